@@ -38,11 +38,11 @@ class CategoryGroupAdapter(flags: Int) :
 
         init {
             val linearLayoutManager =
-                LinearLayoutManager(binding.carouselItemList.context, RecyclerView.HORIZONTAL, false)
+                LinearLayoutManager(binding.recyclerView.context, RecyclerView.HORIZONTAL, false)
             // The tracker reports index ranges with an exclusive end, so start 2 and end 5 yield
             // tiles 2, 3 and 4. Tiles without a logo URL are dropped from the event.
-            val visibleItemTracker = VisibleItemTracker.createFromLayoutManager(linearLayoutManager, false)
-            binding.carouselItemList.run {
+            val visibleItemTracker = VisibleItemTracker.VisibleItemTrackerFactory.create(linearLayoutManager, false)
+            binding.recyclerView.run {
                 adapter = carouselAdapter
                 layoutManager = linearLayoutManager
                 addOnScrollListener(visibleItemTracker.wrap())
@@ -70,7 +70,7 @@ class CategoryGroupAdapter(flags: Int) :
         val textAdapter = CategoryTextAdapter(0)
 
         init {
-            binding.textLineItemList.run {
+            binding.recyclerView.run {
                 adapter = textAdapter
                 layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
             }
@@ -84,7 +84,7 @@ class CategoryGroupAdapter(flags: Int) :
         val thumbnailAdapter = CategoryThumbnailAdapter(0)
 
         init {
-            binding.thumbnailLineItemList.run {
+            binding.recyclerView.run {
                 adapter = thumbnailAdapter
                 layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
             }
@@ -99,8 +99,8 @@ class CategoryGroupAdapter(flags: Int) :
                 val viewHolder: ThumbnailLineViewHolder = holder as ThumbnailLineViewHolder
                 val listModel = this.items[position] as CategoryGroup.ThumbnailLineList
                 viewHolder.binding.run {
-                    categorySubtitle.setTextOrHide(listModel.subtitle)
-                    categoryTitle.text = listModel.headerTitle
+                    subtitleText.setTextOrHide(listModel.subtitle)
+                    titleText.text = listModel.headerTitle
                     viewHolder.thumbnailAdapter.setItems(listModel.thumbnailLines)
                 }
             }
@@ -109,21 +109,21 @@ class CategoryGroupAdapter(flags: Int) :
                 val viewHolder = holder as CarouselViewHolder
                 val carousel = this.items[position] as CategoryGroup.CarouselTileList
                 viewHolder.binding.run {
-                    categoryTitle.text = carousel.headerTitle
-                    categorySubtitle.setTextOrHide(carousel.subtitle)
+                    titleText.text = carousel.headerTitle
+                    subtitleText.setTextOrHide(carousel.subtitle)
                     // ThumbnailClickListener and GroupClickListener each cast seeAllButton to the
                     // type matched here, so each button type must stay paired with its listener.
                     when (val seeAll = carousel.seeAllButton) {
                         is CategoryGroupSeeAllButton -> {
-                            carouselButton.setTextOrHide(seeAll.buttonTitle)
-                            carouselButton.setOnClickListener(
+                            footerText.setTextOrHide(seeAll.displayText.resolve(root.context))
+                            footerText.setOnClickListener(
                                 ThumbnailClickListener(ThumbnailClickListener.ForCarousel, viewHolder, carousel)
                             )
                         }
 
                         is CategoryGroupItem.SeeAllButton -> {
-                            carouselButton.setTextOrHide(seeAll.buttonTitle)
-                            carouselButton.setOnClickListener(
+                            footerText.setTextOrHide(seeAll.displayText)
+                            footerText.setOnClickListener(
                                 GroupClickListener(GroupClickListener.ForCarousel, viewHolder, carousel)
                             )
                         }
@@ -133,13 +133,13 @@ class CategoryGroupAdapter(flags: Int) :
                 }
                 viewHolder.carouselAdapter.setItems(carousel.groupItems)
                 // Routes tile events through the holder's events subject up to the outer adapter.
-                viewHolder.carouselAdapter.events.subscribe(viewHolder.events)
+                viewHolder.carouselAdapter.uiEvents.subscribe(viewHolder.events)
             }
 
             R.layout.category_group_text_list -> {
                 val viewHolder: TextLineViewHolder = holder as TextLineViewHolder
                 val listModel = this.items[position] as CategoryGroup.TextLineList
-                viewHolder.binding.categoryTitle.text = listModel.headerTitle
+                viewHolder.binding.titleText.text = listModel.headerTitle
                 viewHolder.textAdapter.setItems(listModel.textLines)
             }
         }
