@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import com.obtavo.ClientEvent
-import com.obtavo.autogen.RetailerOrderManagementPeteEventProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.orders.details.shippingcostchangerequest.ShippingCostChangeRequestViewStateMapper
 import com.obtavo.orders.draft.decline.LayoutItemModelUpdateUtil
-import com.obtavo.performancemonitor.DetailsScreenPerformanceStateUpdater
+import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel
 import com.obtavo.retailerbase.chat.BrandChatRepository
-import com.obtavo.retailerbase.layout.items.presenter.LayoutItemEventHandler
+import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemFactory
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.managers.interfaces.LivePromotionManager
+import com.obtavo.retailerbase.managers.implementations.LivePromotionManager
 import com.obtavo.retailerbase.managers.interfaces.MessengerManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -27,14 +27,14 @@ import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.modules.SystemTimeProvider
-import com.obtavo.retailerbase.multiuserinvitation.MultiUserSettingGetterAndAssigner
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationViewModel
 import com.obtavo.retailerbase.nav.webview.FragmentWebViewLauncher
 import com.obtavo.retailerbase.nav.webview.WebViewCallback
 import com.obtavo.retailerbase.orders.details.OrderDetailsViewModelWrapper
 import com.obtavo.retailerbase.orders.tracking.ShipmentTrackingRepositoryImpl
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider
 import com.obtavo.retailerbase.usecase.login.LoginUseCase
-import com.obtavo.retailerbase.usecase.pos.PosIntegrationNavigationBuilder
+import com.obtavo.retailerbase.usecase.pos.PosNavigationBuilder
 import com.obtavo.retailerstore.StoreInfoAssignmentUseCase
 import com.obtavo.scaffolding.performance.traceIdOrFallback
 import com.obtavo.toast.state.ToastShower
@@ -68,7 +68,7 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
     lateinit var modelBuilder: LayoutItemFactory
 
     @Inject
-    lateinit var layoutEventHandler: LayoutItemEventHandler
+    lateinit var layoutEventHandler: LayoutItemsPresenter
 
     @Inject
     lateinit var buildInformation: AppInfoProvider
@@ -77,16 +77,16 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
     lateinit var clientEventRepository: ClientEventRepository
 
     @Inject
-    lateinit var peteEventsProvider: RetailerOrderManagementPeteEventProvider
+    lateinit var peteEventsProvider: AnalyticsEventFactory
 
     @Inject
     lateinit var getLoginTokenUseCase: LoginUseCase
 
     @Inject
-    lateinit var multiUserSettingGetterAndAssigner: MultiUserSettingGetterAndAssigner
+    lateinit var multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel
 
     @Inject
-    lateinit var performanceStateUpdater: DetailsScreenPerformanceStateUpdater
+    lateinit var performanceStateUpdater: ObservableTracer
 
     @Inject
     lateinit var toastShower: ToastShower
@@ -98,7 +98,7 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
     lateinit var shippingCostChangeRequestViewStateMapper: ShippingCostChangeRequestViewStateMapper
 
     @Inject
-    lateinit var posIntegrationNavigationBuilder: PosIntegrationNavigationBuilder
+    lateinit var posIntegrationNavigationBuilder: PosNavigationBuilder
 
     @Inject
     lateinit var layoutItemModelUpdateUtil: LayoutItemModelUpdateUtil

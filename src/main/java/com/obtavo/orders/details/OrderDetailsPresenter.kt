@@ -20,7 +20,7 @@ import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewStat
 import com.obtavo.retailerbase.chat.BrandChatRepository
 import com.obtavo.retailerbase.chat.BrandChatRepositoryImpl
 import com.obtavo.retailerbase.chat.ChatButtonViewState
-import com.obtavo.retailerbase.managers.interfaces.LivePromotionManager
+import com.obtavo.retailerbase.managers.implementations.LivePromotionManager
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.GlobalScreenAction
