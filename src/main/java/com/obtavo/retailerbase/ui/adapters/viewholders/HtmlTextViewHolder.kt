@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.ui.views.DisclaimerPlacement
 import com.obtavo.retailerbase.ui.views.DisclaimerView
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.boldHtml
-import com.obtavo.retailerbase.util.underlineHtml
+import com.obtavo.retailerbase.util.toUnderlineHtml
 import com.obtavo.slate.utils.setVisible
 
 class HtmlTextViewHolder(
@@ -39,11 +39,11 @@ class HtmlTextViewHolder(
             // The message view is hidden when both title and message are null or blank, even if
             // learn-more text exists.
             val validSection = (!title.isNullOrBlank() || !message.isNullOrBlank())
-            disclaimerMessage.setVisible(isVisible = validSection)
+            disclaimerMessage.setVisible(validSection)
 
             val htmlList = arrayListOf<String>()
             // Bolding is applied only on request, and a null title adds nothing to the list.
-            val displayTitle = if (renderBoldTitleAsHtml) title?.let { boldHtml(it) } else title
+            val displayTitle = if (renderBoldTitleAsHtml) title?.let { it.boldHtml() } else title
             // The title ends with a line break so the message starts on a new line.
             displayTitle?.let { htmlList.add("$it<br />") }
 
@@ -51,7 +51,7 @@ class HtmlTextViewHolder(
             model.learnMoreData?.apply {
                 text?.let {
                     val linkText = it.resolve(context)
-                    htmlList.add(underlineHtml(linkText))
+                    htmlList.add(linkText.toUnderlineHtml())
                 }
             }
             // Parts are joined with single spaces. For example, title T and message M give "T<br
