@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.pos.informationbanner.InformationBanner
 import com.obtavo.retailer.R
@@ -22,9 +23,7 @@ fun OrderInfoBannerContent(
     // also fills the padded area.
     Box(
         modifier = Modifier.background(
-            color = androidx.compose.ui.text.input.n.c(
-                ColorValue.Slate(SlateColor.CORE_SURFACE_SUBDUED, null),
-            ),
+            color = ColorValue.Slate(SlateColor.CORE_SURFACE_SUBDUED, null).toColor(),
             shape = RectangleShape,
         ),
     ) {

@@ -21,7 +21,7 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.inlineimagetext.InlineImageText
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.pos.informationbanner.InformationBanner.OnboardingBanner
 import com.obtavo.retailerbase.ui.views.ProductImageStack
@@ -59,21 +59,21 @@ fun InformationBanner(modifier: Modifier = Modifier, viewState: OnboardingBanner
         // The 8dp spacer is added only when a title exists, even if there are no header images.
         viewState.title?.let {
             Spacer(modifier = Modifier.height(8.dp))
-            InlineImageText(annotatedString = it)
+            InlineImageText(model = it)
         }
         viewState.text?.let { text ->
-            InlineImageText(annotatedString = text)
+            InlineImageText(model = text)
         }
         viewState.subText?.let { subText ->
-            InlineImageText(annotatedString = subText)
+            InlineImageText(model = subText)
         }
         // With no product images state, the stack and its 12dp top padding are left out.
         viewState.productImagesViewState?.let { pos ->
             ProductImageStack(
                 modifier = Modifier.padding(top = 12.dp),
-                productImages = pos.productImages,
-                overflowImageCount = pos.overflowImageCount,
-                overflowImageTextStyle = SlateTypography.Sans.Paragraph.Regular.Medium.toTextStyle(),
+                productStackImageViewStateList = pos.productImages,
+                extraCount = pos.overflowImageCount,
+                textStyle = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             )
         }
         // A tap sends this button's navigationUrl in OnboardingBannerTapped; with no
@@ -81,7 +81,7 @@ fun InformationBanner(modifier: Modifier = Modifier, viewState: OnboardingBanner
         viewState.buttonElement?.let { button ->
             Button(
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                variant = button.buttonElementVariant.buttonStyle(),
+                colors = button.buttonElementVariant.buttonStyle(),
                 viewState = button.buttonViewState,
                 onClick = { onViewEvent(BannerEvent.PosOnboardingBannerTapped(button.navigationUrl)) },
             )

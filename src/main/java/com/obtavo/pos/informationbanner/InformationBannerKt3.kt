@@ -36,7 +36,7 @@ import com.obtavo.viewcore.ViewEvent
 private val inlinePadding = TileSpacing.XXS
 
 // Text(s)
-private val textColor = ColorValue.TokenColorValue(color = SlateColor.CORE_TEXT_DEFAULT)
+private val textColor = ColorValue.TokenColorValue(tokenKey = SlateColor.CORE_TEXT_DEFAULT)
 private val textAlignment = TextAlign.Start
 private val typography: Typography.SansTypography.SansParagraph.SansParagraphMedium =
     Typography.SansTypography.SansParagraph.SansParagraphMedium
@@ -45,7 +45,7 @@ private val textDecorations = listOf(
 )
 
 // Subtext (a different color and a regular typography)
-private val subduedTextColor = ColorValue.TokenColorValue(color = SlateColor.CORE_TEXT_SUBDUED)
+private val subduedTextColor = ColorValue.TokenColorValue(tokenKey = SlateColor.CORE_TEXT_SUBDUED)
 private val subduedRegularTypography: Typography.SansTypography.SansParagraph.SansParagraphRegular =
     Typography.SansTypography.SansParagraph.SansParagraphRegular
 private val subduedTextDecorations = listOf(
@@ -85,7 +85,7 @@ fun InformationBanner(
         // The header is optional; with no title the card starts directly with the stats or body.
         viewState.title?.let { title ->
             // Header
-            InlineImageText(inlineImageTextModel = title)
+            InlineImageText(model = title)
         }
         val summaryTexts = viewState.summaryTexts
         // The 4dp gap is added only when stats exist, so an empty list leaves no stray space under
@@ -100,7 +100,7 @@ fun InformationBanner(
             ) {
                 // Stats
                 summaryTexts.forEach { statsItem ->
-                    InlineImageText(inlineImageTextModel = statsItem, fillMaxWidth = false)
+                    InlineImageText(model = statsItem, fillWidth = false)
                 }
             }
         }
@@ -115,15 +115,15 @@ fun InformationBanner(
                 Spacer(modifier = Modifier.height(8.dp))
             }
             // Body line
-            InlineImageText(inlineImageTextModel = title)
+            InlineImageText(model = title)
         }
 
         // Top padding of 12dp separates the image stack from whatever text sits above it.
         productImageListItems?.let { viewState ->
             ProductImageStack(
                 modifier = Modifier.padding(top = 12.dp),
-                imageUrls = viewState.productImages,
-                overflowCount = viewState.overflowImageCount,
+                productStackImageViewStateList = viewState.productImages,
+                extraCount = viewState.overflowImageCount,
                 textStyle = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             )
         }
@@ -134,7 +134,7 @@ fun InformationBanner(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
-                style = viewState.buttonElementVariant.buttonStyle(),
+                colors = viewState.buttonElementVariant.buttonStyle(),
                 viewState = viewState.buttonViewState,
             ) {
                 // The tap only reports navigationUrl as an event; the card itself never navigates.
