@@ -25,7 +25,9 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.OrderBrandStatus
+import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.resolve
+import com.obtavo.viewcore.resource.string
 
 /**
  * Shows the status badge, an optional caution dot and an optional one-line description in one
@@ -94,3 +96,22 @@ fun OrderStatusComponent(modifier: Modifier = Modifier, viewState: OrderStatusCo
         }
     }
 }
+
+/**
+ * The label the status badge shows for each order status.
+ */
+private val OrderBrandStatus.text: TextResource<String>
+    get() = when (this) {
+        OrderBrandStatus.DELIVERED -> string(R.string.orders_status_delivered)
+        OrderBrandStatus.CANCELED -> string(R.string.orders_status_canceled)
+        OrderBrandStatus.SAMPLE_REQUEST_PENDING -> string(R.string.orders_status_sample_request_pending)
+        OrderBrandStatus.PROCESSING -> string(R.string.orders_status_processing)
+        OrderBrandStatus.BACKORDERED -> string(R.string.orders_status_backordered)
+        OrderBrandStatus.SHIPPED -> string(R.string.orders_status_shipped)
+        OrderBrandStatus.SHIPPING -> string(R.string.orders_status_shipping)
+        OrderBrandStatus.PENDING_RETAILER_CONFIRMATION -> string(R.string.orders_status_pending_retailer_confirmation)
+        OrderBrandStatus.PENDING_RETAILER_SHIPPING_COST_ADJUSTMENT_CONFIRMATION ->
+            string(R.string.orders_status_pending_shipping_cost_adjustment_confirmation)
+        OrderBrandStatus.INVOICE -> string(R.string.orders_status_invoice)
+        OrderBrandStatus.ON_HOLD -> string(R.string.orders_status_on_hold)
+    }

@@ -145,7 +145,7 @@ class OrderItemAdapter(refreshEvents: Observable<RetailerUiEvent.ClearFiltersTap
                             if (user is BrandRequest) {
                                 holder.cancelOrderButton.isVisible = true
                                 holder.cancelOrderButtonText.text = it.buttonText.resolve(holder.itemView.context)
-                                holder.cancelOrderButton.setOnClickListener(OrderActionClickListener(0, user, holder, orderActions))
+                                holder.cancelOrderButton.setOnClickListener { _ -> holder.actionsSubject.onNext(RetailerUiEvent.CancelOrderTapped(it.cancellationInformation, user.token)) }
                             }
                         }
 
@@ -155,7 +155,14 @@ class OrderItemAdapter(refreshEvents: Observable<RetailerUiEvent.ClearFiltersTap
                         if (reportIssueAction != null && brandSource is Brand && user is BrandRequest) {
                             holder.reportIssueButton.isVisible = true
                             holder.reportIssueButtonText.text = reportIssueAction.buttonText.resolve(holder.itemView.context)
-                            holder.reportIssueButton.setOnClickListener(BrandOrderClickListener2(holder, item, orderActions, user))
+                            holder.reportIssueButton.setOnClickListener {
+                                holder.actionsSubject.onNext(
+                                    RetailerUiEvent.ReportIssueTapped(
+                                        brandSource,
+                                        user.token.takeIf { reportIssueAction.isManualProcessRequired },
+                                    ),
+                                )
+                            }
                         } else {
                             holder.reportIssueButton.isVisible = false
                         }
@@ -225,7 +232,7 @@ class OrderItemAdapter(refreshEvents: Observable<RetailerUiEvent.ClearFiltersTap
                             if (brandSource is Draft) {
                                 holder.getHelpOrderButton.isVisible = true
                                 holder.getHelpOrderButtonText.text = it.resolve(holder.itemView.context)
-                                holder.getHelpOrderButton.setOnClickListener(TypedClickListener(0, holder, item))
+                                holder.getHelpOrderButton.setOnClickListener { holder.actionsSubject.onNext(RetailerUiEvent.BrandOrderEvent.GetHelpTapped(brandSource.draftOrderToken)) }
                             }
                         }
                     }

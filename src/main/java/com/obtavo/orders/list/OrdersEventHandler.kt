@@ -1,7 +1,6 @@
 package com.obtavo.orders.list
 
 import com.obtavo.ClientEvent2
-import com.obtavo.SourceEventProperty
 import com.obtavo.orders.model.EmptyState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
@@ -56,12 +55,12 @@ class OrdersEventHandler(
                 )
             }
 
-            is RetailerUiEvent.BrandOrderEvent.ReviseOrderButtonTapped -> {
+            is RetailerUiEvent.ReviseOrderButtonTapped -> {
                 // Revise and contact-support build the same support URL from base URL, order
                 // identifier and build information.
                 val url = buildContactSupportUrl(
                     viewModel.baseUrl,
-                    event.orderIdentifier,
+                    event.value1.orEmpty(),
                     viewModel.buildInformation
                 )
                 Observable.just(
@@ -119,18 +118,14 @@ class OrdersEventHandler(
                     val timestamp = eventFactory.timestampProvider.timestamp
                     // The same event key is used for the source property and both key fields of
                     // ClientEvent2; keep them in sync if it changes.
-                    val source = SourceEventProperty(
-                        "brand_orders-orders_page_card_buy_again-click",
-                        eventFactory.sourceEventContext(),
-                        null
-                    )
+                    val source = eventFactory.sourceEventPropertyProvider.sourceEventFor("brand_orders-orders_page_card_buy_again-click", timestamp)
                     viewModel.clientEventRepository.submit(
                         ClientEvent2(
                             "brand_orders-orders_page_card_buy_again-click",
                             listOf(orderToken, brandToken),
                             timestamp,
                             "brand_orders-orders_page_card_buy_again-click",
-                            source.value,
+                            source.sourceEventHash,
                             null
                         )
                     )
@@ -203,14 +198,14 @@ class OrdersEventHandler(
                 // even if that stream fails. The ids list is empty.
                 val eventFactory = viewModel.peteEventsProvider
                 val timestamp = eventFactory.timestampProvider.timestamp
-                val source = SourceEventProperty("orders-finalize-click", eventFactory.sourceEventContext(), null)
+                val source = eventFactory.sourceEventPropertyProvider.sourceEventFor("orders-finalize-click", timestamp)
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
                         "orders-finalize-click",
                         emptyList(),
                         timestamp,
                         "orders-finalize-click",
-                        source.value,
+                        source.sourceEventHash,
                         null
                     )
                 )
@@ -320,18 +315,14 @@ class OrdersEventHandler(
                 val eventFactory = viewModel.peteEventsProvider
                 val orderToken = event.orderIdentifier.orderToken
                 val timestamp = eventFactory.timestampProvider.timestamp
-                val source = SourceEventProperty(
-                    "issue_reports-mobile_order_list_report_issue-click",
-                    eventFactory.sourceEventContext(),
-                    null
-                )
+                val source = eventFactory.sourceEventPropertyProvider.sourceEventFor("issue_reports-mobile_order_list_report_issue-click", timestamp)
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
                         "issue_reports-mobile_order_list_report_issue-click",
                         listOf(orderToken, brandToken),
                         timestamp,
                         "issue_reports-mobile_order_list_report_issue-click",
-                        source.value,
+                        source.sourceEventHash,
                         null
                     )
                 )

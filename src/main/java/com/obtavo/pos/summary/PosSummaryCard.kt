@@ -26,8 +26,8 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.ProductImageStack
 import com.obtavo.sdui.element.button.buttonStyle
 import com.obtavo.kmp.slate.typography.Typography
-import com.obtavo.kmp.slate.typography.textStyle
-import com.obtavo.slate.utils.clickable
+import com.obtavo.kmp.slate.typography.toTextStyle
+import androidx.compose.foundation.clickable
 
 @Composable
 fun PosSummaryCard(
@@ -87,29 +87,29 @@ fun PosSummaryCard(
             Column {
                 viewState.posTypeTitle?.let {
                     InlineImageText(
-                        inlineImageTextModel = it
+                        model = it
                     )
                 }
                 viewState.progressText?.let {
                     InlineImageText(
-                        inlineImageTextModel = it
+                        model = it
                     )
                 }
                 viewState.progressSubText?.let {
                     InlineImageText(
-                        inlineImageTextModel = it
+                        model = it
                     )
                 }
                 viewState.productImagesViewState?.let {
                     // overflowImageCount comes from the mapper and is passed through unchanged.
                     ProductImageStack(
                         modifier = Modifier.padding(top = dimensionResource(R.dimen.xs)),
-                        productImages = it.productImages,
-                        overflowImageCount = it.overflowImageCount,
-                        imageWithBackgroundSize = R.dimen.pos_summary_product_image_with_background_size,
-                        imageSize = R.dimen.pos_summary_product_image_size,
-                        imageSpacing = R.dimen.pos_summary_product_image_spacing,
-                        textStyle = Typography.Sans.Paragraph.Medium.textStyle()
+                        productStackImageViewStateList = it.productImages,
+                        extraCount = it.overflowImageCount,
+                        imageSizeResId = R.dimen.pos_summary_product_image_with_background_size,
+                        innerImageSizeResId = R.dimen.pos_summary_product_image_size,
+                        spacingResId = R.dimen.pos_summary_product_image_spacing,
+                        textStyle = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
                     )
                 }
             }
@@ -121,8 +121,8 @@ fun PosSummaryCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = dimensionResource(R.dimen.r)),
-                buttonTheme = buttonStyle(it.buttonElementVariant),
-                buttonViewState = it.buttonViewState,
+                colors = it.buttonElementVariant.buttonStyle(),
+                viewState = it.buttonViewState,
                 onClick = { onViewEvent(RetailerUiEvent.PosEntryPoint.PosEntryPointTapped) },
             )
         }

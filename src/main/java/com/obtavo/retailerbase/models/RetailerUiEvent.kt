@@ -139,7 +139,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object InfoItemTapped : RetailerUiEvent()
     data class WebLinkTapped(val url: String) : RetailerUiEvent()
     data object HelpTapped : RetailerUiEvent()
-    data object ReportIssueTapped : RetailerUiEvent()
+    data class ReportIssueTapped(val orderIdentifier: BrandSource.Brand, val manualProcessBrandOrderToken: String?) : RetailerUiEvent()
     data object OpenOrderTapped : RetailerUiEvent()
     data class OrderWriteAReviewEntryPointTapped(
         val reviewIsEdit: Boolean,
