@@ -21,7 +21,7 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.inlineimagetext.InlineImageText
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.pos.informationbanner.InformationBanner.OnboardingBanner
 import com.obtavo.retailerbase.ui.views.ProductImageStack
