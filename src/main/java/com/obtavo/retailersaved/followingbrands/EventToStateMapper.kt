@@ -17,37 +17,37 @@ import timber.log.Timber
  */
 class EventToStateMapper(private val viewModel: FollowingBrandsPresenter) :
     Function<Pair<RetailerUiEvent, List<*>?>, SavedUiState.Navigate> {
-    override operator fun apply(eventWithList: Pair<RetailerUiEvent, List<*>?>): SavedUiState.Navigate {
+    override fun apply(eventWithList: Pair<RetailerUiEvent, List<*>?>): SavedUiState.Navigate {
         val event = eventWithList.first
         val filterSectionList: List<*>? = eventWithList.second
         if (event is RetailerUiEvent.BrandOrProductTapped.BrandOrProductBrandTapped) {
-            val referrerData = viewModel.userActionUseCase.createReferrerData()
+            val performanceTraceIdentifier = viewModel.userActionUseCase.startSession()
             val clientEvent =
-                viewModel.eventsProvider.buildBrandTappedEvent(event.brandToken.token, "following")
+                viewModel.peteEventsProvider.myBrandsBrandPageView(event.brandToken.token, "following")
 
             viewModel.clientEventRepository.submit(clientEvent)
             return SavedUiState.Navigate(
                 NavigationDestination.NavigateToBrandScreen(
-                    brandToken = event.brandToken,
+                    brandToken = event.brandToken.token,
                     originScreen = ScreenName.Following,
-                    referrerData = referrerData
+                    performanceTraceIdentifier = performanceTraceIdentifier
                 )
             )
         } else if (event is RetailerUiEvent.BrandOrProductTapped.ProductTapped) {
-            val eventToSubmit = viewModel.eventsProvider.buildProductTappedEvent(
+            val eventToSubmit = viewModel.peteEventsProvider.myBrandsProductClick(
                 event.productToken.token, event.brandToken.token, "following"
             )
             viewModel.clientEventRepository.submit(eventToSubmit)
             return SavedUiState.Navigate(
                 NavigationDestination.ProductNavigationModel(
-                    event.productToken, ScreenName.Following
+                    event.productToken.token, ScreenName.Following
                 )
             )
         } else if (event is RetailerUiEvent.OpenTapped) {
             return SavedUiState.Navigate(NavigationDestination.NavigateToHomeScreen(null))
         } else if (event is RetailerUiEvent.SingleFilterSectionPillTapped) {
             viewModel.clientEventRepository.submit(
-                viewModel.eventsProvider.buildFilterPillTappedEvent(
+                viewModel.peteEventsProvider.myBrandsAppliedFilterClick(
                     event.filterSectionId.fieldName.toString()
                 )
             )
@@ -55,7 +55,8 @@ class EventToStateMapper(private val viewModel: FollowingBrandsPresenter) :
             // of opening an empty sheet.
             return SavedUiState.Navigate(
                 NavigationDestination.NavigateToExposedFilterBottomSheet(
-                    event.filterSectionId,
+                    filterSections = null,
+                    filterSectionId = event.filterSectionId,
                     refineScreenRoutes = ScreenRoute.BareScreen,
                     sections = filterSectionList!!
                 )
@@ -72,20 +73,20 @@ class EventToStateMapper(private val viewModel: FollowingBrandsPresenter) :
             return SavedUiState.Navigate(
                 NavigationDestination.NavigateToRefineScreen(
                     sectionList = filterSectionList!!,
-                    ScreenRoute.BareScreen
+                    screenType = ScreenRoute.BareScreen
                 )
             )
         } else if (event is RetailerUiEvent.BrandOrProductTapped.ProductQuickAddTapped) {
             viewModel.clientEventRepository.submit(
-                viewModel.eventsProvider.buildProductQuickAddTappedEvent(
+                viewModel.peteEventsProvider.myBrandsQuickAddClick(
                     event.productToken.token, event.brandToken.token, "following"
                 )
             )
 
             return SavedUiState.Navigate(
                 NavigationDestination.NavigateToExpandedQuickAddScreen(
-                    event.productToken,
-                    event.brandToken,
+                    event.productToken.token,
+                    event.brandToken.token,
                     null,
                     sourceProductContainer = ProductContainer.NoneContainer,
                 )

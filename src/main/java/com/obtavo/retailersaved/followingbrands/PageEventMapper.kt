@@ -1,5 +1,6 @@
 package com.obtavo.retailersaved.followingbrands
 
+import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.FilterOptionUtils
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
@@ -19,7 +20,7 @@ class PageEventMapper(
     ): Observable<SavedUiState> =
         when (val tappedEvent = followingBrandsPageEventStreamData.event) {
             is RetailerUiEvent.FetchNextFollowingBrandsPage -> followingBrandsPresenter.loadFollowingBrandsPage(
-                nextPage = tappedEvent.nextPage,
+                nextPage = tappedEvent.value,
                 query = followingBrandsPageEventStreamData.query,
                 sortAndFilterSectionKeys =
                 FilterOptionUtils.collectAllSectionKeys(followingBrandsPageEventStreamData.filterSectionList),
@@ -30,12 +31,12 @@ class PageEventMapper(
                 followingBrandsPresenter.queryInputSubject.onNext(tappedEvent.query)
                 // Submitted once per query change, tagged with the "following" page.
                 followingBrandsPresenter.peteEventsProvider.myBrandsSearchBrandsSubmit(
-                    page = "following",
+                    fromtab = "following",
                 ).let(followingBrandsPresenter.clientEventRepository::submit)
                 // No next page is given, so this is a first page and UiStateMapper discards the
                 // cached list.
                 followingBrandsPresenter.loadFollowingBrandsPage(
-                    query = tappedEvent.query,
+                    query = tappedEvent.query ?: "",
                     sortAndFilterSectionKeys =
                     FilterOptionUtils.collectAllSectionKeys(followingBrandsPageEventStreamData.filterSectionList),
                 )
@@ -46,12 +47,12 @@ class PageEventMapper(
                 // stays as last stored.
                 val uiEventMatchingFilter = FilterOptionUtils.collectTappedFilterResults(
                     tappedFilterKey = tappedEvent.filterKey,
-                    allFilterSections = followingBrandsPageEventStreamData.filterSectionList,
+                    selectionResults = followingBrandsPageEventStreamData.filterSectionList,
                 ).let { filterSectionList ->
                     followingBrandsPresenter.loadFollowingBrandsPage(
                         query = followingBrandsPageEventStreamData.query,
                         sortAndFilterSectionKeys = FilterOptionUtils.collectAllSectionKeys(
-                            sectionList = filterSectionList,
+                            filterSections = filterSectionList.filterIsInstance<FilterSection>(),
                         ),
                     )
                 }
@@ -63,11 +64,11 @@ class PageEventMapper(
                 sortAndFilterSectionKeys =
                 FilterOptionUtils.collectTappedFilterResults(
                     tappedFilterKey = tappedEvent.filterKey,
-                    allFilterSections = followingBrandsPageEventStreamData.filterSectionList,
+                    selectionResults = followingBrandsPageEventStreamData.filterSectionList,
                 )
                     .let {
                         FilterOptionUtils.collectAllSectionKeys(
-                            sectionList = it,
+                            filterSections = it.filterIsInstance<FilterSection>(),
                         )
                     },
             )

@@ -24,9 +24,10 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
-import com.obtavo.faireui.list.onFirstVisibleItemIndexChange
+import com.obtavo.faireui.list.OnFirstVisibleItemIndexChange
 import com.obtavo.faireui.tokens.LocalFaireColors
 import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileEvent.BrandEvent
 import com.obtavo.retailerbase.brandinsighttile.data.BrandInsightTileData
@@ -76,9 +77,9 @@ public fun BrandInsightCarouselComposable(
         }
 
         // getOrNull drops indexes that fall past the end of tiles.
-        onFirstVisibleItemIndexChange(listState) { index ->
+        listState.OnFirstVisibleItemIndexChange { index ->
             tiles.getOrNull(index)?.let { tile ->
-                onViewEvent(BrandEvent.FirstVisibleTileChanged(screenName, tile.id))
+                onViewEvent(BrandInsightTileEvent.ListEvent.CarouselScrolled(screenName, tile.insightToken))
             }
         }
 
@@ -89,15 +90,15 @@ public fun BrandInsightCarouselComposable(
                 end = dimensionResource(R.dimen.r),
                 bottom = dimensionResource(R.dimen.r),
             ),
-            state = CtaHeaderViewState(
-                id = layoutItemId,
-                title = title,
-                ctaButton = CtaButtonViewState.IconCtaButtonViewState(
-                    icon = "",
+            viewState = CtaHeaderViewState(
+                layoutItemId,
+                title,
+                CtaButtonViewState.IconCtaButtonViewState(
+                    buttonLink = "",
                 ),
             ),
-            onClick = { onViewEvent(BrandEvent.SeeMoreTapped(screenName)) },
-            onEvent = NoOpUnitLambda,
+            onCtaHeaderClick = { onViewEvent(BrandInsightTileEvent.ListEvent.SeeMoreTapped(screenName)) },
+            onTeamAvatarClick = NoOpUnitLambda,
         )
         // Every tile is composed once more just for measuring, so all shown tiles share the
         // tallest tile's height, including tiles not yet scrolled into view.
@@ -105,7 +106,7 @@ public fun BrandInsightCarouselComposable(
             measure = {
                 tiles.forEach { tile ->
                     BrandInsightTile(
-                        tile = TileRowContent.Tile(
+                        tile = BrandInsightTileState.Loaded(
                             data = tile,
                             screenName = screenName,
                         ),
@@ -133,7 +134,7 @@ public fun BrandInsightCarouselComposable(
                 ) { _, tile ->
                     BrandInsightTile(
                         modifier = Modifier.height(maxTileHeight),
-                        tile = TileRowContent.Tile(
+                        tile = BrandInsightTileState.Loaded(
                             data = tile,
                             screenName = screenName,
                         ),
@@ -179,17 +180,17 @@ public fun MeasuredContent(
  */
 @Composable
 public fun BrandInsightTile(
-    tile: TileRowContent,
+    tile: BrandInsightTileState,
     modifier: Modifier = Modifier,
     onEvent: (BrandInsightTileEvent) -> Unit,
 ) {
-    BrandInsightTileCard(
+    BrandInsightTileStateTile(
         tile,
         modifier
             .width(dimensionResource(R.dimen.insight_tile_card_width))
             .border(
                 width = dimensionResource(R.dimen.border_thickness),
-                color = LocalFaireColors.current.border,
+                color = LocalFaireColors.current.coreBorderDefault,
                 shape = RectangleShape,
             ),
         onEvent,

@@ -142,8 +142,10 @@ sealed class LayoutItem {
     }
 
     /** An avatar in a team header: a picture, or text when there is none. */
-    sealed class TeamAvatar {
+    sealed class TeamAvatar : android.os.Parcelable {
+        @kotlinx.parcelize.Parcelize
         data class Image(val image: com.obtavo.faireui.image.ImageContent.UrlImage) : TeamAvatar()
+        @kotlinx.parcelize.Parcelize
         data class Text(val text: TextResource<String>) : TeamAvatar()
     }
 }

@@ -32,7 +32,7 @@ class CtaHeaderViewState(
      */
     constructor(
         layoutItemId: LayoutItemId?,
-        text: TextResource?,
+        text: TextResource<String>?,
         titleCtaButtonViewState: CtaButtonViewState.IconCtaButtonViewState?
     ) : this(
         layoutItemId = layoutItemId,
@@ -40,7 +40,7 @@ class CtaHeaderViewState(
         title = text?.let { title ->
             TextViewState(
                 maxLines = Integer.MAX_VALUE,
-                color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null),
+                textColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
                 text = title,
             )
         },
@@ -144,7 +144,7 @@ class CtaHeaderViewState(
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): CtaHeaderViewState {
                 val layoutItemId0 = if (parcel.readInt() == 0) null else
-                    LayoutItemId.CREATOR.createFromParcel(parcel)
+                    kotlinx.parcelize.parcelableCreator<LayoutItemId>().createFromParcel(parcel)
                 val tagline1 = if (parcel.readInt() == 0) null else
                     TextViewState.CREATOR.createFromParcel(parcel)
                 val title2 = if (parcel.readInt() == 0) null else
@@ -157,7 +157,7 @@ class CtaHeaderViewState(
                     CtaHeaderViewState::class.java.classLoader
                 )
                 val subtitleCtaButtonViewState5 = if (parcel.readInt() == 0) null else
-                    CtaButtonViewState.TextCtaButtonViewState.CREATOR.createFromParcel(parcel)
+                    kotlinx.parcelize.parcelableCreator<CtaButtonViewState.TextCtaButtonViewState>().createFromParcel(parcel)
                 // Two avatars arrive as 1, 2, then two parcelables. With size 0, the range 1..0 is
                 // empty and the result is an empty list.
                 val teamAvatars6 = if (parcel.readInt() == 0) null else {

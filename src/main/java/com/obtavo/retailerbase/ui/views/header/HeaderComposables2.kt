@@ -33,8 +33,8 @@ import com.obtavo.viewcore.resource.stringResource
 @Composable
 internal fun showAvatar(image: ImageContent) =
     Avatar(
-        content = AvatarContent.Image(image),
-        size = AvatarSize.S,
+        avatarContent = AvatarContent.Image(image),
+        avatarSize = AvatarSize.S,
         modifier =
             Modifier
                 .border(
@@ -70,7 +70,7 @@ internal fun showHeaderText(text: String) =
             Text(
                 text = text,
                 color = colorResource(R.color.text_muted),
-                style = SansTypography.Default.Paragraph.Medium.Regular.toTextStyle(),
+                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         }
     }

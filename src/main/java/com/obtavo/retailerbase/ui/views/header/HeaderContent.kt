@@ -25,7 +25,7 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.resolveColor
-import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.header.CtaHeaderViewState
@@ -75,7 +75,7 @@ fun HeaderContent(
                         onClick = onCtaClick,
                     ),
                 text = it.text.stringResource(),
-                style = SlateTypography.HeaderTypography.HeaderTitle.instance.toTextStyle(),
+                style = Typography.SansTypography.SansSectionHeader.toTextStyle(),
                 color = it.textColor.resolveColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = it.maxLines,
@@ -118,7 +118,7 @@ fun HeaderContent(
                                 min = dimensionResource(R.dimen.zero),
                                 max = with(LocalDensity.current) { titleWidth.value.toDp() },
                             ),
-                        buttonViewState = ButtonViewState(
+                        viewState = ButtonViewState(
                             text = it.buttonText.literal,
                         ),
                         onClick = onCtaClick,

@@ -44,8 +44,8 @@ fun HeaderView(
         viewState.teamAvatars?.let {
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
                 showTeamProfilePics(
-                    teamAvatars = it,
-                    onTeamAvatarClick = onTeamAvatarClick
+                    teamProfilePics = it,
+                    onViewEvent = onTeamAvatarClick
                 )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
         }
@@ -96,7 +96,7 @@ fun HeaderWithCta(
                     onViewEvent(
                         HeaderCtaTapped(
                             layoutItemId = layoutItemId,
-                            clickDestination = it.buttonLink
+                            buttonLink = it.buttonLink
                         )
                     )
                 }
@@ -106,7 +106,7 @@ fun HeaderWithCta(
         onTeamAvatarClick = {
             viewState.layoutItemId?.let {
                 // Avatar taps from this header always report hasMoreButton = true.
-                onViewEvent(TeamAvatarsTapped(layoutItemId = it, hasMoreButton = true))
+                onViewEvent(TeamAvatarsTapped(layoutItemId = it, isCarouselLayoutItem = true))
             }
         }
     )
@@ -115,7 +115,7 @@ fun HeaderWithCta(
     viewState.subtitleCtaButtonViewState?.let {
         Button(
             modifier = modifier,
-            buttonViewState = ButtonViewState(
+            viewState = ButtonViewState(
                 text = it.buttonText.literal,
             ),
             onClick = {
@@ -123,7 +123,7 @@ fun HeaderWithCta(
                     onViewEvent(
                         CtaButtonTapped(
                             layoutItemId = layoutItemId,
-                            clickDestination = it.buttonLink
+                            buttonLink = it.buttonLink
                         )
                     )
                 }
