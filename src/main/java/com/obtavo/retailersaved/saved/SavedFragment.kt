@@ -48,6 +48,9 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.retailersaved.databinding.SavedScreenBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
@@ -99,11 +102,10 @@ class SavedFragment : SavedFragmentBase() {
 
     public override fun onResumeContent() {
         binding!!.run {
-            val eventStream = savedScreenView.events
-                .mergeWith(savedScreenView.boardsListView.boardUiEvents)
-                .mergeWith(savedScreenView.actionSubject)
+            val eventStream: Observable<ViewEvent> = savedScreenView.actionSubject.hide()
+                .mergeWith(savedScreenView.boardsAdapter.uiEvents)
                 .mergeWith(bottomBannerView.viewEvents)
-            val tabEventSubject = savedScreenView.tabEventSubject
+            val tabEventSubject = savedScreenView.tabEventStream
 
             // Handle the nav bar event: scroll the visible list back to the top
             addDisposable(
@@ -112,13 +114,13 @@ class SavedFragment : SavedFragmentBase() {
                     // Checks run in order following, reorder, boards, and only the first visible
                     // list is scrolled.
                     val screenView = binding!!.savedScreenView
-                    val listBinding = screenView.listBinding
+                    val listBinding = screenView.viewBinding
                     if (listBinding.followingBrandsView.isVisible) {
                         screenView.followingScrollToTopSubject.onNext(Unit)
                     } else if (listBinding.reorderBrandsView.isVisible) {
                         screenView.reorderScrollToTopSubject.onNext(Unit)
                     } else if (listBinding.boardsListContainer.isVisible) {
-                        listBinding.boardsList.smoothScrollToPosition(0)
+                        listBinding.boardsTabList.smoothScrollToPosition(0)
                     }
                 })
             )
@@ -187,41 +189,42 @@ class SavedFragment : SavedFragmentBase() {
                 })
             }
             val boardsListPresenter = BoardsListPresenter(
-                baseViewEvents = eventStream,
+                eventStream = eventStream.ofType(EntryType::class.java),
                 boardsManager = boardsManager,
                 eventManager = eventManager
             )
             val bottomBannerPresenter =
                 BottomBannerPresenter(
-                    viewEvents = eventStream,
-                    globalBannerObservable = globalBottomBannerObservable,
-                    eventManager = eventManager
+                    eventStream.ofType(RetailerUiEvent::class.java),
+                    globalBottomBannerObservable,
+                    eventManager
                 )
             bindBottomBanner(bottomBannerPresenter, bottomBannerView)
 
-            presenterDelegate.resumePresenter(reorderBrandsPresenter)
-            presenterDelegate.resumePresenter(followingBrandsPresenter)
-            presenterDelegate.resumePresenter(boardsListPresenter)
-            presenterDelegate.resumePresenter(bottomBannerPresenter)
+            addDisposable(reorderBrandsPresenter)
+            addDisposable(followingBrandsPresenter)
+            addDisposable(boardsListPresenter)
+            addDisposable(bottomBannerPresenter)
 
             // replay() emits nothing until bannerModels.connect() below, so jumpState is already
             // subscribed when banner navigation starts.
-            val bannerModels = bottomBannerPresenter.navigationEvents.replay()
+            val bannerModels = bottomBannerPresenter.actionResultStream.replay()
 
             // Shared by the UI consumer and jumpState. Refresh is always the first state, and
             // connect() is called only after both subscribers attach, so neither misses it or an
             // early Navigate.
-            val initialPresenter = boardsListPresenter.uiModels()
-                .mergeWith(reorderBrandsPresenter.uiModels())
-                .mergeWith(followingBrandsPresenter.uiModels())
+            val initialPresenter = boardsListPresenter.observeModel()
+                .mergeWith(reorderBrandsPresenter.observeModel())
+                .mergeWith(followingBrandsPresenter.observeModel())
                 .startWithItem(SavedUiState.Refresh)
                 .publish()
 
-            val resumeObservableAndConsume = viewObservableFactory.create(
-                args = performanceArgs,
-                observable = initialPresenter,
-                view = requireView()
-            )
+            @Suppress("UNCHECKED_CAST")
+            val resumeObservableAndConsume = performanceTracker.createObservable(
+                performanceArgs,
+                initialPresenter as Observable<Any>,
+                requireView()
+            ).map { it as SavedUiState }
             // Values are consumed on the main thread because UiStateConsumer updates views.
             addDisposable(
                 resumeObservableAndConsume
@@ -232,10 +235,10 @@ class SavedFragment : SavedFragmentBase() {
 
             val savedTabsController =
                 SavedTabsController(
-                    tabsEventSubject = tabEventSubject,
+                    eventStream = tabEventSubject,
                     clientEventRepository = clientEventRepository,
                     peteEventsProvider = peteEventsProvider,
-                    savedViewModel = savedViewModel
+                    tabsChildViewModel = savedViewModel
                 )
 
             // selectedTab is kept here because onActivityResult uses it to decide which tab's
@@ -248,17 +251,17 @@ class SavedFragment : SavedFragmentBase() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { tabsViewState ->
                         binding!!.savedScreenView.setupTabs(tabsViewState)
-                        selectedTab = tabsViewState.selectedIndex
+                        selectedTab = tabsViewState.selectedTab
                     }
             )
 
             addDisposable(
                 tabsWrapper.tabsChildViewModel
-                    .resumePresenterAndConsume(tabEventSubject)
+                    .subscribeViewEvents(tabEventSubject)
                     .subscribe()
             )
 
-            presenterDelegate.resumePresenter(savedTabsController)
+            addDisposable(savedTabsController)
 
             // Presenter navigation and banner navigation share one throttle: only the first
             // navigation in each 1-second window goes through, so two taps 300 ms apart navigate
@@ -272,7 +275,7 @@ class SavedFragment : SavedFragmentBase() {
                 bannerModels
             )
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe { navigationModel -> navigate(navigationModel) }
+                .subscribe { navigationModel -> navigateTo(navigationModel) }
             addDisposable(jumpState)
 
             // Must stay after every subscriber of initialPresenter and bannerModels is attached;
@@ -290,7 +293,7 @@ class SavedFragment : SavedFragmentBase() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val updatedFilterSections: List<FilterSection>? =
-            refreshAndGetFilters(resultCode = resultCode, filtersAppliedAction = {})
+            refreshAndGetFilters(requestCode = requestCode, refreshFunc = {})
 
         // A null result leaves the filters unchanged. Tabs other than reorder and followed brands
         // only log.
@@ -341,7 +344,7 @@ class SavedFragment : SavedFragmentBase() {
 
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
         binding = SavedScreenBinding(view as FrameLayout, bottomBannerView, savedScreenView)
-        savedScreenView.setEventManager(eventManager)
+        savedScreenView.eventManager = eventManager
         return binding!!.root
     }
 
