@@ -15,8 +15,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
-import com.obtavo.viewcore.ViewState
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.performanceapi.TraceId
+import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -38,7 +40,7 @@ class SearchSuggestionsFragment : BaseSuggestionsFragment() {
     @Inject
     lateinit var settingsAssigner: AssignSettingViewModel
 
-    private val lazyScaffold = lazy { EventChannelFactory }
+    private val lazyScaffold = lazy(EventChannelFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,10 +69,11 @@ class SearchSuggestionsFragment : BaseSuggestionsFragment() {
 
         // The viewModels() delegate is scoped to the fragment, so each onCreateView call gets the
         // same instance.
-        val viewModel: SearchProductSuggestionsViewModel by viewModels()
+        val viewModelLazy = viewModels<SearchProductSuggestionsViewModel>()
+        val viewModel by viewModelLazy
         // Consecutive equal states are dropped, so they don't reach the composition or
         // eventHandler.
-        val viewStates = viewModel.viewState.distinctUntilChanged()
+        val viewStates = viewModel.screenState.distinctUntilChanged().cast(ScreenState::class.java)
         // A PublishSubject drops anything sent before a subscriber binds, so events sent before
         // the effects below run are lost.
         val onEvent = PublishSubject.create<ViewEvent>()
@@ -80,13 +83,13 @@ class SearchSuggestionsFragment : BaseSuggestionsFragment() {
 
         // Each frame's duration is recorded only while a traceId exists.
         frameListener.register(
-            window = requireActivity().window,
-            listener = object : FrameListener {
+            requireActivity().window,
+            object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     traceId?.let {
                         performanceTracker.recordDuration(
-                            traceId = it,
-                            value = frameData.frameDurationNanos
+                            it,
+                            frameData.frameDurationNanos
                         )
                     }
                 }
@@ -106,10 +109,10 @@ class SearchSuggestionsFragment : BaseSuggestionsFragment() {
                 // restored id matches and the mark is skipped.
                 if (fragmentIdState.value != fragmentId) {
                     fragmentIdState.value = fragmentId
-                    traceId?.let { performanceTracker.markScreenCreated(it) }
+                    traceId?.let { performanceTracker.beginEvent(it) }
                 }
                 // Shows Loading until the first state arrives.
-                val state by viewStates.subscribeAsState(initial = ViewState.Loading)
+                val state by viewStates.subscribeAsState(initial = ScreenState.Loading)
                 // Keys never change for this view, so the binding is made once per composition.
                 LaunchedEffect(viewModel, onEvent) {
                     viewModelCommandEffect(viewModel, onEvent)
@@ -120,24 +123,19 @@ class SearchSuggestionsFragment : BaseSuggestionsFragment() {
                 if (eventHandler != null) {
                     // Keyed on the fragment; the subscription is disposed when this leaves the
                     // composition.
-                    DisposableEffect(fragment) {
-                        val subscription = eventHandler.attach(fragment, frameListener, viewStates, sendEvent)
-                        onDispose { subscription.dispose() }
-                    }
+                    DisposableEffect(fragment, SuggestionsEffectFactory(fragment, frameListener, viewStates, eventHandler, sendEvent))
                 }
                 // Saved across recreation, so the flag handed to collectNavigation outlives the
                 // composition.
-                val navigationHandled = rememberSaveable { mutableStateOf(false) }
-                LaunchedEffect(viewModel, navigator) {
-                    navigationBridge.collectNavigation(viewModel, navigator, navigationHandled)
-                }
-                theme.Wrap {
-                    SearchSuggestionsScreen(
-                        state = state,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onEvent = sendEvent,
-                        onSystemEvent = sendSystemEvent,
+                val navigationHandled = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                DisposableEffect(viewModel, navigator, NavigationBridgeEffect(navigationBridge, navigator, navigationHandled, viewModelLazy))
+                theme.Content {
+                    SuggestionsContent(
+                        state,
+                        traceId,
+                        performanceTracker,
+                        sendEvent,
+                        sendSystemEvent,
                     )
                 }
             }

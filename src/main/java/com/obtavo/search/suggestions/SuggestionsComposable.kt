@@ -23,8 +23,7 @@ object SuggestionsComposable : ViewStateRenderer<SearchProductSuggestionsViewSta
             topBar = {
                 SearchQueryBar(
                     viewState = viewState.searchBarButtonNavigatorViewState,
-                    onQueryFocused = onViewEvent,
-                    onSearchActive = onViewEvent,
+                    onViewEvent = onViewEvent,
                 )
             },
         ) { paddingValues ->

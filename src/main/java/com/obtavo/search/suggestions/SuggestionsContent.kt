@@ -15,15 +15,17 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.search.suggestions.model.SearchProductSuggestionsViewState
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun SuggestionsContent(
     state: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceContext: PerformanceTracker,
-    onQueryChange: (String) -> Unit,
-    onDismiss: (ViewEvent) -> Unit,
+    onQueryChange: (ViewEvent) -> Unit,
+    onDismiss: (ViewAction) -> Unit,
 ) {
     // Only Loading and ContentReady draw anything; any other state leaves this area empty.
     when (state) {
@@ -47,10 +49,10 @@ fun SuggestionsContent(
                         },
             ) {
                 // Suggestions are drawn inside the box, on top of the screen background.
-                SuggestionsComposable.renderSuggestions(
-                    searchSuggestionsViewState = state.viewState,
-                    onQueryChange = onQueryChange,
-                    onDismiss = onDismiss,
+                SuggestionsComposable.render(
+                    state.viewState as SearchProductSuggestionsViewState,
+                    onQueryChange,
+                    onDismiss,
                 )
             }
         }

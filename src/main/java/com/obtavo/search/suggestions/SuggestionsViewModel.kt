@@ -45,20 +45,20 @@ class SuggestionsViewModel(
      * Combines the visible elements events with the latest suggestions data.
      */
     @Suppress("UNCHECKED_CAST")
-    private inner class VisibleElementsTransform : Function1<Observable<Any?>, Observable<Any?>> {
+    private inner class VisibleElementsTransform : Function1<Observable<ViewEvent>, Observable<*>> {
         override fun invoke(
-            p1: Observable<Any?>,
-        ): Observable<Any?> {
+            p1: Observable<ViewEvent>,
+        ): Observable<*> {
             // withLatestFrom drops visibility events that arrive before observeSuggestions has
             // emitted anything.
-            return (p1.filter(VisibleItemPredicate())
-                .map { it }
+            return (p1.filter(VisibleItemPredicate)
+                .map<Any> { it }
                 .withLatestFrom(
                     dataProvider
                         .observeSuggestions(),
                     ImpressionsCombiner(this@SuggestionsViewModel)
                 )
-                    as Observable<Any?>)
+                    as Observable<*>)
         }
     }
 

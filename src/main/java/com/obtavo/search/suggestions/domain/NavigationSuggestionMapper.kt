@@ -5,19 +5,19 @@ import timber.log.Timber
 
 internal class NavigationSuggestionMapper(
     private val provider: SearchSuggestionsProvider
-) : (SuggestedNavigation) -> NavigationSuggestion? {
+) : (SuggestedNavigation) -> SuggestionData.NavigationSuggestion? {
     /**
      * Returns null when the name or CTA link is missing, since the !! throws, or when building
      * fails in any other way. The failure is logged and callers using mapNotNull skip the item.
      */
-    override fun invoke(navigation: SuggestedNavigation): NavigationSuggestion? {
+    override fun invoke(navigation: SuggestedNavigation): SuggestionData.NavigationSuggestion? {
         return try {
-            NavigationSuggestion(
-                uuid = provider.uuidGenerator.getUuid(),
-                searchQuery = navigation.navigationIdentifier.orEmpty(),
-                navigationName = navigation.name!!,
-                subtitle = navigation.subTitle,
-                navigationCtaText = navigation.ctaLink!!,
+            SuggestionData.NavigationSuggestion(
+                uniqueId = provider.uuidGenerator.getUuid(),
+                token = navigation.navigationIdentifier.orEmpty(),
+                title = navigation.name!!,
+                subTitle = navigation.subTitle,
+                ctaLink = navigation.ctaLink!!,
                 image = navigation.image,
             )
         } catch (e: Exception) {

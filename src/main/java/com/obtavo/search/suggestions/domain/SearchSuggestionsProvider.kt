@@ -22,7 +22,7 @@ class SearchSuggestionsProvider(
      * observers.
      */
     private val suggestionsState =
-        repository.resultStream
+        repository.searchSuggestionsStream
             .withLatestFrom(repository.queryFlow, SuggestionsViewStateMapper(this))
             .subscribeOn(scheduler)
             .observeOn(scheduler)
@@ -36,9 +36,9 @@ class SearchSuggestionsProvider(
      * Every call creates new uuids, even for the same brands.
      */
     fun mapBrands(brands: List<SuggestedBrand>) = brands.map { brand ->
-        BrandSuggestion(
-            brand = brand,
-            uuid = uuidGenerator.getUuid()
+        SuggestionData.BrandSuggestion(
+            uniqueId = uuidGenerator.getUuid(),
+            brandData = brand,
         )
     }
 }

@@ -19,7 +19,7 @@ internal class SuggestionsViewStateMapper(
         // while no results are shown.
         return when (searchSuggestionsResponse) {
             is SearchSuggestionsState.Loaded -> {
-                val response = searchSuggestionsResponse.response
+                val response = searchSuggestionsResponse.searchSuggestionsResponse
                 val requestId = response.requestId
                 // A missing flag counts as false, so the referral entry point stays hidden.
                 val showBrandReferralEntryPoint = response.showR2BBanner ?: false
@@ -33,8 +33,8 @@ internal class SuggestionsViewStateMapper(
                         SuggestionsSection(
                             sectionId = RECENT_SEARCHES_SECTION_UNIQUE_ID,
                             suggestions = response.recentSearches.take(5).map {
-                                QuerySuggestion(
-                                    uuid = uuidGenerator.getUuid(),
+                                SuggestionData.RecentSearchesSuggestionData(
+                                    uniqueId = uuidGenerator.getUuid(),
                                     query = it,
                                 )
                             }
@@ -42,8 +42,8 @@ internal class SuggestionsViewStateMapper(
                         SuggestionsSection(
                             sectionId = TRENDING_SEARCHES_SECTION_UNIQUE_ID,
                             suggestions = response.searchRecommendations.take(5).map {
-                                TrendingSearchSuggestion(
-                                    uuid = uuidGenerator.getUuid(),
+                                SuggestionData.TrendingSearchSuggestion(
+                                    uniqueId = uuidGenerator.getUuid(),
                                     query = it.name.orEmpty(),
                                 )
                             }
@@ -69,14 +69,14 @@ internal class SuggestionsViewStateMapper(
                         // gives "abc-0", "abc-1". This keeps them unique within and across items.
                         val categories = suggestedQuery.autocompleteCategories.mapIndexed { idx, category ->
                             AutocompleteCategoryData(
-                                uuid = "$itemId-$idx",
-                                categoryName = category
+                                uniqueId = "$itemId-$idx",
+                                categoryData = category
                             )
                         }
-                        SearchQuerySuggestion(
-                            uuid = itemId,
+                        SuggestionData.QuerySuggestion(
+                            uniqueId = itemId,
                             query = query,
-                            categories = categories,
+                            autoCompleteQuery = categories,
                         )
                     }
                     listOf(
