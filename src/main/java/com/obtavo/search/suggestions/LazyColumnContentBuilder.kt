@@ -41,7 +41,7 @@ class LazyColumnContentBuilder(
                 }
                 is SuggestionResult.Brand -> {
                     lazyListScope.item(
-                        key = it.viewState.brandId,
+                        key = it.viewState.id,
                         contentType = SuggestionsResultBrandViewState::class
                     ) {
                         SuggestionListItemContent(
@@ -53,7 +53,7 @@ class LazyColumnContentBuilder(
                 }
                 is SuggestionResult.Header -> {
                     lazyListScope.item(
-                        key = it.viewState.headerId,
+                        key = it.viewState.id,
                         contentType = SuggestionsResultHeaderViewState::class
                     ) {
                         SuggestionFooterContent(it, modifier)
@@ -104,12 +104,12 @@ class LazyColumnContentBuilder(
                     lazyListScope.item {
                         SuggestionsResultFooterItem(
                             viewState = it.viewState,
-                            clickAction = remember(onItemClick) {
+                            onClick = remember(onItemClick) {
                                 EmptyClickAction(
-                                    clickEvent = onItemClick
+                                    onItemClick
                                 )
                             },
-                            modifier
+                            modifier = modifier
                         )
                     }
                 }

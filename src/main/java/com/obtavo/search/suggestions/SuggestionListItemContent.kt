@@ -20,13 +20,13 @@ class SuggestionListItemContent(
     ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        // This cast throws ClassCastException for anything but Brand2. Once it passes, result is
+        // This cast throws ClassCastException for anything but Brand. Once it passes, result is
         // smart-cast for the rest of the block.
-        result as SuggestionResult.Brand2
+        result as SuggestionResult.Brand
         SuggestionCard(
             viewState = result.viewState,
             onClick = {
-                onEvent(SuggestionEvent.SuggestionTappedEvent(suggestionId = result.viewState.brandId))
+                onEvent(SuggestionEvent.SuggestionTappedEvent(suggestionId = result.viewState.id))
             },
             modifier = modifier.padding(
                 horizontal = 0.dp,

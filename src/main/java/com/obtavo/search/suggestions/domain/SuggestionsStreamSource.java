@@ -9,5 +9,5 @@ public interface SuggestionsStreamSource {
      * Never returns null, per the NotNull annotation.
      */
     @NotNull
-    Observable observeSuggestions();
+    Observable<SuggestionsState> observeSuggestions();
 }

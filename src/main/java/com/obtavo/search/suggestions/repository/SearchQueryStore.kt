@@ -26,7 +26,7 @@ class SearchQueryStore(
     userInputStateBackup: SavedStateBackup,
     private val searchSuggestionsManager: SuggestionsRepository,
     internal val searchService: SearchService,
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     val scheduler: Scheduler
 ) : DisposableDataLayer(), SearchQueryView, SuggestionCacheRepository {
 

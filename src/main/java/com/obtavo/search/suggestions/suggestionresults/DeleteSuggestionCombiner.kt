@@ -28,15 +28,12 @@ internal class DeleteSuggestionCombiner(
             // Removes the tapped query from the stored searches and keeps the subscription in the repository.
             val repository = viewModel.searchSuggestionsRepository
             val query = it.query
-            val disposable = io.reactivex.rxjava3.internal.operators.single.m(
-                repository.recentSearchesSource.t(),
-                DeleteSearchRecordFunction(repository, query)
-            )
-                .i(io.reactivex.rxjava3.internal.operators.single.s.b)
-                .m(repository.scheduler)
-                .k()
+            val disposable = repository.userManager.getRetailerToken()
+                .flatMap(DeleteSearchRecordFunction(repository, query))
+                .subscribeOn(repository.scheduler)
+                .subscribe()
             // Ownership of the subscription passes to the repository; nothing here disposes it.
-            repository.addDisposable(disposable)
+            with(repository) { disposable.addDisposable() }
         }
         return event.wrapEvent()
     }

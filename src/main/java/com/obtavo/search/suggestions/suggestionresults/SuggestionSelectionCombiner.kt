@@ -5,7 +5,6 @@ import com.obtavo.mvvmcore.optional.filterPresent
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.proto.data.SearchRequestReferrer
 import com.obtavo.retailerbase.layout.items.presenter.resolveLink
-import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToBrandScreen
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.search.suggestions.domain.SuggestionData
@@ -14,7 +13,7 @@ import com.obtavo.search.suggestions.domain.SuggestionData.QuerySuggestion
 import com.obtavo.search.suggestions.domain.SuggestionData.RecentSearchesSuggestionData
 import com.obtavo.search.suggestions.domain.SuggestionData.TrendingSearchSuggestion
 import com.obtavo.search.suggestions.domain.SuggestionsState.ResultsViewState
-import com.obtavo.search.suggestions.suggestionresults.SuggestionResultsEvent.SuggestionTappedEvent
+import com.obtavo.search.suggestions.suggestionresults.SuggestionEvent.SuggestionTappedEvent
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -55,12 +54,13 @@ class SuggestionSelectionCombiner(
 
         // Brand taps go straight to the brand screen, carrying the current trace identifier.
         if (suggestionData is BrandSuggestion) {
-            val traceIdentifier = presenter.userActionUseCase.currentTraceIdentifier()
+            val traceIdentifier = presenter.userActionUseCase.startSession()
             presenter.navigate(
                 NavigateToBrandScreen(
-                    BrandToken(suggestionData.brandData.token!!, requestId),
+                    brandToken = suggestionData.brandData.token!!,
                     originScreen = ScreenName.SearchSuggestions,
-                    trace = traceIdentifier
+                    traceIdentifier = traceIdentifier,
+                    referrerId = requestId.orEmpty(),
                 )
             )
         } else if (suggestionData is QuerySuggestion) {
@@ -75,7 +75,7 @@ class SuggestionSelectionCombiner(
                 suggestionIndex += suggestionData.autoCompleteQuery.indexOf(
                     autoCompleteCategory
                 ) + 1
-                referralUrl = SearchRequestReferrer.Type.SUGGESTIONS_AUTOCOMPLETE_CATEGORIES
+                referralUrl = SearchRequestReferrer.ReferrerType.SUGGESTIONS_AUTOCOMPLETE_CATEGORIES
                 autoCompleteCategory.categoryData?.categoryKey
             } else {
                 referralUrl = suggestionData.referrer
@@ -90,24 +90,23 @@ class SuggestionSelectionCombiner(
         } else if (suggestionData is RecentSearchesSuggestionData) {
             presenter.search(
                 suggestionData.query,
-                category = null,
-                requestId = requestId,
-                referrer = suggestionData.referrer
+                filterKey = null,
+                referrerRequestId = requestId,
+                referrerRequestType = suggestionData.referrer
             )
         } else if (suggestionData is TrendingSearchSuggestion) {
             presenter.search(
                 suggestionData.query,
-                category = null,
-                requestId = requestId,
-                referrer = suggestionData.referrer
+                filterKey = null,
+                referrerRequestId = requestId,
+                referrerRequestType = suggestionData.referrer
             )
         } else if (suggestionData is SuggestionData.NavigationSuggestion) {
             // Resolves the link asynchronously. Failures are logged and empty results are dropped
             // before navigating.
-            val navDisposable = resolveLink(
-                suggestionData.ctaLink,
-                presenter.networkConfig.okHttpClient(),
-                presenter.loginTokenUseCase,
+            val navDisposable = suggestionData.ctaLink.resolveLink(
+                presenter.networkConfig.getClient(),
+                presenter.deepLinkNavigationHelper,
                 ScreenName.SearchSuggestions
             )
                 .logErrors("Failed to navigate to url ${suggestionData.ctaLink}")
@@ -120,7 +119,7 @@ class SuggestionSelectionCombiner(
         // passes both the current query's requestId and the results' requestId.
         presenter.suggestionsEventLogger.onSuggestionSelected(
             suggestionData.query,
-            latestData.currentQueryData.requestId,
+            latestData.currentQueryData.query,
             suggestionCategoryIndex,
             suggestionIndex,
             requestId,

@@ -23,26 +23,26 @@ class ViewStateMapper(
         with(viewStateData.currentData) {
             val referral = viewStateData.referralBonus
             val isTopShopEnabled = viewStateData.isTopShopEnabled
-            val livePromotionModel = viewStateData.livePromotion.leakyGet()
+            val livePromotionModel = viewStateData.livePromotion.orNull()
             val traceIdentifier = currentQueryData.traceId
             // EmptyViewState maps to LoadingState, not to an empty screen.
             when (this) {
                 is ResultsViewState -> {
                     // A null hideRetailer2Maker counts as false.
-                    val suggestions = presenter.searchSuggestionsItemViewStateMapper.map(
-                        searchSuggestionsState = this,
-                        requestId = currentQueryData.requestId,
-                        hideRetailer2Maker = viewStateData.retailer.hideRetailer2Maker == true,
-                        referral = referral,
-                        isTopShopEnabled = isTopShopEnabled,
-                        livePromotionModel = livePromotionModel
+                    val suggestions = presenter.searchSuggestionsItemViewStateMapper.loadSuggestions(
+                        this,
+                        currentQueryData.query,
+                        viewStateData.retailer.hideRetailer2Maker != true,
+                        referral,
+                        isTopShopEnabled,
+                        livePromotionModel
                     )
 
                     // The performance trace stops only after results are mapped. Queries without a
                     // trace id skip this step.
                     LoadedState(suggestions).also {
                         traceIdentifier?.let { trace ->
-                            presenter.suggestionsPerformanceTracker.stopTrace(trace)
+                            presenter.suggestionsPerformanceTracker.finishEvent(trace)
                         }
                     }
                 }

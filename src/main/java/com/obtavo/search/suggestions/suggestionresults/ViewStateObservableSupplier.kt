@@ -14,13 +14,13 @@ class ViewStateObservableSupplier(
         return Observable.combineLatest(
             presenter.suggestionResults,
             presenter.userManager.getRetailer(false),
-            presenter.userManager.observeFaireMoney(),
+            presenter.userManager.observeReferralBonus(),
             presenter.userSettingsRepository.observeTopShopEnabled(),
-            presenter.livePromotionManager.observe(),
+            presenter.livePromotionManager.getMessageObservable(),
             ViewStateCombiner.instance
         )
             .map(ViewStateMapper(presenter))
-            .subscribeOn(presenter.scheduler15)
+            .subscribeOn(presenter.resultsScheduler)
             .refCountShare()
     }
 }

@@ -3,6 +3,9 @@ package com.obtavo.search.suggestions.usecase;
 import com.obtavo.promotion.live.LivePromotionModel;
 import com.obtavo.proto.data.FaireMoney;
 import com.obtavo.search.suggestions.domain.SuggestionsState;
+import com.obtavo.search.suggestions.suggestionresults.SuggestionResult;
+
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,5 +14,5 @@ public abstract class SuggestionsLoadUseCase {
     }
 
     @NotNull
-    public abstract kotlin.collections.builders.b loadSuggestions(@NotNull SuggestionsState.ResultsViewState resultsViewState, @NotNull String query, boolean enabled, @NotNull FaireMoney faireMoney, boolean highlighted, LivePromotionModel livePromotionModel);
+    public abstract List<SuggestionResult> loadSuggestions(@NotNull SuggestionsState.ResultsViewState resultsViewState, @NotNull String query, boolean enabled, @NotNull FaireMoney faireMoney, boolean highlighted, LivePromotionModel livePromotionModel);
 }

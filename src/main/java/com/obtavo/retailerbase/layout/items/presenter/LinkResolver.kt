@@ -29,16 +29,16 @@ fun String.resolveLink(
     val pathStartsWithProtocol = path.startsWith("url", ignoreCase = true)
 
     if (pathStartsWithProtocol) {
-        return navigationHelper.fetchWithService(originScreen, path.removePrefix("url/"))
+        return navigationHelper.fetchWithService(originScreen, path.removePrefix("url/")) as Observable<Optional<NavigationDestination>>
     }
 
     val pathParsedHttpUrl: HttpUrl? = this.toHttpUrlOrNull()
 
     return if (pathParsedHttpUrl == null) {
         // not an absolute URL: resolve the path against the base URL
-        navigationHelper.fetchWithService(originScreen, "$baseUrl$path")
+        navigationHelper.fetchWithService(originScreen, "$baseUrl$path") as Observable<Optional<NavigationDestination>>
     } else {
         // absolute URL: navigate to it as is
-        navigationHelper.fetchWithService(originScreen, this)
+        navigationHelper.fetchWithService(originScreen, this) as Observable<Optional<NavigationDestination>>
     }
 }
