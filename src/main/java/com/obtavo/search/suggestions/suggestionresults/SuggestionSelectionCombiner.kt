@@ -23,15 +23,17 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Resolves a tap against the latest results, then navigates or searches by suggestion kind, logs
  * the tap and emits the wrapped event.
  */
-class SuggestionSelectionCombiner(
+internal class SuggestionSelectionCombiner(
     val presenter: SuggestionResultsViewModel
 ) :
-    BiFunction<SuggestionTappedEvent, ResultsViewState, Optional<out Any>> {
+    BiFunction<Any, Any, Optional<Any>> {
 
     override fun apply(
-        event: SuggestionTappedEvent,
-        latestData: ResultsViewState
-    ): Optional<out Any> {
+        tappedEvent: Any,
+        data: Any
+    ): Optional<Any> {
+        val event = tappedEvent as SuggestionTappedEvent
+        val latestData = data as ResultsViewState
         val allSuggestions = latestData.suggestionSections.flatMap { it.suggestions }
         // Matches by containment, not equality, so an autocomplete category id that contains its
         // parent's uniqueId resolves to that parent. If nothing matches, EmptyOptional is returned
