@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class InvoiceDetailsV2(
@@ -112,12 +113,14 @@ class InvoiceDetailsV2(
     class GeneralLineItem(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
-        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}OrderLineItem${'$'}OrderLineItemStyle#ADAPTER")
-        val style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}GeneralLineItem${'$'}SummaryStyle#ADAPTER")
+        val style: InvoiceDetailsV2.GeneralLineItem.SummaryStyle? = null,
         @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val totalPrice: FaireMoney? = null,
         @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}ItemValue#ADAPTER")
         val value_: InvoiceDetailsV2.ItemValue? = null,
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val tooltip: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<GeneralLineItem, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -131,6 +134,7 @@ class InvoiceDetailsV2(
             if (style != other.style) return false
             if (totalPrice != other.totalPrice) return false
             if (value_ != other.value_) return false
+            if (tooltip != other.tooltip) return false
             return true
         }
 
@@ -142,6 +146,7 @@ class InvoiceDetailsV2(
                 result = result * 37 + (style?.hashCode() ?: 0)
                 result = result * 37 + (totalPrice?.hashCode() ?: 0)
                 result = result * 37 + (value_?.hashCode() ?: 0)
+                result = result * 37 + (tooltip?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -153,10 +158,11 @@ class InvoiceDetailsV2(
             if (style != null) result += """style=$style"""
             if (totalPrice != null) result += """totalPrice=$totalPrice"""
             if (value_ != null) result += """value_=$value_"""
+            if (tooltip != null) result += """tooltip=$tooltip"""
             return result.joinToString(prefix = "GeneralLineItem{", separator = ", ", postfix = "}")
         }
 
-        fun copy(name: String? = this.name, style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = this.style, totalPrice: FaireMoney? = this.totalPrice, value_: InvoiceDetailsV2.ItemValue? = this.value_, unknownFields: ByteString = this.unknownFields): GeneralLineItem = GeneralLineItem(name, style, totalPrice, value_, unknownFields)
+        fun copy(name: String? = this.name, style: InvoiceDetailsV2.GeneralLineItem.SummaryStyle? = this.style, totalPrice: FaireMoney? = this.totalPrice, value_: InvoiceDetailsV2.ItemValue? = this.value_, tooltip: String? = this.tooltip, unknownFields: ByteString = this.unknownFields): GeneralLineItem = GeneralLineItem(name, style, totalPrice, value_, tooltip, unknownFields)
 
         companion object {
             @JvmField
@@ -164,43 +170,48 @@ class InvoiceDetailsV2(
                 override fun encodedSize(value: GeneralLineItem): Int {
                     var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
-                    size += InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodedSizeWithTag(2, value.style)
+                    size += InvoiceDetailsV2.GeneralLineItem.SummaryStyle.ADAPTER.encodedSizeWithTag(2, value.style)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.totalPrice)
                     size += InvoiceDetailsV2.ItemValue.ADAPTER.encodedSizeWithTag(4, value.value_)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.tooltip)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: GeneralLineItem) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
-                    InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
+                    InvoiceDetailsV2.GeneralLineItem.SummaryStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.totalPrice)
                     InvoiceDetailsV2.ItemValue.ADAPTER.encodeWithTag(writer, 4, value.value_)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.tooltip)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: GeneralLineItem) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.tooltip)
                     InvoiceDetailsV2.ItemValue.ADAPTER.encodeWithTag(writer, 4, value.value_)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.totalPrice)
-                    InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
+                    InvoiceDetailsV2.GeneralLineItem.SummaryStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 }
 
                 override fun decode(reader: ProtoReader): GeneralLineItem {
                     var name: String? = null
-                    var style: InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle? = null
+                    var style: InvoiceDetailsV2.GeneralLineItem.SummaryStyle? = null
                     var totalPrice: FaireMoney? = null
                     var value_: InvoiceDetailsV2.ItemValue? = null
+                    var tooltip: String? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> name = ProtoAdapter.STRING.decode(reader)
-                            2 -> try { style = InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            2 -> try { style = InvoiceDetailsV2.GeneralLineItem.SummaryStyle.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             3 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
                             4 -> value_ = InvoiceDetailsV2.ItemValue.ADAPTER.decode(reader)
+                            5 -> tooltip = ProtoAdapter.STRING.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return GeneralLineItem(name = name, style = style, totalPrice = totalPrice, value_ = value_, unknownFields = unknownFields)
+                    return GeneralLineItem(name = name, style = style, totalPrice = totalPrice, value_ = value_, tooltip = tooltip, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: GeneralLineItem): GeneralLineItem = value.copy(unknownFields = ByteString.EMPTY)
@@ -344,6 +355,10 @@ class InvoiceDetailsV2(
     }
 
     class InstrumentActivityLineItem(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val action: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}ItemValue#ADAPTER")
+        val value_: InvoiceDetailsV2.ItemValue? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<InstrumentActivityLineItem, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -353,6 +368,8 @@ class InvoiceDetailsV2(
             if (other === this) return true
             if (other !is InstrumentActivityLineItem) return false
             if (unknownFields != other.unknownFields) return false
+            if (action != other.action) return false
+            if (value_ != other.value_) return false
             return true
         }
 
@@ -360,6 +377,8 @@ class InvoiceDetailsV2(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (action?.hashCode() ?: 0)
+                result = result * 37 + (value_?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -367,34 +386,46 @@ class InvoiceDetailsV2(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (action != null) result += """action=$action"""
+            if (value_ != null) result += """value_=$value_"""
             return result.joinToString(prefix = "InstrumentActivityLineItem{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): InstrumentActivityLineItem = InstrumentActivityLineItem(unknownFields)
+        fun copy(action: String? = this.action, value_: InvoiceDetailsV2.ItemValue? = this.value_, unknownFields: ByteString = this.unknownFields): InstrumentActivityLineItem = InstrumentActivityLineItem(action, value_, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<InstrumentActivityLineItem> = object : ProtoAdapter<InstrumentActivityLineItem>(FieldEncoding.LENGTH_DELIMITED, InstrumentActivityLineItem::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: InstrumentActivityLineItem): Int {
                     var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.action)
+                    size += InvoiceDetailsV2.ItemValue.ADAPTER.encodedSizeWithTag(2, value.value_)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: InstrumentActivityLineItem) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.action)
+                    InvoiceDetailsV2.ItemValue.ADAPTER.encodeWithTag(writer, 2, value.value_)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: InstrumentActivityLineItem) {
                     writer.writeBytes(value.unknownFields)
+                    InvoiceDetailsV2.ItemValue.ADAPTER.encodeWithTag(writer, 2, value.value_)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.action)
                 }
 
                 override fun decode(reader: ProtoReader): InstrumentActivityLineItem {
+                    var action: String? = null
+                    var value_: InvoiceDetailsV2.ItemValue? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> action = ProtoAdapter.STRING.decode(reader)
+                            2 -> value_ = InvoiceDetailsV2.ItemValue.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return InstrumentActivityLineItem(unknownFields = unknownFields)
+                    return InstrumentActivityLineItem(action = action, value_ = value_, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: InstrumentActivityLineItem): InstrumentActivityLineItem = value.copy(unknownFields = ByteString.EMPTY)
@@ -442,8 +473,10 @@ class InvoiceDetailsV2(
     class ItemValue(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val text: String? = null,
-        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Money#ADAPTER")
-        val money: Money? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val money: FaireMoney? = null,
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val strikethroughMoney: FaireMoney? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ItemValue, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -455,6 +488,7 @@ class InvoiceDetailsV2(
             if (unknownFields != other.unknownFields) return false
             if (text != other.text) return false
             if (money != other.money) return false
+            if (strikethroughMoney != other.strikethroughMoney) return false
             return true
         }
 
@@ -464,6 +498,7 @@ class InvoiceDetailsV2(
                 result = unknownFields.hashCode()
                 result = result * 37 + (text?.hashCode() ?: 0)
                 result = result * 37 + (money?.hashCode() ?: 0)
+                result = result * 37 + (strikethroughMoney?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -473,10 +508,11 @@ class InvoiceDetailsV2(
             val result = mutableListOf<String>()
             if (text != null) result += """text=$text"""
             if (money != null) result += """money=$money"""
+            if (strikethroughMoney != null) result += """strikethroughMoney=$strikethroughMoney"""
             return result.joinToString(prefix = "ItemValue{", separator = ", ", postfix = "}")
         }
 
-        fun copy(text: String? = this.text, money: Money? = this.money, unknownFields: ByteString = this.unknownFields): ItemValue = ItemValue(text, money, unknownFields)
+        fun copy(text: String? = this.text, money: FaireMoney? = this.money, strikethroughMoney: FaireMoney? = this.strikethroughMoney, unknownFields: ByteString = this.unknownFields): ItemValue = ItemValue(text, money, strikethroughMoney, unknownFields)
 
         companion object {
             @JvmField
@@ -484,33 +520,38 @@ class InvoiceDetailsV2(
                 override fun encodedSize(value: ItemValue): Int {
                     var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
-                    size += Money.ADAPTER.encodedSizeWithTag(2, value.money)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(2, value.money)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.strikethroughMoney)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: ItemValue) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
-                    Money.ADAPTER.encodeWithTag(writer, 2, value.money)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.money)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.strikethroughMoney)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: ItemValue) {
                     writer.writeBytes(value.unknownFields)
-                    Money.ADAPTER.encodeWithTag(writer, 2, value.money)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.strikethroughMoney)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 2, value.money)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
                 }
 
                 override fun decode(reader: ProtoReader): ItemValue {
                     var text: String? = null
-                    var money: Money? = null
+                    var money: FaireMoney? = null
+                    var strikethroughMoney: FaireMoney? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> text = ProtoAdapter.STRING.decode(reader)
-                            2 -> money = Money.ADAPTER.decode(reader)
+                            2 -> money = FaireMoney.ADAPTER.decode(reader)
+                            3 -> strikethroughMoney = FaireMoney.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return ItemValue(text = text, money = money, unknownFields = unknownFields)
+                    return ItemValue(text = text, money = money, strikethroughMoney = strikethroughMoney, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: ItemValue): ItemValue = value.copy(unknownFields = ByteString.EMPTY)
@@ -715,8 +756,28 @@ class InvoiceDetailsV2(
     }
 
     class Section(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val title: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}SectionType#ADAPTER")
+        val type: InvoiceDetailsV2.SectionType? = null,
+        orderItems: List<InvoiceDetailsV2.OrderLineItem> = emptyList(),
+        generalItems: List<InvoiceDetailsV2.GeneralLineItem> = emptyList(),
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val showReturnLink: Boolean? = null,
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val returnOrderToken: String? = null,
+        disclaimers: List<Disclaimer> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Section, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}OrderLineItem#ADAPTER", label = WireField.Label.REPEATED)
+        val orderItems: List<InvoiceDetailsV2.OrderLineItem> = immutableCopyOf("orderItems", orderItems)
+
+        @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}GeneralLineItem#ADAPTER", label = WireField.Label.REPEATED)
+        val generalItems: List<InvoiceDetailsV2.GeneralLineItem> = immutableCopyOf("generalItems", generalItems)
+
+        @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER", label = WireField.Label.REPEATED)
+        val disclaimers: List<Disclaimer> = immutableCopyOf("disclaimers", disclaimers)
+
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -724,6 +785,13 @@ class InvoiceDetailsV2(
             if (other === this) return true
             if (other !is Section) return false
             if (unknownFields != other.unknownFields) return false
+            if (title != other.title) return false
+            if (type != other.type) return false
+            if (orderItems != other.orderItems) return false
+            if (generalItems != other.generalItems) return false
+            if (showReturnLink != other.showReturnLink) return false
+            if (returnOrderToken != other.returnOrderToken) return false
+            if (disclaimers != other.disclaimers) return false
             return true
         }
 
@@ -731,6 +799,13 @@ class InvoiceDetailsV2(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (title?.hashCode() ?: 0)
+                result = result * 37 + (type?.hashCode() ?: 0)
+                result = result * 37 + orderItems.hashCode()
+                result = result * 37 + generalItems.hashCode()
+                result = result * 37 + (showReturnLink?.hashCode() ?: 0)
+                result = result * 37 + (returnOrderToken?.hashCode() ?: 0)
+                result = result * 37 + disclaimers.hashCode()
                 super.hashCode = result
             }
             return result
@@ -738,37 +813,84 @@ class InvoiceDetailsV2(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (title != null) result += """title=$title"""
+            if (type != null) result += """type=$type"""
+            if (orderItems.isNotEmpty()) result += """orderItems=$orderItems"""
+            if (generalItems.isNotEmpty()) result += """generalItems=$generalItems"""
+            if (showReturnLink != null) result += """showReturnLink=$showReturnLink"""
+            if (returnOrderToken != null) result += """returnOrderToken=$returnOrderToken"""
+            if (disclaimers.isNotEmpty()) result += """disclaimers=$disclaimers"""
             return result.joinToString(prefix = "Section{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): Section = Section(unknownFields)
+        fun copy(title: String? = this.title, type: InvoiceDetailsV2.SectionType? = this.type, orderItems: List<InvoiceDetailsV2.OrderLineItem> = this.orderItems, generalItems: List<InvoiceDetailsV2.GeneralLineItem> = this.generalItems, showReturnLink: Boolean? = this.showReturnLink, returnOrderToken: String? = this.returnOrderToken, disclaimers: List<Disclaimer> = this.disclaimers, unknownFields: ByteString = this.unknownFields): Section = Section(title, type, orderItems, generalItems, showReturnLink, returnOrderToken, disclaimers, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<Section> = object : ProtoAdapter<Section>(FieldEncoding.LENGTH_DELIMITED, Section::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: Section): Int {
                     var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
+                    size += InvoiceDetailsV2.SectionType.ADAPTER.encodedSizeWithTag(2, value.type)
+                    size += InvoiceDetailsV2.OrderLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.orderItems)
+                    size += InvoiceDetailsV2.GeneralLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.generalItems)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.showReturnLink)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.returnOrderToken)
+                    size += Disclaimer.ADAPTER.asRepeated().encodedSizeWithTag(7, value.disclaimers)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: Section) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+                    InvoiceDetailsV2.SectionType.ADAPTER.encodeWithTag(writer, 2, value.type)
+                    InvoiceDetailsV2.OrderLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.orderItems)
+                    InvoiceDetailsV2.GeneralLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.generalItems)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.showReturnLink)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.returnOrderToken)
+                    Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.disclaimers)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: Section) {
                     writer.writeBytes(value.unknownFields)
+                    Disclaimer.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.disclaimers)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 6, value.returnOrderToken)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.showReturnLink)
+                    InvoiceDetailsV2.GeneralLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.generalItems)
+                    InvoiceDetailsV2.OrderLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.orderItems)
+                    InvoiceDetailsV2.SectionType.ADAPTER.encodeWithTag(writer, 2, value.type)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
                 }
 
                 override fun decode(reader: ProtoReader): Section {
+                    var title: String? = null
+                    var type: InvoiceDetailsV2.SectionType? = null
+                    val orderItems = mutableListOf<InvoiceDetailsV2.OrderLineItem>()
+                    val generalItems = mutableListOf<InvoiceDetailsV2.GeneralLineItem>()
+                    var showReturnLink: Boolean? = null
+                    var returnOrderToken: String? = null
+                    val disclaimers = mutableListOf<Disclaimer>()
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> title = ProtoAdapter.STRING.decode(reader)
+                            2 -> try { type = InvoiceDetailsV2.SectionType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            3 -> orderItems.add(InvoiceDetailsV2.OrderLineItem.ADAPTER.decode(reader))
+                            4 -> generalItems.add(InvoiceDetailsV2.GeneralLineItem.ADAPTER.decode(reader))
+                            5 -> showReturnLink = ProtoAdapter.BOOL.decode(reader)
+                            6 -> returnOrderToken = ProtoAdapter.STRING.decode(reader)
+                            7 -> disclaimers.add(Disclaimer.ADAPTER.decode(reader))
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return Section(unknownFields = unknownFields)
+                    return Section(title = title, type = type, orderItems = orderItems, generalItems = generalItems, showReturnLink = showReturnLink, returnOrderToken = returnOrderToken, disclaimers = disclaimers, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: Section): Section = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Section): Section = value.copy(
+                    orderItems = value.orderItems.redactElements(InvoiceDetailsV2.OrderLineItem.ADAPTER),
+                    generalItems = value.generalItems.redactElements(InvoiceDetailsV2.GeneralLineItem.ADAPTER),
+                    disclaimers = value.disclaimers.redactElements(Disclaimer.ADAPTER),
+                    unknownFields = ByteString.EMPTY,
+                )
             }
 
             @JvmField

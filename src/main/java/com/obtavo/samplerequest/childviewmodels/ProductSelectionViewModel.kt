@@ -61,7 +61,7 @@ class ProductSelectionViewModel(
             maxProducts: Long?
         ): ProductItem {
             // Token, name, image and image URL must all be present, or this throws.
-            val productToken = ProductToken(info.productToken!!)
+            val productToken = ProductToken(info.productToken!!, null)
             return ProductItem(
                 id = productToken,
                 contentDescription = info.name!!.literal(),

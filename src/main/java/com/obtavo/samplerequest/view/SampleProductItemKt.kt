@@ -19,13 +19,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.image.ImageStyle
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.kmp.slate.content.SlateBlendMode
-import com.obtavo.kmp.slate.content.SlateColorFilter
+import com.obtavo.kmp.slate.content.Content
+import com.obtavo.kmp.slate.content.SlateContent
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -44,45 +44,45 @@ fun SampleProductItem(viewState: ProductItem, onAddProductTapped: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The placeholder drawable shows while the image loads and also when the URL fails.
-        ImageData.Url(
+        ImageContent.UrlImage(
+            url = viewState.imageUrl,
             contentDescription = literal(
-                stringResource(R.string.product_image_content_description, viewState.productName)
+                stringResource(R.string.product_image_content_description, viewState.contentDescription.resolve())
             ),
-            url = viewState.productImageUrl,
-            null,
-        ).Render(
-            ImageStyle(
+            imageId = null,
+        ).render(
+            ImageData(
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.size(dimensionResource(R.dimen.sample_product_image_size)),
                 // Greys out the product image while the item can't be picked
-                colorFilter = if (viewState.enrollmentBodyState == ProductItem.EnrollmentBodyState.DISABLED) {
-                    SlateColorFilter.Tint(
-                        SlateColor.Token(ColorValue.CORE_ICON_DISABLED, null),
-                        SlateBlendMode.Modulate,
+                colorFilter = if (viewState.state == ProductItem.State.DISABLED) {
+                    Content.Tint(
+                        SlateColor.Token(SlateColor.CORE_ICON_DISABLED, null),
+                        SlateContent.Modulate,
                     )
                 } else {
                     null
                 },
                 error = R.drawable.placeholder,
-                placeholder = R.drawable.placeholder,
+                placeHolder = R.drawable.placeholder,
             ),
         )
 
         // weight(1f) gives the name all width left over after the image and button, so a long name
         // wraps to two lines and ends in an ellipsis instead of pushing the button off the row.
         Text(
-            text = viewState.productName.resolve(),
+            text = viewState.contentDescription.resolve(),
             modifier = Modifier
                 .padding(horizontal = dimensionResource(R.dimen.r))
                 .weight(1f),
-            color = if (viewState.enrollmentBodyState == ProductItem.EnrollmentBodyState.DISABLED) {
-                LocalColorSystem.current.gray
+            color = if (viewState.state == ProductItem.State.DISABLED) {
+                LocalColorSystem.current.coreTextDisabled
             } else {
-                LocalColorSystem.current.black
+                LocalColorSystem.current.coreTextDefault
             },
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = Typography.Body.Regular.Default.toTextStyle()
+            style = Typography.Sans.Paragraph.Regular.toTextStyle()
         )
 
         // The clip must come before the background: the background is drawn with RectangleShape
@@ -94,30 +94,30 @@ fun SampleProductItem(viewState: ProductItem, onAddProductTapped: () -> Unit) {
                 .size(dimensionResource(R.dimen.sample_product_button_size))
                 .clip(CircleShape)
                 .background(
-                    color = if (viewState.enrollmentBodyState == ProductItem.EnrollmentBodyState.SELECTED) {
+                    color = if (viewState.state == ProductItem.State.SELECTED) {
                         // Selected rows use an orange fill with a primary-tinted icon; other rows
                         // invert the pair.
-                        LocalColorSystem.current.orange
+                        LocalColorSystem.current.decorativeShadeOrange
                     } else {
-                        LocalColorSystem.current.primary
+                        LocalColorSystem.current.coreIconPrimary
                     },
                     shape = RectangleShape,
                 )
                 .border(
                     width = dimensionResource(R.dimen.button_border_width),
-                    color = LocalColorSystem.current.white,
+                    color = LocalColorSystem.current.coreBorderInverse,
                     shape = CircleShape,
                 )
                 .padding(horizontal = dimensionResource(R.dimen.r)),
-            enabled = viewState.enrollmentBodyState != ProductItem.EnrollmentBodyState.DISABLED,
+            enabled = viewState.state != ProductItem.State.DISABLED,
         ) {
             // Both branches fire the same onAddProductTapped, so the caller decides whether a tap
             // adds or removes.
-            if (viewState.enrollmentBodyState == ProductItem.EnrollmentBodyState.SELECTED) {
+            if (viewState.state == ProductItem.State.SELECTED) {
                 RemoveIcon()
             } else {
                 // DISABLED rows also reach this branch and get the disabled tint.
-                AddIcon(isDisabled = viewState.enrollmentBodyState == ProductItem.EnrollmentBodyState.DISABLED)
+                AddIcon(isDisabled = viewState.state == ProductItem.State.DISABLED)
             }
         }
     }
@@ -132,7 +132,7 @@ fun RemoveIcon() {
         icon = Icon.Check,
         size = dimensionResource(R.dimen.r),
         contentDescription = stringResource(R.string.remove),
-        tint = LocalColorSystem.current.primary,
+        tint = LocalColorSystem.current.coreIconPrimary,
     )
 }
 
@@ -142,6 +142,6 @@ fun AddIcon(isDisabled: Boolean) {
         icon = Icon.Add,
         size = dimensionResource(R.dimen.r),
         contentDescription = stringResource(R.string.add),
-        tint = if (isDisabled) LocalColorSystem.current.bodyDisabled else LocalColorSystem.current.orange,
+        tint = if (isDisabled) LocalColorSystem.current.coreIconDisabled else LocalColorSystem.current.decorativeShadeOrange,
     )
 }

@@ -40,10 +40,10 @@ private val screenContent = SelectProductsPage(
   ),
   products = List(6) {
     ProductItem(
-      token = ProductToken("productToken"),
-      productTitle = literal("Sample $it"),
-      image = "image$it.com",
-      mode = ProductItem.Mode.SELECTABLE
+      id = ProductToken("productToken", null),
+      contentDescription = literal("Sample $it"),
+      imageUrl = "image$it.com",
+      state = ProductItem.State.SELECTABLE
     )
   },
   textFieldText = literal("Enter specific request here"),
@@ -89,7 +89,7 @@ fun SampleRequestBody(screenContent: SelectProductsPage, onViewEvent: (ViewEvent
       // Each tap sends that product's own token. A spacer follows every item, including the last.
       screenContent.products.forEach { productItem ->
         SampleProductItem(productItem) {
-          onViewEvent(SampleRequestEvent.SampleProductButtonTapped(productItem.token))
+          onViewEvent(SampleRequestEvent.SampleProductButtonTapped(productItem.id))
         }
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
       }

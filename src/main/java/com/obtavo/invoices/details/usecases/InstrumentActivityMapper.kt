@@ -5,7 +5,7 @@ import com.obtavo.invoices.details.ui.section.InvoiceDetailsSectionListItemId
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.safeOrEmpty
 import com.obtavo.proto.data.InvoiceDetailsV2
-import com.obtavo.slate.listitem.ListItemEndViewState
+import com.obtavo.slate.listitem.ListItemDecoration
 import com.obtavo.slate.listitem.ListItemText
 import com.obtavo.slate.listitem.ListItemViewState
 import com.obtavo.viewcore.resource.literal
@@ -27,19 +27,17 @@ class InstrumentActivityMapper(
       ListItemViewState.Loaded(
         id = InvoiceDetailsSectionListItemId(instrumentActivity.hashCode()),
         text = action.safeOrEmpty("").literal(),
-        isEnabled = true,
-        endText = ListItemEndViewState.Text(
-          ListItemText.Resource(
+        isClickable = true,
+        endDecoration = ListItemDecoration.TrailingText(
+          ListItemText.ResourceStringText(
             text = value_?.money?.let {
               formatMoneyResource(
                 money = it,
-                formatStyle = FormatStyle.DEFAULT,
+                style = FormatStyle.DEFAULT,
               )
             }!!,
           ),
         ),
-        isSelected = instrumentActivity == lineItem,
-        hasTooltip = false,
       )
     }
   } catch (e: Exception) {

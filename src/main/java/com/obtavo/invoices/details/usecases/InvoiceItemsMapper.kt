@@ -7,7 +7,7 @@ import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.mvvmcore.safeOrEmpty
 import com.obtavo.proto.data.InvoiceDetailsV2
 import com.obtavo.retailer.R
-import com.obtavo.slate.listitem.ListItemEndViewState
+import com.obtavo.slate.listitem.ListItemDecoration
 import com.obtavo.slate.listitem.ListItemText
 import com.obtavo.slate.listitem.ListItemViewState
 import com.obtavo.viewcore.resource.literal
@@ -33,25 +33,21 @@ class InvoiceItemsMapper(
       ListItemViewState.Loaded(
         id = InvoiceDetailsSectionListItemId(item.hashCode()),
         text = item.name.safeOrEmpty("").literal(),
-        isSkinny = item.style == InvoiceDetailsV2.GeneralLineItem.GeneralLineItemSummaryStyle.SUMMARY ||
-            item.style == InvoiceDetailsV2.GeneralLineItem.GeneralLineItemSummaryStyle.TAXABLE_SUMMARY,
-        isEnabled = true,
-        textColor = if (item.style == InvoiceDetailsV2.GeneralLineItem.GeneralLineItemSummaryStyle.INSIDER_BENEFIT) {
+        isClickable = true,
+        textColor = if (item.style == InvoiceDetailsV2.GeneralLineItem.SummaryStyle.INSIDER_BENEFIT) {
           ColorValue.ResourceColorValue(R.color.insider_bora)
         } else {
           ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT)
         },
-        endText = ListItemEndViewState.Text(
-          ListItemText.Annotated(
+        endDecoration = ListItemDecoration.TrailingText(
+          ListItemText.AnnotatedStringText(
             text = lineItemStyleBuilder.buildValueText(item.value_),
-            isBold = item.style == InvoiceDetailsV2.GeneralLineItem.GeneralLineItemSummaryStyle.SUMMARY ||
-                item.style == InvoiceDetailsV2.GeneralLineItem.GeneralLineItemSummaryStyle.TAXABLE_SUMMARY,
+            isBolded = item.style == InvoiceDetailsV2.GeneralLineItem.SummaryStyle.SUMMARY ||
+                item.style == InvoiceDetailsV2.GeneralLineItem.SummaryStyle.TAXABLE_SUMMARY,
             textColor = lineItemStyleBuilder.lineItemColor(item),
           ),
         ),
-        isSelected = false,
-        hasTooltip = !item.tooltip.isNullOrEmpty(),
-        tooltipIcon = when {
+        compoundIcon = when {
           // The icon appears exactly when hasTooltip is true, since both test the same non-empty
           // tooltip.
           !item.tooltip.isNullOrEmpty() -> Icon.Information
@@ -81,15 +77,13 @@ class InvoiceItemsMapper(
         // Offset keeps the header's id apart from the hash-based ids of the line items
         id = InvoiceDetailsSectionListItemId(itemListId + 2132018472),
         text = R.string.invoice_item_list_header_name.string(),
-        isSkinny = true,
-        isEnabled = true,
-        endText = ListItemEndViewState.Text(
-          ListItemText.Resource(
+        isClickable = true,
+        endDecoration = ListItemDecoration.TrailingText(
+          ListItemText.ResourceStringText(
             text = R.string.invoice_item_list_header_subtotal.string(),
-            isBold = true,
+            isBolded = true,
           ),
         ),
-        hasTooltip = false,
       )
     }
   }

@@ -21,7 +21,7 @@ class LineItemTextBuilder {
    */
   fun buildValueText(value: InvoiceDetailsV2.ItemValue?): AnnotatedString {
 
-    val strikethroughText = value?.strikethroughMoney?.let(::formatMoney)
+    val strikethroughText = value?.strikethroughMoney?.formatMoney()
 
     return buildAnnotatedString {
       if (strikethroughText != null) {
@@ -35,14 +35,14 @@ class LineItemTextBuilder {
       if (value?.text != null) {
         append(value.text)
       } else {
-        value?.money?.let(::formatMoney)?.let { append(it) }
+        value?.money?.formatMoney()?.let { append(it) }
       }
     }
   }
 
   fun buildLineItemText(lineItem: InvoiceDetailsV2.OrderLineItem): AnnotatedString = buildAnnotatedString {
     // Only REMOVED line items are struck through. All other styles get no decoration.
-    val textDecoration = if (lineItem.style == InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.REMOVED) {
+    val textDecoration = if (lineItem.style == InvoiceDetailsV2.OrderLineItem.Style.REMOVED) {
       TextDecoration.LineThrough
     } else {
       null
@@ -61,7 +61,7 @@ class LineItemTextBuilder {
    * and the rest use the default text colour.
    */
   fun lineItemColor(lineItem: InvoiceDetailsV2.GeneralLineItem): ColorValue =
-    if (lineItem.style == InvoiceDetailsV2.GeneralLineItem.GeneralLineItemSummaryStyle.INSIDER_BENEFIT) {
+    if (lineItem.style == InvoiceDetailsV2.GeneralLineItem.SummaryStyle.INSIDER_BENEFIT) {
       ColorValue.ResourceColorValue(R.color.insider_bora)
     } else {
       if (!lineItem.value_?.text.isNullOrEmpty()) {

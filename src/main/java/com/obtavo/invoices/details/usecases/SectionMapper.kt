@@ -11,7 +11,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewState
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateTheme
 import com.obtavo.retailerbase.models.LinkDataModel
-import com.obtavo.slate.listitem.ListItemEndViewState
+import com.obtavo.slate.listitem.ListItemDecoration
 import com.obtavo.slate.listitem.ListItemText
 import com.obtavo.slate.listitem.ListItemViewState
 import com.obtavo.viewcore.resource.literal
@@ -41,19 +41,17 @@ class SectionMapper(
               ListItemViewState.Loaded(
                 id = InvoiceDetailsSectionListItemId(item.hashCode()),
                 text = item.name.safeOrEmpty("").literal(),
-                isEnabled = true,
-                textDecoration = if (item.style == InvoiceDetailsV2.OrderLineItem.OrderLineItemStyle.REMOVED) {
+                isClickable = true,
+                textDecoration = if (item.style == InvoiceDetailsV2.OrderLineItem.Style.REMOVED) {
                   TextDecoration.LineThrough
                 } else {
                   null
                 },
-                endText = ListItemEndViewState.Text(
-                  ListItemText.Annotated(
+                endDecoration = ListItemDecoration.TrailingText(
+                  ListItemText.AnnotatedStringText(
                     text = itemsMapper.lineItemStyleBuilder.buildLineItemText(item),
                   ),
                 ),
-                isSelected = item == firstOrderItem,
-                hasTooltip = false,
               )
             } catch (e: Exception) {
               // A failing order item is logged and skipped, and the rest of the section still
@@ -89,25 +87,25 @@ class SectionMapper(
             DisclaimerViewState(
               title = disclaimer.title?.literal(),
               message = disclaimer.message?.literal(),
-              link = disclaimer.helpLink?.let { disclaimerLink ->
+              learnMoreData = disclaimer.helpLink?.let { disclaimerLink ->
                 LinkDataModel(
                   text = disclaimer.helpText?.literal() ?: R.string.learn_more.string(),
-                  link = disclaimerLink,
+                  url = disclaimerLink,
                 )
               },
-              imageUrl = null,
+              icon = null,
               theme = DisclaimerViewStateTheme(
-                textColor = disclaimer.textColor?.let { ColorValue.HexColorValue(it) }
+                textColor = disclaimer.textColor?.let { ColorValue.StringColorValue(it) }
                   ?: ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT),
-                borderColor = disclaimer.backgroundColor?.let { ColorValue.HexColorValue(it) }
+                borderColor = disclaimer.backgroundColor?.let { ColorValue.StringColorValue(it) }
                   ?: ColorValue.TransparentColorValue,
                 backgroundColor = ColorValue.TransparentColorValue,
-                linkColor = ColorValue.TransparentColorValue,
-                isFilled = false,
+                iconColor = ColorValue.TransparentColorValue,
+                hasBorder = true,
               ),
-              onDismiss = null,
-              iconResId = true,
-              titleIcon = true,
+              disclaimerDivider = null,
+              lineBreakAfterTitle = true,
+              boldTitleText = true,
             )
           } catch (e: Exception) {
             // A failing disclaimer is dropped on its own, and the others remain.
