@@ -117,7 +117,7 @@ class SampleRequestViewState : ViewState, EnabledCheck {
      * Each subclass defines its own parcel layout. Its createFromParcel must read fields in
      * exactly the order writeToParcel wrote them, because a Parcel is read by position.
      */
-    abstract class SampleRequestPageContent : ViewState {
+    abstract class SampleRequestPageContent : ViewState() {
         // Empty abstract class that will be extended by different page contents
 
         data class SelectProductsPage(

@@ -1,6 +1,6 @@
 package com.obtavo.invoices.details.ui
 
-import androidx.compose.runtime.k0
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.navigation.NavigationHandler
@@ -12,10 +12,10 @@ class NavigationBridgeEffect(
     val navigationHandler: NavigationHandler,
     val bridgeState: MutableState<*>,
     val lazyViewModel: Lazy<BaseViewModel<*>>
-) : (k0) -> NavigationBridgeDisposable {
+) : (DisposableEffectScope) -> DetailsBridgeDisposable {
 
     // Connects the view model to the navigation bridge; the result releases it on dispose
-    override fun invoke(scope: k0): NavigationBridgeDisposable {
+    override fun invoke(scope: DisposableEffectScope): DetailsBridgeDisposable {
         // Reading the lazy value here resolves the view model when the effect first runs, not when
         // this object is built.
         val viewModel = lazyViewModel.value
@@ -23,6 +23,6 @@ class NavigationBridgeEffect(
         // ClassCastException here.
         val state = bridgeState.value as NavigationBridge.BridgeState?
         val bridge = navigationBridgeFactory.create(viewModel, navigationHandler, state)
-        return NavigationBridgeDisposable(bridgeState, bridge)
+        return DetailsBridgeDisposable(bridgeState, bridge)
     }
 }

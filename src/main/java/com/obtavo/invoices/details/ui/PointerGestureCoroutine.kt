@@ -1,14 +1,14 @@
 package com.obtavo.invoices.details.ui
 
-import androidx.compose.foundation.gestures.d1
-import androidx.compose.foundation.gestures.r
-import androidx.compose.ui.input.pointer.g0
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-object PointerGestureCoroutine : suspend (g0) -> Unit {
+object PointerGestureCoroutine : suspend (PointerInputScope) -> Unit {
     // Consumes taps, then drags, without acting on them
-    override suspend fun invoke(scope: g0) {
-        d1.d(scope, null, null, PointerOffsetHandler)
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = PointerOffsetHandler)
         // Runs only after the call above returns.
-        r.c(scope, null, IgnoredPointerHandler)
+        scope.detectDragGestures(onDrag = IgnoredPointerHandler)
     }
 }
