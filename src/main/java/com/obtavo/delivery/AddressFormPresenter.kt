@@ -7,6 +7,7 @@ import com.obtavo.delivery.AddDeliveryInformationState.NavigateModel
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.data.Address
+import com.obtavo.proto.geo.AddressSchemaResponse
 import com.obtavo.proto.geo.AddressValidationSchema
 import com.obtavo.proto.iso3166.Country
 import com.obtavo.retailer.R
@@ -23,10 +24,10 @@ import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CheckoutActions.FirstTimeCheckoutActions
 import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField
 import com.obtavo.retailerbase.models.DialogModelParcelable
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateSearchEvent
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToEditPaymentTermScreen
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToEditTaxNumberScreen
-import com.obtavo.retailerbase.models.NavigationDestination.NavigateToRequestErrorScreenWithTitle
 import com.obtavo.retailerbase.models.RegionInformationModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent.AddDeliveryInformation
@@ -38,15 +39,15 @@ import com.obtavo.retailerbase.models.RetailerUiEvent.MyBrandsOnboardingTourStar
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
 import com.obtavo.retailerbase.presenters.BasePresenter
-import com.obtavo.retailerbase.services.AnalyticsEvent.AddAddressMissingFieldsError
+import com.obtavo.retailerbase.services.AnalyticsEvent.AddShippingAddressSaveError
 import com.obtavo.retailerbase.services.AnalyticsEvent.AddAddressScreenSaved
 import com.obtavo.retailerbase.services.AnalyticsEvent.AddPaymentMethodScreenViewed
 import com.obtavo.retailerbase.services.AnalyticsEvent.AddPaymentTermsScreenViewed
-import com.obtavo.retailerbase.services.AnalyticsEvent.AddTaxScreenViewed
-import com.obtavo.retailerbase.services.AnalyticsEvent.FirstCheckoutStepCompleted
+import com.obtavo.retailerbase.services.AnalyticsEvent.TaxInfoEntryShown
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.AuthService
 import com.obtavo.retailerbase.util.SelectorItems
+import com.obtavo.retailerbase.util.toAddressField
 import com.obtavo.viewcore.resource.LiteralString
 import com.obtavo.viewcore.resource.UnresolvedString
 import com.obtavo.viewcore.resource.literal
@@ -87,8 +88,8 @@ class AddressFormPresenter(
     private val viewStates: Observable<ModelStreamDataFetchContainer>
 
     init {
-        val regionInformation = addressManager.getRegionInformation(false)
-            .m(scheduler)
+        val regionInformation = (addressManager.refreshAccountInfo(false) as Single<Map<Country, RegionInformationModel>>)
+            .subscribeOn(scheduler)
             .toObservable()
         val retailer = userManager.observeRetailer(true)
             .subscribeOn(scheduler)
@@ -96,12 +97,12 @@ class AddressFormPresenter(
             .distinctUntilChanged()
         // Country and calling code both start from the value derived from the retailer.
         val initialCountryCode = Observables.combineLatest(retailer, regionInformation)
-            .map(InitialCountryCodeMapper)
+            .map<CountryInfo>(CountryRegionPairMapper)
             .firstOrError()
-        val addressSchemas = addressManager.getAddressValidationSchemas()
-            .m(scheduler)
+        val addressSchemas = (addressManager.getAccountInfo() as Single<AddressSchemaResponse>)
+            .subscribeOn(scheduler)
             .toObservable()
-            .map(AddressSchemaExtractor)
+            .map(SchemasExtractor)
         // The initial country is emitted before any user selection, so the combine below can
         // start.
         val selectedCountryCodes = eventStream
@@ -128,17 +129,17 @@ class AddressFormPresenter(
         // refCount keeps one shared upstream subscription for as long as any subscriber remains.
         activeState =
             checkoutFlowPrimaryButtonViewStateBuilder.build(screenAction, ButtonState.ACTIVE)
-                .n()
+                .toObservable()
                 .subscribeOn(scheduler)
-                .I()
+                .publish()
                 .refCount()
 
         // Same sharing as activeState, but with the LOADING button shown while saving.
         loadingState =
             checkoutFlowPrimaryButtonViewStateBuilder.build(screenAction, ButtonState.LOADING)
-                .n()
+                .toObservable()
                 .subscribeOn(scheduler)
-                .I()
+                .publish()
                 .refCount()
 
         // Seeding MyBrandsOnboardingTourStarted makes the first form render without any user
@@ -159,14 +160,13 @@ class AddressFormPresenter(
      * empty step list makes first() throw.
      */
     fun onScreenAction(action: FirstTimeCheckoutActions): Single<AddDeliveryInformationState> {
-        return when (action.steps.first()) {
+        return when (action.checkoutActionList.first()) {
             CheckoutActionType.EDIT_TAX_INFO -> {
-                eventManager.addServiceListener(AddTaxScreenViewed)
+                eventManager.addServiceListener(TaxInfoEntryShown)
                 Single.just(
                     NavigateModel(
                         NavigateToEditTaxNumberScreen(
-                            tradeNumber = null,
-                            nextAction = FirstTimeCheckoutActions(action.steps.drop(1)),
+                            screenAction = FirstTimeCheckoutActions(action.checkoutActionList.drop(1)),
                             checkoutType = checkoutType
                         )
                     )
@@ -174,12 +174,12 @@ class AddressFormPresenter(
             }
 
             CheckoutActionType.EDIT_PAYMENT_TERM -> {
-                eventManager.addServiceListener(AddPaymentTermsScreenViewed(isFirstTimeCheckout = true))
+                eventManager.addServiceListener(AddPaymentTermsScreenViewed(isFirstCheckOut = true))
                 Single.just(
                     NavigateModel(
                         NavigateToEditPaymentTermScreen(
-                            term = null,
-                            checkoutActions = FirstTimeCheckoutActions(action.steps.drop(1)),
+                            checkoutActions = null,
+                            screenAction = FirstTimeCheckoutActions(action.checkoutActionList.drop(1)),
                             checkoutType = checkoutType
                         )
                     )
@@ -188,11 +188,11 @@ class AddressFormPresenter(
 
             CheckoutActionType.EDIT_PAYMENT_METHOD -> {
                 eventManager.addServiceListener(AddPaymentMethodScreenViewed(checkoutType))
-                paymentNavigationUseCase.createPayment(
+                (paymentNavigationUseCase.createPayment(
                     FirstTimeCheckoutActions(
-                        action.steps.drop(1)
-                    ), PaymentScreenSource.CHECKOUT, checkoutType
-                ).map(CheckoutEventMapper)
+                        action.checkoutActionList.drop(1)
+                    ), PaymentScreenSource.CHECKOUT, checkoutType, null, null
+                ) as Single<NavigationDestination.PaymentScreen>).map(CheckoutEventMapper)
             }
 
             else -> Single.just(NavigateModel(NavigateSearchEvent))
@@ -205,17 +205,17 @@ class AddressFormPresenter(
     override fun observeModel(): Observable<AddDeliveryInformationState> {
         return Observable
             .combineLatest(viewStates, activeState, PairZipper)
-            .flatMap { (streamDataFetchContainer, buttonState) ->
+            .flatMap<AddDeliveryInformationState> { (streamDataFetchContainer, buttonState) ->
                 val dataFetchContainer = streamDataFetchContainer.dataFetchContainer
                 val addressFormSchemas = streamDataFetchContainer.addressSchemas
                 when (val event = streamDataFetchContainer.userEvent) {
                     is MyBrandsOnboardingTourStarted -> {
                         val addressState = AddressFormStateFactory.buildAddressFormState(
-                            selectedCountryInfo = dataFetchContainer.selectedCountryCode,
-                            selectedCallingCodeInfo = dataFetchContainer.selectedCallingCode,
-                            addressFormSchemas = addressFormSchemas,
-                            addressFormState = null,
-                            buttonState = buttonState!!
+                            countryCode = dataFetchContainer.selectedCountryCode,
+                            callingCountryCode = dataFetchContainer.selectedCallingCode,
+                            addressSchemas = addressFormSchemas,
+                            initialAddressFornFields = null,
+                            checkoutFlowPrimaryButtonViewState = buttonState!!
                         )
 
                         Observable.just(addressState)
@@ -224,22 +224,22 @@ class AddressFormPresenter(
                     is CountrySelected -> {
                         val countryCode = event.countryCode
                         val addressState = AddressFormStateFactory.buildAddressFormState(
-                            selectedCountryInfo = countryCode,
-                            selectedCallingCodeInfo = countryCode,
-                            addressFormSchemas = addressFormSchemas,
-                            addressFormState = event.currentAddressFormState,
-                            buttonState = buttonState!!
+                            countryCode = countryCode,
+                            callingCountryCode = countryCode,
+                            addressSchemas = addressFormSchemas,
+                            initialAddressFornFields = event.currentAddressFormState,
+                            checkoutFlowPrimaryButtonViewState = buttonState!!
                         )
                         Observable.just(addressState)
                     }
 
                     is CallingCodeSelected -> {
                         val addressState = AddressFormStateFactory.buildAddressFormState(
-                            selectedCountryInfo = dataFetchContainer.selectedCountryCode,
-                            selectedCallingCodeInfo = event.callingCode,
-                            addressFormSchemas = addressFormSchemas,
-                            addressFormState = event.currentAddressFormState,
-                            buttonState = buttonState!!
+                            countryCode = dataFetchContainer.selectedCountryCode,
+                            callingCountryCode = event.callingCode,
+                            addressSchemas = addressFormSchemas,
+                            initialAddressFornFields = event.currentAddressFormState,
+                            checkoutFlowPrimaryButtonViewState = buttonState!!
                         )
                         Observable.just(addressState)
                     }
@@ -257,10 +257,10 @@ class AddressFormPresenter(
                                     literal(backendDrivenCountryInfo.displayName)
                                 Pair(backendDrivenCountryInfo, backEndDrivenCountryString)
                             }
-                        val backendItems = SelectorItems.WithoutPlaceholder(
-                            selectedKey = selectedRegion,
-                            AllItems = backendDrivenItems,
-                            topLevelTitle = string(R.string.country)
+                        val backendItems = SelectorItems.WithoutPlaceholder<CountryInfo>(
+                            currentKey = selectedRegion as CountryInfo,
+                            keyValueList = backendDrivenItems,
+                            title = string(R.string.country)
                         )
                         Observable.just(CountrySelector(backendItems))
                     }
@@ -277,14 +277,14 @@ class AddressFormPresenter(
                                 val backendCountryDisplay = stringWithLiteralArgs(
                                     backendDrivenCountryInfo.shortDisplayName,
                                     backendDrivenCountryInfo.callingCode,
-                                    resourceId = R.string.calling_code_name
+                                    resId = R.string.calling_code_name
                                 )
                                 Pair(backendDrivenCountryInfo, backendCountryDisplay)
                             }
-                        val backendItems = SelectorItems.WithoutPlaceholder(
-                            selectedKey = selectedCallingCode,
-                            AllItems = backendDrivenItems,
-                            topLevelTitle = string(R.string.country_calling_code_title)
+                        val backendItems = SelectorItems.WithoutPlaceholder<CountryInfo>(
+                            currentKey = selectedCallingCode as CountryInfo,
+                            keyValueList = backendDrivenItems,
+                            title = string(R.string.country_calling_code_title)
                         )
                         Observable.just(CallingCodeSelector(backendItems))
                     }
@@ -300,7 +300,7 @@ class AddressFormPresenter(
                             }
                         if (hasEmptyData) {
                             eventManager.addServiceListener(
-                                AddAddressMissingFieldsError(
+                                AddShippingAddressSaveError(
                                     checkoutType,
                                     screenAction is FirstTimeCheckoutActions
                                 )
@@ -311,9 +311,9 @@ class AddressFormPresenter(
                             val errorDialogModel =
                                 DialogModelParcelable(
                                     title = title,
-                                    primaryButton = okButtonString,
-                                    secondaryButton = null,
-                                    message = listOf(message)
+                                    messageList = listOf(message),
+                                    positiveButtonText = okButtonString,
+                                    negativeButtonText = null
                                 )
                             Observable.just(
                                 Error(
@@ -325,15 +325,15 @@ class AddressFormPresenter(
                             // single() throws if no schema, or more than one, matches the selected
                             // country, and a schema with a null country throws.
                             val addressFormSchema = addressFormSchemas.single { schemaItem ->
-                                schemaItem.country!!.countryCode ==
-                                        dataFetchContainer.selectedCountryCode.getIso3166Code()
+                                schemaItem.country!! ==
+                                        dataFetchContainer.selectedCountryCode.iso3166Code.name
                             }
                             // Field kinds of every row in the selected country's schema.
                             val allRequiredFields = addressFormSchema.fieldRows
                                 .asSequence()
                                 .flatMap { fieldRow ->
-                                    fieldRow.getFields().asSequence()
-                                }.map { it.fieldKind }
+                                    fieldRow.fields.asSequence()
+                                }.map { it.kind!!.toAddressField() }
 
                             // Keeps only values whose field kind appears in the selected country's
                             // schema, so values typed for another country's fields are dropped.
@@ -392,7 +392,7 @@ class AddressFormPresenter(
                                 postalCode = postalCode,
                                 city = city,
                                 countryCode = dataFetchContainer.selectedCountryCode
-                                    ?.getIso3166Code()?.name,
+                                    ?.iso3166Code?.name,
                                 state = state,
                                 phoneNumber = phoneNumberWithCountryCode
                             )
@@ -405,62 +405,13 @@ class AddressFormPresenter(
                             )
                             userService
                                 .saveAddress(address)
-                                .m(scheduler)
+                                .subscribeOn(scheduler)
                                 .toObservable()
-                                .flatMap {
-                                    // Checkout and user are refreshed before navigating, so later
-                                    // screens can read the saved address.
-                                    if (it.isSuccessful) {
-                                        checkoutManager.refreshCheckout(true, null)
-                                        userService.refreshUser()
-
-                                        // Only first-time checkout continues to its next step, and
-                                        // every other action returns to search.
-                                        if (screenAction is FirstTimeCheckoutActions) {
-                                            eventManager.addServiceListener(FirstCheckoutStepCompleted(screenAction))
-                                            onScreenAction(screenAction).toObservable()
-                                        } else {
-                                            Observable.just(NavigateModel(NavigateSearchEvent))
-                                        }
-                                    } else {
-                                        // If an unsuccessful response carries no requestError,
-                                        // this throws, and onErrorResumeNext turns it into the
-                                        // error screen with a null error.
-                                        Observable.just(
-                                            NavigateModel(
-                                                NavigateToRequestErrorScreenWithTitle(
-                                                    requestedError = it.requestError!!,
-                                                    retryAction = screenAction
-                                                )
-                                            )
-                                        )
-                                    }
-                                }
-                                .onErrorResumeNext {
-                                    // Only RequestErrorException carries a request error, and any
-                                    // other failure shows the error screen with none. Both retry
-                                    // with screenAction.
-                                    if (it is RequestErrorException) {
-                                        Observable.just(
-                                            NavigateModel(
-                                                NavigateToRequestErrorScreenWithTitle(
-                                                    requestedError = it.requestError,
-                                                    retryAction = screenAction
-                                                )
-                                            )
-                                        )
-                                    } else {
-                                        Observable.just(
-                                            NavigateModel(
-                                                NavigateToRequestErrorScreenWithTitle(
-                                                    requestedError = null,
-                                                    retryAction = screenAction
-                                                )
-                                            )
-                                        )
-                                    }
-                                }
-                                .startWith(loadingState.map(ToLoadingModel))
+                                // Saving goes on to the next checkout step; a failed save logs
+                                // and shows the error state with the active button.
+                                .flatMap(SaveDeliveryInfoFunction(this, screenAction))
+                                .onErrorResumeNext(SaveErrorHandler(this, screenAction))
+                                .startWith(loadingState.map(ToLoadingModelMapper))
                         }
                     }
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Turns the emitted Boolean into the next state stream for one first-time checkout request.
  */
-public final class SaveAddressMapper<T, R> implements Function {
+public final class SaveAddressMapper implements Function<Object, Single<AddDeliveryInformationState>> {
     public final CheckoutActions.FirstTimeCheckoutActions request;
     public final AddressFormPresenter presenter;
 
@@ -23,7 +23,7 @@ public final class SaveAddressMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Single<AddDeliveryInformationState> apply(Object value) {
         // Unboxing throws a NullPointerException if a null is emitted.
         boolean booleanValue = (Boolean) value;
         AddressFormPresenter addressFormPresenter = this.presenter;
@@ -32,11 +32,11 @@ public final class SaveAddressMapper<T, R> implements Function {
         // A true flag only takes the tax-number route when the first action of the list is not
         // EDIT_TAX_INFO. Every other case goes to onScreenAction.
         if (booleanValue && kotlin.collections.CollectionsKt.firstOrNull(firstTimeCheckoutActions.getCheckoutActionList()) != CheckoutActionType.EDIT_TAX_INFO) {
-            addressFormPresenter.eventManager.track(AnalyticsEvent.EmptyEventSecond.INSTANCE);
+            addressFormPresenter.eventManager.addServiceListener(AnalyticsEvent.EmptyEventSecond.INSTANCE);
             next = Single.just(new AddDeliveryInformationState.NavigateModel(new NavigationDestination.NavigateToEditTaxNumberScreen(firstTimeCheckoutActions, addressFormPresenter.checkoutType, null)));
             return next;
         }
-        next = AddressFormPresenter.onScreenAction(addressFormPresenter, firstTimeCheckoutActions);
+        next = addressFormPresenter.onScreenAction(firstTimeCheckoutActions);
         return next;
     }
 }

@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Function
 class SaveDeliveryInfoFunction(
     private val viewModel: AddressFormPresenter,
     private val deliveryAction: CheckoutActions
-): Function<Set<AddressFormField>, ObservableSource<AddDeliveryInformationState>> {
+): Function<Any, ObservableSource<AddDeliveryInformationState>> {
 
-    override fun apply(t: Set<AddressFormField>): ObservableSource<AddDeliveryInformationState> {
+    override fun apply(t: Any): ObservableSource<AddDeliveryInformationState> {
         // Recorded when apply runs, before the total is fetched, so success is reported even if a
         // later step fails.
         val addDefaultAnnual = deliveryAction is CheckoutActions.FirstTimeCheckoutActions
@@ -35,7 +35,7 @@ class SaveDeliveryInfoFunction(
                                 it.shippingMethod,
                                 it.instrumentToken,
                                 it.recoverFromUnpaid,
-                                emptySet(),
+                                emptyList(),
                                 false,
                                 false,
                                 false).subscribeOn(viewModel.scheduler).firstOrError()

@@ -30,8 +30,8 @@ class Address(
     val countryCode: String? = null,
     @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val state: String? = null,
-    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-    val phoneNumber: Long? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val phoneNumber: String? = null,
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val addressLine1: String? = null,
     @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -120,7 +120,7 @@ class Address(
         return result.joinToString(prefix = "Address{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fullFormattedAddress: String? = this.fullFormattedAddress, recipientName: String? = this.recipientName, street1: String? = this.street1, street2: String? = this.street2, postalCode: String? = this.postalCode, city: String? = this.city, countryCode: String? = this.countryCode, state: String? = this.state, phoneNumber: Long? = this.phoneNumber, addressLine1: String? = this.addressLine1, addressLine2: String? = this.addressLine2, token: String? = this.token, name: String? = this.name, address1: String? = this.address1, address2: String? = this.address2, shortFormattedAddress: String? = this.shortFormattedAddress, unknownFields: ByteString = this.unknownFields): Address = Address(fullFormattedAddress, recipientName, street1, street2, postalCode, city, countryCode, state, phoneNumber, addressLine1, addressLine2, token, name, address1, address2, shortFormattedAddress, unknownFields)
+    fun copy(fullFormattedAddress: String? = this.fullFormattedAddress, recipientName: String? = this.recipientName, street1: String? = this.street1, street2: String? = this.street2, postalCode: String? = this.postalCode, city: String? = this.city, countryCode: String? = this.countryCode, state: String? = this.state, phoneNumber: String? = this.phoneNumber, addressLine1: String? = this.addressLine1, addressLine2: String? = this.addressLine2, token: String? = this.token, name: String? = this.name, address1: String? = this.address1, address2: String? = this.address2, shortFormattedAddress: String? = this.shortFormattedAddress, unknownFields: ByteString = this.unknownFields): Address = Address(fullFormattedAddress, recipientName, street1, street2, postalCode, city, countryCode, state, phoneNumber, addressLine1, addressLine2, token, name, address1, address2, shortFormattedAddress, unknownFields)
 
     companion object {
         @JvmField
@@ -135,7 +135,7 @@ class Address(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.city)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.countryCode)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.state)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.phoneNumber)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.phoneNumber)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.addressLine1)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.addressLine2)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.token)
@@ -155,7 +155,7 @@ class Address(
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.city)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.countryCode)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.state)
-                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.phoneNumber)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.phoneNumber)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.addressLine1)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.addressLine2)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.token)
@@ -175,7 +175,7 @@ class Address(
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.token)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.addressLine2)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.addressLine1)
-                ProtoAdapter.INT64.encodeWithTag(writer, 9, value.phoneNumber)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.phoneNumber)
                 ProtoAdapter.STRING.encodeWithTag(writer, 8, value.state)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.countryCode)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.city)
@@ -195,7 +195,7 @@ class Address(
                 var city: String? = null
                 var countryCode: String? = null
                 var state: String? = null
-                var phoneNumber: Long? = null
+                var phoneNumber: String? = null
                 var addressLine1: String? = null
                 var addressLine2: String? = null
                 var token: String? = null
@@ -213,7 +213,7 @@ class Address(
                         6 -> city = ProtoAdapter.STRING.decode(reader)
                         7 -> countryCode = ProtoAdapter.STRING.decode(reader)
                         8 -> state = ProtoAdapter.STRING.decode(reader)
-                        9 -> phoneNumber = ProtoAdapter.INT64.decode(reader)
+                        9 -> phoneNumber = ProtoAdapter.STRING.decode(reader)
                         10 -> addressLine1 = ProtoAdapter.STRING.decode(reader)
                         11 -> addressLine2 = ProtoAdapter.STRING.decode(reader)
                         12 -> token = ProtoAdapter.STRING.decode(reader)
