@@ -208,7 +208,7 @@ class AddressFormPresenter(
             .flatMap<AddDeliveryInformationState> { (streamDataFetchContainer, buttonState) ->
                 val dataFetchContainer = streamDataFetchContainer.dataFetchContainer
                 val addressFormSchemas = streamDataFetchContainer.addressSchemas
-                when (val event = streamDataFetchContainer.userEvent) {
+                val next: Observable<out AddDeliveryInformationState> = when (val event = streamDataFetchContainer.userEvent) {
                     is MyBrandsOnboardingTourStarted -> {
                         val addressState = AddressFormStateFactory.buildAddressFormState(
                             countryCode = dataFetchContainer.selectedCountryCode,
@@ -403,8 +403,7 @@ class AddressFormPresenter(
                                     isFirstTimeCheckout
                                 )
                             )
-                            userService
-                                .saveAddress(address)
+                            (userService.saveAddress(address) as Single<Any>)
                                 .subscribeOn(scheduler)
                                 .toObservable()
                                 // Saving goes on to the next checkout step; a failed save logs
@@ -421,6 +420,7 @@ class AddressFormPresenter(
                         throw AssertionError("Unhandled event")
                     }
                 }
+                next
             }
     }
 

@@ -32,8 +32,8 @@ public final class SaveAddressMapper implements Function<Object, Single<AddDeliv
         // A true flag only takes the tax-number route when the first action of the list is not
         // EDIT_TAX_INFO. Every other case goes to onScreenAction.
         if (booleanValue && kotlin.collections.CollectionsKt.firstOrNull(firstTimeCheckoutActions.getCheckoutActionList()) != CheckoutActionType.EDIT_TAX_INFO) {
-            addressFormPresenter.eventManager.addServiceListener(AnalyticsEvent.EmptyEventSecond.INSTANCE);
-            next = Single.just(new AddDeliveryInformationState.NavigateModel(new NavigationDestination.NavigateToEditTaxNumberScreen(firstTimeCheckoutActions, addressFormPresenter.checkoutType, null)));
+            addressFormPresenter.getEventManager().addServiceListener(AnalyticsEvent.EmptyEventSecond.INSTANCE);
+            next = Single.just(new AddDeliveryInformationState.NavigateModel(new NavigationDestination.NavigateToEditTaxNumberScreen(firstTimeCheckoutActions, addressFormPresenter.getCheckoutType(), null)));
             return next;
         }
         next = addressFormPresenter.onScreenAction(firstTimeCheckoutActions);
