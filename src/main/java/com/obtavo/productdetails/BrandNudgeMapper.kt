@@ -18,7 +18,7 @@ object BrandNudgeMapper : Function<Optional<AbandonedBrandCartNudgeResponse>, Pr
             navigationDestination = NavigationDestination.NavigateToCartBrandNudgeModal(
                 brandToken = brandToken,
                 nudgeType = nudge.toNudgeType(),
-                nudgeOrigin = ScreenName.Product
+                originScreen = ScreenName.Product
             )
         )
     }

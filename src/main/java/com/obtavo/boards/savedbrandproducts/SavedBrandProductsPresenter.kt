@@ -195,7 +195,7 @@ class SavedBrandProductsPresenter(
                         NavigationDestination.NavigateToExpandedQuickAddScreen(
                             productToken = event.productToken,
                             brandToken = event.brandToken,
-                            boardPageSource = pageSource
+                            originScreen = pageSource
                         )
                     )
                 }

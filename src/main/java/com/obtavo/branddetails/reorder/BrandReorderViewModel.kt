@@ -101,8 +101,7 @@ class BrandReorderViewModel constructor(
                             navigate(
                                 NavigationDestination.NavigateToExpandedQuickAddScreen(
                                     productToken = productToken,
-                                    nextTrendingStatus = null,
-                                    productContainer = productContainer,
+                                    originScreen = productContainer,
                                     brandToken = brandToken
                                 )
                             )

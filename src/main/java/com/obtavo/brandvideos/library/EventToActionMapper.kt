@@ -54,7 +54,7 @@ internal class EventToActionMapper(
                     productToken = event.productToken,
                     brandToken = presenter.brandToken,
                     brandOrderToken = null,
-                    quickAddRootScreenName = presenter.brandTokenHolder,
+                    originScreen = presenter.brandTokenHolder,
                 )
             }
 

@@ -279,8 +279,7 @@ internal class ConfirmationActionHandler(
                         NavigationDestination.NavigateToExpandedQuickAddScreen(
                             productToken = event.productToken,
                             brandToken = event.brandToken,
-                            productOptionToken = null,
-                            productContainer = ProductContainer.EmptyContainer,
+                            originScreen = ProductContainer.EmptyContainer,
                         ),
                     )
                 )

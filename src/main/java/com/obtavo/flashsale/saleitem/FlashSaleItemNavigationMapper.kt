@@ -22,7 +22,7 @@ internal object FlashSaleItemNavigationMapper :
       NavigationDestination.NavigateToCartBrandNudgeModal(
         brandToken = brandToken,
         nudgeType = brandNudgeType,
-        screenName = ScreenName.FlashSaleItem
+        originScreen = ScreenName.FlashSaleItem
       )
     )
   }

@@ -22,7 +22,7 @@ internal object PrepackNavigationMapper :
       NavigationDestination.NavigateToCartBrandNudgeModal(
         brandToken = brandToken,
         nudgeType = brandNudgeType,
-        screenName = ScreenName.FlashSalePrepack
+        originScreen = ScreenName.FlashSalePrepack
       )
     )
   }

@@ -118,7 +118,7 @@ class DraftOrderEventMapper(
         val orderToken = presenter.orderIdentifier.draftOrderToken
         val navigation = NavigationDestination.DeclineOrderBottomSheetScreen(
           brandName = bundle.orderDetails.draft?.brandDetails?.brandName.orDefault(""),
-          orderToken = orderToken
+          brandInvoiceToken = orderToken
         )
         Observable.just(OrderDetailsViewState.Navigate(navigation))
       }

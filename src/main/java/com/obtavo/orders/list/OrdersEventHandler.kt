@@ -40,7 +40,7 @@ class OrdersEventHandler(
                     EmptyState.Navigate(
                         NavigationDestination.DeclineOrderBottomSheetScreen(
                             brandName = event.brandName,
-                            brandOrderToken = event.brandOrderToken
+                            brandInvoiceToken = event.brandOrderToken
                         )
                     )
                 )

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 internal class ExpandedProductNavigator(val viewModel: QuickAddViewModel, val product: ProductTileModel) : Function<ProductContainer, Unit>  {
     override fun apply(t: ProductContainer) {
         // displayName is also what sendCartUpdate passes as brandToken.
-        val destination = NavigationDestination.NavigateToExpandedQuickAddScreen(productToken = product.product.token, brandToken = product.displayName, null, productContainer = t)
+        val destination = NavigationDestination.NavigateToExpandedQuickAddScreen(productToken = product.product.token, brandToken = product.displayName, null, originScreen = t)
         viewModel.navigate(destination)
     }
 }

@@ -60,35 +60,52 @@ import com.obtavo.subscriptioncontext.LifecycleDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import timber.log.Timber
+import com.obtavo.orders.draft.decline.ui.BrandInvoice2
+import com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheet
+import com.obtavo.orders.samplerequestdetails.SampleRequestDetailsArguments
+import com.obtavo.orders.samplerequestdetails.SampleRequestDetailsFragment
+import com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteFragment
+import com.obtavo.delivery.infolist.DeliveryInformationListActivity
+import com.obtavo.retailersettings.modallist.SettingsModalListActivity
+import com.obtavo.retailerlogin.subusersignup.DuplicatedAccountActivity
+import com.obtavo.retailerlogin.subusersignup.DuplicatedAccountScreenArguments
+import com.obtavo.retailerlogin.subusersignup.duplicatedAccountArgumentKey
+import com.obtavo.retailerbase.ui.activities.EditTaxNumberActivity
+import com.obtavo.boards.edit.EditBoardBottomSheetDialogFragment
+import com.obtavo.boards.savedbrandproducts.SavedBrandProductsFragment
+import com.obtavo.retailerbase.models.tokenToBrandToken
+import com.obtavo.retailerbase.emailoptin.EmailOptInFragment
+import com.obtavo.ecofriendlydefinition.EcoFriendlyDefinitionBottomSheetArguments
+import com.obtavo.ecofriendlydefinition.EcoFriendlyDefinitionFragment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment
-import com.obtavo.categorybrandlist.views.CategoryLinkBrandListFragment
+import com.obtavo.categorybrandlist.views.CategoryBrandListFragment
 import com.obtavo.categorylink.groups.CategoryCarouselListFragment
-import com.obtavo.categoryproductlist.CategoryLinkProductListFragment
+import com.obtavo.categoryproductlist.CategoryLinkProductListScreenFragment
 import com.obtavo.filter.refine.RefineFiltersArguments
-import com.obtavo.filter.refine.RefineFiltersBottomSheet
+import com.obtavo.filter.refine.RefineFiltersBottomSheetFragment
 import com.obtavo.orders.details.OrderDetailsFragment
 import com.obtavo.orders.draft.DraftOrderDetailsFragment
 import com.obtavo.orders.draft.PendingOrderDetailsFragment
-import com.obtavo.pos.onboarding.PosOnboardingSuccessArguments
-import com.obtavo.pos.onboarding.PosOnboardingSuccessModal
+import com.obtavo.pos.onboarding.PosOnboardingSuccessModalArguments
+import com.obtavo.pos.onboarding.PosOnboardingSuccessModalFragment
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsArguments
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsFragment
 import com.obtavo.productdetails.productitemgallery.ProductItemGalleryArguments
 import com.obtavo.productdetails.productitemgallery.ProductItemGalleryFragment
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeArguments
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModal
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalArguments
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalFragment
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.models.ProductDetailsArguments
-import com.obtavo.retailerbase.supportchat.ContinueChatBottomSheet
+import com.obtavo.retailerbase.supportchat.ContinueChatBottomSheetFragment
 import com.obtavo.retailerbase.ui.activities.RefineActivity
 import com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment
 import com.obtavo.retailerchat.onetoone.ChatOneToOneFragment
 import com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
 import com.obtavo.sdui.screenspecific.arguments.ProductListVariant
 import com.obtavo.sdui.screenspecific.arguments.SDUICategoryResultsScreenArguments
-import com.obtavo.sduicategoryresults.SduiCategoryResultsFragment
+import com.obtavo.sduicategoryresults.SDUICategoryResultsFragment
 import android.os.Parcelable
 import androidx.fragment.app.commitNow
 import com.obtavo.cart.eori.CartEORIModalFragment
@@ -136,7 +153,7 @@ import com.obtavo.productdetails.phoenix.ProductDetailsFragment as PhoenixProduc
 import com.obtavo.productdetails.phoenix.domain.PDPArguments
 import com.obtavo.retailerbase.models.CheckoutConfirmationArguments
 import com.obtavo.retailerbase.models.payment.isInsiderUnpaid
-import com.obtavo.retailerbase.nav.webview.WebViewLauncherHost
+import com.obtavo.retailerbase.nav.webview.WebViewCallback
 import com.obtavo.retailerbase.services.implementations.CheckoutType
 import com.obtavo.retailerbase.util.addFragment
 import com.obtavo.retailerbase.util.showDialogModel
@@ -147,11 +164,11 @@ import com.obtavo.retailerpayment.instrument.InstrumentListActivity
 import com.obtavo.retailerpayment.paymentlist.PaymentMethodListActivity
 import com.obtavo.retailerpayment.stripe.AddStripePaymentActivity
 import com.obtavo.retailerpayment.terms.EditPaymentTermActivity
-import com.obtavo.retailersaved.saved.SavedScreenArguments
+import com.obtavo.retailersaved.saved.SavedTabSelection
 import com.obtavo.retailerstore.StoreListActivity
 import com.obtavo.samplerequest.SampleRequestActivity
 import com.obtavo.samplerequest.SampleRequestScreenArguments
-import com.obtavo.scaffolding.performance.putTraceIdToBundle
+import com.obtavo.scaffolding.performance.putTraceId
 import com.obtavo.scaffolding.performance.traceIdOrFallback
 import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
 import com.obtavo.admin.unimpersonate.UnimpersonateFragment
@@ -165,7 +182,7 @@ import com.obtavo.imageviewer.FullScreenImageViewerActivity
 import com.obtavo.insidercore.data.InsiderSource
 import com.obtavo.insiderenrollment.InsiderEnrollmentFragment
 import com.obtavo.retailerbase.models.BrandQuickAddArguments
-import com.obtavo.retailerbase.nav.GoogleSsoLauncherHost
+import com.obtavo.retailerbase.nav.NavigationListener
 import com.obtavo.retailerbase.ui.activities.ImpersonateRetailerActivity
 import com.obtavo.retailerbase.ui.activities.WebActivity
 import com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment
@@ -178,7 +195,7 @@ import com.obtavo.tooltip.TooltipArguments
 import com.obtavo.tooltip.TooltipFragment
 import android.content.ActivityNotFoundException
 import androidx.core.content.FileProvider
-import com.obtavo.ach.link.AchHost
+import com.obtavo.ach.link.LinkViewModel
 import com.obtavo.ach.link.AchLinkLauncher
 import com.obtavo.ach.link.PlaidLinkResult
 import com.obtavo.fairecommon.file.getFileAuthority
@@ -739,8 +756,8 @@ class RetailerNavigator(
         traceId: TraceId,
     ) {
         Timber.d("navigateToCartBrandNudgeModal")
-        val arguments = CartBrandNudgeArguments(navigation.brandToken, navigation.brandName, navigation.source)
-        val modal = CartBrandNudgeModal()
+        val arguments = CartBrandNudgeModalArguments(navigation.brandToken!!, navigation.nudgeType!!, navigation.originScreen!!)
+        val modal = CartBrandNudgeModalFragment()
         // No tag is given, so this modal cannot be looked up by tag afterwards.
         fragmentFactory.withArguments(modal, arguments).putTraceIdToFragment(traceId)
             .show(navHost.fragmentManager, null)
@@ -888,7 +905,7 @@ class RetailerNavigator(
                 traceId,
                 navigation.shouldShowVerticalImage == true,
             )
-            val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
+            val fragment = fragmentFactory.withArguments(SDUICategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             // Both branches store this destination's filter sections in the shared manager before
             // the fragment transaction is started.
             filterManager.setFilterSections(filterSections)
@@ -912,7 +929,7 @@ class RetailerNavigator(
                 ProductListVariant.Hub,
                 false,
             )
-            val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
+            val fragment = fragmentFactory.withArguments(CategoryLinkProductListScreenFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.setFilterSections(filterSections)
             FragmentNavigation.addFragment(
                 navHost.fragmentManager,
@@ -959,7 +976,7 @@ class RetailerNavigator(
         // a Parcelable.
         bundle.putString("CategoryLinkBrandListFragment.PathIdentifier", navigation.pathIdentifier)
         bundle.putString("CategoryLinkBrandListFragment.BrandValueFilterKey", navigation.brandValueFilterKey)
-        val fragment: Fragment = CategoryLinkBrandListFragment()
+        val fragment: Fragment = CategoryBrandListFragment()
         fragment.arguments = bundle
         fragment.putTraceIdToFragment(traceId)
         // The sections are stored before the brand list fragment is pushed, as in the product list
@@ -974,8 +991,8 @@ class RetailerNavigator(
 
     fun navigateToPosOnboardingSuccessModal(navigation: NavigationDestination.PosOnboardingSuccessModal) {
         Timber.d("navigateToPosOnboardingSuccessModal")
-        val modal = PosOnboardingSuccessModal()
-        val arguments = PosOnboardingSuccessArguments(navigation.logo, navigation.name)
+        val modal = PosOnboardingSuccessModalFragment()
+        val arguments = PosOnboardingSuccessModalArguments(navigation.name!!, navigation.logo as String)
         // This modal is shown without a trace id, unlike the other dialogs here.
         fragmentFactory.withArguments(modal, arguments).show(navHost.fragmentManager, null)
     }
@@ -995,7 +1012,7 @@ class RetailerNavigator(
                 traceId,
                 navigation.shouldShowVerticalImage == true,
             )
-            val fragment = fragmentFactory.withArguments(SduiCategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
+            val fragment = fragmentFactory.withArguments(SDUICategoryResultsFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.setFilterSections(filterSections)
             FragmentNavigation.addFragment(
                 navHost.fragmentManager,
@@ -1015,7 +1032,7 @@ class RetailerNavigator(
                 ProductListVariant.Product,
                 navigation.isApparelProduct,
             )
-            val fragment = fragmentFactory.withArguments(CategoryLinkProductListFragment(), arguments).putTraceIdToFragment(traceId)
+            val fragment = fragmentFactory.withArguments(CategoryLinkProductListScreenFragment(), arguments).putTraceIdToFragment(traceId)
             filterManager.setFilterSections(filterSections)
             FragmentNavigation.addFragment(
                 navHost.fragmentManager,
@@ -1136,7 +1153,7 @@ class RetailerNavigator(
     fun navigateToSupportChat(traceId: TraceId) {
         // This sheet needs no destination data, only the trace id, and it is shown under a fixed
         // tag.
-        ContinueChatBottomSheet().putTraceIdToFragment(traceId)
+        ContinueChatBottomSheetFragment().putTraceIdToFragment(traceId)
             .show(navHost.fragmentManager, "main.activity.supportchat.continueChatBottomSheet.fragment")
     }
 
@@ -1149,7 +1166,7 @@ class RetailerNavigator(
             Timber.d("navigateToRefineScreenRedesign")
             filterManager.setFilterSections(navigation.filterSections)
             val arguments = RefineFiltersArguments(navigation.screenType)
-            val bottomSheet = RefineFiltersBottomSheet()
+            val bottomSheet = RefineFiltersBottomSheetFragment()
             // The sheet goes on the host fragment's child manager, not on getFragmentManager, so
             // it is owned by that fragment and goes away with it.
             fragmentFactory.withArguments(bottomSheet, arguments).putTraceIdToFragment(traceId)
@@ -1689,10 +1706,10 @@ class RetailerNavigator(
                 // so it stays visible after the screen is gone.
                 Toast.makeText(
                     navHost.context,
-                    navigationModel.successMessage.resolve(navHost.context),
+                    navigationModel.successMessage,
                     Toast.LENGTH_LONG
                 ).show()
-                navHost.goBack()
+                navigateBack()
             }
             is NavigationDestination.NavigateToBrandScreen -> navigateToBrandScreen(
                 navigationModel,
@@ -1700,7 +1717,7 @@ class RetailerNavigator(
             )
             is NavigationDestination.NavigateToBrandStory -> {
                 Timber.d("navigateToBrandStory")
-                val arguments = BrandStoryArguments(navigationModel.brand)
+                val arguments = BrandStoryArguments(navigationModel.brandToken)
                 val fragment: BrandStoryFragment = fragmentFactory.withArguments(
                     BrandStoryFragment(),
                     arguments
@@ -1763,35 +1780,35 @@ class RetailerNavigator(
                 // No trace id is attached, because the target is outside the app.
                 navHost.startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
-            is NavigationDestination.NavigateToWebViewForResult -> {
+            is NavigationDestination.NavigateToWebForResult -> {
                 when (val host = navHost) {
                     is NavigationHost.FragmentHost -> {
                         // The fragment is copied to a local so the type check below smart-casts it
-                        // for the launchWebViewForResult call.
+                        // for the onWebViewAction call.
                         val fragment = host.fragment
-                        if (fragment !is WebViewLauncherHost) {
+                        if (fragment !is WebViewCallback) {
                             val exception = UnsupportedOperationException(
-                                "Navigation to web view for result is only available for fragments that implement WebViewLauncherHost"
+                                "Navigation to web view for result is only available for fragments that implement WebViewCallback"
                             )
                             // The failure is both reported and rethrown. Results can only come
-                            // back through a WebViewLauncherHost, so launching without one is
+                            // back through a WebViewCallback, so launching without one is
                             // treated as a programming error.
                             Timber.e(exception, exception.message)
                             throw exception
                         }
-                        fragment.launchWebViewForResult(navigationModel)
+                        fragment.onWebViewAction(navigationModel)
                     }
                     is NavigationHost.ActivityHost -> {
                         // Same rule as for fragments: the host activity itself must implement
-                        // WebViewLauncherHost to receive the result.
-                        if (navHost.activity !is WebViewLauncherHost) {
+                        // WebViewCallback to receive the result.
+                        if (navHost.activity !is WebViewCallback) {
                             val exception = UnsupportedOperationException(
-                                "Navigation to web view for result is only available for activities that implement WebViewLauncherHost"
+                                "Navigation to web view for result is only available for activities that implement WebViewCallback"
                             )
                             Timber.e(exception, exception.message)
                             throw exception
                         }
-                        (navHost.activity as WebViewLauncherHost).launchWebViewForResult(navigationModel)
+                        (navHost.activity as WebViewCallback).onWebViewAction(navigationModel)
                     }
                 }
             }
@@ -1820,11 +1837,11 @@ class RetailerNavigator(
                 val activity = navHost.activity as? MainActivity
                     ?: throw IllegalStateException("Host activity was not a ${MainActivity::class.java}.")
                 val bundle = bundleOf(
-                    "VIEW_MODEL_ARGS" to SavedScreenArguments(navigationModel.initialTab, navigationModel.brand)
+                    "VIEW_MODEL_ARGS" to SavedTabSelection(navigationModel.savedScreenTab, navigationModel.brandToken)
                 )
                 // The trace id goes into the same bundle as VIEW_MODEL_ARGS, so the tab receives
                 // both together.
-                bundle.putTraceIdToBundle(traceId)
+                bundle.putTraceId(traceId)
                 activity.switchToTab(MainActivity.Tab.SAVED, bundle)
             }
             is NavigationDestination.NavigateToBoardScreen -> {
@@ -2073,7 +2090,7 @@ class RetailerNavigator(
             )
             is NavigationDestination.NavigateToSupportChat -> navigateToSupportChat(navigationModel)
             is NavigationDestination.NavigateToSupportChatScreen -> navigateToSupportChat(traceId)
-            is NavigationDestination.NavigateToDialog -> showDialogModel(
+            is NavigationDestination.NavigateToDialogParcelable -> showDialogModel(
                 navHost.context,
                 navigationModel.dialogModel
             )
@@ -2150,7 +2167,7 @@ class RetailerNavigator(
                 navigationModel,
                 traceId
             )
-            is NavigationDestination.NavigateToSettingsOverride -> openSettingsOverrideActivity(
+            is NavigationDestination.NavigateToSettingsOverride -> navigateToSettingsOverrideActivity(
                 traceId
             )
             is NavigationDestination.NavigateToHomeThenNewArrivals -> navigateToHomeThenNewArrivalsScreen(
@@ -2220,7 +2237,7 @@ class RetailerNavigator(
                 navigationModel,
                 traceId
             )
-            is NavigationDestination.NavigateToBrandScreenWithNewFlow -> navigateToBrandScreenWithNewFlow(
+            is NavigationDestination.NavigateToBrandScreenWithNewFlow -> navigateToBrandScreenViaMainActivity(
                 navigationModel,
                 traceId
             )
@@ -2287,7 +2304,7 @@ class RetailerNavigator(
                 traceId = traceId
             )
             is NavigationDestination.NavigateHomeEvent -> dismissTopBottomSheet()
-            is NavigationDestination.DismissBottomSheetAndNavigate -> dismissAndNavigate(
+            is NavigationDestination.DismissBottomSheetAndNavigate -> dismissBottomSheetAndNavigate(
                 navigationModel,
             )
             is NavigationDestination.NavigateToTextShareIntent -> shareText(
@@ -2351,7 +2368,7 @@ class RetailerNavigator(
                 navigationModel,
                 traceId = traceId
             )
-            is NavigationDestination.SendRefineFiltersResult -> sendRefineFiltersResult()
+            is NavigationDestination.SendRefineFiltersResult -> dismissRefineFiltersBottomSheet()
             is NavigationDestination.ShowTeamMembersBottomSheet -> showTeamMembersBottomSheet(traceId)
             is NavigationDestination.EcoFriendlyBottomSheet -> navigateToEcoFriendlyBottomSheet(
                 navigationModel,
@@ -2502,12 +2519,12 @@ class RetailerNavigator(
             is NavigationHost.FragmentHost -> {
                 val fragment = host.fragment
                 // A fragment host qualifies only if its fragment implements
-                // `GoogleSsoLauncherHost`. Any other fragment is logged and then thrown as
+                // `NavigationListener`. Any other fragment is logged and then thrown as
                 // `UnsupportedOperationException`.
-                if (fragment !is GoogleSsoLauncherHost) {
+                if (fragment !is NavigationListener) {
                     val exception = UnsupportedOperationException(
                         "Navigation to google sso screen is only availabe for fragments " +
-                                "that implement GoogleSsoLauncherHost"
+                                "that implement NavigationListener"
                     )
                     Timber.e(exception, exception.message)
                     throw exception
@@ -2530,8 +2547,8 @@ class RetailerNavigator(
         traceId: TraceId
     ) {
         val fragArgs = Bundle()
-        fragArgs.putString(FRAG_ARG_TITLE, destination.title)
-        fragArgs.putStringArrayList(FRAG_ARG_BODY, destination.bodyParagraphs)
+        fragArgs.putString(FRAG_ARG_TITLE, destination.title?.resolve(navHost.context))
+        fragArgs.putStringArrayList(FRAG_ARG_BODY, ArrayList(destination.bodyParagraphs.map { it.resolve(navHost.context) }))
         fragArgs.putString(FRAG_ARG_LINK_URL, destination.linkUrl)
         fragArgs.putString(FRAG_ARG_LINK_TEXT, destination.linkText)
         fragArgs.putBoolean(FRAG_ARG_LINK, destination.redesignEnabled)
@@ -3370,44 +3387,200 @@ class RetailerNavigator(
 
     fun openAchLinkModal(destination: NavigateToAchLinkFlow) {
         // This when covers both ActivityHost and FragmentHost. Whichever one is used must
-        // implement AchHost; otherwise an UnsupportedOperationException is passed to the call
+        // implement LinkViewModel; otherwise an UnsupportedOperationException is passed to the call
         // below and then thrown to the caller.
         val viewModel = when (navHost) {
             is ActivityHost -> {
-                if (navHost.activity !is AchHost) {
+                if (navHost.activity !is LinkViewModel) {
                     val destinationName = destination::class.java.kotlin.simpleName
                     val message = "To $destinationName ${navHost.activity::class.java}" +
-                        "needs to implement ${AchHost::class.java}"
+                        "needs to implement ${LinkViewModel::class.java}"
                     throw UnsupportedOperationException(message).also {
                         Timber.e(it, it.message)
                     }
                 }
-                (navHost.activity as AchHost).state
+                (navHost.activity as LinkViewModel).state
             }
             is FragmentHost -> {
-                if (navHost.fragment !is AchHost) {
+                if (navHost.fragment !is LinkViewModel) {
                     val destinationName = destination::class.java.kotlin.simpleName
-                    val message = "To $destinationName ${navHost.fragment::class.java} needs to implement ${AchHost::class.java}"
+                    val message = "To $destinationName ${navHost.fragment::class.java} needs to implement ${LinkViewModel::class.java}"
                     throw UnsupportedOperationException(message).also {
                         Timber.e(it, it.message)
                     }
                 }
-                (navHost.fragment as AchHost).state
+                (navHost.fragment as LinkViewModel).state
             }
         }
         Timber.d(destination::class.java.simpleName)
         val linkTokenConfiguration = LinkTokenConfiguration.Builder()
-            .token(destination.plaidToken)
+            .token(destination.linkToken)
             .build()
         try {
 
-            viewModel.linkAchLauncher.launch(linkTokenConfiguration)
+            viewModel.launcher.launch(linkTokenConfiguration)
         } catch (throwable: Exception) {
             Timber.e(throwable, "${AchLinkLauncher::class.java.simpleName} Plaid onLinkError")
             // If launching Plaid Link throws, the host still receives PlaidLinkResult.Empty
             // through onAction, so a failed launch still produces a result.
             viewModel.host.onAction(PlaidLinkResult.Empty)
         }
+    }
+
+    fun navigateToDeliveryInformationListScreen(
+        destination: NavigationDestination.DeliveryInformationListScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToDeliveryInformationListScreen")
+        // The list reads the checkout type under the shared PaymentActivity key.
+        val intent = Intent(navHost.context, DeliveryInformationListActivity::class.java)
+            .putExtra("PaymentActivity.CheckoutType", destination.checkoutType as java.io.Serializable?)
+            .putTraceIdToIntent(traceId)
+        navHost.startActivity(intent)
+    }
+
+    fun navigateToSettingsModalListScreen(
+        destination: NavigationDestination.NavigateToSettingsModalListScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToSettingsModalListScreen")
+        val intent = Intent(navHost.context, SettingsModalListActivity::class.java)
+            .putExtra("SettingsModelListFragment.IsUserAdmin", destination.value)
+            .putTraceIdToIntent(traceId)
+        navHost.startActivity(intent)
+    }
+
+    fun navigateToDuplicatedAccountScreen(
+        destination: NavigationDestination.DuplicatedAccountScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToDuplicatedAccountScreen")
+        val arguments = DuplicatedAccountScreenArguments(
+            destination.userToken!!,
+            destination.accountEligibilityViolation,
+            destination.data!!,
+        )
+        val intent = Intent(navHost.context, DuplicatedAccountActivity::class.java)
+            .putExtra(duplicatedAccountArgumentKey, arguments)
+            .putTraceIdToIntent(traceId)
+        navHost.startActivity(intent)
+    }
+
+    fun navigateToEditTaxNumberScreen(
+        destination: NavigationDestination.NavigateToEditTaxNumberScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToEditTaxNumberScreen")
+        val intent = Intent(navHost.context, EditTaxNumberActivity::class.java).apply {
+            putExtras(
+                bundleOf(
+                    "EditTaxNumberActivity.CheckoutActionList" to destination.screenAction,
+                    "PaymentActivity.CheckoutType" to destination.checkoutType,
+                )
+            )
+        }.putTraceIdToIntent(traceId)
+        navHost.startActivity(intent)
+    }
+
+    fun navigateToEditBoardScreen(
+        destination: NavigationDestination.NavigateToEditBoardScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToEditBoardScreen")
+        val fragment = EditBoardBottomSheetDialogFragment().apply {
+            arguments = bundleOf("EditBoardBottomSheetDialogFragment.BoardToken" to destination.boardToken)
+        }.putTraceIdToFragment(traceId)
+        fragment.show(navHost.fragmentManager, "main.activity.edit.board.bottom.sheet.fragment")
+    }
+
+    fun navigateToSavedBrandProductsScreen(
+        destination: NavigationDestination.NavigateToSavedBrandProductsScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToSavedBrandProductsScreen")
+        val fragment: Fragment = SavedBrandProductsFragment().apply {
+            arguments = bundleOf(
+                "SavedBrandProductsFragment.BoardToken" to destination.boardToken,
+                "SavedBrandProductsFragment.BrandToken" to destination.brandToken?.tokenToBrandToken(),
+            )
+        }.putTraceIdToFragment(traceId)
+        FragmentNavigation.addFragment(
+            navHost.fragmentManager,
+            fragment,
+            "main.activity.saved.brand.products.fragment",
+        )
+    }
+
+    fun navigateToEmailOptInScreen(traceId: TraceId) {
+        Timber.d("navigateToEmailOptInScreen")
+        val fragment: Fragment = EmailOptInFragment().putTraceIdToFragment(traceId)
+        FragmentNavigation.addFragment(
+            navHost.fragmentManager,
+            fragment,
+            "main.activity.email.opt.in.fragment",
+        )
+    }
+
+    fun navigateToEcoFriendlyDefinition(
+        destination: NavigationDestination.NavigateToEcoFriendlyDefinition,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToEcoFriendlyDefinition")
+        val arguments = EcoFriendlyDefinitionBottomSheetArguments(
+            destination.certificationTitle,
+            destination.certificationDescription,
+            destination.certificationImageUrl,
+            destination.sourceModalBackgroundColor,
+        )
+        fragmentFactory.withArguments(EcoFriendlyDefinitionFragment(), arguments).putTraceIdToFragment(traceId)
+            .show(navHost.fragmentManager, "main.activity.eco.friendly.definition.fragment")
+    }
+
+    fun deepLinkToExclusivityLandingPage(destination: NavigationDestination.DeepLinkToExclusivityLandingPage) {
+        Timber.d("deepLinkToExclusivityLandingPage")
+        // The same activity and argument key as navigateToExclusivityLandingModal.
+        val arguments = ExclusivityLandingPageArguments(destination.brandToken)
+        with(navHost) {
+            val intent = Intent(context, ExclusivityLandingPageActivity::class.java)
+            intent.putExtra("VIEW_MODEL_ARGS", arguments)
+            startActivity(intent)
+        }
+    }
+
+    fun navigateToDeclineOrderBottomSheetScreen(
+        destination: NavigationDestination.DeclineOrderBottomSheetScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToDeclineOrderBottomSheetScreen")
+        val arguments = BrandInvoice2(destination.brandName!!, destination.brandInvoiceToken!!)
+        fragmentFactory.withArguments(DeclineOrderBottomSheet(), arguments).putTraceIdToFragment(traceId)
+            .show(navHost.fragmentManager, "main.activity.decline.order.bottom.sheet.fragment")
+    }
+
+    fun navigateToSampleRequestDetailsScreen(
+        destination: NavigationDestination.NavigateToSampleRequestDetailsScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToSampleRequestDetailsScreen")
+        val arguments = SampleRequestDetailsArguments(destination.navigateToSampleRequestDetails)
+        val fragment = fragmentFactory.withArguments(SampleRequestDetailsFragment(), arguments)
+            .putTraceIdToFragment(traceId)
+        FragmentNavigation.addFragment(
+            navHost.fragmentManager,
+            fragment,
+            "main.activity.sample.request.details.fragment",
+        )
+    }
+
+    fun navigateToSampleRequestDetailsReviewNoteScreen(
+        destination: NavigationDestination.NavigateToSampleRequestDetailsReviewNoteScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToSampleRequestDetailsReviewNoteScreen")
+        // The note sheet's view model reads the same arguments as the details screen.
+        val arguments = SampleRequestDetailsArguments(destination.sampleRequestId)
+        fragmentFactory.withArguments(SampleRequestDetailsReviewNoteFragment(), arguments).putTraceIdToFragment(traceId)
+            .show(navHost.fragmentManager, "main.activity.sample.request.review.note.fragment")
     }
 
     // region Bottom Sheet Modals

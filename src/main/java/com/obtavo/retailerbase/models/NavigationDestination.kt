@@ -162,10 +162,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToUnimpersonate : NavigationDestination()
     @Parcelize data class NavigateToForgotPasswordScreen(
         val emailAddress: String? = null,
-        val email: Boolean = false,
-        val isNewUser: Boolean = false,
-        val fromSignIn: Boolean = false,
-        val isEmailUnrecognized: Boolean = false
+        val passwordNotSet: Boolean = false
     ) : NavigationDestination()
     @Parcelize data object CloseDialog : NavigationDestination()
     @Parcelize data class NavigateToSignUpScreen(val signUpTypeData: SignUp?) : NavigationDestination()
@@ -193,7 +190,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object Back : NavigationDestination()
     @Parcelize data object NavigateBack : NavigationDestination()
     @Parcelize data class NavigateToVerificationCodeScreen(val email: String?) : NavigationDestination()
-    @Parcelize data class NavigateToSignUpConfirmationScreen(val value: @RawValue Any) : NavigationDestination()
+    @Parcelize data class NavigateToSignUpConfirmationScreen(val retailer: @RawValue Any) : NavigationDestination()
     @Parcelize data class DuplicatedAccountScreen(
         val userToken: String?,
         val accountEligibilityViolation: @RawValue GetInvitedUserResponse.AccountEligibilityViolation?,
@@ -222,7 +219,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToSavedScreen(
         val savedScreenTab: @RawValue SavedFilter,
         val backNavigationDestination: @RawValue Any? = null,
-        val brandToken: String? = null
+        val brandToken: BrandToken? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToBoardScreen(val boardToken: BoardToken) : NavigationDestination()
     @Parcelize data class NavigateToOrderDetailsScreen(
@@ -248,16 +245,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val productToken: String?,
         val brandToken: String? = null,
         val brandOrderToken: String? = null,
-        val quickAddRootScreenName: @RawValue ProductContainer.VideoLibraryContainer? = null,
-        val nextTrendingStatus: @RawValue Any? = null,
-        val productContainer: @RawValue ProductContainer? = null,
-        val initiallyExpandedProduct: String? = null,
-        val initiallyExpandedBrand: String? = null,
-        val container: @RawValue ProductContainer? = null,
-        val sourceProductContainer: @RawValue ProductContainer? = null,
-        val productOptionToken: String? = null,
-        val boardPageSource: @RawValue ProductContainer.BoardContainer? = null,
-        val product: @RawValue ProductTileModel? = null
+        val originScreen: @RawValue ProductContainer? = null,
+        val customizationText: String? = null
     ) : NavigationDestination()
     @Parcelize data object ShopNewArrivals : NavigationDestination()
     @Parcelize data class NavigateToInvoiceDetails(val brandOrderToken: String? = null, val token: String = "") : NavigationDestination()
@@ -408,9 +397,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class DeclineOrderBottomSheetScreen(
         val brandName: String?,
-        val brandOrderToken: String? = null,
-        val orderToken: String? = null,
-        val draftOrderToken: String = ""
+        val brandInvoiceToken: String? = null
     ) : NavigationDestination()
     @Parcelize data class LoadingState(val draftOrderToken: @RawValue OrderIdentifier?) : NavigationDestination()
     @Parcelize data class NavigateToCartScreen(
@@ -486,12 +473,8 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToProductDetails(val value: Int?) : NavigationDestination()
     @Parcelize data class NavigateToCartBrandNudgeModal(
         val brandToken: String?,
-        val brandName: @RawValue BrandNudgeType? = null,
-        val source: @RawValue ScreenName? = null,
-        val nudgeType: @RawValue Any? = null,
-        val screen: @RawValue ScreenName? = null,
-        val screenName: @RawValue ScreenName? = null,
-        val nudgeOrigin: @RawValue ScreenName? = null
+        val nudgeType: @RawValue BrandNudgeType? = null,
+        val originScreen: @RawValue ScreenName? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToCreateBoard(
         val pageCreatedFrom: @RawValue PageCreatedFrom?,
@@ -864,10 +847,10 @@ sealed class NavigationDestination : NavigationEvent() {
         val destination: NavigationDestination? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateBackWithSuccess(val successMessage: String? = null) : NavigationDestination()
-    @Parcelize data class NavigateToBrandStory(val brand: @RawValue Brand? = null) : NavigationDestination()
-    @Parcelize data object NavigateToExternalWeb : NavigationDestination()
+    @Parcelize data class NavigateToBrandStory(val brandToken: BrandToken) : NavigationDestination()
+    @Parcelize data class NavigateToExternalWeb(val url: String) : NavigationDestination()
     @Parcelize data class NavigateToWebViewForResult(val activity: @RawValue Activity? = null) : NavigationDestination()
-    @Parcelize data object NavigateToEmailClient : NavigationDestination()
+    @Parcelize data class NavigateToEmailClient(val emailAddress: String) : NavigationDestination()
     @Parcelize data object NavigateToAppSettings : NavigationDestination()
     @Parcelize data object NavigateToInsiderPaymentFailedScreen : NavigationDestination()
     @Parcelize data object NavigateToImpersonateScreen : NavigationDestination()
@@ -878,8 +861,8 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToBrandProductsScreen : NavigationDestination()
     @Parcelize data object NavigateToSettingsOverride : NavigationDestination()
     @Parcelize data object NavigateToHomeThenNewArrivals : NavigationDestination()
-    @Parcelize data class NavigateToEditBoardScreen(val boardToken: String) : NavigationDestination()
-    @Parcelize data class NavigateToSavedBrandProductsScreen(val boardToken: String, val brandToken: String?) : NavigationDestination()
+    @Parcelize data class NavigateToEditBoardScreen(val boardToken: BoardToken) : NavigationDestination()
+    @Parcelize data class NavigateToSavedBrandProductsScreen(val boardToken: BoardToken, val brandToken: String?) : NavigationDestination()
     @Parcelize data object NavigateToZipcodeProtectedMaker : NavigationDestination()
     @Parcelize data class NavigateToProductScreenWithNewFlow(
         val brandToken: String?,
@@ -906,13 +889,33 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToEmailOptInScreen : NavigationDestination()
     @Parcelize data object OpenOssLicenses : NavigationDestination()
     @Parcelize data class NavigateToEcoFriendlyDefinition(
-        val certificationTitle: @RawValue Any?,
-        val certificationDescription: @RawValue Any?,
-        val certificationImageUrl: @RawValue Any?,
-        val sourceModalBackgroundColor: @RawValue Any?
+        val certificationTitle: @RawValue TextResource<String>,
+        val certificationDescription: @RawValue TextResource<String>,
+        val certificationImageUrl: String,
+        val sourceModalBackgroundColor: @RawValue com.obtavo.kmp.slate.color.ColorValue?
     ) : NavigationDestination()
-    @Parcelize data class NavigateToAchLinkFlow(val linkToken: String?) : NavigationDestination()
-    @Parcelize data object AddPaymentCardDestination : NavigationDestination()
+    @Parcelize data class NavigateToAchLinkFlow(val linkToken: String) : NavigationDestination()
+    sealed class AddPaymentCardDestination : NavigationDestination() {
+        abstract val screenAction: CheckoutActions?
+        abstract val checkoutType: SummaryType?
+        @Parcelize data class NavigateToAddStripeCard(
+            override val screenAction: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null
+        ) : AddPaymentCardDestination()
+        @Parcelize data class NavigateToAddAdyenCard(
+            override val screenAction: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null,
+            val paymentContext: @RawValue PaymentScreenSource? = null
+        ) : AddPaymentCardDestination()
+        @Parcelize data class NavigateToAddIdealScreen(
+            override val screenAction: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null
+        ) : AddPaymentCardDestination()
+        @Parcelize data class NavigateToAddSepaScreen(
+            override val screenAction: @RawValue CheckoutActions? = null,
+            override val checkoutType: @RawValue SummaryType? = null
+        ) : AddPaymentCardDestination()
+    }
     @Parcelize data class NavigateToWebBrowser(val carmClientPortalUrl: String) : NavigationDestination()
     @Parcelize data object NavigationSearchEvent : NavigationDestination()
     @Parcelize data class NavigateToDialogParcelable(val dialogModel: @RawValue DialogModelParcelable) : NavigationDestination()

@@ -262,7 +262,7 @@ class LoginWithPasswordViewModel(
                         // isEmailUnrecognized is always false from this screen.
                         val navDestination = NavigationDestination.NavigateToForgotPasswordScreen(
                             emailAddress = loginCredential.emailAddress,
-                            isEmailUnrecognized = false,
+                            passwordNotSet = false,
                         )
                         navigate(navDestination)
 

@@ -87,7 +87,7 @@ class EventToStateMapper(private val viewModel: FollowingBrandsPresenter) :
                     event.productToken,
                     event.brandToken,
                     null,
-                    sourceProductContainer = ProductContainer.NoneContainer,
+                    originScreen = ProductContainer.NoneContainer,
                 )
             )
         } else {

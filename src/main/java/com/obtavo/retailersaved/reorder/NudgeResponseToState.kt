@@ -18,7 +18,7 @@ object NudgeResponseToState : Function<Optional<*>, SavedUiState.Navigate> {
             NavigationDestination.NavigateToCartBrandNudgeModal(
                 brandToken = nudgeResponse.brandToken!!,
                 nudgeType = nudgeResponse.nudgeType(),
-                screen = ScreenName.Reorder,
+                originScreen = ScreenName.Reorder,
             ),
         )
     }

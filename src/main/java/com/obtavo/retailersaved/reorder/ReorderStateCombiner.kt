@@ -134,10 +134,9 @@ class ReorderStateCombiner(
                 )
                 return SavedUiState.Navigate(
                     NavigationDestination.NavigateToExpandedQuickAddScreen(
-                        initiallyExpandedProduct = userEvent.productToken,
-                        initiallyExpandedBrand = userEvent.brandToken,
-                        null,
-                        container = ProductContainer.UnspecifiedContainer,
+                        productToken = userEvent.productToken,
+                        brandToken = userEvent.brandToken,
+                        originScreen = ProductContainer.UnspecifiedContainer,
                     ),
                 )
             }

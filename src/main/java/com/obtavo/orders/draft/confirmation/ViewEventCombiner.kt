@@ -76,7 +76,7 @@ class ViewEventCombiner(
                 viewModel.navigate(
                     NavigationDestination.DeclineOrderBottomSheetScreen(
                         brandName = brandName,
-                        draftOrderToken = draftOrderToken
+                        brandInvoiceToken = draftOrderToken
                     )
                 )
                 viewEvent.wrapEvent()

@@ -40,7 +40,7 @@ class WelcomeStateResolverImpl(
             // A known-missing password sends the user to set one, flagged as a new user.
             NavigationDestination.NavigateToForgotPasswordScreen(
                 emailAddress = email,
-                isNewUser = true
+                passwordNotSet = true
             )
         }
         else -> {

@@ -166,7 +166,7 @@ class LinkSocialAccountViewModel(
         navigate(
             NavigationDestination.NavigateToForgotPasswordScreen(
                 linkSocialAccount.email,
-                fromSignIn = false
+                passwordNotSet = false
             ),
         )
 
