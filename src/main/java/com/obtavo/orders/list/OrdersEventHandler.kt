@@ -39,7 +39,7 @@ class OrdersEventHandler(
                     EmptyState.Navigate(
                         NavigationDestination.DeclineOrderBottomSheetScreen(
                             brandName = event.brandName,
-                            brandOrderToken = event.brandOrderToken
+                            brandInvoiceToken = event.brandOrderToken
                         )
                     )
                 )

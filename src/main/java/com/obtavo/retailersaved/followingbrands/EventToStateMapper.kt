@@ -88,7 +88,7 @@ class EventToStateMapper(private val viewModel: FollowingBrandsPresenter) :
                     event.productToken.token,
                     event.brandToken.token,
                     null,
-                    sourceProductContainer = ProductContainer.NoneContainer,
+                    originScreen = ProductContainer.NoneContainer,
                 )
             )
         } else {
