@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 import com.obtavo.flashsale.list.FlashSaleListScreenView;
 
@@ -30,5 +33,16 @@ public final class FlashSaleListScreenBinding implements ViewBinding {
     public final View getRoot() {
         // Returns the FrameLayout passed in as rootView.
         return this.rootView;
+    }
+
+    @NonNull
+    public static FlashSaleListScreenBinding bind(@NonNull View rootView) {
+        int id = R.id.list_screen_view;
+        FlashSaleListScreenView listScreenView = ViewBindings.findChildViewById(rootView, id);
+        if (listScreenView == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new FlashSaleListScreenBinding((FrameLayout) rootView, listScreenView);
     }
 }

@@ -14,6 +14,6 @@ public final class CarouselClickListener implements ImageCarousel.PageSelectedLi
 
   @Override
   public final void onPageSelected(int position) {
-    viewModel.events.accept(new RetailerUiEvent.FlashSaleSelected(carouselItem.flashSaleToken, carouselItem.flashSaleExpirationMillis));
+    viewModel.getEvents().onNext(new RetailerUiEvent.FlashSaleSelected(carouselItem.getFlashSaleToken(), carouselItem.getFlashSaleExpirationMillis()));
   }
 }

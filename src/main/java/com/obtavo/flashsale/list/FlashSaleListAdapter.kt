@@ -13,11 +13,10 @@ import com.obtavo.retailerbase.ui.adapters.viewholders.DismissibleBannerViewHold
 import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
 import com.obtavo.retailerbase.ui.adapters.viewholders.RetryViewHolder
 import com.obtavo.retailerbase.ui.adapters.viewholders.ViewContainerViewHolder
-import com.obtavo.retailerbase.ui.views.DismissibleBannerView
+import com.obtavo.retailerbase.ui.views.DismissibleBanner
 import com.obtavo.retailerbase.ui.views.GenericBadgeView
 import com.obtavo.retailerbase.ui.views.SimpleTextBannerView
 import com.obtavo.retailerbase.util.toStrikethroughHtml
-import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -25,17 +24,17 @@ import io.reactivex.rxjava3.core.Observable
  * the holder is created, so rebinding never adds another subscription.
  */
 class FlashSaleListAdapter(
-    eventStream: Observable<RetailerUiEvent>
-) : PaginatedListAdapter<ScreenModel>(eventStream) {
+    eventStream: Observable<RetailerUiEvent.ClearFiltersTapped>?
+) : PaginatedListAdapter<ScreenModel, Int>(eventStream) {
 
     /**
      * Placeholders from createPlaceholder are Empty, so they count as skeleton rows.
      */
-    override fun ScreenModel.isSkeletonItem(): Boolean =
-        this is ScreenModel.Empty
+    override fun isPlaceholder(item: ScreenModel): Boolean =
+        item is ScreenModel.Empty
 
-    override fun ScreenModel.isFlashSaleItem(): Boolean =
-        this is ScreenModel.Result
+    override fun isValidItem(item: ScreenModel): Boolean =
+        item is ScreenModel.Result
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -54,8 +53,8 @@ class FlashSaleListAdapter(
                     it.retryEvents.subscribe(resultSubject)
                 }
             R.layout.dismissible_banner_layout ->
-                DismissibleBannerViewHolder.DismissibleBannerViewHolderFactory.create(parent).also {
-                    (it.itemView as DismissibleBannerView).events.subscribe(resultSubject)
+                DismissibleBannerViewHolder.create(parent).also {
+                    (it.itemView as DismissibleBanner).events.subscribe(resultSubject)
                 }
             R.layout.simple_text_banner_layout ->
                 ViewContainerViewHolder(SimpleTextBannerView(parent.context))
@@ -96,8 +95,8 @@ class FlashSaleListAdapter(
      * The page token must be an Int or null. Any other type makes the cast throw
      * ClassCastException.
      */
-    override fun buildQuery(): RetailerUiEvent.FetchNullablePage =
-        RetailerUiEvent.FetchNullablePage(pageNumber, nextPageToken as Int?)
+    override fun buildQuery(): RetailerUiEvent =
+        RetailerUiEvent.FetchNullablePage(nextPage = nextPageToken, pageNumber = null)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
@@ -105,33 +104,26 @@ class FlashSaleListAdapter(
                 val viewHolder = holder as FlashSaleViewHolder
                 val flashSale = items[position] as ScreenModel.Result
                 val context = viewHolder.itemView.context
-                viewHolder.nameText.text = flashSale.name.resolve(context)
-                val images = flashSale.images
+                viewHolder.nameText.text = flashSale.flashSaleName.resolve(context)
+                val images = flashSale.imageList
                 if (images.isNotEmpty()) {
                     // A carousel tap emits the same FlashSaleSelected event as a tap on the whole
                     // row.
-                    viewHolder.imageCarousel.bind(images) {
-                        viewHolder.events.onNext(
-                            RetailerUiEvent.FlashSaleSelected(
-                                flashSale.flashSaleToken,
-                                flashSale.flashSaleExpirationMillis
-                            )
-                        )
-                    }
+                    viewHolder.imageCarousel.setItems(images, CarouselClickListener(viewHolder, flashSale), {}, FlashSaleViewHolder.defaultIndex, {})
                 }
-                viewHolder.badgeView.bind(
-                    GenericBadgeView.BadgeModel(
+                viewHolder.badgeView.bindModel(
+                    GenericBadgeView.Model(
                         BadgeText(
-                            literal(flashSale.badgeText.resolve(context)),
-                            ColorValue.Resource(R.color.white, null)
+                            text = flashSale.renderedTimerText,
+                            textColor = ColorValue.ResourceColorValue(R.color.white)
                         ),
-                        ColorValue.Resource(R.color.rust, null)
+                        ColorValue.ResourceColorValue(R.color.rust)
                     )
                 )
-                viewHolder.originalPriceText.text = flashSale.originalPrice.resolve(context).toStrikethroughHtml()
-                viewHolder.salePriceText.text = flashSale.salePrice.resolve(context)
-                viewHolder.discountPercentText.text = flashSale.discountPercent.resolve(context)
-                viewHolder.itemCountText.text = flashSale.numberOfItems.resolve(context)
+                viewHolder.originalPriceText.text = flashSale.renderedOriginalPriceCents.resolve(context).toStrikethroughHtml()
+                viewHolder.salePriceText.text = flashSale.renderedSalePriceCents.resolve(context)
+                viewHolder.discountPercentText.text = flashSale.renderedSalePercentage.resolve(context)
+                viewHolder.itemCountText.text = flashSale.renderedItemCountText.resolve(context)
                 viewHolder.itemView.setOnClickListener(null)
                 // Kind 0 makes ItemClickListener treat the holder as target and the Result as
                 // data.
@@ -154,8 +146,8 @@ class FlashSaleListAdapter(
             }
             R.layout.dismissible_banner_layout -> {
                 val banner = items[position] as ScreenModel.DismissibleBanner
-                val bannerView = (holder as DismissibleBannerViewHolder).itemView as DismissibleBannerView
-                bannerView.bind(banner.dismissibleBannerModel)
+                val bannerView = (holder as DismissibleBannerViewHolder).itemView as DismissibleBanner
+                bannerView.bindBannerModel(banner.dismissibleBannerModel)
                 // Dismissing assumes the banner sits at position 0. It is replaced by Loading,
                 // which renders as empty_item.
                 bannerView.setOnDismissListener {
@@ -166,7 +158,7 @@ class FlashSaleListAdapter(
                 (holder as RetryViewHolder).retryButton.visibility = View.VISIBLE
             }
             R.layout.simple_text_banner_layout -> {
-                (holder as ViewContainerViewHolder<SimpleTextBannerView>).contentView.bind(
+                (holder as ViewContainerViewHolder).view.bind(
                     (items[position] as ScreenModel.SimpleTextBanner).simpleTextBannerModel
                 )
             }

@@ -22,7 +22,7 @@ import com.obtavo.retailerbase.ui.fragments.EventTypeFilter
 import com.obtavo.retailerbase.ui.fragments.EventValueMapper
 import com.obtavo.retailerbase.ui.fragments.NavigationConsumer
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
-import com.obtavo.flashsale.databinding.FragmentFlashSaleListBinding
+import com.obtavo.flashsale.databinding.FlashSaleListScreenBinding
 import com.obtavo.viewcore.resource.string
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -59,7 +59,7 @@ class FlashSaleListFragment : HiltListFragment() {
     lateinit var clientEventRepository: ClientEventRepository
 
     private lateinit var saleType: QueryFlashSalesRequest.SaleType
-    private var _binding: FragmentFlashSaleListBinding? = null
+    private var _binding: FlashSaleListScreenBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, because the binding only exists
      * while the view does.
@@ -75,7 +75,7 @@ class FlashSaleListFragment : HiltListFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // A null result leaves the current filters in place; a non-null one replaces them.
-        val updatedFilters = refreshAndGetFilters(resultCode) { binding.flashSaleScreenView.flashSaleAdapter.refresh() }
+        val updatedFilters = refreshAndGetFilters(resultCode) { binding.listScreenView.flashSaleAdapter.refresh() }
         if (updatedFilters != null) {
             filterSections = updatedFilters
         }
@@ -105,7 +105,7 @@ class FlashSaleListFragment : HiltListFragment() {
     ): View? {
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.
         val layoutView = inflater.inflate(R.layout.fragment_flash_sale_list, container, false) as FrameLayout
-        _binding = FragmentFlashSaleListBinding.bind(layoutView)
+        _binding = FlashSaleListScreenBinding.bind(layoutView)
 
         binding.root.findViewById<FlashSaleAppBarView>(R.id.app_bar).apply {
             setBackButtonClickListener { requireActivity().onBackPressed() }
@@ -128,9 +128,9 @@ class FlashSaleListFragment : HiltListFragment() {
         // Events from the screen view, its sale adapter and its exposed-filter adapter all drive
         // one presenter.
         val compositeEvents = Observable.merge(
-            binding.flashSaleScreenView.events,
-            binding.flashSaleScreenView.flashSaleAdapter.events
-        ).mergeWith(binding.flashSaleScreenView.exposedFiltersAdapter.events)
+            binding.listScreenView.events,
+            binding.listScreenView.flashSaleAdapter.events
+        ).mergeWith(binding.listScreenView.exposedFiltersAdapter.events)
         val flashSaleListPresenter = FlashSaleListPresenter2(
             compositeEvents,
             flashSaleService,
@@ -154,7 +154,7 @@ class FlashSaleListFragment : HiltListFragment() {
         val observeOn = performanceTracker.createObservable(performanceArgs, screenModels, requireView())
             .subscribeOn(Schedulers.c)
             .observeOn(AndroidSchedulers.mainThread())
-        observeOn.subscribe(FlashSaleStateConsumer(binding.flashSaleScreenView)).addDisposable()
+        observeOn.subscribe(FlashSaleStateConsumer(binding.listScreenView)).addDisposable()
         // throttleFirst keeps the first navigation in each one-second window, so a double tap
         // navigates once.
         screenModels.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
@@ -179,9 +179,9 @@ class FlashSaleListFragment : HiltListFragment() {
         screenModels.connect().addDisposable()
 
         val localCompositeEvents = Observable.merge(
-            binding.flashSaleScreenView.events,
-            binding.flashSaleScreenView.flashSaleAdapter.events
-        ).mergeWith(binding.flashSaleScreenView.exposedFiltersAdapter.events)
+            binding.listScreenView.events,
+            binding.listScreenView.flashSaleAdapter.events
+        ).mergeWith(binding.listScreenView.exposedFiltersAdapter.events)
 
         val localFlashSaleListPresenter = FlashSaleListPresenter(
             localCompositeEvents,
@@ -198,7 +198,7 @@ class FlashSaleListFragment : HiltListFragment() {
 
         val modelsOnMainThread = models.subscribeOn(Schedulers.c)
             .observeOn(AndroidSchedulers.mainThread())
-        binding.flashSaleScreenView.bindModelStream(modelsOnMainThread).addDisposable()
+        binding.listScreenView.bindModelStream(modelsOnMainThread).addDisposable()
 
         models
             .subscribeOn(Schedulers.c)

@@ -26,7 +26,7 @@ import com.obtavo.retailerbase.ui.views.ViewActionListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
-import io.reactivex.rxjava3.internal.operators.observable.j0
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlashSaleListScreenView(context: Context, attrs: AttributeSet?) :
@@ -88,10 +88,10 @@ class FlashSaleListScreenView(context: Context, attrs: AttributeSet?) :
     // of the list it is watching.
     val layoutManager = LinearLayoutManager(context)
     val scrollListener = PaginationScrollListener(layoutManager)
-    flashSaleList.h(scrollListener)
+    flashSaleList.addOnScrollListener(scrollListener)
 
     // Requests to load more reach the adapter through the scroll listener's events.
-    flashSaleAdapter = FlashSaleListAdapter(scrollListener.loadMoreEvents)
+    flashSaleAdapter = FlashSaleListAdapter(scrollListener.loadMoreEvents.map { RetailerUiEvent.ClearFiltersTapped })
 
     // Position 0 is filled with Loading before any data arrives. The banner handlers and the
     // refresh always read and replace items[0], so it must exist.
@@ -149,8 +149,8 @@ class FlashSaleListScreenView(context: Context, attrs: AttributeSet?) :
    * Returns the subscription so the caller can dispose it when the screen goes away.
    */
   fun bindModelStream(
-    modelStream: j0<FlashSaleListViewState>
+    modelStream: Observable<FlashSaleListViewState>
   ): LambdaObserver<FlashSaleListViewState> {
-    return modelStream.subscribe(ModelConsumer(this)) as LambdaObserver<FlashSaleListViewState>
+    return modelStream.subscribe(ModelConsumer<FlashSaleListViewState>(this)) as LambdaObserver<FlashSaleListViewState>
   }
 }

@@ -18,16 +18,10 @@ class FlashSaleRefreshConsumer(private val screen: FlashSaleListScreenView) :
     screen.flashSaleAdapter.apply {
       // Needs a non-empty list. The header is read before clearing so it can be put back as the
       // only item.
-      val scoreScreenModelOld = items[0]
-      val previousSize = items.size
-      // Cleared so loading starts again from the first page.
-      nextPageToken = null
-      items.clear()
-      notifyItemRangeRemoved(0, previousSize)
-      items.add(scoreScreenModelOld)
+      // clear() keeps item 0 and drops the page token, so loading starts again from the first page.
+      clear()
       notifyItemRangeInserted(0, 1)
-      startLoading(true)
-      refreshCount += 1
+      loadMore(true)
     }
   }
 }

@@ -80,7 +80,7 @@ class ProductBasedCollectionDetailsViewModel(
 
         // Every navigation event pauses all players, so nothing keeps playing after leaving the
         // screen.
-        val logVideoPlayStateChangesDisposable = navigationEvents
+        val logVideoPlayStateChangesDisposable = events
             .subscribe {
                 videoChildViewModel.playerController.actions.dispatch(VideoPlayerAction.All.Pause)
             }
@@ -184,22 +184,22 @@ class ProductBasedCollectionDetailsViewModel(
         }
     }
 
-    override fun handleViewEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
         viewEvents
             .filter(ViewEventFilter)
             .map(ViewEventMapper)
-            .observeOn(viewEventScheduler)
+            .observeOn(backgroundScheduler)
             .logErrorsObservable(
                 "Failed to handle ViewEvent in " + ProductBasedCollectionDetailsViewModel::class.java.name + "."
             )
             .map { event ->
                 when (event) {
-                    is ListEvent.BackClicked -> {
+                    is ListEvent.ListEventIdle -> {
                         // Navigates back and still passes the event on downstream.
                         navigate(NavigationDestination.Back)
                         event.wrapEvent()
                     }
-                    is ListEvent.VisibleItemsChanged -> {
+                    is ListEvent.OnVisibleListItemsChanged -> {
                         // Before the first state arrives the list is empty, so visibility events
                         // are ignored.
                         if (currentItems.isNotEmpty()) {
@@ -225,7 +225,7 @@ class ProductBasedCollectionDetailsViewModel(
                                     VisibleVideosConsumer(
                                         videoChildViewModel,
                                         visibleVideoItemTokens,
-                                        event.scrollState
+                                        event.currentVideoPlayerPosition
                                     )
                                 )
                             // Disposal is tied to the video child.

@@ -1,7 +1,7 @@
 package com.obtavo.productbasedcollections.details
 
-import com.obtavo.mvvmcore.mvvm.EventHandlers.ViewEventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.proto.video.RegisterVideoEventRequest
 import com.obtavo.proto.video.UpdateVideoEventRequest
@@ -15,7 +15,8 @@ import com.obtavo.viewcore.ViewEvent
  */
 class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosService: VideosApiHolder) :
   PresenterViewModel(dependencies) {
-  override val viewEventHandler = EmptyEventHandler<ViewEvent>()
+  override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
+    ViewModelContract.EventHandler.EmptyEventHandler()
 
   /**
    * Maps video token to the event token from the register response. It is filled only when that
@@ -31,28 +32,29 @@ class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosS
         .registerVideoEvent(
           updatedVideoData.videoToken,
           RegisterVideoEventRequest(
-            videoEvent = VideoEvent(
+            event = VideoEvent(
               eventType = VideoEvent.VideoEventType.VIEW,
               playTimeMillis = 0L,
             ),
           ),
         )
-        .observeSchedulerWithProgress()
+        .subscribeOn(scheduler)
+        .observeOn(mainScheduler)
         .subscribe { response ->
           response.event?.token?.let {
             eventTokensByVideo[updatedVideoData.videoToken] = it
           }
         }
-        .disposeOnCleared()
+        .addToDisposables()
     } else {
       val eventToken = eventTokensByVideo[updatedVideoData.videoToken] ?: ""
       // The update result is ignored beyond subscribing.
       videosService.videosApi
         .updateVideoEvent(
           updatedVideoData.videoToken,
-          eventToken = eventToken,
-          updateVideoEventRequest = UpdateVideoEventRequest(
-            videoEvent = VideoEvent(
+          videoEventToken = eventToken,
+          request = UpdateVideoEventRequest(
+            event = VideoEvent(
               token = eventToken,
               eventType = VideoEvent.VideoEventType.VIEW,
               playTimeMillis = updatedVideoData.lastObservedPlaytimeMillis,
@@ -60,7 +62,7 @@ class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosS
           ),
         )
         .subscribe()
-        .disposeOnCleared()
+        .addToDisposables()
     }
   }
 }

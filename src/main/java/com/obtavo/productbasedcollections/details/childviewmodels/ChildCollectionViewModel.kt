@@ -30,7 +30,7 @@ class ChildCollectionViewModel(
         // happens before handling, so navigation runs on that scheduler.
         it.filter(ViewEventFilter)
             .map(IdentityMapper)
-            .observeOn(eventScheduler)
+            .observeOn(mainScheduler)
             .logErrorsFlowable(
                 "Failed to handle ViewEvent in ${ChildCollectionViewModel::class.java.name}.",
             )

@@ -1,17 +1,17 @@
 package com.obtavo.productbasedcollections.details.childviewmodels
 
-import com.obtavo.mvvmcore.mvvm.ViewEventWrapper
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.productbasedcollections.details.VideoData
 import com.obtavo.productbasedcollections.details.VideoPlayerEvent
 import com.obtavo.productbasedcollections.details.VideoPlaybackStateManager
 
 class EventStateCombiner(private val viewModel: VideoCarouselViewModel) :
-    io.reactivex.rxjava3.functions.BiFunction<Pair<VideoPlayerEvent, String>, List<VideoData>, ViewEventWrapper<VideoPlayerEvent>> {
+    io.reactivex.rxjava3.functions.BiFunction<Pair<VideoPlayerEvent, String>, List<VideoData>, EventHolder> {
     override fun apply(
         t1: Pair<VideoPlayerEvent, String>,
         videos: List<VideoData>,
-    ): ViewEventWrapper<VideoPlayerEvent> {
+    ): EventHolder {
         val videoPlayerEvent = t1.first
         val userToken = t1.second
         val updater = viewModel.videoStateUpdater

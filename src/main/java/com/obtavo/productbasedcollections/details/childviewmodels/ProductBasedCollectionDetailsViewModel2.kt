@@ -8,9 +8,9 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsArguments
-import com.obtavo.producttile.data.FreeDisplayCollectionUrlBuilder
-import com.obtavo.producttile.data.RetailerFreeDisplayCollectionUrlBuilder
-import com.obtavo.retailerbase.collections.CollectionsListUseCase
+import com.obtavo.producttile.data.ProductTileItem
+import com.obtavo.producttile.data.ProductTileNetworkSource
+import com.obtavo.retailerbase.collections.CollectionTileMapper
 import com.obtavo.retailerbase.managers.interfaces.CartManager
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Single
@@ -19,20 +19,20 @@ class ProductBasedCollectionDetailsViewModel2(
     dependencies: ViewModelDependencies,
     brandManager: CartManager,
     productBasedCollectionDetailsRepository: ProductBasedCollectionRepository,
-    buildCollectionsListUseCase: CollectionsListUseCase,
+    buildCollectionsListUseCase: CollectionTileMapper,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: RetailerPeteEventsProvider,
-    freeDisplayCollectionUrlBuilder: RetailerFreeDisplayCollectionUrlBuilder,
+    freeDisplayCollectionUrlBuilder: ProductTileNetworkSource,
 ) : PresenterViewModel(dependencies) {
     val repository: ProductBasedCollectionRepository = productBasedCollectionDetailsRepository
 
-    val collectionsListUseCase: CollectionsListUseCase = buildCollectionsListUseCase
+    val collectionsListUseCase: CollectionTileMapper = buildCollectionsListUseCase
 
     /**
      * Held as the interface type. ViewEventHandler3 casts it back to
-     * RetailerFreeDisplayCollectionUrlBuilder, which is the type the constructor receives.
+     * ProductTileNetworkSource, which is the type the constructor receives.
      */
-    val freeDisplayCollectionUrlBuilder: FreeDisplayCollectionUrlBuilder = freeDisplayCollectionUrlBuilder
+    val freeDisplayCollectionUrlBuilder: ProductTileItem = freeDisplayCollectionUrlBuilder
 
     /**
      * Unchecked cast. stateBackup.lastValue must be ProductBasedCollectionDetailsArguments when

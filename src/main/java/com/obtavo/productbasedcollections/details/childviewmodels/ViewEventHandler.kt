@@ -1,6 +1,6 @@
 package com.obtavo.productbasedcollections.details.childviewmodels
 
-import com.obtavo.mvvmcore.mvvm.ViewEventWrapper
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.productbasedcollections.details.DetailsEvent
 import com.obtavo.retailerbase.models.BrandToken
@@ -9,8 +9,8 @@ import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.viewcore.ViewEvent
 
 class ViewEventHandler(private val viewModel: ChildCollectionViewModel) :
-    io.reactivex.rxjava3.functions.Function<DetailsEvent, ViewEventWrapper<ViewEvent>> {
-    override fun apply(it: DetailsEvent): ViewEventWrapper<ViewEvent> {
+    io.reactivex.rxjava3.functions.Function<DetailsEvent, EventHolder> {
+    override fun apply(it: DetailsEvent): EventHolder {
         // Only BrandTapped causes navigation; every other DetailsEvent is wrapped and returned
         // unchanged.
         when (it) {

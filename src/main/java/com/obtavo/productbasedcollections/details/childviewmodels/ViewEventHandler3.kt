@@ -3,22 +3,23 @@ package com.obtavo.productbasedcollections.details.childviewmodels
 import com.obtavo.ClientEvent2
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.productbasedcollections.details.CollectionEvent
-import com.obtavo.producttile.data.RetailerFreeDisplayCollectionUrlBuilder
+import com.obtavo.producttile.data.ProductTileNetworkSource
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductBasedCollectionToken
 import io.reactivex.rxjava3.functions.Function
 
 class ViewEventHandler3(val viewModel: ProductBasedCollectionDetailsViewModel2) :
-    Function<CollectionEvent, Event<CollectionEvent>> {
-    override fun apply(it: CollectionEvent): Event<CollectionEvent> {
+    Function<CollectionEvent, EventHolder> {
+    override fun apply(it: CollectionEvent): EventHolder {
         // Only CollectionItemTapped has side effects. Other CollectionEvent subtypes still reach
         // the wrapEvent return unchanged.
         when (it) {
             is CollectionEvent.CollectionItemTapped -> {
                 val destination = if (it.isFreeDisplayCollection) {
                     // Free display collections open as a web page under the base URL
-                    val urlBuilder = viewModel.freeDisplayCollectionUrlBuilder as RetailerFreeDisplayCollectionUrlBuilder
-                    val collectionUrl = urlBuilder.baseUrlProvider.baseUrl.newBuilder()
+                    val urlBuilder = viewModel.freeDisplayCollectionUrlBuilder as ProductTileNetworkSource
+                    val collectionUrl = urlBuilder.networkConfig.streamingClient.newBuilder()
                     // The path is the base URL plus two segments in this order: the fixed literal,
                     // then the tapped collection token.
                     collectionUrl.addPathSegment("product-based-collection")
@@ -26,7 +27,7 @@ class ViewEventHandler3(val viewModel: ProductBasedCollectionDetailsViewModel2) 
                     NavigationDestination.NavigateToWeb(
                         url = collectionUrl.build().toString()
                     )
-                } else NavigationDestination.ProductBasedCollectionsDetailScreen(ProductBasedCollectionToken(it.collectionToken))
+                } else NavigationDestination.ProductBasedCollectionsDetailScreen(ProductBasedCollectionToken(it.collectionToken).token)
 
                 // Navigation is issued before any logging, so the screen change does not wait on
                 // building or submitting the click event.
