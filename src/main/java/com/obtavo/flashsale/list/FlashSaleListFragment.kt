@@ -95,7 +95,7 @@ class FlashSaleListFragment : HiltListFragment() {
             else -> null
         }!!
         // A null repository value becomes an empty list, so filterSections is never null.
-        filterSections = filterSectionsRepository.filterSections ?: emptyList()
+        filterSections = productFilterManager.filterSections ?: emptyList()
     }
 
     override fun onCreateView(
@@ -129,8 +129,8 @@ class FlashSaleListFragment : HiltListFragment() {
         // one presenter.
         val compositeEvents = Observable.merge(
             binding.listScreenView.events,
-            binding.listScreenView.flashSaleAdapter.events
-        ).mergeWith(binding.listScreenView.exposedFiltersAdapter.events)
+            binding.listScreenView.flashSaleAdapter.resultSubject
+        ).mergeWith(binding.listScreenView.exposedFiltersAdapter.uiEvents)
         val flashSaleListPresenter = FlashSaleListPresenter2(
             compositeEvents,
             flashSaleService,
@@ -152,12 +152,12 @@ class FlashSaleListFragment : HiltListFragment() {
         // attach before any model is emitted.
         val screenModels = flashSaleListPresenter.observeModel().publish()
         val observeOn = performanceTracker.createObservable(performanceArgs, screenModels, requireView())
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observeOn.subscribe(FlashSaleStateConsumer(binding.listScreenView)).addDisposable()
         // throttleFirst keeps the first navigation in each one-second window, so a double tap
         // navigates once.
-        screenModels.subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+        screenModels.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .filter(ScreenModelFilter)
             .map(ObjectCaster)
             .throttleFirst(1, TimeUnit.SECONDS)
@@ -180,8 +180,8 @@ class FlashSaleListFragment : HiltListFragment() {
 
         val localCompositeEvents = Observable.merge(
             binding.listScreenView.events,
-            binding.listScreenView.flashSaleAdapter.events
-        ).mergeWith(binding.listScreenView.exposedFiltersAdapter.events)
+            binding.listScreenView.flashSaleAdapter.resultSubject
+        ).mergeWith(binding.listScreenView.exposedFiltersAdapter.uiEvents)
 
         val localFlashSaleListPresenter = FlashSaleListPresenter(
             localCompositeEvents,
@@ -196,12 +196,12 @@ class FlashSaleListFragment : HiltListFragment() {
         // replay buffers models so subscribers attached after connect still receive earlier ones.
         val models = localFlashSaleListPresenter.observeModel().replay()
 
-        val modelsOnMainThread = models.subscribeOn(Schedulers.c)
+        val modelsOnMainThread = models.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         binding.listScreenView.bindModelStream(modelsOnMainThread).addDisposable()
 
         models
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(EventTypeFilter)
             .map(EventValueMapper)

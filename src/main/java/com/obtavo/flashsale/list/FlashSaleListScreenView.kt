@@ -111,7 +111,7 @@ class FlashSaleListScreenView(context: Context, attrs: AttributeSet?) :
 
     // Only events that pass FlashSaleTypePredicate clear and reload both lists. The subscription
     // is not stored, so nothing here disposes it.
-    exposedFiltersAdapter.resultSubject
+    exposedFiltersAdapter.uiEvents
       .filter(FlashSaleTypePredicate)
       .subscribe(FlashSaleRefreshConsumer(this))
   }

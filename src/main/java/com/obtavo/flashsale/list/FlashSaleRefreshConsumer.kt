@@ -9,11 +9,7 @@ class FlashSaleRefreshConsumer(private val screen: FlashSaleListScreenView) :
    * The event's content is ignored. Any event that reaches here clears both lists.
    */
   override fun accept(event: RetailerUiEvent) {
-    screen.exposedFiltersAdapter.apply {
-      val size = items.size
-      items.clear()
-      notifyItemRangeRemoved(0, size)
-    }
+    screen.exposedFiltersAdapter.setItems(emptyList())
     // Reset the list but keep its header item, then start loading again.
     screen.flashSaleAdapter.apply {
       // Needs a non-empty list. The header is read before clearing so it can be put back as the

@@ -16,6 +16,8 @@ import com.obtavo.productbasedcollections.details.views.ProductBasedCollectionDe
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Draws content only for Loading and ContentReady; any other ScreenState renders nothing.
@@ -23,10 +25,10 @@ import com.obtavo.slate.screen.LoadingIndicator
 @Composable
 fun CollectionDetailsContent(
     uiState: ScreenState<*>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     performanceLogger: PerformanceTracker,
-    onCollectionItemTapped: (CollectionEvent) -> Unit,
-    onVisibilityChanged: (ListEvent) -> Unit,
+    onViewEvent: (ViewEvent) -> Unit,
+    onViewAction: (ViewAction) -> Unit,
 ) {
     when (uiState) {
         ScreenState.Loading -> {
@@ -46,9 +48,9 @@ fun CollectionDetailsContent(
                 contentAlignment = Alignment.TopStart,
             ) {
                 ProductBasedCollectionDetailsRenderer.render(
-                    viewState = uiState.viewState,
-                    onCollectionItemTapped = onCollectionItemTapped,
-                    onVisibilityChanged = onVisibilityChanged
+                    uiState.viewState as ProductBasedCollectionDetailsViewState,
+                    onViewEvent,
+                    onViewAction
                 )
             }
         }

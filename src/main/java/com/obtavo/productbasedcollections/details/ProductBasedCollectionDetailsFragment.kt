@@ -17,11 +17,11 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.bridge.BridgeState
-import com.obtavo.scaffolding.FragmentEntryPoint
-import com.obtavo.scaffolding.ViewCoreEntryPoint
-import com.obtavo.scaffolding.ViewCoreFragmentEntryPoint
-import com.obtavo.scaffolding.performance.getPerformanceTraceId
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
+import com.obtavo.scaffolding.HasNavigationBridge
+import com.obtavo.scaffolding.HasNavigator
+import com.obtavo.scaffolding.ScreenDependencies
+import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
@@ -35,31 +35,31 @@ class ProductBasedCollectionDetailsFragment : ProductDetailsFragmentBase() {
         savedInstanceState: Bundle?,
     ): View {
         val performanceTracker =
-            EntryPointAccessors.fromApplication(requireContext(), ViewCoreEntryPoint::class.java).performanceTracker
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
         val jankStats =
-            EntryPointAccessors.fromApplication(requireContext(), ViewCoreEntryPoint::class.java).jankStats
-        val traceId = arguments?.getPerformanceTraceId()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
+        val traceId = arguments?.getTraceId()
         val fragmentStateHandler =
-            EntryPointAccessors.fromFragment(this, FragmentEntryPoint::class.java).fragmentNavigationStateHandler
+            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val bridgeFactory =
-            EntryPointAccessors.fromFragment(this, ViewCoreFragmentEntryPoint::class.java).bridgeFactory
-        val theme = EntryPointAccessors.fromApplication(requireContext(), ViewCoreEntryPoint::class.java).theme
+            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         val viewModel by viewModels<ProductBasedCollectionDetailsViewModel>()
         // Equal consecutive states are dropped, so repeated emissions do not recompose the screen.
-        val viewStates = viewModel.viewStateObservable.distinctUntilChanged()
+        val viewStates = viewModel.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         val onViewEvent = viewEvents::onNext
         val viewActions = PublishSubject.create<ViewAction>()
         val onViewAction = viewActions::onNext
 
-        jankStats.addFrameListener(
+        jankStats.register(
             requireActivity().window,
             object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
                     // Frames are reported only when the arguments carried a trace id; otherwise
                     // the listener does nothing.
                     traceId?.let {
-                        performanceTracker.onFrameRendered(it, frameData.frameDurationNanos)
+                        performanceTracker.recordDuration(it, frameData.frameDurationNanos)
                     }
                 }
             }
@@ -79,7 +79,7 @@ class ProductBasedCollectionDetailsFragment : ProductDetailsFragmentBase() {
                 if (composedFragmentId == null || composedFragmentId != fragmentId) {
                     composedFragmentId = fragmentId
                     if (traceId != null) {
-                        performanceTracker.onScreenComposed(traceId)
+                        performanceTracker.beginEvent(traceId)
                     }
                 }
 
@@ -89,25 +89,25 @@ class ProductBasedCollectionDetailsFragment : ProductDetailsFragmentBase() {
 
                 // Keyed on the subjects, so each new view's subjects are bound again.
                 LaunchedEffect(viewModel, viewEvents) { viewModel.bindViewEvents(viewEvents) }
-                LaunchedEffect(viewModel, viewActions) { viewModel.bindViewActions(viewActions) }
+                LaunchedEffect(viewModel, viewActions) { viewModel.bindSystemEvents(viewActions) }
 
                 // Saveable so the bridge state returned on dispose is restored after recreation.
-                val bridgeState = rememberSaveable { mutableStateOf<BridgeState.Saved?>(null) }
+                val bridgeState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
                 DisposableEffect(viewModel, fragmentStateHandler) {
                     // The next bridge resumes from the state the previous one saved, or from null
                     // the first time.
                     val bridge = bridgeFactory.create(viewModel, fragmentStateHandler, bridgeState.value)
                     // The value returned by dispose is kept for the next create.
-                    onDispose { bridgeState.value = bridge.dispose() }
+                    onDispose { bridgeState.value = bridge.destroy() }
                 }
 
                 val screenState = observedState.value
                 theme.Content {
                     CollectionDetailsContent(
-                        state = screenState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
+                        uiState = screenState,
+                        performanceTracker = traceId,
+                        performanceLogger = performanceTracker,
                         onViewEvent = onViewEvent,
                         onViewAction = onViewAction,
                     )

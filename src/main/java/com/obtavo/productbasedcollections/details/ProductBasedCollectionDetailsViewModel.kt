@@ -15,7 +15,7 @@ import com.obtavo.productbasedcollections.details.childviewmodels.CollectionPage
 import com.obtavo.productbasedcollections.details.childviewmodels.CollectionQuickAddChildViewModel
 import com.obtavo.productbasedcollections.details.childviewmodels.HorizontalProductTilesMapper
 import com.obtavo.productbasedcollections.details.childviewmodels.HorizontalProductTilesViewModel
-import com.obtavo.productbasedcollections.details.childviewmodels.MoreCollectionListChildViewModel
+import com.obtavo.productbasedcollections.details.childviewmodels.ProductBasedCollectionDetailsViewModel2
 import com.obtavo.productbasedcollections.details.childviewmodels.MoreCollectionsMapper
 import com.obtavo.productbasedcollections.details.childviewmodels.PairListsCombiner
 import com.obtavo.productbasedcollections.details.childviewmodels.ProductTilesMapper
@@ -40,7 +40,7 @@ class ProductBasedCollectionDetailsViewModel(
     productBasedCollectionDetailsListInterlacer: ProductDetailsStub,
     productBasedCollectionDetailsHorizontalProductListViewModel: HorizontalProductTilesViewModel,
     productBasedCollectionDetailsVideoChildViewModel: VideoCarouselViewModel,
-    productBasedCollectionDetailsMoreCollectionListChildViewModel: MoreCollectionListChildViewModel,
+    productBasedCollectionDetailsMoreCollectionListChildViewModel: ProductBasedCollectionDetailsViewModel2,
     productBasedCollectionDetailsEventLoggerChildViewModel: CollectionQuickAddChildViewModel,
 ) : BaseViewModel<ProductBasedCollectionDetailsViewState>(
     coreDependencies,
@@ -60,29 +60,29 @@ class ProductBasedCollectionDetailsViewModel(
     private var currentItems = emptyList<ProductBasedCollectionDetailsViewState.ItemViewState>()
 
     init {
-        val collectionRepository = productBasedCollectionDetailsEventLoggerChildViewModel.collectionRepository
+        val collectionRepository = productBasedCollectionDetailsEventLoggerChildViewModel.productBasedCollectionDetailsRepository
         // Page-view logging runs on the logger child's scheduler. Its subscription is disposed
         // along with that child.
-        val logCollectionPageViewDisposable = collectionRepository.collectionResponse
+        val logCollectionPageViewDisposable = collectionRepository.collectionSingle
             .observeOn(productBasedCollectionDetailsEventLoggerChildViewModel.scheduler)
             .map(CollectionPageViewLogger(productBasedCollectionDetailsEventLoggerChildViewModel))
             .subscribe()
-        productBasedCollectionDetailsEventLoggerChildViewModel.addChildDisposable(logCollectionPageViewDisposable)
+        productBasedCollectionDetailsEventLoggerChildViewModel.addDisposable(logCollectionPageViewDisposable)
 
         // A quick-add success is logged only after the collection response has arrived. It is
         // logged with the latest response.
         val logQuickAddDisposable = Observable.combineLatest(
-            collectionRepository.collectionResponse.toObservable(),
-            productBasedCollectionDetailsEventLoggerChildViewModel.quickAddHandler.quickAddSuccesses,
+            collectionRepository.collectionSingle.toObservable(),
+            productBasedCollectionDetailsEventLoggerChildViewModel.quickAddEventHandlerChildViewModel.cartUpdates,
             QuickAddSuccessLogger(productBasedCollectionDetailsEventLoggerChildViewModel),
         ).subscribe()
-        productBasedCollectionDetailsEventLoggerChildViewModel.addChildDisposable(logQuickAddDisposable)
+        productBasedCollectionDetailsEventLoggerChildViewModel.addDisposable(logQuickAddDisposable)
 
         // Every navigation event pauses all players, so nothing keeps playing after leaving the
         // screen.
         val logVideoPlayStateChangesDisposable = events
             .subscribe {
-                videoChildViewModel.playerController.actions.dispatch(VideoPlayerAction.All.Pause)
+                videoChildViewModel.videoStateUpdater.actions.onNext(VideoPlaybackStateManager.VideoPlaybackAction.PauseAllPlayingVideos)
             }
         logVideoPlayStateChangesDisposable.addDisposable()
     }
@@ -91,12 +91,12 @@ class ProductBasedCollectionDetailsViewModel(
         // On failure the error is logged with the collection token, and then this flow never
         // emits. Because the final combineLatest waits for every source, the whole screen state
         // then never emits either.
-        val collectionBrandHeaderFlow = brandHeaderChildViewModel.collectionRepository.collectionResponse
+        val collectionBrandHeaderFlow = brandHeaderChildViewModel.collectionRepository.collectionSingle
             .map(BrandHeaderMapper)
             .logErrorsSingle(
                 "Failed to get product based collection response in " +
                     ChildCollectionViewModel::class.java.name + " with " +
-                    brandHeaderChildViewModel.arguments.collectionToken
+                    brandHeaderChildViewModel.stateStore.token
             )
             .onErrorResumeWith(Single.never())
             .onErrorResumeWith(Single.never())
@@ -105,14 +105,14 @@ class ProductBasedCollectionDetailsViewModel(
         // Re-emits whenever either the collection response or the header state changes.
         val collectionHeaderFlow: Observable<ItemViewState.CollectionHeaderViewState> =
             Observable.combineLatest(
-                collectionHeaderChildViewModel.collectionRepository.collectionResponse.toObservable(),
-                collectionHeaderChildViewModel.headerState,
+                collectionHeaderChildViewModel.collectionDetailsRepository.collectionSingle.toObservable(),
+                collectionHeaderChildViewModel.showTranslatedSubject,
                 CollectionHeaderCombiner
             )
                 .logErrorsObservable(
                     "Failed to get product based collection response in " +
                         ViewEventsChildViewModel::class.java.name + " with " +
-                        collectionHeaderChildViewModel.arguments.collectionToken
+                        collectionHeaderChildViewModel.collectionDetails.token
                 )
                 .onErrorResumeWith(Observable.empty())
 
@@ -128,7 +128,7 @@ class ProductBasedCollectionDetailsViewModel(
                 .logErrorsObservable(
                     "Failed to build products list ui state in " +
                         HorizontalProductTilesViewModel::class.java.name + " with " +
-                        horizontalProductListViewModel.arguments.collectionToken
+                        horizontalProductListViewModel.collectionDetails.token
                 )
                 .onErrorResumeWith(Observable.empty())
 
@@ -137,14 +137,14 @@ class ProductBasedCollectionDetailsViewModel(
         val moreCollectionsFlow =
             Observable.combineLatest(
                 moreCollectionListChildViewModel.collectionMetadataResponse.toObservable(),
-                moreCollectionListChildViewModel.collectionRepository.collectionResponse.toObservable(),
+                moreCollectionListChildViewModel.repository.collectionSingle.toObservable(),
                 CollectionMetadataPairCombiner
             )
                 .map(MoreCollectionsMapper(moreCollectionListChildViewModel))
                 .logErrorsObservable(
                     "Failed to get collection metadata response in " +
-                        MoreCollectionListChildViewModel::class.java.name + " in " +
-                        moreCollectionListChildViewModel.arguments.collectionToken
+                        ProductBasedCollectionDetailsViewModel2::class.java.name + " in " +
+                        moreCollectionListChildViewModel.component.token
                 )
                 .onErrorResumeWith(Observable.empty())
 
@@ -180,7 +180,7 @@ class ProductBasedCollectionDetailsViewModel(
             // given.
             currentItems = items
             // The screen title comes from the collection header.
-            ProductBasedCollectionDetailsViewState(collectionHeaderViewState.title, items)
+            ProductBasedCollectionDetailsViewState(collectionHeaderViewState.collectionName, items)
         }
     }
 
@@ -215,7 +215,7 @@ class ProductBasedCollectionDetailsViewModel(
                             } ?: emptyList()
                             val visibleVideoItemTokens = visibleItems
                                 .filterIsInstance<ItemViewState.VideoItemViewState>()
-                                .map { it.videoItemToken }
+                                .map { it.videoToken }
                             // Reads the current video data once and then completes. Each
                             // visibility change makes a new subscription.
                             val visibleVideosDisposable = videoChildViewModel.videoDataFlow
@@ -229,7 +229,7 @@ class ProductBasedCollectionDetailsViewModel(
                                     )
                                 )
                             // Disposal is tied to the video child.
-                            videoChildViewModel.addChildDisposable(visibleVideosDisposable)
+                            videoChildViewModel.addDisposable(visibleVideosDisposable)
                         }
                         event.wrapEvent()
                     }

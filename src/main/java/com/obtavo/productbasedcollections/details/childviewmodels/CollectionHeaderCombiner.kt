@@ -20,8 +20,8 @@ internal object CollectionHeaderCombiner : BiFunction<
         showTranslated: Boolean
     ): ProductBasedCollectionDetailsViewState.ItemViewState.CollectionHeaderViewState {
         return ProductBasedCollectionDetailsViewState.ItemViewState.CollectionHeaderViewState(
-            titleText = literal(productBasedCollectionResponse.productCollection?.name.orElse("")),
-            description = productBasedCollectionResponse.productCollection?.translatedDescription?.let {
+            collectionName = literal(productBasedCollectionResponse.productCollection?.name.orElse("")),
+            collectionDescription = productBasedCollectionResponse.productCollection?.translatedDescription?.let {
                 when {
                     // A description with no translated text is dropped, so the header shows no
                     // description at all rather than only the original text.
@@ -29,7 +29,7 @@ internal object CollectionHeaderCombiner : BiFunction<
                     else -> null
                 }
             },
-            imageUrl = productBasedCollectionResponse.productCollection?.image?.url.orElse(""),
+            collectionImageUrl = productBasedCollectionResponse.productCollection?.image?.url.orElse(""),
         )
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Pair
  * Builds the more-collections tiles and leaves out the collection currently shown.
  */
 class MoreCollectionsMapper(
-    private val viewModel: ProductBasedCollectionDetailsViewModel
+    private val viewModel: ProductBasedCollectionDetailsViewModel2
 ) : Function<
     Pair<ProductCollectionMetadataResponse, RetailerProductBasedCollectionResponse>,
     Optional<List<ProductBasedCollectionDetailsViewState.ItemViewState.CollectionTileItemViewState>>
@@ -27,28 +27,28 @@ class MoreCollectionsMapper(
         val productBasedCollection = pair.second
         // The current collection is removed before filterItems runs, so filterItems never sees it.
         val filteredCollectionTiles =
-            viewModel.collectionsListUseCase.filterItems(productCollectionMetadataResponse.productBasedCollections.filter { it.productBasedCollectionToken != viewModel.collectionDetails.component.token })
+            viewModel.collectionsListUseCase.filterItems(ArrayList(productCollectionMetadataResponse.productBasedCollections.filter { it.productBasedCollectionToken != viewModel.component.token.token }))
         return when {
             // Returns EmptyOptional, not an empty list, when no tiles remain.
             filteredCollectionTiles.isEmpty() -> EmptyOptional
             else -> OptionalFactory.of(
                 filteredCollectionTiles.mapIndexed { index, collection ->
                     ProductBasedCollectionDetailsViewState.ItemViewState.CollectionTileItemViewState(
-                        headerTitle = when (index) {
+                        title = when (index) {
                             // Only the first tile carries a header; for example, three tiles give
                             // header, null, null. The header names the brand when it is known and
                             // otherwise uses the generic by-this-brand string.
                             0 -> when {
-                                productBasedCollection.productCollection?.brandName != null -> arrayOf(
+                                productBasedCollection.productCollection?.brandName != null -> stringWithLiteralArgs(arrayOf(
                                     productBasedCollection.productCollection?.brandName.orElse("")
-                                ).stringWithLiteralArgs(id = R.string.more_collections_subsection_header)
+                                ), id = R.string.more_collections_subsection_header)
 
                                 else -> string(id = R.string.more_collections_by_this_brand)
                             }
 
                             else -> null
                         },
-                        data = collection
+                        collectionTileViewState = collection
                     )
                 }
             )

@@ -34,7 +34,7 @@ class VideoCarouselViewModel(
      * Throws ClassCastException unless the screen arguments are
      * ProductBasedCollectionDetailsArguments.
      */
-    val videoStore = dependencies.arguments.value as ProductBasedCollectionDetailsArguments
+    val videoStore = lastValue as ProductBasedCollectionDetailsArguments
 
     private val userTokenStream: Observable<String> =
         userManager.retailerTokenStream()
@@ -46,7 +46,7 @@ class VideoCarouselViewModel(
      * paused out of view, muted, at 0 ms, before VideoStateMerger applies the current states.
      * distinctUntilChanged drops lists equal to the previous one.
      */
-    private val videoStateStream: Observable<List<VideoData>> =
+    val videoDataFlow: Observable<List<VideoData>> =
         Observable.combineLatest(
             collectionDetailsRepository.collectionSingle
                 .toObservable()
@@ -74,13 +74,13 @@ class VideoCarouselViewModel(
         Observables.combineLatest(
             it.filter(UiEventFilter)
                 .map(PassThroughMapper)
-                .observeOn(eventScheduler)
+                .observeOn(mainScheduler)
                 .logErrorsFlowable(
                     "Failed to handle ViewEvent in ${VideoCarouselViewModel::class.java.name}.",
                 ),
             userTokenStream,
         ).withLatestFrom(
-            videoStateStream,
+            videoDataFlow,
             EventStateCombiner(this),
         )
     }

@@ -95,12 +95,10 @@ public object ProductBasedCollectionDetailsRenderer :
 
     @Composable
     override fun render(
-        viewState: ViewState,
+        viewState: ProductBasedCollectionDetailsViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit
     ) {
-        // Throws ClassCastException if given any other ViewState. Callers must pass
-        // ProductBasedCollectionDetailsViewState.
-        Content(viewState as ProductBasedCollectionDetailsViewState, onViewEvent, onViewAction)
+        Content(viewState, onViewEvent, onViewAction)
     }
 }
