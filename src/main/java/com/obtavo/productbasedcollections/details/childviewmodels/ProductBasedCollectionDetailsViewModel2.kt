@@ -1,6 +1,6 @@
 package com.obtavo.productbasedcollections.details.childviewmodels
 
-import com.obtavo.autogen.RetailerPeteEventsProvider
+import com.obtavo.autogen.PeteEventsProvider
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
@@ -21,7 +21,7 @@ class ProductBasedCollectionDetailsViewModel2(
     productBasedCollectionDetailsRepository: ProductBasedCollectionRepository,
     buildCollectionsListUseCase: CollectionTileMapper,
     val clientEventRepository: ClientEventRepository,
-    val peteEventsProvider: RetailerPeteEventsProvider,
+    val peteEventsProvider: PeteEventsProvider,
     freeDisplayCollectionUrlBuilder: ProductTileNetworkSource,
 ) : PresenterViewModel(dependencies) {
     val repository: ProductBasedCollectionRepository = productBasedCollectionDetailsRepository

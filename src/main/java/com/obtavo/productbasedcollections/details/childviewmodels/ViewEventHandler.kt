@@ -3,7 +3,6 @@ package com.obtavo.productbasedcollections.details.childviewmodels
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.productbasedcollections.details.DetailsEvent
-import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.viewcore.ViewEvent
@@ -20,9 +19,9 @@ class ViewEventHandler(private val viewModel: ChildCollectionViewModel) :
                 val trace = viewModel.userActionTracker.startSession()
                 viewModel.navigate(
                     NavigationDestination.NavigateToBrandScreen(
-                        brandToken = BrandToken(it.brandToken, null),
+                        brandToken = it.brandToken,
                         originScreen = ScreenName.ProductBasedCollectionDetails,
-                        trace = trace,
+                        performanceTraceIdentifier = trace,
                     ),
                 )
             }

@@ -37,7 +37,7 @@ class ViewEventHandler3(val viewModel: ProductBasedCollectionDetailsViewModel2) 
                 val currentCollection = viewModel.component.token.token
                 val peteEventsProvider = viewModel.peteEventsProvider
                 val timestamp = peteEventsProvider.timestampProvider.timestamp
-                val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("apparel_collections-collection_details_more_collections_collection-click")
+                val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("apparel_collections-collection_details_more_collections_collection-click", timestamp)
 
                 // The same event name fills the first and fourth arguments. The list puts the
                 // current collection token before the tapped one.
