@@ -36,7 +36,7 @@ internal class LandingPageSummaryViewModel(
      * Read once at construction from the last backed-up state; the mappers take brandToken from
      * here.
      */
-    internal val stateHolder: ExclusivityLandingPageArguments = stateBackup.lastValue()
+    internal val stateHolder: ExclusivityLandingPageArguments = stateBackup.lastValue as ExclusivityLandingPageArguments
 
     /**
      * This view model handles no view events.
@@ -58,7 +58,7 @@ internal class LandingPageSummaryViewModel(
                     // The fractional part is hidden only when it is zero.
                     dataPoint.moneyValue.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_IF_ZERO)
                 }
-                DataPointType.NUMERIC -> {
+                DataPointType.NUMBER -> {
                     // A missing numeric value is shown as "0" rather than dropping the row.
                     longOrFallback(0, dataPoint.numericValue).toString().literal
                 }
