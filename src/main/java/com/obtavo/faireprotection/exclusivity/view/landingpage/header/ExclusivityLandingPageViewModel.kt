@@ -19,10 +19,10 @@ import io.reactivex.rxjava3.core.Observable
 internal class ExclusivityLandingPageViewModel(
     dependencies: ViewModelDependencies,
     getExclusivityLandingPageTypeUseCase: ExclusivityLandingPageUseCase,
-    private val exclusivityLandingPageRepository: ExclusivityRepository,
+    internal val exclusivityRepository: ExclusivityRepository,
     private val genericExclusivityLandingPageHeaderViewStateBuilder: HeaderExecutor,
     private val brandFocusedExclusivityLandingPageHeaderViewStateBuilder: HeaderArguments,
-    private val postCommitmentExclusivityLandingPageHeaderViewStateBuilder: ExclusivityHeaderViewStateFactory,
+    internal val postCommitmentHeaderViewStateBuilder: ExclusivityHeaderViewStateFactory,
     val userActionUseCase: PerformanceMonitor,
     val userManager: UserManager,
     val clientEventRepository: ClientEventRepository,

@@ -22,7 +22,7 @@ internal class TopSectionCombiner(
         // The same brand name fills both the title and the button label.
         val brandName = productRecommendationsResponse.brandInfo?.brandName.stringOrFallback(defaultString = "")
         // A missing startAt becomes 0, which is still formatted and shown in the description.
-        val startDate = exclusivityAgreementsResponse.startAt.longOrFallback(defaultValue = 0)
+        val startDate = exclusivityAgreementsResponse.startAt.longOrFallback(default = 0)
         val formattedStartDate = builder.dateFormatter.formatShortDate(startDate)
         // The post-commitment header has three fixed info lines, and its button names the brand.
         return LandingPageHeaderViewState(
