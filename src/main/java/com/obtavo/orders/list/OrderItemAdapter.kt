@@ -288,7 +288,7 @@ class OrderItemAdapter(refreshEvents: Observable<RetailerUiEvent.ClearFiltersTap
             }
         }
 
-        R.layout.order_item_skeleton -> ProductTitleViewHolder.ProductTitleViewHolderFactory().create(parent, viewType)
+        R.layout.order_item_skeleton -> ProductTitleViewHolder.create(parent, viewType)
         R.layout.orders_brand_referral_item_layout -> {
             BrandReferralViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.orders_brand_referral_item_layout, parent, false)

@@ -87,7 +87,7 @@ class OrdersListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Event
                 .also { brandReferralViewHolder ->
                     addEventSource(brandReferralViewHolder.clickSubject)
                 }
-            R.layout.empty_item -> ProductTitleViewHolder.ProductTitleViewHolderFactory().create(parent, viewType)
+            R.layout.empty_item -> ProductTitleViewHolder.create(parent, viewType)
             else -> throw IllegalArgumentException("unknown view type $viewType")
         }
     }
