@@ -17,24 +17,26 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun BrandNudgeContent(
-    viewState: ScreenState<*>,
-    performanceTracker: TraceId,
-    performanceScope: PerformanceTracker,
-    contentRenderer: ViewStateRenderer,
-    onCardClick: (ViewData.ViewCommand) -> Unit,
-    onCardDismiss: (ViewData.ViewCommand) -> Unit,
+    state: ScreenState<*>,
+    traceId: TraceId?,
+    performanceCoordinator: PerformanceTracker,
+    renderer: ViewStateRenderer<CartBrandNudgeModalViewState>,
+    viewEventListener: (ViewEvent) -> Unit,
+    viewEffectListener: (ViewAction) -> Unit,
 ) {
     // Only Loading and ContentReady draw anything; any other screen state leaves this composable
     // empty.
     when {
-        viewState == ScreenState.Loading -> LoadingIndicator(alpha = 0.5f)
-        viewState is ScreenState.ContentReady<*> -> {
+        state == ScreenState.Loading -> LoadingIndicator(alpha = 0.5f)
+        state is ScreenState.ContentReady<*> -> {
             // Called during composition, so it runs on every recomposition of this branch, not
             // once per state.
-            viewState.viewState.trackViewState(performanceTracker, performanceScope, null)
+            trackViewState(state.viewState, traceId, performanceCoordinator, null)
 
             val backgroundModifier = Modifier
                 .background(
@@ -53,10 +55,10 @@ fun BrandNudgeContent(
             ) {
                 // Rendered inside the Box so the cards sit above the background that absorbs the
                 // gestures.
-                contentRenderer.render(
-                    viewState = viewState.viewState,
-                    onCardClick = onCardClick,
-                    onCardDismiss = onCardDismiss,
+                renderer.render(
+                    viewState = state.viewState as CartBrandNudgeModalViewState,
+                    onViewEvent = viewEventListener,
+                    onViewAction = viewEffectListener,
                 )
             }
         }

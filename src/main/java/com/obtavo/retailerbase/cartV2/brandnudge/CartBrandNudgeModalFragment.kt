@@ -34,15 +34,15 @@ class CartBrandNudgeModalFragment : BaseBrandNudgeSheet() {
             .fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         val traceId: TraceId? = arguments?.getTraceId()
         val navigationCoordinator = EntryPointAccessors
-            .fromFragment(this, HasNavigator::class.java).navigationCoordinator()
+            .fromFragment(this, HasNavigator::class.java).navigator
         val navigationCoordinatorFactory = EntryPointAccessors
-            .fromFragment(this, HasNavigationBridge::class.java).navigationBridgeFactory()
+            .fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val retailerTheme = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java).theme
         // Created lazily on first access, inside the delegate.
         val viewModel by this.viewModels<CartBrandNudgeModalViewModel>()
         // Equal consecutive states are dropped, so they don't trigger recomposition.
-        val viewStateObservable = viewModel.viewStateObservable.distinctUntilChanged()
+        val viewStateObservable = viewModel.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         val viewEventForwarder: ((ViewEvent) -> Unit) = {
             viewEvents.onNext(it)
@@ -55,8 +55,8 @@ class CartBrandNudgeModalFragment : BaseBrandNudgeSheet() {
         val view = requireActivity()
         // Frame durations are recorded against the activity window, and only when the arguments
         // carry a trace id.
-        jankStatsTracker.track(view.window) { frame ->
-            traceId?.let { performanceCoordinator.recordDuration(it, frame.durationNanos) }
+        jankStatsTracker.register(view.window) { frame ->
+            traceId?.let { performanceCoordinator.recordDuration(it, frame.frameDurationNanos) }
         }
         return ComposeView(requireContext()).apply {
             // The composition lives until the view tree lifecycle is destroyed, not merely until
@@ -75,23 +75,22 @@ class CartBrandNudgeModalFragment : BaseBrandNudgeSheet() {
                 // Keyed on view model and subject, so binding happens once and restarts only if
                 // either changes.
                 LaunchedEffect(viewModel, viewEvents) { viewModel.bindViewEvents(viewEvents) }
-                LaunchedEffect(viewModel, viewEffects) { viewModel.bindViewEffects(viewEffects) }
+                LaunchedEffect(viewModel, viewEffects) { viewModel.bindSystemEvents(viewEffects) }
                 // Saveable, so navigation handler state outlives configuration changes.
                 val navigationHandlerState = rememberSaveable { NullableStateFactory.invoke() }
                 DisposableEffect(viewModel, navigationCoordinator) {
                     val bridge = navigationCoordinatorFactory
-                        .createNavigationBridge(navigationHandlerState, navigationCoordinator)
-                    viewModel.setOnNavigateListener(bridge)
-                    // Clearing the listener keeps the view model from holding a bridge to a
-                    // disposed composition.
-                    onDispose { viewModel.setOnNavigateListener(null) }
+                        .create(viewModel, navigationCoordinator, navigationHandlerState.value)
+                    // Destroying the bridge keeps the view model from holding a bridge to a
+                    // disposed composition; its state carries over to the next bridge.
+                    onDispose { navigationHandlerState.value = bridge.destroy() }
                 }
                 retailerTheme.Content {
                     BrandNudgeContent(
                         state = viewState,
                         traceId = traceId,
                         performanceCoordinator = performanceCoordinator,
-                        renderer = CartBrandNudgeModalRenderer,
+                        renderer = BrandNudgeRenderer,
                         viewEventListener = viewEventForwarder,
                         viewEffectListener = viewEffectForwarder,
                     )
