@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -62,8 +63,8 @@ class ContinueChatBottomSheetFragment : SupportChatHiltBase() {
 
         val viewModel by viewModels<ContinueChatBottomSheetViewModel>()
         // Repeated identical states are skipped, so they cause no recomposition.
-        val viewStates = viewModel.state.distinctUntilChanged()
-        // Created on every onCreateView; events dispatched before processViewEvents subscribes are
+        val viewStates = viewModel.screenState.distinctUntilChanged()
+        // Created on every onCreateView; events dispatched before bindViewEvents subscribes are
         // lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
         val dispatchEvents = viewEvents::onNext
@@ -72,7 +73,7 @@ class ContinueChatBottomSheetFragment : SupportChatHiltBase() {
 
         // Every frame is reported against the trace, but only when the arguments supplied a trace
         // id.
-        frameListener.addFrameListener(requireActivity().window) { frameData ->
+        frameListener.register(requireActivity().window) { frameData ->
             if (traceId != null) {
                 performanceTracker.recordDuration(
                     traceId,
@@ -82,7 +83,7 @@ class ContinueChatBottomSheetFragment : SupportChatHiltBase() {
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Starts the screen trace once per fragment id, surviving recreation
                 val composeId = rememberSaveable { mutableStateOf<Int?>(null) }
@@ -100,20 +101,17 @@ class ContinueChatBottomSheetFragment : SupportChatHiltBase() {
                 // Keyed on the subjects, so a recreated view restarts processing with its new
                 // subjects.
                 LaunchedEffect(viewModel, viewEvents) {
-                    viewModel.processViewEvents(viewEvents)
+                    viewModel.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(viewModel, viewActions) {
-                    viewModel.processViewActions(viewActions)
+                    viewModel.bindSystemEvents(viewActions)
                 }
 
                 // Kept across recreation and handed to the bridge together with the navigator.
-                val navigationState = rememberSaveable { mutableStateOf<Any?>(null) }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 // The bridge connection is dropped when the composition leaves or the view model
                 // or navigator changes.
-                DisposableEffect(viewModel, navigator) {
-                    val disposable = navigationBridge.connect(viewModel, navigator, navigationState)
-                    onDispose { disposable.dispose() }
-                }
+                DisposableEffect(viewModel, navigator, effect = NavigationBridgeEffect(navigationBridge, navigator, navigationState, lazyOf(viewModel)))
 
                 val screenState = viewState.value
                 theme.Content {

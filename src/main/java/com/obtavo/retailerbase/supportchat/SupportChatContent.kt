@@ -12,32 +12,30 @@ import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.supportchat.ui.SupportChatView
-import com.obtavo.scaffolding.ScaffoldingAction
+import com.obtavo.retailerbase.supportchat.ui.ContinueChatBottomSheetViewState
+import com.obtavo.retailerbase.supportchat.ui.SupportChatComponents.SupportChatView
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun SupportChatContent(
-    uiState: ScreenState<*>,
-    performanceTracker: TraceId,
-    performanceLogger: PerformanceTracker,
-    onPrimaryAction: (ScaffoldingAction) -> Unit,
-    onSecondaryAction: (ScaffoldingAction) -> Unit
+    viewState: ScreenState<*>,
+    dispatchEvents: (ViewEvent) -> Unit,
+    dispatchActions: (ViewAction) -> Unit,
+    traceId: TraceId?,
+    performanceCoordinator: PerformanceTracker
 ) {
     // Only Loading and ContentReady draw anything. Every other state renders nothing.
-    when (uiState) {
+    when (viewState) {
 
         is ScreenState.Loading -> {
             LoadingIndicator()
         }
         is ScreenState.ContentReady<*> -> {
             // Reports the ready view state to the performance trace before the content is drawn.
-            uiState.viewState.trackViewState(
-                traceId = performanceTracker,
-                performanceLogger = performanceLogger,
-                null
-            )
+            trackViewState(viewState.viewState, traceId, performanceCoordinator, null)
             // Full-screen rectangle in the screen background colour. The gesture-blocking box
             // below reuses it.
             val modifier = Modifier.background(
@@ -54,7 +52,7 @@ fun SupportChatContent(
             androidx.compose.foundation.layout.Box(
                 modifier = ok, contentAlignment = Alignment.TopStart
             ) {
-                SupportChatView.render(uiState.viewState, onPrimaryAction, onSecondaryAction)
+                SupportChatView.render(viewState.viewState as ContinueChatBottomSheetViewState, dispatchEvents, dispatchActions)
             }
         }
         else -> {}
