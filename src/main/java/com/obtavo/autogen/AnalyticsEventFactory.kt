@@ -1560,4 +1560,26 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "brand-marketplace_collections_carousel-view", sourceEventHash, null)
   }
+
+  /**
+   * Creates a Brand Marketplace Buy It Again Carousel Click ClientEvent
+   */
+  fun brandMarketplaceBuyItAgainCarouselClick(brand: String, action: String, requestId: String): ClientEvent {
+    val slate = listOf(brand, action, requestId)
+    val eventName = "brand-marketplace_buy_it_again_carousel-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "brand-marketplace_buy_it_again_carousel-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a Brand Marketplace Buy It Again Carousel View ClientEvent
+   */
+  fun brandMarketplaceBuyItAgainCarouselView(brand: String, requestId: String): ClientEvent {
+    val slate = listOf(brand, requestId)
+    val eventName = "brand-marketplace_buy_it_again_carousel-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "brand-marketplace_buy_it_again_carousel-view", sourceEventHash, null)
+  }
 }

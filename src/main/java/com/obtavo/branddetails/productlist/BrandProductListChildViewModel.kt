@@ -1,7 +1,7 @@
 package com.obtavo.branddetails.productlist
 
-import com.obtavo.autogen.PeteEventFactory
-import com.obtavo.branddetails.BrandDetailsViewState
+import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.branddetails.BrandDetailsViewStateElement
 import com.obtavo.fairecommon.uuid.UuidProvider
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.kmp.slate.icon.Icon
@@ -10,12 +10,13 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.pagination.PageState
-import com.obtavo.mvvmcore.pagination.isLoadingState
+import com.obtavo.mvvmcore.pagination.isLoading
 import com.obtavo.performancescaffolding.ImageDataCache
 import com.obtavo.producttile.data.ProductImageHelper
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.producttile.evaluateproducttile.EvaluateProductTileUseCase
 import com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel
+import com.obtavo.slate.retailer.product.evaluatetile.EvaluateProductTileViewState
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
 import com.obtavo.retailerbase.models.BrandDetailsArguments
@@ -26,7 +27,6 @@ import com.obtavo.searchlibrary.view.NoResultsViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.functions.Predicate
@@ -39,11 +39,10 @@ class BrandProductListChildViewModel(
     val evaluateProductTileViewStateBuilderUseCase: EvaluateProductTileUseCase,
     evaluateProductTileViewEventHandlerChildViewModel: EvaluateTileViewModel,
     val clientEventRepository: ClientEventRepository,
-    val peteEventsProvider: PeteEventFactory,
+    val peteEventsProvider: PeteEventsProvider,
     val imageIdRepository: ImageDataCache,
     val addImageIdToProductTileData: ProductImageHelper,
     val filterRepository: FilterListViewModel,
-    val scheduler: Scheduler,
 ) : PresenterViewModel(
     dependencies,
     evaluateProductTileViewEventHandlerChildViewModel,
@@ -62,7 +61,7 @@ class BrandProductListChildViewModel(
      * Every ProductListEvent passes the filter, but ShowMoreClickHandler throws on any subtype
      * other than Default.
      */
-    val viewEventHandler = ViewModelContract.EventHandler.Transform<ViewEvent> {
+    val viewEventHandler = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
         it.filter(ShowMoreEventFilter).map(ShowMoreClickHandler(this))
     }
 
@@ -76,8 +75,6 @@ class BrandProductListChildViewModel(
         super.close()
         with(productTileDataProvider) {
             paginatedData.close()
-            productsLoader.close()
-            productCountLoader.close()
             subscription.dispose()
         }
     }
@@ -85,7 +82,7 @@ class BrandProductListChildViewModel(
     /**
      * Emits the product list section of the brand page, starting with an empty placeholder state.
      */
-    fun productListViewStates(): Observable<out List<BrandDetailsViewState>> {
+    fun productListViewStates(): Observable<out List<BrandDetailsViewStateElement>> {
         // Only idle, next-page-loading and last-page-failed states get through, so the empty
         // placeholder stays until the first page settles.
         val paginatedData = productTileDataProvider.observePaginatedProducts()
@@ -105,24 +102,25 @@ class BrandProductListChildViewModel(
             showVerticalImage.toObservable(),
             DataContainerFactory
         )
-            .zipWith(filterRepository.appliedFiltersCount, PairZipper)
+            .zipWith(filterRepository.hasFilters, PairZipper)
             .observeOn(scheduler)
             .switchMap { (container, totalCount) ->
                 val allProductTiles = container.productListState.data
                 // Image ids are attached through withImageIdsUpTo with a limit of 6. That result,
                 // not allProductTiles, is what gets evaluated.
                 val firstSixWithImageIds =
-                    addImageIdToProductTileData.withImageIdsUpTo(allProductTiles, 6) {
-                        imageIdRepository.nextImageId()
+                    addImageIdToProductTileData.withImageIdsUpTo(allProductTiles, 6) { url ->
+                        imageIdRepository.cacheImageData(performanceTracer, url)
                     }
                 // switchMap drops an evaluation still in flight when a newer container arrives, so
                 // an older page cannot overwrite a newer one.
-                evaluateProductTileViewStateBuilderUseCase.evaluate(
-                    productTileData = firstSixWithImageIds,
-                    isBrandProtectedForAnotherRetailer = container.brandsProtectedForAnotherRetailer,
-                    showVerticalImage = container.showVerticalImages,
-                    showSuggestedRetailPrice = false,
-                )
+                @Suppress("UNCHECKED_CAST")
+                (evaluateProductTileViewStateBuilderUseCase.evaluate(
+                    firstSixWithImageIds,
+                    container.brandsProtectedForAnotherRetailer,
+                    container.showVerticalImages,
+                    false,
+                ) as Observable<List<EvaluateProductTileViewState>>)
                     .map(
                         ProductTilesWithCountMapper(
                             dataContainer = container,
@@ -132,38 +130,38 @@ class BrandProductListChildViewModel(
             }
             .map { (productTileViewState, pagedProductTiles, totalCount) ->
                 val brandViewState = productTileViewState
-                    .map { BrandDetailsViewState.ProductTile(it) }
-                    .toMutableList<BrandDetailsViewState>().apply {
+                    .map { BrandDetailsViewStateElement.BrandEvaluateProductTile(it) }
+                    .toMutableList<BrandDetailsViewStateElement>().apply {
                         // Add "No results" view state
                         if (pagedProductTiles is PageState.IdleState<*, *>
                             && !pagedProductTiles.hasMoreElements
                             && pagedProductTiles.data.isEmpty()
-                            && !pagedProductTiles.isLoadingState()
+                            && !pagedProductTiles.isLoading
                         ) {
                             // totalCount is the applied-filter count, and !! throws if it is null.
                             // When at least one filter is applied, the user sees a filter-specific
                             // message with a tertiary button. With zero filters, a plain message
                             // with no button is shown.
                             if (totalCount!! > 0) {
-                                val noResultsViewState = BrandDetailsViewState.NoResultsState.NoResultsWithFilters(
+                                val noResultsViewState = BrandDetailsViewStateElement.BrandNoResultsState.NoResultsWithFilters(
                                     NoResultsViewState(
-                                        title = string(R.string.no_search_results_with_filters_title),
-                                        body = string(R.string.no_search_results_with_filters_body),
-                                        buttonViewState = ButtonViewState.TertiaryButton(
-                                            title = string(R.string.no_search_results_with_filters_button_text)
+                                        titleText = string(R.string.no_search_results_with_filters_title),
+                                        messageText = string(R.string.no_search_results_with_filters_body),
+                                        ctaViewState = ButtonViewState.TertiaryButton(
+                                            text = string(R.string.no_search_results_with_filters_button_text)
                                         ),
-                                        icon = Icon.Search
+                                        informationIcon = Icon.Search
                                     )
                                 )
                                 add(noResultsViewState)
                             } else {
                                 add(
-                                    BrandDetailsViewState.NoResultsState.NoResults(
+                                    BrandDetailsViewStateElement.BrandNoResultsState.NoResults(
                                         noResultsViewState = NoResultsViewState(
-                                            title = string(R.string.brand_no_product_results_title),
-                                            body = string(R.string.brand_no_product_results_body),
-                                            buttonViewState = null,
-                                            icon = Icon.Search,
+                                            titleText = string(R.string.brand_no_product_results_title),
+                                            messageText = string(R.string.brand_no_product_results_body),
+                                            ctaViewState = null,
+                                            informationIcon = Icon.Search,
                                         ),
                                     )
                                 )
@@ -177,8 +175,8 @@ class BrandProductListChildViewModel(
                         ) {
                             // The footer shows when more pages exist and also after a failed page
                             // fetch, so the same button retries the load.
-                            add(BrandDetailsViewState.BrandProductListFooter(string(R.string.brand_show_more_products)))
-                            add(BrandDetailsViewState.Divider(uuid = uuidGenerator.uuid))
+                            add(BrandDetailsViewStateElement.BrandProductListFooter(string(R.string.brand_show_more_products)))
+                            add(BrandDetailsViewStateElement.Divider(uniqueId = uuidGenerator.getUuid()))
                         }
 
                         // Add a placeholder while the next page loads
@@ -186,13 +184,13 @@ class BrandProductListChildViewModel(
                             // BrandEmptyState doubles as the placeholder after the tiles while the
                             // next page loads.
                             add(
-                                BrandDetailsViewState.BrandEmptyState
+                                BrandDetailsViewStateElement.BrandEmptyState
                             )
                         }
                     }.toList()
                 brandViewState
             }
-            .startWithItem(listOf(BrandDetailsViewState.BrandEmptyState))
+            .startWithItem(listOf(BrandDetailsViewStateElement.BrandEmptyState))
     }
 
     /**

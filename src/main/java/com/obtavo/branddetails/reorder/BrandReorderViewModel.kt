@@ -4,7 +4,7 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.branddetails.BrandDetailsEvent
 import com.obtavo.branddetails.buyitagain.BuyItAgainProductsConsumer
 import com.obtavo.branddetails.buyitagain.BuyItAgainViewModel
-import com.obtavo.branddetails.reorder.usecase.BrandReorderUiStateBuilder
+import com.obtavo.branddetails.reorder.usecase.BuyItAgainProductMapper
 import com.obtavo.branddetails.reorder.usecase.ReorderPageMapper
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
@@ -25,6 +25,9 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 
 /**
@@ -35,7 +38,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 class BrandReorderViewModel constructor(
     dependencies: ViewModelDependencies,
     private val eventManager: ServiceBinder,
-    private val brandReorderViewStateBuilder: BrandReorderUiStateBuilder,
+    private val brandReorderViewStateBuilder: BuyItAgainProductMapper,
     private val buyItAgainRepository: BuyItAgainViewModel,
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
@@ -47,7 +50,7 @@ class BrandReorderViewModel constructor(
     /**
      * Stored as the general Scheduler type; reorder states are delivered on it.
      */
-    private val scheduler: Scheduler = scheduler
+    private val reorderScheduler: Scheduler = scheduler
 
     /**
      * Read once at construction, so every event and the reorder load use this brand even if the
@@ -57,13 +60,13 @@ class BrandReorderViewModel constructor(
 
     // Latest buy-it-again request id, starting out empty so that events never wait for it.
     private val requestIdStream by lazy {
-        buyItAgainRepository.requestIdStream.map(OptionalMapper).P(EmptyOptional)
+        buyItAgainRepository.requestIdStream.map(OptionalMapper).startWithItem(EmptyOptional)
     }
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler<Any> {
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         // Two streams come from the same view events: carousel actions and a one-time carousel
         // view. They are merged into the result.
-        return ViewModelContract.EventHandler.FunctionEventHandler { viewEvents: Observable<Any> ->
+        return ViewModelContract.EventHandler.FunctionEventHandler { viewEvents: Observable<ViewEvent> ->
             val reorderEvents = viewEvents.filter(ReorderActionFilter)
                 .map(IdentityMapper)
                 .withLatestFrom(requestIdStream)
@@ -72,14 +75,14 @@ class BrandReorderViewModel constructor(
                     // An empty Optional becomes null, which turns off client event logging for
                     // this event.
                     val requestId =
-                        (pair.second as Optional<*>).valueAsNullable() as String?
+                        (pair.second as Optional<*>).orNull() as String?
                     when (viewEvent) {
                         is ReorderViewEvent.ProductTapped -> {
                             val productToken = viewEvent.productToken
                             val screenName = ScreenName.BrandReorderCarousel
                             navigate(
                                 NavigationDestination.ProductScreen(
-                                    product = productToken,
+                                    productToken = productToken,
                                     screenName = screenName
                                 )
                             )
@@ -91,7 +94,7 @@ class BrandReorderViewModel constructor(
                             val productToken = viewEvent.productToken
                             val screenName = ScreenName.BrandReorderCarousel
                             val analyticsEvent: AnalyticsEvent =
-                                AnalyticsEvent.ProductQuickAdd(productToken, screenName)
+                                AnalyticsEvent.ProductQuickAdd(productToken.token, brandToken.token)
                             // The quick-add analytics event is handed over before the navigation
                             // below.
                             eventManager.addServiceListener(analyticsEvent)
@@ -100,9 +103,9 @@ class BrandReorderViewModel constructor(
                             )
                             navigate(
                                 NavigationDestination.NavigateToExpandedQuickAddScreen(
-                                    productToken = productToken,
+                                    productToken = productToken.token,
                                     originScreen = productContainer,
-                                    brandToken = brandToken
+                                    brandToken = brandToken.token
                                 )
                             )
                             viewEvent.wrapEvent()
@@ -112,11 +115,11 @@ class BrandReorderViewModel constructor(
                             // is submitted only when a request id is known.
                             val screenName = ScreenName.BrandReorderCarousel
                             val defaultEvent =
-                                AnalyticsEvent.BrandCarouselClick(brandToken, screenName)
+                                AnalyticsEvent.BrandCarouselClick(brandToken.token, screenName.pathSegment)
                             eventManager.addServiceListener(defaultEvent)
                             navigate(
                                 NavigationDestination.NavigateToBrandQuickAddProductsScreen(
-                                    brandToken,
+                                    brandToken.token,
                                     onlyShowNewProducts = false,
                                     navigatedFromBrandScreen = true
                                 )
@@ -147,7 +150,7 @@ class BrandReorderViewModel constructor(
                     // Without a request id the view is not logged, and take(1) has already used up
                     // the single chance.
                     val requestId =
-                        (pair.second as Optional<*>).valueAsNullable() as String?
+                        (pair.second as Optional<*>).orNull() as String?
                     if (requestId != null) {
                         clientEventRepository.submit(
                             peteEventsProvider.brandMarketplaceBuyItAgainCarouselView(
@@ -169,30 +172,30 @@ class BrandReorderViewModel constructor(
      * stream completes.
      */
     fun loadBrandReorderState(): Observable<out ReorderViewState> {
-        return zipcodeProtectionManager.observeProductList(brandToken)
-            .toObservable()
+        @Suppress("UNCHECKED_CAST")
+        return (zipcodeProtectionManager.observeProductList(brandToken) as Observable<Any>)
             .map(RestrictionMapper)
-            .w { restrictionState: RestrictionState ->
+            .switchMap { restrictionState: RestrictionState ->
                 when (restrictionState) {
                     is RestrictionState.ProtectedToAnotherRetailer -> Observable.just(ReorderViewState.Idle)
                     else -> {
                         // The fetch runs under performance tracking for the buy-again results
                         // list, and the result passes through BuyItAgainProductsConsumer before
                         // the page is built.
-                        val repository = brandReorderViewStateBuilder.buyItAgainRepository
-                        val buyItAgainProducts = repository.performanceTracker
-                            .trackContentLoad(
-                                repository.buyItAgainService.getBuyItAgainProducts(brandToken),
-                                ContentId.BuyAgainProductsResultsList
-                            )
+                        val repository = brandReorderViewStateBuilder.buyItAgainProductDataRepository
+                        @Suppress("UNCHECKED_CAST")
+                        val buyItAgainProducts = with(repository.multiNetworkRequestPerformanceTracker) {
+                            (repository.brandService.fetchBrandPageData(brandToken) as Single<GetBuyItAgainProductsResponse>)
+                                .trackRequest(ContentId.BuyAgainProductsResultsList)
+                        }
                             .doOnSuccess(BuyItAgainProductsConsumer(repository))
                         // combineLatest waits for both the products and the first cart info.
                         // Products arrive at most once, so later cart updates rebuild the page
                         // from the same products.
                         Observable.combineLatest(
                             buyItAgainProducts.toObservable(),
-                            brandReorderViewStateBuilder.groupedProductCartInventoryProvider
-                                .observeGroupedProductCartInfo(),
+                            brandReorderViewStateBuilder.groupedByProductCartInventoryProvider
+                                .inventoryObservable(),
                             ReorderPageMapper(
                                 brandReorderViewStateBuilder
                             )
@@ -200,8 +203,8 @@ class BrandReorderViewModel constructor(
                     }
                 }
             }
-            .P(ReorderViewState.Loading)
-            .observeOn(scheduler)
+            .startWithItem(ReorderViewState.Empty)
+            .observeOn(reorderScheduler)
             .logErrorsFlowable("Error constructing reorder UI state for brand: ${brandToken.token}")
             .onErrorReturnItem(ReorderViewState.Idle)
     }

@@ -57,7 +57,7 @@ fun ReorderScreen(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     val title = state.title.resolve()
-                    val titleStyle = SlateTypography.Serif.Title.toTextStyle()
+                    val titleStyle = SlateTypography.SerifTypography.SerifDisplayS.toTextStyle()
                     Text(
                         text = title,
                         color = colorResource(R.color.faire_black),
@@ -77,11 +77,11 @@ fun ReorderScreen(
                         Box(
                             modifier = Modifier
                                 .wrapContentSize()
-                                .clickable { onViewEvent(ReorderViewEvent.CtaClicked) },
+                                .clickable { onViewEvent(ReorderViewEvent.DefaultEvent) },
                             contentAlignment = Alignment.CenterStart,
                         ) {
                             val cta = ctaText.resolve()
-                            val ctaStyle = SlateTypography.Sans.Label.Small.toTextStyle(TextDecoration.Underline)
+                            val ctaStyle = SlateTypography.Sans.Label.Regular.toTextStyle(TextDecoration.Underline)
                             Text(
                                 text = cta,
                                 color = colorResource(R.color.faire_black),

@@ -183,7 +183,7 @@ class BrandProductsViewModel(
                     }
             })
 
-    private val filterOptionKeysDisposable: Disposable
+    val subscription: Disposable
 
     /**
      * The keys go to the subject before skip, so a refresh always reads the new keys.
@@ -191,7 +191,7 @@ class BrandProductsViewModel(
      */
     init {
         // The first filter emission only seeds the keys; later changes reload the products.
-        filterOptionKeysDisposable = filterStateRepository.filterSections
+        subscription = filterStateRepository.filterSections
             .distinctUntilChanged()
             .doOnNext { filterOptionKeys ->
                 filterOptionKeysSubject.onNext(filterOptionKeys)

@@ -1,18 +1,18 @@
 package com.obtavo.branddetails.reorder.usecase
 
-import com.obtavo.branddetails.buyitagain.BuyItAgainProductDataRepository
+import com.obtavo.branddetails.buyitagain.BuyItAgainViewModel
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.proto.bia.client.ClientBuyItAgainProductTile
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.managers.cart.GroupedByProductCartInventoryProvider
+import com.obtavo.retailerbase.managers.cart.CartInventoryViewModel
 import com.obtavo.retailerbase.product.views.ConstrainedLayoutContent
 import com.obtavo.retailerbase.product.views.ProductTilePriceViewState
 import com.obtavo.viewcore.resource.stringWithArgs
 
 class BuyItAgainProductMapper(
-    val buyItAgainProductDataRepository: BuyItAgainProductDataRepository,
-    val groupedByProductCartInventoryProvider: GroupedByProductCartInventoryProvider
+    val buyItAgainProductDataRepository: BuyItAgainViewModel,
+    val groupedByProductCartInventoryProvider: CartInventoryViewModel
 ) {
 
     /**
@@ -24,18 +24,18 @@ class BuyItAgainProductMapper(
     ): ProductTilePriceViewState {
 
         val price = formatMoneyResource(
-            moneyItem = product?.minOptionWholesalePrice,
+            money = product?.minOptionWholesalePrice,
             style = FormatStyle.DEFAULT
         )
         return ProductTilePriceViewState(
-            productPrice = price,
-            productPriceReduced = product?.minOptionWholesalePromoPrice?.discountedItemPrice?.let {
+            renderedWholesaleOriginalPrice = price,
+            renderedWholesalePromoPrice = product?.minOptionWholesalePromoPrice?.let {
                 formatMoneyResource(
-                    moneyItem = it,
+                    money = it,
                     style = FormatStyle.DEFAULT
                 )
             },
-            retailPrice = product?.minOptionRetailPrice?.let {
+            renderedRetailPrice = product?.minOptionRetailPrice?.let {
                 // The retail price is wrapped in the retail_price_v2 string and is null when the
                 // product has no minimum retail price.
                 stringWithArgs(
@@ -43,7 +43,7 @@ class BuyItAgainProductMapper(
                     formatMoneyResource(it, FormatStyle.DEFAULT)
                 )
             },
-            productObfuscation = ConstrainedLayoutContent.OVERFLOW
+            wrappingBehavior = ConstrainedLayoutContent.OVERFLOW
         )
     }
 }

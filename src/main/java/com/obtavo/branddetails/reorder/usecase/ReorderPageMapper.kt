@@ -4,8 +4,8 @@ import com.obtavo.branddetails.reorder.ReorderViewState
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.brand.reorder.views.ProductCarouselTileViewState
-import com.obtavo.retailerbase.brand.reorder.views.ProductCarouselViewState
+import com.obtavo.retailerbase.brand.reorder.views.MultiRowProductCarouselTileViewState
+import com.obtavo.retailerbase.brand.reorder.views.MultiRowProductCarouselViewState
 import com.obtavo.retailerbase.managers.cart.GroupedByProductCartInventory
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ProductToken
@@ -34,15 +34,18 @@ class ReorderPageMapper(
             try {
                 // A product with no token still yields a tile, and this same token is the key for
                 // the cart quantity lookup below.
-                val productToken = ProductToken(NullSafeDefaults.stringOrDefault(tile.product?.token, ""))
-                ProductCarouselTileViewState(
+                val productToken = ProductToken(NullSafeDefaults.stringOrDefault(tile.product?.token, ""), null)
+                MultiRowProductCarouselTileViewState(
                     productToken = productToken,
                     brandToken = BrandToken(NullSafeDefaults.stringOrDefault(tile.product?.brandToken, "")),
                     productName = NullSafeDefaults.stringOrDefault(tile.product?.name, ""),
                     productImageUrl = NullSafeDefaults.stringOrEmpty(tile.product?.bestImage?.url),
-                    pricing = productMapper.buildProductViewState(tile.product),
+                    price = productMapper.buildProductViewState(tile.product),
+                    livePromotionStyle = null,
+                    brandPromoText = null,
+                    label = null,
                     quickAddButtonComponentViewState = QuickAddButtonComponentViewState(
-                        cartItems = NullSafeDefaults.intOrZero(
+                        totalQuantity = NullSafeDefaults.intOrZero(
                             cartItems.productTokenToTotalCartQuantityMap[productToken]
                         )
                     ),
@@ -65,19 +68,30 @@ class ReorderPageMapper(
             // case shows Idle instead of an empty carousel.
             tiles.isEmpty() -> ReorderViewState.Idle
             else -> ReorderViewState.Loaded(
-                ProductCarouselViewState(
+                MultiRowProductCarouselViewState(
                     title = string(R.string.reorder_page_app_bar_title),
-                    tiles = tiles,
-                    contentDescription = stringWithLiteralArgs(
+                    description = null,
+                    productTiles = tiles,
+                    rowsPerPage = ROWS_PER_PAGE,
+                    ctaText = stringWithLiteralArgs(
+                        arrayOf(
+                            NullSafeDefaults.longOrFallback(
+                                fallback = 0L,
+                                value = response.paginationData?.totalResults
+                            ).toString()
+                        ),
                         R.string.shop_all_n,
-                        NullSafeDefaults.longOrFallback(
-                            fallback = 0L,
-                            value = response.paginationData?.totalResults
-                        ).toString()
                     )
                 )
             )
         }
         return viewState
+    }
+
+    companion object {
+        /**
+         * Tiles shown per carousel page.
+         */
+        private const val ROWS_PER_PAGE = 3
     }
 }

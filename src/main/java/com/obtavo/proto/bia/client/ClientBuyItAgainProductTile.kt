@@ -2,7 +2,7 @@ package com.obtavo.proto.bia.client
 
 import android.os.Parcelable
 import com.obtavo.proto.data.FaireMoney
-import com.obtavo.proto.data.Product
+import com.obtavo.proto.data.Image
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -17,8 +17,8 @@ import okio.ByteString
 class ClientBuyItAgainProductTile(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val expectedShippingDate: String? = null,
-    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Product#ADAPTER")
-    val product: Product? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.bia.client.ClientBuyItAgainProductTile\$BuyItAgainProduct#ADAPTER")
+    val product: BuyItAgainProduct? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val selectedProductOptionToken: String? = null,
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -61,7 +61,7 @@ class ClientBuyItAgainProductTile(
         return result.joinToString(prefix = "ClientBuyItAgainProductTile{", separator = ", ", postfix = "}")
     }
 
-    fun copy(expectedShippingDate: String? = this.expectedShippingDate, product: Product? = this.product, selectedProductOptionToken: String? = this.selectedProductOptionToken, orderData: String? = this.orderData, unknownFields: ByteString = this.unknownFields): ClientBuyItAgainProductTile = ClientBuyItAgainProductTile(expectedShippingDate, product, selectedProductOptionToken, orderData, unknownFields)
+    fun copy(expectedShippingDate: String? = this.expectedShippingDate, product: BuyItAgainProduct? = this.product, selectedProductOptionToken: String? = this.selectedProductOptionToken, orderData: String? = this.orderData, unknownFields: ByteString = this.unknownFields): ClientBuyItAgainProductTile = ClientBuyItAgainProductTile(expectedShippingDate, product, selectedProductOptionToken, orderData, unknownFields)
 
     companion object {
         @JvmField
@@ -69,7 +69,7 @@ class ClientBuyItAgainProductTile(
             override fun encodedSize(value: ClientBuyItAgainProductTile): Int {
                 var size = value.unknownFields.size
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.expectedShippingDate)
-                size += Product.ADAPTER.encodedSizeWithTag(2, value.product)
+                size += BuyItAgainProduct.ADAPTER.encodedSizeWithTag(2, value.product)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.selectedProductOptionToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.orderData)
                 return size
@@ -77,7 +77,7 @@ class ClientBuyItAgainProductTile(
 
             override fun encode(writer: ProtoWriter, value: ClientBuyItAgainProductTile) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expectedShippingDate)
-                Product.ADAPTER.encodeWithTag(writer, 2, value.product)
+                BuyItAgainProduct.ADAPTER.encodeWithTag(writer, 2, value.product)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.selectedProductOptionToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.orderData)
                 writer.writeBytes(value.unknownFields)
@@ -87,19 +87,19 @@ class ClientBuyItAgainProductTile(
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.orderData)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.selectedProductOptionToken)
-                Product.ADAPTER.encodeWithTag(writer, 2, value.product)
+                BuyItAgainProduct.ADAPTER.encodeWithTag(writer, 2, value.product)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expectedShippingDate)
             }
 
             override fun decode(reader: ProtoReader): ClientBuyItAgainProductTile {
                 var expectedShippingDate: String? = null
-                var product: Product? = null
+                var product: BuyItAgainProduct? = null
                 var selectedProductOptionToken: String? = null
                 var orderData: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> expectedShippingDate = ProtoAdapter.STRING.decode(reader)
-                        2 -> product = Product.ADAPTER.decode(reader)
+                        2 -> product = BuyItAgainProduct.ADAPTER.decode(reader)
                         3 -> selectedProductOptionToken = ProtoAdapter.STRING.decode(reader)
                         4 -> orderData = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
@@ -129,6 +129,14 @@ class ClientBuyItAgainProductTile(
         val minOptionWholesalePrice: FaireMoney? = null,
         @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
         val minOptionRetailPrice: FaireMoney? = null,
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val token: String? = null,
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val name: String? = null,
+        @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val brandToken: String? = null,
+        @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+        val bestImage: Image? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BuyItAgainProduct, Nothing>(ADAPTER, unknownFields) {
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
@@ -147,6 +155,10 @@ class ClientBuyItAgainProductTile(
             if (minOptionWholesalePromoPrice != other.minOptionWholesalePromoPrice) return false
             if (minOptionWholesalePrice != other.minOptionWholesalePrice) return false
             if (minOptionRetailPrice != other.minOptionRetailPrice) return false
+            if (token != other.token) return false
+            if (name != other.name) return false
+            if (brandToken != other.brandToken) return false
+            if (bestImage != other.bestImage) return false
             return true
         }
 
@@ -160,6 +172,10 @@ class ClientBuyItAgainProductTile(
                 result = result * 37 + (minOptionWholesalePromoPrice?.hashCode() ?: 0)
                 result = result * 37 + (minOptionWholesalePrice?.hashCode() ?: 0)
                 result = result * 37 + (minOptionRetailPrice?.hashCode() ?: 0)
+                result = result * 37 + (token?.hashCode() ?: 0)
+                result = result * 37 + (name?.hashCode() ?: 0)
+                result = result * 37 + (brandToken?.hashCode() ?: 0)
+                result = result * 37 + (bestImage?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -173,10 +189,14 @@ class ClientBuyItAgainProductTile(
             if (minOptionWholesalePromoPrice != null) result += """minOptionWholesalePromoPrice=$minOptionWholesalePromoPrice"""
             if (minOptionWholesalePrice != null) result += """minOptionWholesalePrice=$minOptionWholesalePrice"""
             if (minOptionRetailPrice != null) result += """minOptionRetailPrice=$minOptionRetailPrice"""
+            if (token != null) result += """token=$token"""
+            if (name != null) result += """name=$name"""
+            if (brandToken != null) result += """brandToken=$brandToken"""
+            if (bestImage != null) result += """bestImage=$bestImage"""
             return result.joinToString(prefix = "BuyItAgainProduct{", separator = ", ", postfix = "}")
         }
 
-        fun copy(options: List<String> = this.options, unitMultiplier: String? = this.unitMultiplier, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOptionWholesalePromoPrice: FaireMoney? = this.minOptionWholesalePromoPrice, minOptionWholesalePrice: FaireMoney? = this.minOptionWholesalePrice, minOptionRetailPrice: FaireMoney? = this.minOptionRetailPrice, unknownFields: ByteString = this.unknownFields): BuyItAgainProduct = BuyItAgainProduct(options, unitMultiplier, allowSalesWhenOutOfStock, minOptionWholesalePromoPrice, minOptionWholesalePrice, minOptionRetailPrice, unknownFields)
+        fun copy(options: List<String> = this.options, unitMultiplier: String? = this.unitMultiplier, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOptionWholesalePromoPrice: FaireMoney? = this.minOptionWholesalePromoPrice, minOptionWholesalePrice: FaireMoney? = this.minOptionWholesalePrice, minOptionRetailPrice: FaireMoney? = this.minOptionRetailPrice, token: String? = this.token, name: String? = this.name, brandToken: String? = this.brandToken, bestImage: Image? = this.bestImage, unknownFields: ByteString = this.unknownFields): BuyItAgainProduct = BuyItAgainProduct(options, unitMultiplier, allowSalesWhenOutOfStock, minOptionWholesalePromoPrice, minOptionWholesalePrice, minOptionRetailPrice, token, name, brandToken, bestImage, unknownFields)
 
         companion object {
             @JvmField
@@ -189,6 +209,10 @@ class ClientBuyItAgainProductTile(
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.minOptionWholesalePromoPrice)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.minOptionWholesalePrice)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(6, value.minOptionRetailPrice)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.token)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.name)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.brandToken)
+                    size += Image.ADAPTER.encodedSizeWithTag(10, value.bestImage)
                     return size
                 }
 
@@ -199,11 +223,19 @@ class ClientBuyItAgainProductTile(
                     FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.minOptionWholesalePromoPrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.minOptionWholesalePrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.minOptionRetailPrice)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 8, value.name)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandToken)
+                    Image.ADAPTER.encodeWithTag(writer, 10, value.bestImage)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: BuyItAgainProduct) {
                     writer.writeBytes(value.unknownFields)
+                    Image.ADAPTER.encodeWithTag(writer, 10, value.bestImage)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 9, value.brandToken)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 8, value.name)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 6, value.minOptionRetailPrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.minOptionWholesalePrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.minOptionWholesalePromoPrice)
@@ -219,6 +251,10 @@ class ClientBuyItAgainProductTile(
                     var minOptionWholesalePromoPrice: FaireMoney? = null
                     var minOptionWholesalePrice: FaireMoney? = null
                     var minOptionRetailPrice: FaireMoney? = null
+                    var token: String? = null
+                    var name: String? = null
+                    var brandToken: String? = null
+                    var bestImage: Image? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> options.add(ProtoAdapter.STRING.decode(reader))
@@ -227,10 +263,14 @@ class ClientBuyItAgainProductTile(
                             4 -> minOptionWholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
                             5 -> minOptionWholesalePrice = FaireMoney.ADAPTER.decode(reader)
                             6 -> minOptionRetailPrice = FaireMoney.ADAPTER.decode(reader)
+                            7 -> token = ProtoAdapter.STRING.decode(reader)
+                            8 -> name = ProtoAdapter.STRING.decode(reader)
+                            9 -> brandToken = ProtoAdapter.STRING.decode(reader)
+                            10 -> bestImage = Image.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return BuyItAgainProduct(options = options, unitMultiplier = unitMultiplier, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOptionWholesalePromoPrice = minOptionWholesalePromoPrice, minOptionWholesalePrice = minOptionWholesalePrice, minOptionRetailPrice = minOptionRetailPrice, unknownFields = unknownFields)
+                    return BuyItAgainProduct(options = options, unitMultiplier = unitMultiplier, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOptionWholesalePromoPrice = minOptionWholesalePromoPrice, minOptionWholesalePrice = minOptionWholesalePrice, minOptionRetailPrice = minOptionRetailPrice, token = token, name = name, brandToken = brandToken, bestImage = bestImage, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: BuyItAgainProduct): BuyItAgainProduct = value.copy(unknownFields = ByteString.EMPTY)
