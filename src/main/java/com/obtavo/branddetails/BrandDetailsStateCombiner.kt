@@ -42,7 +42,7 @@ internal class BrandDetailsStateCombiner(
         val brandOnPauseViewState: BrandOnPauseViewState = iterator.next() as BrandOnPauseViewState
         val bottomBannerViewState: BottomBannerViewState? = (iterator.next() as Optional<BottomBannerViewState>).value
         val writeAReviewViewState: WriteAReviewViewState = iterator.next() as WriteAReviewViewState
-        val dialogState = (iterator.next() as Optional<BrandDetailsDialogViewState.Default>).value
+        val dialogState = (iterator.next() as Optional<BrandDetailsDialogState.DefaultDialog>).value
         val reorderViewState: ReorderViewState = iterator.next() as ReorderViewState
         val layoutItemsViewState: LayoutItemListViewState = iterator.next() as LayoutItemListViewState
         val brandSearchBarViewState: BrandSearchBarViewState = iterator.next() as BrandSearchBarViewState
@@ -59,9 +59,9 @@ internal class BrandDetailsStateCombiner(
         // One field state feeds both the inline filter bar and the sticky header, so both show the
         // same filters and query text.
         val defaultState = FilterSearchInputFieldViewState(
-            filters = brandFiltersViewState,
-            searchQueryText = brandSearchBarViewState.searchQueryText,
-            hint = literal("")
+            filterViewState = brandFiltersViewState,
+            searchHint = brandSearchBarViewState.hint,
+            searchQuery = literal("")
         )
 
         // The order of additions is the on-screen order: header, info, top layout items, carousel,
@@ -79,14 +79,14 @@ internal class BrandDetailsStateCombiner(
         // no divider when reorder is idle and there is no journey aware carousel
         if (!(reorderViewState is ReorderViewState.Idle && journeyAwareCarouselState is JourneyAwareCarouselViewState.NoJourneyAwareCarouselState)) {
             // Each divider gets a new id from the generator on every emission.
-            options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate())
+            options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.getUuid())
         }
 
         options += BrandDetailsViewStateElement.BrandWriteAReviewViewStateWrapper(writeAReviewViewState)
 
         // The write-a-review element is always added; only its divider depends on availability.
         if (writeAReviewViewState !is WriteAReviewViewState.UnavailableState) {
-            options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate())
+            options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.getUuid())
         }
 
         options += BrandDetailsViewStateElement.BrandSampleRequestBanner(brandSampleRequestBannerViewState)
@@ -104,7 +104,7 @@ internal class BrandDetailsStateCombiner(
         val hasProductTiles = items.any { it is BrandDetailsViewStateElement.BrandEvaluateProductTile }
 
         // The grid title appears only when there are product tiles and no filter is selected.
-        if (hasProductTiles && !brandFiltersViewState.hasFiltersSelected) {
+        if (hasProductTiles && !brandFiltersViewState.hasFiltersSelected()) {
             val title = string(R.string.brand_product_grid_title)
             options += BrandDetailsViewStateElement.BrandProductGridTitle(title)
         }
@@ -115,19 +115,19 @@ internal class BrandDetailsStateCombiner(
         // Every footer and bottom layout item is followed by its own divider.
         layoutItemsViewState.footerTopLayoutItems.forEach {
             options += BrandDetailsViewStateElement.BrandLayoutItem(it)
-            options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate())
+            options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.getUuid())
         }
         layoutItemsViewState.bottomLayoutItems.forEach {
             options += BrandDetailsViewStateElement.BrandLayoutItem(it)
-            options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate())
+            options += BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.getUuid())
         }
 
         options += BrandDetailsViewStateElement.BrandReviewViewStateWrapper(reviews)
 
-        val muteUpdatesDialog = muteUpdatesDialogState?.let { BrandDetailsDialogViewState.MuteUpdatesDialog(it) }
+        val muteUpdatesDialog = muteUpdatesDialogState?.let { BrandDetailsDialogState.MuteUpdates(it) }
         // Precedence is the explicit dialog, then the on-pause dialog, then the mute dialog; only
         // the first non-null one is shown.
-        val dialog: BrandDetailsDialogViewState? = dialogState ?: brandOnPauseViewState.dialogViewState ?: muteUpdatesDialog
+        val dialog: BrandDetailsDialogState? = dialogState ?: brandOnPauseViewState.dialogViewState ?: muteUpdatesDialog
         // indexOfFirst gives -1 when the bar was left out for no results; that value becomes a
         // null scroll position below.
         val maybeFilterIndex = if (isProductListFiltered) {
@@ -152,21 +152,21 @@ internal class BrandDetailsStateCombiner(
         val showProductCellOptions = showSortTooltip && shouldShowReorderOption && shouldShowProductCellOptions
 
         return BrandDetailsViewState(
-            appBarState = appBar,
-            stickyHeaderViewState = if (shouldShowStickyHeader) {
+            appBar = appBar,
+            stickyHeader = if (shouldShowStickyHeader) {
                 BrandDetailsViewState.StickyHeaderViewState(defaultState)
             } else {
                 null
             },
-            items = options,
-            dialogState = dialog,
-            blockingBottomSheetState = blockingBottomSheetState,
+            viewStateElementList = options,
+            dialogViewState = dialog,
+            faireProtectionBlockingBottomSheetViewState = blockingBottomSheetState,
             bottomBannerViewState = bottomBannerViewState,
-            onPauseState = brandOnPauseViewState,
-            scrollToPosition = maybeFilterIndex?.takeIf { it > -1 },
-            fairedirectShareInfoViewState = fairedirectShareInfoViewState,
+            onPauseViewState = brandOnPauseViewState,
+            programmaticallyScrollToElementIndex = maybeFilterIndex?.takeIf { it > -1 },
+            faireDirectLinkShareInfoViewState = fairedirectShareInfoViewState,
             topShopModalViewState = topShopModalViewState,
-            shouldShowProductCellOptions = showProductCellOptions,
+            isInteractive = showProductCellOptions,
         )
     }
 }

@@ -75,7 +75,7 @@ class BrandDetailsViewModelV2(
     brandLayoutItemsChildViewModel: BrandLayoutViewModel,
     brandSearchBarChildViewModel: BrandSearchBarViewModel,
     brandFiltersChildViewModel: BrandFiltersViewModel,
-    private val brandSampleRequestBannerChildViewModel: BrandHeaderViewModel,
+    val brandSampleRequestBannerChildViewModel: BrandHeaderViewModel,
     collectionListChildViewModel: CollectionsViewModel,
     muteBrandDialogChildViewModel: MuteBrandDialogViewModel,
     val productTileDataProvider: BrandProductsViewModel,

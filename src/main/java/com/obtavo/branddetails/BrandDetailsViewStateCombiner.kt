@@ -1,5 +1,6 @@
 package com.obtavo.branddetails
 
+import com.obtavo.viewcore.resource.literal
 import com.obtavo.branddetails.appbar.AppBarState
 import com.obtavo.branddetails.header.BrandHeaderState
 import com.obtavo.branddetails.header.BrandHeaderViewState
@@ -21,7 +22,6 @@ import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewS
 import com.obtavo.searchlibrary.brandfilters.BrandFiltersViewState
 import com.obtavo.searchlibrary.view.FilterSearchInputFieldViewState
 import com.obtavo.util.optional.Optional
-import com.obtavo.viewcore.resource.firstLiteral
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function
 
@@ -42,7 +42,7 @@ internal class BrandDetailsViewStateCombiner(
         val onPauseViewState = combineLatestList[5] as BrandOnPauseViewState
         val bottomBannerOptional = combineLatestList[6] as Optional<BottomBannerViewState>
         val writeAReviewViewState = combineLatestList[7] as WriteAReviewViewState
-        val dialogViewStateV2 = combineLatestList[8] as Optional<BrandDetailsDialogViewState.Default>
+        val dialogViewStateV2 = combineLatestList[8] as Optional<BrandDetailsDialogState.DefaultDialog>
         val reorderViewState = combineLatestList[9] as ReorderViewState
         val layoutItemListViewState = combineLatestList[10] as LayoutItemListViewState
         val searchBarViewState = combineLatestList[11] as BrandSearchBarViewState
@@ -61,9 +61,9 @@ internal class BrandDetailsViewStateCombiner(
         // The same instance backs both the list row and the sticky header, so the two always show
         // the same filters and hint.
         val searchInputFieldViewModel = FilterSearchInputFieldViewState(
-            brandFiltersViewState = filtersViewState,
-            searchBarHintText = searchBarViewState.hint,
-            previousQuery = firstLiteral(""),
+            filterViewState = filtersViewState,
+            searchHint = searchBarViewState.hint,
+            searchQuery = literal(""),
         )
 
         // The order of additions is the on-screen order of the rows.
@@ -80,16 +80,16 @@ internal class BrandDetailsViewStateCombiner(
             ) {
                 // Each divider gets a freshly generated id, so no two dividers share an id, even
                 // across emissions.
-                add(BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate()))
+                add(BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.getUuid()))
             }
             add(BrandDetailsViewStateElement.BrandWriteAReviewViewStateWrapper(writeAReviewViewState))
             // An unavailable write-a-review row gets no trailing divider.
             if (writeAReviewViewState !is WriteAReviewViewState.UnavailableState) {
-                add(BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate()))
+                add(BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.getUuid()))
             }
             add(BrandDetailsViewStateElement.BrandSampleRequestBanner(requestBannerViewState))
             // The search and filter row is left out when the results contain a no-results element.
-            if (infoList.none { it is BrandDetailsViewStateElement.BrandResults.BrandNoResultsState }) {
+            if (infoList.none { it is BrandDetailsViewStateElement.BrandNoResultsState }) {
                 add(BrandDetailsViewStateElement.BrandFiltersAndSearchBarViewStateWrapper(searchInputFieldViewModel))
             }
             collectionsViewStateOptional.toNullable()?.let { add(BrandDetailsViewStateElement.CollectionsCarousel(it)) }
@@ -110,16 +110,16 @@ internal class BrandDetailsViewStateCombiner(
             // last one before the reviews.
             layoutItemListViewState.footerTopLayoutItems.forEach {
                 add(BrandDetailsViewStateElement.BrandLayoutItem(it))
-                add(BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate()))
+                add(BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.getUuid()))
             }
             layoutItemListViewState.bottomLayoutItems.forEach {
                 add(BrandDetailsViewStateElement.BrandLayoutItem(it))
-                add(BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.generate()))
+                add(BrandDetailsViewStateElement.Divider(viewModel.uuidGenerator.getUuid()))
             }
             add(BrandDetailsViewStateElement.BrandReviewViewStateWrapper(reviewsViewState))
         }
         val additionalDialogViewState =
-            firstDialogViewState.toNullable()?.let { BrandDetailsDialogViewState.MuteUpdatesDialog(it) }
+            firstDialogViewState.toNullable()?.let { BrandDetailsDialogState.MuteUpdates(it) }
         // Dialog precedence: the explicit dialog first, then the on-pause dialog, then the
         // mute-updates dialog. The result is null when none is set.
         val dialogViewState = dialogViewStateV2.value.takeIf { it != null }
@@ -142,17 +142,17 @@ internal class BrandDetailsViewStateCombiner(
         val stickyHeaderViewState =
             if (showStickyHeader) BrandDetailsViewState.StickyHeaderViewState(searchInputFieldViewModel) else null
         return BrandDetailsViewState(
-            appBarViewState = appBarViewState,
-            stickyHeaderViewState = stickyHeaderViewState,
-            infoList = list,
+            appBar = appBarViewState,
+            stickyHeader = stickyHeaderViewState,
+            viewStateElementList = list,
             dialogViewState = dialogViewState,
-            blockBsViewState = blockBsViewStateOptional.toNullable(),
+            faireProtectionBlockingBottomSheetViewState = blockBsViewStateOptional.toNullable(),
             bottomBannerViewState = bottomBannerOptional.value,
             onPauseViewState = onPauseViewState,
-            scrollToSearchAndFilter = indexOfSearchFilterWrapper?.takeIf { it > -1 },
-            singleUseDirectShareInfoViewState = directShareViewStateOptional.toNullable(),
-            showTopshopCallToActionState = showTopshopCallToActionState,
-            shouldTrackUpdatesImpressionsOnScrollEnd = isInfoPresent,
+            programmaticallyScrollToElementIndex = indexOfSearchFilterWrapper?.takeIf { it > -1 },
+            faireDirectLinkShareInfoViewState = directShareViewStateOptional.toNullable(),
+            topShopModalViewState = showTopshopCallToActionState,
+            isInteractive = isInfoPresent,
         )
     }
 }

@@ -26,19 +26,19 @@ class BrandDetailsViewStateConsumer<T : Any>(
                 firstElement is BrandDetailsViewStateElement.BrandProductGridTitle ||
                 firstElement is BrandDetailsViewStateElement.BrandEvaluateProductTile ||
                 firstElement is BrandDetailsViewStateElement.CollectionsCarousel
-            viewModel.isLoadingSubject.f(firstElementIsPriorityLoad)
+            viewModel.stateFlagSubject.onNext(firstElementIsPriorityLoad)
 
             val isScrollInProgress = filter.isScrollInProgress
             val renderDisposable = viewModel
                 .productTileDataProvider
-                .loadCartItems()
-                .V(1)
-                .F(viewModel.scheduler)
+                .observePaginatedProducts()
+                .take(1)
+                .observeOn(viewModel.scheduler)
                 .subscribe(
                     ProductTileListConsumer(
                         viewModel = viewModel,
-                        visibleElements = filteredList,
-                        isScrollInProgress = isScrollInProgress
+                        items = ArrayList(filteredList),
+                        isFiltered = isScrollInProgress
                     )
                 )
             // Registered with the view model so the subscription is disposed along with its other
@@ -49,10 +49,10 @@ class BrandDetailsViewStateConsumer<T : Any>(
             if (!filter.isScrollInProgress) {
                 filteredList.forEach { element ->
                     if (element is BrandDetailsViewStateElement.BrandSampleRequestBanner) {
-                        val headerViewModel = viewModel.sampleRequestBannerChildViewModel
-                        val bannerViewState = element.bannerViewState
-                        if (bannerViewState is BrandHeaderViewState.Content) {
-                            headerViewModel.bannerViewModel.refreshSubject.f(Unit)
+                        val headerViewModel = viewModel.brandSampleRequestBannerChildViewModel
+                        val bannerViewState = element.viewState
+                        if (bannerViewState is BrandHeaderViewState.RequestBanner) {
+                            headerViewModel.sampleRequestBannerChildViewModel.refreshSubject.onNext(Unit)
                         }
                     }
                 }

@@ -18,14 +18,14 @@ class ProductTileListConsumer<T : Any>(
             .filterIsInstance<BrandDetailsViewStateElement.BrandEvaluateProductTile>()
             .mapNotNull { productTile ->
                 productTileDataList.data.firstOrNull {
-                    it.productId == productTile.productViewState.product.id
+                    it.productId == productTile.productViewState.productTileId.id
                 }
             }
 
         viewModel.productTileDataImpressionLogger.logImpressions(
-            isFiltered = isFiltered,
-            productTiles = productTiles,
-            requestHandlerGeneric = ProductTileImpressionHandler(viewModel),
+            isDisabled = isFiltered,
+            visibleProductTileData = ArrayList(productTiles),
+            logImpressionEvent = RequestHandler(viewModel),
         )
     }
 }

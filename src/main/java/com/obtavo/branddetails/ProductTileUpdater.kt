@@ -22,11 +22,11 @@ class ProductTileUpdater(
             val item = iterator.next()
             // Matching is by product id and the first match wins; tiles with no data in the page
             // are skipped, so the logged list can be shorter.
-            val data = productTileDataList.getData()
+            val data = productTileDataList.data
             val firstOrNull = data.firstOrNull { productTileData
                 ->
                     val productId = productTileData.productId
-                    val id = item.productViewState.product.getId()
+                    val id = item.productViewState.productTileId.id
                     val matches = productId == id
                 matches
             }

@@ -2,7 +2,6 @@ package com.obtavo.branddetails
 
 import com.obtavo.branddetails.header.BrandHeaderViewState
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.internal.functions.a
 
 /**
  * Visible elements are the ones whose token is in the visible id set; list order is kept.
@@ -41,14 +40,12 @@ class ViewStateConsumer(
                 filter.isScrollInProgress
             )
         val disposable =
-            viewModel.productTileDataProvider.observeProductTileData()
-                .V(1L)
-                .F(
+            viewModel.productTileDataProvider.observePaginatedProducts()
+                .take(1L)
+                .observeOn(
                     viewModel.scheduler
-                ).R(
-                    consumer,
-                    a.e,
-                    a.c
+                ).subscribe(
+                    consumer
                 )
         // A new subscription is registered with the view model on every accepted view state.
         viewModel.addDisposable(disposable)
@@ -63,13 +60,13 @@ class ViewStateConsumer(
                 val item = iterator2.next()
                 val isBanner = item is BrandDetailsViewStateElement.BrandSampleRequestBanner
                 if (isBanner) {
-                    val bannerViewState = item.bannerViewState
-                    val banner = viewModel.sampleRequestBanner
+                    val bannerViewState = (item as BrandDetailsViewStateElement.BrandSampleRequestBanner).viewState
+                    val banner = viewModel.brandSampleRequestBannerChildViewModel
                     // Only the request-banner variant signals visibility.
                     val isRequestBanner = bannerViewState is BrandHeaderViewState.RequestBanner
                     if (isRequestBanner) {
-                        val subject = banner.sampleRequestBannerViewModel.visibilitySubject
-                        subject.f(Unit)
+                        val subject = banner.sampleRequestBannerChildViewModel.refreshSubject
+                        subject.onNext(Unit)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.obtavo.branddetails.info
 
+import com.obtavo.viewcore.resource.literal
 import com.obtavo.ClientEvent2
 import com.obtavo.insidercore.data.InsiderSource
 import com.obtavo.mvvmcore.mvvm.wrapEvent
@@ -54,7 +55,7 @@ class BrandDetailsEventMapper(
             is BrandDetailsEvent.TopShopButtonTapped -> {
                 // Nothing is logged here; the tap is handed entirely to the top-shop child view
                 // model.
-                viewModel.topShopModalChildViewModel.onTopShopButtonTapped()
+                viewModel.topShopModalChildViewModel.expand()
                 viewEvent.wrapEvent()
             }
             is BrandDetailsEvent.ReviewViewTapped -> {
@@ -112,7 +113,7 @@ class BrandDetailsEventMapper(
                         // only the logged event varies by state.
                         viewModel.navigate(
                             viewModel.exclusivityPageNavigationBuilder
-                                .buildDestination(
+                                .getBrandExclusivityDestination(
                                     retailerIdentifier.token,
                                     pipelineData.isExclusivityLandingPageInWebView
                                 )
@@ -145,11 +146,11 @@ class BrandDetailsEventMapper(
                         viewModel.navigate(
                             NavigationDestination
                                 .NavigateToTooltipBottomSheet(
-                                    bottomSheetTitle = it.tooltipTitle,
-                                    bottomSheetMessages = arrayListOf(it.tooltip.stringOrFallback("")),
-                                    ctaUrl = null,
-                                    ctaText = null,
-                                    logData = false
+                                    title = it.title?.literal,
+                                    bodyParagraphs = arrayListOf(it.message.stringOrFallback("").literal),
+                                    linkUrl = null,
+                                    linkText = null,
+                                    isInsiderLabel = false
                                 )
                         )
                     }
@@ -204,11 +205,11 @@ class BrandDetailsEventMapper(
                         viewModel.navigate(
                             NavigationDestination
                                 .NavigateToTooltipBottomSheet(
-                                    bottomSheetTitle = tooltipTitle,
-                                    bottomSheetMessages = arrayListOf(tooltipMessage.stringOrFallback("")),
-                                    ctaUrl = tooltipCtaUrl,
-                                    ctaText = tooltipCtaText,
-                                    logData = true
+                                    title = tooltipTitle?.literal,
+                                    bodyParagraphs = arrayListOf(tooltipMessage.stringOrFallback("").literal),
+                                    linkUrl = tooltipCtaUrl,
+                                    linkText = tooltipCtaText,
+                                    isInsiderLabel = true
                                 )
                         )
                     }

@@ -1,27 +1,28 @@
 package com.obtavo.branddetails.info
 
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import kotlin.jvm.functions.Function1
 
 class BrandDetailsStreamFunction(
     private val viewModel: BrandDetailsViewModel2
-) : Function1<Any, Any> {
+) : (Observable<ViewEvent>) -> Observable<*> {
 
     /**
      * withLatestFrom emits only on events and drops any event that arrives before all four sources
      * have emitted once. Mapping then runs on scheduler4.
      */
-    override fun invoke(p1: Any) =
+    override fun invoke(p1: Observable<ViewEvent>): Observable<*> =
         (p1 as Observable<Any>)
             .filter(ViewEventFilter)
             .map(ObjectIdentityMapper)
             .withLatestFrom(
-                viewModel.brandRepository.brandViewObservable,
+                viewModel.brandRepository.brandViewResponses,
                 viewModel.insiderDataObservable,
                 viewModel.exclusivityStateObservable,
                 viewModel.exclusivityLandingPageInWebView,
                 BrandDetailsCombiner
             )
-            .observeOn(viewModel.scheduler4)
+            .observeOn(viewModel.viewStateScheduler)
             .map(BrandDetailsEventMapper(viewModel))
 }

@@ -9,11 +9,10 @@ import com.obtavo.faireprotection.exclusivity.model.AvailabilityState
 import com.obtavo.faireprotection.exclusivity.usecase.ExclusivityDestinations
 import com.obtavo.faireprotection.exclusivity.usecase.impl.ExclusivityStateUseCase
 import com.obtavo.insidercore.data.InsiderData
-import com.obtavo.insidercore.ui.badge.InsiderBadge
 import com.obtavo.insidercore.ui.upsell.UpsellViewState
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.FormatStyle
-import com.obtavo.mvvmcore.longOrDefault
+import com.obtavo.mvvmcore.NullSafeDefaults.longOrDefault
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -24,7 +23,7 @@ import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.mvvmcore.stringOrEmpty
 import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
-import com.obtavo.promotion.expandableCard.mapper.ExpandableCardViewStateMapper
+import com.obtavo.promotion.expandableCard.mapper.BrandViewMapper
 import com.obtavo.promotion.expandableCard.mapper.PromoCardMapper
 import com.obtavo.promotion.expandableCard.view.ExpandableCardStyle
 import com.obtavo.promotion.expandableCard.view.ExpandableCardViewState
@@ -54,7 +53,9 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literal
-import com.obtavo.viewcore.resource.quantityStringWithArgs
+import com.obtavo.viewcore.resource.pluralWithStrings
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
+import com.obtavo.proto.data.Brand
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -79,7 +80,7 @@ class BrandDetailsViewModel2(
     brandViewResponseToExpandableCardViewStateMapper: PromoCardMapper,
     private val brandBasedInLocationMapper: BrandNameMapper,
     val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: AnalyticsEventFactory,
+    val eventsProvider: AnalyticsEventFactory,
     private val brandDetailsFaireProtectionBannerBuilder: ExpirationViewModel,
     getExclusivityStateUseCase: ExclusivityStateUseCase,
     private val brandDetailsExclusivityBannerBuilder: ExclusivityBannerViewModel,
@@ -91,11 +92,11 @@ class BrandDetailsViewModel2(
     topShopModalChildViewModel,
 ) {
 
-    private val brandViewResponseToExpandableCardViewStateMapper: ExpandableCardViewStateMapper =
+    private val brandViewResponseToExpandableCardViewStateMapper: BrandViewMapper =
         brandViewResponseToExpandableCardViewStateMapper
 
     // Every view state is delivered on this scheduler.
-    private val scheduler: Scheduler = scheduler
+    val viewStateScheduler: Scheduler = scheduler
 
     data class ViewEventPipelineData(
         val viewEvent: ViewEvent,
@@ -114,45 +115,45 @@ class BrandDetailsViewModel2(
 
     private val brandReviewsRepository =
         com.obtavo.retailerbase.managers.interfaces.BrandReviewsRepository(
-            retailerIdentifier = retailerIdentifier,
-            service = brandService,
+            brandToken = retailerIdentifier,
+            brandService = brandService,
             sharedNetworkCallFactory = sharedNetworkCallFactory
         )
     // A failure is logged, and the stream then completes without a value instead of erroring.
     val insiderDataObservable =
         buildInsiderDataUseCase.observeInsiderState()
-            .subscribeOn(backgroundScheduler)
+            .subscribeOn(scheduler)
             .logErrors("${InsiderStatusUseCase::class.java.simpleName}: Failed to fetch insider data")
             .onErrorResumeWith(Observable.empty())
     // The retailer is refreshed on subscribe. distinctUntilChanged stops an identical retailer
     // from rebuilding the view state. Errors are logged here and ended at the end of
     // observeViewState.
     private val retailerObservable: Observable<Retailer> =
-        userManager.observeUser(refresh = true)
-            .subscribeOn(backgroundScheduler)
+        userManager.getRetailer(true)
+            .subscribeOn(scheduler)
             .logErrors("Failed to fetch retailer")
             .distinctUntilChanged()
 
     // This source emits at most once, so the view state waits for it before its first Loaded
     // state.
+    @Suppress("UNCHECKED_CAST")
     private val zipCodeProtectionObservable: Observable<GetZipCodeProtectionResponse> =
-        zipcodeProtectionManager.observeWishlist()
-        .subscribeOn(backgroundScheduler)
-        .logErrorsSingle("Failed to fetch Faire Protection response")
-        .toObservable()
+        (zipcodeProtectionManager.observeWishlist() as Observable<GetZipCodeProtectionResponse>)
+        .subscribeOn(scheduler)
+        .logErrors("Failed to fetch Faire Protection response")
 
     // Like the protection response, this summary is fetched once, and the view state waits for it.
     private val brandReviewsSummaryObservable: Observable<GetPublicBrandReviewsSummaryResponse> =
         brandReviewsRepository.getBrandReviewsSummary()
-        .subscribeOn(backgroundScheduler)
+        .subscribeOn(scheduler)
         .logErrorsSingle("Failed to fetch brand review summary")
         .toObservable()
 
     // There are two subscribers: the consumer added in init and observeViewState.
     val exclusivityStateObservable =
         getExclusivityStateUseCase.runForRetailer(retailerIdentifier)
-            .toObservable()
             .cacheSingle()
+            .toObservable()
 
     // The flag is off when the setting is absent.
     val exclusivityLandingPageInWebView =
@@ -161,7 +162,7 @@ class BrandDetailsViewModel2(
             false
         )
 
-    override fun createViewEventHandler(): ViewModelContract.EventHandler<in ViewEvent> =
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
         viewEventsState
 
     private val viewEventsState =
@@ -180,21 +181,21 @@ class BrandDetailsViewModel2(
             retailerObservable,
             zipCodeProtectionObservable,
             brandReviewsSummaryObservable,
-            livePromotionManager.observeLivePromotion()
+            livePromotionManager.getMessageObservable()
                 .take(1), // Trigger exactly once on first subscribe
             exclusivityStateObservable,
-            { brandViewResponse: BrandViewResponse?,
+            { brandViewResponse: BrandViewResponse,
               retailer: Retailer,
               zipCodeProtectionResponse: GetZipCodeProtectionResponse,
               reviewsSummary: GetPublicBrandReviewsSummaryResponse,
               (livePromotion),
               (exclusivityState) ->
-                val brand = brandViewResponse!!
+                val brand = brandViewResponse
                 // Either non-null assertion throws inside the combiner, which turns into an error
                 // on the stream. That error is logged below and ends the stream, so no Loaded
                 // state follows.
                 val resolvedBrand = brand.brand!!
-                val brandName = literal(resolvedBrand.name.stringOrFallback(fallback = ""))
+                val brandName = literal(resolvedBrand.name.stringOrFallback(""))
                 val isTopShop = resolvedBrand.isTopShop == true
                 val brandBasedInText = this.brandBasedInLocationMapper.map(resolvedBrand)
 
@@ -248,16 +249,15 @@ class BrandDetailsViewModel2(
                 val upsellViewState = when {
                     insiderLabel?.ctaText != null -> UpsellViewState.Banner(
                         text = literal(insiderLabel.text ?: ""),
-                        cta = insiderLabel.ctaText?.let { literal(it) },
-                        isBoxed = true,
+                        ctaText = insiderLabel.ctaText?.let { literal(it) },
+                        lineBreakBeforeCta = true,
                     )
 
                     insiderLabel != null && insiderLabel.text != null ->
                         UpsellViewState.ActiveBadge(
-                            badge = InsiderBadge(
-                                label = literal(insiderLabel.text ?: ""),
-                                style = null,
-                                hasTooltipIcon = insiderLabel.tooltipMessage != null
+                            insiderBadgeViewState = InsiderBadgeViewState(
+                                text = literal(insiderLabel.text ?: ""),
+                                showTooltipIcon = insiderLabel.tooltipMessage != null
                             )
                         )
 
@@ -302,7 +302,7 @@ class BrandDetailsViewModel2(
                         // most 14.
                         val daysUntilExpiry = protectedUntil?.let {
                             TimeUnit.MILLISECONDS.toDays(
-                                it - brandDetailsFaireProtectionBannerBuilder.timeProvider.currentTimeMillis()
+                                it - brandDetailsFaireProtectionBannerBuilder.timeProvider.now()
                             )
                         }.orZero()
                         // Restricted wins whenever the token is in brandTokens, whatever
@@ -326,7 +326,7 @@ class BrandDetailsViewModel2(
                                     string(R.string.faire_protection_restricted_brand_modal_title),
                                     null,
                                     null,
-                                    ExpandableCardStyle.Warning(true)
+                                    ExpandableCardStyle.FaireProtectionWarning(true)
                                 )
 
                                 is ExpirationViewModel.ProtectionStatus.Available -> ExpandableCardViewState(
@@ -334,9 +334,9 @@ class BrandDetailsViewModel2(
                                     null,
                                     stringWithLiteralArgs(
                                         zipCodeText,
-                                        resource = R.string.faire_protection_available_banner_body
+                                        resId = R.string.faire_protection_available_banner_body
                                     ),
-                                    ExpandableCardStyle.Available
+                                    ExpandableCardStyle.ProtectionInfo
                                 )
 
                                 is ExpirationViewModel.ProtectionStatus.Locked -> ExpandableCardViewState(
@@ -344,9 +344,9 @@ class BrandDetailsViewModel2(
                                     null,
                                     stringWithLiteralArgs(
                                         zipCodeText,
-                                        resource = R.string.faire_protection_locked_banner_body
+                                        resId = R.string.faire_protection_locked_banner_body
                                     ),
-                                    ExpandableCardStyle.Protected
+                                    ExpandableCardStyle.ProtectionNotice
                                 )
 
                                 is ExpirationViewModel.ProtectionStatus.Enabled -> ExpandableCardViewState(
@@ -354,9 +354,9 @@ class BrandDetailsViewModel2(
                                     null,
                                     stringWithLiteralArgs(
                                         zipCodeText,
-                                        resource = R.string.faire_protection_enabled_banner_body
+                                        resId = R.string.faire_protection_enabled_banner_body
                                     ),
-                                    ExpandableCardStyle.Protected
+                                    ExpandableCardStyle.ProtectionNotice
                                 )
 
                                 is ExpirationViewModel.ProtectionStatus.Expiring -> ExpandableCardViewState(
@@ -364,11 +364,11 @@ class BrandDetailsViewModel2(
                                     null,
                                     stringWithLiteralArgs(
                                         brandDetailsFaireProtectionBannerBuilder.dateFormatter
-                                            .formatDate(status.expiresAt),
+                                            .formatShortDate(status.expiresAt),
                                         zipCodeText,
-                                        resource = R.string.faire_protection_expiring_banner_body
+                                        resId = R.string.faire_protection_expiring_banner_body
                                     ),
-                                    ExpandableCardStyle.Warning(false)
+                                    ExpandableCardStyle.FaireProtectionWarning(false)
                                 )
                             }
                         }
@@ -391,8 +391,8 @@ class BrandDetailsViewModel2(
                 } else {
                     val expandableCardViewStates = brandViewResponseToExpandableCardViewStateMapper
                         .mapBrandView(
-                            brandView = brand,
-                            livePromotion = livePromotion
+                            brand,
+                            livePromotion
                         )
 
                     val expandableCardForExclusivity: ExpandableCardViewState? = if (exclusivityState != null) {
@@ -400,7 +400,7 @@ class BrandDetailsViewModel2(
                         // which picks the title for an eligible brand.
                         val isReorder =
                             brand.brandRetailerInfo?.archetype == BrandRetailerInfo.Archetype.REORDER
-                        val exclusivityBrandName = resolvedBrand.name.stringOrFallback(fallback = "")
+                        val exclusivityBrandName = resolvedBrand.name.stringOrFallback("")
                         when (exclusivityState) {
                             AvailabilityState.Available -> ExpandableCardViewState(
                                 string(
@@ -412,7 +412,7 @@ class BrandDetailsViewModel2(
                                 ),
                                 null,
                                 string(R.string.faire_protection_exclusivity_brand_description),
-                                ExpandableCardStyle.Exclusivity
+                                ExpandableCardStyle.ExclusivityInactive
                             )
 
                             is AvailabilityState.Active -> {
@@ -422,7 +422,7 @@ class BrandDetailsViewModel2(
                                 // the text.
                                 val daysLeft = TimeUnit.MILLISECONDS.toDays(
                                     longOrDefault(0L, exclusivityState.expiresAt) -
-                                        brandDetailsExclusivityBannerBuilder.timeProvider.currentTimeMillis()
+                                        brandDetailsExclusivityBannerBuilder.timeProvider.now()
                                 ).toInt().coerceAtLeast(0)
                                 val commitmentAmount = exclusivityState.commitmentBalanceLeftToSpend
                                 val commitmentAmountText =
@@ -439,13 +439,13 @@ class BrandDetailsViewModel2(
                                         commitmentAmountText
                                     ),
                                     null,
-                                    quantityStringWithArgs(
+                                    pluralWithStrings(
                                         descriptionResource,
                                         daysLeft,
                                         daysLeft.toString(),
                                         exclusivityBrandName
                                     ),
-                                    ExpandableCardStyle.ExclusivityCommitted
+                                    ExpandableCardStyle.ExclusivityActive
                                 )
                             }
 
@@ -474,7 +474,7 @@ class BrandDetailsViewModel2(
 
                 // If the summary reports no reviews, or the rating is missing, no review header is
                 // built. A missing total is shown as 0.
-                val brandHeaderReviewViewState = if (reviewsSummary.hasNoReviews()) {
+                val brandHeaderReviewViewState = if (hasNoReviews(reviewsSummary)) {
                     null
                 } else {
                     val totalReviews = reviewsSummary.totalReviews ?: 0L
@@ -484,7 +484,7 @@ class BrandDetailsViewModel2(
                             ratingText = BrandUtils.formatRating(rating),
                             totalReviews = stringWithLiteralArgs(
                                 totalReviews.toString(),
-                                resource = R.string.parentheses_without_space
+                                resId = R.string.parentheses_without_space
                             )
                         )
                     }
@@ -509,7 +509,7 @@ class BrandDetailsViewModel2(
             }
         )
             .startWithItem(BrandDetailsInfoState.Loading)
-            .observeOn(scheduler)
+            .observeOn(viewStateScheduler)
             .logErrors(
                 "Error in ${BrandDetailsViewModel2::class.java.name} for brand ($retailerIdentifier)"
             )

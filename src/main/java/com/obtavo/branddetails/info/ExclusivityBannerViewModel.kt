@@ -11,7 +11,7 @@ class ExclusivityBannerViewModel constructor(
     /**
      * The field is typed as Clock2, so only Clock2 members are reachable through it.
      */
-    private val timeUtil: Clock2 = timeUtil
+    val timeProvider: Clock2 = timeUtil
 
     data class ExclusivityBannerArguments(
         val exclusivityState: AvailabilityState,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Logs one view event per emitted exclusivity state; an item that is not an Optional fails the
  * cast with ClassCastException.
  */
-class ExclusivityStateConsumer<T>(
+class ExclusivityStateConsumer<T : Any>(
     private val viewModel: BrandDetailsViewModel2
 ) : Consumer<T> {
     override fun accept(t: T) {
@@ -22,7 +22,7 @@ class ExclusivityStateConsumer<T>(
                     viewModel.eventsProvider
                         .zipCodePromoBannerView(
                             viewModel.retailerIdentifier.token,
-                            screenUnit = "BRAND_PAGE"
+                            origin = "BRAND_PAGE"
                         )
                 )
         } else if (exclusivityState is AvailabilityState.Active) {

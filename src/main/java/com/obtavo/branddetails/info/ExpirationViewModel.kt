@@ -10,10 +10,10 @@ import com.obtavo.retailerbase.models.BrandToken
 
 class ExpirationViewModel constructor(
     timeUtil: SystemClock2,
-    private val timeMillisToStringMapper: DateFormatter
+    val dateFormatter: DateFormatter
 ) {
 
-    private val timeUtil: Clock2 = timeUtil
+    val timeProvider: Clock2 = timeUtil
 
     data class Arguments(
         val retailer: Retailer,
@@ -32,5 +32,17 @@ class ExpirationViewModel constructor(
         object Unknown : ExpirationState()
         data class EndingSoon(val expirationDateInMillis: Long) : ExpirationState()
         object Expired : ExpirationState()
+    }
+
+    /**
+     * The brand's zip code protection for this retailer, as the protection banner shows it. Only
+     * Expiring carries data, the end of the protection in milliseconds.
+     */
+    sealed class ProtectionStatus {
+        object Restricted : ProtectionStatus()
+        object Available : ProtectionStatus()
+        object Locked : ProtectionStatus()
+        object Enabled : ProtectionStatus()
+        data class Expiring(val expiresAt: Long) : ProtectionStatus()
     }
 }

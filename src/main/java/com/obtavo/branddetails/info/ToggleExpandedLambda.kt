@@ -10,11 +10,11 @@ import com.obtavo.viewcore.ViewEvent
 class ToggleExpandedLambda(
     val onAction: (event: ViewEvent) -> Unit,
     val expandableCard: ExpandableCardViewState
-) : (isExpanded: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(isExpanded: Boolean) {
         onAction(
             BrandDetailsEvent.PromoPagerCardExpanded(
-                source = expandableCard.type.toSource(),
+                analyticsString = expandableCard.type.analyticsKey,
                 isExpanded = isExpanded
             )
         )

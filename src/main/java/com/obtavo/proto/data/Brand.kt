@@ -65,6 +65,10 @@ class Brand(
     val upperBoundLeadTimeDays: Long? = null,
     tags: List<BrandTag> = emptyList(),
     badges: List<BrandBadge> = emptyList(),
+    @field:WireField(tag = 26, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isFirstOrder: Boolean? = null,
+    @field:WireField(tag = 27, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val zipCodeProtectionEnabled: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Brand, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 24, adapter = "com.obtavo.proto.brand.tags.BrandTag#ADAPTER", label = WireField.Label.REPEATED)
@@ -105,6 +109,8 @@ class Brand(
         if (upperBoundLeadTimeDays != other.upperBoundLeadTimeDays) return false
         if (tags != other.tags) return false
         if (badges != other.badges) return false
+        if (isFirstOrder != other.isFirstOrder) return false
+        if (zipCodeProtectionEnabled != other.zipCodeProtectionEnabled) return false
         return true
     }
 
@@ -137,6 +143,8 @@ class Brand(
             result = result * 37 + (upperBoundLeadTimeDays?.hashCode() ?: 0)
             result = result * 37 + tags.hashCode()
             result = result * 37 + badges.hashCode()
+            result = result * 37 + (isFirstOrder?.hashCode() ?: 0)
+            result = result * 37 + (zipCodeProtectionEnabled?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -169,10 +177,12 @@ class Brand(
         if (upperBoundLeadTimeDays != null) result += """upperBoundLeadTimeDays=$upperBoundLeadTimeDays"""
         if (tags.isNotEmpty()) result += """tags=$tags"""
         if (badges.isNotEmpty()) result += """badges=$badges"""
+        if (isFirstOrder != null) result += """isFirstOrder=$isFirstOrder"""
+        if (zipCodeProtectionEnabled != null) result += """zipCodeProtectionEnabled=$zipCodeProtectionEnabled"""
         return result.joinToString(prefix = "Brand{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, isHighlightedBrandForPromotionalEvent: Boolean? = this.isHighlightedBrandForPromotionalEvent, description: String? = this.description, instagramHandle: String? = this.instagramHandle, creationYear: Int? = this.creationYear, firstOrderMinimumAmount: FaireMoney? = this.firstOrderMinimumAmount, reorderMinimumAmount: FaireMoney? = this.reorderMinimumAmount, leadTimeDays: Long? = this.leadTimeDays, lowerBoundLeadTimeDays: Long? = this.lowerBoundLeadTimeDays, upperBoundLeadTimeDays: Long? = this.upperBoundLeadTimeDays, tags: List<BrandTag> = this.tags, badges: List<BrandBadge> = this.badges, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, isHighlightedBrandForPromotionalEvent, description, instagramHandle, creationYear, firstOrderMinimumAmount, reorderMinimumAmount, leadTimeDays, lowerBoundLeadTimeDays, upperBoundLeadTimeDays, tags, badges, unknownFields)
+    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, isHighlightedBrandForPromotionalEvent: Boolean? = this.isHighlightedBrandForPromotionalEvent, description: String? = this.description, instagramHandle: String? = this.instagramHandle, creationYear: Int? = this.creationYear, firstOrderMinimumAmount: FaireMoney? = this.firstOrderMinimumAmount, reorderMinimumAmount: FaireMoney? = this.reorderMinimumAmount, leadTimeDays: Long? = this.leadTimeDays, lowerBoundLeadTimeDays: Long? = this.lowerBoundLeadTimeDays, upperBoundLeadTimeDays: Long? = this.upperBoundLeadTimeDays, tags: List<BrandTag> = this.tags, badges: List<BrandBadge> = this.badges, isFirstOrder: Boolean? = this.isFirstOrder, zipCodeProtectionEnabled: Boolean? = this.zipCodeProtectionEnabled, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, isHighlightedBrandForPromotionalEvent, description, instagramHandle, creationYear, firstOrderMinimumAmount, reorderMinimumAmount, leadTimeDays, lowerBoundLeadTimeDays, upperBoundLeadTimeDays, tags, badges, isFirstOrder, zipCodeProtectionEnabled, unknownFields)
 
     companion object {
         @JvmField
@@ -204,6 +214,8 @@ class Brand(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(23, value.upperBoundLeadTimeDays)
                 size += BrandTag.ADAPTER.asRepeated().encodedSizeWithTag(24, value.tags)
                 size += BrandBadge.ADAPTER.asRepeated().encodedSizeWithTag(25, value.badges)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(26, value.isFirstOrder)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(27, value.zipCodeProtectionEnabled)
                 return size
             }
 
@@ -233,11 +245,15 @@ class Brand(
                 ProtoAdapter.INT64.encodeWithTag(writer, 23, value.upperBoundLeadTimeDays)
                 BrandTag.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.tags)
                 BrandBadge.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.badges)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.isFirstOrder)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.zipCodeProtectionEnabled)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Brand) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.zipCodeProtectionEnabled)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.isFirstOrder)
                 BrandBadge.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.badges)
                 BrandTag.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.tags)
                 ProtoAdapter.INT64.encodeWithTag(writer, 23, value.upperBoundLeadTimeDays)
@@ -291,6 +307,8 @@ class Brand(
                 var upperBoundLeadTimeDays: Long? = null
                 val tags = mutableListOf<BrandTag>()
                 val badges = mutableListOf<BrandBadge>()
+                var isFirstOrder: Boolean? = null
+                var zipCodeProtectionEnabled: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         14 -> basedIn = ProtoAdapter.STRING.decode(reader)
@@ -318,10 +336,12 @@ class Brand(
                         23 -> upperBoundLeadTimeDays = ProtoAdapter.INT64.decode(reader)
                         24 -> tags.add(BrandTag.ADAPTER.decode(reader))
                         25 -> badges.add(BrandBadge.ADAPTER.decode(reader))
+                        26 -> isFirstOrder = ProtoAdapter.BOOL.decode(reader)
+                        27 -> zipCodeProtectionEnabled = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent, description = description, instagramHandle = instagramHandle, creationYear = creationYear, firstOrderMinimumAmount = firstOrderMinimumAmount, reorderMinimumAmount = reorderMinimumAmount, leadTimeDays = leadTimeDays, lowerBoundLeadTimeDays = lowerBoundLeadTimeDays, upperBoundLeadTimeDays = upperBoundLeadTimeDays, tags = tags, badges = badges, unknownFields = unknownFields)
+                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent, description = description, instagramHandle = instagramHandle, creationYear = creationYear, firstOrderMinimumAmount = firstOrderMinimumAmount, reorderMinimumAmount = reorderMinimumAmount, leadTimeDays = leadTimeDays, lowerBoundLeadTimeDays = lowerBoundLeadTimeDays, upperBoundLeadTimeDays = upperBoundLeadTimeDays, tags = tags, badges = badges, isFirstOrder = isFirstOrder, zipCodeProtectionEnabled = zipCodeProtectionEnabled, unknownFields = unknownFields)
             }
 
             override fun redact(value: Brand): Brand = value.copy(firstOrderMinimumAmount = value.firstOrderMinimumAmount?.let(FaireMoney.ADAPTER::redact), reorderMinimumAmount = value.reorderMinimumAmount?.let(FaireMoney.ADAPTER::redact), tags = value.tags.redactElements(BrandTag.ADAPTER), badges = value.badges.redactElements(BrandBadge.ADAPTER), unknownFields = ByteString.EMPTY)
