@@ -37,7 +37,8 @@ import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.buttonColors
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.CtaButtonViewState
 import com.obtavo.retailerbase.models.ColorTextModel
@@ -96,13 +97,13 @@ fun ValuePropRow(
             .then(modifier),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ValuePropIcon(
-            valueProp.icon,
-            dimensionResource(R.dimen.l),
-            ImageFormat.PNG,
+        UrlImage(
+            url = valueProp.iconUrl,
+            size = dimensionResource(R.dimen.l).value,
+            format = ImageFormat.PNG,
         )
 
-        val typography = Typography.Heading.Small.Secondary
+        val typography = Typography.Sans.Subheading.Regular
         val textStyle = typography.toTextStyle()
 
         // Room for two lines of text
@@ -116,7 +117,7 @@ fun ValuePropRow(
                     modifier = Modifier
                         .width(width)
                         .padding(top = dimensionResource(R.dimen.r)),
-                    color = resolveTextColor(valueProp.title.color),
+                    color = valueProp.title.textColor.toColor(),
                     textAlign = TextAlign.Center,
                     maxLines = 2,
                     style = textStyle,
@@ -179,8 +180,8 @@ fun ValuePropsSection(
         ) {
             Text(
                 text = titleText.text,
-                color = resolveTextColor(titleText.color),
-                style = Typography.Heading.Small.Primary.toTextStyle(),
+                color = titleText.textColor.toColor(),
+                style = Typography.Sans.Subheading.Medium.toTextStyle(),
             )
 
             // The button is shown only when both the state and the click handler are present.
@@ -192,8 +193,8 @@ fun ValuePropsSection(
                         viewState = ButtonViewState(
                             text = literalString(buttonState.buttonText),
                         ),
-                        buttonColors = buttonColors(),
-                        onButtonClick = { onButtonClick(buttonState) },
+                        colors = primaryButtonColors(),
+                        onClick = { onButtonClick(buttonState) },
                     )
                 }
             }

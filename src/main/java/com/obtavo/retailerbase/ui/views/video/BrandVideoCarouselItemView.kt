@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.compose.ui.platform.w3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.ComposeImageTextBinding
 import com.obtavo.retailerbase.layout.items.views.ComponentCarouselView.CarouselPosition
@@ -48,13 +48,13 @@ class BrandVideoCarouselItemView(context: Context) :
             // earlier badge; GONE means no badge space is reserved.
             viewState.tileBadgeText?.let {
                 composeView.visibility = View.VISIBLE
-                composeView.setViewCompositionStrategy(w3.a.a)
+                composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 composeView.setContent { TileBadgeWithText(text = it.stringResource()) }
             } ?: run {
                 composeView.visibility = View.GONE
             }
-            binding.thumbnail.apply {
-                loadImage(thumbnail, imageUrl = viewState.thumbnailImageUrl)
+            binding.imageView.apply {
+                loadImage(viewState.thumbnailImageUrl)
                 clipToOutline = true
             }
 
@@ -93,7 +93,7 @@ class BrandVideoCarouselItemView(context: Context) :
             }
             // This replaces the listener set by any earlier bind. The view state itself is the
             // published event.
-            containerLayout.setOnClickListener { publish(viewState) }
+            containerLayout.setOnClickListener { publish(RetailerUiEvent.BrandVideoTapped(viewState.brandVideoToken)) }
         }
     }
 
