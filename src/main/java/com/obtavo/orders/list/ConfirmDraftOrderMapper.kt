@@ -3,6 +3,7 @@ package com.obtavo.orders.list
 import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
 import com.obtavo.retailerbase.models.buildConfirmDraftDialog
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.orders.model.EmptyState
@@ -19,8 +20,8 @@ class ConfirmDraftOrderMapper(
     override fun apply(data: ConfirmDraftOrderResponse): io.reactivex.rxjava3.core.Observable<EmptyState> {
         // Throws ClassCastException unless action is a ConfirmDraftOrderFromList.
         val orderIdentifier = (action as RetailerUiEvent.ConfirmDraftOrderFromList).orderIdentifier
-        sessionManager.addServiceListener(AnalyticsEvent.OrdersListErrorOnOrderConfirmation(orderIdentifier.draftOrderToken))
+        sessionManager.addServiceListener(AnalyticsEvent.OrdersListErrorOnOrderConfirmation((orderIdentifier as BrandSource.Draft).draftOrderToken))
         // Emits a single Navigate state that holds the dialog.
-        return io.reactivex.rxjava3.core.Observable.just(EmptyState.Navigate(NavigationDestination.DialogParcelable(data.buildConfirmDraftDialog())))
+        return io.reactivex.rxjava3.core.Observable.just(EmptyState.Navigate(NavigationDestination.DialogParcelable(buildConfirmDraftDialog(data))))
     }
 }

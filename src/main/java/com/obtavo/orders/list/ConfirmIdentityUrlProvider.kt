@@ -1,16 +1,16 @@
 package com.obtavo.orders.list
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 
 class ConfirmIdentityUrlProvider(
-    private val navigator: OrderListRouter,
+    private val navigator: OrdersListViewModel2,
 ) : (String) -> String {
 
     override fun invoke(loginToken: String): String {
-        val builder = navigator.baseUrl.f()
+        val builder = navigator.baseUrl.newBuilder()
         // The confirm-identity segment is added before the login token.
-        builder.a("confirm-identity")
-        UrlUtils.addLoginToken(builder, loginToken)
+        builder.addPathSegment("confirm-identity")
+        builder.addLoginToken(loginToken)
         return builder.toString()
     }
 }

@@ -1,12 +1,12 @@
 package com.obtavo.orders.list
 
 import com.obtavo.cache.getcacheandrevalidate.CallResponse
-import com.obtavo.retailerbase.models.UserEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
- * Predicate that lets through only the listed UserEvent types. A new event type is dropped unless
+ * Predicate that lets through only the listed RetailerUiEvent types (the ones OrdersEventHandler handles). A new event type is dropped unless
  * it is added to test.
  */
 internal class EventTypeFilter : Predicate<Any>, Consumer<Any> {
@@ -30,29 +30,25 @@ internal class EventTypeFilter : Predicate<Any>, Consumer<Any> {
     }
 
     /**
-     * Any other object, including unlisted UserEvent subtypes, returns false.
+     * Any other object, including unlisted RetailerUiEvent subtypes, returns false.
      */
     override fun test(it: Any): Boolean =
-        it is UserEvent.NoOrdersActionTapped ||
-                it is UserEvent.ReorderButtonTapped ||
-                it is UserEvent.TrackOrderButtonTapped ||
-                it is UserEvent.OrderWriteAReviewEntryPointTapped ||
-                it is UserEvent.ReviseOrderButtonTapped ||
-                it is UserEvent.OrderTapped ||
-                it is UserEvent.ListActionEvent ||
-                it is UserEvent.ChatButtonTappedFromOrders ||
-                it is UserEvent.SkipTapped2 ||
-                it is UserEvent.ConfirmDraftOrderFromList ||
-                it is UserEvent.CancelOrderTapped ||
-                it is UserEvent.ClearSearchTapped ||
-                it is UserEvent.GetHelpTapped ||
-                it is UserEvent.RequestDutiesRefund ||
-                it is UserEvent.SampleRequestShopBrandTapped ||
-                it is UserEvent.TrackSampleRequestButtonTapped ||
-                it is UserEvent.SimpleEventEight ||
-                it is UserEvent.BrandOrderEvent.DeclineOrderTapped ||
-                it is UserEvent.BrandOrderEvent.ReviewOrderTapped ||
-                it is UserEvent.BrandOrderEvent.GetHelpTapped ||
-                it is UserEvent.ReportIssueTapped ||
-                it is UserEvent.ReviewRequestButtonTapped
+        it is RetailerUiEvent.NoOrdersActionTapped ||
+                it is RetailerUiEvent.ReorderButtonTapped ||
+                it is RetailerUiEvent.TrackOrderButtonTapped ||
+                it is RetailerUiEvent.OrderWriteAReviewEntryPointTapped ||
+                it is RetailerUiEvent.ReviseOrderButtonTapped ||
+                it is RetailerUiEvent.OrderTapped ||
+                it is RetailerUiEvent.BrandReferralTapped ||
+                it is RetailerUiEvent.ConfirmDraftOrderFromList ||
+                it is RetailerUiEvent.CancelOrderTapped ||
+                it is RetailerUiEvent.GetHelpTapped ||
+                it is RetailerUiEvent.SampleRequestShopBrandTapped ||
+                it is RetailerUiEvent.WebLinkTapped ||
+                it is RetailerUiEvent.FinalizeOrdersTapped ||
+                it is RetailerUiEvent.BrandOrderEvent.DeclineOrderTapped ||
+                it is RetailerUiEvent.BrandOrderEvent.ReviewOrderTapped ||
+                it is RetailerUiEvent.BrandOrderEvent.GetHelpTapped ||
+                it is RetailerUiEvent.ReportIssueTapped ||
+                it is RetailerUiEvent.ReviewRequestButtonTapped
 }

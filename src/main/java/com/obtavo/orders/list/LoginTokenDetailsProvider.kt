@@ -4,14 +4,14 @@ import com.obtavo.orders.details.buildEditOrderUrl
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class LoginTokenDetailsProvider(
-    private val navigator: OrderListRouter,
+    private val navigator: OrdersListViewModel2,
     private val orderState: RetailerUiEvent,
 ) : (String) -> String {
 
     override fun invoke(loginToken: String): String {
         return buildEditOrderUrl(
             navigator.baseUrl,
-            (orderState as RetailerUiEvent.OrderEditTapped).brandOrderToken,
+            (orderState as RetailerUiEvent.OrderEditTapped).brandOrderToken!!,
             loginToken,
         )
     }

@@ -24,8 +24,8 @@ class OrderToReviewMapper(
             val reviewModel = orderModel as RetailerUiEvent.OrderWriteAReviewEntryPointTapped
             val analyticData = AnalyticsEvent.OrdersWriteAReviewTapped(
                 brandToken,
-                reviewModel.orderToken,
-                reviewModel.hasExistingReview,
+                reviewModel.brandOrderToken,
+                reviewModel.reviewIsEdit,
             )
             reviewManager.addServiceListener(analyticData)
         }
@@ -34,9 +34,9 @@ class OrderToReviewMapper(
         val event = orderModel as RetailerUiEvent.OrderWriteAReviewEntryPointTapped
         return EmptyState.Navigate(
             NavigationDestination.NavigateToWriteAReview(
-                orderToken = event.orderToken,
-                reviewRating = event.reviewRating,
-                brandReviewToken = event.brandReview.token,
+                brandOrderToken = event.brandOrderToken,
+                orderToken = orderData.token,
+                reviewRating = event.starRating.toFloat(),
             ),
         )
     }

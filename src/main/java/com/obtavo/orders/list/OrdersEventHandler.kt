@@ -8,14 +8,13 @@ import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ConfirmationItem
 import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.OrderCancellationAction
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.models.buildContactSupportUrl
-import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.models.saved.SavedFilter
 import com.obtavo.retailerbase.orders.tracking.TrackingNavigationSettingsDataContainer
 import com.obtavo.retailerbase.services.AnalyticsEvent
-import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
@@ -87,7 +86,7 @@ class OrdersEventHandler(
                         Observable.just(
                             EmptyState.Navigate(
                                 NavigationDestination.NavigateToCartScreen(
-                                    source = viewModel.performanceMonitor.createTrace()
+                                    performanceMonitoringSessionId = viewModel.performanceMonitor.startSession()
                                 )
                             )
                         )
@@ -95,7 +94,7 @@ class OrdersEventHandler(
                     ConfirmationItem.SAMPLES_LANDING_PAGE -> {
                         // The samples page goes through mapLoginTokenStream instead of a fixed
                         // Navigate, so what it emits depends on ItemMapper.
-                        val itemMapper = ItemMapper(viewModel)
+                        val itemMapper = SupportArticleUrlBuilder(viewModel)
                         viewModel.mapLoginTokenStream(itemMapper)
                     }
 
@@ -111,9 +110,10 @@ class OrdersEventHandler(
                 // Logged before brandActive is checked, so taps on inactive brands are recorded
                 // too.
                 eventBus.addServiceListener(AnalyticsEvent.ReorderOrderButtonTapped(event.orderIdentifier))
-                val nextState = if (event.brandActive) {
-                    val orderToken = event.orderIdentifier.orderToken
-                    val brandToken = event.orderIdentifier.brand.token
+                val orderIdentifier = event.orderIdentifier as BrandSource.Brand
+                val nextState = if (event.isBrandActive == true) {
+                    val orderToken = orderIdentifier.orderToken
+                    val brandToken = orderIdentifier.brandToken.token
                     val eventFactory = viewModel.peteEventsProvider
                     val timestamp = eventFactory.timestampProvider.timestamp
                     // The same event key is used for the source property and both key fields of
@@ -130,22 +130,22 @@ class OrdersEventHandler(
                         )
                     )
 
-                    // An active brand goes to AddDeliveryInformation; an inactive brand only gets
+                    // An active brand opens the brand's page; an inactive brand only gets
                     // a dialog and no client event is submitted.
                     EmptyState.Navigate(
-                        navigationDestination = NavigationDestination.AddDeliveryInformation(
-                            event.orderIdentifier.brand,
-                            false,
-                            false
+                        NavigationDestination.NavigateToBrandScreen(
+                            brandToken = brandToken,
+                            screenName = ScreenName.OrdersList,
+                            performanceTraceIdentifier = viewModel.performanceMonitor.startSession()
                         )
                     )
                 } else {
                     EmptyState.Navigate(
-                        navigationDestination = NavigationDestination.DialogParcelable(
-                            dialogModelParcelable = DialogModelParcelable(
-                                title = R.string.order_details_inactive_brand_dialog_title.string,
-                                message = R.string.order_details_inactive_brand_dialog_body.string,
-                                action1 = R.string.ok.string,
+                        NavigationDestination.DialogParcelable(
+                            DialogModelParcelable(
+                                string(R.string.order_details_inactive_brand_dialog_title),
+                                string(R.string.order_details_inactive_brand_dialog_body),
+                                string(R.string.ok),
                                 null
                             )
                         )
@@ -154,43 +154,57 @@ class OrdersEventHandler(
                 Observable.just(nextState)
             }
 
-            is RetailerUiEvent.ReviewRequestButtonTapped -> {
-                eventBus.addServiceListener(AnalyticsEvent.ReviewOrderButtonTapped(event.brandOrderToken))
+            is RetailerUiEvent.TrackOrderButtonTapped -> {
+                eventBus.addServiceListener(AnalyticsEvent.TrackOrderButtonTapped(event.value1))
                 // observeOn comes before map, so ShipmentTrackingMapper runs on
                 // viewModel.scheduler. A failed fetch completes empty, so the outer stream keeps
                 // running.
-                viewModel.orderManager.getOrderSummary(event.brandOrderToken, false)
+                viewModel.orderManager.getEnhancedOrder(event.value0 as BrandSource.Brand)
                     .observeOn(viewModel.scheduler)
                     .map(ShipmentTrackingMapper(event, viewModel, pair.second))
                     .toObservable()
                     .onErrorResumeWith(Observable.empty())
             }
 
-            is RetailerUiEvent.OrderSummaryButtonTapped -> {
-                // map comes before observeOn here, so OrderSummaryMapper runs on the fetch's
-                // thread and only what follows it runs on the scheduler.
-                viewModel.orderManager.getOrderSummary(event.orderIdentifier, false)
-                    .map(OrderSummaryMapper(eventBus, event))
-                    .observeOn(viewModel.scheduler)
-                    .toObservable()
-                    .onErrorResumeWith(Observable.empty())
+            is RetailerUiEvent.ReviewRequestButtonTapped -> {
+                val brandOrderToken = (event.brandOrderToken as? TokenRequest.BrandRequest)?.token
+                eventBus.addServiceListener(AnalyticsEvent.ReviewOrderButtonTapped(brandOrderToken))
+                viewModel.createOrderAction(event.value0 as BrandSource.Brand, brandOrderToken)
             }
 
             is RetailerUiEvent.OrderTapped -> {
                 // Only Brand and Draft identifiers are logged; any other identifier still creates
                 // the order action.
-                when (val orderIdentifier = event.orderIdentifier) {
+                val orderIdentifier = event.brandSource!!
+                when (orderIdentifier) {
                     is BrandSource.Brand -> eventBus.addServiceListener(AnalyticsEvent.OrderTapped(orderIdentifier))
                     is BrandSource.Draft -> eventBus.addServiceListener(AnalyticsEvent.OrderTappedDraft(orderIdentifier))
                     else -> Unit
                 }
 
-                viewModel.createOrderAction(event.orderIdentifier, event.orderToken)
+                viewModel.createOrderAction(orderIdentifier, null)
             }
 
             is RetailerUiEvent.ConfirmDraftOrderFromList -> {
-                eventBus.addServiceListener(AnalyticsEvent.PendingOrderConfirmTapped(event.orderIdentifier))
-                viewModel.mapLoginTokenStream(ConfirmDraftOrderMapper(viewModel, event))
+                val draft = event.orderIdentifier as BrandSource.Draft
+                eventBus.addServiceListener(AnalyticsEvent.PendingOrderConfirmTapped(draft))
+                // Confirms the draft; only a failed confirmation leads to a dialog.
+                viewModel.orderManager.cancelOrder(draft, null)
+                    .observeOn(viewModel.scheduler)
+                    .filter(ConfirmFailurePredicate)
+                    .flatMapObservable(ConfirmDraftOrderMapper(eventBus, event))
+                    .onErrorResumeWith(Observable.empty())
+            }
+
+            is RetailerUiEvent.CancelOrderTapped -> {
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.NavigateToConfirmOrderCancellation(
+                            event.value1,
+                            event.value0 as OrderCancellationAction?
+                        )
+                    )
+                )
             }
 
             is RetailerUiEvent.FinalizeOrdersTapped -> {
@@ -209,58 +223,27 @@ class OrdersEventHandler(
                         null
                     )
                 )
-                viewModel.mapLoginTokenStream(FinalizeOrdersMapper(viewModel))
+                viewModel.mapLoginTokenStream(ConfirmIdentityUrlProvider(viewModel))
             }
 
-            is RetailerUiEvent.AccountActionTapped -> {
+            is RetailerUiEvent.BrandReferralTapped -> {
                 eventBus.addServiceListener(AnalyticsEvent.AccountActionTapped)
-                viewModel.mapLoginTokenStream(AccountActionMapper(viewModel))
+                viewModel.mapLoginTokenStream(LoginTokenRequestProvider(viewModel))
             }
 
-            is RetailerUiEvent.OrderActionTapped -> {
-                // Always fails with a NullPointerException.
-                AnalyticsEvent.OrderActionTapped(null)
-                throw NullPointerException()
-            }
-
-            is RetailerUiEvent.PaymentMethodTapped -> {
-                eventBus.addServiceListener(AnalyticsEvent.PaymentMethodTapped)
-                // Unlike the summary branches, there is no onErrorResumeWith, so an error from the
-                // payment flow reaches the outer stream.
-                viewModel.paymentFlowNavigator.openPaymentFlow(
-                    TokenRequest.Default,
-                    PaymentScreenSource.PENDING_ORDERS,
-                    SummaryType.OTHER
-                )
-                    .map(PaymentFlowResultMapper)
-                    .toObservable()
-            }
-
-            is RetailerUiEvent.TrackOrderButtonTapped -> {
-                eventBus.addServiceListener(AnalyticsEvent.TrackOrderButtonTapped(event.brandOrderToken))
-                // flatMap lets OrderToReviewMapper emit zero or more states for each tracking
-                // summary.
-                viewModel.orderManager.getBrandOrderSummary(event.brandOrderToken, null)
+            is RetailerUiEvent.OrderWriteAReviewEntryPointTapped -> {
+                // The order is fetched for its brand, which OrderToReviewMapper logs with the tap.
+                viewModel.orderManager.getEnhancedOrder(event.brandSource as BrandSource.Brand)
                     .observeOn(viewModel.scheduler)
+                    .map(OrderToReviewMapper(eventBus, event))
                     .toObservable()
-                    .map(TrackingSummaryMapper)
-                    .flatMap(OrderToReviewMapper(eventBus, event))
                     .onErrorResumeWith(Observable.empty())
             }
 
-            is RetailerUiEvent.OrderDetailsLinkTapped -> {
-                eventBus.addServiceListener(AnalyticsEvent.OrderDetailsLinkTapped)
-                Observable.just(
-                    EmptyState.Navigate(
-                        NavigationDestination.OrderDetailsLink(event.order, event.orderToken)
-                    )
-                )
-            }
-
-            is RetailerUiEvent.ContactSupportTapped -> {
+            is RetailerUiEvent.GetHelpTapped -> {
                 val url = buildContactSupportUrl(
                     viewModel.baseUrl,
-                    event.orderIdentifier,
+                    event.brandOrderToken.orEmpty(),
                     viewModel.buildInformation
                 )
                 Observable.just(
@@ -270,23 +253,28 @@ class OrdersEventHandler(
                 )
             }
 
-            is RetailerUiEvent.InfoItemTapped -> {
+            is RetailerUiEvent.BrandOrderEvent.GetHelpTapped -> {
+                val url = buildContactSupportUrl(
+                    viewModel.baseUrl,
+                    event.draftOrderToken,
+                    viewModel.buildInformation
+                )
                 Observable.just(
                     EmptyState.Navigate(
-                        NavigationDestination.InfoItemScreen(event.item)
+                        NavigationDestination.NavigateToWeb(url)
                     )
                 )
             }
 
-            is RetailerUiEvent.BrandTapped -> {
+            is RetailerUiEvent.SampleRequestShopBrandTapped -> {
                 // The trace is created at tap time and passed along to the brand screen.
-                val trace = viewModel.performanceMonitor.createTrace()
+                val trace = viewModel.performanceMonitor.startSession()
                 Observable.just(
                     EmptyState.Navigate(
-                        NavigationDestination.BrandScreen(
-                            event.brand,
+                        NavigationDestination.NavigateToBrandScreen(
+                            event.brandToken.token,
                             screenName = ScreenName.OrdersList,
-                            trace = trace
+                            performanceTraceIdentifier = trace
                         )
                     )
                 )
@@ -300,18 +288,10 @@ class OrdersEventHandler(
                 )
             }
 
-            is RetailerUiEvent.HelpTapped -> {
-                Observable.just(
-                    EmptyState.Navigate(
-                        NavigationDestination.HelpCenter
-                    )
-                )
-            }
-
             is RetailerUiEvent.ReportIssueTapped -> {
                 // Same client-event pattern as buy-again: the ids list is order token then brand
                 // token, submitted before the token stream.
-                val brandToken = event.orderIdentifier.brand.token
+                val brandToken = event.orderIdentifier.brandToken.token
                 val eventFactory = viewModel.peteEventsProvider
                 val orderToken = event.orderIdentifier.orderToken
                 val timestamp = eventFactory.timestampProvider.timestamp
@@ -326,12 +306,7 @@ class OrdersEventHandler(
                         null
                     )
                 )
-                viewModel.mapLoginTokenStream(ReportIssueMapper(viewModel, event))
-            }
-
-            is RetailerUiEvent.OpenOrderTapped -> {
-                // Same action as OrderTapped, but nothing is logged.
-                viewModel.createOrderAction(event.orderIdentifier, event.orderToken)
+                viewModel.mapLoginTokenStream(ReportIssueUrlBuilder(viewModel, event))
             }
 
             else -> {

@@ -2,24 +2,25 @@ package com.obtavo.orders.list
 
 import com.obtavo.orders.details.buildOrderReportUrl
 import com.obtavo.orders.details.buildOrderUrl
-import com.obtavo.retailerbase.models.UserEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.TokenRequest
 import kotlin.jvm.internal.Lambda
 
 /**
  * Maps a login token to the report-issue URL for the event.
  */
-class ReportIssueUrlBuilder(val settings: OrdersListViewModel2, val event: UserEvent) :
+class ReportIssueUrlBuilder(val settings: OrdersListViewModel2, val event: RetailerUiEvent) :
         Lambda<String>(1), Function1<String, String> {
     override fun invoke(loginToken: String): String {
         // Any event other than ReportIssueTapped throws ClassCastException.
-        val reportIssueEvent = event as UserEvent.ReportIssueTapped
+        val reportIssueEvent = event as RetailerUiEvent.ReportIssueTapped
         // ManualProcess links to the order page with the brand order token. Eligible links to the
         // report page, which has no token.
-        return when (val data = reportIssueEvent.data) {
-        is UserEvent.ReportIssueData.ManualProcess -> buildOrderUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, data.brandOrderToken, loginToken)
-        is UserEvent.ReportIssueData.Eligible -> {
+        val manualProcessBrandOrderToken = reportIssueEvent.manualProcessBrandOrderToken
+        return if (manualProcessBrandOrderToken != null) {
+            buildOrderUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, TokenRequest.OrderToken(manualProcessBrandOrderToken), loginToken)
+        } else {
             buildOrderReportUrl(settings.baseUrl, reportIssueEvent.orderIdentifier, loginToken)
-        }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obtavo.orders.list
 
-import com.obtavo.fairecommon.url.UrlUtils
+import com.obtavo.fairecommon.url.addLoginToken
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,10 +12,10 @@ class SupportArticleUrlBuilder(val settings: OrdersListViewModel2) :
         // Works on a builder derived from settings.baseUrl; the login token is added after the
         // three path values.
         val urlBuilder = settings.baseUrl.newBuilder()
-        urlBuilder.a("support")
-        urlBuilder.a("articles")
-        urlBuilder.a("12284292264475")
-        UrlUtils.addLoginToken(urlBuilder, loginToken)
+        urlBuilder.addPathSegment("support")
+        urlBuilder.addPathSegment("articles")
+        urlBuilder.addPathSegment("12284292264475")
+        urlBuilder.addLoginToken(loginToken)
         return urlBuilder.toString()
     }
 }
