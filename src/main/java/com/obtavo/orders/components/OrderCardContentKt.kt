@@ -32,7 +32,7 @@ fun OrderCardContent(
 ) {
     Column(modifier = modifier) {
         val brandName = viewState.brandName
-        val regularTextStyle = toTextStyle(Typography.SerifTypography.SerifDisplayS)
+        val regularTextStyle = Typography.SerifTypography.SerifDisplayS.toTextStyle()
         val brandNameColor = colorResource(R.color.faire_black)
         // Tapping the brand name sends OpenProductDetailsTapped. It may take two lines before it
         // is ellipsized.

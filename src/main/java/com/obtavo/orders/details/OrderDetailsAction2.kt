@@ -3,11 +3,11 @@ package com.obtavo.orders.details
 import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.Token.OrderToken
-import com.obtavo.retailerbase.models.UserEvent
-import com.obtavo.retailerbase.models.UserEvent.OpenSizeSelectorTapped
-import com.obtavo.retailerbase.models.UserEvent.OrderDetailsSupportTapped
-import com.obtavo.retailerbase.models.UserEvent.OrderDetailsTrackOrderButtonTapped
+import com.obtavo.retailerbase.models.TokenRequest.BrandRequest
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent.OpenSizeSelectorTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsSupportTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsTrackOrderButtonTapped
 import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.string
@@ -15,11 +15,11 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Base for the order details call-to-action buttons. Each subtype pairs its button text with the
- * UserEvent sent when the button is tapped.
+ * RetailerUiEvent sent when the button is tapped.
  */
 sealed class OrderDetailsAction2(
     open val ctaText: TextResource<String>,
-    val event: UserEvent,
+    val event: RetailerUiEvent,
 ) : ViewState() {
 
     /**
@@ -91,7 +91,7 @@ sealed class OrderDetailsAction2(
     @Parcelize
     data class TrackPackage(
         override val ctaText: TextResource<String>,
-        val brandOrderToken: OrderToken,
+        val brandOrderToken: BrandRequest,
     ) : OrderDetailsAction2(ctaText, event = OrderDetailsTrackOrderButtonTapped(brandOrderToken))
 
     private companion object {

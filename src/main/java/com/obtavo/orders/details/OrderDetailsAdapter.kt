@@ -220,7 +220,7 @@ class OrderDetailsAdapter :
                 // The section title comes first, followed by its items. For example, a title with
                 // 3 items gives the inner adapter 4 entries.
                 val data =
-                    listOf(model.lineItemSection.title) + model.lineItemSection.items
+                    listOf(model.lineItemSection.title) + model.lineItemSection.itemList
                 viewHolder.adapter.setItems(data)
             }
 
@@ -583,7 +583,7 @@ class OrderDetailsAdapter :
             R.layout.disclaimer_layout -> {
                 // The disclaimer holder comes from its factory instead of a layout inflated here.
                 // Its events come from its view rather than from the holder itself.
-                HtmlTextViewHolder.HtmlTextViewHolderFactory().create(parent).apply {
+                HtmlTextViewHolder.create(parent).apply {
                     events.subscribe(this@OrderDetailsAdapter.events)
                 }
             }

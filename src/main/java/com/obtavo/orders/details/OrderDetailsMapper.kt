@@ -91,7 +91,7 @@ object OrderDetailsMapper {
                 shipmentsData.size.toString(),
             )
             OrderDetailsSection.OrderItemsSectionActionModel(
-                OrderDetailsAction2.TrackPackage(text, Token.OrderToken),
+                OrderDetailsAction2.TrackPackage(text, brandOrderToken),
                 emptyList(),
             )
         }

@@ -27,12 +27,12 @@ import com.obtavo.retailerbase.models.UserEvent.DisclaimerLearnMoreLinkTapped
 import com.obtavo.retailerbase.models.UserEvent.ErrorDismissed
 import com.obtavo.retailerbase.models.UserEvent.GetHelpTapped
 import com.obtavo.retailerbase.models.UserEvent.OpenProductDetailsTapped
-import com.obtavo.retailerbase.models.UserEvent.OpenSizeSelectorTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OpenSizeSelectorTapped
 import com.obtavo.retailerbase.models.UserEvent.OrderDetailsProductTapped
 import com.obtavo.retailerbase.models.UserEvent.OrderDetailsReportButtonTapped
 import com.obtavo.retailerbase.models.UserEvent.OrderDetailsShipmentTapped
-import com.obtavo.retailerbase.models.UserEvent.OrderDetailsSupportTapped
-import com.obtavo.retailerbase.models.UserEvent.OrderDetailsTrackOrderButtonTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsSupportTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsTrackOrderButtonTapped
 import com.obtavo.retailerbase.models.UserEvent.OrderLinkTapped
 import com.obtavo.retailerbase.models.UserEvent.PosEntryPointEvent
 import com.obtavo.retailerbase.models.UserEvent.RejectShippingCostChangeRequestTapped

@@ -1,5 +1,7 @@
 package com.obtavo.orders.samplerequestdetails
 
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.viewcore.ViewAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -18,10 +20,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 @Composable
 fun SampleRequestDetailsContent2(
   viewModel: ScreenState<SampleRequestDetailsViewState>,
-  performanceTracker: TraceId,
+  performanceTracker: TraceId?,
   performanceMetadata: PerformanceTracker,
-  trackingAction: (Any?) -> Unit,
-  updateSecondaryButtonSetViewState: (Any?) -> Unit,
+  trackingAction: (ViewEvent) -> Unit,
+  updateSecondaryButtonSetViewState: (ViewAction) -> Unit,
 ) {
   // Loading shows the spinner. Any other state that is not ContentReady renders nothing.
   when (viewModel) {
@@ -51,8 +53,8 @@ fun SampleRequestDetailsContent2(
         // Delegate to SampleRequestDetailsRenderer for actual content
         SampleRequestDetailsRenderer.render(
           viewState = viewModel.viewState,
-          trackingAction = trackingAction,
-          updateSecondaryButtonSetViewState = updateSecondaryButtonSetViewState,
+          onViewEvent = trackingAction,
+          onViewAction = updateSecondaryButtonSetViewState,
         )
       }
     }

@@ -18,6 +18,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -48,7 +49,7 @@ class SampleRequestDetailsFragment : SampleRequestDetailsFragmentBase() {
         val viewModel by this.viewModels<SampleRequestDetailsViewModel>()
 
         // Consecutive equal states are dropped, so the screen is not handed the same state twice.
-        val events = viewModel.events
+        val events = viewModel.screenState
             .distinctUntilChanged()
 
         // Subjects turn view events and actions into plain callbacks for the composables.
@@ -88,44 +89,34 @@ class SampleRequestDetailsFragment : SampleRequestDetailsFragmentBase() {
                 // Keyed on the view model and subject, so the subscription is made once per pair
                 // rather than on every recomposition.
                 LaunchedEffect(viewModel, eventProcessor) {
-                    eventProcessor.subscribe(viewModel::handleViewEvent)
+                    SubjectBindEffect(eventProcessor, lazyOf(viewModel)).bind()
                 }
 
                 LaunchedEffect(viewModel, actionDispatcher) {
-                    viewModel.actions.subscribe(actionDispatcher::onNext)
+                    SubjectUnbindEffect(actionDispatcher, lazyOf(viewModel)).unbind()
                 }
 
                 // Held in rememberSaveable so the bridge state written by saveState survives
                 // recreation and is passed back to register.
-                var navigationState by rememberSaveable {
-                    mutableStateOf<Bundle?>(null)
+                val navigationState = rememberSaveable {
+                    mutableStateOf<NavigationBridge.BridgeState?>(null)
                 }
 
                 // When the view model or navigator changes, this runs onDispose first, then binds
                 // and registers again.
-                DisposableEffect(viewModel, navigator) {
-                    viewModel.navigationBridgeDestinations.bind(navigationBridge, navigator)
-                    navigationBridge.register(
-                        savedState = navigationState,
-                        navigator = navigator,
-                        saveState = { navigationState = it },
-                        onResult = viewModel::onNavigationResult,
-                        onDestinationsChanged = viewModel::onNavigationBridgeDestinationsChanged,
-                    )
-                    // Unregistering on leave or key change means the bridge never keeps a
-                    // navigator from an earlier registration.
-                    onDispose {
-                        navigationBridge.unregister()
-                    }
-                }
+                DisposableEffect(
+                    viewModel,
+                    navigator,
+                    effect = DisposableNavigationBinder(navigationBridge, navigator, navigationState, lazyOf(viewModel)),
+                )
 
                 theme.Content {
-                    SampleRequestDetailsContent(
-                        state = state,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onEvent = onEvent,
-                        onAction = onAction,
+                    SampleRequestDetailsContent2(
+                        state,
+                        traceId,
+                        performanceTracker,
+                        onEvent,
+                        onAction,
                     )
                 }
             }

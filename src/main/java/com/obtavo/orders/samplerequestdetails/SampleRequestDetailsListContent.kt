@@ -13,28 +13,28 @@ class SampleRequestDetailsListContent(
             // The item calls below run in on-screen order. The review section and status header
             // appear only when their state is non-null.
             state.requestDetailsReviewViewState?.let { reviewViewState ->
-                item {
-                    ReviewSectionItem(
-                        viewState = reviewViewState,
+                item(
+                    content = ReviewSectionItem(
+                        state = reviewViewState,
                         onEvent = onEvent,
-                    )
-                }
-            }
-            item {
-                FilterBarLoadingItem(
-                    state = state,
-                    onEvent = onEvent,
+                    ),
                 )
             }
+            item(
+                content = OrderCardItem(
+                    viewState = state,
+                    onEvent = onEvent,
+                ),
+            )
             item(
                 content = ItemLambdas.spacerItem,
             )
             state.statusHeaderViewState?.let { statusHeaderViewState ->
-                item {
-                    StatusHeaderItem(
-                        viewState = statusHeaderViewState,
-                    )
-                }
+                item(
+                    content = OrderStatusItem(
+                        state = statusHeaderViewState,
+                    ),
+                )
             }
             item(
                 content = ItemLambdas.borderDividerItem,
@@ -43,17 +43,17 @@ class SampleRequestDetailsListContent(
             // One row per sample product, in list order. An empty list leaves the border divider
             // directly above the submit button.
             items(sampleProducts) { sampleProduct ->
-                SampleProductItem(
-                    state = sampleProduct,
+                SampleProductRow(
+                    product = sampleProduct,
                     onEvent = onEvent,
                 )
             }
-            item {
-                SubmitButtonItem(
+            item(
+                content = SubmitButtonItem(
                     state = state,
                     onEvent = onEvent,
-                )
-            }
+                ),
+            )
         }
     }
 }

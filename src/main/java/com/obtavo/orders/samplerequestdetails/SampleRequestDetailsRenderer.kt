@@ -45,7 +45,7 @@ internal object SampleRequestDetailsRenderer : ViewStateRenderer<SampleRequestDe
                     onClick = fun() { onViewEvent(NavigateBackEvent) },
                 )
                 TopAppBar(
-                    title = viewState.appBarText.stringResource(),
+                    titleText = viewState.appBarText.stringResource(),
                     navigation = navigationIcon,
                     content = if (chat != ChatEntryState.Blocked) {
                         // The chat icon appears for every chat state except Blocked. Blocked
@@ -59,6 +59,7 @@ internal object SampleRequestDetailsRenderer : ViewStateRenderer<SampleRequestDe
                                 onClick = { onViewEvent(ChatClickEvent) },
                                 showNotificationDot = chat == ChatEntryState.HasUnread,
                             ),
+                            icon2 = null,
                         )
                     } else null,
                 )
@@ -66,7 +67,7 @@ internal object SampleRequestDetailsRenderer : ViewStateRenderer<SampleRequestDe
             content = { padding ->
                 LazyColumn(
                     modifier = Modifier.fillMaxWidth().padding(padding),
-                    content = SampleRequestDetailsContent(viewState, onViewEvent),
+                    content = SampleRequestDetailsListContent(viewState, onViewEvent),
                 )
             },
         )

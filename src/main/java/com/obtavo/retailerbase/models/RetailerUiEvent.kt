@@ -172,7 +172,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data class OrderDetailsProductTapped(val productOptionToken: String?) : RetailerUiEvent()
     data object OrderDetailsShipmentTapped : RetailerUiEvent()
     data object OrderDetailsSupportTapped : RetailerUiEvent()
-    data object OrderDetailsTrackOrderButtonTapped : RetailerUiEvent()
+    data class OrderDetailsTrackOrderButtonTapped(val brandOrderToken: TokenRequest.BrandRequest) : RetailerUiEvent()
     data class DisclaimerLearnMoreLinkTapped(val learnMoreUrl: String?) : RetailerUiEvent()
     data object ViewInvoiceButtonTapped : RetailerUiEvent()
     data object OpenSizeSelectorTapped : RetailerUiEvent()

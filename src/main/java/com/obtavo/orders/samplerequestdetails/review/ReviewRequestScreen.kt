@@ -24,7 +24,7 @@ import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.kmp.slate.typography.SansTypographyTokens
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
@@ -39,7 +39,7 @@ fun ReviewRequestScreen(
     ProvideFaireTokens {
         val colorSystem = LocalColorSystem.current
         Box(modifier = Modifier
-            .background(colorSystem.coreSurfacePrimary)
+            .background(colorSystem.coreBackgroundPrimary)
             .fillMaxWidth()
             .padding(all = dimensionResource(R.dimen.r))
         ) {
@@ -47,7 +47,7 @@ fun ReviewRequestScreen(
             // the content sits inset inside the bordered card, not on its edge.
             Column(modifier = Modifier
                 .align(Alignment.Center)
-                .background(colorSystem.coreSurfaceSecondary)
+                .background(colorSystem.coreBackgroundSecondary)
                 .fillMaxWidth()
                 .border(
                     BorderStroke(dimensionResource(R.dimen.button_border_width), colorSystem.coreBorderPrimary),
@@ -84,13 +84,13 @@ fun ReviewTitleAndLabel(
         Text(
             text = stringResource(viewState.title),
             color = colorSystem.coreTextPrimary,
-            style = SansTypographyTokens.SansParagraph.SansParagraphMedium.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             modifier = Modifier.padding(top = dimensionResource(R.dimen.xs))
         )
         Text(
             text = stringResource(viewState.label),
             color = colorSystem.actionTextSubdued,
-            style = SansTypographyTokens.SansParagraph.SansParagraphRegular.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             modifier = Modifier.padding(vertical = dimensionResource(R.dimen.xxs))
         )
     }
@@ -109,13 +109,13 @@ fun ReviewRequestButtons(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = dimensionResource(R.dimen.xs)),
-                buttonTheme = mutedButtonColors(),
-                buttonViewState = ButtonViewState(
-                    buttonText = text,
-                    buttonState = state,
+                colors = mutedButtonColors(),
+                viewState = ButtonViewState(
+                    text = text,
+                    state = state,
                     contentDescription = text
                 ),
-                onClick = { onViewEvent(ReviewState.PrimaryAction) },
+                onClick = PrimaryActionLambda(onViewEvent),
             )
         }
         // Inverse colors set the secondary button apart from the muted primary one. Its click
@@ -125,13 +125,13 @@ fun ReviewRequestButtons(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = dimensionResource(R.dimen.xs)),
-                buttonTheme = inverseButtonColors(),
-                buttonViewState = ButtonViewState(
-                    buttonText = text,
-                    buttonState = state,
+                colors = inverseButtonColors(),
+                viewState = ButtonViewState(
+                    text = text,
+                    state = state,
                     contentDescription = text
                 ),
-                onClick = { onViewEvent(ReviewState.SecondaryAction) },
+                onClick = SecondaryActionLambda(onViewEvent),
             )
         }
     }
@@ -148,14 +148,14 @@ fun ReviewSuccessContent(viewState: ReviewViewState.ReviewSuccessViewState) {
         Text(
             text = stringResource(viewState.note),
             color = colorSystem.coreTextPrimary,
-            style = SansTypographyTokens.SansParagraph.SansParagraphRegular.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
         // Gap of xxs between the note and the check icon.
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xxs)))
         NotificationDotIcon(
             icon = Icon.CheckOutline,
             size = dimensionResource(R.dimen.r),
-            color = colorSystem.coreIconPrimary
+            tint = colorSystem.coreIconPrimary
         )
     }
 
