@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.boards
 
+import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.orEmpty
@@ -57,6 +58,61 @@ class BoardEventTracker(
                 containerContext = productTileEventContext.toListKey().containerContext,
                 token = productTileEventContext.toListKey().token ?: ""
             )
+        )
+    }
+
+    /**
+     * Logs a tap on the boards entry of one board's screen, with the retailer's board count and the
+     * board's name and token.
+     */
+    fun logBoardTapped(
+        boardCount: Int,
+        boardName: String,
+        boardToken: String,
+        productTileEventContext: ProductContainer
+    ) {
+        submitEvent(
+            "boards-board-click",
+            listOf(
+                productTileEventContext.toListKey().legacyContext,
+                boardCount.toString(),
+                boardName,
+                boardToken,
+                productTileEventContext.toListKey().screenContext.name,
+                productTileEventContext.toListKey().containerContext,
+                productTileEventContext.toListKey().token ?: ""
+            )
+        )
+    }
+
+    /**
+     * Logs a tap on the add-to-board entry, with the board count and each board's product count
+     * keyed by board token.
+     */
+    fun logAddToBoardTapped(
+        boardCount: Int,
+        productCountByBoardToken: Map<String, Int>,
+        productTileEventContext: ProductContainer
+    ) {
+        submitEvent(
+            "boards-add_to_board-click",
+            listOf(
+                productTileEventContext.toListKey().legacyContext,
+                boardCount.toString(),
+                productCountByBoardToken.entries.joinToString(",") { "${it.key}:${it.value}" },
+                productTileEventContext.toListKey().screenContext.name,
+                productTileEventContext.toListKey().containerContext,
+                productTileEventContext.toListKey().token ?: ""
+            )
+        )
+    }
+
+    // Built the way the generated factory builds its events: slate, time and source-event hash.
+    private fun submitEvent(eventName: String, slate: List<String>) {
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val source = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, timestamp)
+        clientEventRepository.submit(
+            ClientEvent(eventName, slate, timestamp, eventName, source.sourceEventHash, null)
         )
     }
 }

@@ -1,15 +1,20 @@
 package com.obtavo.retailerbase.presenters
 
+import com.obtavo.mvvmcore.Clock2
 import com.obtavo.mvvmcore.SystemClock2
-import com.obtavo.mvvmcore.TimeUtil
+import com.obtavo.proto.data.GetRetailerBoardsScrollResponse
+import com.obtavo.proto.data.RetailerBoard
 import com.obtavo.retailerbase.boards.BoardEventTracker
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.SaveState
 import com.obtavo.retailerbase.models.saved.BoardToken
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 
 class BoardPresenter(
@@ -20,7 +25,7 @@ class BoardPresenter(
     val productTileEventContext: ProductContainer,
     val productTileBoardsAnalyticsEventsLogger: BoardEventTracker
 ) {
-    val timeUtil: TimeUtil = SystemClock2()
+    val timeUtil: Clock2 = SystemClock2()
 
     /**
      * Only heart taps on items that are not saved yet get through, each paired with this
@@ -29,7 +34,7 @@ class BoardPresenter(
     fun observeHeartButtonTaps(eventStream: Observable<RetailerUiEvent>) =
         eventStream.filter(EventTypeFilter3.instance)
             .map { it as RetailerUiEvent.HeartButtonTapped }
-            .filter { !it.isSaved }
+            .filter { it.saveState !is SaveState.Saved }
             .map { it to productTileEventContext }
 
     fun subscribeToBoard(boardToken: BoardToken): LambdaObserver<*> =
@@ -39,20 +44,18 @@ class BoardPresenter(
             .switchMap {
                 // take(1) ends the lookup after the first board list, so each tap logs once, and
                 // switchMap drops a lookup still pending when a newer tap arrives.
-                boardsManager.getAddresses().take(1).doOnNext { boards ->
-                    if (boards is Either.Right) {
+                loadBoards().doOnNext { boards ->
                         // An empty name is logged when the token is not among the loaded boards.
                         val boardName =
-                            boards.value.firstOrNull { it.addressBookToken == boardToken }?.name
+                            boards.firstOrNull { it.token == boardToken.token }?.name
                                 ?: ""
-                        // Logs only when the lookup returned Right; a Left result logs nothing.
+                        // Logs only when the lookup succeeded; a failed lookup logs nothing.
                         productTileBoardsAnalyticsEventsLogger.logBoardTapped(
-                            boards.value.size,
+                            boards.size,
                             boardName,
                             boardToken.token,
-                            productTileEventContext.cardAction
+                            productTileEventContext
                         )
-                    }
                 }
             }
             .subscribe({ }, { }) as LambdaObserver<*>
@@ -62,14 +65,13 @@ class BoardPresenter(
             .subscribeOn(scheduler)
             .throttleUserEvents()
             .switchMap {
-                boardsManager.getAddresses().take(1).doOnNext { boards ->
-                    if (boards is Either.Right)
+                loadBoards().doOnNext { boards ->
                         // If two boards share a token, toMap keeps the count of the last one.
                         productTileBoardsAnalyticsEventsLogger.logAddToBoardTapped(
-                            boards.value.size,
-                            boards.value.map { it.addressBookToken.token to it.productCount.toInt() }
+                            boards.size,
+                            boards.map { it.token.orEmpty() to (it.itemsCount ?: 0L).toInt() }
                                 .toMap(),
-                            productTileEventContext.cardAction
+                            productTileEventContext
                         )
                 }
             }
@@ -78,13 +80,36 @@ class BoardPresenter(
                 {}
             ) as LambdaObserver<*>
 
+    /**
+     * Heart taps on saved items remove them from their board and emit nothing; taps on items not
+     * saved yet open the board picker.
+     */
+    fun mapUserEvents(eventStream: Observable<RetailerUiEvent>): Observable<NavigationDestination> =
+        eventStream.filter(EventTypeFilter3.instance)
+            .map { it as RetailerUiEvent.HeartButtonTapped }
+            .publish { taps ->
+                taps.filter { it.saveState is SaveState.Saved }
+                    .flatMap(SaveProductEventMapper(this))
+                    .ignoreElements()
+                    .toObservable<NavigationDestination>()
+                    .mergeWith(taps.filter { it.saveState !is SaveState.Saved }.map(EventToStateMapper(this)))
+            }
+
+    // The first page of the retailer's boards, once; a failed lookup emits nothing.
+    @Suppress("UNCHECKED_CAST")
+    private fun loadBoards(): Observable<List<RetailerBoard>> =
+        (boardsManager.setDefaultAddress(BOARDS_PAGE_SIZE, null) as Single<GetRetailerBoardsScrollResponse>)
+            .map { it.boards }
+            .toObservable()
+            .onErrorResumeWith(Observable.empty())
+
     // Drops events that follow the previous one too closely.
     private fun Observable<RetailerUiEvent>.throttleUserEvents(): Observable<RetailerUiEvent> =
         map {
             // Each event is stamped with its arrival time before the gap check.
             UserEventThrottleData(
                 userEvent = it,
-                emissionTime = timeUtil.realtimeMillis(),
+                emissionTime = timeUtil.now(),
                 isValid = true
             )
         }
@@ -102,4 +127,10 @@ class BoardPresenter(
         val emissionTime: Long,
         val isValid: Boolean
     )
+
+    companion object {
+        // Taps closer together than this are dropped as repeats.
+        const val MIN_TIME_BETWEEN_EVENT_EMISSION = 500L
+        const val BOARDS_PAGE_SIZE = 9
+    }
 }

@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Function
 
@@ -14,7 +15,7 @@ class EventToStateMapper(
         val productToken = tapEvent.productToken
         val productTileEventContext = boardPresenter.productTileEventContext
         boardPresenter.productTileBoardsAnalyticsEventsLogger.logProductEvent(
-            productTileEventContext, productToken
+            productTileEventContext, ProductToken(productToken.orEmpty(), null)
         )
 
         // The board picker receives the same event context that was just used for logging.

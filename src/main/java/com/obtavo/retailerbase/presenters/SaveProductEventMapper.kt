@@ -1,9 +1,11 @@
 package com.obtavo.retailerbase.presenters
 
-import com.obtavo.retailerbase.models.ProductSaveState
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.SaveState
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -14,9 +16,10 @@ class SaveProductEventMapper(private val boardPresenter: BoardPresenter) : Funct
         // Both casts throw ClassCastException unless the event is HeartButtonTapped with a Saved
         // state, so upstream must filter.
         val event = t as RetailerUiEvent.HeartButtonTapped
-        boardPresenter.productTileBoardsAnalyticsEventsLogger.logProductEvent(boardPresenter.productTileEventContext, event.productToken)
-        val saveState = event.saveState as ProductSaveState.Saved
-        boardPresenter.productTileBoardsAnalyticsEventsLogger.logBoardProductEvent(boardPresenter.productTileEventContext, event.productToken, saveState.boardToken)
+        val productToken = ProductToken(event.productToken.orEmpty(), null)
+        boardPresenter.productTileBoardsAnalyticsEventsLogger.logProductEvent(boardPresenter.productTileEventContext, productToken)
+        val saveState = event.saveState as SaveState.Saved
+        boardPresenter.productTileBoardsAnalyticsEventsLogger.logBoardProductEvent(boardPresenter.productTileEventContext, productToken, saveState.boardToken)
         boardPresenter.eventManager.addServiceListener(
             AnalyticsEvent.UnsaveProduct(
                 boardPresenter.productTileEventContext,
@@ -26,9 +29,10 @@ class SaveProductEventMapper(private val boardPresenter: BoardPresenter) : Funct
 
         // Analytics are logged before removal is requested, so they are sent even if removal
         // fails.
-        return boardPresenter.boardsManager.removeFromBoard(
-            event.productToken,
+        @Suppress("UNCHECKED_CAST")
+        return (boardPresenter.boardsManager.verifyAddress(
+            productToken,
             saveState.boardToken
-        ).toObservable<Any>().onErrorResumeWith(Observable.empty())
+        ) as Single<Any>).toObservable().onErrorResumeWith(Observable.empty())
     }
 }

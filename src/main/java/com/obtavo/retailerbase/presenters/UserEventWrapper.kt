@@ -13,7 +13,7 @@ class UserEventWrapper constructor(
     override fun apply(event: Any): Any {
         return BoardPresenter.UserEventThrottleData(
             event as RetailerUiEvent,
-            presenter.timeUtil.currentTimeMillis(),
+            presenter.timeUtil.now(),
             true
         )
     }
