@@ -20,10 +20,12 @@ class FollowBrandsPresenter(
      */
     fun subscribeToEvents(): Disposable {
         return eventStream
-            .filter(AlertBannerMapper)
+            .filter { it is RetailerUiEvent.BrandFollowButtonTapped }
             .subscribeOn(scheduler)
-            .w(UserEventHandler(this))
-            .subscribe(UserEventMapper, FollowBrandErrorLogger)
+            .flatMapCompletable {
+                followBrandsManager.executeAction(it as RetailerUiEvent.BrandFollowButtonTapped, followContext)
+            }
+            .subscribe({}, FollowBrandErrorLogger.instance)
     }
 
 }

@@ -13,20 +13,20 @@ import timber.log.Timber
  */
 class FollowingBrandsPageCombiner(val presenter: FollowingBrandsPresenter) :
     BiFunction<
-        Pair<SavedUiState, Optional<FollowBrandUpdate>>,
-        Pair<SavedUiState, Optional<FollowBrandUpdate>>,
-        Pair<SavedUiState, Optional<FollowBrandUpdate>>> {
+        Pair<SavedUiState, Optional<*>>,
+        Pair<SavedUiState, Optional<*>>,
+        Pair<SavedUiState, Optional<*>>> {
 
   /**
    * Applies the new update to the old state only when the update changed and the old state holds
    * following-brands data; otherwise the new pair passes through unchanged.
    */
   override fun apply(
-    oldBrandsPage: Pair<SavedUiState, Optional<FollowBrandUpdate>>,
-    newBrandsPage: Pair<SavedUiState, Optional<FollowBrandUpdate>>
-  ): Pair<SavedUiState, Optional<FollowBrandUpdate>> {
+    oldBrandsPage: Pair<SavedUiState, Optional<*>>,
+    newBrandsPage: Pair<SavedUiState, Optional<*>>
+  ): Pair<SavedUiState, Optional<*>> {
     var nextState = oldBrandsPage.first
-    val followBrandUpdate = newBrandsPage.second.orNull()
+    val followBrandUpdate = newBrandsPage.second.orNull() as FollowBrandUpdate?
     // Comparing with the previous update keeps a repeated emission from being applied, and
     // tracked, a second time.
     if (followBrandUpdate != oldBrandsPage.second.orNull() && nextState is SavedUiState.FollowingBrandsData) {

@@ -21,11 +21,12 @@ import com.obtavo.retailerbase.presenters.FollowBrandsPresenter
 import com.obtavo.retailerbase.services.interfaces.PageSource
 import com.obtavo.retailerbase.services.interfaces.SearchService
 import com.obtavo.retailerbase.util.toOptionalStream
-import com.obtavo.retailersaved.followingbrands.uistate.builder.FollowingBrandsDataBuilders
+import com.obtavo.retailersaved.followingbrands.uistate.builder.FollowingBrandsBuilders
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -46,7 +47,7 @@ class FollowingBrandsPresenter(
     val brandToken: String?,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
-    val followingBrandsDataBuilder: FollowingBrandsDataBuilders,
+    val followingBrandsDataBuilder: FollowingBrandsBuilders,
     val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
     val userActionUseCase: PerformanceMonitor,
 ) : BasePresenter<SavedUiState>(eventStream) {
@@ -105,11 +106,11 @@ class FollowingBrandsPresenter(
     init {
         val boardPresenter = BoardPresenter(
             boardsManager = boardsManager,
-            userActionEventStream = eventStream,
+            eventStream = eventStream,
             scheduler = scheduler,
             eventManager = eventManager,
-            analyticsParams = ProductContainer.NoneContainer,
-            analyticsEventsLogger = productTileBoardsAnalyticsEventsLogger,
+            productTileEventContext = ProductContainer.NoneContainer,
+            productTileBoardsAnalyticsEventsLogger = productTileBoardsAnalyticsEventsLogger,
         )
         // switchMap drops an in-flight load when a newer reload event arrives, so an older page
         // cannot land after a newer one. combineLatest re-emits the last page state on every
@@ -125,11 +126,11 @@ class FollowingBrandsPresenter(
                         PageEventZipper,
                     )
                     .switchMap(PageEventMapper(this)),
-                followBrandsManager.followStatusUpdates().toOptionalStream(),
-                FollowStateCombiner,
+                followBrandsManager.actionSubject.toOptionalStream(),
+                StateAndOptionalPairer,
             )
-            .scan(FollowingBrandsStateReducer(this))
-            .map(UiStateWrapper)
+            .scan(FollowingBrandsPageCombiner(this))
+            .map(PairFirstExtractor)
         // Only the filter sections are joined here, not the query. Board events go through
         // BoardPresenter and are mapped separately, then merged in.
         userActionStateStream = eventStream
@@ -138,8 +139,8 @@ class FollowingBrandsPresenter(
                 filterSectionsSubject,
                 EventWithListPairer,
             )
-            .map(RefreshEventMapper(this))
-            .mergeWith(boardPresenter.mapUserEvents(eventStream).map(BoardStateMapper))
+            .map<SavedUiState>(EventToStateMapper(this))
+            .mergeWith(boardPresenter.mapUserEvents(eventStream).map(UiStateWrapper))
     }
 
     /**
@@ -150,10 +151,10 @@ class FollowingBrandsPresenter(
         PageSource.FOLLOWING.let { pageSource ->
             track(
                 FollowBrandsPresenter(
-                    shipmentHandler = followBrandsManager,
-                    events = eventStream,
+                    followBrandsManager = followBrandsManager,
+                    eventStream = eventStream,
                     scheduler = scheduler,
-                    pageSource = pageSource,
+                    followContext = pageSource,
                 ).subscribeToEvents(),
             )
         }
@@ -184,14 +185,14 @@ class FollowingBrandsPresenter(
         // outer page stream is not terminated.
         return Observable
             .combineLatest(
-                searchService.fetchSearchPageItems(
-                    sortAndFilterSectionKeys = modifiedSortAndFilterSectionKeys,
-                    query = query,
-                    pageNumber = nextPage,
-                    pageSize = 10,
-                )
+                (searchService.fetchSearchPageItems(
+                    ArrayList(modifiedSortAndFilterSectionKeys),
+                    query,
+                    nextPage,
+                    10,
+                ) as Single<SearchBrandsV2Response>)
                     .toObservable(),
-                livePromotionManager.stateSubject,
+                livePromotionManager.messageObservable,
                 getBrandProtectedForAnotherRetailerMapper
                     .brandTokens()
                     .toObservable(),
@@ -199,7 +200,7 @@ class FollowingBrandsPresenter(
             )
             .doOnNext(BrandTokenConsumer(this))
             .map(UiStateMapper(this, nextPage, query))
-            .logErrorsFlowable(errorMessage = "Error loading following brands page")
+            .logErrorsFlowable("Error loading following brands page")
             .onErrorResumeWith(Observable.empty())
     }
 }

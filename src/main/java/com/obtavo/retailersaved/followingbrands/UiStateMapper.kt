@@ -3,11 +3,12 @@ package com.obtavo.retailersaved.followingbrands
 import com.obtavo.retailerbase.models.PaginationNextPageUtils
 import com.obtavo.retailersaved.followingbrands.uistate.builder.BrandCardMapper
 import com.obtavo.retailersaved.followingbrands.uistate.builder.FollowingBrandsDataBuilderParams
-import com.obtavo.retailersaved.saved.uistate.PagedItemsUiState
+import com.obtavo.retailersaved.saved.uistate.FollowingBrandsPage
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import com.obtavo.retailersaved.shared.brand.filter.uistate.builder.buildUiStates
 import com.obtavo.viewcore.resource.string
 import com.obtavo.retailer.R
+import android.os.Parcelable
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -40,11 +41,11 @@ class UiStateMapper(
                 val followingBrandsDataBuilderParam = FollowingBrandsDataBuilderParams(
                     response = searchResponse,
                     query = query,
-                    livePromotionModel = followingBrandsLoadPageStreamData.livePromotionModel.getOrNull(),
+                    livePromotionModel = followingBrandsLoadPageStreamData.livePromotionModel.orNull(),
                     brandsProtectedForAnotherRetailer = followingBrandsLoadPageStreamData.brandsProtectedForAnotherRetailer,
                 )
                 val followingBrandsDataBuilder = followingBrandsPresenter.followingBrandsDataBuilder
-                val infoText = string(resId = R.string.follow_brands_header)
+                val infoText = string(R.string.follow_brands_header)
                 // Brands for which BrandCardMapper returns null are left out of the cards.
                 val brandCards = searchResponse.brands.mapNotNull(
                     BrandCardMapper(followingBrandsDataBuilder, followingBrandsDataBuilderParam),
@@ -52,31 +53,31 @@ class UiStateMapper(
                 // A response with brands but no pagination data throws here. The load then ends
                 // without a state.
                 val paginationData = followingBrandsDataBuilderParam.response.paginationData!!
-                val followingBrandsPage = PagedItemsUiState(
-                    PaginationNextPageUtils.nextPage(paginationData),
+                val followingBrandsPage = FollowingBrandsPage(
+                    PaginationNextPageUtils.nextPageNumber(paginationData),
                     brandCards,
                 )
 
                 val followingBrandsUiState = SavedUiState.FollowingBrandsData(
-                    infoText = infoText,
+                    title = infoText,
                     followingBrandsPage = followingBrandsPage,
-                    savedContentSearchUiState = SavedUiState.MyBrandsSearchWithFiltersViewState(
-                        filterOptionsUiState = buildUiStates(
-                            livePromotionModel = followingBrandsDataBuilderParam.livePromotionModel,
-                            filterSectionList = followingBrandsDataBuilderParam.response.filterSections,
-                        ),
-                        searchQuery = followingBrandsDataBuilderParam.query,
+                    filterData = SavedUiState.MyBrandsSearchWithFiltersViewState(
+                        exposedFilters = buildUiStates(
+                            promotion = followingBrandsDataBuilderParam.livePromotionModel,
+                            filtersSection = followingBrandsDataBuilderParam.response.filterSections,
+                        ) as List<Parcelable>,
+                        query = followingBrandsDataBuilderParam.query,
                     ),
                 )
                 // Empty on a first page because the cache was cleared above. Only later pages
                 // combine with earlier results.
-                val newItems: List<Any> =
+                val newItems =
                     followingBrandsPresenter.lastState?.followingBrandsPage?.data ?: emptyList()
                 // The combined state becomes the cache that the next page is joined with.
                 followingBrandsUiState
-                    .withFollowingBrandsPage(
-                        followingBrandsUiState.followingBrandsPage.run {
-                            withData(data + newItems)
+                    .copy(
+                        followingBrandsPage = followingBrandsUiState.followingBrandsPage.run {
+                            FollowingBrandsPage.withData(this, ArrayList(data + newItems))
                         },
                     )
                     .also { followingBrandsPresenter.lastState = it }
@@ -88,19 +89,19 @@ class UiStateMapper(
                 // with the query.
                 if (query.isBlank()) {
                     SavedUiState.EmptyFollowingBrandsPage(
-                        emptyText = string(R.string.followed_brands_empty_title),
-                        description = string(R.string.followed_brands_empty_description),
-                        cta = string(R.string.reorder_brands_empty_button),
-                        searchState = null,
+                        title = string(R.string.followed_brands_empty_title),
+                        body = string(R.string.followed_brands_empty_description),
+                        buttonText = string(R.string.reorder_brands_empty_button),
+                        filterData = null,
                     )
                 } else {
                     SavedUiState.EmptyFollowingBrandsPage(
-                        emptyText = string(R.string.my_brands_empty_filter_title),
-                        description = string(R.string.my_brands_empty_filter_description),
-                        cta = null,
-                        searchState = SavedUiState.MyBrandsSearchWithFiltersViewState(
-                            filterOptionsUiState = emptyList(),
-                            searchQuery = query,
+                        title = string(R.string.my_brands_empty_filter_title),
+                        body = string(R.string.my_brands_empty_filter_description),
+                        buttonText = null,
+                        filterData = SavedUiState.MyBrandsSearchWithFiltersViewState(
+                            exposedFilters = emptyList<Parcelable>(),
+                            query = query,
                         ),
                     )
                 }
