@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class OrderItem(
@@ -20,6 +21,12 @@ class OrderItem(
     val quantity: Long? = null,
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.OrderItem${'$'}OrderItemStatus#ADAPTER")
     val state: OrderItemStatus? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productToken: String? = null,
+    @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productName: String? = null,
+    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val brandToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OrderItem, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -32,6 +39,9 @@ class OrderItem(
         if (productImage != other.productImage) return false
         if (quantity != other.quantity) return false
         if (state != other.state) return false
+        if (productToken != other.productToken) return false
+        if (productName != other.productName) return false
+        if (brandToken != other.brandToken) return false
         return true
     }
 
@@ -42,6 +52,9 @@ class OrderItem(
             result = result * 37 + (productImage?.hashCode() ?: 0)
             result = result * 37 + (quantity?.hashCode() ?: 0)
             result = result * 37 + (state?.hashCode() ?: 0)
+            result = result * 37 + (productToken?.hashCode() ?: 0)
+            result = result * 37 + (productName?.hashCode() ?: 0)
+            result = result * 37 + (brandToken?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -52,10 +65,13 @@ class OrderItem(
         if (productImage != null) result += """productImage=$productImage"""
         if (quantity != null) result += """quantity=$quantity"""
         if (state != null) result += """state=$state"""
+        if (productToken != null) result += """productToken=${sanitize(productToken)}"""
+        if (productName != null) result += """productName=${sanitize(productName)}"""
+        if (brandToken != null) result += """brandToken=${sanitize(brandToken)}"""
         return result.joinToString(prefix = "OrderItem{", separator = ", ", postfix = "}")
     }
 
-    fun copy(productImage: Image? = this.productImage, quantity: Long? = this.quantity, state: OrderItemStatus? = this.state, unknownFields: ByteString = this.unknownFields): OrderItem = OrderItem(productImage, quantity, state, unknownFields)
+    fun copy(productImage: Image? = this.productImage, quantity: Long? = this.quantity, state: OrderItemStatus? = this.state, productToken: String? = this.productToken, productName: String? = this.productName, brandToken: String? = this.brandToken, unknownFields: ByteString = this.unknownFields): OrderItem = OrderItem(productImage, quantity, state, productToken, productName, brandToken, unknownFields)
 
     companion object {
         @JvmField
@@ -65,6 +81,9 @@ class OrderItem(
                 size += Image.ADAPTER.encodedSizeWithTag(1, value.productImage)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.quantity)
                 size += OrderItemStatus.ADAPTER.encodedSizeWithTag(3, value.state)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.productToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.productName)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.brandToken)
                 return size
             }
 
@@ -72,11 +91,17 @@ class OrderItem(
                 Image.ADAPTER.encodeWithTag(writer, 1, value.productImage)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
                 OrderItemStatus.ADAPTER.encodeWithTag(writer, 3, value.state)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.productToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.productName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: OrderItem) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 6, value.brandToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.productName)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.productToken)
                 OrderItemStatus.ADAPTER.encodeWithTag(writer, 3, value.state)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.quantity)
                 Image.ADAPTER.encodeWithTag(writer, 1, value.productImage)
@@ -86,6 +111,9 @@ class OrderItem(
                 var productImage: Image? = null
                 var quantity: Long? = null
                 var state: OrderItemStatus? = null
+                var productToken: String? = null
+                var productName: String? = null
+                var brandToken: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> productImage = Image.ADAPTER.decode(reader)
@@ -95,10 +123,13 @@ class OrderItem(
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
+                        4 -> productToken = ProtoAdapter.STRING.decode(reader)
+                        5 -> productName = ProtoAdapter.STRING.decode(reader)
+                        6 -> brandToken = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return OrderItem(productImage = productImage, quantity = quantity, state = state, unknownFields = unknownFields)
+                return OrderItem(productImage = productImage, quantity = quantity, state = state, productToken = productToken, productName = productName, brandToken = brandToken, unknownFields = unknownFields)
             }
 
             override fun redact(value: OrderItem): OrderItem = value.copy(unknownFields = ByteString.EMPTY)

@@ -4,6 +4,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
+import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -12,11 +13,12 @@ import timber.log.Timber
 /**
  * Turns a brand insight tap into a click log plus a navigation state.
  */
+@Suppress("UNCHECKED_CAST")
 class BrandInsightEventHandler(
     private val presenter: ReorderBrandsPresenter
-) : Function<RetailerUiEvent.InsightEvent.BrandSurfaceEvent, Observable<*>> {
+) : Function<RetailerUiEvent.InsightEvent.BrandSurfaceEvent, Observable<Optional<SavedUiState.Navigate>>> {
 
-    override fun apply(brandInsightEvent: RetailerUiEvent.InsightEvent.BrandSurfaceEvent): Observable<*> {
+    override fun apply(brandInsightEvent: RetailerUiEvent.InsightEvent.BrandSurfaceEvent): Observable<Optional<SavedUiState.Navigate>> {
         val clientEventRepository = presenter.clientEventRepository
         val pege = presenter.peteEventsProvider
 
@@ -27,7 +29,7 @@ class BrandInsightEventHandler(
                 val insightEvent = pege.myBrandsInsightsCardClick(
                     "my-brands-page",
                     "product",
-                    brandInsightEvent.brandToken.value
+                    brandInsightEvent.brandToken.orEmpty()
                 )
                 clientEventRepository.submit(insightEvent)
 
@@ -41,17 +43,17 @@ class BrandInsightEventHandler(
                 val insightEvent = pege.myBrandsInsightsCardClick(
                     "my-brands-page",
                     "overlay",
-                    brandInsightEvent.ctaLink
+                    brandInsightEvent.ctaLink.orEmpty()
                 )
                 clientEventRepository.submit(insightEvent)
 
                 // A blank link yields Observable.never(), so nothing is emitted and the inner
                 // stream never completes.
-                if (brandInsightEvent.ctaLink.isNotBlank()) {
-                    presenter.deepLinkNavigationHelper.navigate(
+                if (!brandInsightEvent.ctaLink.isNullOrBlank()) {
+                    (presenter.deepLinkNavigationHelper.fetchWithService(
                         ScreenName.BrandReorder,
                         brandInsightEvent.ctaLink
-                    )
+                    ) as Observable<Optional<NavigationDestination>>)
                         .map(OptionalHeaderMapper)
                 } else {
                     Observable.never()
@@ -60,11 +62,11 @@ class BrandInsightEventHandler(
             is RetailerUiEvent.InsightEvent.BrandSurfaceEvent.BrandNameTapped -> {
                 // The trace identifier is taken before the click is submitted and passed on to the
                 // brand screen.
-                val performanceTraceIdentifier = presenter.userActionUseCase.performanceTraceIdentifier()
+                val performanceTraceIdentifier = presenter.userActionUseCase.startSession()
                 clientEventRepository.submit(pege.myBrandsInsightsCardClick(
                     "my-brands-page",
                     "brand",
-                    brandInsightEvent.brandToken.value
+                    brandInsightEvent.brandToken.orEmpty()
                 ))
                 Observable.just(
                     OptionalFactory.of(
@@ -87,7 +89,7 @@ class BrandInsightEventHandler(
             }
             else -> {
                 // Any other subtype is logged and then fails the stream with an AssertionError.
-                Timber.Forest.g("Error: Unhandled brand insight event: $presenter")
+                Timber.Forest.e("Error: Unhandled brand insight event: $presenter")
                 throw AssertionError("Unhandled brand insight event: $presenter")
             }
         }

@@ -1,7 +1,7 @@
 package com.obtavo.retailersaved.reorder;
 
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
-import com.obtavo.mvvmcore.StringUtils;
+import com.obtavo.mvvmcore.NullSafeDefaults;
 import com.obtavo.retailerbase.models.BrandToken;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -9,16 +9,15 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Only logs the dismiss event. Unlike MuteBrandFunction, it sends no preference update.
  */
-public final class DismissBrandConsumer<T> implements Consumer {
+public final class DismissBrandConsumer implements Consumer<BrandToken> {
     public final ReorderBrandsPresenter host;
 
     @Override
-    public final void accept(Object obj) {
-        BrandToken brandToken = (BrandToken) obj;
+    public final void accept(BrandToken brandToken) {
         ReorderBrandsPresenter reorderBrandsPresenter = host;
-        ClientEventRepository clientEventRepository = reorderBrandsPresenter.clientEventRepository;
+        ClientEventRepository clientEventRepository = reorderBrandsPresenter.getClientEventRepository();
         // A null token is logged as an empty string.
-        clientEventRepository.submit(reorderBrandsPresenter.eventsProvider.buildEvent("my-brands-page", "dismiss", StringUtils.stringOrFallback(brandToken.token, "")));
+        clientEventRepository.submit(reorderBrandsPresenter.getPeteEventsProvider().myBrandsInsightsCardClick("my-brands-page", "dismiss", NullSafeDefaults.stringOrFallback(brandToken.getToken(), "")));
     }
 
     public DismissBrandConsumer(ReorderBrandsPresenter reorderBrandsPresenter) {

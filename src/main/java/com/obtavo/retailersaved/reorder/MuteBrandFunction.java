@@ -1,7 +1,10 @@
 package com.obtavo.retailersaved.reorder;
 
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
-import com.obtavo.mvvmcore.StringUtils;
+import com.obtavo.mvvmcore.NullSafeDefaults;
+import com.obtavo.util.optional.Optional;
+import io.reactivex.rxjava3.core.Observable;
+import okio.ByteString;
 import com.obtavo.proto.retailer.RetailerBrandInsightPreference;
 import com.obtavo.proto.retailer.RetailerBrandInsightPreferenceRequest;
 import com.obtavo.retailerbase.models.BrandToken;
@@ -12,19 +15,18 @@ import io.reactivex.rxjava3.functions.Function;
  * Maps a BrandToken to the repository's updatePreference result. The mute event is submitted
  * before the request is built, so it is logged even if the update fails.
  */
-public final class MuteBrandFunction<T, R> implements Function {
+public final class MuteBrandFunction implements Function<BrandToken, Observable<Optional<RetailerBrandInsightPreference>>> {
     public final ReorderBrandsPresenter presenter;
 
     @Override
-    public final Object apply(Object obj) {
-        BrandToken brandToken = (BrandToken) obj;
+    public final Observable<Optional<RetailerBrandInsightPreference>> apply(BrandToken brandToken) {
         ReorderBrandsPresenter reorderBrandsPresenter = presenter;
-        ClientEventRepository clientEventRepository = reorderBrandsPresenter.clientEventRepository;
+        ClientEventRepository clientEventRepository = reorderBrandsPresenter.getClientEventRepository();
         // A null token is logged as an empty string, but it is still passed unchanged to the
         // request and to updatePreference.
-        clientEventRepository.submit(reorderBrandsPresenter.eventsProvider.buildEvent("my-brands-page", "mute", StringUtils.stringOrFallback(brandToken.token, "")));
-        RetailerBrandInsightPreferenceRequest updatedPreference = new RetailerBrandInsightPreferenceRequest(new RetailerBrandInsightPreference(brandToken.token, Boolean.valueOf(true), null, 4, null), null, 2, null);
-        return reorderBrandsPresenter.brandInsightRepository.updatePreference(brandToken.token, updatedPreference);
+        clientEventRepository.submit(reorderBrandsPresenter.getPeteEventsProvider().myBrandsInsightsCardClick("my-brands-page", "mute", NullSafeDefaults.stringOrFallback(brandToken.getToken(), "")));
+        RetailerBrandInsightPreferenceRequest updatedPreference = new RetailerBrandInsightPreferenceRequest(new RetailerBrandInsightPreference(brandToken.getToken(), Boolean.valueOf(true), ByteString.EMPTY), ByteString.EMPTY);
+        return reorderBrandsPresenter.getBrandInsightRepository().savePreference(brandToken.getToken(), updatedPreference).toObservable();
     }
 
     public MuteBrandFunction(ReorderBrandsPresenter reorderBrandsPresenter) {

@@ -14,19 +14,21 @@ import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
-import com.obtavo.retailerbase.managers.interfaces.BrandInsightListTileBuilderEventManager
-import com.obtavo.retailerbase.managers.interfaces.BrandNudgeLivePromotionManager
+import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
+import com.obtavo.retailerbase.brandinsighttile.data.BrandInsightTileData
 import com.obtavo.retailerbase.models.BrandToken
-import com.obtavo.retailerbase.models.ProductTileSource
+import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.RetailerToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.presenters.BasePresenter
 import com.obtavo.retailerbase.presenters.BoardPresenter
 import com.obtavo.retailerbase.services.interfaces.ProductRecommendationService
-import com.obtavo.retailerbase.ui.views.muteupdatesdialog.HeaderModel
+import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewState
 import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewStateFactory
 import com.obtavo.retailersaved.reorder.builder.ReorderBrandsPageViewStateBuilders
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
@@ -34,6 +36,10 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.viewcore.ViewEvent
+import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.data.UserMilestone
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -43,13 +49,13 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * declared after the subjects and streams it reads, or it would see null.
  */
 class ReorderBrandsPresenter(
-    eventStream: Observable<RetailerUiEvent>,
+    baseViewEvents: Observable<ViewEvent>,
     val userManager: UserManager,
     val reorderService: ProductRecommendationService,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
-    val eventManager: BrandInsightListTileBuilderEventManager,
-    val livePromotionManager: BrandNudgeLivePromotionManager,
+    val eventManager: ServiceBinder,
+    val livePromotionManager: MessageStreamProvider,
     val brandInsightListTileBuilderUseCase: BrandInsightUseCase,
     val brandInsightRepository: BrandInsightRepository,
     val muteUpdatesDialogViewStateBuilderUseCase: MuteUpdatesDialogViewStateFactory,
@@ -63,9 +69,15 @@ class ReorderBrandsPresenter(
     val reorderBrandsPageDataBuilder: ReorderBrandsPageViewStateBuilders,
     val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
     val userActionUseCase: PerformanceMonitor,
-) : BasePresenter<SavedUiState>(eventStream) {
+) : BasePresenter<SavedUiState>(baseViewEvents.ofType(RetailerUiEvent::class.java)) {
 
-    var reorderBrandsPageState: SavedUiState.ReorderBrandsPage? = null
+    /**
+     * The reorder list's own events (page loads, queries, filter pills and card taps) come in the
+     * EntryType family; the rest of the screen's events come in as RetailerUiEvents.
+     */
+    val entryEvents: Observable<EntryType> = baseViewEvents.ofType(EntryType::class.java)
+
+    var lastReorderBrandsPage: SavedUiState.ReorderBrandsPageData? = null
 
     /**
      * Every stream here subscribes on this IO scheduler, and loadPage reuses it through
@@ -87,14 +99,14 @@ class ReorderBrandsPresenter(
         BehaviorSubject.createDefault(initialQuery ?: "")
 
     private val retailerStream = userManager.observeRetailer(false)
-        .V(1L)
+        .take(1L)
         .subscribeOn(scheduler)
 
     /**
      * Starts empty so that pageStream, which combines with this subject, can emit before any
      * promotion header arrives.
      */
-    val optionalPromotionSubject: BehaviorSubject<Optional<HeaderModel>> = BehaviorSubject.createDefault(
+    val optionalPromotionSubject: BehaviorSubject<Optional<MuteUpdatesDialogViewState>> = BehaviorSubject.createDefault(
         EmptyOptional
     )
 
@@ -128,9 +140,10 @@ class ReorderBrandsPresenter(
      * The same observable feeds both pageStream and brandsStream, so it must stay declared above
      * both.
      */
-    private val insightTilesStream = brandInsightRepository.getBrandInsights()
-        .map(BrandInsightsToTilesMapper(this))
-        .toObservable()
+    @Suppress("UNCHECKED_CAST")
+    private val insightTilesStream = brandInsightRepository.observeInsights()
+        .map(InsightTilesMapper(this))
+        .toObservable() as Observable<Optional<List<BrandInsightTileData>>>
 
     /**
      * Gets the same event stream and scheduler as this presenter; its board events are mapped into
@@ -141,7 +154,7 @@ class ReorderBrandsPresenter(
         eventStream,
         scheduler,
         eventManager,
-        ProductTileSource.ReorderBrands,
+        ProductContainer.UnspecifiedContainer,
         productTileBoardsAnalyticsEventsLogger
     )
 
@@ -151,31 +164,32 @@ class ReorderBrandsPresenter(
      */
     val pageStream = Observable
         .combineLatest(
-            eventStream.filter(BrandReorderEventFilter),
+            baseViewEvents.filter(ReorderLoadFilter),
             retailerStream,
             insightTilesStream,
             optionalPromotionSubject,
             ReorderPageDataCombiner()
         )
-        .b0(
+        .withLatestFrom(
             queryStringSubject,
             filterSectionsSubject,
             ReorderParamsCombiner
         )
-        .U(ReorderEventHandler(this))
+        .switchMap(ReorderEventHandler(this))
         .subscribeOn(scheduler)
 
     /**
      * Errors become an empty stream, so a failed retailer or milestone load ends only this source
      * and does not fail navigationStream.
      */
-    private val onboardingNavigationStream = Observable
-        .n(
+    @Suppress("UNCHECKED_CAST")
+    private val onboardingNavigationStream: Observable<SavedUiState> = Observable
+        .combineLatest(
             retailerStream,
-            milestonesManager.observeMilestones(false).V(1L),
+            (milestonesManager.observeMilestones(false) as Observable<Set<UserMilestone>>).take(1L),
             ReorderMilestoneCombiner(this)
         )
-        .flatMap(OnboardingNavigationMapper)
+        .flatMap { it }
         .onErrorResumeWith(Observable.empty())
         .logErrors("Error loading MyBrandsOnboarding navigation model")
         .subscribeOn(scheduler)
@@ -185,9 +199,9 @@ class ReorderBrandsPresenter(
      * construction, even before observeModel is called.
      */
     init {
-        subscribe(
+        track(
             filterSectionsSubject.subscribe(
-                InsightTilesMapper(this)
+                ExclusivityFilterLogger(this)
             )
         )
     }
@@ -196,9 +210,9 @@ class ReorderBrandsPresenter(
      * Side effects run inside doOnEach, so they happen only while this stream is subscribed.
      */
     val sideEffectStream = eventStream
-        .filter(SideEffectEventFilter)
-        .map(SideEffectEventMapper)
-        .doOnEach(SideEffectEventHandler(this))
+        .filter(ReorderEventFilter)
+        .map(UserEventIdentity)
+        .doOnEach(ReorderEventConsumer(this))
 
     /**
      * A brand surface event whose handler result is empty is dropped; only present results become
@@ -206,34 +220,33 @@ class ReorderBrandsPresenter(
      */
     val promotionStream = eventStream
         .filter(BrandsPageEventFilter)
-        .map(PassThroughMapper)
+        .map { it as RetailerUiEvent.InsightEvent.BrandSurfaceEvent }
         .flatMap(BrandInsightEventHandler(this))
         .filterPresent()
         .map(NavigateMapper(this))
 
     val brandsStream = eventStream
         .filter(InsightsCarouselFilter)
-        .s()
-        .Y(
+        .withLatestFrom(
             insightTilesStream,
             PairCombiner
         )
-        .map(ScreenModelMapper(this))
+        .map(ReorderInsightLogger(this))
 
-    val navigationStream = Observable
-        .C(
-            Observable.C(
+    val navigationStream: Observable<SavedUiState> = Observable
+        .merge(
+            Observable.merge(
                 Observable
-                    .C(
-                        eventStream
-                            .filter(NavigationEventFilter)
-                            .b0(
+                    .merge(
+                        entryEvents
+                            .filter(BrandReorderEventFilter)
+                            .withLatestFrom(
                                 filterSectionsSubject,
                                 retailerStream,
-                                NavigationEventMapper(this)
+                                ReorderStateCombiner(this)
                             ),
-                        boardPresenter.handleEvents(eventStream)
-                            .map(BoardUiStateMapper)
+                        boardPresenter.mapUserEvents(eventStream)
+                            .map(ReorderResultToState)
                     ),
                 eventSubject
             ),
@@ -245,39 +258,42 @@ class ReorderBrandsPresenter(
      * Page states and navigation states share one output stream.
      */
     override fun observeModel(): Observable<SavedUiState> {
+        // The side streams only log, push navigation into eventSubject or update the subjects.
+        track(sideEffectStream.subscribe())
+        track(promotionStream.subscribe())
+        track(brandsStream.subscribe())
         return pageStream.mergeWith(
             navigationStream
         )
     }
 
-    companion object {
-        // Loads one page of reorder brands together with the live promotion and the protected brands.
-        @JvmStatic
-        fun loadPage(
-            presenter: ReorderBrandsPresenter,
-            retailerToken: RetailerToken,
-            page: Int?,
-            filterParams: ArrayList<String>,
-            query: String,
-            filterSectionList: List<FilterSection>,
-            headerModel: Optional<HeaderModel>,
-        ): Observable<SavedUiState> {
-            val streamData = Observable.l(
-                // 10 is the page size
-                presenter.reorderService.searchReorders(retailerToken, page, 10, filterParams, query).toObservable(),
-                presenter.livePromotionManager.observeLivePromotion(),
-                presenter.getBrandProtectedForAnotherRetailerMapper.getBrandsProtectedForAnotherRetailer().toObservable(),
-                LoadPageStreamDataCombiner
-            )
-            val scheduler = presenter.scheduler
-            // Errors are logged and then replaced by an empty stream, so a failed page load
-            // completes without emitting instead of ending the caller's stream.
-            return streamData
-                .subscribeOn(scheduler)
-                .map(LoadPageResultMapper(presenter, page, query, filterSectionList, headerModel))
-                .logErrors("Error loading reorder brands page")
-                .onErrorResumeWith(Observable.empty())
-                .subscribeOn(scheduler)
-        }
+    /**
+     * Loads one page of reorder brands together with the live promotion and the protected brands.
+     * A null page loads the first page and starts a new list.
+     */
+    fun loadReorderBrandsPage(
+        retailerToken: RetailerToken,
+        page: Int?,
+        filterKeys: List<String>,
+        query: String,
+        brandInsightTileData: List<BrandInsightTileData>?,
+        muteDialog: Optional<MuteUpdatesDialogViewState>,
+    ): Observable<SavedUiState> {
+        @Suppress("UNCHECKED_CAST")
+        val streamData = Observable.combineLatest(
+            // 10 is the page size
+            (reorderService.fetchProductRecommendations(retailerToken, page, 10, ArrayList(filterKeys), query) as Single<SearchReordersResponse>).toObservable(),
+            livePromotionManager.messageObservable,
+            getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable(),
+            StreamDataCombiner
+        )
+        // Errors are logged and then replaced by an empty stream, so a failed page load
+        // completes without emitting instead of ending the caller's stream.
+        return streamData
+            .subscribeOn(scheduler)
+            .map(ScreenModelMapper(this, page, query, brandInsightTileData.orEmpty(), muteDialog))
+            .logErrors("Error loading reorder brands page")
+            .onErrorResumeWith(Observable.empty())
+            .subscribeOn(scheduler)
     }
 }

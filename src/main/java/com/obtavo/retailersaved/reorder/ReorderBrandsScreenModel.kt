@@ -2,7 +2,7 @@ package com.obtavo.retailersaved.reorder
 
 import com.obtavo.proto.data.Retailer
 import com.obtavo.retailerbase.brandinsighttile.data.BrandInsightTileData
-import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewState
 import com.obtavo.util.optional.Optional
 
@@ -10,7 +10,7 @@ import com.obtavo.util.optional.Optional
  * The latest user event with the retailer and optional insight tiles and mute dialog state.
  */
 data class ReorderBrandsScreenModel(
-    val userEvent: RetailerUiEvent,
+    val userEvent: ViewEvent,
     val retailer: Retailer,
     val brandInsightTileDataOptional: Optional<List<BrandInsightTileData>>,
     val muteUpdatesDialogOptional: Optional<MuteUpdatesDialogViewState>

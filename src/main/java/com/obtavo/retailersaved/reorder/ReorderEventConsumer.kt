@@ -1,5 +1,6 @@
 package com.obtavo.retailersaved.reorder
 
+import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
@@ -19,12 +20,12 @@ class ReorderEventConsumer(
         // The value is null for completion or error notifications, so no branch runs for them.
         when (val userEvent = notification.value) {
             is RetailerUiEvent.InsightEvent.MuteTapped -> {
-                val muteUpdatesViewState = presenter.muteUpdatesDialogViewStateFactory.createViewState(
-                    userEvent.brandName
+                val muteUpdatesViewState = presenter.muteUpdatesDialogViewStateBuilderUseCase.createViewState(
+                    userEvent.brandName.orEmpty()
                 )
                 presenter.optionalPromotionSubject.onNext(OptionalFactory.of(muteUpdatesViewState))
                 // The brand token is stored so a later confirm or dismiss can read it.
-                presenter.uiStateSubject.onNext(userEvent.brandToken)
+                presenter.uiStateSubject.onNext(BrandToken(userEvent.brandToken.orEmpty()))
             }
             is RetailerUiEvent.ActionEvent.BrandOrderToken,
             is RetailerUiEvent.ActionEvent.Dismissed -> {
@@ -34,7 +35,7 @@ class ReorderEventConsumer(
                     presenter.uiStateSubject.take(1)
                         .subscribe(
                             DismissBrandConsumer(presenter),
-                            Functions.e,
+                            Functions.ERROR_CONSUMER,
                             Functions.EMPTY_ACTION
                         )
                 )
@@ -55,6 +56,7 @@ class ReorderEventConsumer(
                         )
                 )
             }
+            else -> {}
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.obtavo.retailersaved.reorder
 
+import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.EntryType
-import com.obtavo.retailerbase.models.toToken
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.retailerToToken
 import com.obtavo.retailerbase.util.FilterOptionUtils
 import com.obtavo.retailersaved.reorder.ReorderBrandsPresenter.ReorderBrandsPageEventPipelineData
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
@@ -14,8 +16,8 @@ import timber.log.Timber
  */
 class ReorderEventHandler(
     val viewModel: ReorderBrandsPresenter,
-) : Function<ReorderBrandsPageEventPipelineData, Observable<*>> {
-    override fun apply(reorderBrandsPageEventPipelineData: ReorderBrandsPageEventPipelineData): Observable<*> {
+) : Function<ReorderBrandsPageEventPipelineData, Observable<SavedUiState>> {
+    override fun apply(reorderBrandsPageEventPipelineData: ReorderBrandsPageEventPipelineData): Observable<SavedUiState> {
         // Destructuring is positional (model, query, filter sections), matching the constructor
         // order used in ReorderParamsCombiner.
         val (reorderBrandsScreenModel, query, filterSectionList) = reorderBrandsPageEventPipelineData
@@ -24,11 +26,21 @@ class ReorderEventHandler(
         val brandTileDataOptional = reorderBrandsScreenModel.brandInsightTileDataOptional
         val retailer = reorderBrandsScreenModel.retailer
         return when (userEvent) {
-            is EntryType.FetchNextReorderBrandsPage -> {
-                // Only this branch passes a page number. The other branches pass null.
+            is RetailerUiEvent.FetchNextReorderBrandsPage -> {
                 viewModel.loadReorderBrandsPage(
-                    retailer.toToken(),
-                    userEvent.nextPage,
+                    retailer.retailerToToken(),
+                    userEvent.value,
+                    FilterOptionUtils.collectAllSectionKeys(filterSectionList),
+                    query,
+                    brandTileDataOptional.orNull(),
+                    updatesDialog,
+                )
+            }
+            is EntryType.FetchNextReorderBrandsPage -> {
+                // Only the page events pass a page number. The other branches pass null.
+                viewModel.loadReorderBrandsPage(
+                    retailer.retailerToToken(),
+                    userEvent.nextPage?.toIntOrNull(),
                     FilterOptionUtils.collectAllSectionKeys(filterSectionList),
                     query,
                     brandTileDataOptional.orNull(),
@@ -40,9 +52,9 @@ class ReorderEventHandler(
                 // filterSectionList directly.
                 val filterResults = FilterOptionUtils.collectTappedFilterResults(userEvent.filterKey, filterSectionList)
                 viewModel.loadReorderBrandsPage(
-                    retailerToken = retailer.toToken(),
+                    retailerToken = retailer.retailerToToken(),
                     null,
-                    filterKeys = FilterOptionUtils.collectAllSectionKeys(filterResults),
+                    filterKeys = FilterOptionUtils.collectAllSectionKeys(filterResults.filterIsInstance<FilterSection>()),
                     query = query,
                     muteDialog = updatesDialog,
                     brandInsightTileData = brandTileDataOptional.orNull(),
@@ -52,9 +64,9 @@ class ReorderEventHandler(
                 // Handled the same way as SingleFilterOptionPillTapped.
                 val filterResults = FilterOptionUtils.collectTappedFilterResults(userEvent.filterKey, filterSectionList)
                 viewModel.loadReorderBrandsPage(
-                    retailerToken = retailer.toToken(),
+                    retailerToken = retailer.retailerToToken(),
                     null,
-                    filterKeys = FilterOptionUtils.collectAllSectionKeys(filterResults),
+                    filterKeys = FilterOptionUtils.collectAllSectionKeys(filterResults.filterIsInstance<FilterSection>()),
                     query = query,
                     muteDialog = updatesDialog,
                     brandInsightTileData = brandTileDataOptional.orNull(),
@@ -63,19 +75,19 @@ class ReorderEventHandler(
             is EntryType.ReorderQueryChanged -> {
                 viewModel.queryStringSubject.onNext(userEvent.query)
                 viewModel.clientEventRepository.submit(
-                    viewModel.peteEventsProvider.myBrandsSearch(
-                        screenName = "reorder",
+                    viewModel.peteEventsProvider.myBrandsSearchBrandsSubmit(
+                        fromtab = "reorder",
                     ),
                 )
                 // Loads with the query carried by the event rather than the bundled query.
                 viewModel.loadReorderBrandsPage(
-                    retailer.toToken(),
+                    retailer.retailerToToken(),
                     null,
                     FilterOptionUtils.collectAllSectionKeys(filterSectionList),
                     userEvent.query,
                     brandTileDataOptional.orNull(),
                     updatesDialog,
-                ).P(
+                ).startWithItem(
                     SavedUiState.Dismiss,
                 )
             }

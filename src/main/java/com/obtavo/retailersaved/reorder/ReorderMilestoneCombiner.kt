@@ -15,28 +15,28 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class ReorderMilestoneCombiner(
     private val presenter: ReorderBrandsPresenter
-) : BiFunction<Retailer, Set<UserMilestone>, Observable<*>> {
+) : BiFunction<Retailer, Set<UserMilestone>, Observable<SavedUiState>> {
 
     override fun apply(
         retailer: Retailer,
         userMilestones: Set<UserMilestone>
-    ): Observable<*> {
+    ): Observable<SavedUiState> {
         // Navigate away only when the onboarding milestone is absent and this is not the
         // retailer's first order.
         return if (
-            !userMilestones.containsRetailerMilestone(UserMilestone.Type.MY_BRANDS_ONBOARDING_ANDROID) &&
+            !userMilestones.containsRetailerMilestone(UserMilestone.RetailerMilestone.MY_BRANDS_ONBOARDING_ANDROID) &&
                 !retailer.isFirstOrder()
         ) {
-            Observable.just(SavedUiState.Navigate(
-                destination = NavigationDestination.NoArgDestinationFive
+            Observable.just<SavedUiState>(SavedUiState.Navigate(
+                model = NavigationDestination.NoArgDestinationFive
             ))
         } else {
             // Otherwise wait for the first nudge response with a brand token; take(1) then
             // completes the stream.
-            presenter.cartBrandNudgeRepository.subject()
-                .filter(HasBrandTokenPredicate)
+            presenter.cartBrandNudgeRepository.responseSubject
+                .filter(HasBrandTokenPredicate.INSTANCE)
                 .take(1L)
-                .map(NudgeResponseToState)
+                .map<SavedUiState>(NudgeResponseToState)
         }
     }
 }

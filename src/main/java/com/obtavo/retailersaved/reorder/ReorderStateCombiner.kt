@@ -6,9 +6,10 @@ import com.obtavo.proto.data.Retailer
 import com.obtavo.retailerbase.models.EntryType
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductContainer
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.retailerbase.models.SectionFilter
-import com.obtavo.retailerbase.models.toToken
+import com.obtavo.retailerbase.models.retailerToToken
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
@@ -21,10 +22,10 @@ import timber.log.Timber
  */
 class ReorderStateCombiner(
     val viewModel: ReorderBrandsPresenter,
-) : Function3<EntryType, List<FilterSection>?, Retailer, SavedUiState.Navigate> {
+) : Function3<EntryType, List<FilterSection>, Retailer, SavedUiState.Navigate> {
     override fun apply(
         userEvent: EntryType,
-        filterSections: List<FilterSection>?,
+        filterSections: List<FilterSection>,
         retailer: Retailer,
     ): SavedUiState.Navigate {
         // Every branch returns or throws. An event type with no branch here falls into the else
@@ -33,18 +34,18 @@ class ReorderStateCombiner(
             is EntryType.ReorderBrandTapped -> {
                 // The trace id is created here and handed to the brand screen as
                 // userActionPerfTraceId.
-                val traceId = viewModel.userActionUseCase.generateTraceId()
-                viewModel.clientEventRepository.submit(viewModel.peteEventsProvider.myBrandsBrandPageView(userEvent.brandToken.token, "reorder"))
+                val traceId = viewModel.userActionUseCase.startSession()
+                viewModel.clientEventRepository.submit(viewModel.peteEventsProvider.myBrandsBrandPageView(userEvent.brandToken.orEmpty(), "reorder"))
                 return SavedUiState.Navigate(
                     NavigationDestination.NavigateToBrandScreen(
                         brandToken = userEvent.brandToken,
                         screenName = ScreenName.BrandReorder,
-                        userActionPerfTraceId = traceId,
+                        performanceTraceIdentifier = traceId,
                     ),
                 )
             }
             is EntryType.ReorderPastOrdersTapped -> {
-                val brandToken = userEvent.brandToken.token
+                val brandToken = userEvent.brandToken.orEmpty()
                 val eventFactory = viewModel.peteEventsProvider
                 val timestamp = eventFactory.timestampProvider.timestamp
                 val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor("my_brands-shop_all-click", timestamp)
@@ -53,7 +54,7 @@ class ReorderStateCombiner(
                 viewModel.clientEventRepository.submit(
                     ClientEvent(
                         "my_brands-shop_all-click",
-                        kotlin.collections.s.b(brandToken),
+                        listOf(brandToken),
                         timestamp,
                         "my_brands-shop_all-click",
                         eventContext.sourceEventHash,
@@ -77,14 +78,14 @@ class ReorderStateCombiner(
             }
             is EntryType.SingleFilterSectionPillTapped -> {
                 viewModel.clientEventRepository.submit(
-                    viewModel.peteEventsProvider.myBrandsAppliedFilterClick(userEvent.filterSectionId.fieldName.toString())
+                    viewModel.peteEventsProvider.myBrandsAppliedFilterClick(userEvent.filterSectionId?.fieldName.toString())
                 )
                 // filterSections!! throws a NullPointerException while the sections are null, so
                 // this branch requires them to have been loaded.
                 return SavedUiState.Navigate(
                     NavigationDestination.NavigateToExposedFilterBottomSheet(
-                        filterApplied = userEvent.filterSectionId,
-                        screenRoute = ScreenRoute.ReorderBrandsScreenBrandList(retailer.toToken()),
+                        filterSectionId = userEvent.filterSectionId,
+                        screenRoute = ScreenRoute.ReorderBrandsScreenBrandList(retailer.retailerToToken().token),
                         filterSections = filterSections!!,
                     ),
                 )
@@ -102,7 +103,7 @@ class ReorderStateCombiner(
                     NavigationDestination.NavigateToRefineScreen(
                         filterSections = filterSections!!,
                         screenRoute = ScreenRoute.ReorderBrandsScreenBrandList(
-                            retailerToken = retailer.toToken(),
+                            retailerToken = retailer.retailerToToken().token,
                         ),
                     ),
                 )
@@ -112,14 +113,14 @@ class ReorderStateCombiner(
                 // ScreenName.BrandReorder.
                 viewModel.clientEventRepository.submit(
                     viewModel.peteEventsProvider.myBrandsProductClick(
-                        productToken = userEvent.productToken.token,
-                        brandToken = userEvent.brandToken.token,
-                        screenName = "reorder",
+                        product = userEvent.productToken.orEmpty(),
+                        brand = userEvent.brandToken.orEmpty(),
+                        fromtab = "reorder",
                     ),
                 )
                 return SavedUiState.Navigate(
                     NavigationDestination.ProductScreen(
-                        productToken = userEvent.productToken,
+                        productToken = userEvent.productToken?.let { ProductToken(it, null) },
                         screenName = ScreenName.BrandReorder,
                     ),
                 )
@@ -127,9 +128,9 @@ class ReorderStateCombiner(
             is EntryType.ProductAction.ProductQuickAddTapped -> {
                 viewModel.clientEventRepository.submit(
                     viewModel.peteEventsProvider.myBrandsQuickAddClick(
-                        productToken = userEvent.productToken.token,
-                        brandToken = userEvent.brandToken.token,
-                        screenName = "reorder",
+                        product = userEvent.productToken.orEmpty(),
+                        brand = userEvent.brandToken.orEmpty(),
+                        fromtab = "reorder",
                     ),
                 )
                 return SavedUiState.Navigate(

@@ -1,5 +1,6 @@
 package com.obtavo.retailersaved.reorder
 
+import android.os.Parcelable
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.brandinsighttile.data.BrandInsightTileData
 import com.obtavo.retailerbase.models.PaginationNextPageUtils
@@ -40,11 +41,11 @@ class ScreenModelMapper(
             }
 
             val params = ReorderBrandsPageDataBuilderParams(
-                reorderBrandsResponse = searchReordersResponse,
+                response = searchReordersResponse,
                 query = searchQuery,
-                brandInsightTiles = brandInsightTiles,
+                insightsData = brandInsightTiles,
                 muteUpdatesDialogOptional = muteUpdatesDialogOptional,
-                livePromotionModelOptional = streamData.livePromotionModel.get(),
+                livePromotionModel = streamData.livePromotionModel.get(),
                 brandsProtectedForAnotherRetailer = streamData.brandsProtectedForAnotherRetailer
             )
             val reorderBrandsPageDataBuilder = presenter.reorderBrandsPageDataBuilder
@@ -54,19 +55,19 @@ class ScreenModelMapper(
 
             // A page response must carry pagination data; without it this throws
             // NullPointerException.
-            val paginationData = params.reorderBrandsResponse.paginationData!!
+            val paginationData = params.response.paginationData!!
             val reorderBrandsPage = ReorderBrandsPage(
-                PaginationNextPageUtils.nextPage(paginationData),
+                PaginationNextPageUtils.nextPageNumber(paginationData),
                 brandTiles
             )
-            val filterSectionUiStates = reorderBrandsPageDataBuilder.filterSectionUiStateBuilder.build(
-                params.livePromotionModelOptional,
-                params.reorderBrandsResponse.filterSections
+            val filterSectionUiStates = reorderBrandsPageDataBuilder.myBrandsFilterViewStateBuilder.buildUiStates(
+                params.livePromotionModel,
+                params.response.filterSections
             )
             val reorderBrandsPageData = SavedUiState.ReorderBrandsPageData(
                 reorderBrandsPage,
-                SavedUiState.FilterData(filterSectionUiStates, params.query),
-                params.brandInsightTiles,
+                SavedUiState.MyBrandsSearchWithFiltersViewState(filterSectionUiStates as List<Parcelable>, params.query),
+                params.insightsData,
                 params.muteUpdatesDialogOptional,
                 "my-brands-page"
             )
@@ -102,7 +103,7 @@ class ScreenModelMapper(
                     string(R.string.my_brands_empty_filter_title),
                     string(R.string.my_brands_empty_filter_description),
                     null,
-                    SavedUiState.FilterData(emptyList(), searchQuery)
+                    SavedUiState.MyBrandsSearchWithFiltersViewState(emptyList<Parcelable>(), searchQuery)
                 )
             }
         }

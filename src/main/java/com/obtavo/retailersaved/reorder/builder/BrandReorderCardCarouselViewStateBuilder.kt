@@ -54,10 +54,10 @@ class BrandReorderCardCarouselViewStateBuilder {
                         val brandToken = orderItem.brandToken.orEmpty()
 
                         BrandProductTileViewState(
-                            productToken = ProductToken(productToken),
-                            brandToken = BrandToken(brandToken),
-                            image = ImageContent.UrlImage(url = imageUrl, contentDescription = productName),
-                            quickAddButton = if (brandsProtectedForAnotherRetailer.contains(brandToken)) {
+                            productToken = ProductToken(productToken, null),
+                            brandToken = BrandToken(brandToken, null),
+                            productImage = ImageContent.UrlImage(url = imageUrl, contentDescription = productName),
+                            quickAddViewState = if (brandsProtectedForAnotherRetailer.contains(brandToken)) {
                                 // Products of brands protected for another retailer get no
                                 // quick-add button.
                                 null
@@ -99,7 +99,7 @@ class BrandReorderCardCarouselViewStateBuilder {
         // If both are present, the new-items text and the promo are joined via separated_strings.
         // With only new products, the new-items text is shown. Otherwise the promo text is shown,
         // or null.
-        val promotionalTileText: TextResource? = when {
+        val promotionalTileText: TextResource<String>? = when {
             promoText != null && hasNewProducts -> stringWithArgs(
                 R.string.separated_strings,
                 newItemsText,
@@ -110,35 +110,36 @@ class BrandReorderCardCarouselViewStateBuilder {
         }
 
         val brandCarouselData = MyBrandsBrandCarouselViewState(
-            token = BrandToken(brandToken),
-            header = BrandHeaderViewState(
-                avatar = BrandAvatarViewState(
-                    image = ImageContent.UrlImage(
+            brandToken = BrandToken(brandToken, null),
+            brandHeaderViewState = BrandHeaderViewState(
+                brandAvatarViewState = BrandAvatarViewState(
+                    imageModel = ImageContent.UrlImage(
                         url = brandDetails.profileImage?.url.orEmpty(),
                         contentDescription = brandDetails.name.orEmpty().literal(),
                     ),
-                    border = brandDetails.isTopShop?.takeIf { it }?.let {
+                    avatarBorder = brandDetails.isTopShop?.takeIf { it }?.let {
                         // The border and badge appear only when isTopShop is true; false or null
                         // gives neither.
                         AvatarBorder(
-                            color = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_GREEN),
+                            borderColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_GREEN, null),
                         )
                     },
-                    badge = brandDetails.isTopShop?.takeIf { it }?.let {
+                    overlayBadge = brandDetails.isTopShop?.takeIf { it }?.let {
                         AvatarOverlayBadge(
-                            image = ImageContent.DrawableImage(R.drawable.ic_top_shop),
-                            position = AvatarOverlayBadge.BadgePosition.BottomEnd,
+                            image = ImageContent.DrawableImage(R.drawable.ic_top_shop, null),
+                            badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd,
                         )
                     },
                     size = AvatarSize.S,
                 ),
-                companyName = companyName.literal(),
-                tags = null,
-                label = brandDetails.insiderLabel?.text?.literal(),
-                promotionalTileText = promotionalTileText,
+                brandName = companyName.literal(),
+                brandDescription = null,
+                insiderDescription = brandDetails.insiderLabel?.text?.literal(),
+                brandUpdates = promotionalTileText,
+                followBrandButtonViewState = null,
             ),
-            products = orderResults,
-            seeMoreTile = CarouselTile.SeeMoreTile(
+            brandProductTilesViewState = orderResults,
+            productCtaButtonViewState = CarouselTile.SeeMoreTile(
                 buttonLink = "",
                 buttonText = string(R.string.shop_all),
                 layoutDimensions = DimensionsResource(
@@ -149,7 +150,7 @@ class BrandReorderCardCarouselViewStateBuilder {
         )
 
         return BrandReorderCardViewState(
-            viewState = brandCarouselData,
+            myBrandsBrandCarouselViewState = brandCarouselData,
         )
     }
 }
