@@ -258,10 +258,6 @@ class ReorderBrandsPresenter(
      * Page states and navigation states share one output stream.
      */
     override fun observeModel(): Observable<SavedUiState> {
-        // The side streams only log, push navigation into eventSubject or update the subjects.
-        track(sideEffectStream.subscribe())
-        track(promotionStream.subscribe())
-        track(brandsStream.subscribe())
         return pageStream.mergeWith(
             navigationStream
         )

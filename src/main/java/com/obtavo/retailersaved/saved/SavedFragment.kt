@@ -131,19 +131,19 @@ class SavedFragment : SavedFragmentBase() {
                 reorderService = reorderService,
                 clientEventRepository = clientEventRepository,
                 peteEventsProvider = peteEventsProvider,
-                analyticsManager = eventManager,
+                eventManager = eventManager,
                 livePromotionManager = livePromotionManager,
                 brandInsightListTileBuilderUseCase = brandInsightListTileBuilderUseCase,
                 brandInsightRepository = brandInsightRepository,
-                muteUpdatesDialogViewStateFactory = MuteUpdatesDialogViewStateFactory(),
+                muteUpdatesDialogViewStateBuilderUseCase = MuteUpdatesDialogViewStateFactory,
                 milestonesManager = milestonesManager,
-                reorderFilterSections = reorderFilterSections,
-                savedSearchQuery = reorderSearchQuery,
+                initialFilterSectionList = reorderFilterSections,
+                initialQuery = reorderSearchQuery,
                 boardsManager = boardsManager,
                 productTileBoardsAnalyticsEventsLogger = productTileBoardsAnalyticsEventsLogger,
                 cartBrandNudgeRepository = cartBrandNudgeRepository,
                 deepLinkNavigationHelper = deepLinkNavigationHelper,
-                reorderBrandsViewStateBuilders = ReorderBrandsPageViewStateBuilders(BrandReorderCardCarouselViewStateBuilder(), FilterSectionUiStateBuilder()),
+                reorderBrandsPageDataBuilder = ReorderBrandsPageViewStateBuilders(BrandReorderCardCarouselViewStateBuilder(), FilterSectionUiStateBuilder()),
                 getBrandProtectedForAnotherRetailerMapper = getBrandProtectedForAnotherRetailerMapper,
                 userActionUseCase = userActionUseCase,
             ).apply {
@@ -152,29 +152,29 @@ class SavedFragment : SavedFragmentBase() {
                 addDisposable(filterSectionsSubject.subscribe { filterSections ->
                     reorderFilterSections = filterSections
                 })
-                addDisposable(savedSearchQuerySubject.subscribe { searchQuery ->
+                addDisposable(queryStringSubject.subscribe { searchQuery ->
                     reorderSearchQuery = searchQuery
                 })
                 // Subscribed so these streams run; their values are discarded here.
-                addDisposable(eventLogContainerSubject.subscribe())
-                addDisposable(jumpStateSubject.subscribe())
-                addDisposable(promotionContainerSubject.subscribe())
+                addDisposable(brandsStream.subscribe())
+                addDisposable(promotionStream.subscribe())
+                addDisposable(sideEffectStream.subscribe())
             }
             val followingBrandsPresenter = FollowingBrandsPresenter(
-                viewEvents = eventStream,
+                eventStream = eventStream.ofType(RetailerUiEvent::class.java),
                 searchService = searchService,
                 followBrandsManager = followBrandsManager,
                 eventManager = eventManager,
                 livePromotionManager = livePromotionManager,
-                followingFilterSections = followingFilterSections,
-                savedSearchQuery = followingSearchQuery,
+                initialFilterSectionList = followingFilterSections,
+                query = followingSearchQuery,
                 boardsManager = boardsManager,
                 productTileBoardsAnalyticsEventsLogger = productTileBoardsAnalyticsEventsLogger,
-                isFirstLoad = isFirstLoad,
+                enabled = isFirstLoad,
                 brandToken = brandToken,
                 clientEventRepository = clientEventRepository,
                 peteEventsProvider = peteEventsProvider,
-                followingBrandsViewStateBuilders = FollowingBrandsBuilders(
+                followingBrandsDataBuilder = FollowingBrandsBuilders(
                     BrandFollowingCardViewStateBuilder(),
                     FilterSectionUiStateBuilder()
                 ),
@@ -184,7 +184,7 @@ class SavedFragment : SavedFragmentBase() {
                 addDisposable(filterSectionsSubject.subscribe { filterSections ->
                     followingFilterSections = filterSections
                 })
-                addDisposable(savedSearchQuerySubject.subscribe { searchQuery ->
+                addDisposable(queryInputSubject.subscribe { searchQuery ->
                     followingSearchQuery = searchQuery
                 })
             }
@@ -271,7 +271,7 @@ class SavedFragment : SavedFragmentBase() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter { savedUiState -> savedUiState is SavedUiState.Navigate }
-                    .map { savedUiState -> (savedUiState as SavedUiState.Navigate).goTo },
+                    .map { savedUiState -> (savedUiState as SavedUiState.Navigate).model },
                 bannerModels
             )
                 .throttleFirst(1, TimeUnit.SECONDS)
