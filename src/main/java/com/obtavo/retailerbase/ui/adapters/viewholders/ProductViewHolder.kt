@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.obtavo.insidercore.ui.badge.InsiderBadge
 import com.obtavo.insidercore.ui.badge.InsiderBadgeCompatView
-import com.obtavo.kmp.slate.image.ImageUrls
+import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.proto.badges.BadgeStyle.BadgeStyleType
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandProduct
@@ -19,6 +19,7 @@ import com.obtavo.retailerbase.product.models.ProductDisplayModel
 import com.obtavo.retailerbase.ui.views.AdapterItemListener
 import com.obtavo.retailerbase.ui.views.GenericBadgeView
 import com.obtavo.retailerbase.ui.views.LivePromotionIconView
+import com.obtavo.retailerbase.ui.views.LivePromotionIconView.Companion.setPromotionWithDefaults
 import com.obtavo.retailerbase.ui.views.ProductSaveButton
 import com.obtavo.retailerbase.ui.views.QuantitySelectorView
 import com.obtavo.retailerbase.util.setPriceText
@@ -33,7 +34,7 @@ import com.obtavo.slate.utils.setVisible
  */
 class ProductViewHolder(
     itemView: View,
-    quantitySelectorInterface: AdapterItemListener,
+    private val quantitySelectorInterface: AdapterItemListener,
     private val isGridLayout: Boolean,
     private val keepSpaceWhenEmpty: Boolean,
 ) : ProductQuantitySelectorViewHolder(itemView, quantitySelectorInterface) {
@@ -67,28 +68,28 @@ class ProductViewHolder(
     }
 
     fun bindProduct(product: BrandProduct.Product, position: Int) {
-        currentProduct = product
+        this.product = product
 
-        productName.text = product.name
-        val compareAtPrice = product.compareAtPrice?.toCompactString(itemView.context)
-        val price = product.price?.toCompactString(itemView.context)
+        productName.text = product.productName
+        val compareAtPrice = product.renderedWholesaleOriginalPrice?.resolve(itemView.context)
+        val price = product.renderedWholesalePromoPrice?.resolve(itemView.context)
         wholesalePrice.setPriceText(compareAtPrice, price)
 
         // Provisional size: both layout branches further down set the image size again.
         val imageSize = itemView.context.resources.getDimensionPixelSize(R.dimen.product_image_size)
         val width = imageSize
         // Tall images are 4:3 portrait, e.g. 300 px wide gives 400 px high.
-        val height = (if (product.hasTallImage) imageSize * (4.0f / 3.0f) else width).toInt()
+        val height = (if (product.shouldShowVerticalImage) imageSize * (4.0f / 3.0f) else width).toInt()
         productImage.setSize(width, height)
 
-        productImage.loadImageModel(product.image, itemView.context, ImageUrls)
+        productImage.loadImageModel(product.productImage, itemView.context, ImageFormat.JPG)
         // INVISIBLE rather than GONE keeps the button's space so neighbouring cells stay aligned.
-        if (!product.isAvailable) {
+        if (!product.isAvailableForSale) {
             quickAddButton.visibility = View.INVISIBLE
         } else {
             val quantitySelectorModel = product.quantitySelectorModel
             if (quantitySelectorModel != null) {
-                quickAddButton.setQuantitySelectorModel(quantitySelectorModel)
+                quickAddButton.quantitySelectorModel = quantitySelectorModel
                 quickAddButton.setQuantityText(quantitySelectorModel.currentQuantity)
                 // Clicks do nothing unless the listener also implements
                 // ProductSelectorViewHolderListener.
@@ -102,7 +103,7 @@ class ProductViewHolder(
                 quickAddButton.isVisible = true
                 quickAddButton.setQuantityUpdateListener(AutoScrollTimer(this))
             } else {
-                val specializedProduct = product.productDetails
+                val specializedProduct = product.specializedFields
                 if (specializedProduct != null) {
                     quickAddButton.isVisible = true
                     // toInt() truncates any fractional quantity before it is shown.
@@ -121,7 +122,7 @@ class ProductViewHolder(
             (quantitySelectorInterface as? ProductSelectorViewHolderListener)?.onProductClicked(product)
         }
 
-        val preorderText = product.expectedShipDate?.toCompactString(itemView.context)
+        val preorderText = product.renderedPreorderExpectedShipDate?.resolve(itemView.context)
         // The insider badge check below sets maxLines again and runs later, so its value is the
         // one that applies.
         if (preorderText.isNullOrBlank()) {
@@ -130,7 +131,7 @@ class ProductViewHolder(
             productName.maxLines = 1
         }
 
-        val pm = product.productDetails
+        val pm = product.specializedFields
         livePromotionBadge.setPromotionWithDefaults(pm.livePromotionStyle)
 
         val badgeMap = pm.badgeMap
@@ -142,7 +143,7 @@ class ProductViewHolder(
         }
         featuredBadge.events.subscribe(events)
 
-        val pm2 = product.productDetails
+        val pm2 = product.specializedFields
         // State and click handler are only set when savedState is present; otherwise the button is
         // hidden just below.
         pm2.savedState?.let {
@@ -167,7 +168,7 @@ class ProductViewHolder(
         }
 
         if (isGridLayout) {
-            applyGridLayout(position, itemView, productImage, product.hasTallImage)
+            applyGridLayout(position, itemView, productImage, product.shouldShowVerticalImage)
         } else {
             val displayMetrics =
                 itemView.context.resources.displayMetrics
@@ -182,7 +183,7 @@ class ProductViewHolder(
             // 516.
             val containerWidth = (displayMetrics.widthPixels / 2 - padding - betweenPadding).toInt()
             val imageSize = containerWidth
-            val imageHeight = (if (product.hasTallImage) containerWidth * (4.0f / 3.0f) else containerWidth).toInt()
+            val imageHeight = (if (product.shouldShowVerticalImage) containerWidth * (4.0f / 3.0f) else containerWidth).toInt()
             productImage.setSize(imageSize, imageHeight)
             // Only the first item gets the outer padding on its start side; later items use the
             // between-items gap on both sides.
@@ -200,21 +201,19 @@ class ProductViewHolder(
             itemView.layoutParams.width = itemView.paddingStart + itemView.paddingEnd + imageSize
         }
         // Case size turns red when the product is unavailable.
-        val textColor = itemView.context.getColor(if (product.isAvailable) R.color.pewter else R.color.red)
+        val textColor = itemView.context.getColor(if (product.isAvailableForSale) R.color.pewter else R.color.red)
         caseSizeText?.setTextColor(textColor)
-        caseSizeText?.setResourceText(res = product.caseSize)
+        caseSizeText?.setResourceText(product.detailsText)
 
-        preorderShipDate.setResourceText(product.expectedShipDate)
+        preorderShipDate.setResourceText(product.renderedPreorderExpectedShipDate)
 
-        val insiderBadgeText = pm2.insiderBadgePromoText?.toCompactString(itemView.context)
+        val insiderBadgeText = pm2.insiderBadgePromoText?.resolve(itemView.context)
         if (insiderBadgeText == null) {
             insiderBadge.setVisible(false)
             productName.maxLines = 2
         } else {
             insiderBadge.updateText(
                 insiderBadgeText,
-                InsiderBadge.BadgePlacement.START,
-                InsiderBadgeCompatView.DEFAULT_VALUE,
                 false,
             )
             productName.maxLines = 1
@@ -272,7 +271,7 @@ class ProductViewHolder(
             wholesalePrice.setVisible(false)
         }
 
-        promotedBadge.setResourceText(res = pm2.promotedText)
+        promotedBadge.setResourceText(pm2.promotedText)
 
         // List mode only: the grid branch keeps the visibility chosen earlier.
         if (!isGridLayout) {
@@ -301,7 +300,7 @@ class ProductViewHolder(
                     return false
                 }
                 for (entry in newList) {
-                    if (entry.details.promoText != null) {
+                    if (entry.specializedFields.promoText != null) {
                         return true
                     }
                 }
