@@ -9,7 +9,7 @@ import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.cart.ProductCartQuantityUpdate
 import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
-import com.obtavo.retailerbase.models.ProductListItem
+import com.obtavo.retailerbase.models.BrandProduct
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.applyProductCartQuantityUpdate
@@ -30,12 +30,12 @@ import timber.log.Timber
  * Paginated two-column product list. Items are products, NonFaireItem tiles or loading
  * placeholders, and each view type is the layout resource id used to inflate it.
  */
-abstract class ProductListAdapter<NextPageTokenType>(
+abstract class ProductListAdapter<NextPageTokenType : Any>(
     private val quantitySelectorInterface: AdapterItemListener,
-    requestsAndPage: Observable<out RetailerRequest<NextPageTokenType>>,
+    loadMoreEvents: Observable<RetailerUiEvent.ClearFiltersTapped>?,
     private val notifyRangeChanged: Boolean,
     private val includePlaceholders: Boolean,
-) : PaginatedListAdapter<NextPageTokenType, ProductListItem, RetailerUiEvent>(requestsAndPage) {
+) : PaginatedListAdapter<BrandProduct, NextPageTokenType>(loadMoreEvents) {
 
     /**
      * Any item that is neither a ProductItem nor a NonFaireItem, placeholders included, is shown
@@ -43,8 +43,8 @@ abstract class ProductListAdapter<NextPageTokenType>(
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is ProductListItem.ProductItem -> R.layout.tall_product_item_layout
-            is ProductListItem.NonFaireItem -> R.layout.non_faire_item_layout
+            is BrandProduct.Product -> R.layout.tall_product_item_layout
+            is BrandProduct.NonFaireItem -> R.layout.non_faire_item_layout
             else -> R.layout.tall_product_item_loading_state
         }
     }
@@ -65,11 +65,11 @@ abstract class ProductListAdapter<NextPageTokenType>(
      * Number of loading placeholders requested from PaginatedListAdapter.
      */
     override fun getPlaceholderCount(): Int = 10
-    override fun createPlaceholder(): ProductListItem.ProductLoadingItem = ProductListItem.ProductLoadingItem.LOADING
+    override fun createPlaceholder(): BrandProduct = BrandProduct.ProductLoading
 
-    override fun ProductListItem.isProduct(): Boolean = this is ProductListItem.ProductItem
+    override fun isValidItem(item: BrandProduct): Boolean = item is BrandProduct.Product
 
-    override fun ProductListItem.isLoadingState(): Boolean = this is ProductListItem.ProductLoadingItem
+    override fun isPlaceholder(item: BrandProduct): Boolean = item is BrandProduct.ProductLoading
 
     /**
      * Removes the first product with the given token from the current adapter's list and
@@ -80,7 +80,7 @@ abstract class ProductListAdapter<NextPageTokenType>(
         // Only the first match is removed. The immediate return stops iteration before the shifted
         // list is visited again.
         items.forEachIndexed {index, productListItem ->
-            val productItem = productListItem as? ProductListItem.ProductItem
+            val productItem = productListItem as? BrandProduct.Product
             if (productItem != null && productItem.productToken == productToken) {
                 items.removeAt(index)
                 notifyItemRemoved(index)
@@ -97,16 +97,16 @@ abstract class ProductListAdapter<NextPageTokenType>(
      */
     fun applyCartQuantityUpdate(productCartQuantityUpdate: ProductCartQuantityUpdate) {
         items.forEach {
-            ((it as? ProductListItem.ProductItem) ?: return@forEach)
+            ((it as? BrandProduct.Product) ?: return@forEach)
                 .takeIf { it.matchesQuantityUpdate(productCartQuantityUpdate) }
                 ?.applyProductCartQuantityUpdate(productCartQuantityUpdate)
                 ?.let(::updateProductItem)
         }
     }
 
-    private fun updateProductItem(productItem: ProductListItem.ProductItem) {
+    private fun updateProductItem(productItem: BrandProduct.Product) {
         // Looks the position up by token, so the first item with that token is replaced.
-        val position = items.indexOfFirst { it is ProductListItem.ProductItem && it.productToken == productItem.productToken }
+        val position = items.indexOfFirst { it is BrandProduct.Product && it.productToken == productItem.productToken }
         // A token missing from the list is only logged, and the list is not changed.
         if (position < 0) {
             // If the product item isn't found, log and don't update anything
@@ -119,20 +119,20 @@ abstract class ProductListAdapter<NextPageTokenType>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             // The position is passed along with the item because grid placement depends on it.
-            R.layout.tall_product_item_layout -> (holder as ProductViewHolder).bindProduct(items[position] as ProductListItem.ProductItem, position)
+            R.layout.tall_product_item_layout -> (holder as ProductViewHolder).bindProduct(items[position] as BrandProduct.Product, position)
             // Placeholders need no binding. Their size is fixed when they are created.
             R.layout.tall_product_item_loading_state -> holder as PlaceholderViewHolder
             R.layout.non_faire_item_layout -> {
                 (holder as NonFaireItemViewHolder).run {
-                    val model = items[position] as ProductListItem.NonFaireItem
-                    applyGridLayout(position, itemView, nonFaireImage, false)
+                    val model = items[position] as BrandProduct.NonFaireItem
+                    applyGridLayout(position, itemView, image, false)
                     // A null imageUrl passes a null model to loadImageModel.
-                    nonFaireImage.loadImageModel(
-                        model.imageUrl?.let { SimpleImage(it, ImageView.ScaleType.CENTER_CROP, null) },
-                        nonFaireImage.context,
+                    image.loadImageModel(
+                        model.itemImageUrl?.let { SimpleImage(it, ImageView.ScaleType.CENTER_CROP, null) },
+                        image.context,
                         ImageFormat.JPG,
                     )
-                    text.text = model.text
+                    text.text = model.itemTextRendered
                 }
             }
         }
@@ -145,7 +145,7 @@ abstract class ProductListAdapter<NextPageTokenType>(
                 // list at the time this holder is created.
                 val productItems = items.mapNotNull { item ->
                     try {
-                        item as? ProductListItem.ProductItem
+                        item as? BrandProduct.Product
                     } catch (e: Exception) {
                         Timber.e(e)
                         try {
@@ -160,8 +160,8 @@ abstract class ProductListAdapter<NextPageTokenType>(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false),
                     quantitySelectorInterface,
                     notifyRangeChanged,
-                    ProductViewHolder.hasSelector(productItems)
-                ).also { it.events += resultSubject }
+                    ProductViewHolder.SelectorHelper.hasQuantitySelector(ArrayList(productItems))
+                ).also { it.events.subscribe(resultSubject) }
             }
             R.layout.tall_product_item_loading_state -> {
                 val widthPixels = parent.context.resources.displayMetrics.widthPixels
@@ -209,7 +209,7 @@ abstract class ProductListAdapter<NextPageTokenType>(
         // fold visits every item, so all items with the token are updated. The result is true if
         // any item matched.
         val updated = items.fold(false) { anyUpdated, item ->
-            if (item !is ProductListItem.ProductItem || item.productToken != update.productToken) {
+            if (item !is BrandProduct.Product || item.productToken != update.productToken) {
                 return@fold anyUpdated
             }
 

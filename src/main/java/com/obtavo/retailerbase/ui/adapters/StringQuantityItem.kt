@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 public class StringQuantityItem : ProductListAdapter<String> {
     public constructor(
-        observable : PublishSubject<com.obtavo.retailerbase.ui.viewmodels.ScrollItem<String>>?,
+        observable : io.reactivex.rxjava3.core.Observable<com.obtavo.retailerbase.models.RetailerUiEvent.ClearFiltersTapped>?,
         quantitySelectorInterface : com.obtavo.retailerbase.ui.views.AdapterItemListener
     ) : super(quantitySelectorInterface, observable, true, true)
 
-    public override fun buildQuery() : com.obtavo.retailerbase.models.RetailerUiEvent {
+    protected override fun buildQuery() : com.obtavo.retailerbase.models.RetailerUiEvent {
         // Argument order differs from the Int variant: the token comes first, then the page
         // number.
         return com.obtavo.retailerbase.models.RetailerUiEvent.FetchNullablePageStringToken(nextPageToken, pageNumber)
