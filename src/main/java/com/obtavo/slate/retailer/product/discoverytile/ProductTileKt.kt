@@ -16,25 +16,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.image.ImageData.OptimizationStrategy
 import com.obtavo.faireui.inlineimagetext.InlineImageText
 import com.obtavo.faireui.tokens.LocalColors
+import com.obtavo.kmp.slate.color.toComposeColor
 import com.obtavo.kmp.slate.typography.Typography
-import com.obtavo.kmp.slate.typography.textStyle
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductImage
 import com.obtavo.slate.retailer.product.ProductImageSize
 import com.obtavo.slate.retailer.product.ProductOptions
 import com.obtavo.slate.retailer.product.ProductQuantityState
 import com.obtavo.slate.retailer.product.ProductTileOverlay
-import com.obtavo.slate.retailer.product.ProductTilePrice
+import com.obtavo.slate.retailer.product.onVisibilityChanged
+import com.obtavo.slate.retailer.product.renderModel
 import com.obtavo.slate.retailer.product.QuantitySelectorRow
-import com.obtavo.slate.retailer.product.trackVisibility
-import com.obtavo.slate.text.TitleText
+import com.obtavo.slate.text.Label
 import com.obtavo.slate.utils.performantNoRippleClickable
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.resource.stringResource
@@ -63,24 +63,24 @@ fun ProductTile(
         modifier = modifier
             .then(imageTileModifier)
             .wrapContentHeight()
-            .trackVisibility { value ->
-                onViewEvent(ProductTileViewEvent.OnVisibilityChangedViewEvent(id, value))
+            .onVisibilityChanged { value ->
+                onViewEvent(ProductTileViewEvent.VisibleElementChanged(id, value))
             },
         contentAlignment = Alignment.TopCenter
     ) {
-        val tileClickModifier = if (viewState.showClickRipple) {
+        val tileClickModifier = if (viewState.forceEnableRipple) {
             Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
-                onClick = { onViewEvent(ProductTileViewEvent.OnProductTileClickedViewEvent(id)) }
+                onClick = { onViewEvent(ProductTileViewEvent.OnClickViewEvent(id)) }
             )
         } else {
             // Only this branch checks the quantity selector state. The ripple branch above
             // forwards every tap on the tile.
             Modifier.performantNoRippleClickable {
                 // Taps on the tile are ignored while the quantity selector is in its expanded state
-                if (viewState.quantitySelectorViewState !is ProductQuantityState.Expanded) {
-                    onViewEvent(ProductTileViewEvent.OnProductTileClickedViewEvent(id))
+                if (viewState.quantitySelectorViewState !is ProductQuantityState.QuickAddExpanded) {
+                    onViewEvent(ProductTileViewEvent.OnClickViewEvent(id))
                 }
             }
         }
@@ -95,10 +95,10 @@ fun ProductTile(
                 ProductImage(
                     viewState.productTileImage,
                     if (fullWidthImage) null else ProductImageSize.EXTRA_LARGE,
-                    viewState.tileContext,
-                    viewState.contentType,
+                    aspectRatio = viewState.imageAspectRatio,
+                    contentScale = viewState.imageContentScale,
                     optimizationStrategy = optimizationStrategy,
-                    onImageEvent = onImageEvent
+                    onEvent = onImageEvent
                 )
                 // The overlay width follows the same rule as the image: null in full-width mode,
                 // otherwise the fixed extra-large width.
@@ -111,8 +111,8 @@ fun ProductTile(
                     viewState.productTileDecorations,
                     viewState.isSaved,
                     overlayWidth,
-                    { _ -> onViewEvent(ProductTileViewEvent.OnSavedToggledViewEvent(id)) },
-                    viewState.tileContext
+                    { _ -> onViewEvent(ProductTileViewEvent.OnSaveButtonClickedViewEvent(id)) },
+                    viewState.imageAspectRatio
                 )
                 // This is drawn last in the image Box, so it sits above the image and overlay,
                 // pinned to the bottom-end corner of the image area.
@@ -128,14 +128,14 @@ fun ProductTile(
                     onQuickAddIncrement = { onViewEvent(ProductTileViewEvent.OnQuickAddIncrementViewEvent(id)) },
                     onQuickAddDecrement = { onViewEvent(ProductTileViewEvent.OnQuickAddDecrementViewEvent(id)) },
                     onExpandedQuickAddLostFocus = {
-                        onViewEvent(ProductTileViewEvent.OnExpandedQuickAddLostFocusViewEvent(id))
+                        onViewEvent(ProductTileViewEvent.OnExpandedQuickAddLostFocus(id))
                     }
                 )
             }
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
-            TitleText(stringResource(viewState.productName))
+            Label(stringResource(viewState.productName))
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xxs)))
-            ProductTilePrice(viewState.productPriceModel)
+            renderModel(viewState.productPriceModel)
             // Each optional section adds its own leading spacer, so a null section leaves no gap
             // behind.
             viewState.productOptionsViewState?.let {
@@ -145,11 +145,11 @@ fun ProductTile(
             viewState.brandName?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
+                val style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 val color = LocalColors.current.coreTextDefault
                 // This follows the same ripple choice as the tile, so the brand name and the tile
                 // give matching tap feedback.
-                val brandNameModifier = if (viewState.showClickRipple) {
+                val brandNameModifier = if (viewState.forceEnableRipple) {
                     Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(),
@@ -175,7 +175,7 @@ fun ProductTile(
             viewState.brandMinimumText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
+                val style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 Text(
                     text = text,
                     color = LocalColors.current.coreTextDefault,
@@ -191,10 +191,10 @@ fun ProductTile(
             viewState.brandPromoText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it.text)
-                val style = textStyle(Typography.SansTypography.SansParagraph.SansParagraphRegular)
+                val style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle()
                 Text(
                     text = text,
-                    color = colorResource(it.textColor),
+                    color = it.textColor.toComposeColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = style
@@ -203,7 +203,7 @@ fun ProductTile(
             viewState.promotedText?.let {
                 ProductTileSpacer()
                 val text = stringResource(it)
-                val style = textStyle(Typography.SansTypography.SansLabel.SansLabelRegular)
+                val style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle()
                 Text(
                     text = text,
                     color = LocalColors.current.coreTextSubdued,

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
+import com.obtavo.kmp.slate.color.toComposeColor
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.image.ImageData
@@ -27,16 +27,16 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductImage
 import com.obtavo.slate.retailer.product.ProductImageSize
-import com.obtavo.slate.retailer.product.ProductTileFooter
-import com.obtavo.slate.retailer.product.QuantitySelector
-import com.obtavo.slate.retailer.product.QuantitySelectorViewState
+import com.obtavo.slate.retailer.product.ProductOptions
+import com.obtavo.slate.retailer.product.ProductQuantityState
+import com.obtavo.slate.retailer.product.ProductTileOverlay
+import com.obtavo.slate.retailer.product.QuantitySelectorRow
 import com.obtavo.slate.retailer.product.onVisibilityChanged
-import com.obtavo.slate.retailer.product.renderDetails
 import com.obtavo.slate.retailer.product.renderModel
 import com.obtavo.slate.text.Label
 import com.obtavo.slate.utils.performantNoRippleClickable
 import com.obtavo.viewcore.ViewAction
-import com.obtavo.viewcore.resource.getString
+import com.obtavo.viewcore.resource.stringResource
 
 /**
  * Draws one product tile. Every event it emits carries this tile's productTileId. fillImage
@@ -73,7 +73,7 @@ fun ProductTile(
     ) {
         // With the ripple, every click is reported. Without it, clicks are dropped while the
         // quantity selector is Unused.
-        val sharedSizedClickModifier = if (viewState.hasClickRipple) {
+        val sharedSizedClickModifier = if (viewState.forceEnableRipple) {
             // The interaction source is remembered so ripple state survives recomposition.
             Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
@@ -86,7 +86,7 @@ fun ProductTile(
             Modifier.performantNoRippleClickable(
                 onClick = {
                     when (viewState.quantitySelectorViewState) {
-                        is QuantitySelectorViewState.Unused -> {
+                        is ProductQuantityState.QuickAddExpanded -> {
                             // Clicks are ignored in this quantity selector state
                         }
                         else -> {
@@ -111,17 +111,17 @@ fun ProductTile(
                 // ratio must match the one given to renderDetails, or the decorations drift off
                 // the image.
                 ProductImage(
-                    viewState = viewState.productTileImage,
-                    size = if (fillImage) null else ProductImageSize.EXTRA_LARGE,
+                    productImage = viewState.productTileImage,
+                    imageSize = if (fillImage) null else ProductImageSize.EXTRA_LARGE,
                     aspectRatio = viewState.imageAspectRatio,
                     contentScale = viewState.imageContentScale,
                     optimizationStrategy = optimizationStrategy,
-                    onViewAction = onViewAction,
+                    onEvent = onViewAction,
                 )
 
                 // Drawn after the image in the same Box so decorations sit on top of it.
                 // givenWidth mirrors the image width for the same fillImage case.
-                renderDetails(
+                ProductTileOverlay(
                     productTileDecorations = viewState.productTileDecorations,
                     isSaved = viewState.isSaved,
                     givenWidth = if (fillImage) null else dimensionResource(R.dimen.product_tile_image_size_extra_large),
@@ -131,36 +131,36 @@ fun ProductTile(
 
                 // Placed last so it draws above the image and decorations, pinned to the bottom
                 // end and inset by xs.
-                QuantitySelector(
+                QuantitySelectorRow(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomEnd)
                         .padding(dimensionResource(R.dimen.xs)),
-                    viewState = viewState.quantitySelectorViewState,
-                    onCollapsedQuantitySelectorClicked = { onViewEvent(ProductTileViewEvent.OnCollapsedQuantitySelectorClickedViewEvent(productTileId)) },
+                    state = viewState.quantitySelectorViewState,
+                    onCollapsedQuantitySelectorTapped = { onViewEvent(ProductTileViewEvent.OnCollapsedQuantitySelectorClickedViewEvent(productTileId)) },
                     onQuickAddIncrement = { onViewEvent(ProductTileViewEvent.OnQuickAddIncrementViewEvent(productTileId)) },
-                    onExpandedQuickAddDecrement = { onViewEvent(ProductTileViewEvent.OnQuickAddDecrementViewEvent(productTileId)) },
+                    onQuickAddDecrement = { onViewEvent(ProductTileViewEvent.OnQuickAddDecrementViewEvent(productTileId)) },
                     onExpandedQuickAddLostFocus = { onViewEvent(ProductTileViewEvent.OnExpandedQuickAddLostFocus(productTileId)) },
                 )
             }
 
             Spacer(Modifier.height(dimensionResource(R.dimen.xs)))
             Label(
-                labelText = viewState.productName.getString(),
+                viewState.productName.stringResource(),
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.xxs)))
             renderModel(viewState.productPriceModel)
             // Each optional row adds its spacer only when present, so a null field leaves no gap.
-            viewState.footer?.let { footer ->
+            viewState.productOptionsViewState?.let { options ->
                 ProductTileSpacer()
-                ProductTileFooter(footer, onViewAction)
+                ProductOptions(options, onViewAction)
             }
             viewState.caseSizeText?.let { caseSizeText ->
                 ProductTileSpacer()
                 // A single line with ellipsis keeps long text from growing the tile's height.
                 Text(
-                    text = caseSizeText.getString(),
-                    color = LocalColorSystem.current.textSubdued,
+                    text = caseSizeText.stringResource(),
+                    color = LocalColorSystem.current.coreTextSubdued,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = Typography.Sans.Paragraph.Regular.toTextStyle(),
@@ -169,8 +169,8 @@ fun ProductTile(
             viewState.availabilityInfoText?.let { availabilityInfoText ->
                 ProductTileSpacer()
                 Text(
-                    text = availabilityInfoText.text.getString(),
-                    color = colorResource(availabilityInfoText.textColor),
+                    text = availabilityInfoText.text.stringResource(),
+                    color = availabilityInfoText.textColor.toComposeColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = Typography.Sans.Paragraph.Regular.toTextStyle(),
