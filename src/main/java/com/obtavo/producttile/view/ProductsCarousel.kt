@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalDensity
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.carousel.SeeMoreTile
+import com.obtavo.retailerbase.ui.views.carousel.seemore.SeeMoreItem
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -26,19 +26,20 @@ import com.obtavo.viewcore.ViewEvent
  * A horizontally scrolling carousel that displays products using [ProductTile].
  *
  * @param modifier The modifier to be applied to the carousel
- * @param productsList The list of products to display
- * @param imageConfig Strategy for optimizing product images
+ * @param itemsData The list of products to display
+ * @param optimizationStrategy Strategy for optimizing product images
+ * @param onItemFirstVisible Called with a product's token when its tile is first composed
  * @param onViewEvent Callback for when view events occur in ProductTile
  */
 @Composable
 fun ProductsCarousel(
     modifier: Modifier = Modifier,
-    productsList: List<TileRowItem>,
-    imageConfig: ImageData.OptimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(),
-    onItemImpressions: (ComposeListViewItemImpressionsEmitter.VisibleElementsChanged) -> Unit,
-    onProductClick: (productId: String) -> Unit = {},
+    itemsData: List<TileRowItem>,
+    optimizationStrategy: ImageData.OptimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(),
+    onVisibleElementsChanged: (ComposeListViewItemImpressionsEmitter.VisibleElementsChanged) -> Unit,
+    onItemFirstVisible: (productId: String) -> Unit = {},
     onViewEvent: (ViewEvent) -> Unit,
-    onCarouselEvent: ((ViewAction) -> Unit)? = null,
+    onAction: ((ViewAction) -> Unit)? = null,
 ) {
     // Shared with the impressions emitter below, so visibility is read from the same scroll
     // position the row displays.
@@ -65,30 +66,30 @@ fun ProductsCarousel(
     ) {
         // Keys tie item state and scroll position to each token as the list changes; tokens must
         // be unique within productsList, since duplicate keys make LazyRow throw.
-        items(productsList, key = { it.token }) { item ->
+        items(itemsData, key = { it.token }) { item ->
             when (item) {
                 is TileRowItem.ProductItem -> {
                     if (item.viewState !is ProductTileItem.LoadingItem) {
                         LaunchedEffect(item.token) {
-                            onProductClick(item.viewState.productId)
+                            onItemFirstVisible(item.viewState.token)
                         }
                     }
                     ProductTile(
-                        fillMaxWidth = false,
-                        viewState = item.viewState,
-                        imageConfig = imageConfig,
+                        forceEnableRipple = false,
+                        productTileItem = item.viewState,
+                        imageConfig = optimizationStrategy,
                         onViewEvent = onViewEvent,
-                        onCarouselEvent = onCarouselEvent,
+                        onViewAction = onAction,
                     )
                 }
-                is TileRowItem.SeeMoreItem -> SeeMoreTile(
-                    destinationInfo = item.destinationInfo,
-                    onSeeMoreClick = { onViewEvent(ProductTileViewEvent.SeeMoreButtonClicked) },
+                is TileRowItem.SeeMoreItem -> SeeMoreItem(
+                    model = item.viewState,
+                    onClick = { onViewEvent(ProductTileViewEvent.SeeMoreButtonClicked.INSTANCE) },
                 )
             }
         }
     }
     ComposeListViewItemImpressionsEmitter(true).initLazyListVisibleItemsChangedEffect(state) {
-        onItemImpressions(it)
+        onVisibleElementsChanged(it)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import com.obtavo.framelistener.FrameMonitor
-import com.obtavo.mvvmcore.navigation.NavigationEvent
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.scaffolding.EventChannel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -20,7 +20,7 @@ internal class DisposableEffectBlock(
     private val frameListener: FrameMonitor,
     private val events: Observable<Any>,
     private val scaffold: EventChannel,
-    private val navigationHandlerState: State<((NavigationEvent) -> Unit)?>,
+    private val navigationHandlerState: State<((ViewEvent) -> Unit)?>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import com.obtavo.framelistener.FrameMonitor
-import com.obtavo.mvvmcore.navigation.NavigationEvent
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.scaffolding.EventChannel
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
@@ -15,7 +15,7 @@ internal class DisposableEffectHandle(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: NavigationEventObserver,
     private val frameListener: FrameMonitor,
-    private val navigationHandlerState: State<((NavigationEvent) -> Unit)?>,
+    private val navigationHandlerState: State<((ViewEvent) -> Unit)?>,
 ) : DisposableEffectResult {
 
     override fun dispose() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.NavigationEvent
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.scaffolding.EventChannel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -21,7 +21,7 @@ internal class NavigationEventObserver(
     private val subscriptionRef: Ref.ObjectRef<Disposable?>,
     private val events: Observable<Any>,
     private val scaffold: EventChannel,
-    private val navigationHandlerState: State<((NavigationEvent) -> Unit)?>,
+    private val navigationHandlerState: State<((ViewEvent) -> Unit)?>,
 ) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -48,7 +48,7 @@ internal class NavigationEventObserver(
 
     private class NavigationConsumer(
         private val scaffold: EventChannel,
-        private val navigationHandlerState: State<((NavigationEvent) -> Unit)?>,
+        private val navigationHandlerState: State<((ViewEvent) -> Unit)?>,
     ) : Consumer<Any> {
 
         override fun accept(t: Any) {

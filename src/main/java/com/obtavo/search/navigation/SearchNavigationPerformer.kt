@@ -9,6 +9,7 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceData
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performanceapi.TraceType
+import com.obtavo.performancemonitor.PerformanceReporter
 import com.obtavo.performancemonitor.PerformanceReporter.ReportResult
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -107,10 +108,10 @@ class SearchNavigationPerformer(
     fun createTraceHandle(
         navigationModel: NavigationDestination
     ): TraceId? {
-        return when (val reportResult = navigationModel.performanceState()) {
+        return when (val reportResult = (navigationModel as? PerformanceReporter)?.currentState()) {
             is ReportResult.Report -> {
-                val traceId = reportResult.traceIdentifier?.identifier?.let(::TraceId)
-                val eventName = reportResult.screenName.currentEvent()
+                val traceId = reportResult.traceIdentifier?.id?.let(::TraceId)
+                val eventName = reportResult.screenName.metrics
                 // Without an upstream trace id, a local id made from the destination's hash code
                 // is used, and any event already under that id is cancelled first.
                 val realTraceId = traceId ?: run {

@@ -57,7 +57,7 @@ fun ProductTile(viewState: HorizontalProductTileViewState, onViewEvent: (Product
     ) {
 
         // Only some tiles show a ripple on click; the others use the cheaper no-ripple clickable.
-        val clickModifier = if (viewState.showClickRipple) {
+        val clickModifier = if (viewState.forceEnableRipple) {
             Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
@@ -83,31 +83,36 @@ fun ProductTile(viewState: HorizontalProductTileViewState, onViewEvent: (Product
             ) {
                 Box {
                     ProductImage(
-                        image = viewState.productTileImage,
-                        productImageSize = ProductImageSize.SMALL,
+                        productImage = viewState.productTileImage,
+                        imageSize = ProductImageSize.SMALL,
                         aspectRatio = viewState.imageAspectRatio,
-                        imageContentScale = viewState.imageContentScale
+                        contentScale = viewState.imageContentScale
                     )
                     // It is declared after the image in the same Box, so it draws on top of the
                     // image. The callback's argument is ignored; only the tile id is reported.
-                    ProductTileSaveButton(
-                        viewState.saveButtonState,
+                    ProductTileOverlay(
+                        viewState.productTileDecorations,
                         viewState.isSaved,
                         dimensionResource(R.dimen.product_tile_image_size_small),
-                        { _ -> onViewEvent(ProductTileViewEvent.OnSaveButtonClickedViewEvent(productTileId)) }
+                        { _ -> onViewEvent(ProductTileViewEvent.OnSaveButtonClickedViewEvent(productTileId)) },
+                        viewState.imageAspectRatio
                     )
                 }
                 Spacer(modifier = Modifier.width(dimensionResource(R.dimen.product_tile_padding)))
                 Column(modifier = Modifier.fillMaxHeight()) {
-                    Label(text = stringResource(viewState.productName))
+                    Label(stringResource(viewState.productName))
                     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.product_tile_tiny_spacing)))
                     // The shipping line and its spacer are both skipped when shippingText is null,
                     // so no empty gap is left.
                     viewState.shippingText?.let {
-                        ProductText(text = stringResource(it))
+                        ProductText(stringResource(it))
                         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.product_tile_tiny_spacing)))
                     }
-                    ProductTileDetails(viewState.details)
+                    renderModel(viewState.productPriceModel)
+                    viewState.productDetailsText?.let {
+                        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.product_tile_tiny_spacing)))
+                        ProductDetailsColorText(it)
+                    }
                     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.product_tile_tiny_spacing)))
                     viewState.promoBadge?.let { tileBadgeViewState ->
                         TileBadge(model = TileBadgeModel(tileBadgeViewState.text, tileBadgeViewState.theme))
@@ -115,15 +120,16 @@ fun ProductTile(viewState: HorizontalProductTileViewState, onViewEvent: (Product
                     // This takes all leftover height, which pushes the quantity selector to the
                     // bottom of the Row.
                     Spacer(modifier = Modifier.weight(1f))
-                    QuantitySelectorRow(
-                        quantity = viewState.quantity,
-                        width = dimensionResource(R.dimen.product_tile_horizontal_quantity_selector_width),
-                        quantitySelectorViewState = viewState.quantitySelectorViewState,
-                        onCollapsedClick = { onViewEvent(ProductTileViewEvent.OnCollapsedQuantitySelectorClickedViewEvent(productTileId)) },
-                        onIncrement = { onViewEvent(ProductTileViewEvent.OnQuickAddIncrementViewEvent(productTileId)) },
-                        onDecrement = { onViewEvent(ProductTileViewEvent.OnQuickAddDecrementViewEvent(productTileId)) },
-                        onLostFocus = { onViewEvent(ProductTileViewEvent.OnExpandedQuickAddLostFocus(productTileId)) }
-                    )
+                    viewState.quantitySelectorViewState?.let {
+                        QuantitySelector(
+                            quantitySelectorViewState = it,
+                            width = dimensionResource(R.dimen.product_tile_horizontal_quantity_selector_width),
+                            onCollapsedQuantitySelectorTapped = { onViewEvent(ProductTileViewEvent.OnCollapsedQuantitySelectorClickedViewEvent(productTileId)) },
+                            onQuickAddIncrement = { onViewEvent(ProductTileViewEvent.OnQuickAddIncrementViewEvent(productTileId)) },
+                            onQuickAddDecrement = { onViewEvent(ProductTileViewEvent.OnQuickAddDecrementViewEvent(productTileId)) },
+                            onExpandedQuickAddLostFocus = { onViewEvent(ProductTileViewEvent.OnExpandedQuickAddLostFocus(productTileId)) }
+                        )
+                    }
                 }
             }
             Divider(color = colorResource(R.color.border_muted))
@@ -131,7 +137,7 @@ fun ProductTile(viewState: HorizontalProductTileViewState, onViewEvent: (Product
 
         // Overlay shown over the tile while the quantity selector is expanded.
         AnimatedVisibility(
-            visible = viewState.quantitySelectorViewState is QuantitySelectorViewState.Expanded,
+            visible = viewState.quantitySelectorViewState is ProductQuantityState.QuickAddExpanded,
             enter = fadeIn(),
             exit = fadeOut()
         ) {
