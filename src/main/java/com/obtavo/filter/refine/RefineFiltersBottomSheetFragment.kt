@@ -22,6 +22,7 @@ import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -37,8 +38,8 @@ class RefineFiltersBottomSheetFragment : BaseRefineBottomSheet() {
         val frameListener =
             EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         val traceId = arguments?.getTraceId()
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
-        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
+        val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         val viewModel by viewModels<RefineScreenViewModel>()
@@ -60,7 +61,7 @@ class RefineFiltersBottomSheetFragment : BaseRefineBottomSheet() {
                 object : FrameListener {
                     override fun onFrame(frameData: FrameData) {
                         traceId?.run {
-                            performanceCoordinator.recordFrame(this, frameData.frameDurationNanos)
+                            performanceCoordinator.recordDuration(this, frameData.frameDurationNanos)
                         }
                     }
                 },
@@ -77,37 +78,24 @@ class RefineFiltersBottomSheetFragment : BaseRefineBottomSheet() {
                 // Start the screen trace the first time this fragment id is composed
                 if (composeHashCode == null || composeHashCode != this@RefineFiltersBottomSheetFragment.id) {
                     composeHashCode = this@RefineFiltersBottomSheetFragment.id
-                    traceId?.also { id -> performanceCoordinator.startTrace(id) }
+                    traceId?.also { id -> performanceCoordinator.beginEvent(id) }
                 }
                 // Loading is shown until the view model emits its first distinct state.
                 val screenStateWrapper = screenStates.subscribeAsState(initial = ScreenState.Loading)
                 // Keys never change for this composition, so each subject is attached once rather
                 // than on every recomposition.
                 LaunchedEffect(viewModel, allEventsSubject) {
-                    viewModel.attach(allEventsSubject)
+                    viewModel.bindViewEvents(allEventsSubject)
                 }
                 LaunchedEffect(viewModel, allActionsSubject) {
-                    viewModel.attach(allActionsSubject)
+                    viewModel.bindSystemEvents(allActionsSubject)
                 }
                 val navigationState = rememberSaveable(init = MutableStateFactory)
                 DisposableEffect(viewModel, navigator) {
-                    navigationBridge.createNavigationOutput(navigator)
-                    viewModel.subscribeTo(navigator)
-                    // The saved flag is cleared before requesting the event, so a cold start asks
-                    // for the navigated-back event only once.
-                    if (viewModel.wasColdStarted && navigationState.value) {
-                        navigationState.value = false
-                        navigationBridge.requestNavigatedBackEvent()
-                    }
-                    // Captured when the effect starts, so disposal acts on this subscription even
-                    // if the view model later replaces it; nothing is reset when it is null.
-                    val navigationDisposable = viewModel.navigationDisposable
-                    onDispose {
-                        navigationDisposable?.run {
-                            viewModel.resetNavigationEvent()
-                            dispose()
-                        }
-                    }
+                    // The bridge takes the saved state back, so a recreated sheet resumes where
+                    // the last one left its navigation.
+                    val bridge = navigationBridge.create(viewModel, navigator, navigationState.value)
+                    onDispose { navigationState.value = bridge.destroy() }
                 }
                 val screenState = screenStateWrapper.value
                 theme.Content {
@@ -130,9 +118,9 @@ class RefineFiltersBottomSheetFragment : BaseRefineBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ((dialog as? BottomSheetDialog)?.behavior)?.apply {
-            D(3)
-            K = true
-            J = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = true
+            isHideable = true
         }
     }
 }

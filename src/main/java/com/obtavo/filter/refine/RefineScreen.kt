@@ -32,9 +32,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.obtavo.faireui.appbar.AppBarContent
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
-import com.obtavo.faireui.appbar.IconWithClickListener
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.buttons.mutedButtonColors
@@ -47,6 +47,16 @@ import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
+import com.obtavo.filter.refine.views.FilterButtonItem
+import com.obtavo.filter.refine.views.FilterLabelItem
+import com.obtavo.filter.refine.views.FilterListItemComposables
+import com.obtavo.filter.refine.views.FilterOptionTextItem
+import com.obtavo.filter.refine.views.FilterOptionsFlowItem
+import com.obtavo.filter.refine.views.FilterPanelItem
+import com.obtavo.filter.refine.views.FilterStickyHeader
+import com.obtavo.filter.refine.views.RefineFilterComposables
+import com.obtavo.filter.refine.views.item.FilterItemView
+import com.obtavo.retailerbase.models.FilterItem
 
 /**
  * Opt-in is needed for stickyHeader, which the list below uses for each filter section.
@@ -88,14 +98,10 @@ internal fun RefineScreen(
     ) {
         // The close icon sends ResetFilters rather than a plain dismiss event.
         TopAppBar(
-            title = "",
-            navigationIconContent = AppBarContent.Icon(
-                iconWithPressListener = IconWithClickListener(
-                    icon = Icon.Close,
-                    iconColor = ColorValue.TokenColorValue(SlateColor.CORE_ICON_DEFAULT),
-                    onClick = { onViewEvent(RefineEvent.ResetFilters) },
-                    contentDescription = stringResource(R.string.close),
-                )
+            titleText = "",
+            navigation = AppBarNavigation(
+                button = NavigationIcon.Close,
+                onClick = { onViewEvent(RefineEvent.ResetFilters) },
             )
         )
         // weight(1f) gives the list only the height left over, so the submit bar below stays on
@@ -112,12 +118,12 @@ internal fun RefineScreen(
             val toggleItemsState = viewState.toggleItems
             if (toggleItemsState.isNotEmpty()) {
                 item {
-                    FilterOptionsFlowItem(toggleItemsState, onViewEvent)
+                    FilterOptionsFlowItem(toggleItemsState, onViewEvent)(this)
                 }
                 // The key is built from the toggle list's string form, so it changes whenever
                 // those items change.
                 item(key = "$toggleItemsState-switches-group-footer") {
-                    RefineFilterComposables.groupItem()
+                    RefineFilterComposables.groupItem(this)
                 }
             }
 
@@ -131,30 +137,28 @@ internal fun RefineScreen(
 
                 stickyHeader(key = headerKey) {
                     FilterStickyHeader(
-                        listState = screenListState,
-                        itemKey = headerKey,
-                        onEvent = onViewEvent,
-                        filterSectionItemReadyState = filterSectionReadyState
-                    )
+                        screenListState,
+                        headerKey,
+                        onViewEvent,
+                        filterSectionReadyState
+                    )(this)
                 }
 
                 when (val expandState = filterSectionReadyState.filterSectionExpandViewState) {
                     is ExpandState.NotExpandable -> {
                         item {
-                            FilterListItemComposables.emptyStateItem()
+                            FilterListItemComposables.emptyStateItem(this)
                         }
                     }
 
                     // A collapsed section shows a summary row only when it has selections.
                     // Otherwise only its sticky header is visible.
-                    ExpandState.Collapsed.COLLAPSED -> {
+                    ExpandState.Collapsed -> {
                         if (filterSectionReadyState.currentSelectedOptions.isNotEmpty()) {
                             item(
                                 key = "$filterId-collapsed"
                             ) {
-                                FilterPanelItem(
-                                    filterSectionItemReadyState = filterSectionReadyState,
-                                )
+                                FilterPanelItem(filterSectionReadyState)(this)
                             }
                         }
                     }
@@ -165,7 +169,7 @@ internal fun RefineScreen(
                                 is RefineState.Empty -> {
                                     // show title and empty state
                                     item {
-                                        FilterLabelItem(viewState = filterState)
+                                        FilterLabelItem(filterState)(this)
                                     }
                                 }
 
@@ -173,7 +177,7 @@ internal fun RefineScreen(
                                     if (filterState.subHeader != null) {
                                         // show title
                                         item(key = filterState) {
-                                            FilterOptionTextItem(viewState = filterState)
+                                            FilterOptionTextItem(filterState)(this)
                                         }
                                     }
                                     val options = filterState.options
@@ -182,14 +186,19 @@ internal fun RefineScreen(
                                     // composition reuse to rows with the same render type.
                                     items(
                                         items = options,
-                                        key = { option -> option.id },
+                                        key = { option ->
+                                            when (option) {
+                                                is FilterItem.FilterOption.MultiSelectHeader -> option.filterKey
+                                                is FilterItem.FilterOption.Toggle -> option.filterKey
+                                            }
+                                        },
                                         contentType = { filterSectionReadyState.optionRenderType },
                                     ) { option ->
-                                        FilterOptionItemContent(
-                                            option = option,
-                                            optionRenderType = filterSectionReadyState.optionRenderType,
+                                        FilterItemView(
+                                            renderType = filterSectionReadyState.optionRenderType,
+                                            filterOption = option,
                                             filterSectionId = filterSectionReadyState.filterSectionId,
-                                            onEvent = onViewEvent
+                                            onViewEvent = onViewEvent
                                         )
                                     }
                                 }
@@ -198,24 +207,20 @@ internal fun RefineScreen(
 
                         // The see-all or toggle button is added only when the expanded state
                         // supplies text for it.
-                        expandState.toggleButtonText?.let { title ->
+                        expandState.sectionExpandToggleButtonText?.let { title ->
                             item(key = "$filterSectionReadyState-see-all-button") {
-                                FilterButtonItem(
-                                    buttonText = title,
-                                    onEvent = onViewEvent,
-                                    filterSectionItemReadyState = filterSectionReadyState,
-                                )
+                                FilterButtonItem(title, onViewEvent, filterSectionReadyState)(this)
                             }
                         }
                         item {
-                            FilterListItemComposables.spacerItem()
+                            FilterListItemComposables.spacerItem(this)
                         }
                     }
                 }
                 // The divider goes between sections and never after the last one.
                 if (index != viewState.items.lastIndex) {
                     item(key = "$filterId-footer") {
-                        FilterListItemComposables.groupListItem()
+                        FilterListItemComposables.groupListItem(this)
                     }
                 }
             }
@@ -258,9 +263,9 @@ private fun SubmitButtonBar(
             )
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                theme = mutedButtonColors(),
+                colors = mutedButtonColors(),
                 viewState = buttonViewState,
-                onClick = { onViewEvent(RefineEvent.ApplyFilters) }
+                onClick = RefineViewEventAction(onViewEvent)
             )
         }
     }
@@ -284,12 +289,12 @@ private fun FilterSheetHeader(
         // Clear all is not rendered at all when disabled, rather than shown in a disabled state.
         if (header.isClearAllEnabled) {
             Button(
-                theme = ghostButtonColors(),
+                colors = ghostButtonColors(),
                 viewState = ButtonViewState(
                     text = header.clearAllButtonText,
                     state = ButtonState.ACTIVE
                 ),
-                onClick = { onViewEvent(RefineEvent.ClearAllFilters) }
+                onClick = ResetFilterStateLambda(onViewEvent)
             )
         }
     }

@@ -14,14 +14,16 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun RefineScreenComposable(
   state: ScreenState<RefineFiltersScreenViewState>,
-  performanceTracker: TraceId,
-  performanceLogger: PerformanceTracker,
-  onOptionSelected: (String) -> Unit,
-  onOptionDeselected: (String) -> Unit
+  traceId: TraceId?,
+  performanceCoordinator: PerformanceTracker,
+  onViewEvent: (ViewEvent) -> Unit,
+  onViewAction: (ViewAction) -> Unit
 ) {
   // Loading shows the indicator. Any state other than Loading or ContentReady renders nothing.
   when (state) {
@@ -31,8 +33,8 @@ fun RefineScreenComposable(
       // against the given trace.
       trackViewState(
         state.viewState,
-        performanceTracker,
-        performanceLogger,
+        traceId,
+        performanceCoordinator,
         null
       )
 
@@ -51,10 +53,10 @@ fun RefineScreenComposable(
           }
       ) {
         RefineScreenRenderer
-          .Render(
+          .render(
             viewState = state.viewState,
-            onOptionSelected = onOptionSelected,
-            onOptionDeselected = onOptionDeselected
+            onViewEvent = onViewEvent,
+            onAction = onViewAction
           )
       }
     }

@@ -7,11 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obtavo.filter.refine.RefineEvent
-import com.obtavo.filter.refine.views.RefileFilterExpandableListItem
+import com.obtavo.filter.refine.views.FilterOptionSection
 import com.obtavo.filter.refine.views.buildFilterOptionText
 import com.obtavo.retailerbase.models.FilterItem
 import com.obtavo.retailerbase.models.SectionFilter
-import com.obtavo.slate.radio.RadioButton2
+import com.obtavo.slate.radio.RadioItem
+import com.obtavo.slate.radio.RadioState
 import com.obtavo.slate.radio.RadioText
 
 /**
@@ -31,35 +32,37 @@ internal fun FilterSectionItem(
     val onToggle: () -> Unit =
         { onViewEvent(RefineEvent.RefineOptionSelected(data.filterKey)) }
 
-    RefileFilterExpandableListItem(
-        isSelectable = data.isSelectable,
-        hasSubOptions = data.subOptions.isNotEmpty(),
-        option = {
-            RadioButton2.RadioItem(
+    FilterOptionSection(
+        isEnabled = data.isSelectable,
+        hasExpandedContent = data.subOptions.isNotEmpty(),
+        optionTitleComposable = {
+            RadioItem(
                 modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     enabled = data.isSelectable,
                     onClick = onToggle
                 ),
-                selectionState = RadioButton2.selectionState(
-                    selected = data.isSelected,
-                    enabled = data.isSelectable
-                ),
-                label = data.name,
-                text = RadioText.AnnotatedText(buildFilterOptionText(data.name)),
+                state = when {
+                    data.isSelected && data.isSelectable -> RadioState.ON
+                    data.isSelected -> RadioState.ONDISABLED
+                    data.isSelectable -> RadioState.OFF
+                    else -> RadioState.OFFDISABLED
+                },
+                contentDescription = data.name,
+                text = RadioText.AnnotatedStringText(buildFilterOptionText(data.name)),
                 alignment = Alignment.CenterVertically,
-                onSelectionChange = { onToggle() }
+                onSelectedChange = { onToggle() }
             )
         },
-        subOptions = {
+        expandedContent = {
             for (subOption in data.subOptions) {
                 // Sub-options get the default modifier, not the parent's; each level sends its own
                 // filterKey.
                 FilterSectionItem(subOption, filterSectionId, onViewEvent)
             }
         },
-        onSelected = onToggle,
+        onTap = onToggle,
         modifier = modifier
     )
 }

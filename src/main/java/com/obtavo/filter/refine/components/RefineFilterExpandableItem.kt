@@ -10,6 +10,7 @@ import com.obtavo.faireui.checkbox.CheckboxRow
 import com.obtavo.faireui.checkbox.CheckboxState
 import com.obtavo.faireui.checkbox.CheckboxText
 import com.obtavo.faireui.checkbox.checkboxColors
+import com.obtavo.faireui.models.SelectionState
 import com.obtavo.filter.refine.RefineEvent
 import com.obtavo.filter.refine.views.FilterOptionSectionContent
 import com.obtavo.filter.refine.views.buildFilterOptionText
@@ -31,7 +32,7 @@ internal fun RefineFilterExpandableItem(
         if (data.hideCheckbox) {
             onViewEvent(
                 RefineEvent.FilterOptionExpandStateChanged(
-                    id = filterSectionId,
+                    filterSectionId = filterSectionId,
                     filterKey = data.filterKey,
                 ),
             )
@@ -44,21 +45,21 @@ internal fun RefineFilterExpandableItem(
     val checkboxState = CheckboxText.AnnotatedText(buildFilterOptionText(data.name))
     val hasSubOptions = data.subOptions.isNotEmpty()
 
-    // A body click always toggles expansion. An expand click runs checkboxRowBody, so it selects
+    // A chevron click always toggles expansion. A title click runs checkboxRowBody, so it selects
     // the option unless the checkbox is hidden.
     FilterOptionSectionContent(
-        isExpanded = data.isExpanded,
-        isSelectable = data.isSelectable,
-        hasSubOptions = hasSubOptions,
-        header = {
+        expanded = data.isExpanded,
+        isEnabled = data.isSelectable,
+        hasExpandedContent = hasSubOptions,
+        optionTitleComposable = {
             if (data.hideCheckbox) {
                 RefineFilterCheckboxText(checkboxState)
             } else {
                 // The checked flag follows isSelectable, while the tri-state mark is taken from
                 // selectionState.
                 CheckboxRow(
-                    checked = data.isSelectable,
-                    state = when (data.selectionState) {
+                    enabled = data.isSelectable,
+                    selectionState = when (data.selectionState) {
                         SelectionState.FULLY_SELECTED -> {
                             CheckboxState.CHECKED
                         }
@@ -70,14 +71,14 @@ internal fun RefineFilterExpandableItem(
                             CheckboxState.UNCHECKED
                         }
                     },
-                    label = data.name,
+                    contentDescription = data.name,
                     text = checkboxState,
-                    alignment = Alignment.CenterVertically,
+                    verticalAlignment = Alignment.CenterVertically,
                     onClick = checkboxRowBody,
                 )
             }
         },
-        content = {
+        expandedContent = {
             data.subOptions.forEach {
                 // Nested headers recurse into this composable, so a tree of any depth renders.
                 // Toggle leaves use the nested item, and any other option type is skipped.
@@ -97,15 +98,15 @@ internal fun RefineFilterExpandableItem(
             }
         },
         modifier = modifier,
-        onClick = {
+        onFilterOptionExpanded = {
             onViewEvent(
                 RefineEvent.FilterOptionExpandStateChanged(
-                    id = filterSectionId,
+                    filterSectionId = filterSectionId,
                     filterKey = data.filterKey,
                 ),
             )
         },
-        onExpandClick = checkboxRowBody,
+        onClick = checkboxRowBody,
     )
 }
 
@@ -116,7 +117,7 @@ internal fun RefineFilterCheckboxText(data: CheckboxText.AnnotatedText) {
     Text(
         text = data.text,
         modifier = Modifier.wrapContentWidth().wrapContentHeight(),
-        color = checkboxColors().label.color,
+        color = checkboxColors().textColor.enabledColor,
         style = Typography.SansParagraphRegular.toTextStyle(),
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.obtavo.faireui.checkbox.CheckboxText
 import com.obtavo.faireui.checkbox.ToggleCheckboxRow
 import com.obtavo.filter.refine.RefineEvent
-import com.obtavo.filter.refine.views.RefileFilterExpandableListItem
+import com.obtavo.filter.refine.views.FilterOptionSection
 import com.obtavo.filter.refine.views.buildFilterOptionText
 import com.obtavo.retailerbase.models.FilterItem.FilterOption
 import com.obtavo.retailerbase.models.SectionFilter.SingleSection
@@ -33,10 +33,10 @@ fun RefineFilterNestedItem(
 
     // The row's clickable is disabled when the option is not selectable and has no indication, so
     // taps show no ripple.
-    RefileFilterExpandableListItem(
-        isSelectable = data.isSelectable,
-        hasSubOptions = data.subOptions.isNotEmpty(),
-        header = {
+    FilterOptionSection(
+        isEnabled = data.isSelectable,
+        hasExpandedContent = data.subOptions.isNotEmpty(),
+        optionTitleComposable = {
             val text = CheckboxText.AnnotatedText(buildFilterOptionText(data.name))
             val interactionSource = remember { MutableInteractionSource() }
 
@@ -47,15 +47,15 @@ fun RefineFilterNestedItem(
                     enabled = data.isSelectable,
                     onClick = onClick,
                 ),
-                checked = data.isSelectable,
-                enabled = data.isSelected,
-                label = data.name,
+                enabled = data.isSelectable,
+                checked = data.isSelected,
+                contentDescription = data.name,
                 text = text,
-                alignment = Alignment.CenterVertically,
-                onCheckedChange = remember(onClick) { RefineBooleanCallbackAdapter(onClick) },
+                verticalAlignment = Alignment.CenterVertically,
+                onClick = remember(onClick) { RefineBooleanCallbackAdapter(onClick) },
             )
         },
-        content = {
+        expandedContent = {
             data.subOptions.forEach {
                 // Sub-options recurse with the same section id, so a nested pick still targets
                 // this section.
@@ -66,7 +66,7 @@ fun RefineFilterNestedItem(
                 )
             }
         },
-        onClick = onClick,
+        onTap = onClick,
         modifier = modifier,
     )
 }

@@ -1,18 +1,22 @@
 package com.obtavo.filter.refine.components
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.InputFieldColors
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import com.obtavo.faireui.inputfields.InputFieldWithState
 import com.obtavo.filter.refine.RefineEvent
 import com.obtavo.filter.refine.SearchState
 import com.obtavo.retailerbase.models.SectionFilter.SingleSection
 import com.obtavo.viewcore.resource.stringResource
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 @Composable
 internal fun RefineFilterSectionSearchInputField(
     viewState: SearchState.Searchable,
@@ -27,16 +31,17 @@ internal fun RefineFilterSectionSearchInputField(
 
     // The text shown always comes from viewState; each keystroke only reports
     // FilterSectionQueryChanged, so the field updates once the caller supplies new state.
-    InputField(
+    InputFieldWithState(
         value = viewState.query.stringResource(),
         onValueChange = { newQuery ->
             onViewEvent(
                 RefineEvent.FilterSectionQueryChanged(filterSectionId, newQuery),
             )
         },
+        enabled = true,
+        modifier = Modifier.bringIntoViewRequester(focusRequester),
         label = viewState.hint.stringResource(),
-        isFocused = hasFocus.value,
-        onFocusChanged = { focused ->
+        onFocusChange = { focused ->
             hasFocus.value = focused
             if (hasFocus.value) {
                 // bringIntoView suspends, so it runs in the composition-bound scope; only gaining
@@ -46,6 +51,5 @@ internal fun RefineFilterSectionSearchInputField(
                 }
             }
         },
-        colors = InputFieldColors(),
     )
 }

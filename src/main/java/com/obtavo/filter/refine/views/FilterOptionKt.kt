@@ -19,8 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.obtavo.faireui.icons.Icon
-import com.obtavo.faireui.tokens.LocalColorPalette
+import com.obtavo.faireui.icons.invoke
+import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
 
@@ -106,12 +106,11 @@ internal fun FilterOptionSectionContent(
                     contentAlignment = Alignment.CenterEnd,
                 ) {
                     // Rotating by -180 when expanded points the chevron up.
-                    Icon(
-                        icon = Icon.DownChevron,
+                    Icon.DownChevron(
                         size = dimensionResource(id = R.dimen.refine_filters_chevron_size),
                         contentDescription = stringResource(id = R.string.expand_collapse_chevron_content_description),
-                        tint = LocalColorPalette.current.iconDefaultNeutral,
-                        rotation = if (expanded) { -180f } else { 0f },
+                        tint = LocalColorSystem.current.coreIconDefault,
+                        rotationOffset = if (expanded) { -180f } else { 0f },
                     )
                 }
             }

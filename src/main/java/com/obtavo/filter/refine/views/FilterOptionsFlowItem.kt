@@ -31,7 +31,7 @@ internal class FilterOptionsFlowItem(
         ) {
             // Options are emitted inside the FlowRow content, so they wrap onto a new row when the
             // width runs out.
-            FilterListLambda(options, onOptionSelected).invoke()
+            filterListContentLambda(options, onOptionSelected).invoke()
         }
     }
 }

@@ -54,7 +54,7 @@ internal class FilterStickyHeader(
             ) {
                 // animateItem needs the LazyItemScope receiver, which is why this runs inside
                 // with(scope).
-                FilterGroupView.render(onAction, filterState, Modifier.animateItem())
+                FilterGroupView(onAction, filterState, Modifier.animateItem())
 
                 Spacer(Modifier.height(dimensionResource(R.dimen.l)))
                 with(filterState.searchFieldViewState) {
@@ -62,8 +62,8 @@ internal class FilterStickyHeader(
                     if (this is SearchState.Searchable) {
                         RefineFilterSectionSearchInputField(
                             viewState = this,
-                            sectionId = filterState.filterSectionId,
-                            onAction = onAction
+                            filterSectionId = filterState.filterSectionId,
+                            onViewEvent = onAction
                         )
 
                         Spacer(
@@ -73,7 +73,7 @@ internal class FilterStickyHeader(
                 }
 
                 if (showHeader) {
-                    FilterGroupDivider.render()
+                    FilterGroupDivider()
                 }
             }
         }

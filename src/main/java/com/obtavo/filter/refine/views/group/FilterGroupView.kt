@@ -48,8 +48,8 @@ internal fun FilterGroupView(
             // Expanded requests collapse.
             onViewEvent(
                 RefineEvent.FilterSectionExpandStateChanged(
-                    shouldExpand = viewState.filterSectionExpandViewState !is ExpandState.Expanded,
-                    sectionId = viewState.filterSectionId,
+                    expanded = viewState.filterSectionExpandViewState !is ExpandState.Expanded,
+                    filterSectionId = viewState.filterSectionId,
                 ),
             )
         }
@@ -82,7 +82,7 @@ internal fun FilterGroupView(
                 text = header.title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = Typography.Default.SansParagraph.SansParagraphMedium.toTextStyle(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             )
         }
 
