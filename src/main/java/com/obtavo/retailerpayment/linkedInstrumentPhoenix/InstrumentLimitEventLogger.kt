@@ -6,7 +6,7 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 
 public class InstrumentLimitEventLogger(
-  private val peteEventsProvider: AnalyticsEventFactory,
+  val peteEventsProvider: AnalyticsEventFactory,
   val clientEventRepository: ClientEventRepository,
 ) {
 
@@ -18,11 +18,11 @@ public class InstrumentLimitEventLogger(
       PaymentScreenSource.SETTINGS -> {
         // One event name serves as the name, the metadata key and the fourth PeteEvent argument,
         // so all three must change together. The time comes from the factory clock.
-        val timestamp = peteEventsProvider.clock.currentTimeMillis()
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
         val metadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("payments-retailer_account_settings_instrument_limit_alert_learn_more-click")
         val event = PeteEvent(
           "payments-retailer_account_settings_instrument_limit_alert_learn_more-click",
-          emptyMap(),
+          emptyList(),
           timestamp,
           "payments-retailer_account_settings_instrument_limit_alert_learn_more-click",
           metadata.sourceEventHash,

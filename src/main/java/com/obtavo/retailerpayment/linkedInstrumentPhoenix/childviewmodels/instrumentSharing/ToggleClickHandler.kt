@@ -15,10 +15,10 @@ internal class ToggleClickHandler(private val viewModel: LinkedInstrumentSharing
     val logger = viewModel.linkedInstrumentListLogger
     // The click event carries "on" or "off" as its only parameter.
     val toggleValue = if (event.isToggleOn) "on" else "off"
-    val events = logger.autogenEvents
+    val events = logger.peteEventsProvider
     val timestamp = events.timestampProvider.timestamp
     val eventInfo = events.sourceEventPropertyProvider.sourceEventFor("retailer_team_management-share_payment_method_toggle-click")
-    logger.eventTracker.track(
+    logger.clientEventRepository.track(
       LoggedEvent(
         "retailer_team_management-share_payment_method_toggle-click",
         listOf(toggleValue),

@@ -17,16 +17,16 @@ internal class ToggleInstrumentMapper(
     // The toggle appears only in account settings, for a user with the sharing capability, on a
     // multi-user account that already has instruments. Any other combination hides it.
     val state = if (
-      args.context == InstrumentLimitContext.Context.ACCOUNT_SETTINGS &&
+      args.context == InstrumentLimitContext.Type.ACCOUNT_SETTINGS &&
       args.userHasSharingCapability &&
       args.isMultiUserAccount &&
       args.hasInstruments
     ) {
       SharePaymentViewState(
-        isToggleOn = args.toggleState,
-        isVisible = true,
-        title = string(R.string.share_payment_toggle_label),
-        description = string(R.string.share_payment_toggle_description)
+        isToggleTurnedOn = args.toggleState,
+        isToggleEnabled = true,
+        label = string(R.string.share_payment_toggle_label),
+        details = string(R.string.share_payment_toggle_description)
       )
     } else {
       null
@@ -37,10 +37,10 @@ internal class ToggleInstrumentMapper(
     val logger = viewModel.linkedInstrumentListLogger
     // The view event is only logged when the toggle is shown
     if (state != null) {
-      val events = logger.autogenEvents
-      val timestamp = events.clock().currentTimeMillis()
+      val events = logger.peteEventsProvider
+      val timestamp = events.timestampProvider.timestamp
       val eventInfo = events.sourceEventPropertyProvider.sourceEventFor("retailer_team_management-share_payment_method_toggle-view")
-      logger.eventTracker.track(
+      logger.clientEventRepository.track(
         LoggedEvent(
           "retailer_team_management-share_payment_method_toggle-view",
           emptyList(),

@@ -36,7 +36,7 @@ public final class DisclaimerDefinitions {
                 null);
         // Uses the same argument slots as infoTheme. Here both slots where infoTheme puts surface
         // and border colours are transparent.
-        DisclaimerViewStateTheme theme = new DisclaimerViewStateTheme(textColor, transparent, iconCriticalColor, transparent, true);
+        DisclaimerViewStateTheme theme = new DisclaimerViewStateTheme(textColor, transparent, iconCriticalColor, true, transparent);
         // Only the message is set; the title, link and icon slots stay null.
         paymentMethodSelection = new DisclaimerViewState(null, paymentMethodMessage, null, null, theme, null, true, true);
         UnresolvedString noPermissionTitle = ResourceStringsKt.string(R.string.no_payment_permission_alert_title);
@@ -50,7 +50,7 @@ public final class DisclaimerDefinitions {
                 null);
         TokenColorValue iconDefault = new TokenColorValue(SlateColor.CORE_ICON_DEFAULT,
                 null);
-        DisclaimerViewStateTheme infoTheme = new DisclaimerViewStateTheme(titleColor, surfaceInfo, iconDefault, borderInfo, true);
+        DisclaimerViewStateTheme infoTheme = new DisclaimerViewStateTheme(titleColor, surfaceInfo, iconDefault, true, borderInfo);
         noPaymentPermission = new DisclaimerViewState(noPermissionTitle, noPermissionMessage, viewTeamLink, infoIcon, infoTheme, null, true, true);
         UnresolvedString insiderUnpaidMessage = ResourceStringsKt.string(R.string.insider_unpaid_select_payment);
         Icon.Caution cautionIcon = Icon.Caution.INSTANCE;
@@ -60,7 +60,7 @@ public final class DisclaimerDefinitions {
         TokenColorValue borderCritical = new TokenColorValue(SlateColor.CORE_BORDER_CRITICAL,
                 null);
         TokenColorValue unpaidIconColor = new TokenColorValue(iconCritical, null);
-        DisclaimerViewStateTheme unpaidTheme = new DisclaimerViewStateTheme(unpaidTextColor, transparent, unpaidIconColor, borderCritical, true);
+        DisclaimerViewStateTheme unpaidTheme = new DisclaimerViewStateTheme(unpaidTextColor, transparent, unpaidIconColor, true, borderCritical);
         // The caution icon and critical border set the unpaid notice apart from the info-styled
         // permission notice.
         insiderUnpaidSelectPayment = new DisclaimerViewState(null, insiderUnpaidMessage, null, cautionIcon, unpaidTheme, null, true, true);

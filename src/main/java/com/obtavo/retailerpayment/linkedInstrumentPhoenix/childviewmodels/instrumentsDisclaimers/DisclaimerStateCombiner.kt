@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Function4
 
 /**
  * Joins the user, two flags and the optional instrument-limit disclaimer into one
- * ReviewSectionItem, which BannerItemsMapper turns into banners.
+ * LinkedInstrumentListDisclaimersMapperArgs, which BannerItemsMapper turns into banners.
  */
 internal class DisclaimerStateCombiner(
     val viewModel: InstrumentDisclaimersViewModel,
-) : Function4<User, Boolean, Boolean, Optional<Disclaimer>, ReviewSectionItem> {
-    override fun apply(user: User, capabilityFlag: Boolean, termsFlag: Boolean, disclaimerOptional: Optional<Disclaimer>): ReviewSectionItem {
+) : Function4<User, Boolean, Boolean, Optional<Disclaimer>, LinkedInstrumentListDisclaimersMapperArgs> {
+    override fun apply(user: User, capabilityFlag: Boolean, termsFlag: Boolean, disclaimerOptional: Optional<Disclaimer>): LinkedInstrumentListDisclaimersMapperArgs {
         // A null disclaimer here means no instrument-limit banner is built later.
         val disclaimer = disclaimerOptional.component1()
 
@@ -25,14 +25,14 @@ internal class DisclaimerStateCombiner(
         val paymentContext = lastState.paymentContext
         // Checkout, pending orders and invoices all count as checkout, so the charging banner can
         // show from any of the three.
-        return ReviewSectionItem(
-            hasCheckoutPermission = user.capabilities.contains(Capability2.RETAILER_PLACE_ORDER),
-            isCapabilitiesExperimentWithCheckoutEnabled = capabilityFlag,
-            isCheckout = paymentContext == PaymentScreenSource.CHECKOUT
+        return LinkedInstrumentListDisclaimersMapperArgs(
+            userHasPaymentAccess = user.capabilities.contains(Capability2.RETAILER_PLACE_ORDER),
+            isMultiPaymentEnabled = capabilityFlag,
+            isChargingForOrder = paymentContext == PaymentScreenSource.CHECKOUT
                     || paymentContext == PaymentScreenSource.PENDING_ORDERS
                     || paymentContext == PaymentScreenSource.INVOICES,
-            shouldSelectPaymentMethodToShopFaire = termsFlag,
-            instrumentLimitPerTeamDisclaimer = disclaimer
+            isInsiderUnpaid = termsFlag,
+            instrumentLimitDisclaimer = disclaimer
         )
     }
 

@@ -4,24 +4,22 @@ import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.observable.g0;
-import io.reactivex.rxjava3.internal.operators.observable.p0;
 
 /**
  * Maps a flag to an unpaid-insider stream. When false, it emits a single false without observing
  * insider status.
  */
-public final class InsiderDisclaimersMapper<T, R> implements Function {
+public final class InsiderDisclaimersMapper implements Function<Boolean, Observable<Boolean>> {
     public final InstrumentDisclaimersViewModel viewModel;
 
     @Override
-    public final Object apply(Object o) {
-        Observable result;
+    public final Observable<Boolean> apply(Boolean o) {
+        Observable<Boolean> result;
         // A null flag throws NullPointerException on unboxing.
-        if ((Boolean) o) {
-            p0 insiderStatus = ((InsiderStatusUseCase) this.viewModel.buildInsiderDataBuilder).observeInsiderState();
-            UnpaidInsiderFilter filter = UnpaidInsiderFilter.instance;
-            result = new g0<>(insiderStatus, filter);
+        if (o) {
+            Observable<com.obtavo.insidercore.data.InsiderData> insiderStatus = this.viewModel.getBuildInsiderDataBuilder().observeInsiderState();
+            UnpaidInsiderFilter filter = new UnpaidInsiderFilter();
+            result = insiderStatus.map(filter);
         } else {
             result = Observable.just(Boolean.FALSE);
         }

@@ -1,13 +1,11 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers
 
-import com.obtavo.insidercore.InsiderDataBuilder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.payment.isInsiderUnpaid
-import com.obtavo.retailerbase.usecase.login.LoginTokenProvider
 import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.InstrumentLimitEventLogger
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListFragmentArgs
@@ -24,17 +22,13 @@ import io.reactivex.rxjava3.core.Observable
 internal class InstrumentDisclaimersViewModel(
     val linkedInstrumentListDisclaimersMapper: DisclaimerDefinitions,
     val userManager: UserManager,
-    buildInsiderDataBuilder: InsiderStatusUseCase,
-    getLoginTokenUseCase: LoginTokenUseCase,
+    val buildInsiderDataBuilder: InsiderStatusUseCase,
+    val getLoginTokenUseCase: LoginTokenUseCase,
     val linkedInstrumentListLogger: InstrumentLimitEventLogger,
     val linkedInstrumentListRepository: LinkedInstrumentActions,
     userSettingsRepository: SettingsRepository,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {
-
-    val buildInsiderDataBuilder: InsiderDataBuilder = buildInsiderDataBuilder
-
-    val getLoginTokenUseCase: LoginTokenProvider = getLoginTokenUseCase
 
     /**
      * take(1) reads the setting once, so changes made later are not seen. The default value is
@@ -43,7 +37,7 @@ internal class InstrumentDisclaimersViewModel(
     val multiplePaymentMethodsExperience: Observable<Boolean> = userSettingsRepository
         .loadSettings(
             FeatureFlag.MULTIPLE_PAYMENT_METHODS_EXPERIENCE_240216,
-            defaultValue = true
+            default = true
         )
         .take(1)
 
@@ -52,26 +46,26 @@ internal class InstrumentDisclaimersViewModel(
      */
     val billingAddressEnabled by lazy {
         userSettingsRepository.loadSettings(
-            featureFlag = FeatureFlag.MOBILE_ENABLE_RETAILER_BILLING_ADDRESS_240509,
-            defaultValue = false
+            flag = FeatureFlag.MOBILE_ENABLE_RETAILER_BILLING_ADDRESS_240509,
+            default = false
         )
             .take(1)
-            .w(SettingsDisclaimersMapper(this))
+            .switchMap(SettingsDisclaimersMapper(this))
 
     }
 
     val paymentMethodsAvailable by lazy {
         // The cast assumes stateBackup holds LinkedInstrumentListFragmentArgs when this is first
         // read. Any other type throws.
-        Observable.just((stateBackup.lastValue as LinkedInstrumentListFragmentArgs).paymentContext.isInsiderUnpaid())
-            .w(InsiderDisclaimersMapper(this))
+        Observable.just((stateBackup.lastValue as LinkedInstrumentListFragmentArgs).paymentContext.isInsiderUnpaid)
+            .switchMap(InsiderDisclaimersMapper(this))
     }
 
     /**
      * Created once with the view model, and the same instance is returned on every
      * createViewEventHandler call.
      */
-    val eventHandler = ViewModelContract.EventHandler.Default(HandleViewEventsFunction(this))
+    val eventHandler = ViewModelContract.EventHandler.FunctionEventHandler(HandleViewEventsFunction(this))
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = eventHandler
 }

@@ -16,16 +16,16 @@ internal class PaymentMethodsModalLogger(
         // A null token falls back to the default, so the event is still tracked rather than
         // skipped.
         val retailerToken = NullSafeDefaults.valueOrDefault(retailer.token, "")
-        val eventContext = logger.eventContext
+        val eventContext = logger.peteEventsProvider
         val timestamp = eventContext.timestampProvider.timestamp
         val eventData = eventContext.sourceEventPropertyProvider.sourceEventFor("payments-multiple_payment_methods_selection_modal-view")
-        logger.eventTracker.track(
+        logger.clientEventRepository.track(
             ClientEvent(
                 "payments-multiple_payment_methods_selection_modal-view",
                 listOf(retailerToken),
                 timestamp,
                 "payments-multiple_payment_methods_selection_modal-view",
-                eventData.params,
+                eventData.sourceEventHash,
                 null
             )
         )

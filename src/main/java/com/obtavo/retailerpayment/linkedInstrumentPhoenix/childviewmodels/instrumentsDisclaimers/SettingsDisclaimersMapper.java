@@ -6,33 +6,33 @@ import com.obtavo.util.optional.EmptyOptional;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.observable.b0;
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import com.obtavo.proto.data.Disclaimer;
+import com.obtavo.util.optional.Optional;
 
 /**
  * Maps a Boolean flag to a disclaimer stream. Instrument-limit disclaimers apply only when the
  * flag is true and the screen source is SETTINGS.
  */
-public final class SettingsDisclaimersMapper<T, R> implements Function {
+public final class SettingsDisclaimersMapper implements Function<Boolean, Observable<Optional<Disclaimer>>> {
     public final InstrumentDisclaimersViewModel viewModel;
 
     @Override
-    public final Object apply(Object o) {
+    public final Observable<Optional<Disclaimer>> apply(Boolean o) {
         // A null flag throws NullPointerException on unboxing.
-        if ((Boolean) o) {
+        if (o) {
             InstrumentDisclaimersViewModel vm = viewModel;
-            if (((LinkedInstrumentListFragmentArgs) vm.stateBackup.getLastValue()).paymentContext
+            if (((LinkedInstrumentListFragmentArgs) vm.getStateBackup().getLastValue()).getPaymentContext()
                     == PaymentScreenSource.SETTINGS) {
-                b0 source = vm.linkedInstrumentListRepository.observeInstruments();
-                InstrumentLimitDisclaimerExtractor extractor = InstrumentLimitDisclaimerExtractor.instance;
+                Observable<Optional<com.obtavo.proto.data.ListRetailerInstrumentsResponse>> source = vm.getLinkedInstrumentListRepository().observeLinkState();
+                InstrumentLimitDisclaimerExtractor extractor = new InstrumentLimitDisclaimerExtractor();
                 // Throws NullPointerException here if the repository returned null, before the
                 // stream is built.
                 source.getClass();
-                return new g0<>(source, extractor);
+                return source.<Optional<Disclaimer>>map(extractor::apply);
             }
         }
         // Every other case emits one empty optional, so downstream still receives a value.
-        return Observable.just(EmptyOptional);
+        return Observable.<Optional<Disclaimer>>just(EmptyOptional.INSTANCE);
     }
 
     public SettingsDisclaimersMapper(InstrumentDisclaimersViewModel viewModel) {

@@ -23,16 +23,16 @@ internal class ViewEventHandler(
         val disclaimer = it.second
         if (viewEvent.disclaimerType == DisclaimerType.NOT_ACCESS_TO_PAYMENTS) {
             val logger = viewModel.linkedInstrumentListLogger
-            val eventContext = logger.eventContext
-            val timestamp = eventContext.clock().now()
+            val eventContext = logger.peteEventsProvider
+            val timestamp = eventContext.timestampProvider.timestamp
             val eventData = eventContext.sourceEventPropertyProvider.sourceEventFor("retailer_team_management-no_access_payment_information_banner_cta-click")
-            logger.eventTracker.track(
+            logger.clientEventRepository.track(
                 ClientEvent(
                     "retailer_team_management-no_access_payment_information_banner_cta-click",
                     emptyList(),
                     timestamp,
                     "retailer_team_management-no_access_payment_information_banner_cta-click",
-                    eventData.params,
+                    eventData.sourceEventHash,
                     null
                 )
             )

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Function
  * Performs the side effect for each instrument event, then returns the event wrapped for
  * downstream consumers.
  */
-internal class InstrumentEventHandler(private val viewModel: LinkedInstrumentListViewModel2) :
+internal class InstrumentEventHandler(private val viewModel: LinkedInstrumentListChildViewModel) :
     Function<LinkedInstrumentViewEvent.InstrumentEvent, Any> {
     override fun apply(it: LinkedInstrumentViewEvent.InstrumentEvent): Any {
         when (it) {
-            is LinkedInstrumentViewEvent.InstrumentEvent.InstrumentSelected -> viewModel.instrumentListRepository.setSelectedInstrumentToken(
+            is LinkedInstrumentViewEvent.InstrumentEvent.InstrumentSelected -> viewModel.instrumentListRepository.setLinkedInstrumentId(
                 it.token,
             )
 

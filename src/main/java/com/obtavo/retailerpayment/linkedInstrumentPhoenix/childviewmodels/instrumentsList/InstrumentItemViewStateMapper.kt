@@ -4,7 +4,9 @@ import com.obtavo.retailerpayment.instrumentdetails.getIconResId
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.proto.data.InstrumentTypeEnum
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateTheme
-import com.obtavo.retailerbase.disclaimers.toViewState
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewState.CREATOR.withTheme
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory.toViewState
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateTheme.CREATOR.withBorder
 import com.obtavo.retailerbase.models.toDisclaimerModel
 import com.obtavo.retailerpayment.instrument.Instrument
 
@@ -26,29 +28,29 @@ class InstrumentItemViewStateMapper(
             token = args.instrumentOption.instrument?.token!!,
             type = args.instrumentOption.instrument?.type!!,
             isDefault = args.instrumentOption.isDefault == true,
-            iconResource = ImageContent.Resource(args.instrumentOption.instrument!!.getIconResId(isEligible = args.isEligible), null),
-            primaryText = instrumentItemTextMapper.bankAccountText(args.instrumentOption.instrument, args.isEligible, isBillingAddressOn = args.isBillingAddressOn),
-            highlightPrimaryText = args.isEligible && args.instrumentOption.instrument?.token!! == args.selectedToken,
-            isEligible = args.isEligible,
-            secondaryText = instrumentItemTextMapper.cardExpirationText(args.instrumentOption.instrument, args.isExpired, isEligible = args.isEligible, isBillingAddressOn = args.isBillingAddressOn),
-            showSeparator = args.userHasPaymentAccess.not() && (args.isBillingAddressOn || !(args.instrumentOption.instrument!!.type == InstrumentTypeEnum.InstrumentType.SEPA && args.disclaimer != null)),
-            disclaimer = if (args.isBillingAddressOn.not()) { args.instrumentOption.disclaimer?.toDisclaimerModel() } else null,
+            iconResource = ImageContent.DrawableImage(args.instrumentOption.instrument!!.getIconResId(isAvailable = args.isEnabled), null),
+            primaryText = instrumentItemTextMapper.bankAccountText(args.instrumentOption.instrument, args.isEnabled, isBillingAddressOn = args.useSettingsStyle),
+            highlightPrimaryText = args.isEnabled && args.instrumentOption.instrument?.token!! == args.selectedInstrumentToken,
+            isEligible = args.isEnabled,
+            secondaryText = instrumentItemTextMapper.cardExpirationText(args.instrumentOption.instrument, args.isCreditCardExpired, isEligible = args.isEnabled, isBillingAddressOn = args.useSettingsStyle),
+            showSeparator = args.forceRemoveDivider.not() && (args.useSettingsStyle || !(args.instrumentOption.instrument!!.type == InstrumentTypeEnum.InstrumentType.SEPA && args.instrumentLimitDisclaimer != null)),
+            disclaimer = if (args.useSettingsStyle.not()) { args.instrumentOption.disclaimer?.toDisclaimerModel() } else null,
             isInsiderShared = args.instrumentOption.isShared == true,
             canUnlink = args.instrumentOption.canUnlink == true,
             disclaimerToShow =
-                if (args.instrumentOption.instrument?.type == InstrumentTypeEnum.InstrumentType.SEPA && args.isLastItem && !args.isBillingAddressOn) {
+                if (args.instrumentOption.instrument?.type == InstrumentTypeEnum.InstrumentType.SEPA && args.isLastItem && !args.useSettingsStyle) {
                     // The list-level disclaimer appears once, under the last item, only if that
                     // item is SEPA and billing address is off. A border is added on top of its
                     // existing theme.
-                    args.disclaimer?.toDisclaimerModel()?.toViewState()?.let { disclaimer ->
+                    args.instrumentLimitDisclaimer?.toDisclaimerModel()?.toViewState()?.let { disclaimer ->
                         disclaimer.withTheme(
-                            DisclaimerViewStateTheme.withBorder(disclaimer.theme)
+                            disclaimer.theme.withBorder()
                         )
                     }
                 } else {
                     null
                 },
-            variant = if (args.isBillingAddressOn) Instrument.Variant.SETTINGS else Instrument.Variant.DEFAULT
+            variant = if (args.useSettingsStyle) Instrument.Variant.SETTINGS else Instrument.Variant.DEFAULT
         )
     }
 }

@@ -6,7 +6,7 @@ import com.obtavo.proto.data.ListRetailerInstrumentsResponse
 /**
  * Inputs for one instrument row; unlike the list args, the selected token here is non-null.
  */
-internal data class InstrumentItemViewStateMapperArgs(
+data class InstrumentItemViewStateMapperArgs(
     val instrumentOption: ListRetailerInstrumentsResponse.InstrumentOption,
     val selectedInstrumentToken: String,
     val isEnabled: Boolean,

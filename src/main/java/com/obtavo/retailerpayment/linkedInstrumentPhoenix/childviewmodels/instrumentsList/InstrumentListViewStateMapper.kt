@@ -19,35 +19,33 @@ class InstrumentListViewStateMapper(
     private val creditCardExpirationValidator: CardUseCase = creditCardExpirationValidator
 
     fun mapInstruments(
-        options: List<ListRetailerInstrumentsResponse.InstrumentOption>,
-        defaultInstrumentToken: String?,
-        disclaimer: Disclaimer?,
-        paymentContext: PaymentScreenSource?,
+        instruments: List<ListRetailerInstrumentsResponse.InstrumentOption>,
+        defaultToken: String,
+        instrumentsDisclaimer: Disclaimer?,
+        context: PaymentScreenSource,
         lastInstrumentTokenUsedForInsider: String?,
-        userHasPaymentAccess: Boolean,
-        isBillingAddressOn: Boolean,
+        shouldDisableSharedInstruments: Boolean,
+        shouldShowAddressDisclaimer: Boolean,
     ): List<Instrument> {
         // Sorting with SepaFirstComparator happens before mapping, so index and isLastItem refer
         // to the sorted order. Sorting keeps the size, so lastIndex still marks the final item.
-        return options.sortedWith(SepaFirstComparator()).mapIndexed { index, option ->
-            val isEligible = instrumentValidator.isEligibleOption(
-                instrumentOption = option,
-                paymentContext = paymentContext,
-                lastTokenUsed = lastInstrumentTokenUsedForInsider,
-            )
+        return instruments.sortedWith(SepaFirstComparator<ListRetailerInstrumentsResponse.InstrumentOption>()).mapIndexed { index, option ->
+            val isEligible = with(instrumentValidator) {
+                option.isEligibleOption(context, lastInstrumentTokenUsedForInsider)
+            }
 
             val card = option.instrument?.card
             val isExpired = creditCardExpirationValidator.isEligible(card)
 
             val args = InstrumentItemViewStateMapperArgs(
                 option,
-                defaultInstrumentToken,
+                defaultToken,
                 isEligible,
                 isExpired,
-                options.lastIndex == index,
-                disclaimer,
-                userHasPaymentAccess,
-                isBillingAddressOn
+                instruments.lastIndex == index,
+                instrumentsDisclaimer,
+                shouldDisableSharedInstruments,
+                shouldShowAddressDisclaimer
             )
             instrumentItemViewStateMapper.map(args)
         }

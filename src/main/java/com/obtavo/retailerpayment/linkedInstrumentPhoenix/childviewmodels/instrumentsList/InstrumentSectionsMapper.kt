@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * Splits the instruments into at most two sections: shared ones (added by owner) first, then the
  * user's own.
  */
-internal class InstrumentSectionsMapper(private val viewModel: LinkedInstrumentListViewModel2) :
+internal class InstrumentSectionsMapper(private val viewModel: LinkedInstrumentListChildViewModel) :
     Function<LinkedInstrumentListMapperArgs, List<InstrumentListViewState>> {
 
     override fun apply(
@@ -66,8 +66,8 @@ internal class InstrumentSectionsMapper(private val viewModel: LinkedInstrumentL
             if (hasShared) {
                 add(
                     InstrumentListViewState(
-                        sectionHeader = string(R.string.payment_added_by_owner_section_label),
-                        items = sharedEnabledMapped,
+                        sectionLabel = string(R.string.payment_added_by_owner_section_label),
+                        instruments = sharedEnabledMapped,
                     ),
                 )
             }
@@ -77,8 +77,8 @@ internal class InstrumentSectionsMapper(private val viewModel: LinkedInstrumentL
             if (sharedDisabledDisabledMapped.isNotEmpty()) {
                 add(
                     InstrumentListViewState(
-                        sectionHeader = if (hasShared) string(R.string.payment_added_by_you_section_label) else null,
-                        items = sharedDisabledDisabledMapped,
+                        sectionLabel = if (hasShared) string(R.string.payment_added_by_you_section_label) else null,
+                        instruments = sharedDisabledDisabledMapped,
                     ),
                 )
             }

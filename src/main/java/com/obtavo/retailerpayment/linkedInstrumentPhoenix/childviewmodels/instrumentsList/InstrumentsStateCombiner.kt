@@ -18,7 +18,7 @@ private const val INSTRUMENT_LIMIT_ALERT_VIEW_EVENT = "payments-retailer_account
  * Merges the latest instruments response, the selected token, the token last used for Insider, the
  * user and the billing-address flag into a single set of mapper arguments.
  */
-internal class InstrumentsStateCombiner(private val viewModel: LinkedInstrumentListViewModel2) :
+internal class InstrumentsStateCombiner(private val viewModel: LinkedInstrumentListChildViewModel) :
         Function5<Optional<ListRetailerInstrumentsResponse?>,
                 Optional<String>,
                 Optional<String?>,
@@ -38,16 +38,16 @@ internal class InstrumentsStateCombiner(private val viewModel: LinkedInstrumentL
         if (unwrappedInstrumentsResponse?.instrumentLimitDisclaimer != null && viewState.paymentContext == PaymentScreenSource.SETTINGS) {
             // Track that the instrument limit alert was shown on the settings screen
             val logger = viewModel.instrumentListLogger
-            val eventEnvironment = logger.eventEnvironment
-            val timestamp = eventEnvironment.clock().currentTimeMillis()
+            val eventEnvironment = logger.peteEventsProvider
+            val timestamp = eventEnvironment.timestampProvider.timestamp
             val eventContext = eventEnvironment.sourceEventPropertyProvider.sourceEventFor(INSTRUMENT_LIMIT_ALERT_VIEW_EVENT)
-            logger.eventTracker.track(
+            logger.clientEventRepository.track(
                     ClientEvent2(
                             INSTRUMENT_LIMIT_ALERT_VIEW_EVENT,
                             emptyList(),
                             timestamp,
                             INSTRUMENT_LIMIT_ALERT_VIEW_EVENT,
-                            eventContext.attributes,
+                            eventContext.sourceEventHash,
                             null,
                     ),
             )

@@ -12,11 +12,11 @@ import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
-internal class LinkedInstrumentListViewModel2(
-  private val linkedInstrumentListRepository: LinkedInstrumentActions,
-  private val userManager: UserManager,
-  private val linkedInstrumentListMapper: InstrumentListViewStateMapper,
-  private val linkedInstrumentListLogger: InstrumentLimitEventLogger,
+internal class LinkedInstrumentListChildViewModel(
+  val instrumentListRepository: LinkedInstrumentActions,
+  val userManager: UserManager,
+  val instrumentListMapper: InstrumentListViewStateMapper,
+  val instrumentListLogger: InstrumentLimitEventLogger,
   userSettingsRepository: SettingsRepository,
   dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {
@@ -24,7 +24,7 @@ internal class LinkedInstrumentListViewModel2(
   /**
    * Read from settings on first access only, not when the view model is built.
    */
-  private val billingAddressEnabled by lazy {
+  val billingAddressEnabled by lazy {
     userSettingsRepository.loadSettings(FeatureFlag.MOBILE_ENABLE_RETAILER_BILLING_ADDRESS_240509, false).take(1L)
   }
   /**
