@@ -22,6 +22,8 @@ import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
 import com.obtavo.integrity.TokenSubjectSource;
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
+import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory;
+import com.obtavo.mvvmcore.cache.DefaultCacheFactory;
 import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory;
 import com.obtavo.mvvmcore.navigation.ViewModelArgsBinder;
 import com.obtavo.orders.list.OrdersListViewModel;
@@ -46,6 +48,8 @@ import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
+import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
+import com.obtavo.retailerbase.managers.implementations.ProtobufSerializationSession;
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.AccountManager;
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager;
@@ -68,6 +72,7 @@ import com.obtavo.retailerbase.models.BottomBanner;
 import com.obtavo.retailerbase.models.ScreenEffect;
 import com.obtavo.retailerbase.modules.HttpClientProvider;
 import com.obtavo.retailerbase.modules.NetworkConfigImpl;
+import com.obtavo.retailerbase.modules.RetrofitProvider;
 import com.obtavo.retailerbase.modules.RetailerBaseModule;
 import com.obtavo.retailerbase.nav.NavigationEventRelay;
 import com.obtavo.retailerbase.nav.NavigationEventsProvider;
@@ -81,7 +86,9 @@ import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSourceI
 import com.obtavo.retailerbase.repository.CounterRepository;
 import com.obtavo.retailerbase.repository.SearchQueryStore;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
+import com.obtavo.retailerbase.services.implementations.BrandApiService;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
+import com.obtavo.retailerbase.services.interfaces.BrandService;
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService;
 import com.obtavo.retailerbase.services.interfaces.CheckoutService;
 import com.obtavo.retailerbase.services.interfaces.OrderListService;
@@ -102,6 +109,8 @@ import com.obtavo.retailerstore.RetailerStoreServiceImpl;
 import com.obtavo.retailerstore.StoreSelectionRepository;
 import com.obtavo.settings.assign.AssignSettingViewModel;
 import com.obtavo.settings.di.SettingsModule;
+import com.obtavo.settings.SettingsStore;
+import com.obtavo.settings.SharedPreferencesSettingsStore;
 import com.obtavo.settings.memento.MementoStore;
 import com.obtavo.settings.repository.SettingsRepository;
 import com.obtavo.userstatemanagement.di.UserStateManagementModule;
@@ -113,12 +122,14 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import com.adyen.checkout.core.api.Environment;
+import com.google.gson.Gson;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
 import okhttp3.Dispatcher;
+import retrofit2.Retrofit;
 
 /**
  * Application-wide component, built once by RetailerApplicationBase. Each singleton binding is a
@@ -213,6 +224,10 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<Environment> adyenEnvironmentProvider;
   public final Provider<InsiderManager> insiderManagerProvider;
   public final Provider<CounterRepository> storeSelectionRepositoryProvider;
+  public final Provider<SettingsStore> settingsOverrideStoreProvider;
+  public final Provider<Retrofit> retrofitProvider;
+  public final Provider<BrandService> brandServiceProvider;
+  public final Provider<com.obtavo.retailerbase.managers.interfaces.CartManager> brandManagerProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -300,6 +315,10 @@ public final class AppComponent extends AppInitializerBase {
     this.adyenEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<Environment>(this, 68));
     this.insiderManagerProvider = DoubleCheck.provider(new SwitchingProvider<InsiderManager>(this, 69));
     this.storeSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CounterRepository>(this, 70));
+    this.settingsOverrideStoreProvider = DoubleCheck.provider(new SwitchingProvider<SettingsStore>(this, 71));
+    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 72));
+    this.brandServiceProvider = DoubleCheck.provider(new SwitchingProvider<BrandService>(this, 73));
+    this.brandManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.CartManager>(this, 74));
   }
 
   /**
@@ -553,6 +572,21 @@ public final class AppComponent extends AppInitializerBase {
         case 70:
           // One store selection for the app: the store list writes it and checkout reads it.
           return (T) new StoreSelectionRepository(new RetailerStoreServiceImpl(c.retailerApiProvider.get()));
+        case 71:
+          // The settings overrides, in the same private preferences file the settings screens use.
+          return (T) new SharedPreferencesSettingsStore(
+              c.context().getSharedPreferences("faire.settingsOverrideSharedPref", 0), new Gson());
+        case 72:
+          // One Retrofit for the app's services, over the Cronet call factory; the converter
+          // follows the protobuf serialization setting.
+          return (T) RetrofitProvider.INSTANCE.createRetrofit(c.networkConfigProvider.get().getClient(),
+              c.cronetCallFactoryProvider.get(), new ProtobufSerializationSession(c.settingsOverrideStoreProvider.get()));
+        case 73:
+          return (T) new BrandApiService(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.BrandService.class),
+              new DefaultSharedNetworkCallFactory());
+        case 74:
+          // Brands, brand views and collection metadata, cached per brand token.
+          return (T) new BrandCacheManager(c.brandServiceProvider.get(), new DefaultCacheFactory());
         default:
           throw new AssertionError(switchId);
       }

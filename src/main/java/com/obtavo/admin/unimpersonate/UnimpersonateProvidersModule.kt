@@ -285,16 +285,15 @@ internal object UnimpersonateProvidersModule {
         // Precondition: stateBackup.current must be non-null and a BrandCartArguments. If it is
         // null, the !! throws NullPointerException; if it is another type, the cast throws
         // ClassCastException. The brand token comes only from these saved arguments.
-        val brandToken: BrandToken = (dependencies.stateBackup.current!! as BrandCartArguments).brandToken
-        // openSizeUtil is passed in as tracking. The other values pass through under their
-        // constructor names.
+        val brandToken: BrandToken = (dependencies.stateBackup.getCurrent<Any>()!! as BrandCartArguments).brandToken
+        // The values pass through under their constructor names.
         return BrandCartStoreViewModel(
             brandToken = brandToken,
-            repository = cartRepository,
+            cartRepository = cartRepository,
             brandService = brandService,
-            cartCollaboratorUseCase = cartCollaboratorRepository,
+            cartCollaboratorRepository = cartCollaboratorRepository,
             userManager = userManager,
-            tracking = openSizeUtil,
+            openSizeUtil = openSizeUtil,
             brandUpdateUndoRepository = brandUpdateUndoRepository
         )
     }

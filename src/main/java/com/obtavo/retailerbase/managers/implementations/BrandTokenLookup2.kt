@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.managers.implementations
 
+import com.obtavo.proto.data.BrandViewResponse
+import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -7,8 +9,8 @@ import kotlin.jvm.internal.Lambda
  */
 class BrandTokenLookup2(
     val brandManager: BrandCacheManager
-) : Lambda<Any?>(1), Function1<String, Any?> {
-    override fun invoke(brandToken: String): Any? {
-        return brandManager.brandService.getBrand(brandToken)
+) : Lambda<Single<BrandViewResponse>>(1), Function1<String, Single<BrandViewResponse>> {
+    override fun invoke(brandToken: String): Single<BrandViewResponse> {
+        return brandManager.brandService.fetchBrandView(brandToken)
     }
 }

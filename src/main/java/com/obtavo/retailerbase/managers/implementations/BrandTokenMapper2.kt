@@ -1,14 +1,17 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.proto.data.ProductCollectionMetadataResponse
+import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.internal.Lambda
 
-// Adds the brand of the given token to the cart.
+// Fetches the product collection metadata of the given brand.
 class BrandTokenMapper2(
     private val brandManager: BrandCacheManager
-) : Lambda<Any?>(1), (BrandToken) -> Any? {
+) : Lambda<Single<ProductCollectionMetadataResponse>>(1), (BrandToken) -> Single<ProductCollectionMetadataResponse> {
     /**
-     * Whatever addToCart returns is passed through unchanged as Any?.
+     * Whatever the service returns is passed through unchanged.
      */
-    override fun invoke(brandToken: BrandToken): Any? = brandManager.brandService.addToCart(brandToken)
+    override fun invoke(brandToken: BrandToken): Single<ProductCollectionMetadataResponse> =
+        brandManager.brandService.fetchProductCollectionMetadata(brandToken)
 }

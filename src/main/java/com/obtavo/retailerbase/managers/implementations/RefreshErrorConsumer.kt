@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.retailerbase.models.BrandToken
 import io.reactivex.rxjava3.functions.Consumer
 
-private class RefreshErrorConsumer<T : Throwable>(
+internal class RefreshErrorConsumer<T : Throwable>(
     private val owner: BrandCacheManager,
     private val model: BrandToken
 ) : Consumer<T> {
