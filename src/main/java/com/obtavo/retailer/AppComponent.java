@@ -11,6 +11,9 @@ import com.obtavo.cart.brandPhoenix.di.BrandPhoenixCartModule;
 import com.obtavo.categorylink.di.CategoryLinkModule;
 import com.obtavo.SourceEventPropertyProvider;
 import com.obtavo.fairecommon.firebase.FirebaseEventSource;
+import com.obtavo.fairecommon.locale.LocaleProvider;
+import com.obtavo.fairecommon.network.ApiErrorParser;
+import com.obtavo.fairecommon.network.ApiErrorParser2;
 import com.obtavo.fairecommon.uuid.UuidGenerator;
 import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAgreementRepository;
 import com.obtavo.filter.refine.RefineFiltersRepository;
@@ -18,8 +21,11 @@ import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
 import com.obtavo.insidercore.InsiderCoreComponent;
 import com.obtavo.integrity.EndpointTokenCache;
+import com.obtavo.integrity.IntegrityLoginUseCase;
+import com.obtavo.integrity.IntegrityTokenRequester2;
 import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
+import com.obtavo.integrity.RemoteTimeoutSource;
 import com.obtavo.integrity.TokenSubjectSource;
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
 import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory;
@@ -44,11 +50,14 @@ import com.obtavo.retailerbase.contactsupport.BuildDataUseCase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
+import com.obtavo.retailerbase.integrity.EndpointIntegrityTokenFetcher;
+import com.obtavo.retailerbase.integrity.IntegrityTokenGuard;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
 import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
+import com.obtavo.retailerbase.managers.implementations.LogoutType;
 import com.obtavo.retailerbase.managers.implementations.ProtobufSerializationSession;
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.AccountManager;
@@ -76,6 +85,7 @@ import com.obtavo.retailerbase.modules.RetrofitProvider;
 import com.obtavo.retailerbase.modules.RetailerBaseModule;
 import com.obtavo.retailerbase.nav.NavigationEventRelay;
 import com.obtavo.retailerbase.nav.NavigationEventsProvider;
+import com.obtavo.retailerbase.network.AddressApi;
 import com.obtavo.retailerbase.network.AppApi;
 import com.obtavo.retailerbase.network.RetailerApi;
 import com.obtavo.retailerbase.network.cronet.CronetCallFactory;
@@ -85,17 +95,23 @@ import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSource;
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSourceImpl;
 import com.obtavo.retailerbase.repository.CounterRepository;
 import com.obtavo.retailerbase.repository.SearchQueryStore;
+import com.obtavo.retailerbase.repository.TokenStream;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
+import com.obtavo.retailerbase.services.implementations.AddressServiceImpl;
 import com.obtavo.retailerbase.services.implementations.BrandApiService;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
 import com.obtavo.retailerbase.services.interfaces.BrandService;
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService;
 import com.obtavo.retailerbase.services.interfaces.CheckoutService;
 import com.obtavo.retailerbase.services.interfaces.OrderListService;
+import com.obtavo.retailerbase.services.interfaces.RegionService;
 import com.obtavo.retailerbase.services.interfaces.Releasable;
 import com.obtavo.retailerbase.services.interfaces.SessionTracker;
 import com.obtavo.retailerbase.services.interfaces.UserAccountService;
 import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
+import com.obtavo.retailerbase.user.SharedPrefsLocaleStorage;
+import com.obtavo.retailerbase.user.UserLocaleManager;
+import com.obtavo.retailerbase.user.UserRepository;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
 import com.obtavo.retailerbase.usecase.ItemListUseCase;
 import com.obtavo.retailerbase.usecase.LoadUseCase;
@@ -104,6 +120,10 @@ import com.obtavo.retailerlogin.common.login.LoginResultFactory;
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl;
 import com.obtavo.retailerlogin.launch.LaunchViewState;
 import com.obtavo.retailerlogin.login.data.LoginRepository;
+import com.obtavo.retailerlogin.login.data.LoginRepositoryImpl;
+import com.obtavo.retailerlogin.signup.data.api.StoreTypeApi;
+import com.obtavo.retailerlogin.signup.data.service.StoreTypeNamesService;
+import com.obtavo.retailerlogin.signup.data.service.StoreTypeServiceImpl;
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies;
 import com.obtavo.retailerstore.RetailerStoreServiceImpl;
 import com.obtavo.retailerstore.StoreSelectionRepository;
@@ -115,6 +135,7 @@ import com.obtavo.settings.memento.MementoStore;
 import com.obtavo.settings.repository.SettingsRepository;
 import com.obtavo.userstatemanagement.di.UserStateManagementModule;
 import com.obtavo.userstatemanagement.di.UserStateModule;
+import com.obtavo.userstatemanagement.user.state.UserStateManagerBase;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -125,6 +146,7 @@ import com.adyen.checkout.core.api.Environment;
 import com.google.gson.Gson;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
@@ -228,6 +250,16 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<Retrofit> retrofitProvider;
   public final Provider<BrandService> brandServiceProvider;
   public final Provider<com.obtavo.retailerbase.managers.interfaces.CartManager> brandManagerProvider;
+  public final Provider<PublishSubject<LogoutType>> logoutPublishSubjectProvider;
+  public final Provider<RegionService> regionServiceProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
+  public final Provider<IntegrityTokenGuard> integrityTokenGuardProvider;
+  public final Provider<LocaleProvider> localeProvider;
+  public final Provider<ApiErrorParser2> apiErrorParserProvider;
+  public final Provider<UserStateManagerBase> userStateManagerProvider;
+  public final Provider<TokenStream> userTokenRepositoryProvider;
+  public final Provider<IntegrityTokenRequester2> integrityLoginUseCaseProvider;
+  public final Provider<StoreTypeNamesService> storeTypeServiceProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -319,6 +351,16 @@ public final class AppComponent extends AppInitializerBase {
     this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 72));
     this.brandServiceProvider = DoubleCheck.provider(new SwitchingProvider<BrandService>(this, 73));
     this.brandManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.CartManager>(this, 74));
+    this.logoutPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<LogoutType>>(this, 75));
+    this.regionServiceProvider = DoubleCheck.provider(new SwitchingProvider<RegionService>(this, 76));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(this, 77));
+    this.integrityTokenGuardProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenGuard>(this, 78));
+    this.localeProvider = DoubleCheck.provider(new SwitchingProvider<LocaleProvider>(this, 79));
+    this.apiErrorParserProvider = DoubleCheck.provider(new SwitchingProvider<ApiErrorParser2>(this, 80));
+    this.userStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserStateManagerBase>(this, 81));
+    this.userTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TokenStream>(this, 82));
+    this.integrityLoginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenRequester2>(this, 83));
+    this.storeTypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<StoreTypeNamesService>(this, 84));
   }
 
   /**
@@ -544,6 +586,9 @@ public final class AppComponent extends AppInitializerBase {
         }
         case 20:
           return (T) new ViewEventRelay();
+        case 28:
+          return (T) new LoginRepositoryImpl(c.retailerApiProvider.get(), c.userServiceProvider.get(),
+              c.userRepositoryProvider.get(), c.integrityTokenGuardProvider.get(), c.apiErrorParserProvider.get());
         case 32:
           return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
               c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
@@ -562,6 +607,8 @@ public final class AppComponent extends AppInitializerBase {
           EndpointTokenCache cache = () -> endpointTokens;
           return (T) cache;
         }
+        case 45:
+          return (T) c.retrofitProvider.get().create(RetailerApi.class);
         case 63:
           // The old welcome screen's next step after an email check, as the welcome view model's.
           return (T) new WelcomeStateResolverImpl(new WelcomeUseCaseDependencies(
@@ -587,6 +634,30 @@ public final class AppComponent extends AppInitializerBase {
         case 74:
           // Brands, brand views and collection metadata, cached per brand token.
           return (T) new BrandCacheManager(c.brandServiceProvider.get(), new DefaultCacheFactory());
+        case 75:
+          // The one logout stream: the user manager publishes on it, the managers that drop their
+          // caches on logout listen.
+          return (T) PublishSubject.<LogoutType>create();
+        case 76:
+          return (T) new AddressServiceImpl(c.retrofitProvider.get().create(AddressApi.class));
+        case 78:
+          // The integrity checker is only built when a guarded call first asks for a token.
+          return (T) new EndpointIntegrityTokenFetcher(DoubleCheck.lazy(c.integrityCheckerProvider),
+              c.clientEventRepositoryProvider.get(), c.peteEventsProviderProvider.get(),
+              new RemoteTimeoutSource(c.userSettingsRepositoryProvider.get()));
+        case 79:
+          // The same preferences file applyStoredLocale reads before any component exists.
+          return (T) new UserLocaleManager(new SharedPrefsLocaleStorage(
+              c.context().getSharedPreferences("locale.shared.preferences", Context.MODE_PRIVATE)),
+              c.logoutPublishSubjectProvider.get());
+        case 80:
+          return (T) new ApiErrorParser();
+        case 83:
+          return (T) new IntegrityLoginUseCase(c.integrityCheckerProvider.get(),
+              new RemoteTimeoutSource(c.userSettingsRepositoryProvider.get()),
+              c.clientEventRepositoryProvider.get(), c.peteEventsProviderProvider.get());
+        case 84:
+          return (T) new StoreTypeServiceImpl(c.retrofitProvider.get().create(StoreTypeApi.class));
         default:
           throw new AssertionError(switchId);
       }

@@ -20,7 +20,7 @@ sealed class ScreenRoute : Parcelable {
     ) : ScreenRoute()
     sealed class PathScreen : ScreenRoute() {
         @Parcelize data class BrandListPath(val pageIdentifier: String, val navigationPath: @RawValue NavigationPath) : PathScreen()
-        @Parcelize data object ProductListPath : PathScreen()
+        @Parcelize data class ProductListPath(val navigationPath: @RawValue NavigationPath) : PathScreen()
     }
     @Parcelize data class OrdersList(val orderType: @RawValue OrderType) : ScreenRoute()
     @Parcelize data class BrandScreenProducts(val brandToken: @RawValue BrandToken) : ScreenRoute()

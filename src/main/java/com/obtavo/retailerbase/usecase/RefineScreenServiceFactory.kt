@@ -1,9 +1,10 @@
 package com.obtavo.retailerbase.usecase
 
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.managers.interfaces.BrandListingManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.managers.interfaces.ProductListingManager
+import com.obtavo.retailerbase.managers.interfaces.SearchFilterManager
+import com.obtavo.retailerbase.models.RetailerToken
 import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.retailerbase.services.interfaces.BatchRequestService
 import com.obtavo.retailerbase.services.interfaces.BrandFilterSectionHandler
@@ -31,10 +32,10 @@ import com.obtavo.settings.repository.SettingsRepository
  */
 class RefineScreenServiceFactory(
         private val searchService: SearchService,
-        private val categoryLinkProductManager: ProductListingManager,
+        private val categoryLinkProductManager: SearchFilterManager,
         private val userSettingsRepository: SettingsRepository,
         private val brandService: BrandService,
-        private val categoryLinkBrandManager: BrandListingManager,
+        private val categoryLinkBrandManager: ProductListingManager,
         private val flashSaleService: OrderListService,
         private val reorderService: ProductRecommendationService,
         private val invoiceService: InvoiceService,
@@ -51,7 +52,7 @@ class RefineScreenServiceFactory(
         return when (refineScreenType) {
             is ScreenRoute.Search -> SearchFilterSectionHandler(
                     searchService,
-                    refineScreenType.query
+                    refineScreenType.currentQuery
             )
             is ScreenRoute.PathScreen.ProductListPath -> ProductFilterSource(
                     categoryLinkProductManager,
@@ -60,7 +61,7 @@ class RefineScreenServiceFactory(
 
             is ScreenRoute.BrandScreenProducts -> BrandFilterSectionHandler(
                     brandService,
-                    refineScreenType.token,
+                    refineScreenType.brandToken,
                     null
             )
             is ScreenRoute.BrandScreenSearchProducts -> BrandFilterSectionHandler(
@@ -72,18 +73,22 @@ class RefineScreenServiceFactory(
                     categoryLinkBrandManager,
                     refineScreenType.navigationPath
             )
+            is ScreenRoute.BrandList.BrandListPath -> CategoryLinkBrandFilterSource(
+                    categoryLinkBrandManager,
+                    refineScreenType.navigationPath
+            )
             is ScreenRoute.FlashSale2 -> FlashSaleFilterSource(
                     flashSaleService,
-                    refineScreenType.saleSource
+                    refineScreenType.normalizedSaleSource
             )
             is ScreenRoute.ReorderBrandsScreenBrandList -> ReorderFilterSource(
                     reorderService,
-                    refineScreenType.retailerToken
+                    RetailerToken(refineScreenType.retailerToken!!)
             )
-            is ScreenRoute.InvoiceList -> InvoiceFilterSource(invoiceService, refineScreenType.invoiceType)
+            is ScreenRoute.InvoiceList -> InvoiceFilterSource(invoiceService, refineScreenType.status)
             is ScreenRoute.OrdersList -> OrderFilterSource(orderManager, refineScreenType.orderType)
-            is ScreenRoute.SduiScreen ->
-                SduiPaginatedFilterSectionHandler(refineScreenType.pathIdentifier, sduiFilterablePaginatedSectionService)
+            is ScreenRoute.SduiScreen.SDUICategoryScreen ->
+                SduiPaginatedFilterSectionHandler(refineScreenType.pageIdentifier, sduiFilterablePaginatedSectionService)
 
             is ScreenRoute.BareScreen -> SearchFilterSource(searchService)
             is ScreenRoute.PlainScreen -> CartFilterSectionHandler(cartManager)

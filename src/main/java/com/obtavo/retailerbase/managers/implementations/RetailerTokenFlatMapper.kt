@@ -1,18 +1,20 @@
 package com.obtavo.retailerbase.managers.implementations
 
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
 import com.obtavo.retailerbase.models.RetailerToken
+import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 class RetailerTokenFlatMapper(
     private val manager: ZipCodeProtectionManager
-) : Function<RetailerToken, Any> {
+) : Function<RetailerToken, ObservableSource<GetZipCodeProtectionResponse>> {
 
     /**
-     * Passes false as the second load argument; the error consumer gets the same token.
+     * Reads through the cache (no forced refresh); the error consumer gets the same token.
      */
-    override fun apply(token: RetailerToken): Any {
-        return manager.zipCodeProtectionCache.load(token, false)
-            .n()
-            .u(CheckoutErrorConsumer(manager, token))
+    override fun apply(token: RetailerToken): ObservableSource<GetZipCodeProtectionResponse> {
+        return manager.zipCodeProtectionCache.getOrFetch(token, false)
+            .toObservable()
+            .doOnError(CheckoutErrorConsumer(manager, token))
     }
 }

@@ -1,25 +1,25 @@
 package com.obtavo.retailerbase.managers.implementations
 
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.RetailerToken
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
-private class TokenFlowMapper<T : Any, R : Any>(
+internal class TokenFlowMapper(
     private val tokenRepository: ZipCodeProtectionManager,
     private val retailerModel: BrandToken
-) : Function<T, R> {
+) : Function<RetailerToken, ObservableSource<GetZipCodeProtectionResponse>> {
     /**
-     * The input must be a RetailerToken. The zip code protection lookup always uses the cache
-     * (skipCache = false). Errors go to LogoutOnErrorConsumer for that token, and
-     * ZipCodeProtectionFallback is supplied alongside.
+     * The zip code protection lookup always uses the cache. An error drops the retailer's cached
+     * entry and the stream goes on with an empty response (no brand protected), so one brand's
+     * screen is not cut off by a failed lookup; callers resolve retailerModel in the response.
      */
-    override fun apply(retailerToken: T): R =
-        io.reactivex.rxjava3.internal.operators.observable.m0(
-            tokenRepository.zipCodeProtectionService
-                .getZipCodeProtection(retailerToken as RetailerToken, skipCache = false)
-                .map(ZipCodeProtectionMapper(retailerModel))
-                .n()
-                .u(LogoutOnErrorConsumer(tokenRepository, retailerToken)),
-            ZipCodeProtectionFallback
-        ) as R
+    override fun apply(retailerToken: RetailerToken): ObservableSource<GetZipCodeProtectionResponse> =
+        tokenRepository.zipCodeProtectionCache
+            .getOrFetch(retailerToken, false)
+            .toObservable()
+            .doOnError(CheckoutErrorConsumer(tokenRepository, retailerToken))
+            .onErrorReturnItem(GetZipCodeProtectionResponse())
 }

@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.managers.implementations
 
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
 import com.obtavo.retailerbase.models.RetailerToken
 import io.reactivex.rxjava3.core.Single
 
-private class TokenLookupFunction(
+internal class TokenLookupFunction(
     private val owner: ZipCodeProtectionManager
-) : (Any) -> Single<RetailerToken> {
-    override fun invoke(retailerToken: Any): Single<RetailerToken> =
-        owner.brandApi.token((retailerToken as RetailerToken).token)
+) : (RetailerToken) -> Single<GetZipCodeProtectionResponse> {
+    override fun invoke(retailerToken: RetailerToken): Single<GetZipCodeProtectionResponse> =
+        owner.brandApi.getZipCodeProtectedBrands(retailerToken.token)
 }

@@ -23,8 +23,8 @@ class ZipCodeProtectionManager constructor(
      */
     val zipCodeProtectionCache: KeyValueCache<RetailerToken, GetZipCodeProtectionResponse> =
         DefaultCacheFactory().create(
-            ttl = TimeToLive(timeToLiveDuration = 10_000L, timeToLiveTimeUnit = TimeUnit.MILLISECONDS),
-            valueLookup = TokenLookupFunction(this),
+            timeToLive = TimeToLive(time = 10_000L, timeUnit = TimeUnit.MILLISECONDS),
+            serviceCall = TokenLookupFunction(this),
         )
 
     /**
@@ -38,16 +38,16 @@ class ZipCodeProtectionManager constructor(
     override fun observeWishlist(): io.reactivex.rxjava3.core.Observable<GetZipCodeProtectionResponse> {
         return userManager
             .observeUser()
-            .n()
-            .w(RetailerTokenFlatMapper(this))
-            .v()
+            .map { RetailerToken(it.retailerToken!!) }
+            .distinctUntilChanged()
+            .switchMap(RetailerTokenFlatMapper(this))
     }
 
     override fun observeProductList(token: BrandToken): io.reactivex.rxjava3.core.Observable<GetZipCodeProtectionResponse> {
         return userManager
             .observeUser()
-            .n()
-            .w(TokenFlowMapper(this, token))
-            .v()
+            .map { RetailerToken(it.retailerToken!!) }
+            .distinctUntilChanged()
+            .switchMap(TokenFlowMapper(this, token))
     }
 }

@@ -19,7 +19,7 @@ class CartFilterSectionHandler(
         val keys = FilterOptionUtils.collectAllSectionKeys(filterSectionList)
 
         return cartManager.addItemsToCart(
-            CartFetchRequest.ForceRefetch(filterSectionKeys = keys)
+            CartFetchRequest.ForceRefetch(filterKeys = keys)
         ).map(CartFilterMapper)
     }
 }

@@ -13,15 +13,15 @@ class CategoryLinkBrandFilterSource(
 
     /**
      * Requests page 1 with every selected section key and maps the result through
-     * CategoryLinkBrandFilterMapper; the third argument is always null here.
+     * BrandsV2FilterMapper; the third argument is always null here.
      */
     override fun fetchByIds(filterSectionList: List<FilterSection>): Single<*> {
         return categoryLinkBrandManager.getProductListing(
             1,
             navigationPath,
             null,
-            filterSectionList.collectAllSectionKeys(),
-        ).v().map(CategoryLinkBrandFilterMapper)
+            ArrayList(filterSectionList.collectAllSectionKeys()),
+        ).firstOrError().map(BrandsV2FilterMapper)
     }
 
 }

@@ -16,10 +16,10 @@ class FlashSaleFilterSource(
      */
     override fun fetchByIds(filterSectionList: List<FilterSection>): Single<*> {
         return flashSaleService.getFlashSales(
-            queryFilters = filterSectionList.collectAllSectionKeys(),
-            querySource = saleSource,
-            searchQuery = null,
-            page = 1
+            ArrayList(filterSectionList.collectAllSectionKeys()),
+            saleSource,
+            null,
+            1
         ).map(FlashSaleFilterMapper)
     }
 

@@ -14,7 +14,7 @@ public interface OrderListService {
      * num may be null, but page is a primitive int and always has a value.
      */
     @NotNull
-    Single getFlashSales(@NotNull ArrayList items, @NotNull QueryFlashSalesRequest.SortType sortType, Integer num, int page);
+    Single getFlashSales(@NotNull ArrayList items, @NotNull QueryFlashSalesRequest.SaleSource saleSource, Integer num, int page);
 
     /**
      * query is the only nullable parameter of getOrders.

@@ -11,16 +11,16 @@ class ReorderFilterSource(
 ) : BatchRequestService {
 
     /**
-     * Fetches page 1 for the given retailer with no search term or session id; the selected keys
-     * go in as filters.
+     * Fetches page 1 (10 a page, as the reorder list) for the given retailer with no search term;
+     * the selected keys go in as filters.
      */
     override fun fetchByIds(filterSectionList: List<FilterSection>): Single<*> {
         return reorderService.fetchProductRecommendations(
-            retailerToken = retailerToken,
-            searchTerm = null,
-            page = 1,
-            filters = filterSectionList.collectAllSectionKeys(),
-            searchSessionId = null,
+            retailerToken,
+            1,
+            10,
+            ArrayList(filterSectionList.collectAllSectionKeys()),
+            null,
         ).map(ReorderFilterMapper)
     }
 

@@ -14,7 +14,7 @@ class SearchFilterSectionHandler(
      * Runs the search with no referrer type, an empty referrer id and no related-products
      * carousel, and keeps only the facet data for the collected keys.
      */
-    override fun fetchByIds(filterSectionList: List<FilterSection>): Single<FilterResultData> {
+    override fun fetchByIds(filterSectionList: List<FilterSection>): Single<*> {
         val keys = FilterOptionUtils.collectAllSectionKeys(filterSectionList)
 
         return searchService.searchProductsWithReferrer(

@@ -9,15 +9,15 @@ class SearchFilterSource(
 ) : BatchRequestService {
 
     /**
-     * Searches page 1 without search terms or brand tokens, so the selected section keys are the
-     * only narrowing passed.
+     * Searches page 1 (10 a page, as the following-brands list) without a query, so the selected
+     * section keys are the only narrowing passed.
      */
     override fun fetchByIds(filterSectionList: List<FilterSection>): Single<*> {
         return searchService.fetchSearchPageItems(
-            queryFilters = filterSectionList.collectAllSectionKeys(),
-            searchTerms = null,
-            brandTokens = null,
-            page = 1,
+            ArrayList(filterSectionList.collectAllSectionKeys()),
+            null,
+            1,
+            10,
         ).map(BrandFilterMapper)
     }
 
