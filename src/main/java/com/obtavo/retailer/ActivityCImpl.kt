@@ -970,6 +970,7 @@ class ActivityCImpl(
         refineActivity.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         refineActivity.refineContextMapper = RefineScreenEventMapper()
         refineActivity.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
+        refineActivity.filterServiceProvider = AppComponent.provideFilterServiceProvider(singletonCImpl)
     }
 
     /**

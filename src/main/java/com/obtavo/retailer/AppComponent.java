@@ -57,8 +57,11 @@ import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
 import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
+import com.obtavo.retailerbase.managers.implementations.CategoryLinkProductManager;
 import com.obtavo.retailerbase.managers.implementations.LogoutType;
 import com.obtavo.retailerbase.managers.implementations.ProtobufSerializationSession;
+import com.obtavo.retailerbase.managers.implementations.SearchManager;
+import com.obtavo.retailerbase.managers.implementations.ZipCodeProtectionManager;
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.AccountManager;
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager;
@@ -71,12 +74,15 @@ import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager;
 import com.obtavo.retailerbase.managers.interfaces.OrderManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager;
+import com.obtavo.retailerbase.managers.interfaces.ProductListingManager;
 import com.obtavo.retailerbase.managers.interfaces.PushNotificationManager;
+import com.obtavo.retailerbase.managers.interfaces.SearchFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder;
 import com.obtavo.retailerbase.managers.interfaces.SessionManager;
 import com.obtavo.retailerbase.managers.interfaces.InsiderManager;
 import com.obtavo.retailerbase.managers.interfaces.UserManager;
 import com.obtavo.retailerbase.managers.interfaces.UserManager2;
+import com.obtavo.retailerbase.managers.interfaces.WishlistManager;
 import com.obtavo.retailerbase.models.BottomBanner;
 import com.obtavo.retailerbase.models.ScreenEffect;
 import com.obtavo.retailerbase.modules.HttpClientProvider;
@@ -87,6 +93,7 @@ import com.obtavo.retailerbase.nav.NavigationEventRelay;
 import com.obtavo.retailerbase.nav.NavigationEventsProvider;
 import com.obtavo.retailerbase.network.AddressApi;
 import com.obtavo.retailerbase.network.AppApi;
+import com.obtavo.retailerbase.network.InvoiceApi;
 import com.obtavo.retailerbase.network.RetailerApi;
 import com.obtavo.retailerbase.network.cronet.CronetCallFactory;
 import com.obtavo.retailerbase.network.cronet.CronetClientConfig;
@@ -99,12 +106,18 @@ import com.obtavo.retailerbase.repository.TokenStream;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
 import com.obtavo.retailerbase.services.implementations.AddressServiceImpl;
 import com.obtavo.retailerbase.services.implementations.BrandApiService;
+import com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
 import com.obtavo.retailerbase.services.interfaces.BrandService;
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService;
 import com.obtavo.retailerbase.services.interfaces.CheckoutService;
+import com.obtavo.retailerbase.services.interfaces.InvoiceService;
 import com.obtavo.retailerbase.services.interfaces.OrderListService;
+import com.obtavo.retailerbase.services.interfaces.ProductRecommendationService;
 import com.obtavo.retailerbase.services.interfaces.RegionService;
+import com.obtavo.retailerbase.services.interfaces.SearchService;
+import com.obtavo.retailerbase.sduifilterablepaginatedsection.SduiFilterablePaginatedSectionApi;
+import com.obtavo.retailerbase.sduifilterablepaginatedsection.SduiFilterablePaginatedSectionRepository;
 import com.obtavo.retailerbase.services.interfaces.Releasable;
 import com.obtavo.retailerbase.services.interfaces.SessionTracker;
 import com.obtavo.retailerbase.services.interfaces.UserAccountService;
@@ -115,6 +128,8 @@ import com.obtavo.retailerbase.user.UserRepository;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
 import com.obtavo.retailerbase.usecase.ItemListUseCase;
 import com.obtavo.retailerbase.usecase.LoadUseCase;
+import com.obtavo.retailerbase.usecase.RefineScreenServiceFactory;
+import com.obtavo.retailerbase.usecase.RequestUseCase;
 import com.obtavo.retailerbase.usecase.ViewEventRelay;
 import com.obtavo.retailerlogin.common.login.LoginResultFactory;
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl;
@@ -260,6 +275,13 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<TokenStream> userTokenRepositoryProvider;
   public final Provider<IntegrityTokenRequester2> integrityLoginUseCaseProvider;
   public final Provider<StoreTypeNamesService> storeTypeServiceProvider;
+  public final Provider<WishlistManager> zipcodeProtectionManagerProvider;
+  public final Provider<SearchService> searchServiceProvider;
+  public final Provider<SearchFilterManager> categoryLinkProductManagerProvider;
+  public final Provider<ProductListingManager> categoryLinkBrandManagerProvider;
+  public final Provider<ProductRecommendationService> reorderServiceProvider;
+  public final Provider<InvoiceService> invoiceServiceProvider;
+  public final Provider<SduiFilterablePaginatedSectionRepository> sduiFilterablePaginatedSectionServiceProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -361,6 +383,13 @@ public final class AppComponent extends AppInitializerBase {
     this.userTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TokenStream>(this, 82));
     this.integrityLoginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenRequester2>(this, 83));
     this.storeTypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<StoreTypeNamesService>(this, 84));
+    this.zipcodeProtectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<WishlistManager>(this, 85));
+    this.searchServiceProvider = DoubleCheck.provider(new SwitchingProvider<SearchService>(this, 86));
+    this.categoryLinkProductManagerProvider = DoubleCheck.provider(new SwitchingProvider<SearchFilterManager>(this, 87));
+    this.categoryLinkBrandManagerProvider = DoubleCheck.provider(new SwitchingProvider<ProductListingManager>(this, 88));
+    this.reorderServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProductRecommendationService>(this, 89));
+    this.invoiceServiceProvider = DoubleCheck.provider(new SwitchingProvider<InvoiceService>(this, 90));
+    this.sduiFilterablePaginatedSectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<SduiFilterablePaginatedSectionRepository>(this, 91));
   }
 
   /**
@@ -537,6 +566,18 @@ public final class AppComponent extends AppInitializerBase {
   }
 
   /**
+   * A new refine-screen filter source factory on every call, over the singleton services.
+   */
+  public static RequestUseCase provideFilterServiceProvider(AppComponent appComponent) {
+    return new RefineScreenServiceFactory(appComponent.searchServiceProvider.get(),
+        appComponent.categoryLinkProductManagerProvider.get(), appComponent.userSettingsRepositoryProvider.get(),
+        appComponent.brandServiceProvider.get(), appComponent.categoryLinkBrandManagerProvider.get(),
+        appComponent.flashSaleServiceProvider.get(), appComponent.reorderServiceProvider.get(),
+        appComponent.invoiceServiceProvider.get(), appComponent.orderManagerProvider.get(),
+        appComponent.cartManagerProvider.get(), appComponent.sduiFilterablePaginatedSectionServiceProvider.get());
+  }
+
+  /**
    * Builds the singleton binding chosen by switchId. Ids with no branch have no implementation in
    * the tree yet and fail with an AssertionError on their first get().
    */
@@ -658,6 +699,18 @@ public final class AppComponent extends AppInitializerBase {
               c.clientEventRepositoryProvider.get(), c.peteEventsProviderProvider.get());
         case 84:
           return (T) new StoreTypeServiceImpl(c.retrofitProvider.get().create(StoreTypeApi.class));
+        case 85:
+          return (T) new ZipCodeProtectionManager(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.BrandService.class),
+              c.userManagerProvider.get(), c.logoutPublishSubjectProvider.get());
+        case 87:
+          return (T) new CategoryLinkProductManager(c.searchServiceProvider.get());
+        case 88:
+          return (T) new SearchManager(c.searchServiceProvider.get());
+        case 90:
+          return (T) new InvoiceServiceImpl(c.retrofitProvider.get().create(InvoiceApi.class));
+        case 91:
+          return (T) new SduiFilterablePaginatedSectionRepository(
+              c.retrofitProvider.get().create(SduiFilterablePaginatedSectionApi.class));
         default:
           throw new AssertionError(switchId);
       }

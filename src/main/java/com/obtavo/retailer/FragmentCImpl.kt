@@ -246,6 +246,8 @@ class FragmentCImpl(
         exposedFilterBottomSheetDialogFragment.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
         exposedFilterBottomSheetDialogFragment.refineContextMapper = com.obtavo.retailerbase.filters.RefineScreenEventMapper()
         exposedFilterBottomSheetDialogFragment.addressManager = singletonCImpl.filterEventsLoggerProvider.get()
+        exposedFilterBottomSheetDialogFragment.filterServiceProvider = AppComponent.provideFilterServiceProvider(singletonCImpl)
+        exposedFilterBottomSheetDialogFragment.insiderManager = singletonCImpl.insiderManagerProvider.get()
     }
 
     override fun injectIntoSheet(sortByShipmentTooltipFragment: com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment) {
