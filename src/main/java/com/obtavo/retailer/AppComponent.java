@@ -75,6 +75,7 @@ import com.obtavo.retailerbase.managers.interfaces.OrderManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager;
 import com.obtavo.retailerbase.managers.interfaces.ProductListingManager;
+import com.obtavo.retailerbase.managers.interfaces.PromotionManager;
 import com.obtavo.retailerbase.managers.interfaces.PushNotificationManager;
 import com.obtavo.retailerbase.managers.interfaces.SearchFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder;
@@ -159,6 +160,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import com.adyen.checkout.core.api.Environment;
 import com.google.gson.Gson;
+import com.jakewharton.rxrelay3.PublishRelay;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -282,6 +284,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<ProductRecommendationService> reorderServiceProvider;
   public final Provider<InvoiceService> invoiceServiceProvider;
   public final Provider<SduiFilterablePaginatedSectionRepository> sduiFilterablePaginatedSectionServiceProvider;
+  public final Provider<PublishRelay<ScreenEffect>> globalScreenActionPublishRelayProvider;
+  public final Provider<PromotionManager> productManagerProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -390,6 +394,8 @@ public final class AppComponent extends AppInitializerBase {
     this.reorderServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProductRecommendationService>(this, 89));
     this.invoiceServiceProvider = DoubleCheck.provider(new SwitchingProvider<InvoiceService>(this, 90));
     this.sduiFilterablePaginatedSectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<SduiFilterablePaginatedSectionRepository>(this, 91));
+    this.globalScreenActionPublishRelayProvider = DoubleCheck.provider(new SwitchingProvider<PublishRelay<ScreenEffect>>(this, 92));
+    this.productManagerProvider = DoubleCheck.provider(new SwitchingProvider<PromotionManager>(this, 93));
   }
 
   /**
@@ -615,6 +621,9 @@ public final class AppComponent extends AppInitializerBase {
         case 8:
           // One OkHttp dispatcher for the app; LaunchPresenter applies the per-host limit to it.
           return (T) new Dispatcher();
+        case 12:
+          // The screens observe the same relay the view models publish their global actions on.
+          return (T) c.globalScreenActionPublishRelayProvider.get();
         case 16:
           return (T) new ProductFilterManager();
         case 18: {
@@ -711,6 +720,8 @@ public final class AppComponent extends AppInitializerBase {
         case 91:
           return (T) new SduiFilterablePaginatedSectionRepository(
               c.retrofitProvider.get().create(SduiFilterablePaginatedSectionApi.class));
+        case 92:
+          return (T) PublishRelay.<ScreenEffect>create();
         default:
           throw new AssertionError(switchId);
       }

@@ -3,16 +3,21 @@ package com.obtavo.retailer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.obtavo.admin.unimpersonate.UnimpersonateViewModel
+import com.obtavo.branddetails.di.ScreenDependencyProviders
 import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingCostEstimateBreakdownScreenViewModel
 import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingExecutor
 import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingLearnMoreModalViewModel
 import com.obtavo.checkout.shippingdisclaimer.ShippingEstimateDisclaimerModalViewModel
 import com.obtavo.checkout.shippingdisclaimer.ShippingEstimateDisclaimerModalViewStateBuilder
 import com.obtavo.ecofriendlydefinition.EcoFriendlyDefinitionBottomSheetViewModel
+import com.obtavo.fairecommon.clipboard.PlainTextClipDataFactory
+import com.obtavo.fairecommon.clipboard.SystemClipboardWriter
 import com.obtavo.orders.draft.decline.DeclineOrderServiceHolder
 import com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheetViewModel
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetStateMapper
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetViewModel
+import com.obtavo.productdetails.productitemgallery.ProductItemGalleryViewModel
+import com.obtavo.productdetails.productitemgallery.ProductItemGalleryViewModel2
 import com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedScreenViewModel
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.diagnostics.ErrorExceptionHandler
@@ -28,12 +33,25 @@ import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetViewMod
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModel
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModelWrapper
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel
+import com.obtavo.retailerbase.helpcenter.HelpCenterConfig
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationDataSource
+import com.obtavo.retailerbase.sharemodal.AdoptedShareModalChildViewModel
+import com.obtavo.retailerbase.sharemodal.ShareModalViewModel
+import com.obtavo.retailerbase.sharemodal.UnadoptedShareModalChildViewModel
+import com.obtavo.retailerbase.usecase.MarketingSmsCountriesSource
 import com.obtavo.retailerlogin.common.login.LoginInteractorFactory
 import com.obtavo.retailerlogin.common.login.LoginState
+import com.obtavo.retailerlogin.common.login.LoginViewModel
+import com.obtavo.retailerlogin.common.signup.SignUpErrorMapper
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl
 import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewModel
 import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountViewModel
 import com.obtavo.retailerlogin.login.ui.LoginOptionsViewModel
+import com.obtavo.retailerlogin.login.usecase.LoginInvalidStateEventLogger
+import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordErrorMapper
+import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordEventLogger
+import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordStateHolder
+import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordViewModel
 import com.obtavo.retailerlogin.subusersignup.DuplicatedAccountScreenViewModel
 import com.obtavo.retailerlogin.signup.storesearch.SignUpStoreSearchViewModel
 import com.obtavo.retailerlogin.signup.storesearch.StoreSearchViewModel
@@ -42,7 +60,25 @@ import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
 import com.obtavo.retailerlogin.signup.confirmation.BrandCountFormatter
 import com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationViewModel
 import com.obtavo.retailerlogin.signup.creationdate.CreationDateViewModel
+import com.obtavo.retailerlogin.signup.data.CountryRegionRepository
+import com.obtavo.retailerlogin.signup.data.SignUpRepository
+import com.obtavo.retailerlogin.signup.data.StoreTypeRepository
 import com.obtavo.retailerlogin.signup.data.UserServiceHolder
+import com.obtavo.retailerlogin.signup.storedetails.SignUpStoreDetailsViewModel
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsButtons
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsDataLayer
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsMapper
+import com.obtavo.retailerlogin.signup.storetype.StoreTypeFormValidator
+import com.obtavo.retailerlogin.signup.storetype.StoreTypeViewModel
+import com.obtavo.retailerlogin.signup.userinfo.CountryCodeSuggestionMapper
+import com.obtavo.retailerlogin.signup.userinfo.NetworkConfigHolder
+import com.obtavo.retailerlogin.signup.userinfo.SignUpHeaderChildViewModel
+import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoViewModel
+import com.obtavo.retailerlogin.signup.userinfo.UserInfoInputStateHolder
+import com.obtavo.retailerlogin.verificationcode.VerificationCodeArguments2
+import com.obtavo.retailerlogin.verificationcode.VerificationCodeAnalytics
+import com.obtavo.retailerlogin.verificationcode.VerificationCodeViewModel
+import com.obtavo.retailerlogin.verificationcode.VerificationErrorMapper
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeStateHolder
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies
@@ -102,13 +138,22 @@ class ViewModelCImpl(
     val imagePerformanceChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 23)
     val storeListScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 24)
     val cartBrandNudgeModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 25)
+    val loginWithPasswordViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 26)
+    val verificationCodeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 27)
+    val signUpUserInfoViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 28)
+    val signUpStoreDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 29)
+    val storeTypeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 30)
+    val productItemGalleryViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 31)
+    val shareModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 32)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
      * VIEW_MODEL_ARGS), the schedulers, the diagnostics of view and system events, and the clock.
      */
-    fun viewModelDependencies(): ViewModelDependencies = ViewModelCoreDependenciesImpl(
-            SavedStateBackup(savedStateHandle, AndroidSchedulers.mainThread()),
+    fun viewModelDependencies(
+            stateBackup: SavedStateBackup = SavedStateBackup(savedStateHandle, AndroidSchedulers.mainThread())
+    ): ViewModelDependencies = ViewModelCoreDependenciesImpl(
+            stateBackup,
             Schedulers.io(),
             AndroidSchedulers.mainThread(),
             HandledEventRetrier(Schedulers.computation(), ErrorExceptionHandler(), LatencyThresholds()),
@@ -120,6 +165,25 @@ class ViewModelCImpl(
             singletonCImpl.peteEventsProviderProvider.get(),
             singletonCImpl.clientEventRepositoryProvider.get()
     )
+
+    /**
+     * The password and verification-code screens log in through the same use case.
+     */
+    fun loginViewModel() = LoginViewModel(singletonCImpl.userManagerProvider.get(),
+            singletonCImpl.userStateManagerProvider.get(), Schedulers.io(), singletonCImpl.integrityLoginUseCaseProvider.get())
+
+    /**
+     * The sign-up screens' country and region lists, starting from the device's locale.
+     */
+    fun countryRegionRepository() = CountryRegionRepository(singletonCImpl.filterEventsLoggerProvider.get(),
+            singletonCImpl.regionServiceProvider.get(), ScreenDependencyProviders.provideLocaleKey(SystemClock2()))
+
+    fun signUpRepository() = SignUpRepository(singletonCImpl.userServiceProvider.get(),
+            singletonCImpl.userRepositoryProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get(),
+            singletonCImpl.appsFlyerManagerProvider.get(), singletonCImpl.eventManagerProvider.get(),
+            singletonCImpl.integrityTokenGuardProvider.get(), singletonCImpl.localeProvider.get(), Schedulers.io())
+
+    fun clipboard() = SystemClipboardWriter(singletonCImpl.context(), PlainTextClipDataFactory())
 
     fun freeReturnsFaqViewModel() = FreeReturnsFaqViewModel(viewModelDependencies(),
             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
@@ -150,7 +214,14 @@ class ViewModelCImpl(
             ShippingEstimateDisclaimerModalViewModel::class.java to shippingEstimateDisclaimerModalViewModelProvider,
             ImagePerformanceChildViewModelWrapper::class.java to imagePerformanceChildViewModelWrapperProvider,
             StoreListScreenViewModel::class.java to storeListScreenViewModelProvider,
-            CartBrandNudgeModalViewModel::class.java to cartBrandNudgeModalViewModelProvider
+            CartBrandNudgeModalViewModel::class.java to cartBrandNudgeModalViewModelProvider,
+            LoginWithPasswordViewModel::class.java to loginWithPasswordViewModelProvider,
+            VerificationCodeViewModel::class.java to verificationCodeViewModelProvider,
+            SignUpUserInfoViewModel::class.java to signUpUserInfoViewModelProvider,
+            SignUpStoreDetailsViewModel::class.java to signUpStoreDetailsViewModelProvider,
+            StoreTypeViewModel::class.java to storeTypeViewModelProvider,
+            ProductItemGalleryViewModel::class.java to productItemGalleryViewModelProvider,
+            ShareModalViewModel::class.java to shareModalViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -247,6 +318,64 @@ class ViewModelCImpl(
                                 singletonCImpl.cartManagerProvider.get(), Schedulers.io()),
                         singletonCImpl.cartBrandNudgeRepositoryProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
                         singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.userActionUseCaseProvider.get()) as T
+                26 -> LoginWithPasswordViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.userSettingsRepositoryProvider.get(), viewModelCImpl.loginViewModel(),
+                        LoginWithPasswordStateHolder(),
+                        LoginInteractorFactory.create(LoginState.Idle(), singletonCImpl.loginRepositoryProvider.get(),
+                                singletonCImpl.userManagerProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get()),
+                        LoginWithPasswordErrorMapper(singletonCImpl.apiErrorParserProvider.get()),
+                        LoginWithPasswordEventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                                singletonCImpl.clientEventRepositoryProvider.get(), LoginInvalidStateEventLogger())) as T
+                27 -> VerificationCodeViewModel(viewModelCImpl.viewModelDependencies(), viewModelCImpl.loginViewModel(),
+                        HelpCenterConfig(singletonCImpl.networkConfigProvider.get()), VerificationCodeArguments2(),
+                        VerificationErrorMapper(singletonCImpl.apiErrorParserProvider.get()),
+                        VerificationCodeAnalytics(singletonCImpl.peteEventsProviderProvider.get(),
+                                singletonCImpl.clientEventRepositoryProvider.get(), LoginInvalidStateEventLogger())) as T
+                // The sign-up forms keep their inputs in the same state backup as their view model.
+                28 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val systemLocale = ScreenDependencyProviders.provideLocaleKey(SystemClock2())
+                    SignUpUserInfoViewModel(viewModelCImpl.countryRegionRepository(), singletonCImpl.loginRepositoryProvider.get(),
+                            CountryCodeSuggestionMapper(systemLocale.country), systemLocale,
+                            MarketingSmsCountriesSource(singletonCImpl.userSettingsRepositoryProvider.get()),
+                            UserInfoInputStateHolder(stateBackup), NetworkConfigHolder(singletonCImpl.networkConfigProvider.get()),
+                            UserServiceHolder(singletonCImpl.userServiceProvider.get()),
+                            viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(), SignUpHeaderChildViewModel(),
+                            singletonCImpl.eventManagerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                            singletonCImpl.peteEventsProviderProvider.get(), Gson(), viewModelCImpl.viewModelDependencies(stateBackup)) as T
+                }
+                29 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    SignUpStoreDetailsViewModel(viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(),
+                            viewModelCImpl.countryRegionRepository(), StoreDetailsDataLayer(stateBackup),
+                            viewModelCImpl.signUpRepository(), StoreDetailsMapper(Gson()), singletonCImpl.eventManagerProvider.get(),
+                            singletonCImpl.userSettingsRepositoryProvider.get(), StoreDetailsButtons(),
+                            SignUpErrorMapper(singletonCImpl.apiErrorParserProvider.get()),
+                            viewModelCImpl.viewModelDependencies(stateBackup)) as T
+                }
+                30 -> StoreTypeViewModel(viewModelCImpl.viewModelDependencies(),
+                        viewModelCImpl.activityRetainedCImpl.signupFlowModelProvider.get(), viewModelCImpl.signUpRepository(),
+                        viewModelCImpl.countryRegionRepository(), StoreDetailsMapper(Gson()), StoreTypeFormValidator(),
+                        singletonCImpl.peteEventsProviderProvider.get(), StoreTypeRepository(singletonCImpl.storeTypeServiceProvider.get()),
+                        singletonCImpl.clientEventRepositoryProvider.get(),
+                        SignUpErrorMapper(singletonCImpl.apiErrorParserProvider.get())) as T
+                31 -> ProductItemGalleryViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.productManagerProvider.get(), ProductItemGalleryViewModel2(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
+                // Both share-modal children share the modal's dependencies and publish on the global relay.
+                32 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val relay = singletonCImpl.globalScreenActionPublishRelayProvider.get()
+                    ShareModalViewModel(dependencies,
+                            AdoptedShareModalChildViewModel(dependencies, viewModelCImpl.clipboard(), userManager,
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(), relay),
+                            UnadoptedShareModalChildViewModel(singletonCImpl.networkConfigProvider.get(), userManager,
+                                    viewModelCImpl.clipboard(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.clientEventRepositoryProvider.get(),
+                                    MultiUserInvitationDataSource(Schedulers.io(), userManager, singletonCImpl.milestonesManagerProvider.get()),
+                                    relay, dependencies)) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }
