@@ -11,6 +11,9 @@ import com.obtavo.cart.brandPhoenix.di.BrandPhoenixCartModule;
 import com.obtavo.categorylink.di.CategoryLinkModule;
 import com.obtavo.SourceEventPropertyProvider;
 import com.obtavo.fairecommon.firebase.FirebaseEventSource;
+import com.obtavo.fairecommon.locale.LocaleProvider;
+import com.obtavo.fairecommon.network.ApiErrorParser;
+import com.obtavo.fairecommon.network.ApiErrorParser2;
 import com.obtavo.fairecommon.uuid.UuidGenerator;
 import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAgreementRepository;
 import com.obtavo.filter.refine.RefineFiltersRepository;
@@ -18,10 +21,15 @@ import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
 import com.obtavo.insidercore.InsiderCoreComponent;
 import com.obtavo.integrity.EndpointTokenCache;
+import com.obtavo.integrity.IntegrityLoginUseCase;
+import com.obtavo.integrity.IntegrityTokenRequester2;
 import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
+import com.obtavo.integrity.RemoteTimeoutSource;
 import com.obtavo.integrity.TokenSubjectSource;
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
+import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory;
+import com.obtavo.mvvmcore.cache.DefaultCacheFactory;
 import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory;
 import com.obtavo.mvvmcore.navigation.ViewModelArgsBinder;
 import com.obtavo.orders.list.OrdersListViewModel;
@@ -42,10 +50,18 @@ import com.obtavo.retailerbase.contactsupport.BuildDataUseCase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
+import com.obtavo.retailerbase.integrity.EndpointIntegrityTokenFetcher;
+import com.obtavo.retailerbase.integrity.IntegrityTokenGuard;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
+import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
+import com.obtavo.retailerbase.managers.implementations.CategoryLinkProductManager;
+import com.obtavo.retailerbase.managers.implementations.LogoutType;
+import com.obtavo.retailerbase.managers.implementations.ProtobufSerializationSession;
+import com.obtavo.retailerbase.managers.implementations.SearchManager;
+import com.obtavo.retailerbase.managers.implementations.ZipCodeProtectionManager;
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.AccountManager;
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager;
@@ -58,20 +74,27 @@ import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager;
 import com.obtavo.retailerbase.managers.interfaces.OrderManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentManager;
 import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager;
+import com.obtavo.retailerbase.managers.interfaces.ProductListingManager;
+import com.obtavo.retailerbase.managers.interfaces.PromotionManager;
 import com.obtavo.retailerbase.managers.interfaces.PushNotificationManager;
+import com.obtavo.retailerbase.managers.interfaces.SearchFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder;
 import com.obtavo.retailerbase.managers.interfaces.SessionManager;
 import com.obtavo.retailerbase.managers.interfaces.InsiderManager;
 import com.obtavo.retailerbase.managers.interfaces.UserManager;
 import com.obtavo.retailerbase.managers.interfaces.UserManager2;
+import com.obtavo.retailerbase.managers.interfaces.WishlistManager;
 import com.obtavo.retailerbase.models.BottomBanner;
 import com.obtavo.retailerbase.models.ScreenEffect;
 import com.obtavo.retailerbase.modules.HttpClientProvider;
 import com.obtavo.retailerbase.modules.NetworkConfigImpl;
+import com.obtavo.retailerbase.modules.RetrofitProvider;
 import com.obtavo.retailerbase.modules.RetailerBaseModule;
 import com.obtavo.retailerbase.nav.NavigationEventRelay;
 import com.obtavo.retailerbase.nav.NavigationEventsProvider;
+import com.obtavo.retailerbase.network.AddressApi;
 import com.obtavo.retailerbase.network.AppApi;
+import com.obtavo.retailerbase.network.InvoiceApi;
 import com.obtavo.retailerbase.network.RetailerApi;
 import com.obtavo.retailerbase.network.cronet.CronetCallFactory;
 import com.obtavo.retailerbase.network.cronet.CronetClientConfig;
@@ -80,32 +103,55 @@ import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSource;
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSourceImpl;
 import com.obtavo.retailerbase.repository.CounterRepository;
 import com.obtavo.retailerbase.repository.SearchQueryStore;
+import com.obtavo.retailerbase.repository.TokenStream;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
+import com.obtavo.retailerbase.services.implementations.AddressServiceImpl;
+import com.obtavo.retailerbase.services.implementations.BrandApiService;
+import com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
+import com.obtavo.retailerbase.services.interfaces.BrandService;
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService;
 import com.obtavo.retailerbase.services.interfaces.CheckoutService;
+import com.obtavo.retailerbase.services.interfaces.InvoiceService;
 import com.obtavo.retailerbase.services.interfaces.OrderListService;
+import com.obtavo.retailerbase.services.interfaces.ProductRecommendationService;
+import com.obtavo.retailerbase.services.interfaces.RegionService;
+import com.obtavo.retailerbase.services.interfaces.SearchService;
+import com.obtavo.retailerbase.sduifilterablepaginatedsection.SduiFilterablePaginatedSectionApi;
+import com.obtavo.retailerbase.sduifilterablepaginatedsection.SduiFilterablePaginatedSectionRepository;
 import com.obtavo.retailerbase.services.interfaces.Releasable;
 import com.obtavo.retailerbase.services.interfaces.SessionTracker;
 import com.obtavo.retailerbase.services.interfaces.UserAccountService;
 import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
+import com.obtavo.retailerbase.user.SharedPrefsLocaleStorage;
+import com.obtavo.retailerbase.user.UserLocaleManager;
+import com.obtavo.retailerbase.user.UserRepository;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
 import com.obtavo.retailerbase.usecase.ItemListUseCase;
 import com.obtavo.retailerbase.usecase.LoadUseCase;
+import com.obtavo.retailerbase.usecase.RefineScreenServiceFactory;
+import com.obtavo.retailerbase.usecase.RequestUseCase;
 import com.obtavo.retailerbase.usecase.ViewEventRelay;
 import com.obtavo.retailerlogin.common.login.LoginResultFactory;
 import com.obtavo.retailerlogin.common.login.WelcomeStateResolverImpl;
 import com.obtavo.retailerlogin.launch.LaunchViewState;
 import com.obtavo.retailerlogin.login.data.LoginRepository;
+import com.obtavo.retailerlogin.login.data.LoginRepositoryImpl;
+import com.obtavo.retailerlogin.signup.data.api.StoreTypeApi;
+import com.obtavo.retailerlogin.signup.data.service.StoreTypeNamesService;
+import com.obtavo.retailerlogin.signup.data.service.StoreTypeServiceImpl;
 import com.obtavo.retailerlogin.welcomephoenix.usecase.WelcomeUseCaseDependencies;
 import com.obtavo.retailerstore.RetailerStoreServiceImpl;
 import com.obtavo.retailerstore.StoreSelectionRepository;
 import com.obtavo.settings.assign.AssignSettingViewModel;
 import com.obtavo.settings.di.SettingsModule;
+import com.obtavo.settings.SettingsStore;
+import com.obtavo.settings.SharedPreferencesSettingsStore;
 import com.obtavo.settings.memento.MementoStore;
 import com.obtavo.settings.repository.SettingsRepository;
 import com.obtavo.userstatemanagement.di.UserStateManagementModule;
 import com.obtavo.userstatemanagement.di.UserStateModule;
+import com.obtavo.userstatemanagement.user.state.UserStateManagerBase;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -113,12 +159,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import com.adyen.checkout.core.api.Environment;
+import com.google.gson.Gson;
+import com.jakewharton.rxrelay3.PublishRelay;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
 import okhttp3.Dispatcher;
+import retrofit2.Retrofit;
 
 /**
  * Application-wide component, built once by RetailerApplicationBase. Each singleton binding is a
@@ -213,6 +263,29 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<Environment> adyenEnvironmentProvider;
   public final Provider<InsiderManager> insiderManagerProvider;
   public final Provider<CounterRepository> storeSelectionRepositoryProvider;
+  public final Provider<SettingsStore> settingsOverrideStoreProvider;
+  public final Provider<Retrofit> retrofitProvider;
+  public final Provider<BrandService> brandServiceProvider;
+  public final Provider<com.obtavo.retailerbase.managers.interfaces.CartManager> brandManagerProvider;
+  public final Provider<PublishSubject<LogoutType>> logoutPublishSubjectProvider;
+  public final Provider<RegionService> regionServiceProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
+  public final Provider<IntegrityTokenGuard> integrityTokenGuardProvider;
+  public final Provider<LocaleProvider> localeProvider;
+  public final Provider<ApiErrorParser2> apiErrorParserProvider;
+  public final Provider<UserStateManagerBase> userStateManagerProvider;
+  public final Provider<TokenStream> userTokenRepositoryProvider;
+  public final Provider<IntegrityTokenRequester2> integrityLoginUseCaseProvider;
+  public final Provider<StoreTypeNamesService> storeTypeServiceProvider;
+  public final Provider<WishlistManager> zipcodeProtectionManagerProvider;
+  public final Provider<SearchService> searchServiceProvider;
+  public final Provider<SearchFilterManager> categoryLinkProductManagerProvider;
+  public final Provider<ProductListingManager> categoryLinkBrandManagerProvider;
+  public final Provider<ProductRecommendationService> reorderServiceProvider;
+  public final Provider<InvoiceService> invoiceServiceProvider;
+  public final Provider<SduiFilterablePaginatedSectionRepository> sduiFilterablePaginatedSectionServiceProvider;
+  public final Provider<PublishRelay<ScreenEffect>> globalScreenActionPublishRelayProvider;
+  public final Provider<PromotionManager> productManagerProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -300,6 +373,29 @@ public final class AppComponent extends AppInitializerBase {
     this.adyenEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<Environment>(this, 68));
     this.insiderManagerProvider = DoubleCheck.provider(new SwitchingProvider<InsiderManager>(this, 69));
     this.storeSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CounterRepository>(this, 70));
+    this.settingsOverrideStoreProvider = DoubleCheck.provider(new SwitchingProvider<SettingsStore>(this, 71));
+    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 72));
+    this.brandServiceProvider = DoubleCheck.provider(new SwitchingProvider<BrandService>(this, 73));
+    this.brandManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.CartManager>(this, 74));
+    this.logoutPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<LogoutType>>(this, 75));
+    this.regionServiceProvider = DoubleCheck.provider(new SwitchingProvider<RegionService>(this, 76));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(this, 77));
+    this.integrityTokenGuardProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenGuard>(this, 78));
+    this.localeProvider = DoubleCheck.provider(new SwitchingProvider<LocaleProvider>(this, 79));
+    this.apiErrorParserProvider = DoubleCheck.provider(new SwitchingProvider<ApiErrorParser2>(this, 80));
+    this.userStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<UserStateManagerBase>(this, 81));
+    this.userTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TokenStream>(this, 82));
+    this.integrityLoginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<IntegrityTokenRequester2>(this, 83));
+    this.storeTypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<StoreTypeNamesService>(this, 84));
+    this.zipcodeProtectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<WishlistManager>(this, 85));
+    this.searchServiceProvider = DoubleCheck.provider(new SwitchingProvider<SearchService>(this, 86));
+    this.categoryLinkProductManagerProvider = DoubleCheck.provider(new SwitchingProvider<SearchFilterManager>(this, 87));
+    this.categoryLinkBrandManagerProvider = DoubleCheck.provider(new SwitchingProvider<ProductListingManager>(this, 88));
+    this.reorderServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProductRecommendationService>(this, 89));
+    this.invoiceServiceProvider = DoubleCheck.provider(new SwitchingProvider<InvoiceService>(this, 90));
+    this.sduiFilterablePaginatedSectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<SduiFilterablePaginatedSectionRepository>(this, 91));
+    this.globalScreenActionPublishRelayProvider = DoubleCheck.provider(new SwitchingProvider<PublishRelay<ScreenEffect>>(this, 92));
+    this.productManagerProvider = DoubleCheck.provider(new SwitchingProvider<PromotionManager>(this, 93));
   }
 
   /**
@@ -476,6 +572,18 @@ public final class AppComponent extends AppInitializerBase {
   }
 
   /**
+   * A new refine-screen filter source factory on every call, over the singleton services.
+   */
+  public static RequestUseCase provideFilterServiceProvider(AppComponent appComponent) {
+    return new RefineScreenServiceFactory(appComponent.searchServiceProvider.get(),
+        appComponent.categoryLinkProductManagerProvider.get(), appComponent.userSettingsRepositoryProvider.get(),
+        appComponent.brandServiceProvider.get(), appComponent.categoryLinkBrandManagerProvider.get(),
+        appComponent.flashSaleServiceProvider.get(), appComponent.reorderServiceProvider.get(),
+        appComponent.invoiceServiceProvider.get(), appComponent.orderManagerProvider.get(),
+        appComponent.cartManagerProvider.get(), appComponent.sduiFilterablePaginatedSectionServiceProvider.get());
+  }
+
+  /**
    * Builds the singleton binding chosen by switchId. Ids with no branch have no implementation in
    * the tree yet and fail with an AssertionError on their first get().
    */
@@ -513,6 +621,9 @@ public final class AppComponent extends AppInitializerBase {
         case 8:
           // One OkHttp dispatcher for the app; LaunchPresenter applies the per-host limit to it.
           return (T) new Dispatcher();
+        case 12:
+          // The screens observe the same relay the view models publish their global actions on.
+          return (T) c.globalScreenActionPublishRelayProvider.get();
         case 16:
           return (T) new ProductFilterManager();
         case 18: {
@@ -525,6 +636,9 @@ public final class AppComponent extends AppInitializerBase {
         }
         case 20:
           return (T) new ViewEventRelay();
+        case 28:
+          return (T) new LoginRepositoryImpl(c.retailerApiProvider.get(), c.userServiceProvider.get(),
+              c.userRepositoryProvider.get(), c.integrityTokenGuardProvider.get(), c.apiErrorParserProvider.get());
         case 32:
           return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
               c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
@@ -543,6 +657,8 @@ public final class AppComponent extends AppInitializerBase {
           EndpointTokenCache cache = () -> endpointTokens;
           return (T) cache;
         }
+        case 45:
+          return (T) c.retrofitProvider.get().create(RetailerApi.class);
         case 63:
           // The old welcome screen's next step after an email check, as the welcome view model's.
           return (T) new WelcomeStateResolverImpl(new WelcomeUseCaseDependencies(
@@ -553,6 +669,59 @@ public final class AppComponent extends AppInitializerBase {
         case 70:
           // One store selection for the app: the store list writes it and checkout reads it.
           return (T) new StoreSelectionRepository(new RetailerStoreServiceImpl(c.retailerApiProvider.get()));
+        case 71:
+          // The settings overrides, in the same private preferences file the settings screens use.
+          return (T) new SharedPreferencesSettingsStore(
+              c.context().getSharedPreferences("faire.settingsOverrideSharedPref", 0), new Gson());
+        case 72:
+          // One Retrofit for the app's services, over the Cronet call factory; the converter
+          // follows the protobuf serialization setting.
+          return (T) RetrofitProvider.INSTANCE.createRetrofit(c.networkConfigProvider.get().getClient(),
+              c.cronetCallFactoryProvider.get(), new ProtobufSerializationSession(c.settingsOverrideStoreProvider.get()));
+        case 73:
+          return (T) new BrandApiService(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.BrandService.class),
+              new DefaultSharedNetworkCallFactory());
+        case 74:
+          // Brands, brand views and collection metadata, cached per brand token.
+          return (T) new BrandCacheManager(c.brandServiceProvider.get(), new DefaultCacheFactory());
+        case 75:
+          // The one logout stream: the user manager publishes on it, the managers that drop their
+          // caches on logout listen.
+          return (T) PublishSubject.<LogoutType>create();
+        case 76:
+          return (T) new AddressServiceImpl(c.retrofitProvider.get().create(AddressApi.class));
+        case 78:
+          // The integrity checker is only built when a guarded call first asks for a token.
+          return (T) new EndpointIntegrityTokenFetcher(DoubleCheck.lazy(c.integrityCheckerProvider),
+              c.clientEventRepositoryProvider.get(), c.peteEventsProviderProvider.get(),
+              new RemoteTimeoutSource(c.userSettingsRepositoryProvider.get()));
+        case 79:
+          // The same preferences file applyStoredLocale reads before any component exists.
+          return (T) new UserLocaleManager(new SharedPrefsLocaleStorage(
+              c.context().getSharedPreferences("locale.shared.preferences", Context.MODE_PRIVATE)),
+              c.logoutPublishSubjectProvider.get());
+        case 80:
+          return (T) new ApiErrorParser();
+        case 83:
+          return (T) new IntegrityLoginUseCase(c.integrityCheckerProvider.get(),
+              new RemoteTimeoutSource(c.userSettingsRepositoryProvider.get()),
+              c.clientEventRepositoryProvider.get(), c.peteEventsProviderProvider.get());
+        case 84:
+          return (T) new StoreTypeServiceImpl(c.retrofitProvider.get().create(StoreTypeApi.class));
+        case 85:
+          return (T) new ZipCodeProtectionManager(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.BrandService.class),
+              c.userManagerProvider.get(), c.logoutPublishSubjectProvider.get());
+        case 87:
+          return (T) new CategoryLinkProductManager(c.searchServiceProvider.get());
+        case 88:
+          return (T) new SearchManager(c.searchServiceProvider.get());
+        case 90:
+          return (T) new InvoiceServiceImpl(c.retrofitProvider.get().create(InvoiceApi.class));
+        case 91:
+          return (T) new SduiFilterablePaginatedSectionRepository(
+              c.retrofitProvider.get().create(SduiFilterablePaginatedSectionApi.class));
+        case 92:
+          return (T) PublishRelay.<ScreenEffect>create();
         default:
           throw new AssertionError(switchId);
       }

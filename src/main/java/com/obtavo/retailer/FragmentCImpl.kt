@@ -246,6 +246,8 @@ class FragmentCImpl(
         exposedFilterBottomSheetDialogFragment.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
         exposedFilterBottomSheetDialogFragment.refineContextMapper = com.obtavo.retailerbase.filters.RefineScreenEventMapper()
         exposedFilterBottomSheetDialogFragment.addressManager = singletonCImpl.filterEventsLoggerProvider.get()
+        exposedFilterBottomSheetDialogFragment.filterServiceProvider = AppComponent.provideFilterServiceProvider(singletonCImpl)
+        exposedFilterBottomSheetDialogFragment.insiderManager = singletonCImpl.insiderManagerProvider.get()
     }
 
     override fun injectIntoSheet(sortByShipmentTooltipFragment: com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment) {
@@ -310,7 +312,7 @@ class FragmentCImpl(
     }
 
     override fun injectBrandListFragment(brandReviewListFragment: com.obtavo.reviews.brandlist.BrandReviewListFragment) {
-        brandReviewListFragment.brandManager = singletonCImpl.cartManagerProvider.get()
+        brandReviewListFragment.brandManager = singletonCImpl.brandManagerProvider.get()
     }
 
     override fun injectWriteReviewFragment(writeReviewFragment: com.obtavo.reviews.write.WriteReviewFragment) {
