@@ -37,7 +37,7 @@ public final class DownloadErrorHandler<T1, T2> implements BiConsumer {
                     (TextResource) ResourceStringsKt.string(R.string.close), (TextResource) null)));
         } else {
             // Logs at debug level with the invoice id, then shows a generic error dialog.
-            Timber.Forest.d(error, "Error downloading invoice " + viewModel.invoiceIdentifier.value);
+            Timber.Forest.d(error, "Error downloading invoice " + viewModel.getInvoiceIdentifier().getBrandOrderToken());
             viewModel.navigate(new NavigationDestination.DialogParcelable(
                     new DialogModelParcelable((TextResource) ResourceStringsKt.string(R.string.generic_error_title),
                     (TextResource) ResourceStringsKt.string(R.string.report_an_issue_error_message),

@@ -1,32 +1,30 @@
 package com.obtavo.invoices.details
 
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.faireui.image.ImageContent
-import com.obtavo.fairecommon.time.formatDate
-import com.obtavo.invoices.details.ui.InvoiceDetailsEvent
+import com.obtavo.fairecommon.time.formatShortDate
+import com.obtavo.invoices.details.ui.InvoiceDetailsAction
 import com.obtavo.invoices.details.ui.InvoiceDetailsScreenViewState
-import com.obtavo.invoices.details.ui.header.InvoiceHeader
-import com.obtavo.invoices.details.ui.header.InvoiceHeaderItem
-import com.obtavo.invoices.details.ui.header.PaymentStatusSection
-import com.obtavo.invoices.details.ui.section.InvoiceDetailsSection
-import com.obtavo.invoices.details.usecases.InstrumentActivityLineItemMapper
-import com.obtavo.invoices.details.usecases.InvoiceDetailsViewStateBuilder
-import com.obtavo.invoices.details.usecases.InvoiceHeaderMapper
+import com.obtavo.invoices.details.ui.header.InvoiceDetailsHeaderContentViewState
+import com.obtavo.invoices.details.ui.header.InvoiceDetailsHeaderViewState
+import com.obtavo.invoices.details.ui.header.PaymentInfo
+import com.obtavo.invoices.details.ui.section.InvoiceDetailsSectionViewState
+import com.obtavo.invoices.details.usecases.InstrumentActivityMapper
+import com.obtavo.invoices.details.usecases.InvoiceItemsMapper
 import com.obtavo.invoices.details.usecases.SectionMapper
-import com.obtavo.kmp.slate.button.SlateButtonModel
-import com.obtavo.kmp.slate.button.SlateButtonState
+import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorToken
-import com.obtavo.kmp.slate.icon.SlateIcon
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.withConsumedEventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.orDefault
-import com.obtavo.mvvmcore.withDefault
-import com.obtavo.mvvmcore.rx.doOnError
+import com.obtavo.mvvmcore.rx.reportErrors
 import com.obtavo.mvvmcore.rx.publishNonReferenceCounted
 import com.obtavo.proto.data.InvoiceDetailsResponse
 import com.obtavo.proto.data.InvoiceDetailsV2
@@ -40,19 +38,20 @@ import com.obtavo.retailerbase.models.CheckoutPaymentSummary
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.modules.HttpClientProvider
-import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitation
-import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationSettingsGetterAndAssigner
-import com.obtavo.retailerbase.orders.collaborators.CollaboratorsPreview
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationViewModel
+import com.obtavo.retailerbase.orders.collaborators.OrderDetailsCollaboratorPreviewViewState
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments
 import com.obtavo.retailerstore.ShowStoreInfoUseCase
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.formattedResourceString
+import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.literalString
-import com.obtavo.viewcore.resource.pluralsString
+import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.resourceString
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.withLatestFrom
@@ -61,13 +60,13 @@ class InvoiceDetailsScreenViewModel(
     private val invoiceManager: InvoiceManager,
     private val collaboratorListModalChildViewModel: CollaboratorListModalViewModel,
     private val networkConfig: HttpClientProvider,
-    private val invoiceDetailsViewStateBuilder: InvoiceDetailsViewStateBuilder,
+    private val invoiceDetailsViewStateBuilder: InvoiceItemsMapper,
     private val clientEventRepository: ClientEventRepository,
-    private val peteEventsProvider: PeteEventsProvider,
+    private val peteEventsProvider: AnalyticsEventFactory,
     private val showStoreInfoUseCase: ShowStoreInfoUseCase,
     userSettingsRepository: SettingsRepository,
     userManager: UserManager,
-    multiUserSettingGetterAndAssigner: MultiUserInvitationSettingsGetterAndAssigner,
+    multiUserSettingGetterAndAssigner: MultiUserInvitationViewModel,
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<InvoiceDetailsScreenViewState>(
     coreDependencies,
@@ -77,7 +76,7 @@ class InvoiceDetailsScreenViewModel(
      * The arguments are read once, when the view model is built; every fetch, payment, share and
      * download below uses this order token.
      */
-    private val invoiceIdentifier: InvoiceDetailsArguments = stateBackup.lastValue
+    val invoiceIdentifier: InvoiceDetailsArguments = stateBackup.lastValue as InvoiceDetailsArguments
 
     /**
      * Refetches the details whenever the invoice subject emits for this same order. The initial
@@ -86,7 +85,7 @@ class InvoiceDetailsScreenViewModel(
      */
     private val invoiceResponseState: Observable<InvoiceDetailsV2> = invoiceManager.invoiceSubject
         .filter { it.brandOrderToken == invoiceIdentifier.brandOrderToken }
-        .switchMap { invoiceManager.getInvoiceDetails(it.brandOrderToken) }
+        .switchMapSingle { invoiceManager.getInvoiceDetails(it.brandOrderToken) }
         .startWith(invoiceManager.getInvoiceDetails(invoiceIdentifier.brandOrderToken))
         .onErrorResumeWith(Observable.empty())
         .publishNonReferenceCounted()
@@ -103,7 +102,8 @@ class InvoiceDetailsScreenViewModel(
      * Only the first value is used, so a later change to this setting does not reach an open
      * screen.
      */
-    private val multiUserCollaboratorSetting = multiUserSettingGetterAndAssigner.observeExperienceState()
+    @Suppress("UNCHECKED_CAST")
+    private val multiUserCollaboratorSetting = (multiUserSettingGetterAndAssigner.observeExperienceState() as Observable<Boolean>)
         .take(1L)
         .publishNonReferenceCounted()
 
@@ -112,16 +112,16 @@ class InvoiceDetailsScreenViewModel(
      * downstream.
      */
     private val invoiceDetailsStateFlow = userManager
-        .observeUserOrIdentity(false)
-        .subscribeOn(ioScheduler)
-        .doOnError("Failed to fetch user from InvoiceDetailsScreenViewModel")
+        .observeUser(false)
+        .subscribeOn(backgroundScheduler)
+        .reportErrors("Failed to fetch user from InvoiceDetailsScreenViewModel")
         .distinctUntilChanged()
         .map { user: User ->
             user.capabilities.contains(Capability2.PAY_RETAILER_INVOICES)
         }
 
     private val invoiceDownloadEnabled = userSettingsRepository
-        .observeSettings(FeatureFlag.MOBILE_INVOICE_DOWNLOAD_240313, false)
+        .loadSettings(FeatureFlag.MOBILE_INVOICE_DOWNLOAD_240313, false)
 
     override fun createStateStream(): Observable<out InvoiceDetailsScreenViewState> {
         // combineLatest emits nothing until every source has emitted once, so one silent source
@@ -129,16 +129,16 @@ class InvoiceDetailsScreenViewModel(
         return Observable.combineLatest(
             invoiceResponseState,
             invoiceDetailsStateFlow,
-            collaboratorListModalChildViewModel.viewStateStream,
+            collaboratorListModalChildViewModel.observeViewState(),
             multiUserInvitationSetting,
             multiUserCollaboratorSetting,
             invoiceDownloadEnabled,
-            showStoreInfoUseCase.observeShowStoreData()
-        ) { response, payInvoicesCapability, (collaboratorListModalViewState), shouldShowMultiUserInvitation, shouldShowMultiUserCollaboratorsList, shouldEnableInvoiceDownload, showStoreNameCheckoutPayment ->
+            showStoreInfoUseCase.showStoreInfo()
+        ) { response, payInvoicesCapability, collaboratorListModalViewState, shouldShowMultiUserInvitation, shouldShowMultiUserCollaboratorsList, shouldEnableInvoiceDownload, showStoreNameCheckoutPayment ->
             if (shouldShowMultiUserInvitation) {
                 // This runs on every rebuild while the setting is on, so the view event can be
                 // submitted several times per screen.
-                clientEventRepository.submit(peteEventsProvider.multiUserInvitationBannerViewEvent("GTM_INVOICE"))
+                clientEventRepository.submit(peteEventsProvider.teamManagementGtmBannerView("GTM_INVOICE"))
             }
 
             val collaborationInfo = response.collaborationInfo
@@ -152,7 +152,7 @@ class InvoiceDetailsScreenViewModel(
                 // 0, shows the name alone.
                 val previewText = if (collaboratorCount > 1) {
                     val otherCollaboratorCount = collaboratorCount - 1
-                    pluralsString(
+                    pluralWithStrings(
                         R.plurals.order_details_collaborator_preview_text,
                         otherCollaboratorCount,
                         fullName,
@@ -161,7 +161,7 @@ class InvoiceDetailsScreenViewModel(
                 } else {
                     literalString(fullName)
                 }
-                CollaboratorsPreview(previewText, null)
+                OrderDetailsCollaboratorPreviewViewState(previewText, null)
             } else {
                 null
             }
@@ -173,36 +173,36 @@ class InvoiceDetailsScreenViewModel(
 
             // A missing order time is formatted as epoch 0 in the title, while the date row below
             // is left out in that case.
-            val headerTitle = formattedResourceString(
+            val headerTitle = stringWithLiteralArgs(
                 arrayOf(
                     header.localizedOrderNumber.orDefault(""),
-                    formatDate(withDefault(0L, header.orderedAt))
+                    formatShortDate(header.orderedAt.orDefault(0L))
                 ),
                 R.string.invoice_info_header
             )
             val invoiceNumberItem = header.invoiceNumber?.let { invoiceNumber ->
-                InvoiceHeaderItem(
+                InvoiceDetailsHeaderContentViewState(
                     resourceString(R.string.invoice_details_invoice_number_title),
                     literalString(invoiceNumber)
                 )
             }
             val invoiceDateItem = header.orderedAt?.let { orderedAt ->
-                InvoiceHeaderItem(
+                InvoiceDetailsHeaderContentViewState(
                     resourceString(R.string.invoice_details_invoice_date_title),
-                    literalString(formatDate(orderedAt.toLong()))
+                    literalString(formatShortDate(orderedAt.toLong()))
                 )
             }
             // The brand block's title falls back from the invoice title to the brand name, then to
             // an empty string.
             val brandAddress = header.brandAddress?.let { address ->
-                InvoiceHeaderMapper.toAddressHeader(
+                invoiceDetailsViewStateBuilder.headerViewStateBuilder.buildHeader(
                     address,
                     literalString(header.invoiceTitle ?: header.brandName.orDefault("")),
                     header.brandIdentifierViews
                 )
             }
             val retailerAddress = header.retailerAddress?.let { address ->
-                InvoiceHeaderMapper.toAddressHeader(
+                invoiceDetailsViewStateBuilder.headerViewStateBuilder.buildHeader(
                     address,
                     resourceString(R.string.invoice_details_bill_to_title),
                     header.retailerIdentifierViews
@@ -211,7 +211,7 @@ class InvoiceDetailsScreenViewModel(
             // The store row needs both the store-data flag and store data on the header.
             val storeItem = if (showStoreNameCheckoutPayment) {
                 header.retailerStoreData?.let { retailerStoreData ->
-                    InvoiceHeaderItem(
+                    InvoiceDetailsHeaderContentViewState(
                         resourceString(R.string.store_label),
                         literalString(retailerStoreData.storeName.orDefault(""))
                     )
@@ -224,15 +224,15 @@ class InvoiceDetailsScreenViewModel(
             val paymentStatusSection = when (header.paymentStatus?.state) {
                 // A missing payment state fails the same way as a missing header.
                 null -> throw IllegalArgumentException("invoiceState is null in InvoiceDetailsV2")
-                InvoiceDetailsResponse.PaymentStatus.State.PAID -> {
+                InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.PAID -> {
                     val paymentMethodName = header.paymentMethodInfo?.name?.let { literalString(it) }
                     val maskedNumber = header.paymentMethodInfo?.maskedNumber?.let { literalString(it) }
                     val statusDescription = literalString(header.paymentStatus?.description.orDefault(""))
-                    PaymentStatusSection.Paid(
+                    PaymentInfo.Paid(
                         paymentMethodName,
                         maskedNumber,
                         statusDescription,
-                        SlateIcon.PaymentComplete
+                        Icon.CheckInCircle
                     )
                 }
                 else -> {
@@ -240,28 +240,28 @@ class InvoiceDetailsScreenViewModel(
                     // FAILED and PAST_DUE use red text and an alert icon. Every other unpaid state
                     // uses the default text colour and no icon.
                     val statusColor = if (
-                        header.paymentStatus?.state != InvoiceDetailsResponse.PaymentStatus.State.FAILED &&
-                        header.paymentStatus?.state != InvoiceDetailsResponse.PaymentStatus.State.PAST_DUE
+                        header.paymentStatus?.state != InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.FAILED &&
+                        header.paymentStatus?.state != InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.PAST_DUE
                     ) {
-                        SlateColor.Token(SlateColorToken.CORE_TEXT_DEFAULT, null)
+                        ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null)
                     } else {
-                        SlateColor.Resource(R.color.red, null)
+                        ColorValue.ResourceColorValue(R.color.red, null)
                     }
                     val statusIcon = if (
-                        header.paymentStatus?.state != InvoiceDetailsResponse.PaymentStatus.State.FAILED &&
-                        header.paymentStatus?.state != InvoiceDetailsResponse.PaymentStatus.State.PAST_DUE
+                        header.paymentStatus?.state != InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.FAILED &&
+                        header.paymentStatus?.state != InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.PAST_DUE
                     ) {
                         null
                     } else {
-                        SlateIcon.PaymentAlert
+                        Icon.ExclamationSolid
                     }
                     val secondaryDescription = header.paymentStatus?.secondaryDescription?.let { literalString(it) }
                     // The button depends only on isPayable. Without the pay capability it is still
                     // shown, but disabled, and the disclaimer below explains why.
                     val payButton = if (header.paymentStatus?.isPayable == true) {
-                        SlateButtonModel(
+                        ButtonViewState(
                             resourceString(R.string.pay_invoice),
-                            if (payInvoicesCapability) SlateButtonState.ACTIVE else SlateButtonState.DISABLED
+                            if (payInvoicesCapability) ButtonState.ACTIVE else ButtonState.DISABLED
                         )
                     } else {
                         null
@@ -271,7 +271,7 @@ class InvoiceDetailsScreenViewModel(
                     } else {
                         null
                     }
-                    PaymentStatusSection.Unpaid(
+                    PaymentInfo.Unpaid(
                         payButton,
                         payDisclaimer,
                         statusDescription,
@@ -283,12 +283,12 @@ class InvoiceDetailsScreenViewModel(
             }
 
             val purchaseNumberItem = header.retailerPackingSlipNotes?.let { retailerPackingSlipNotes ->
-                InvoiceHeaderItem(
+                InvoiceDetailsHeaderContentViewState(
                     resourceString(R.string.invoice_details_invoice_purchase_number_title),
                     literalString(retailerPackingSlipNotes)
                 )
             }
-            val invoiceHeader = InvoiceHeader(
+            val invoiceHeader = InvoiceDetailsHeaderViewState(
                 headerTitle,
                 invoiceNumberItem,
                 invoiceDateItem,
@@ -301,8 +301,8 @@ class InvoiceDetailsScreenViewModel(
             )
 
             val invitationBanner = if (shouldShowMultiUserInvitation) {
-                InvoiceDetailsScreenViewState.InvitationBanner(
-                    SlateIcon.TeamInvite,
+                InvoiceDetailsScreenViewState.MultiUserInvitationBanner(
+                    Icon.AddUser,
                     resourceString(R.string.multi_user_invitation_banner_title_for_invoice),
                     resourceString(R.string.invite_a_team_member)
                 )
@@ -318,16 +318,16 @@ class InvoiceDetailsScreenViewModel(
                 // object's hash, and the section is appended after the server sections.
                 val sectionId = instrumentActivity.hashCode()
                 val sectionTitle = resourceString(R.string.invoice_activity_list_section_header)
-                val footerRows = listOf(InvoiceDetailsViewStateBuilder.activityFooterRow(instrumentActivity.hashCode()))
+                val footerRows = listOf(InvoiceItemsMapper.activityFooterRow(instrumentActivity.hashCode()))
                 val lineItems = instrumentActivity.lineItems
-                // An empty line-item list gives a null last item and leaves only the footer row.
+                // An empty line-item list gives no last item and leaves only the footer row.
                 val lastLineItem = lineItems.lastOrNull()
-                val lineItemRows = lineItems.mapNotNull(
-                    InstrumentActivityLineItemMapper(lastLineItem, invoiceDetailsViewStateBuilder)
-                ) + footerRows
+                val lineItemRows = lastLineItem?.let {
+                    lineItems.mapNotNull(InstrumentActivityMapper(it, invoiceDetailsViewStateBuilder))
+                }.orEmpty() + footerRows
                 // Row order is general items, then line items, then the footer.
-                val activityRows = invoiceDetailsViewStateBuilder.toGeneralItemRows(instrumentActivity.generalItems) + lineItemRows
-                sections = sections + InvoiceDetailsSection(sectionId, sectionTitle, null, null, activityRows, null)
+                val activityRows = invoiceDetailsViewStateBuilder.mapGeneralLineItems(instrumentActivity.generalItems) + lineItemRows
+                sections = sections + InvoiceDetailsSectionViewState(sectionId, sectionTitle, null, null, activityRows, null)
             }
 
             val downloadInvoiceText = if (shouldEnableInvoiceDownload) {
@@ -341,114 +341,115 @@ class InvoiceDetailsScreenViewModel(
                 invoiceHeader,
                 invitationBanner,
                 sections,
-                collaboratorListModalViewState,
+                collaboratorListModalViewState.orNull(),
                 shouldShowMultiUserCollaboratorsList,
                 downloadInvoiceText
             )
         }
-            .doOnError("Error constructing toInvoiceDetailsScreenModel")
+            .reportErrors("Error constructing toInvoiceDetailsScreenModel")
             .onErrorResumeWith(Observable.empty())
     }
 
-    override fun processEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         return viewEvents
-            .filter { it is InvoiceDetailsEvent }
-            .map { it as InvoiceDetailsEvent }
+            .filter { it is InvoiceDetailsAction }
+            .map { it as InvoiceDetailsAction }
             .withLatestFrom(invoiceResponseState)
             .map { (viewEvent, invoiceModel) ->
                 when (viewEvent) {
-                    is InvoiceDetailsEvent.ReturnsNavigationEvent -> {
+                    is InvoiceDetailsAction.ViewReturnCtaTapped -> {
                         // Throws if the invoice has no RETURN section or that section has no
                         // return token.
                         val returnsTokenOrderToken: String = fetchReturnsToken(invoiceModel)
                         // Gives <serverUrl>/user/account/returns/<token>. The token is added as
                         // one encoded path segment.
-                        val url = networkConfig.serverUrl
+                        val url = networkConfig.client
                             .newBuilder()
                             .addPathSegment("user")
                             .addPathSegment("account")
                             .addPathSegment("returns")
                             .addPathSegment(returnsTokenOrderToken)
                             .toString()
-                        enqueue(NavigationDestination.NavigateToWeb(url = url))
-                        viewEvent.withConsumedEventHolder()
+                        navigate(NavigationDestination.NavigateToWeb(url = url))
+                        viewEvent.wrapEvent()
                     }
 
-                    is InvoiceDetailsEvent.PaymentInitiationNavigation -> {
+                    is InvoiceDetailsAction.PayInvoiceButtonTapped -> {
                         // Throws unless the latest response has a header with an instrument total.
-                        val payInvoiceArguments = CheckoutPaymentSummary.Invoice2(
+                        val payInvoiceArguments = CheckoutPaymentSummary.Invoice(
                             invoiceIdentifier.brandOrderToken,
                             SummaryType.OTHER,
                             invoiceModel.header_!!.instrumentTotal!!,
                             PaymentScreenSource.INVOICES
                         )
-                        enqueue(
+                        navigate(
                             NavigationDestination.NavigateToInvoiceConfirmPayment(
                                 payInvoiceArguments
                             )
                         )
-                        viewEvent.withConsumedEventHolder()
+                        viewEvent.wrapEvent()
                     }
 
-                    is InvoiceDetailsEvent.OpenMultiUserCollaboratorsList -> {
+                    is InvoiceDetailsAction.CollaboratorsPreviewTapped -> {
                         val brandOrderToken = CartRequestTokens.BrandOrderRequestTokens(
                             invoiceToken = invoiceIdentifier.brandOrderToken
                         )
                         // Pushing the order's tokens into the child view model's stream is what
                         // opens the collaborator list.
-                        collaboratorListModalChildViewModel.collaboratorListVisibility.tokensStream.onNext(brandOrderToken)
-                        val event = peteEventsProvider.collaboratorsListOpenEvent("invoice")
+                        collaboratorListModalChildViewModel.visibilityStream.updates.onNext(brandOrderToken)
+                        val event = peteEventsProvider.collaboratorsLinkClick("invoice")
                         clientEventRepository.submit(event)
-                        viewEvent.withConsumedEventHolder()
+                        viewEvent.wrapEvent()
                     }
 
-                    is InvoiceDetailsEvent.OpenWebView -> {
-                        enqueue(NavigationDestination.NavigateToWeb(url = viewEvent.url))
-                        viewEvent.withConsumedEventHolder()
+                    is InvoiceDetailsAction.DisclaimerLearnMoreLinkTapped -> {
+                        navigate(NavigationDestination.NavigateToWeb(url = viewEvent.url))
+                        viewEvent.wrapEvent()
                     }
 
-                    is InvoiceDetailsEvent.NavigateSearchIconClick -> {
-                        enqueue(NavigationDestination.NavigateSearchEvent)
-                        viewEvent.withConsumedEventHolder()
+                    is InvoiceDetailsAction.BackButtonTapped -> {
+                        navigate(NavigationDestination.NavigateSearchEvent)
+                        viewEvent.wrapEvent()
                     }
 
-                    is InvoiceDetailsEvent.ItemRowSelected -> {
-                        enqueue(viewEvent.findMatchedGeneralLineItemArguments(invoiceResponse = invoiceModel))
-                        viewEvent.withConsumedEventHolder()
+                    is InvoiceDetailsAction.TooltipTapped -> {
+                        navigate(viewEvent.findMatchedGeneralLineItemArguments(invoiceResponse = invoiceModel))
+                        viewEvent.wrapEvent()
                     }
 
-                    is InvoiceDetailsEvent.DisclaimerClick -> {
+                    is InvoiceDetailsAction.InviteTeamMemberButtonTapped -> {
                         val event =
-                            peteEventsProvider.multiUserInvitationBannerClickEvent("GTM_INVOICE")
+                            peteEventsProvider.teamManagementGtmBannerCtaClick("GTM_INVOICE")
                         clientEventRepository.submit(event)
                         val itemType = ImageContent.UrlImage(
                             "https://cdn.example/fastly/89c57bcb7d5bf4133771b6a42b31a6a8331644ad94aabeb0ccd78f56c5f2dfd6.png",
                             null,
                             null
                         )
-                        enqueue(
+                        navigate(
                             NavigationDestination.OpenTeamMemberInvitationModal(
                                 itemType,
-                                MultiUserInvitation.MultiUserInvitationContext.INVOICE
+                                MultiUserInvitationModalArgument.MultiUserInvitationContext.INVOICE
                             )
                         )
-                        viewEvent.withConsumedEventHolder()
+                        viewEvent.wrapEvent()
                     }
 
-                    is InvoiceDetailsEvent.ShareButtonClickEvent -> {
-                        enqueue(invoiceModel.toOpenShareModalNavEvent())
-                        viewEvent.withConsumedEventHolder()
+                    is InvoiceDetailsAction.ShareButtonTapped -> {
+                        navigate(invoiceModel.toOpenShareModalNavEvent())
+                        viewEvent.wrapEvent()
                     }
-                    is InvoiceDetailsEvent.DownloadInvoice -> {
-                        // The download result goes to ObserverAdapter, and the subscription is
+                    is InvoiceDetailsAction.DownloadInvoiceTapped -> {
+                        // The download result goes to DownloadErrorHandler, and the subscription is
                         // kept through addDisposable. The event is consumed at once, without
                         // waiting for the result.
                         addDisposable(
-                            invoiceManager.getInvoiceStatus(brandOrderToken = invoiceIdentifier.brandOrderToken)
-                                .subscribe(ObserverAdapter(this@InvoiceDetailsScreenViewModel))
+                            invoiceManager.getInvoiceStatus(invoiceIdentifier.brandOrderToken)
+                                .subscribe(DownloadErrorHandler<Any, Throwable>(this@InvoiceDetailsScreenViewModel))
                         )
-                        viewEvent.withConsumedEventHolder()
+                        viewEvent.wrapEvent()
                     }
+                    else -> viewEvent.wrapEvent()
                 }
             }
     }
@@ -468,24 +469,24 @@ class InvoiceDetailsScreenViewModel(
             .returnOrderToken!!
     }
 
-    private fun InvoiceDetailsEvent.ItemRowSelected.findMatchedGeneralLineItemArguments(
+    private fun InvoiceDetailsAction.TooltipTapped.findMatchedGeneralLineItemArguments(
         invoiceResponse: InvoiceDetailsV2
     ): NavigationDestination.NavigateToTooltipBottomSheet {
         // Sections and items are matched by hashCode against the latest response. If the response
         // has changed since the row was shown, nothing may match.
         val item = invoiceResponse.sections
-            .find { section -> section.hashCode() == sectionIdentifier }
+            .find { section -> section.hashCode() == sectionId }
             ?.let {
                 it.generalItems?.find { item ->
-                    val id = itemIdentifier.id
+                    val id = listItemId.getId()
                     // Item ids that are not Int never match.
                     id is Int && item.hashCode() == id
                 }
             }
         // With no match, the sheet still opens, with a null title and one empty line.
         return NavigationDestination.NavigateToTooltipBottomSheet(
-            title = item?.name,
-            lines = arrayListOf(item?.tooltip.orDefault("")),
+            title = item?.name?.literal(),
+            bodyParagraphs = listOf(item?.tooltip.orDefault("").literal()),
             confirmText = null,
             cancelText = null,
             allowScrolling = false,
@@ -498,7 +499,7 @@ class InvoiceDetailsScreenViewModel(
     private fun InvoiceDetailsV2.toOpenShareModalNavEvent(): NavigationDestination {
         val itemType = ShareModalArguments.ItemType.INVOICE
         clientEventRepository.submit(
-            peteEventsProvider.shareModalOpenEvent(itemType.eventName)
+            peteEventsProvider.teamManagementShareButtonClick(itemType.eventName)
         )
         return NavigationDestination.OpenShareModal(
             showDeepLink = true,

@@ -71,3 +71,9 @@ fun <T : Any> Observable<T>.logErrorsObservable(tag: String?): Observable<T> = l
  * Shares one upstream subscription and replays the latest value to later subscribers.
  */
 fun <T : Any> Observable<T>.shareLatest(): Observable<T> = replay(1).refCount()
+
+/**
+ * Connects upstream once, on the first subscriber, and stays connected whatever subscribers come
+ * and go; later subscribers get the latest value replayed.
+ */
+fun <T : Any> Observable<T>.publishNonReferenceCounted(): Observable<T> = replay(1).autoConnect()

@@ -481,6 +481,14 @@ class InvoiceDetailsResponse(
     }
 
     class PaymentStatus(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.InvoiceDetailsResponse${'$'}PaymentStatus${'$'}PaymentStatusType#ADAPTER")
+        val state: InvoiceDetailsResponse.PaymentStatus.PaymentStatusType? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val description: String? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val secondaryDescription: String? = null,
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val isPayable: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<PaymentStatus, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -490,6 +498,10 @@ class InvoiceDetailsResponse(
             if (other === this) return true
             if (other !is PaymentStatus) return false
             if (unknownFields != other.unknownFields) return false
+            if (state != other.state) return false
+            if (description != other.description) return false
+            if (secondaryDescription != other.secondaryDescription) return false
+            if (isPayable != other.isPayable) return false
             return true
         }
 
@@ -497,6 +509,10 @@ class InvoiceDetailsResponse(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (state?.hashCode() ?: 0)
+                result = result * 37 + (description?.hashCode() ?: 0)
+                result = result * 37 + (secondaryDescription?.hashCode() ?: 0)
+                result = result * 37 + (isPayable?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -504,34 +520,58 @@ class InvoiceDetailsResponse(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (state != null) result += """state=$state"""
+            if (description != null) result += """description=$description"""
+            if (secondaryDescription != null) result += """secondaryDescription=$secondaryDescription"""
+            if (isPayable != null) result += """isPayable=$isPayable"""
             return result.joinToString(prefix = "PaymentStatus{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): PaymentStatus = PaymentStatus(unknownFields)
+        fun copy(state: InvoiceDetailsResponse.PaymentStatus.PaymentStatusType? = this.state, description: String? = this.description, secondaryDescription: String? = this.secondaryDescription, isPayable: Boolean? = this.isPayable, unknownFields: ByteString = this.unknownFields): PaymentStatus = PaymentStatus(state, description, secondaryDescription, isPayable, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<PaymentStatus> = object : ProtoAdapter<PaymentStatus>(FieldEncoding.LENGTH_DELIMITED, PaymentStatus::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: PaymentStatus): Int {
                     var size = value.unknownFields.size
+                    size += InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.ADAPTER.encodedSizeWithTag(1, value.state)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.secondaryDescription)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isPayable)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: PaymentStatus) {
+                    InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.ADAPTER.encodeWithTag(writer, 1, value.state)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.secondaryDescription)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isPayable)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: PaymentStatus) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isPayable)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.secondaryDescription)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
+                    InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.ADAPTER.encodeWithTag(writer, 1, value.state)
                 }
 
                 override fun decode(reader: ProtoReader): PaymentStatus {
+                    var state: InvoiceDetailsResponse.PaymentStatus.PaymentStatusType? = null
+                    var description: String? = null
+                    var secondaryDescription: String? = null
+                    var isPayable: Boolean? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> try { state = InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            2 -> description = ProtoAdapter.STRING.decode(reader)
+                            3 -> secondaryDescription = ProtoAdapter.STRING.decode(reader)
+                            4 -> isPayable = ProtoAdapter.BOOL.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return PaymentStatus(unknownFields = unknownFields)
+                    return PaymentStatus(state = state, description = description, secondaryDescription = secondaryDescription, isPayable = isPayable, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: PaymentStatus): PaymentStatus = value.copy(unknownFields = ByteString.EMPTY)
@@ -590,30 +630,6 @@ class InvoiceDetailsResponse(
                     3 -> FAILED
                     4 -> PAST_DUE
                     5 -> PAYMENT_PLAN_IN_PROGRESS
-                    else -> null
-                }
-            }
-        }
-
-        enum class State(
-            override val value: Int,
-        ) : WireEnum {
-            PAID(0),
-            FAILED(1),
-            PAST_DUE(2),
-            ;
-
-            companion object {
-                @JvmField
-                val ADAPTER: ProtoAdapter<State> = object : EnumAdapter<State>(State::class, Syntax.PROTO_2, PAID) {
-                    override fun fromValue(value: Int): State? = State.fromValue(value)
-                }
-
-                @JvmStatic
-                fun fromValue(value: Int): State? = when (value) {
-                    0 -> PAID
-                    1 -> FAILED
-                    2 -> PAST_DUE
                     else -> null
                 }
             }

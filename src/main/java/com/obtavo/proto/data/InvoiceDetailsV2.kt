@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.obtavo.proto.idv.BusinessIdentifierView
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -16,11 +17,15 @@ import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class InvoiceDetailsV2(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val header_: String? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}Header#ADAPTER")
+    val header_: InvoiceDetailsV2.Header? = null,
     sections: List<InvoiceDetailsV2.Section> = emptyList(),
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val ui: String? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}InstrumentActivity#ADAPTER")
+    val instrumentActivity: InvoiceDetailsV2.InstrumentActivity? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.CollaborationInfo#ADAPTER")
+    val collaborationInfo: CollaborationInfo? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InvoiceDetailsV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}Section#ADAPTER", label = WireField.Label.REPEATED)
@@ -36,6 +41,8 @@ class InvoiceDetailsV2(
         if (header_ != other.header_) return false
         if (sections != other.sections) return false
         if (ui != other.ui) return false
+        if (instrumentActivity != other.instrumentActivity) return false
+        if (collaborationInfo != other.collaborationInfo) return false
         return true
     }
 
@@ -46,6 +53,8 @@ class InvoiceDetailsV2(
             result = result * 37 + (header_?.hashCode() ?: 0)
             result = result * 37 + sections.hashCode()
             result = result * 37 + (ui?.hashCode() ?: 0)
+            result = result * 37 + (instrumentActivity?.hashCode() ?: 0)
+            result = result * 37 + (collaborationInfo?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -56,58 +65,470 @@ class InvoiceDetailsV2(
         if (header_ != null) result += """header_=$header_"""
         if (sections.isNotEmpty()) result += """sections=$sections"""
         if (ui != null) result += """ui=$ui"""
+        if (instrumentActivity != null) result += """instrumentActivity=$instrumentActivity"""
+        if (collaborationInfo != null) result += """collaborationInfo=$collaborationInfo"""
         return result.joinToString(prefix = "InvoiceDetailsV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(header_: String? = this.header_, sections: List<InvoiceDetailsV2.Section> = this.sections, ui: String? = this.ui, unknownFields: ByteString = this.unknownFields): InvoiceDetailsV2 = InvoiceDetailsV2(header_, sections, ui, unknownFields)
+    fun copy(header_: InvoiceDetailsV2.Header? = this.header_, sections: List<InvoiceDetailsV2.Section> = this.sections, ui: String? = this.ui, instrumentActivity: InvoiceDetailsV2.InstrumentActivity? = this.instrumentActivity, collaborationInfo: CollaborationInfo? = this.collaborationInfo, unknownFields: ByteString = this.unknownFields): InvoiceDetailsV2 = InvoiceDetailsV2(header_, sections, ui, instrumentActivity, collaborationInfo, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<InvoiceDetailsV2> = object : ProtoAdapter<InvoiceDetailsV2>(FieldEncoding.LENGTH_DELIMITED, InvoiceDetailsV2::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: InvoiceDetailsV2): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.header_)
+                size += InvoiceDetailsV2.Header.ADAPTER.encodedSizeWithTag(1, value.header_)
                 size += InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodedSizeWithTag(2, value.sections)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.ui)
+                size += InvoiceDetailsV2.InstrumentActivity.ADAPTER.encodedSizeWithTag(4, value.instrumentActivity)
+                size += CollaborationInfo.ADAPTER.encodedSizeWithTag(5, value.collaborationInfo)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: InvoiceDetailsV2) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.header_)
+                InvoiceDetailsV2.Header.ADAPTER.encodeWithTag(writer, 1, value.header_)
                 InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ui)
+                InvoiceDetailsV2.InstrumentActivity.ADAPTER.encodeWithTag(writer, 4, value.instrumentActivity)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 5, value.collaborationInfo)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: InvoiceDetailsV2) {
                 writer.writeBytes(value.unknownFields)
+                CollaborationInfo.ADAPTER.encodeWithTag(writer, 5, value.collaborationInfo)
+                InvoiceDetailsV2.InstrumentActivity.ADAPTER.encodeWithTag(writer, 4, value.instrumentActivity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ui)
                 InvoiceDetailsV2.Section.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.sections)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.header_)
+                InvoiceDetailsV2.Header.ADAPTER.encodeWithTag(writer, 1, value.header_)
             }
 
             override fun decode(reader: ProtoReader): InvoiceDetailsV2 {
-                var header_: String? = null
+                var header_: InvoiceDetailsV2.Header? = null
                 val sections = mutableListOf<InvoiceDetailsV2.Section>()
                 var ui: String? = null
+                var instrumentActivity: InvoiceDetailsV2.InstrumentActivity? = null
+                var collaborationInfo: CollaborationInfo? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> header_ = ProtoAdapter.STRING.decode(reader)
+                        1 -> header_ = InvoiceDetailsV2.Header.ADAPTER.decode(reader)
                         2 -> sections.add(InvoiceDetailsV2.Section.ADAPTER.decode(reader))
                         3 -> ui = ProtoAdapter.STRING.decode(reader)
+                        4 -> instrumentActivity = InvoiceDetailsV2.InstrumentActivity.ADAPTER.decode(reader)
+                        5 -> collaborationInfo = CollaborationInfo.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InvoiceDetailsV2(header_ = header_, sections = sections, ui = ui, unknownFields = unknownFields)
+                return InvoiceDetailsV2(header_ = header_, sections = sections, ui = ui, instrumentActivity = instrumentActivity, collaborationInfo = collaborationInfo, unknownFields = unknownFields)
             }
 
-            override fun redact(value: InvoiceDetailsV2): InvoiceDetailsV2 = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InvoiceDetailsV2): InvoiceDetailsV2 = value.copy(
+                header_ = value.header_?.let(InvoiceDetailsV2.Header.ADAPTER::redact),
+                sections = value.sections.redactElements(InvoiceDetailsV2.Section.ADAPTER),
+                instrumentActivity = value.instrumentActivity?.let(InvoiceDetailsV2.InstrumentActivity.ADAPTER::redact),
+                collaborationInfo = value.collaborationInfo?.let(CollaborationInfo.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY,
+            )
         }
 
         @JvmField
         val CREATOR: Parcelable.Creator<InvoiceDetailsV2> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
+    }
+
+    class Header(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val localizedOrderNumber: String? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val orderedAt: Long? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val invoiceNumber: String? = null,
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val invoiceTitle: String? = null,
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val brandName: String? = null,
+        @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Address#ADAPTER")
+        val brandAddress: Address? = null,
+        brandIdentifierViews: List<BusinessIdentifierView> = emptyList(),
+        @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.Address#ADAPTER")
+        val retailerAddress: Address? = null,
+        retailerIdentifierViews: List<BusinessIdentifierView> = emptyList(),
+        @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.RetailerStoreDataForOrders#ADAPTER")
+        val retailerStoreData: RetailerStoreDataForOrders? = null,
+        @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.InvoiceDetailsResponse${'$'}PaymentStatus#ADAPTER")
+        val paymentStatus: InvoiceDetailsResponse.PaymentStatus? = null,
+        @field:WireField(tag = 12, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}PaymentMethodInfo#ADAPTER")
+        val paymentMethodInfo: InvoiceDetailsV2.PaymentMethodInfo? = null,
+        @field:WireField(tag = 13, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val retailerPackingSlipNotes: String? = null,
+        @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val instrumentTotal: FaireMoney? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<Header, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 7, adapter = "com.obtavo.proto.idv.BusinessIdentifierView#ADAPTER", label = WireField.Label.REPEATED)
+        val brandIdentifierViews: List<BusinessIdentifierView> = immutableCopyOf("brandIdentifierViews", brandIdentifierViews)
+
+        @field:WireField(tag = 9, adapter = "com.obtavo.proto.idv.BusinessIdentifierView#ADAPTER", label = WireField.Label.REPEATED)
+        val retailerIdentifierViews: List<BusinessIdentifierView> = immutableCopyOf("retailerIdentifierViews", retailerIdentifierViews)
+
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is Header) return false
+            if (unknownFields != other.unknownFields) return false
+            if (localizedOrderNumber != other.localizedOrderNumber) return false
+            if (orderedAt != other.orderedAt) return false
+            if (invoiceNumber != other.invoiceNumber) return false
+            if (invoiceTitle != other.invoiceTitle) return false
+            if (brandName != other.brandName) return false
+            if (brandAddress != other.brandAddress) return false
+            if (brandIdentifierViews != other.brandIdentifierViews) return false
+            if (retailerAddress != other.retailerAddress) return false
+            if (retailerIdentifierViews != other.retailerIdentifierViews) return false
+            if (retailerStoreData != other.retailerStoreData) return false
+            if (paymentStatus != other.paymentStatus) return false
+            if (paymentMethodInfo != other.paymentMethodInfo) return false
+            if (retailerPackingSlipNotes != other.retailerPackingSlipNotes) return false
+            if (instrumentTotal != other.instrumentTotal) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (localizedOrderNumber?.hashCode() ?: 0)
+                result = result * 37 + (orderedAt?.hashCode() ?: 0)
+                result = result * 37 + (invoiceNumber?.hashCode() ?: 0)
+                result = result * 37 + (invoiceTitle?.hashCode() ?: 0)
+                result = result * 37 + (brandName?.hashCode() ?: 0)
+                result = result * 37 + (brandAddress?.hashCode() ?: 0)
+                result = result * 37 + brandIdentifierViews.hashCode()
+                result = result * 37 + (retailerAddress?.hashCode() ?: 0)
+                result = result * 37 + retailerIdentifierViews.hashCode()
+                result = result * 37 + (retailerStoreData?.hashCode() ?: 0)
+                result = result * 37 + (paymentStatus?.hashCode() ?: 0)
+                result = result * 37 + (paymentMethodInfo?.hashCode() ?: 0)
+                result = result * 37 + (retailerPackingSlipNotes?.hashCode() ?: 0)
+                result = result * 37 + (instrumentTotal?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (localizedOrderNumber != null) result += """localizedOrderNumber=$localizedOrderNumber"""
+            if (orderedAt != null) result += """orderedAt=$orderedAt"""
+            if (invoiceNumber != null) result += """invoiceNumber=$invoiceNumber"""
+            if (invoiceTitle != null) result += """invoiceTitle=$invoiceTitle"""
+            if (brandName != null) result += """brandName=$brandName"""
+            if (brandAddress != null) result += """brandAddress=$brandAddress"""
+            if (brandIdentifierViews.isNotEmpty()) result += """brandIdentifierViews=$brandIdentifierViews"""
+            if (retailerAddress != null) result += """retailerAddress=$retailerAddress"""
+            if (retailerIdentifierViews.isNotEmpty()) result += """retailerIdentifierViews=$retailerIdentifierViews"""
+            if (retailerStoreData != null) result += """retailerStoreData=$retailerStoreData"""
+            if (paymentStatus != null) result += """paymentStatus=$paymentStatus"""
+            if (paymentMethodInfo != null) result += """paymentMethodInfo=$paymentMethodInfo"""
+            if (retailerPackingSlipNotes != null) result += """retailerPackingSlipNotes=$retailerPackingSlipNotes"""
+            if (instrumentTotal != null) result += """instrumentTotal=$instrumentTotal"""
+            return result.joinToString(prefix = "Header{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(localizedOrderNumber: String? = this.localizedOrderNumber, orderedAt: Long? = this.orderedAt, invoiceNumber: String? = this.invoiceNumber, invoiceTitle: String? = this.invoiceTitle, brandName: String? = this.brandName, brandAddress: Address? = this.brandAddress, brandIdentifierViews: List<BusinessIdentifierView> = this.brandIdentifierViews, retailerAddress: Address? = this.retailerAddress, retailerIdentifierViews: List<BusinessIdentifierView> = this.retailerIdentifierViews, retailerStoreData: RetailerStoreDataForOrders? = this.retailerStoreData, paymentStatus: InvoiceDetailsResponse.PaymentStatus? = this.paymentStatus, paymentMethodInfo: InvoiceDetailsV2.PaymentMethodInfo? = this.paymentMethodInfo, retailerPackingSlipNotes: String? = this.retailerPackingSlipNotes, instrumentTotal: FaireMoney? = this.instrumentTotal, unknownFields: ByteString = this.unknownFields): Header = Header(localizedOrderNumber, orderedAt, invoiceNumber, invoiceTitle, brandName, brandAddress, brandIdentifierViews, retailerAddress, retailerIdentifierViews, retailerStoreData, paymentStatus, paymentMethodInfo, retailerPackingSlipNotes, instrumentTotal, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<Header> = object : ProtoAdapter<Header>(FieldEncoding.LENGTH_DELIMITED, Header::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: Header): Int {
+                    var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.localizedOrderNumber)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.orderedAt)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.invoiceNumber)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.invoiceTitle)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.brandName)
+                    size += Address.ADAPTER.encodedSizeWithTag(6, value.brandAddress)
+                    size += BusinessIdentifierView.ADAPTER.asRepeated().encodedSizeWithTag(7, value.brandIdentifierViews)
+                    size += Address.ADAPTER.encodedSizeWithTag(8, value.retailerAddress)
+                    size += BusinessIdentifierView.ADAPTER.asRepeated().encodedSizeWithTag(9, value.retailerIdentifierViews)
+                    size += RetailerStoreDataForOrders.ADAPTER.encodedSizeWithTag(10, value.retailerStoreData)
+                    size += InvoiceDetailsResponse.PaymentStatus.ADAPTER.encodedSizeWithTag(11, value.paymentStatus)
+                    size += InvoiceDetailsV2.PaymentMethodInfo.ADAPTER.encodedSizeWithTag(12, value.paymentMethodInfo)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.retailerPackingSlipNotes)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(14, value.instrumentTotal)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: Header) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.localizedOrderNumber)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.orderedAt)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.invoiceNumber)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.invoiceTitle)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandName)
+                    Address.ADAPTER.encodeWithTag(writer, 6, value.brandAddress)
+                    BusinessIdentifierView.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.brandIdentifierViews)
+                    Address.ADAPTER.encodeWithTag(writer, 8, value.retailerAddress)
+                    BusinessIdentifierView.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.retailerIdentifierViews)
+                    RetailerStoreDataForOrders.ADAPTER.encodeWithTag(writer, 10, value.retailerStoreData)
+                    InvoiceDetailsResponse.PaymentStatus.ADAPTER.encodeWithTag(writer, 11, value.paymentStatus)
+                    InvoiceDetailsV2.PaymentMethodInfo.ADAPTER.encodeWithTag(writer, 12, value.paymentMethodInfo)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 13, value.retailerPackingSlipNotes)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 14, value.instrumentTotal)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: Header) {
+                    writer.writeBytes(value.unknownFields)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 14, value.instrumentTotal)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 13, value.retailerPackingSlipNotes)
+                    InvoiceDetailsV2.PaymentMethodInfo.ADAPTER.encodeWithTag(writer, 12, value.paymentMethodInfo)
+                    InvoiceDetailsResponse.PaymentStatus.ADAPTER.encodeWithTag(writer, 11, value.paymentStatus)
+                    RetailerStoreDataForOrders.ADAPTER.encodeWithTag(writer, 10, value.retailerStoreData)
+                    BusinessIdentifierView.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.retailerIdentifierViews)
+                    Address.ADAPTER.encodeWithTag(writer, 8, value.retailerAddress)
+                    BusinessIdentifierView.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.brandIdentifierViews)
+                    Address.ADAPTER.encodeWithTag(writer, 6, value.brandAddress)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.brandName)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.invoiceTitle)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 3, value.invoiceNumber)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 2, value.orderedAt)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.localizedOrderNumber)
+                }
+
+                override fun decode(reader: ProtoReader): Header {
+                    var localizedOrderNumber: String? = null
+                    var orderedAt: Long? = null
+                    var invoiceNumber: String? = null
+                    var invoiceTitle: String? = null
+                    var brandName: String? = null
+                    var brandAddress: Address? = null
+                    val brandIdentifierViews = mutableListOf<BusinessIdentifierView>()
+                    var retailerAddress: Address? = null
+                    val retailerIdentifierViews = mutableListOf<BusinessIdentifierView>()
+                    var retailerStoreData: RetailerStoreDataForOrders? = null
+                    var paymentStatus: InvoiceDetailsResponse.PaymentStatus? = null
+                    var paymentMethodInfo: InvoiceDetailsV2.PaymentMethodInfo? = null
+                    var retailerPackingSlipNotes: String? = null
+                    var instrumentTotal: FaireMoney? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> localizedOrderNumber = ProtoAdapter.STRING.decode(reader)
+                            2 -> orderedAt = ProtoAdapter.INT64.decode(reader)
+                            3 -> invoiceNumber = ProtoAdapter.STRING.decode(reader)
+                            4 -> invoiceTitle = ProtoAdapter.STRING.decode(reader)
+                            5 -> brandName = ProtoAdapter.STRING.decode(reader)
+                            6 -> brandAddress = Address.ADAPTER.decode(reader)
+                            7 -> brandIdentifierViews.add(BusinessIdentifierView.ADAPTER.decode(reader))
+                            8 -> retailerAddress = Address.ADAPTER.decode(reader)
+                            9 -> retailerIdentifierViews.add(BusinessIdentifierView.ADAPTER.decode(reader))
+                            10 -> retailerStoreData = RetailerStoreDataForOrders.ADAPTER.decode(reader)
+                            11 -> paymentStatus = InvoiceDetailsResponse.PaymentStatus.ADAPTER.decode(reader)
+                            12 -> paymentMethodInfo = InvoiceDetailsV2.PaymentMethodInfo.ADAPTER.decode(reader)
+                            13 -> retailerPackingSlipNotes = ProtoAdapter.STRING.decode(reader)
+                            14 -> instrumentTotal = FaireMoney.ADAPTER.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return Header(localizedOrderNumber = localizedOrderNumber, orderedAt = orderedAt, invoiceNumber = invoiceNumber, invoiceTitle = invoiceTitle, brandName = brandName, brandAddress = brandAddress, brandIdentifierViews = brandIdentifierViews, retailerAddress = retailerAddress, retailerIdentifierViews = retailerIdentifierViews, retailerStoreData = retailerStoreData, paymentStatus = paymentStatus, paymentMethodInfo = paymentMethodInfo, retailerPackingSlipNotes = retailerPackingSlipNotes, instrumentTotal = instrumentTotal, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: Header): Header = value.copy(
+                    brandAddress = value.brandAddress?.let(Address.ADAPTER::redact),
+                    brandIdentifierViews = value.brandIdentifierViews.redactElements(BusinessIdentifierView.ADAPTER),
+                    retailerAddress = value.retailerAddress?.let(Address.ADAPTER::redact),
+                    retailerIdentifierViews = value.retailerIdentifierViews.redactElements(BusinessIdentifierView.ADAPTER),
+                    retailerStoreData = value.retailerStoreData?.let(RetailerStoreDataForOrders.ADAPTER::redact),
+                    paymentStatus = value.paymentStatus?.let(InvoiceDetailsResponse.PaymentStatus.ADAPTER::redact),
+                    paymentMethodInfo = value.paymentMethodInfo?.let(InvoiceDetailsV2.PaymentMethodInfo.ADAPTER::redact),
+                    instrumentTotal = value.instrumentTotal?.let(FaireMoney.ADAPTER::redact),
+                    unknownFields = ByteString.EMPTY,
+                )
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<Header> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    class InstrumentActivity(
+        lineItems: List<InvoiceDetailsV2.InstrumentActivityLineItem> = emptyList(),
+        generalItems: List<InvoiceDetailsV2.GeneralLineItem> = emptyList(),
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<InstrumentActivity, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}InstrumentActivityLineItem#ADAPTER", label = WireField.Label.REPEATED)
+        val lineItems: List<InvoiceDetailsV2.InstrumentActivityLineItem> = immutableCopyOf("lineItems", lineItems)
+
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.InvoiceDetailsV2${'$'}GeneralLineItem#ADAPTER", label = WireField.Label.REPEATED)
+        val generalItems: List<InvoiceDetailsV2.GeneralLineItem> = immutableCopyOf("generalItems", generalItems)
+
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is InstrumentActivity) return false
+            if (unknownFields != other.unknownFields) return false
+            if (lineItems != other.lineItems) return false
+            if (generalItems != other.generalItems) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + lineItems.hashCode()
+                result = result * 37 + generalItems.hashCode()
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (lineItems.isNotEmpty()) result += """lineItems=$lineItems"""
+            if (generalItems.isNotEmpty()) result += """generalItems=$generalItems"""
+            return result.joinToString(prefix = "InstrumentActivity{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(lineItems: List<InvoiceDetailsV2.InstrumentActivityLineItem> = this.lineItems, generalItems: List<InvoiceDetailsV2.GeneralLineItem> = this.generalItems, unknownFields: ByteString = this.unknownFields): InstrumentActivity = InstrumentActivity(lineItems, generalItems, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<InstrumentActivity> = object : ProtoAdapter<InstrumentActivity>(FieldEncoding.LENGTH_DELIMITED, InstrumentActivity::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: InstrumentActivity): Int {
+                    var size = value.unknownFields.size
+                    size += InvoiceDetailsV2.InstrumentActivityLineItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.lineItems)
+                    size += InvoiceDetailsV2.GeneralLineItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.generalItems)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: InstrumentActivity) {
+                    InvoiceDetailsV2.InstrumentActivityLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.lineItems)
+                    InvoiceDetailsV2.GeneralLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.generalItems)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: InstrumentActivity) {
+                    writer.writeBytes(value.unknownFields)
+                    InvoiceDetailsV2.GeneralLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.generalItems)
+                    InvoiceDetailsV2.InstrumentActivityLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.lineItems)
+                }
+
+                override fun decode(reader: ProtoReader): InstrumentActivity {
+                    val lineItems = mutableListOf<InvoiceDetailsV2.InstrumentActivityLineItem>()
+                    val generalItems = mutableListOf<InvoiceDetailsV2.GeneralLineItem>()
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> lineItems.add(InvoiceDetailsV2.InstrumentActivityLineItem.ADAPTER.decode(reader))
+                            2 -> generalItems.add(InvoiceDetailsV2.GeneralLineItem.ADAPTER.decode(reader))
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return InstrumentActivity(lineItems = lineItems, generalItems = generalItems, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: InstrumentActivity): InstrumentActivity = value.copy(
+                    lineItems = value.lineItems.redactElements(InvoiceDetailsV2.InstrumentActivityLineItem.ADAPTER),
+                    generalItems = value.generalItems.redactElements(InvoiceDetailsV2.GeneralLineItem.ADAPTER),
+                    unknownFields = ByteString.EMPTY,
+                )
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<InstrumentActivity> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
+    }
+
+    class PaymentMethodInfo(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val name: String? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val maskedNumber: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<PaymentMethodInfo, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is PaymentMethodInfo) return false
+            if (unknownFields != other.unknownFields) return false
+            if (name != other.name) return false
+            if (maskedNumber != other.maskedNumber) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (name?.hashCode() ?: 0)
+                result = result * 37 + (maskedNumber?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (name != null) result += """name=$name"""
+            if (maskedNumber != null) result += """maskedNumber=$maskedNumber"""
+            return result.joinToString(prefix = "PaymentMethodInfo{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(name: String? = this.name, maskedNumber: String? = this.maskedNumber, unknownFields: ByteString = this.unknownFields): PaymentMethodInfo = PaymentMethodInfo(name, maskedNumber, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<PaymentMethodInfo> = object : ProtoAdapter<PaymentMethodInfo>(FieldEncoding.LENGTH_DELIMITED, PaymentMethodInfo::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: PaymentMethodInfo): Int {
+                    var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.maskedNumber)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: PaymentMethodInfo) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.maskedNumber)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: PaymentMethodInfo) {
+                    writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.maskedNumber)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+                }
+
+                override fun decode(reader: ProtoReader): PaymentMethodInfo {
+                    var name: String? = null
+                    var maskedNumber: String? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> name = ProtoAdapter.STRING.decode(reader)
+                            2 -> maskedNumber = ProtoAdapter.STRING.decode(reader)
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return PaymentMethodInfo(name = name, maskedNumber = maskedNumber, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: PaymentMethodInfo): PaymentMethodInfo = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<PaymentMethodInfo> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
     }
 
     class GeneralLineItem(

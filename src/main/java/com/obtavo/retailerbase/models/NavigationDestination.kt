@@ -293,10 +293,10 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data object NavigateBackWithMonitoring : NavigationDestination()
     @Parcelize data class OpenFile(val file: @RawValue java.io.File, val unsupportedFileErrorMessage: @RawValue DialogModelParcelable?) : NavigationDestination()
-    @Parcelize data class NavigateToInvoiceConfirmPayment(val payInvoiceArguments: String?) : NavigationDestination()
+    @Parcelize data class NavigateToInvoiceConfirmPayment(val args: CheckoutPaymentSummary) : NavigationDestination()
     @Parcelize data class OpenTeamMemberInvitationModal(
-        val itemType: @RawValue ItemType,
-        val value1: @RawValue com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument.MultiUserInvitationContext
+        val topImage: @RawValue com.obtavo.faireui.image.ImageContent?,
+        val context: com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument.MultiUserInvitationContext
     ) : NavigationDestination()
     @Parcelize data class NavigateToTooltipBottomSheet(
         val title: @RawValue TextResource<String>?,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import com.obtavo.invoices.details.ui.section.SectionDivider
+import com.obtavo.invoices.details.ui.section.Divider
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.Typography
@@ -21,23 +21,23 @@ import com.obtavo.viewcore.resource.stringResource
 import androidx.compose.ui.res.dimensionResource
 
 /**
- * Underlined text link under a divider; every tap sends FilledButtonViewEvents.Click, whatever
+ * Underlined text link under a divider; every tap sends DownloadInvoiceTapped, whatever
  * text is shown.
  */
 @Composable
 fun DownloadButton(
   modifier: Modifier = Modifier,
-  text: TextResource,
+  text: TextResource<String>,
   onViewEvent: (ViewEvent) -> Unit
 ) {
   Column(modifier = modifier) {
-    SectionDivider()
+    Divider()
     val labelText = stringResource(text)
     // Dimension resource lookup
     val padding = dimensionResource(R.dimen.invoice_details_download_horizontal_padding)
     // Padding comes before clickable, so taps on the padded space outside the label do nothing.
     Text(
-      modifier = Modifier.padding(padding).clickable { onViewEvent(FilledButtonViewEvents.Click) },
+      modifier = Modifier.padding(padding).clickable { onViewEvent(InvoiceDetailsAction.DownloadInvoiceTapped) },
       text = labelText,
       color = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(),
       textDecoration = TextDecoration.Underline,

@@ -18,7 +18,7 @@ import com.obtavo.invoices.details.ui.section.Divider
 import com.obtavo.invoices.details.ui.section.InvoiceDetailsSection
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.cartV2.collaborator.view.ModalContent
+import com.obtavo.retailerbase.cartV2.collaborator.view.CollaboratorListContent
 import com.obtavo.retailerbase.multiuserinvitation.alertBanner
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
@@ -31,12 +31,12 @@ fun InvoiceDetailsScreen(
   Scaffold(
     topBar = {
       TopAppBar(
-        title = viewState.appBarTitle.stringResource(),
+        titleText = viewState.appBarTitle.stringResource(),
         navigation = AppBarNavigation(
           button = NavigationIcon.GoBack,
           onClick = { onViewEvent(InvoiceDetailsAction.BackButtonTapped) },
         ),
-        actions = if (viewState.showShareButton) {
+        content = if (viewState.showShareButton) {
           // The share action appears only when the view state allows it; null leaves the app bar
           // with no actions.
           AppBarContent.Icon(
@@ -45,6 +45,7 @@ fun InvoiceDetailsScreen(
               contentDescription = stringResource(R.string.share_invoice),
               onClick = { onViewEvent(InvoiceDetailsAction.ShareButtonTapped) },
             ),
+            icon2 = null,
           )
         } else {
           null
@@ -66,7 +67,7 @@ fun InvoiceDetailsScreen(
               bottom = dimensionResource(R.dimen.r),
             ),
             viewState = viewState.header,
-            onViewEvent = onViewEvent,
+            onEvent = onViewEvent,
           )
         }
 
@@ -84,10 +85,10 @@ fun InvoiceDetailsScreen(
               Divider()
             }
             alertBanner(
-              text = viewState.multiUserInvitationBanner.title,
-              primaryCtaText = viewState.multiUserInvitationBanner.ctaText,
+              titleText = viewState.multiUserInvitationBanner.title,
+              actionText = viewState.multiUserInvitationBanner.ctaText,
               icon = viewState.multiUserInvitationBanner.icon,
-              onClick = { onViewEvent(InvoiceDetailsAction.InviteTeamMemberButtonTapped) },
+              onAlertBannerActionTextTapped = { onViewEvent(InvoiceDetailsAction.InviteTeamMemberButtonTapped) },
             )
           }
         }
@@ -101,7 +102,7 @@ fun InvoiceDetailsScreen(
       viewState.collaboratorListModalViewState?.let {
         // The collaborator modal is composed only while its view state is non-null; clearing that
         // state removes the modal.
-        ModalContent(
+        CollaboratorListContent.ModalContent(
           viewState = it,
           onViewEvent = onViewEvent,
         )

@@ -86,5 +86,17 @@ class InvoiceItemsMapper(
         ),
       )
     }
+
+    /**
+     * The row that closes the instrument activity list. activityId is the activity's hashCode; the
+     * offset keeps its id apart from the line items' hash-based ids, as the list header's does.
+     */
+    fun activityFooterRow(activityId: Int): ListItemViewState.Loaded {
+      return ListItemViewState.Loaded(
+        id = InvoiceDetailsSectionListItemId(activityId + 2132018473),
+        text = "".literal(),
+        isClickable = false,
+      )
+    }
   }
 }

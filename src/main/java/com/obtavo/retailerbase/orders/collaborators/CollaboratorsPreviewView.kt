@@ -27,7 +27,7 @@ import com.obtavo.viewcore.resource.stringResource
  * pinned to the row's end.
  */
 @Composable
-fun render(
+fun CollaboratorsPreviewView(
     viewState: OrderDetailsCollaboratorPreviewViewState,
     onViewEvent: (RetailerUiEvent) -> Unit,
     modifier: Modifier = Modifier

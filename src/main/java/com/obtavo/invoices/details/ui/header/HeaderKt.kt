@@ -60,7 +60,7 @@ fun LabeledValue(title: TextResource<String>, value: TextResource<String>) {
         text = stringResource(resource = title),
         modifier = Modifier.fillMaxWidth(),
         color = SlateColor.Token(SlateColor.CORE_TEXT_DEFAULT).resolveColor(),
-        fontWeight = FontWeight.k,
+        fontWeight = FontWeight.Medium,
         style = labelStyle,
     )
     Text(
@@ -124,7 +124,7 @@ fun InvoiceHeader(
         }
 
         // The preview sits between two dividers. Its vertical padding keeps it off both dividers.
-        viewState.orderDetailsCollaboratorPreview?.let { collaboratorsPreview ->
+        viewState.orderDetailsCollaboratorPreviewViewState?.let { collaboratorsPreview ->
             Divider(color = colorResource(id = R.color.fog))
 
             // The lambda is kept across recompositions while onEvent stays the same, so
@@ -139,7 +139,7 @@ fun InvoiceHeader(
 
             CollaboratorsPreviewView(
                 viewState = collaboratorsPreview,
-                onEvent = handleCollaboratorsPreviewEvent,
+                onViewEvent = handleCollaboratorsPreviewEvent,
                 modifier = Modifier
                     .padding(vertical = dimensionResource(R.dimen.r)),
             )
@@ -152,8 +152,8 @@ fun InvoiceHeader(
         // Only the paid and unpaid variants render anything. Any other value leaves the payment
         // section empty.
         when(val paymentInfo = viewState.paymentInfo) {
-            is PaymentInfo.PaidPaymentInfo -> StatusRow(paymentInfo)
-            is PaymentInfo.UnpaidPaymentInfo -> ActionRow(paymentInfo, onEvent)
+            is PaymentInfo.Paid -> StatusRow(paymentInfo)
+            is PaymentInfo.Unpaid -> ActionRow(paymentInfo, onEvent)
             else -> Unit
         }
     }
@@ -161,7 +161,7 @@ fun InvoiceHeader(
 
 @Composable
 fun StatusRow(
-    paymentInfo: PaymentInfo.PaidPaymentInfo,
+    paymentInfo: PaymentInfo.Paid,
 ) {
     paymentInfo.paymentMethodName?.let {
         Text(
@@ -203,7 +203,7 @@ fun StatusRow(
                 .weight(0.25f, fill = false)
         ) {
             NotificationDotIcon(
-                imageResId = paymentInfo.icon,
+                icon = paymentInfo.icon,
                 size = dimensionResource(id = R.dimen.r)
             )
         }
@@ -212,7 +212,7 @@ fun StatusRow(
 
 @Composable
 fun ActionRow(
-    paymentInfo: PaymentInfo.UnpaidPaymentInfo,
+    paymentInfo: PaymentInfo.Unpaid,
     onEvent: (InvoiceDetailsAction) -> Unit,
     ) {
     // No button is drawn when button is null. The click handler is remembered on onEvent for the
@@ -223,7 +223,7 @@ fun ActionRow(
         }
 
         Button(
-            button = ButtonViewState(
+            viewState = ButtonViewState(
                 text = button.text,
                 state = button.state,
             ),
@@ -261,7 +261,7 @@ fun ActionRow(
                     .weight(0.25f, fill = false)
             ) {
                 NotificationDotIcon(
-                    imageResId = it,
+                    icon = it,
                     size = dimensionResource(id = R.dimen.medium_icon_size),
                     tint = paymentInfo.descriptionTextColor.resolveColor()
                 )

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 import com.obtavo.invoices.details.ui.InvoiceDetailsAction
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorValue
+import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.toColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -51,7 +51,7 @@ fun InvoiceDetailsSection(
     // The muted background spans the divider, header, items and disclaimers.
     Column(
         modifier = Modifier.background(
-            color = SlateColorValue.TokenColorValue(SlateColor.CORE_SURFACE_MUTED, null).toColor()
+            color = ColorValue.TokenColorValue(SlateColor.CORE_SURFACE_MUTED, null).toColor()
         )
     ) {
         Divider()
@@ -75,9 +75,9 @@ fun InvoiceDetailsSection(
                     Text(
                         text = header,
                         modifier = Modifier.fillMaxWidth(),
-                        color = SlateColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(),
+                        color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(),
                         textAlign = TextAlign.Start,
-                        style = Typography.Tokens.Subheading.Standard.Medium.toTextStyle()
+                        style = Typography.Sans.Subheading.Medium.toTextStyle()
                     )
                 }
             }
@@ -94,9 +94,9 @@ fun InvoiceDetailsSection(
                                 top = dimensionResource(R.dimen.r),
                                 bottom = dimensionResource(R.dimen.xs)
                             ),
-                        color = SlateColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).toColor(),
+                        color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null).toColor(),
                         textAlign = TextAlign.Start,
-                        style = Typography.Tokens.Paragraph.Small.Regular.toTextStyle()
+                        style = Typography.Sans.Paragraph.Regular.toTextStyle()
                     )
                 }
                 // The clickable comes after the padding, so only the text area responds to taps,
@@ -113,10 +113,10 @@ fun InvoiceDetailsSection(
                             .clickable {
                                 onViewEvent(InvoiceDetailsAction.ViewReturnCtaTapped)
                             },
-                        color = SlateColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(),
+                        color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).toColor(),
                         textDecoration = TextDecoration.Underline,
                         textAlign = TextAlign.End,
-                        style = Typography.Tokens.Paragraph.Small.Regular.toTextStyle()
+                        style = Typography.Sans.Paragraph.Regular.toTextStyle()
                     )
                 }
             }
@@ -128,12 +128,12 @@ fun InvoiceDetailsSection(
             Row {
                 // Any event from a Loaded item is reported as a tooltip tap for this section and
                 // item. Events from other item states are dropped.
-                ListItem(viewState = listItem, onEvent = {
+                ListItem(viewState = listItem, onViewEvent = {
                     if (listItem is ListItemViewState.Loaded) {
                         onViewEvent(
                             InvoiceDetailsAction.TooltipTapped(
                                 viewState.sectionId,
-                                listItem.itemId
+                                listItem.id
                             )
                         )
                     }
@@ -151,8 +151,8 @@ fun InvoiceDetailsSection(
                         end = dimensionResource(R.dimen.list_item_padding_end),
                         bottom = dimensionResource(R.dimen.xs)
                     ),
-                    disclaimer = disclaimer,
-                    onClick = { _: RetailerUiEvent ->
+                    viewState = disclaimer,
+                    onViewEvent = { _: RetailerUiEvent ->
                         val url = disclaimer.learnMoreData!!.url
                         onViewEvent(InvoiceDetailsAction.DisclaimerLearnMoreLinkTapped(url))
                     }
