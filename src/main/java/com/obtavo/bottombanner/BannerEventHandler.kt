@@ -53,7 +53,7 @@ class BannerEventHandler(private val viewModel: BottomBannerViewModel) : Functio
                 viewModel.eventManager.addServiceListener(AnalyticsEvent.OrderTapped(bottomBannerType.orderIdentifier))
                 viewModel.navigate(
                     NavigationDestination.NavigateToOrderDetailsScreen(
-                        orderId = bottomBannerType.orderIdentifier,
+                        orderIdentifier = bottomBannerType.orderIdentifier,
                         orderToken = bottomBannerType.orderToken
                     )
                 )

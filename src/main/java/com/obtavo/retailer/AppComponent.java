@@ -49,6 +49,7 @@ import com.obtavo.retailerbase.managers.cart.CartManager;
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.AccountManager;
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager;
+import com.obtavo.retailerbase.managers.interfaces.BrandManager;
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager;
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager;
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager;
@@ -213,6 +214,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<Environment> adyenEnvironmentProvider;
   public final Provider<InsiderManager> insiderManagerProvider;
   public final Provider<CounterRepository> storeSelectionRepositoryProvider;
+  public final Provider<BrandManager> brandManagerProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -300,6 +302,7 @@ public final class AppComponent extends AppInitializerBase {
     this.adyenEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<Environment>(this, 68));
     this.insiderManagerProvider = DoubleCheck.provider(new SwitchingProvider<InsiderManager>(this, 69));
     this.storeSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CounterRepository>(this, 70));
+    this.brandManagerProvider = DoubleCheck.provider(new SwitchingProvider<BrandManager>(this, 71));
   }
 
   /**

@@ -310,7 +310,7 @@ class FragmentCImpl(
     }
 
     override fun injectBrandListFragment(brandReviewListFragment: com.obtavo.reviews.brandlist.BrandReviewListFragment) {
-        brandReviewListFragment.brandManager = singletonCImpl.cartManagerProvider.get()
+        brandReviewListFragment.brandManager = singletonCImpl.brandManagerProvider.get()
     }
 
     override fun injectWriteReviewFragment(writeReviewFragment: com.obtavo.reviews.write.WriteReviewFragment) {

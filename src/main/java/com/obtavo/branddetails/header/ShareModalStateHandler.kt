@@ -47,11 +47,11 @@ class ShareModalStateHandler(
             brandViewResponse.apply {
                 navigate(
                     NavigationDestination.OpenShareModal(
-                        showAddToCart = shareModalState == MultiUserAdoptionState.SHOW_ADOPTED_EXPERIENCE,
+                        hasAdoptedToMultiUser = shareModalState == MultiUserAdoptionState.SHOW_ADOPTED_EXPERIENCE,
                         itemType = ShareModalArguments.ItemType.BRAND,
-                        shareableItemLink = buildBrandUrl(networkConfig.streamingClient, brandId),
-                        shareableItemToken = brandId.token,
-                        shareModalArgs = brandView.brand!!.let {
+                        shareUrl = buildBrandUrl(networkConfig.streamingClient, brandId),
+                        sharedItemToken = brandId.token,
+                        sharedItemViewState = brandView.brand!!.let {
                             RetailerExperienceViewState.SharedItemViewState(
                                 image = ImageContent.UrlImage(
                                     BrandDetailsViewModel2.getBrandImageUrl(brandView.brand!!).orDefault(""),

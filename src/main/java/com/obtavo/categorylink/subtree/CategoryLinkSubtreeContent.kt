@@ -22,7 +22,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 @Composable
 fun CategoryLinkSubtreeContent(
     screenState: ScreenState<CategoryLinkSubtreeViewState>,
-    performanceSession: TraceId,
+    performanceSession: TraceId?,
     performanceMonitor: PerformanceTracker,
     onCategoryTapped: (CategoryLinkSubtreeAction) -> Unit,
     onVisibilityChanged: (CategoryLinkSubtreeAction) -> Unit,

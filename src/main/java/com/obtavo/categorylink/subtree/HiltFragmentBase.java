@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 
 
 /**
- * Base for CategorySubtreeFragment: both onAttach overloads cast this to that type, so any other
+ * Base for CategoryLinkSubtreeFragment: both onAttach overloads cast this to that type, so any other
  * subclass fails on attach.
  */
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     if (!injected) {
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
-      CategorySubtreeFragment fragment = (CategorySubtreeFragment) this;
+      CategoryLinkSubtreeFragment fragment = (CategoryLinkSubtreeFragment) this;
       injector.inject();
     }
   }
@@ -103,7 +103,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     if (!injected) {
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
-      CategorySubtreeFragment fragment = (CategorySubtreeFragment) this;
+      CategoryLinkSubtreeFragment fragment = (CategoryLinkSubtreeFragment) this;
       injector.inject();
     }
   }

@@ -97,7 +97,7 @@ internal class ConfirmationActionHandler(
                     navigationSubject.onNext(
                         ConfirmationState.Navigate(
                             NavigationDestination.NavigateToCheckout(
-                                brandSelection = BrandSelection.SingleBrand(
+                                brandsToCheckout = BrandSelection.SingleBrand(
                                     brandToken = RetailerBaseModelMappers.tokenToBrandToken(token = event.brandToken),
                                 ),
                                 checkoutInitiationContext = CheckoutInitiationContext.QUICK_CHECKOUT_CAROUSEL,

@@ -501,11 +501,11 @@ class InvoiceDetailsScreenViewModel(
             peteEventsProvider.shareModalOpenEvent(itemType.eventName)
         )
         return NavigationDestination.OpenShareModal(
-            showDeepLink = true,
-            type = itemType,
-            customCopyText = null,
-            brandOrderToken = invoiceIdentifier.brandOrderToken,
-            returnOrderToken = null
+            hasAdoptedToMultiUser = true,
+            itemType = itemType,
+            shareUrl = null,
+            sharedItemToken = invoiceIdentifier.brandOrderToken,
+            sharedItemViewState = null
         )
     }
 }

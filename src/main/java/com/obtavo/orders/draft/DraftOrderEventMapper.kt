@@ -109,8 +109,8 @@ class DraftOrderEventMapper(
       event is RetailerUiEvent.PaymentMethodTapped -> {
         actionDispatcher.addServiceListener(AnalyticsEvent.PendingOrderDetailsPaymentMethodTapped)
         val navigation = NavigationDestination.NavigateToInstrumentList(
-          source = PaymentScreenSource.PENDING_ORDERS,
-          summaryType = SummaryType.OTHER
+          paymentContext = PaymentScreenSource.PENDING_ORDERS,
+          checkoutType = SummaryType.OTHER
         )
         Observable.just(OrderDetailsViewState.Navigate(navigation))
       }

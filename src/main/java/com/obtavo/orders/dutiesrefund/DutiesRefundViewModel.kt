@@ -232,9 +232,9 @@ class DutiesRefundViewModel(
                         it.wrapEvent()
                     }
                     else -> {
-                        // Any other DutiesRefundEvent leaves the screen with
-                        // NavigateFromDutiesRefund(0).
-                        navigate(NavigationDestination.NavigateFromDutiesRefund(0))
+                        // Any other DutiesRefundEvent leaves the screen for the orders list,
+                        // with no point-of-sale banner arguments.
+                        navigate(NavigationDestination.NavigateFromDutiesRefund())
                         it.wrapEvent()
                     }
                 }

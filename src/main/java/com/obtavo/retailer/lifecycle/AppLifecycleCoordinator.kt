@@ -1,8 +1,8 @@
 package com.obtavo.retailer.lifecycle
 
-import com.obtavo.PeteEventsRepository
+import com.obtavo.BatchUploader
 import com.obtavo.mvvmcore.lifecycle.ProcessLifecycleObserver
-import com.obtavo.settings.repository.UserSettingsRepository
+import com.obtavo.settings.repository.SettingsRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.Closeable
 
@@ -10,9 +10,9 @@ import java.io.Closeable
  * Exposes its repositories to WorkScheduleConsumer, which reads peteEventsRepository from it.
  */
 class AppLifecycleCoordinator(
-    val userSettingsRepository: UserSettingsRepository,
+    val userSettingsRepository: SettingsRepository,
     val processLifecycleObserver: ProcessLifecycleObserver,
-    val peteEventsRepository: PeteEventsRepository,
+    val peteEventsRepository: BatchUploader,
 ) : Closeable {
 
     private val disposables = CompositeDisposable()

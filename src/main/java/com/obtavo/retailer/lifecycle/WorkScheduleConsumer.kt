@@ -43,8 +43,9 @@ class WorkScheduleConsumer(
 
             is LifecycleState.PausedState -> {
                 if (isLoggedIn) {
-                    // Logged-out pauses skip this, so their events stay unbatched here.
-                    coordinator.peteEventsRepository.enableEventBatching()
+                    // Logged-out pauses skip this, so their events stay unbatched here. Starting the
+                    // uploader lets it take and send event batches again.
+                    coordinator.peteEventsRepository.start()
                 }
             }
 

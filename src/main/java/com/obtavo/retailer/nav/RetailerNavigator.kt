@@ -228,6 +228,19 @@ import com.obtavo.retailerbase.models.NavigationDestination.OpenFile
 import com.obtavo.retailerbase.models.NavigationDestination.OpenShareModal
 import com.obtavo.retailerbase.models.NavigationDestination.OpenTeamMemberInvitationModal
 import com.obtavo.retailerbase.models.payment.InvoiceListArguments
+import com.obtavo.retailerbase.models.TokenRequest
+import com.obtavo.retailerbase.models.AccessState
+import com.obtavo.retailerbase.nav.getphoto.PhotoPickerCallback
+import com.obtavo.search.navigation.ComposeNavigationFragment
+import com.obtavo.search.product.SearchResultsFragment
+import com.obtavo.search.product.SearchResultsListArguments
+import com.obtavo.search.suggestions.SearchProductSuggestionsArguments
+import com.obtavo.search.suggestions.SearchSuggestionsFragment
+import com.obtavo.orders.dutiesrefund.DutiesRefundFragment
+import com.obtavo.orders.dutiesrefund.DutiesRefundScreenArguments
+import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
+import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetArguments
+import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetFragment
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalFragment
 import com.obtavo.retailerbase.nav.NavigationHost.ActivityHost
@@ -473,7 +486,7 @@ class RetailerNavigator(
 
   fun navigateToExposedFilterBottomSheet(destination: NavigationDestination.NavigateToBoardsSortByBottomSheet, traceId: TraceId) {
     // Only a FragmentHost has a fragment to use as the target, so every other host only logs.
-    when (host) {
+    when (val host = host) {
       is NavigationHost.FragmentHost -> {
         Timber.d("navigateToExposedFilterBottomSheet")
         val args = bundleOf("BoardsSortByBottomSheetDialogFragment.currentSortOrder" to destination.currentSortOrder)
@@ -596,7 +609,7 @@ class RetailerNavigator(
       scrollToProducts = destination.scrollToProducts,
       navigateOnInit = destination.navigateOnInit,
       referrerData = destination.referrerData,
-      faireDirectLinkParams = destination.faireDirectLinkParams,
+      faireDirectLinkParams = destination.directLinkParams,
       traceId = traceId
     )
     // The flag only chooses the fragment class. Both classes receive the same viewModelArgs and
@@ -770,7 +783,7 @@ class RetailerNavigator(
         Timber.d("navigateToOrderDetailsScreen")
         val bundle = Bundle()
         bundle.putParcelable("OrderDetailsFragment.orderIdentifier", navigation.orderIdentifier)
-        bundle.putParcelable("OrderDetailsFragment.brandOrderToken", navigation.brandOrderToken)
+        bundle.putParcelable("OrderDetailsFragment.brandOrderToken", navigation.brandOrderToken?.let(TokenRequest::BrandRequest))
         // VIEW_MODEL_ARGS is an unprefixed key shared by this fragment route and the MainActivity
         // intents below.
         bundle.putParcelable("VIEW_MODEL_ARGS", navigation.viewModelArgs)
@@ -825,9 +838,9 @@ class RetailerNavigator(
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Three separate extras are sent here, and each key must match what the receiving
             // activity reads.
-            intent.putExtra("MainActivity.orderDetailsNavigationModel", navigation.orderDetailsNavigationModel)
-            intent.putExtra("MainActivity.orderDetailsBrandOrderTokenModel", navigation.brandOrderToken)
-            intent.putExtra("VIEW_MODEL_ARGS", navigation.viewModelArgs)
+            intent.putExtra("MainActivity.orderDetailsNavigationModel", navigation.brandSource)
+            intent.putExtra("MainActivity.orderDetailsBrandOrderTokenModel", navigation.tokenRequest)
+            intent.putExtra("VIEW_MODEL_ARGS", navigation.posInformationBannerArguments)
             intent.putTraceIdToIntent(traceId)
             navHost.startActivity(intent)
             navHost.activity.finishAffinity()
@@ -1189,7 +1202,7 @@ class RetailerNavigator(
         if (navHost is NavigationHost.FragmentHost) {
             Timber.d("navigateToCreateBoardScreen")
             val bundle = Bundle()
-            val productToken = navigation.productToken
+            val productToken = navigation.productToAddToBoard
             // The product token is put only when non-null, so with no product the key is absent
             // rather than mapped to null.
             if (productToken != null) {
@@ -1198,7 +1211,7 @@ class RetailerNavigator(
                 bundle.putParcelable("BoardPickerBottomSheetDialogFragment.productToken", productToken)
             }
             bundle.putParcelable("BoardPickerBottomSheetDialogFragment.pageCreatedFrom", navigation.pageCreatedFrom)
-            bundle.putParcelable("CreateBoardBottomSheetDialogFragment.logContext", navigation.logContext)
+            bundle.putParcelable("CreateBoardBottomSheetDialogFragment.logContext", navigation.productTileEventContext)
             val createBoardFragment = CreateBoardBottomSheetDialogFragment()
             // The host fragment is set as target with request code 0 before show, so results from
             // the sheet can be delivered back to it.
@@ -1729,12 +1742,12 @@ class RetailerNavigator(
                 // Lazy computes the flag once, on first read. From then on this navigator keeps
                 // using that value, even if the underlying setting changes later.
                 if (pdpPhoenixMigrationEnabled.value) {
-                    Timber.d("navigateToPhoenixProductScreen: ${navigationModel.product.token}")
-                    val product = navigationModel.product
+                    Timber.d("navigateToPhoenixProductScreen: ${navigationModel.productToken.token}")
+                    val product = navigationModel.productToken
                     // PDPArguments carries its own trace id, so a usable one is obtained here. The
                     // message labels the case where no trace id was passed in.
                     val phoenixTraceId = traceId.traceIdOrFallback("navigateToPhoenixProductScreen trace id required")
-                    val brand = navigationModel.brand
+                    val brand = navigationModel.brandToken
                     val screenType = ScreenArgumentType.PRODUCT_DETAILS
                     val arguments = PDPArguments(product, brand, phoenixTraceId, screenType, false)
                     val fragment: PhoenixProductDetailsFragment = fragmentFactory.withArguments(
@@ -1746,11 +1759,11 @@ class RetailerNavigator(
                 } else {
                     Timber.d("navigateToProductScreen")
                     val arguments = ProductDetailsArguments(
-                        navigationModel.product,
-                        navigationModel.productSource,
+                        navigationModel.productToken,
+                        navigationModel.originScreen,
                         condensedPdpEnabled.value,
-                        navigationModel.contextToken,
-                        navigationModel.contextDescription
+                        navigationModel.productOptionToken,
+                        navigationModel.customizationText
                     )
                     // Both host kinds get the same arguments. An activity host opens a separate
                     // ProductActivity, while a fragment host adds ProductDetailsFragment to its own
@@ -1917,7 +1930,7 @@ class RetailerNavigator(
                 // Filter sections travel through the shared FilterState instead of the fragment
                 // arguments. They are assigned before the fragment is added, and they replace
                 // whatever sections were set by an earlier navigation.
-                filterManager.setFilterSections(navigationModel.filterSections)
+                filterManager.setFilterSections(navigationModel.appliedFilterSections)
                 val fragment = FlashSaleListFragment().apply { this.arguments = arguments }
                     .putTraceIdToFragment(traceId)
                 addFragment(navHost.fragmentManager, fragment, "main.activity.flash.sales.list.fragment")
@@ -1934,16 +1947,16 @@ class RetailerNavigator(
                                 putExtra(
                                     "VIEW_MODEL_ARGS",
                                     CheckoutConfirmationArguments(
-                                        orderData = navigationModel.orderData,
-                                        disclaimer = navigationModel.disclaimer,
-                                        retailerEmailAddress = navigationModel.retailerEmailAddress,
+                                        orderData = navigationModel.checkoutConfirmationOrderData,
+                                        disclaimer = navigationModel.disclaimerModel,
+                                        retailerEmailAddress = navigationModel.userEmail,
                                         isZeroDollarOrder = navigationModel.isZeroDollarOrder,
-                                        dutiesInformation = navigationModel.dutiesInformation,
-                                        postCheckoutInsiderBanner = navigationModel.postCheckoutInsiderBanner,
-                                        achScreenContext = navigationModel.achArguments.achScreenContext,
-                                        posScreenContext = navigationModel.posSummaryArguments.posScreenContext,
-                                        isRetailerPosLinked = navigationModel.posSummaryArguments.isRetailerPosLinked ?: false,
-                                        brandOrderTokens = navigationModel.posSummaryArguments.brandOrderTokens,
+                                        dutiesInformation = navigationModel.importFeesDropdown,
+                                        postCheckoutInsiderBanner = navigationModel.postCheckoutBanner,
+                                        achScreenContext = navigationModel.achArgumentsWrapper.achScreenContext,
+                                        posScreenContext = navigationModel.posInformationBannerArgumentsWrapper.posScreenContext,
+                                        isRetailerPosLinked = navigationModel.posInformationBannerArgumentsWrapper.isRetailerPosLinked ?: false,
+                                        brandOrderTokens = navigationModel.posInformationBannerArgumentsWrapper.brandOrderTokens,
                                         showCarmNudgeBanner = navigationModel.showCarmNudgeBanner
                                     )
                                 )
@@ -2817,11 +2830,11 @@ class RetailerNavigator(
         destination: NavigationDestination.NavigateToVideoLibrary,
         traceId: TraceId
     ) {
-        Timber.d("navigateToVideoLibrary: ${destination.brandToken.value}")
+        Timber.d("navigateToVideoLibrary: ${destination.token.token}")
         val fragArgs = Bundle().apply {
             // The receiving fragment must read this exact key string; nothing here shares it as a
             // constant.
-            putParcelable("BrandVideoLibraryFragment.BrandToken", BrandToken(destination.brandToken!!))
+            putParcelable("BrandVideoLibraryFragment.BrandToken", destination.token)
         }
         // The arguments and trace id are set inside `apply` before the fragment is added, so they
         // are present when it is attached.
@@ -2877,7 +2890,7 @@ class RetailerNavigator(
         destination: NavigationDestination.NavigateToVideoPlayer,
         traceId: TraceId
     ) {
-        Timber.d("navigateToVideoPlayer: ${destination.brandToken.value}")
+        Timber.d("navigateToVideoPlayer: ${destination.brandToken}")
         val fragArgs = Bundle().apply {
             // Both tokens go in under string keys that `BrandVideoPlayerFragment` must read
             // unchanged.
@@ -3120,7 +3133,7 @@ class RetailerNavigator(
             arguments = bundleOf(
                 "WriteAReviewFragment.orderToken" to destination.orderToken,
                 "write.a.review.brand.order.token" to destination.brandOrderToken,
-                "write.a.review.star.rating.token" to destination.starRating,
+                "write.a.review.star.rating.token" to destination.reviewRating,
             )
         }.let { fragment ->
             fragment.putTraceIdToFragment(traceId)
@@ -3180,7 +3193,7 @@ class RetailerNavigator(
             // MainActivity in the task and removes the activities above it.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-            putExtra("MainActivity.navigationWithNewFlow", destination.navigationModel)
+            putExtra("MainActivity.navigationWithNewFlow", destination.destination)
         }
         navHost.startActivity(intent)
         // The new MainActivity is started first. Then every activity in this task's affinity is
@@ -3222,7 +3235,7 @@ class RetailerNavigator(
         // match the one InvoiceConfirmPaymentFragment reads.
         InvoiceConfirmPaymentFragment().apply {
             arguments = bundleOf(
-                "InvoiceConfirmPaymentFragment.args" to destination.args,
+                "InvoiceConfirmPaymentFragment.args" to destination.payInvoiceArguments,
             )
         }.let { fragment ->
             fragment.putTraceIdToFragment(traceId)
@@ -3235,11 +3248,11 @@ class RetailerNavigator(
     }
 
     fun navigateAndFinish(destination: NavigateFromPaymentTerms) {
-        handle(destination.nextScreenNavigationModel)
+        handle(destination.destination)
 
         // An empty destination opens nothing, so the current activity is kept. Otherwise the
         // activity is finished only after handle() has started the next screen.
-        if (destination.nextScreenNavigationModel !is EmptyDestinationI) {
+        if (destination.destination !is EmptyDestinationI) {
             navHost.activity.finish()
         }
     }
@@ -3583,13 +3596,147 @@ class RetailerNavigator(
             .show(navHost.fragmentManager, "main.activity.sample.request.review.note.fragment")
     }
 
+    fun navigateToSearchProductSuggestionsScreen(
+        destination: NavigationDestination.NavigateToSearchProductSuggestionsScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToSearchProductSuggestionsScreen")
+        val filterSections = destination.filterList?.filterSectionList.orEmpty()
+        // The shared filter state gets the destination's filters before the screen reads it.
+        productFilterManager.setFilterSections(filterSections)
+        val arguments = SearchProductSuggestionsArguments(
+            query = destination.initialQuery ?: destination.query.orEmpty(),
+            preSelectedFilters = filterSections,
+            traceId = traceId,
+        )
+        // With compose navigation on, suggestions and results live in one compose graph that
+        // starts from the same arguments.
+        val fragment: Fragment = if (composeNavigationEnabled.value) {
+            fragmentFactory.withArguments(ComposeNavigationFragment(), arguments)
+        } else {
+            fragmentFactory.withArguments(SearchSuggestionsFragment(), arguments)
+        }.putTraceIdToFragment(traceId)
+        FragmentNavigation.addFragment(
+            navHost.fragmentManager,
+            fragment,
+            "main.activity.search.suggestions.fragment",
+        )
+    }
+
+    fun navigateToSearchScreen(
+        destination: NavigationDestination.NavigateToSearchResultsScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToSearchScreen")
+        productFilterManager.setFilterSections(destination.preSelectedFilters.orEmpty())
+        // Spellcheck is off unless the destination enables it.
+        val arguments = SearchResultsListArguments(
+            query = destination.query,
+            referrerRequestId = destination.referrerRequestId,
+            referrerType = destination.referrerType,
+            spellcheckState = destination.accessState ?: AccessState.Disabled,
+            traceId = traceId,
+        )
+        val fragment = fragmentFactory.withArguments(SearchResultsFragment(), arguments).putTraceIdToFragment(traceId)
+        FragmentNavigation.addFragment(
+            navHost.fragmentManager,
+            fragment,
+            "main.activity.search.fragment",
+        )
+    }
+
+    fun navigateToBrandProductsScreen(
+        destination: NavigationDestination.NavigateToBrandProductsScreen,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToBrandProductsScreen: ${destination.brandToken}")
+        // The brand's products are the brand page scrolled down to its product grid.
+        val arguments = BrandDetailsArguments(
+            brandToken = BrandToken(destination.brandToken),
+            productTileImpressionId = null,
+            originScreen = destination.originScreen,
+            scrollToProducts = true,
+            navigateOnInit = null,
+            referrerData = null,
+            faireDirectLinkParams = null,
+            traceId = traceId,
+        )
+        val fragment: Fragment = if (isBrandPageNavigationRedesignEnabled.value) {
+            fragmentFactory.withArguments(BrandDetailsFragment2(), arguments)
+        } else {
+            fragmentFactory.withArguments(BrandDetailsFragment(), arguments)
+        }.putTraceIdToFragment(traceId)
+        FragmentNavigation.addFragment(
+            navHost.fragmentManager,
+            fragment,
+            "main.activity.brand.fragment",
+        )
+    }
+
+    fun navigateToDutiesRefundRequest(
+        destination: NavigationDestination.DutiesRefundRequest,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToDutiesRefundRequest")
+        val arguments = DutiesRefundScreenArguments(destination.brandOrderToken)
+        val fragment = fragmentFactory.withArguments(DutiesRefundFragment(), arguments).putTraceIdToFragment(traceId)
+        FragmentNavigation.addFragment(
+            navHost.fragmentManager,
+            fragment,
+            "main.activity.duties.refund.fragment",
+        )
+    }
+
+    /**
+     * Picking a photo needs an activity result, so the host (fragment or activity) that implements
+     * [PhotoPickerCallback] opens the picker itself.
+     */
+    fun navigateToSelectPhoto() {
+        Timber.d("navigateToSelectPhoto")
+        when (val host = navHost) {
+            is NavigationHost.FragmentHost -> (host.fragment as PhotoPickerCallback).onPhotoPicked()
+            is NavigationHost.ActivityHost -> (host.activity as PhotoPickerCallback).onPhotoPicked()
+        }
+    }
+
+    fun navigateToSetPurchaseOrderNumberBottomSheet(
+        destination: NavigationDestination.NavigateToSetPurchaseOrderNumberBottomSheet,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToSetPurchaseOrderNumberBottomSheet")
+        // The keys are the ones PurchaseOrderNumberFragment reads in onCreateView; the list is put
+        // as a parcelable list, since that is how it is read back.
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("BRAND_ORDER_LIST", ArrayList(destination.brandOrderTokens))
+        bundle.putString("CURRENT_PURCHASE_ORDER_NUMBER", destination.externalNote)
+        bundle.putParcelable("ORDER_IDENTIFIER", destination.orderIdentifier)
+        val fragment = PurchaseOrderNumberFragment()
+        fragment.arguments = bundle
+        fragment.putTraceIdToFragment(traceId)
+        fragment.show(navHost.fragmentManager, "main.activity.set.purchase.order.number.bottom.sheet.fragment")
+    }
+
+    fun navigateToEcoFriendlyBottomSheet(
+        destination: NavigationDestination.EcoFriendlyBottomSheet,
+        traceId: TraceId,
+    ) {
+        Timber.d("navigateToEcoFriendlyBottomSheet")
+        val arguments = EcoFriendlyBottomSheetArguments(
+            destination.attributeDetails,
+            destination.externalLink,
+            destination.bannerLink,
+        )
+        fragmentFactory.withArguments(EcoFriendlyBottomSheetFragment(), arguments).putTraceIdToFragment(traceId)
+            .show(navHost.fragmentManager, "main.activity.eco.friendly.bottom.sheet.fragment")
+    }
+
     // region Bottom Sheet Modals
 
     fun openShareModal(destination: OpenShareModal) {
         Timber.d("openShareModal")
         val args = ShareModalArguments(
             hasAdoptedToMultiUser = destination.hasAdoptedToMultiUser,
-            itemType = destination.itemType!!,
+            itemType = destination.itemType,
             shareUrl = destination.shareUrl,
             sharedItemToken = destination.sharedItemToken,
             sharedItemViewState = destination.sharedItemViewState,
@@ -3607,7 +3754,7 @@ class RetailerNavigator(
     fun openTeamMemberInvitationModal(destination: OpenTeamMemberInvitationModal, traceId: TraceId) {
         Timber.d("openTeamMemberInvitationModal")
         val args = MultiUserInvitationModalArgument(
-            destination.topImage,
+            destination.imageContent,
             destination.context,
         )
 

@@ -48,6 +48,9 @@ import com.obtavo.retailerbase.services.implementations.InsiderEntryPoint
 import com.obtavo.retailerbase.services.implementations.PaymentFlowOrigin
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailerbase.nav.NavigationHandler
+import com.obtavo.proto.carts.GuaranteedShippingCostBreakdown
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments.ItemType
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments
 import com.obtavo.retailerbase.sharemodal.RetailerExperienceViewState
@@ -83,7 +86,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val performanceIdentifier: @RawValue Any? = null,
         val service: @RawValue ScreenName? = null,
         val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null,
-        val directLinkParams: @RawValue Any? = null,
+        val directLinkParams: @RawValue FaireDirectLinkParams? = null,
         val referrerType: @RawValue SearchRequestReferrer.ReferrerType? = null,
         val referrerId: String = "",
         val sourceScreen: @RawValue Any? = null,
@@ -121,15 +124,13 @@ sealed class NavigationDestination : NavigationEvent() {
         val webUrl: String? = null,
         val viewUrl: @RawValue Any? = null
     ) : NavigationDestination()
-    @Parcelize data class NavigateToHomeScreen(val navigateToDeepLink: @RawValue Any?) : NavigationDestination()
+    @Parcelize data class NavigateToHomeScreen(val navigateToDeepLink: String?) : NavigationDestination()
     @Parcelize data object NavigateSearchEvent : NavigationDestination()
     @Parcelize data class NavigateToModalScreen(val modalScreenModel: @RawValue ScreenState) : NavigationDestination()
     @Parcelize data class NavigateToInstrumentList(
         val paymentContext: @RawValue PaymentScreenSource? = null,
-        val summaryType: @RawValue SummaryType? = null,
-        val checkoutType: @RawValue FaireMoney? = null,
-        val source: @RawValue PaymentScreenSource? = null,
-        val paymentScreenSource: @RawValue PaymentScreenSource? = null
+        val checkoutType: @RawValue SummaryType? = null,
+        val orderAmount: @RawValue FaireMoney? = null
     ) : NavigationDestination()
     @Parcelize data class DeliveryInformationListScreen(
         val checkoutType: @RawValue SummaryType? = null,
@@ -225,9 +226,8 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToOrderDetailsScreen(
         val orderIdentifier: @RawValue OrderIdentifier? = null,
         val brandOrderToken: String? = null,
-        val orderId: @RawValue OrderIdentifier? = null,
         val orderToken: @RawValue Any? = null,
-        val viewModelArgs: Int = 0
+        val viewModelArgs: PosInformationBannerArguments? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToVideoPlayer(val brandVideoToken: @RawValue BrandVideoToken, val brandToken: String?) : NavigationDestination()
     @Parcelize data class ProductNavigationModel(
@@ -293,10 +293,10 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data object NavigateBackWithMonitoring : NavigationDestination()
     @Parcelize data class OpenFile(val file: @RawValue java.io.File, val unsupportedFileErrorMessage: @RawValue DialogModelParcelable?) : NavigationDestination()
-    @Parcelize data class NavigateToInvoiceConfirmPayment(val payInvoiceArguments: String?) : NavigationDestination()
+    @Parcelize data class NavigateToInvoiceConfirmPayment(val payInvoiceArguments: CheckoutPaymentSummary) : NavigationDestination()
     @Parcelize data class OpenTeamMemberInvitationModal(
-        val itemType: @RawValue ItemType,
-        val value1: @RawValue com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument.MultiUserInvitationContext
+        val imageContent: @RawValue ImageContent?,
+        val context: @RawValue com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument.MultiUserInvitationContext
     ) : NavigationDestination()
     @Parcelize data class NavigateToTooltipBottomSheet(
         val title: @RawValue TextResource<String>?,
@@ -311,20 +311,11 @@ sealed class NavigationDestination : NavigationEvent() {
         val redesignEnabled: Boolean = false
     ) : NavigationDestination()
     @Parcelize data class OpenShareModal(
-        val showDeepLink: Boolean = false,
-        val type: @RawValue ItemType? = null,
-        val customCopyText: @RawValue Any? = null,
-        val brandOrderToken: String? = null,
-        val returnOrderToken: String? = null,
-        val showAddToCart: @RawValue Any? = null,
-        val itemType: @RawValue ShareModalArguments.ItemType? = null,
-        val shareableItemLink: @RawValue Any? = null,
-        val shareableItemToken: String? = null,
-        val shareModalArgs: @RawValue Any? = null,
-        val isAdopted: @RawValue Any? = null,
-        val itemUrl: @RawValue Any? = null,
-        val itemToken: String? = null,
-        val sharedItemViewState: @RawValue RetailerExperienceViewState.SharedItemViewState? = null
+        val hasAdoptedToMultiUser: Boolean,
+        val itemType: @RawValue ItemType,
+        val shareUrl: String?,
+        val sharedItemToken: String,
+        val sharedItemViewState: @RawValue RetailerExperienceViewState.SharedItemViewState?
     ) : NavigationDestination()
     @Parcelize data class NavigateToEditTaxNumberScreen(
         val screenAction: @RawValue CheckoutActions.FirstTimeCheckoutActions,
@@ -355,10 +346,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object EmptyDestination : NavigationDestination()
     @Parcelize data class NavigateToExposedFilterBottomSheet(
         val filterSections: @RawValue List<FilterSection>?,
-        val filterApplied: @RawValue ScreenRoute? = null,
-        val screenRoute: @RawValue ScreenRoute.ReorderBrandsScreenBrandList? = null,
-        val refineScreenRoutes: @RawValue ScreenRoute? = null,
-        val sections: @RawValue List<*>? = null,
+        val refineScreenType: @RawValue ScreenRoute? = null,
         val filterSectionId: SectionFilter.SingleSection? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToRefineScreen(
@@ -368,7 +356,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val sectionList: @RawValue List<*>? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToWebForResult(val url: String, val optionalArguments: @RawValue WebViewOptionalArguments? = null) : NavigationDestination()
-    @Parcelize data class NavigateFromDutiesRefund(val posInformationBannerArguments: Int) : NavigationDestination()
+    @Parcelize data class NavigateFromDutiesRefund(val posInformationBannerArguments: PosInformationBannerArguments? = null) : NavigationDestination()
     @Parcelize data class NavigateToChatOneToOne(
         val otherPartyToken: String? = null,
         val screenContext: @RawValue ChatRoute? = null,
@@ -453,7 +441,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val screenName: @RawValue ScreenName? = null,
         val orderedProductTokens: @RawValue List<String> = emptyList()
     ) : NavigationDestination()
-    @Parcelize data class NavigateToVideoLibrary(val token: @RawValue BrandToken, val brandToken: String? = null) : NavigationDestination()
+    @Parcelize data class NavigateToVideoLibrary(val token: @RawValue BrandToken) : NavigationDestination()
     @Parcelize data class NavigateToBrandReviewListScreen(
         val brandToken: @RawValue BrandToken?,
         val productToken: String? = null,
@@ -477,11 +465,9 @@ sealed class NavigationDestination : NavigationEvent() {
         val originScreen: @RawValue ScreenName? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToCreateBoard(
-        val pageCreatedFrom: @RawValue PageCreatedFrom?,
-        val productToAddToBoard: @RawValue PageCreatedFrom,
-        val productTileEventContext: @RawValue ProductContainer.UnknownContainer,
-        val productToken: String? = null,
-        val logContext: @RawValue Any? = null
+        val productToAddToBoard: ProductToAddToBoard?,
+        val pageCreatedFrom: PageCreatedFrom,
+        val productTileEventContext: ProductContainer,
     ) : NavigationDestination()
     @Parcelize data class NavigateToSearchProductSuggestionsScreen(
         val initialQuery: String? = null,
@@ -560,13 +546,10 @@ sealed class NavigationDestination : NavigationEvent() {
         val destination: NavigationDestination?
     ) : NavigationDestination()
     @Parcelize data class NavigateToCheckout(
-        val brandsToCheckout: @RawValue List<BrandToken>? = null,
+        val brandsToCheckout: @RawValue BrandSelection? = null,
         val traceIdentifier: @RawValue PerformanceTraceIdentifier? = null,
-        val checkoutContext: @RawValue CheckoutInitiationContext? = null,
-        val checkoutState: @RawValue BrandSelection? = null,
         val checkoutInitiationContext: @RawValue CheckoutInitiationContext? = null,
         val performanceMonitor: @RawValue PerformanceTraceIdentifier? = null,
-        val brandSelection: @RawValue BrandSelection.SingleBrand? = null,
         val performanceTrace: @RawValue TraceId? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateToFreeReturnsFAQModal : NavigationDestination()
@@ -583,7 +566,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val entryPoint: @RawValue CartSource
     ) : NavigationDestination()
     @Parcelize data class NavigateToGuaranteedShippingCostEstimateBreakdownBottomSheet(
-        val guaranteedShippingCostBreakdown: @RawValue Any?
+        val guaranteedShippingCostBreakdown: GuaranteedShippingCostBreakdown
     ) : NavigationDestination()
     @Parcelize data class NavigateToShippingDisclaimerEstimateBottomSheet(
         val shippingCostEstimate: @RawValue ShippingCostEstimate?
@@ -625,8 +608,8 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class NavigateToInvalidTracking(
         val orderIdentifier: @RawValue BrandSource.Brand,
-        val value1: String?,
-        val brandRequest: @RawValue TokenRequest.BrandRequest?
+        val shipmentToken: String,
+        val brandOrderToken: TokenRequest.BrandRequest?
     ) : NavigationDestination()
     @Parcelize data object SeeAll : NavigationDestination()
     @Parcelize data class ActionDestination(val value0: @RawValue Any?, val value1: Int, val value2: String?) : NavigationDestination()
@@ -660,10 +643,11 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToSupportChat(val redirectParams: @RawValue SupportChatParams.RedirectParams?) : NavigationDestination()
     @Parcelize data class DeepLinkToExclusivityLandingPage(val brandToken: String) : NavigationDestination()
     @Parcelize data class NavigateToProductScreen(
-        val productToken: String?,
-        val originScreen: String?,
+        val productToken: ProductToken,
+        val brandToken: BrandToken?,
         val productOptionToken: String?,
-        val customizationText: @RawValue TextResource<String>?
+        val originScreen: @RawValue ScreenName,
+        val customizationText: String? = null
     ) : NavigationDestination()
     @Parcelize data object CartScreenRequest : NavigationDestination()
     @Parcelize data class NavigateToCartScreenWithNewFlow(val initiationContext: Int) : NavigationDestination()
@@ -692,7 +676,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class ProductQuantitySelector(val quantityOptions: @RawValue Any? = null) : NavigationDestination()
     @Parcelize data class NavigateToSampleRequestScreen(val requestType: ProspectingSource) : NavigationDestination()
     @Parcelize data class NavigateToExclusivityLandingModal(val brandToken: @RawValue BrandToken) : NavigationDestination()
-    @Parcelize data class NavigateToActivateExclusivityModal(val value: Int) : NavigationDestination()
+    @Parcelize data class NavigateToActivateExclusivityModal(val brandToken: BrandToken) : NavigationDestination()
     @Parcelize data class NavigateToExclusivityActivatedModal(
         val brandToken: String?,
         val retailerToken: String?,
@@ -713,7 +697,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToFlashSaleList : NavigationDestination()
     @Parcelize data class NavigateToFlashSaleScreen(
         val flashSaleToken: String?,
-        val value1: NavigationDestination
+        val postCheckoutNavigation: NavigationDestination?
     ) : NavigationDestination()
     @Parcelize data class NavigateBackReviewSubmitSuccess(val brandToken: String?) : NavigationDestination()
     @Parcelize data class NavigateToSearchResultsScreen(
@@ -728,7 +712,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val filterList: @RawValue FilterList? = null
     ) : NavigationDestination()
     @Parcelize data class PopCurrentFromBackStackAndThenNavigate(
-        val value: NavigationDestination
+        val navigationModel: NavigationDestination
     ) : NavigationDestination()
     @Parcelize data class NavigateToBrandProductSearchResultsScreen(
         val searchQuery: String? = null,
@@ -744,17 +728,14 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data class ProductItemGallery(val productToken: String?, val productOptionToken: String?) : NavigationDestination()
     @Parcelize data class EcoFriendlyBottomSheet(
-        val categories: @RawValue List<String>,
-        val ecoFriendlyDetailsUrl: @RawValue LinkDataModel,
-        val legalDisclaimer: @RawValue LinkDataModel?
+        val attributeDetails: List<ProductModalInformationData>,
+        val externalLink: @RawValue LinkDataModel?,
+        val bannerLink: @RawValue LinkDataModel?
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrderDetailsScreenWithNewFlow(
         val brandSource: @RawValue OrderIdentifier,
-        val tokenRequest: @RawValue Any?,
-        val posInformationBannerArguments: Int,
-        val orderDetailsNavigationModel: @RawValue Any? = null,
-        val brandOrderToken: String? = null,
-        val viewModelArgs: Int = 0
+        val tokenRequest: TokenRequest?,
+        val posInformationBannerArguments: PosInformationBannerArguments?,
     ) : NavigationDestination()
     @Parcelize data class NavigateToOrderListScreenWithNewFlow(val viewModelArgs: Int) : NavigationDestination()
     @Parcelize data class PendingOrderDetailsScreen(val orderIdentifier: @RawValue OrderIdentifier? = null) : NavigationDestination()
@@ -799,8 +780,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val fragment: @RawValue Fragment? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateFromAddStripePaymentToNextScreen(
-        val model: NavigationDestination,
-        val nextScreenNavigationModel: NavigationDestination? = null
+        val nextScreenNavigationModel: NavigationDestination
     ) : NavigationDestination()
     @Parcelize data object NavigateToInsiderBestSellerBrandListScreen : NavigationDestination()
     @Parcelize data class NavigateFromBrandCartAfterSaveForLater(val brandToken: String? = null) : NavigationDestination()
@@ -844,7 +824,7 @@ sealed class NavigationDestination : NavigationEvent() {
         ) : NavigateToPaymentScreen()
     }
     @Parcelize data class NavigateToCartDestination(
-        val destination: NavigationDestination? = null
+        val destination: NavigationHandler.NavigationRequest
     ) : NavigationDestination()
     @Parcelize data class NavigateBackWithSuccess(val successMessage: String? = null) : NavigationDestination()
     @Parcelize data class NavigateToBrandStory(val brandToken: BrandToken) : NavigationDestination()
@@ -858,7 +838,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToSupportChatScreen : NavigationDestination()
     @Parcelize data object NavigateToDialog : NavigationDestination()
     @Parcelize data object NavigateToInvoiceList : NavigationDestination()
-    @Parcelize data object NavigateToBrandProductsScreen : NavigationDestination()
+    @Parcelize data class NavigateToBrandProductsScreen(val brandToken: String, val originScreen: @RawValue ScreenName) : NavigationDestination()
     @Parcelize data object NavigateToSettingsOverride : NavigationDestination()
     @Parcelize data object NavigateToHomeThenNewArrivals : NavigationDestination()
     @Parcelize data class NavigateToEditBoardScreen(val boardToken: BoardToken) : NavigationDestination()
@@ -875,8 +855,12 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data object NavigateToInsiderEarlyAccessBrandList : NavigationDestination()
     @Parcelize data object NavigateToMyBrandsOnboarding : NavigationDestination()
     @Parcelize data object NavigateToPlayStoreListing : NavigationDestination()
-    @Parcelize data object NavigateToSetPurchaseOrderNumberBottomSheet : NavigationDestination()
-    @Parcelize data object DutiesRefundRequest : NavigationDestination()
+    @Parcelize data class NavigateToSetPurchaseOrderNumberBottomSheet(
+        val brandOrderTokens: List<TokenRequest.BrandRequest>,
+        val externalNote: String?,
+        val orderIdentifier: @RawValue BrandSource.Brand,
+    ) : NavigationDestination()
+    @Parcelize data class DutiesRefundRequest(val brandOrderToken: TokenRequest.BrandRequest) : NavigationDestination()
     @Parcelize data object NavigateToUpmarketOnboardingTour : NavigationDestination()
     @Parcelize data object NavigateToWishlist : NavigationDestination()
     @Parcelize data object NavigateToFreeReturnsFaqModal : NavigationDestination()

@@ -1,3 +1,7 @@
 package com.obtavo.retailerbase.models
 
-enum class PageCreatedFrom { BOARDS }
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class PageCreatedFrom : Parcelable { BOARDS }

@@ -48,8 +48,8 @@ class CheckoutEventMapper constructor(
                 ))
                 Observable.just(CheckoutState.Navigate(
                     NavigationDestination.NavigateToInstrumentList(
-                        source = PaymentScreenSource.CHECKOUT,
-                        summaryType = SummaryType.FLASH_SALE,
+                        paymentContext = PaymentScreenSource.CHECKOUT,
+                        checkoutType = SummaryType.FLASH_SALE,
                     )
                 ))
             }

@@ -30,7 +30,7 @@ internal class DefaultPaymentMethodUpdateAction(
 
         viewModel.navigate(
             NavigationDestination.NavigateFromAddStripePaymentToNextScreen(
-                model = navigationModel,
+                nextScreenNavigationModel = navigationModel,
             ),
         )
     }

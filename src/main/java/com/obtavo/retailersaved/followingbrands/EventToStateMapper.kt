@@ -1,5 +1,6 @@
 package com.obtavo.retailersaved.followingbrands
 
+import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -55,10 +56,9 @@ class EventToStateMapper(private val viewModel: FollowingBrandsPresenter) :
             // of opening an empty sheet.
             return SavedUiState.Navigate(
                 NavigationDestination.NavigateToExposedFilterBottomSheet(
-                    filterSections = null,
+                    filterSections = @Suppress("UNCHECKED_CAST") (filterSectionList!! as List<FilterSection>),
                     filterSectionId = event.filterSectionId,
-                    refineScreenRoutes = ScreenRoute.BareScreen,
-                    sections = filterSectionList!!
+                    refineScreenType = ScreenRoute.BareScreen,
                 )
             )
         } else if (event is RetailerUiEvent.AllFiltersPillTapped) {

@@ -83,8 +83,8 @@ class ReorderStateCombiner(
                 // this branch requires them to have been loaded.
                 return SavedUiState.Navigate(
                     NavigationDestination.NavigateToExposedFilterBottomSheet(
-                        filterApplied = userEvent.filterSectionId,
-                        screenRoute = ScreenRoute.ReorderBrandsScreenBrandList(retailer.toToken()),
+                        filterSectionId = userEvent.filterSectionId,
+                        refineScreenType = ScreenRoute.ReorderBrandsScreenBrandList(retailer.toToken()),
                         filterSections = filterSections!!,
                     ),
                 )

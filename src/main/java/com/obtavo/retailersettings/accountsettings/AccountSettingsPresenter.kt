@@ -51,7 +51,7 @@ class AccountSettingsPresenter(
             return@flatMap when (it) {
                 is RetailerUiEvent.SkipTapped -> Observable.just<AccountSettingsState>(AccountSettingsState.Navigate(NavigationDestination.NavigateToInstrumentList(
                          paymentContext = PaymentScreenSource.SETTINGS,
-                         summaryType = SummaryType.OTHER,
+                         checkoutType = SummaryType.OTHER,
                     )))
                 
                 is RetailerUiEvent.RetryTapped -> Observable.just<AccountSettingsState>(AccountSettingsState.Navigate(NavigationDestination.DeliveryInformationListScreen(

@@ -12,7 +12,7 @@ import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.BrandReviewsManager
 import com.obtavo.retailerbase.managers.interfaces.BrandReviewsRepository
-import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.retailerbase.managers.interfaces.ProductReviewsRepository
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ProductToken
@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BrandReviewListFragment : BrandListHiltFragment() {
-  @Inject lateinit var brandManager: CartManager
+  @Inject lateinit var brandManager: BrandManager
   @Inject lateinit var productApi: ProductApi
   @Inject lateinit var brandService: BrandService
   @Inject lateinit var sharedNetworkCallFactory: SharedNetworkCallFactory

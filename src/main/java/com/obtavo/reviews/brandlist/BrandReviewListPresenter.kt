@@ -2,7 +2,7 @@ package com.obtavo.reviews.brandlist
 
 import com.obtavo.proto.data.Brand
 import com.obtavo.retailerbase.managers.interfaces.BrandReviewsManager
-import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class BrandReviewListPresenter(
   private val eventsObservable: Observable<RetailerUiEvent>,
-  brandManager: CartManager,
+  brandManager: BrandManager,
   val reviewManager: BrandReviewsManager,
   val brandToken: BrandToken,
   val eventManager: ServiceBinder,
@@ -29,8 +29,7 @@ class BrandReviewListPresenter(
   val scheduler: Scheduler = Schedulers.io()
   val pageSize = PAGE_SIZE
 
-  @Suppress("UNCHECKED_CAST")
-  val brandName: Observable<String> = (brandManager.addToCart(brandToken) as Single<Brand>)
+  val brandName: Observable<String> = brandManager.updateCartItem(brandToken)
     .map(BrandNameMapper)
     .subscribeOn(scheduler)
     .toObservable()

@@ -67,7 +67,7 @@ class FilterEventCombiner(
                     actions.onNext(
                         NavigationDestination.NavigateToExposedFilterBottomSheet(
                             filterSectionId = singleSection,
-                            refineScreenRoutes = ScreenRoute.PlainScreen,
+                            refineScreenType = ScreenRoute.PlainScreen,
                             filterSections = sections
                         )
                     )

@@ -56,7 +56,7 @@ internal class EventCombiner(
                 navigate(
                   NavigationDestination.NavigateToExposedFilterBottomSheet(
                     filterSections = sectionList,
-                    filterApplied = screenRoute,
+                    refineScreenType = screenRoute,
                     filterSectionId = sectionFilter
                   )
                 )

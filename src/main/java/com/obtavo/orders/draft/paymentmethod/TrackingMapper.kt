@@ -18,8 +18,8 @@ internal class TrackingMapper(
         viewModel.draftOrderDetailsLogger.load()
         viewModel.navigate(
             NavigationDestination.NavigateToInstrumentList(
-                paymentScreenSource = PaymentScreenSource.PENDING_ORDERS,
-                summaryType = SummaryType.OTHER
+                paymentContext = PaymentScreenSource.PENDING_ORDERS,
+                checkoutType = SummaryType.OTHER
             )
         )
         return result.wrapEvent()

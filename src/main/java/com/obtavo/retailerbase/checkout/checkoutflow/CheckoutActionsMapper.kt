@@ -234,7 +234,7 @@ class CheckoutActionsMapper(
                 // selection the events were sent for.
                 Single.just(
                     NavigationDestination.NavigateToCheckout(
-                        checkoutState = checkoutState,
+                        brandsToCheckout = checkoutState,
                         checkoutInitiationContext = CheckoutInitiationContext.CART,
                         performanceMonitor = performanceMonitor
                     )

@@ -27,7 +27,7 @@ class CheckoutStartScreenResolver(
                 brandSelection != null
             ) {
                 NavigationDestination.NavigateToCheckout(
-                    checkoutState = brandSelection,
+                    brandsToCheckout = brandSelection,
                     checkoutInitiationContext = CheckoutInitiationContext.FIRST_TIME_CHECKOUT_FLOW,
                     traceIdentifier = userActionUseCase.startSession()
                 )

@@ -191,10 +191,10 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
 
                                 viewModel.navigate(
                                     NavigationDestination.OpenShareModal(
-                                        isAdopted = isAdopted,
+                                        hasAdoptedToMultiUser = isAdopted,
                                         itemType = itemType,
-                                        itemUrl = itemUrl,
-                                        itemToken = itemToken,
+                                        shareUrl = itemUrl,
+                                        sharedItemToken = itemToken,
                                         sharedItemViewState = sharedItemViewState
                                     )
                                 )

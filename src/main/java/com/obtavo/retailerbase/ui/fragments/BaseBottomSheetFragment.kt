@@ -155,7 +155,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 navigationPerformer.handle(
                     NavigateToCheckout(
                         brandsToCheckout = model.brandsToCheckout,
-                        checkoutContext = CheckoutInitiationContext.OTHER,
+                        checkoutInitiationContext = CheckoutInitiationContext.OTHER,
                         traceIdentifier = model.traceIdentifier,
                     ),
                 )
@@ -210,7 +210,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                     // The product token is put only when present. Otherwise the bundle lacks that
                     // key.
                     model.productToAddToBoard?.let {
-                        putSerializable(
+                        putParcelable(
                             "BoardPickerBottomSheetDialogFragment.productToken",
                             model.productToAddToBoard,
                         )
