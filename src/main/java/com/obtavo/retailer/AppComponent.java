@@ -65,6 +65,7 @@ import com.obtavo.retailerbase.managers.implementations.ZipCodeProtectionManager
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager;
 import com.obtavo.retailerbase.managers.interfaces.AccountManager;
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager;
+import com.obtavo.retailerbase.managers.interfaces.BrandManager;
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager;
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager;
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager;
@@ -266,7 +267,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<SettingsStore> settingsOverrideStoreProvider;
   public final Provider<Retrofit> retrofitProvider;
   public final Provider<BrandService> brandServiceProvider;
-  public final Provider<com.obtavo.retailerbase.managers.interfaces.CartManager> brandManagerProvider;
+  public final Provider<BrandManager> brandManagerProvider;
   public final Provider<PublishSubject<LogoutType>> logoutPublishSubjectProvider;
   public final Provider<RegionService> regionServiceProvider;
   public final Provider<UserRepository> userRepositoryProvider;
@@ -376,7 +377,7 @@ public final class AppComponent extends AppInitializerBase {
     this.settingsOverrideStoreProvider = DoubleCheck.provider(new SwitchingProvider<SettingsStore>(this, 71));
     this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 72));
     this.brandServiceProvider = DoubleCheck.provider(new SwitchingProvider<BrandService>(this, 73));
-    this.brandManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.CartManager>(this, 74));
+    this.brandManagerProvider = DoubleCheck.provider(new SwitchingProvider<BrandManager>(this, 74));
     this.logoutPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<LogoutType>>(this, 75));
     this.regionServiceProvider = DoubleCheck.provider(new SwitchingProvider<RegionService>(this, 76));
     this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(this, 77));

@@ -85,7 +85,7 @@ class ReorderStateCombiner(
                 return SavedUiState.Navigate(
                     NavigationDestination.NavigateToExposedFilterBottomSheet(
                         filterSectionId = userEvent.filterSectionId,
-                        screenRoute = ScreenRoute.ReorderBrandsScreenBrandList(retailer.retailerToToken().token),
+                        refineScreenType = ScreenRoute.ReorderBrandsScreenBrandList(retailer.retailerToToken().token),
                         filterSections = filterSections!!,
                     ),
                 )
