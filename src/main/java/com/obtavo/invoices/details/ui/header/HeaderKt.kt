@@ -128,7 +128,7 @@ fun InvoiceHeader(
             Divider(color = colorResource(id = R.color.fog))
 
             // The lambda is kept across recompositions while onEvent stays the same, so
-            // CollaboratorsPreviewView does not get a new callback on every pass. The
+            // CollaboratorsPreview does not get a new callback on every pass. The
             // RetailerUiEvent it receives is ignored, and every event from the preview becomes
             // CollaboratorsPreviewTapped.
             val handleCollaboratorsPreviewEvent = remember(onEvent) {
