@@ -13,6 +13,17 @@ public final class Smooch {
 
     private Smooch() {}
 
+    public static void init(android.app.Application application, Settings settings, SmoochCallback callback) {
+        boolean valid = settings.getIntegrationId() != null && !settings.getIntegrationId().isEmpty();
+        callback.run(new SmoochCallback.Response(valid ? 200 : 400, valid ? null : "invalid integration id",
+                valid ? InitializationStatus.SUCCESS : InitializationStatus.INVALID_ID));
+    }
+
+    public static void logout(SmoochCallback callback) {
+        conversations.clear();
+        callback.run(new SmoochCallback.Response(200, null, null));
+    }
+
     public static void login(String externalId, String jwt, SmoochCallback callback) {
         callback.run(new SmoochCallback.Response(200, null, null));
     }

@@ -114,7 +114,7 @@ internal class SettingsFragment : SettingsFragmentBase() {
         super.onStart()
         val linksChildViewModel = settingsViewModel.linksChildViewModel
         // Guess: the two delegates are the links model's support chat and insider dependencies.
-        linksChildViewModel.supportChatRepository.startChat()
+        linksChildViewModel.supportChatRepository.checkConversationStarted()
         linksChildViewModel.insiderManager.dismissInsiderModal()
     }
 }

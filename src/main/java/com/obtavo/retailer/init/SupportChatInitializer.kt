@@ -10,7 +10,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Calls startChat on the SupportChatController at startup, after the classes in
+ * Calls initialize on the SupportChatController at startup, after the classes in
  * StartupInitializerList.initializerClasses.
  */
 class SupportChatInitializer : Initializer<Unit> {
@@ -24,8 +24,8 @@ class SupportChatInitializer : Initializer<Unit> {
                 context.applicationContext,
                 SupportChatEntryPoint::class.java
             )
-        entryPoint.getSupportChatRepository().startChat()
-        // Tagged only after startChat returns. If it throws, the tag is not recorded.
+        entryPoint.getSupportChatRepository().initialize()
+        // Tagged only after initialize returns. If it throws, the tag is not recorded.
         entryPoint.getPerformanceCoordinator().tagSession(SUPPORT_CHAT_TYPE)
     }
 

@@ -1598,8 +1598,8 @@ class RetailerNavigator(
 
     private fun navigateToSupportChat(navigateToSupportChat: NavigationDestination.NavigateToSupportChat) {
         Timber.d("navigateToSupportChat")
-        supportChatController.dispatchAction(navigateToSupportChat.redirectParams)
-        // dispatchAction runs before the conversation screen opens. FLAG_ACTIVITY_NEW_TASK is
+        supportChatController.applyRedirectParams(navigateToSupportChat.redirectParams)
+        // applyRedirectParams runs before the conversation screen opens. FLAG_ACTIVITY_NEW_TASK is
         // required when an activity is started from a Context that is not an Activity.
         ConversationActivity.builder().withFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK,

@@ -49,14 +49,14 @@ class ContinueChatBottomSheetViewModel @Inject constructor(
         )
 
     /**
-     * Only SupportChatState events get through, each paired with the latest statusSubject value;
-     * an event arriving before statusSubject has emitted is dropped by withLatestFrom.
+     * Only SupportChatState events get through, each paired with the latest loggedInSubject value;
+     * an event arriving before loggedInSubject has emitted is dropped by withLatestFrom.
      */
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> =
         viewEvents.filter(
             ViewEventFilter
         ).map(ViewEventMapper).withLatestFrom(
-            supportChatRepository.statusSubject,
+            supportChatRepository.loggedInSubject,
             createChatStatus()
         )
 

@@ -25,8 +25,8 @@ class ModalFetchFunction(private val presenter: LaunchPresenter) :
             .logErrorsSingle("Error while fetching userToken to set braze external user id")
             .subscribe(SessionTokenConsumer(presenter))
     )
-    // Support chat is reset on every run.
-    presenter.supportChatRepository.reset()
+    // Support chat logs in again on every run.
+    presenter.supportChatRepository.logIn()
     return presenter
         .appApi
         .getModalToShow()

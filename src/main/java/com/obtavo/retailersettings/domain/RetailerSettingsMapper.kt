@@ -51,7 +51,7 @@ internal class RetailerSettingsMapper(
 				.take(
 					1L
 				),
-			supportChatRepository.messageSubject as Observable<Boolean>,
+			supportChatRepository.conversationStartedSubject as Observable<Boolean>,
 			milestonesManager.observeMilestones(false) as Observable<Set<UserMilestone>>,
 			SettingsDataCombiner(
 				retailer = retailerInformation.retailer,

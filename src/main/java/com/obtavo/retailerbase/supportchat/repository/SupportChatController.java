@@ -5,21 +5,21 @@ import com.obtavo.retailerbase.supportchat.model.SupportChatParams;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Exposes the message and status subjects and drives the chat session: start, stop, reset and
- * redirect dispatch.
+ * Exposes the conversation-started and logged-in subjects and drives the chat session: initialize,
+ * log in, check for a started conversation and apply redirect params.
  */
 public interface SupportChatController {
     @NotNull
-    io.reactivex.rxjava3.subjects.BehaviorSubject getMessageSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> getConversationStartedSubject();
 
     @NotNull
-    io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> getStatusSubject();
+    io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> getLoggedInSubject();
 
-    void dispatchAction(SupportChatParams.RedirectParams params);
+    void applyRedirectParams(SupportChatParams.RedirectParams params);
 
-    void startChat();
+    void initialize();
 
-    void stopChat();
+    void checkConversationStarted();
 
-    void reset();
+    void logIn();
 }

@@ -34,7 +34,7 @@ class SupportChatRepository(
     private val conversationStartedSubject = BehaviorSubject.createDefault(false)
 
     override fun logIn() {
-        smoochSettings.isEnabled()
+        smoochSettings.observeLanguage()
             .observeOn(scheduler)
             .filter { it }
             // Passes the not-yet-initialized state through until Smooch reports it is initialized
@@ -52,7 +52,7 @@ class SupportChatRepository(
             }
             .filter(IsAuthSuccessFilter)
             .map { it as MessengerAuthResult.Success }
-            .withLatestFrom(smoochSettings.isSunCoUp(), LoginStatePairer)
+            .withLatestFrom(smoochSettings.observeTyping(), LoginStatePairer)
             .flatMapSingle { result ->
                 val authSuccess = result.first.data
                 val smoochIsReady = result.second
@@ -70,12 +70,7 @@ class SupportChatRepository(
 
                     authSuccess.metadata?.let(smoochDelegate::setMetadata)
 
-                    smoochService.sendMessage(
-                        smoochMetaData = authSuccess.metadata,
-                        smoochUserId = authSuccess.externalId!!,
-                        smoochUserJwt = authSuccess.jwt!!,
-                        isSunCoUp = smoochIsReady,
-                    )
+                    smoochService.sendMessage(authSuccess.metadata, authSuccess.externalId!!, authSuccess.jwt!!, smoochIsReady)
                 } else if (authSuccess.externalId == null) {
                     // Any error ends the whole login chain: later isEnabled emissions no longer
                     // log in, and the error is only logged.
@@ -89,16 +84,13 @@ class SupportChatRepository(
                 // externalId/userJwt pair once both have emitted.
                 Observable
                     .combineLatest(
-                        smoochSettings.externalId(),
-                        smoochSettings.userJwt(),
+                        smoochSettings.observeWidgetVisibility(),
+                        smoochSettings.observeHistory(),
                         BiFunction { externalId: String, userJwt: String -> Pair(externalId, userJwt) }
                     )
             }
             .flatMapSingle { authData ->
-                smoochService.authenticate(
-                    externalId = authData.first,
-                    smoochUserJwt = authData.second,
-                )
+                smoochService.authenticate(authData.first, authData.second)
             }
             .subscribe(loggedInSubject::onNext, { Timber.d(it.message) })
     }
@@ -113,7 +105,7 @@ class SupportChatRepository(
         // The session is cleared right away. loggedIn becomes false only after chat is enabled,
         // initialized and an auth fetch succeeds; otherwise it keeps its value.
         smoochDelegate.clearSession()
-        smoochSettings.isEnabled()
+        smoochSettings.observeLanguage()
             .observeOn(scheduler)
             .filter { it }
             .flatMap { initializedSubject.takeUntil(TrueFilter) }
@@ -137,7 +129,7 @@ class SupportChatRepository(
                 .take(1L)
                 .subscribe {
                     smoochDelegate.setMetadata(
-                        metaData = it.copy(brandOrderToken = redirectParams.brandOrderToken, issueType = redirectParams.issueType)
+                        it.copy(brandOrderToken = redirectParams.brandOrderToken, issueType = redirectParams.issueType)
                     )
                 }
         }
@@ -145,7 +137,7 @@ class SupportChatRepository(
 
     override fun initialize() {
         smoochSettings
-            .initSettings()
+            .observeUnreadCount()
             .observeOn(scheduler)
             .filter(ConfigEnabledFilter)
             .flatMapSingle { config -> smoochService.registerPushToken(config.integrationId) }
@@ -159,7 +151,7 @@ class SupportChatRepository(
         // Refetches whenever either flag changes while both are true. A fetch error ends the
         // chain.
         Observable
-            .combineLatest(smoochSettings.isEnabled(), loggedInSubject, BooleanPairZipper)
+            .combineLatest(smoochSettings.observeLanguage(), loggedInSubject, BooleanPairZipper)
             .observeOn(scheduler)
             .filter(BothTrueFilter)
             .flatMapSingle { messengerService.fetchConversation() }

@@ -31,7 +31,7 @@ class ConversationStartCallback(
                 } else {
                     // A null id is passed on as an empty string.
                     val conversationId = NullSafeDefaults.stringOrFallback(lastConversation.id, "")
-                    val updateCallback = com.adyen.checkout.card.ui.c(emitter)
+                    val updateCallback = TokenCallback(emitter)
                     // Otherwise the existing conversation's title and icon are overwritten; the
                     // update callback finishes the emitter.
                     Smooch.updateConversationById(conversationId, title, null, logoUrl, null, updateCallback)

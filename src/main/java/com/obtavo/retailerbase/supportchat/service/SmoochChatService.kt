@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.supportchat.service
 
 import android.content.Context
-import androidx.compose.foundation.text.selection.q
 import com.obtavo.proto.sunco.api.FaireMetadata
 import io.reactivex.rxjava3.core.Single
 
@@ -36,7 +35,7 @@ class SmoochChatService(
             )
         )
 
-    override fun registerPushToken(integrationId: String): Single<Boolean> = Single.create(IntegrationOnSubscribe(0, integrationId, this))
+    override fun registerPushToken(integrationId: String): Single<Boolean> = Single.create(IntegrationOnSubscribe(integrationId, this))
 
-    override fun logout(): Single<Boolean> = Single.create(q())
+    override fun logout(): Single<Boolean> = Single.create(SmoochLogoutOnSubscribe())
 }

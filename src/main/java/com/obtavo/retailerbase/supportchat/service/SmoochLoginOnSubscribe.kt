@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 import io.smooch.core.Smooch
 
 class SmoochLoginOnSubscribe(
-    val metadata: FaireMetadata,
+    val metadata: FaireMetadata?,
     val externalId: String,
     val jwt: String,
     val isEnabled: Boolean

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class SupportChatDelegate extends ConversationDelegateAdapter implements AuthenticationDelegate, MessageModifierDelegate {
     @NotNull
-    public abstract io.reactivex.rxjava3.subjects.BehaviorSubject getConversationSubject();
+    public abstract io.reactivex.rxjava3.subjects.BehaviorSubject<FaireMetadata> getConversationSubject();
 
     public abstract void setUserId(@NotNull String id);
 

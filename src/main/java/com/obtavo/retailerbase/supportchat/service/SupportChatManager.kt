@@ -36,7 +36,8 @@ class SupportChatManager internal constructor(
     private val smoochSettings: ChatSettingsStreams,
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
-) : SupportChatDelegate(), SubscriptionContext by RxDisposableBag() {
+    private val disposableBag: RxDisposableBag = RxDisposableBag(),
+) : SupportChatDelegate(), SubscriptionContext by disposableBag {
     /**
      * Blocking reads below subscribe on the IO scheduler.
      */
@@ -63,7 +64,7 @@ class SupportChatManager internal constructor(
 
     override fun getConversationSubject() = metadataSubject
 
-    override fun isSmoochInitialized() = isDisposed
+    fun isSmoochInitialized() = isDisposed
 
     /**
      * Store the userId which will be used to send telemetry events
@@ -93,7 +94,7 @@ class SupportChatManager internal constructor(
                     ticketIdSubject.onNext(info)
                 }
             }
-            .apply { addDisposable(this) }
+            .let { with(disposableBag) { it.addDisposable() } }
 
         return message
     }
@@ -132,7 +133,7 @@ class SupportChatManager internal constructor(
         messengerService.fetchAuthentication()
             .observeOn(scheduler)
             .subscribe(TokenRefreshConsumer(completionHandler), TokenRefreshErrorConsumer)
-            .apply { addDisposable(this) }
+            .let { with(disposableBag) { it.addDisposable() } }
     }
 
     override fun onMessageSent(message: Message, status: MessageUploadStatus) {
@@ -165,7 +166,7 @@ class SupportChatManager internal constructor(
                     ),
                 )
             }
-            .apply { addDisposable(this) }
+            .let { with(disposableBag) { it.addDisposable() } }
 
         // After a csat answer is sent, the input is shown again if a csat prompt hid it.
         if (!ConversationUiSettings.get().isInputVisible) {
@@ -179,7 +180,7 @@ class SupportChatManager internal constructor(
         Observable.combineLatest(smoochSettings.observeAgentStatus(), userTokenSubject.take(1), StringPairCombiner)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CsatViewConsumer(messages, this))
-            .apply { addDisposable(this) }
+            .let { with(disposableBag) { it.addDisposable() } }
     }
 
     override fun shouldTriggerAction(action: MessageAction): Boolean {

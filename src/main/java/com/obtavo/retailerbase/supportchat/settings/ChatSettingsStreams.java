@@ -10,24 +10,24 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ChatSettingsStreams {
     @NotNull
-    Observable observeHistory();
+    Observable<String> observeHistory();
 
     @NotNull
-    Observable observeUnreadCount();
+    Observable<InitializationSettings> observeUnreadCount();
 
     @NotNull
-    Observable observeNotifications();
+    Observable<String> observeNotifications();
     @NotNull
-    Observable observeTyping();
+    Observable<Boolean> observeTyping();
 
     @NotNull
-    Observable observeAgentStatus();
+    Observable<String> observeAgentStatus();
 
     @NotNull
-    Observable observeLanguage();
+    Observable<Boolean> observeLanguage();
 
     @NotNull
-    Observable observeWidgetVisibility();
+    Observable<String> observeWidgetVisibility();
 
 
 }
