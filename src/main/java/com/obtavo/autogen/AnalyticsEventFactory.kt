@@ -736,6 +736,19 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a samples Retailer Sample Request Modal View Page Mobile View ClientEvent
+   */
+  fun samplesRetailerSampleRequestModalViewPageMobileView(page: String, brand: String): ClientEvent {
+    // page comes first and brand second.
+    val slate = listOf(page, brand)
+    val eventName = "samples-retailer_sample_request_modal_view_page_mobile-view"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventWithHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime)
+    val sourceEventHash = sourceEventWithHash.sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "samples-retailer_sample_request_modal_view_page_mobile-view", sourceEventHash, null)
+  }
+
+  /**
    * Creates a retailer mobile Client Integrity Token Fetch Failed ClientEvent
    */
   fun retailerIntegrityTokenFetchFailed(fetchFrom: String, reason: String, message: String): ClientEvent {

@@ -17,7 +17,7 @@ import kotlin.reflect.KFunction1
  */
 class LifecycleEffectObserver(
     private val disposableRef: Ref.ObjectRef<Disposable?>,
-    private val source: Observable<ScreenState<*>>,
+    private val source: Observable<out ScreenState<*>>,
     private val screenHost: EventChannel,
     private val onResult: KFunction1<ViewEvent, Unit>,
 ) : LifecycleEventObserver {

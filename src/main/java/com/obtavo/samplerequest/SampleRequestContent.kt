@@ -12,27 +12,28 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
-import com.obtavo.samplerequest.view.SampleRequestView
+import com.obtavo.samplerequest.view.SampleRequestScaffold
 import com.obtavo.slate.screen.LoadingIndicator
-import kotlin.reflect.KFunction1
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Renders a loading indicator or the sample request content, depending on [screenState].
  */
 @Composable
 internal fun SampleRequestContent(
-    screenState: ScreenState<*>,
-    performanceTracker: TraceId,
-    performanceReporter: PerformanceTracker,
-    onBackPressed: KFunction1<Any?, Unit>,
-    submitSearchSampleRequest: KFunction1<Any?, Unit>,
+    screenState: ScreenState<SampleRequestViewState>,
+    traceId: TraceId?,
+    performanceCoordinator: PerformanceTracker,
+    onViewEvent: (ViewEvent) -> Unit,
+    onViewAction: (ViewAction) -> Unit,
 ) {
     // Any state other than Loading or ContentReady renders nothing.
     when (screenState) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
             // This runs on every composition of the ready branch, with null as the last argument.
-            screenState.data.trackViewState(performanceTracker, performanceReporter, null)
+            trackViewState(screenState.viewState, traceId, performanceCoordinator, null)
             val modifier = Modifier.background(
                 color = colorResource(R.color.screen_background_color),
                 shape = RectangleShape,
@@ -41,11 +42,7 @@ internal fun SampleRequestContent(
             // recomposition.
             Box(modifier = modifier.pointerInput(Unit) { screenGesture() }) {
                 // The back and submit callbacks pass through unchanged.
-                SampleRequestView.SampleRequestScaffold.render(
-                    data = screenState.data,
-                    onBackPressed = onBackPressed,
-                    submitSearchSampleRequest = submitSearchSampleRequest,
-                )
+                SampleRequestScaffold.render(screenState.viewState, onViewEvent, onViewAction)
             }
         }
         else -> {}

@@ -17,7 +17,7 @@ import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
-import com.obtavo.samplerequest.childviewmodels.SampleRequestViewState
+import com.obtavo.samplerequest.childviewmodels.ReviewRequestEvent
 import com.obtavo.scaffolding.EventChannel
 import com.obtavo.scaffolding.EventChannelFactory
 import com.obtavo.scaffolding.HasNavigationBridge
@@ -37,7 +37,7 @@ class SampleRequestFragment : SampleRequestHiltFragment() {
      * Resolved on first access, so the factory instance is read once per fragment instance and
      * reused by onCreateView and onResume.
      */
-    private val scaffolding: EventChannel by lazy { EventChannelFactory.instance }
+    private val scaffolding: EventChannel by lazy(EventChannelFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -161,6 +161,6 @@ class SampleRequestFragment : SampleRequestHiltFragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including returns from the background.
-        scaffolding.sendEvent(SampleRequestViewState.Loading)
+        scaffolding.sendEvent(ReviewRequestEvent.Loading)
     }
 }

@@ -20,20 +20,20 @@ public abstract class SampleRequestHiltFragment extends androidx.fragment.app.Fr
    * getContext returns this, so it is the fragment's Context; it is separate from
    * generatedComponentManager.
    */
-  public h componentManager;
+  public android.content.ContextWrapper componentManager;
   // When set, getContext() returns the wrapped context even before the fragment is attached.
   public boolean needsContextCheck;
   /**
    * volatile, so the unlocked first read in generatedComponent sees a fully built manager.
    */
-  public volatile f generatedComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   public final void createComponentManager() {
     // Only the first call builds the manager, so needsContextCheck keeps the value read then.
     if (componentManager== null) {
-      componentManager= new h(super.getContext(), this);
+      componentManager= dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextCheck = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -66,7 +66,7 @@ public abstract class SampleRequestHiltFragment extends androidx.fragment.app.Fr
     if (generatedComponentManager== null) {
       synchronized (componentLock) {
         if (generatedComponentManager== null) {
-          generatedComponentManager = new f(this);
+          generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -100,15 +100,15 @@ public abstract class SampleRequestHiltFragment extends androidx.fragment.app.Fr
     LayoutInflater localInflater = super.onGetLayoutInflater(layoutInflater);
     // Make sure that the cloned layout inflater knows about the component manager.
     return localInflater.cloneInContext(
-        new h(localInflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // True when no manager exists yet, or when f.b of the existing manager equals this activity.
+    // True when no manager exists yet, or when the existing context wrapper's activity is this one.
     boolean nullContext =
-        componentManager== null || f.b(componentManager) == activity;
+        componentManager== null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity;
     dagger.hilt.internal.Preconditions.checkState(nullContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     createComponentManager();
     inject();

@@ -1,7 +1,6 @@
 package com.obtavo.samplerequest
 
 import com.obtavo.ClientEvent
-import com.obtavo.EventMetadata
 import com.obtavo.autogen.PeteEventsProvider
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
@@ -9,6 +8,7 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.samplerequest.childviewmodels.ChildViewModelEvent
 import com.obtavo.samplerequest.childviewmodels.ConfirmationResultFilter
 import com.obtavo.samplerequest.childviewmodels.ConfirmationResultMapper
 import com.obtavo.samplerequest.childviewmodels.ConfirmationStateMapper
@@ -16,13 +16,13 @@ import com.obtavo.samplerequest.childviewmodels.ErrorResultFilter
 import com.obtavo.samplerequest.childviewmodels.ErrorResultMapper
 import com.obtavo.samplerequest.childviewmodels.ErrorStateMapper
 import com.obtavo.samplerequest.childviewmodels.MessageStepStateCombiner
+import com.obtavo.samplerequest.childviewmodels.ProductSelectionViewModel
 import com.obtavo.samplerequest.childviewmodels.ReviewStepCombiner
 import com.obtavo.samplerequest.childviewmodels.SampleRequestErrorViewModel
-import com.obtavo.samplerequest.childviewmodels.SampleRequestMessageToBrandViewModel
+import com.obtavo.samplerequest.childviewmodels.SampleRequestFormViewModel
 import com.obtavo.samplerequest.childviewmodels.SampleRequestRequestConfirmationViewModel
 import com.obtavo.samplerequest.childviewmodels.SampleRequestReviewViewModel
 import com.obtavo.samplerequest.childviewmodels.SelectProductsStateCombiner
-import com.obtavo.samplerequest.childviewmodels.SelectProductsViewModel
 import com.obtavo.samplerequest.domain.SampleRequestAction
 import com.obtavo.samplerequest.domain.SampleRequestRepository
 import com.obtavo.viewcore.ViewEvent
@@ -32,9 +32,9 @@ class SampleRequestViewModel(
     dependencies: ViewModelDependencies,
     private val sampleRequestRepository: SampleRequestRepository,
     private val reviewRequestPageChildViewModel: SampleRequestReviewViewModel,
-    private val selectProductsPageChildViewModel: SelectProductsViewModel,
+    private val selectProductsPageChildViewModel: ProductSelectionViewModel,
     private val confirmationPageChildViewModel: SampleRequestRequestConfirmationViewModel,
-    private val messageToBrandPageChildViewModel: SampleRequestMessageToBrandViewModel,
+    private val messageToBrandPageChildViewModel: SampleRequestFormViewModel,
     private val errorPageChildViewModel: SampleRequestErrorViewModel,
     private val peteEventsProvider: PeteEventsProvider,
     private val clientEventRepository: ClientEventRepository
@@ -56,17 +56,16 @@ class SampleRequestViewModel(
      * Each page id emitted by the repository is logged and then mapped to that page's own state
      * stream. Every state is tagged with the page id that produced it.
      */
-    override fun createStateStream() = sampleRequestRepository.observeRequestStates()
+    override fun createStateStream(): Observable<SampleRequestViewState> = sampleRequestRepository.observeRequestStates()
         .flatMap { pageId ->
             // Log the modal view for the page before switching to its state stream
-            val brand = requestArguments.sampleRequest.brand.token
-            val source = requestArguments.sampleRequest.source
-            val pageIdValue = pageId.id
-            val timestamp = peteEventsProvider.currentTimeMillis()
-            val eventMetadata = EventMetadata(
+            val brand = requestArguments.requestType.brandToken.token
+            val source = requestArguments.requestType.source
+            val pageIdValue = pageId.name
+            val timestamp = peteEventsProvider.timestampProvider.timestamp
+            val eventMetadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
                 "samples-retailer_sample_request_modal-view",
-                peteEventsProvider.eventContext,
-                null
+                timestamp
             )
             // This fires once per emitted page id, so the same page shown again is logged again.
             // Attributes go in a fixed order: brand token, source, page id.
@@ -76,7 +75,7 @@ class SampleRequestViewModel(
                     listOf(brand, source, pageIdValue),
                     timestamp,
                     "samples-retailer_sample_request_modal-view",
-                    eventMetadata.value,
+                    eventMetadata.sourceEventHash,
                     null
                 )
             )
@@ -86,14 +85,14 @@ class SampleRequestViewModel(
                 SampleRequestAction.SELECT_PRODUCTS -> Observable.combineLatest(
                     selectProductsPageChildViewModel.sampleRequestRepository.observeSelectedProducts(),
                     selectProductsPageChildViewModel.contentState,
-                    selectProductsPageChildViewModel.loadingState,
+                    selectProductsPageChildViewModel.loadingSubject,
                     SelectProductsStateCombiner(selectProductsPageChildViewModel)
                 )
 
                 SampleRequestAction.MESSAGE_TO_BRAND -> Observable.combineLatest(
                     messageToBrandPageChildViewModel.sampleRequestRepository.observeMessageToBrand(),
                     messageToBrandPageChildViewModel.contentState,
-                    messageToBrandPageChildViewModel.loadingState,
+                    messageToBrandPageChildViewModel.introDismissedSubject,
                     MessageStepStateCombiner(messageToBrandPageChildViewModel)
                 )
                 // The review page needs both the selected products and the message, so a change to
@@ -102,16 +101,16 @@ class SampleRequestViewModel(
                     reviewRequestPageChildViewModel.sampleRequestRepository.observeSelectedProducts(),
                     reviewRequestPageChildViewModel.sampleRequestRepository.observeMessageToBrand(),
                     reviewRequestPageChildViewModel.contentState,
-                    reviewRequestPageChildViewModel.loadingState,
-                    reviewRequestPageChildViewModel.submitState,
+                    reviewRequestPageChildViewModel.mailingAddress,
+                    reviewRequestPageChildViewModel.loadingSubject,
                     ReviewStepCombiner(reviewRequestPageChildViewModel)
                 )
 
                 // The load may emit several results. Only the first that passes the filter becomes
                 // page state, so this page emits one state at most. If the load ends with no
                 // matching result, firstOrError turns that into an error.
-                SampleRequestAction.CONFIRMATION -> confirmationPageChildViewModel.pageRepository
-                    .load(confirmationPageChildViewModel.arguments.brandToken)
+                SampleRequestAction.CONFIRMATION -> confirmationPageChildViewModel.sampleRequestRepository
+                    .observeSampleForm(confirmationPageChildViewModel.arguments.requestType)
                     .toObservable()
                     .filter(ConfirmationResultFilter)
                     .map(ConfirmationResultMapper)
@@ -121,8 +120,8 @@ class SampleRequestViewModel(
 
                 // Same single-result pattern as the confirmation page, using the error page's own
                 // filter and mappers.
-                SampleRequestAction.ERROR -> errorPageChildViewModel.pageRepository
-                    .load(errorPageChildViewModel.arguments.brandToken)
+                SampleRequestAction.ERROR -> errorPageChildViewModel.sampleRequestRepository
+                    .observeSampleForm(errorPageChildViewModel.arguments.requestType)
                     .toObservable()
                     .filter(ErrorResultFilter)
                     .map(ErrorResultMapper)
@@ -130,31 +129,25 @@ class SampleRequestViewModel(
                     .map(ErrorStateMapper(errorPageChildViewModel))
                     .toObservable()
             }
-                .map { screenState ->
-                    SampleRequestViewState.SampleRequestScreenViewState(
-                        pageId = pageId,
-                        state = screenState
-                    )
-                }
+                .map(ScreenContentMapper(this, pageId))
         }
 
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
 
         // withLatestFrom drops any view event that arrives before the repository has emitted a
         // page id. Dismiss needs that page id for its log entry.
-        return viewEvents.filter { it is SampleRequestViewEvent }
-            .map { it as SampleRequestViewEvent }
+        return viewEvents.filter { it is ChildViewModelEvent }
+            .map { it as ChildViewModelEvent }
             .withLatestFrom(sampleRequestRepository.observeRequestStates()) { viewEvent, pageId ->
                 when (viewEvent) {
-                    SampleRequestViewEvent.Dismiss -> {
-                        val brand = requestArguments.sampleRequest.brand.token
-                        val source = requestArguments.sampleRequest.source
-                        val pageIdValue = pageId.id
-                        val timestamp = peteEventsProvider.currentTimeMillis()
-                        val eventMetadata = EventMetadata(
+                    is ChildViewModelEvent.Dismissed -> {
+                        val brand = requestArguments.requestType.brandToken.token
+                        val source = requestArguments.requestType.source
+                        val pageIdValue = pageId.name
+                        val timestamp = peteEventsProvider.timestampProvider.timestamp
+                        val eventMetadata = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
                             "samples-retailer_sample_request_modal_mobile-dismiss",
-                            peteEventsProvider.eventContext,
-                            null
+                            timestamp
                         )
                         // The dismiss is logged with the page the user was on before navigation
                         // leaves the screen.
@@ -164,13 +157,14 @@ class SampleRequestViewModel(
                                 listOf(brand, source, pageIdValue),
                                 timestamp,
                                 "samples-retailer_sample_request_modal_mobile-dismiss",
-                                eventMetadata.value,
+                                eventMetadata.sourceEventHash,
                                 null
                             )
                         )
                         navigate(NavigationDestination.NavigateSearchEvent)
                         viewEvent.wrapEvent()
                     }
+                    else -> viewEvent.wrapEvent()
                 }
             }
     }

@@ -48,7 +48,7 @@ import com.obtavo.retailerbase.samplerequest.SampleProgramBannerSource
 import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
 import com.obtavo.retailerpayment.PaymentStateSource
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.LinkedInstrumentsViewModel
-import com.obtavo.samplerequest.childviewmodels.SampleRequestFlowViewModel
+import com.obtavo.samplerequest.childviewmodels.SampleRequestRequestConfirmationViewModel
 import com.obtavo.samplerequest.domain.SampleRequestRepository
 import com.obtavo.search.suggestions.SuggestionEventLogger
 import com.obtavo.settings.repository.SettingsRepository
@@ -163,8 +163,8 @@ object BrandDetailsModule {
     fun provideSampleRequestChildViewModel(
         dependencies: ViewModelDependencies,
         sampleRequestRepository: SampleRequestRepository
-    ): SampleRequestFlowViewModel =
-        SampleRequestFlowViewModel(
+    ): SampleRequestRequestConfirmationViewModel =
+        SampleRequestRequestConfirmationViewModel(
             dependencies,
             sampleRequestRepository,
         )

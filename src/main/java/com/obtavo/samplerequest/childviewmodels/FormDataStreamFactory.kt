@@ -1,16 +1,17 @@
 package com.obtavo.samplerequest.childviewmodels
 
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 class FormDataStreamFactory(
     private val viewModel: ProductSelectionViewModel
-) : (Observable<Any>) -> Observable<Any> {
+) : (Observable<ViewEvent>) -> Observable<Any> {
     /**
      * Keeps only sample request events, casts them, and passes each one through the product
      * selection handler.
      */
-    override fun invoke(it: Observable<Any>) =
-        it.filter(SampleRequestEventFilter)
-            .map(SampleRequestEventCast)
+    override fun invoke(it: Observable<ViewEvent>) =
+        it.filter { it is SampleRequestEvent }
+            .map { it as SampleRequestEvent }
             .map(ProductSelectionEventHandler(viewModel))
 }

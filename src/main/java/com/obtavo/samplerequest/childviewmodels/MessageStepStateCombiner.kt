@@ -12,7 +12,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function3
 
-private class MessageStepStateCombiner(
+internal class MessageStepStateCombiner(
     private val viewModel: SampleRequestFormViewModel
 ): Function3<SampleRequestFormModel.MessageToBrandPageFormData, GetSampleRequestFormDataResponse, Boolean, SampleRequestViewState.SampleRequestPageContent.MessageToBrandPage> {
     override fun apply(
@@ -29,28 +29,28 @@ private class MessageStepStateCombiner(
         val title = literal(messageToBrandStep.stepDisplayDetails?.title.orDefault(""))
         val subtitle = literal(messageToBrandStep.stepDisplayDetails?.subtitle.orDefault(""))
         val button = ButtonViewState(
-            labelText = literal(messageToBrandStep.stepDisplayDetails?.buttonText.orDefault(""))
+            text = literal(messageToBrandStep.stepDisplayDetails?.buttonText.orDefault(""))
         )
         val userInput = TextAreaInputFieldViewState(
-            label = formState.message?.let { literal(it) },
-            status = when {
+            value = formState.message?.let { literal(it) },
+            state = when {
                 // The status and the error text read the same flag, so the field is red only while
                 // the required text is shown.
                 shouldDisplaySoftError -> InputFieldStatus.ERROR
                 else -> InputFieldStatus.ENABLED
             },
-            errorText = when {
+            errorMessage = when {
                 shouldDisplaySoftError -> string(R.string.required)
                 else -> null
             },
-            maxLength = messageToBrandStep.maxCharacterLimit?.toInt()
+            maxCharacters = messageToBrandStep.maxCharacterLimit?.toInt()
         )
         return SampleRequestViewState.SampleRequestPageContent.MessageToBrandPage(
-            header = headerText,
-            title = title,
-            subtitle = subtitle,
+            pageHeader = headerText,
+            pageTitle = title,
+            pageSubtitle = subtitle,
             inputFieldViewState = userInput,
-            button = button
+            buttonViewState = button
         )
     }
 }

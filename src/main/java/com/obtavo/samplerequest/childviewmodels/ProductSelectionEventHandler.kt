@@ -15,7 +15,7 @@ class ProductSelectionEventHandler(
         SampleRequestEvent.ScreenShown -> {
             // take(1) reads only the current loading value. The disposable is tracked so it is
             // released with the view model.
-            viewModel.addDisposable(viewModel.sampleRequestRepository.observeLoading()
+            viewModel.addDisposable(viewModel.sampleRequestRepository.observeSelectedProducts()
                 .take(1)
                 .subscribe(
                     ProductSelectionValidator(viewModel)

@@ -1,6 +1,6 @@
 package com.obtavo.samplerequest.childviewmodels
 
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.proto.samples.GetSampleRequestFormDataResponse
 import com.obtavo.proto.samples.SelectProductsStep
@@ -12,6 +12,7 @@ import com.obtavo.samplerequest.SampleRequestScreenArguments
 import com.obtavo.samplerequest.domain.SampleRequestFormResult
 import com.obtavo.samplerequest.domain.SampleRequestRepository
 import com.obtavo.samplerequest.view.ProductItem
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -22,17 +23,17 @@ class ProductSelectionViewModel(
     dependencies: ViewModelDependencies,
     val sampleRequestRepository: SampleRequestRepository,
     val clientEventRepository: ClientEventRepository,
-    val peteEventsProvider: PeteEventsProvider,
+    val peteEventsProvider: AnalyticsEventFactory,
 ) : PresenterViewModel(dependencies) {
     /**
      * Throws ClassCastException unless the restored state is a SampleRequestScreenArguments.
      */
-    private val args = stateBackup.getLastValue() as SampleRequestScreenArguments
+    private val args = stateBackup.lastValue as SampleRequestScreenArguments
     /**
      * Skips non-success results, then emits the first successful response once and completes. If
      * the source ends with no success, firstOrError signals NoSuchElementException.
      */
-    private val formData: Observable<GetSampleRequestFormDataResponse> =
+    val contentState: Observable<GetSampleRequestFormDataResponse> =
         sampleRequestRepository.observeSampleForm(args.requestType)
             .toObservable()
             .filter(FormDataLoadedFilter)
@@ -48,7 +49,7 @@ class ProductSelectionViewModel(
     /**
      * Screen events are routed through FormDataStreamFactory.
      */
-    public override fun createViewEventHandler(): ViewModelContract.EventHandler {
+    public override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.FunctionEventHandler(FormDataStreamFactory(this))
     }
 

@@ -7,7 +7,7 @@ import com.obtavo.samplerequest.view.PageHeaderViewState
 import io.reactivex.rxjava3.functions.Function5
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.samplerequest.childviewmodels.SampleRequestViewState.Loaded.ReviewRequestPage
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent.ReviewRequestPage
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.mvvmcore.stringOrEmpty
 import com.obtavo.faireui.image.ImageContent
@@ -18,7 +18,7 @@ import com.obtavo.util.optional.Optional
  * combineLatest-style call, so the page is rebuilt whenever any input emits.
  */
 class ReviewStepCombiner(
-    private val viewModel: SampleRequestFormViewModel
+    private val viewModel: SampleRequestReviewViewModel
 ) : Function5<SampleRequestFormModel.SelectProductsPageFormData, SampleRequestFormModel.MessageToBrandPageFormData, GetSampleRequestFormDataResponse, Optional<*>, Boolean, ReviewRequestPage> {
     override fun apply(
         selectProductsData: SampleRequestFormModel.SelectProductsPageFormData,
@@ -34,8 +34,8 @@ class ReviewStepCombiner(
         // header field then becomes null, and the title becomes empty.
         val header = with(formData.reviewRequestStep!!.stepDisplayDetails) {
             PageHeaderViewState(
-                customizeHeader = this?.headerText?.literal(),
-                title = this?.title.stringOrEmpty("").literal(),
+                header = this?.headerText?.literal(),
+                title = this?.title.stringOrEmpty().literal(),
                 subtitle = this?.subtitle?.literal(),
                 brandImage = this?.brandImage?.run {
                     // When the brand image has no URL, no brand image is shown.
@@ -43,7 +43,7 @@ class ReviewStepCombiner(
                         ImageContent.UrlImage(
                             contentDescription = altText?.literal(),
                             url = it,
-                            null
+                            imageId = null
                         )
                     }
                 }
@@ -69,7 +69,7 @@ class ReviewStepCombiner(
         // Button
         val submitButton = formData.reviewRequestStep!!.stepDisplayDetails!!.run {
             // Unlike the header, this throws when the display details are null.
-            buttonText.stringOrEmpty("").literal()
+            buttonText.stringOrEmpty().literal()
         }
         // A missing address disables submit even while loading. Otherwise, loading switches the
         // button to its loading state.
@@ -80,13 +80,13 @@ class ReviewStepCombiner(
         }
 
         return ReviewRequestPage(
-            pageHeader = header,
-            selectedProducts = selectedProducts,
-            requestMessage = sampleRequestMessage,
+            pageHeaderViewState = header,
+            selectedProductImages = selectedProducts,
+            specificRequest = sampleRequestMessage,
             messageToBrand = messageToBrand,
-            addressUi = addressUi,
+            addressDetailsViewState = addressUi,
             buttonViewState = ButtonViewState(
-                title = submitButton,
+                text = submitButton,
                 state = buttonState,
             )
         )

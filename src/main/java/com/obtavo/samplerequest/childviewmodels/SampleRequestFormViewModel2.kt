@@ -27,15 +27,15 @@ class SampleRequestFormViewModel(
     /**
      * Starts false so no soft error shows until Next is pressed with an empty message.
      */
-    private val introDismissedSubject = BehaviorSubject.createDefault(false)
+    val introDismissedSubject = BehaviorSubject.createDefault(false)
 
-    private val formDataResponse: Observable<GetSampleRequestFormDataResponse>
+    val contentState: Observable<GetSampleRequestFormDataResponse>
 
     init {
         // Throws a ClassCastException if the backed-up state is not SampleRequestScreenArguments.
         val sessionConfig = stateBackup.lastValue as SampleRequestScreenArguments
         // Only the first successful form data result is used
-        formDataResponse = (sampleRequestRepository.observeSampleForm(sessionConfig.requestType) as Single<SampleRequestFormResult>)
+        contentState = sampleRequestRepository.observeSampleForm(sessionConfig.requestType)
             .toObservable()
             .filter { it is SampleRequestFormResult.Success }
             .map { it as SampleRequestFormResult.Success }
@@ -56,7 +56,7 @@ class SampleRequestFormViewModel(
                         }
                         is SampleRequestViewEvent.NextClicked -> {
                             // Reads the current form state once, then stops listening.
-                            (sampleRequestRepository.observeLoading() as Observable<SampleRequestFormModel.MessageToBrandPageFormData>)
+                            sampleRequestRepository.observeMessageToBrand()
                                 .take(1)
                                 .subscribe { formData ->
                                     // An empty message shows the soft error instead of moving on to review

@@ -15,7 +15,7 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function3
 import timber.log.Timber
 
-private class SelectProductsStateCombiner(
+internal class SelectProductsStateCombiner(
     private val viewModel: ProductSelectionViewModel
 ) : Function3<SelectProductsPageFormData, GetSampleRequestFormDataResponse, Boolean, SelectProductsPage> {
     override fun apply(
@@ -30,7 +30,7 @@ private class SelectProductsStateCombiner(
         val title = literal(selectProductsStep.stepDisplayDetails?.title.orDefault(""))
         val subtitle = BadgeText(
             text = literal(selectProductsStep.stepDisplayDetails?.subtitle.orDefault("")),
-            color = ColorValue.ResourceColorValue(
+            textColor = ColorValue.ResourceColorValue(
                 when (shouldDisplaySoftError) {
                     // The subtitle turns critical-coloured while the soft error is shown, and
                     // subdued otherwise.
@@ -46,7 +46,7 @@ private class SelectProductsStateCombiner(
                 // A product whose mapping throws is dropped, as is one that maps to null, so the
                 // list can be shorter than the step's products.
                 try {
-                    viewModel.toProductViewModel(it, formState.selectedProductIds, selectProductsStep.maxProductSelection)
+                    ProductSelectionViewModel.toProductViewModel(viewModel, it, formState.selectedProducts, selectProductsStep.maxProductSelection)
                 } catch (e: Exception) {
                     Timber.e(e)
                     // Building the message calls the product's toString, which can itself throw,
@@ -63,8 +63,8 @@ private class SelectProductsStateCombiner(
         val userInput = formState.specificRequestMessage?.let { literal(it) }
         val characterLimit = selectProductsStep.maxCharacterLimit?.toInt()
         val button = ButtonFooterViewState(
-            viewState = ButtonViewState(
-                labelText = literal(selectProductsStep.stepDisplayDetails!!.buttonText!!),
+            buttonViewState = ButtonViewState(
+                text = literal(selectProductsStep.stepDisplayDetails!!.buttonText!!),
                 state = when (shouldDisplaySoftError) {
                     // A disabled button and the warning message read the same flag, so the warning
                     // only appears while the button is disabled.
@@ -72,20 +72,20 @@ private class SelectProductsStateCombiner(
                     else -> ButtonState.ACTIVE
                 },
             ),
-            message = when (shouldDisplaySoftError) {
+            warningText = when (shouldDisplaySoftError) {
                 true -> string(R.string.select_products_warning_label)
                 else -> null
             }
         )
         return SelectProductsPage(
-            header = headerText,
-            title = title,
-            subtitle = subtitle,
-            products = products,
-            specificRequestMessage = specificRequestMessage,
-            specificRequestUserInputText = userInput,
-            maxCharacterLimit = characterLimit,
-            button = button
+            pageHeader = headerText,
+            pageTitle = title,
+            pageSubtitle = subtitle,
+            sampleProducts = products,
+            requestHeader = specificRequestMessage,
+            requestUserInput = userInput,
+            requestMaxCharacterCount = characterLimit,
+            buttonFooterViewState = button
         )
     }
 }

@@ -3,7 +3,7 @@ package com.obtavo.samplerequest.childviewmodels
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
-class SubmitFailureHandler(private val viewModel: SampleRequestFormViewModel) : Consumer<Throwable> {
+class SubmitFailureHandler(private val viewModel: SampleRequestReviewViewModel) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // Clears loading so the submit button returns to active, then logs the error.
         viewModel.loadingSubject.onNext(false)

@@ -10,40 +10,40 @@ import com.obtavo.samplerequest.domain.SampleRequestAction
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.BiFunction
 
-class ViewEventHandler4(private val viewModel: SampleRequestFormViewModel) :
+class ViewEventHandler4(private val viewModel: SampleRequestReviewViewModel) :
         BiFunction<Any, Any, EventHolder> {
     override fun apply(viewEvent: Any, addressToken: Any): EventHolder {
-        val view = viewEvent as SampleRequestViewState
+        val view = viewEvent as ReviewRequestEvent
         var event: EventHolder
 
         // An empty Optional becomes null here, and the Failed branch uses that to mean no saved
         // address.
-        val addressTokenOptional = (addressToken as Optional<Address>).value()
+        val addressTokenOptional = (addressToken as Optional<Address>).value
         when (view) {
-            is SampleRequestViewState.Idle -> {
+            ReviewRequestEvent.Idle -> {
                 // Only the first current user is used; the subscription is registered so the view
                 // model can dispose of it.
-                viewModel.currentUser
+                viewModel.mailingAddress
                     .firstOrError().flatMap(AddressTokenMapper(viewModel))
                     .subscribe(SubmitSuccessHandler(viewModel), SubmitFailureHandler(viewModel))
                     .apply { viewModel.addDisposable(this) }
 
                 event = view.wrapEvent()
             }
-            is SampleRequestViewState.Loading -> {
+            ReviewRequestEvent.Loading -> {
                 // Loading only asks for a refresh; the state itself passes through unchanged.
                 viewModel.refreshSubject.onNext(Unit)
                 event = view.wrapEvent()
             }
-            SampleRequestViewState.Done -> {
+            ReviewRequestEvent.Done -> {
                 // Done moves the form to the message-to-brand page.
                 viewModel.sampleRequestRepository.handleAction(SampleRequestAction.MESSAGE_TO_BRAND)
                 event = view.wrapEvent()
             }
-            is SampleRequestViewState.Failed -> {
-                val brandToken = viewModel.session.brandRepository.currentBrand().token
+            ReviewRequestEvent.Failed -> {
+                val brandToken = viewModel.arguments.requestType.brandToken.token
                 viewModel.clientEventRepository.submit(
-                        viewModel.analyticsEventFactory.samplesRetailerSampleRequestModalViewPageMobileView(
+                        viewModel.peteEventsProvider.samplesRetailerSampleRequestModalViewPageMobileView(
                                 page = "ADDRESS",
                                 brand = brandToken
                         )
@@ -53,7 +53,7 @@ class ViewEventHandler4(private val viewModel: SampleRequestFormViewModel) :
                     // This subscription is also registered with the view model so it is disposed
                     // with it.
                     viewModel.deliveryInfoNavigationUseCase
-                            .getNavigationModel(CheckoutActions.EmptyCheckoutActions, SummaryType.OTHER, false, null)
+                            .saveEntryInfo(CheckoutActions.EmptyCheckoutActions, SummaryType.OTHER, false, null)
                             .subscribe(NavigationEventHandler(viewModel))
                             .apply { viewModel.addDisposable(this) }
                 } else {

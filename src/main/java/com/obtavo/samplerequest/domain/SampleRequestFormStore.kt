@@ -55,7 +55,7 @@ class SampleRequestFormStore(
         return observeSelectedProducts.hide().firstOrError()
     }
 
-    override fun observeFormState(): Observable<SampleRequestAction> {
+    override fun observeRequestStates(): Observable<SampleRequestAction> {
         // distinctUntilChanged skips emissions when only other form fields change.
         return submitRequest.map { it.currentPageId }.distinctUntilChanged()
     }
@@ -95,13 +95,13 @@ class SampleRequestFormStore(
         )
     }
 
-    override fun observeErrors(): Observable<SelectProductsPageFormData> {
+    override fun observeSelectedProducts(): Observable<SelectProductsPageFormData> {
         // Emits the product-page data whenever the selection or the specific request message
         // changes.
         return submitRequest.map { it.selectProductsPageFormData }.distinctUntilChanged()
     }
 
-    override fun observeLoading(): Observable<MessageToBrandPageFormData> {
+    override fun observeMessageToBrand(): Observable<MessageToBrandPageFormData> {
         // Emits the message-to-brand data only when that message changes.
         return submitRequest.map { it.retailerMessagePageFormData }.distinctUntilChanged()
     }

@@ -17,23 +17,22 @@ public interface SampleRequestRepository {
 	io.reactivex.rxjava3.core.Single<SubmitSampleRequestFormResponse> submitSampleRequest(@NotNull String token);
 
 	/**
-	 * The observe methods return raw stream types, so element types are unchecked and callers must
-	 * cast what they receive.
+	 * The form data result: Success with the response, or Error with the parsed API error.
 	 */
 	@NotNull
-	Single observeSampleForm(
+	Single<SampleRequestFormResult> observeSampleForm(
 			@NotNull ProspectingSource source);
 
 	@NotNull
-	Observable observeFormState();
+	Observable<SampleRequestAction> observeRequestStates();
 
 	void saveDraft(@NotNull ProductToken token);
 
 	@NotNull
-	Observable observeErrors();
+	Observable<SampleRequestFormModel.SelectProductsPageFormData> observeSelectedProducts();
 
 	@NotNull
-	Observable observeLoading();
+	Observable<SampleRequestFormModel.MessageToBrandPageFormData> observeMessageToBrand();
 
 	void clearError(@NotNull String formName);
 

@@ -16,7 +16,7 @@ import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.samplerequest.childviewmodels.SampleRequestViewState
+import com.obtavo.samplerequest.childviewmodels.ReviewRequestEvent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource as resourceString
 
@@ -37,14 +37,14 @@ internal fun AddressSection(
             color = LocalColorSystem.current.coreTextPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Typography.Sans.Paragraph.Style.Regular.toTextStyle(),
+            style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             modifier = Modifier.weight(1f),
         )
 
         Button(
             viewState = ButtonViewState(viewState.actionText),
-            buttonColors = ghostButtonColors(),
-            onClick = { onViewEvent(SampleRequestViewState.Failed) },
+            colors = ghostButtonColors(),
+            onClick = { onViewEvent(ReviewRequestEvent.Failed) },
         )
     }
 
@@ -64,7 +64,7 @@ private fun CurrentAddressText(state: AddressViewState.CurrentAddress) {
     Text(
         text = state.renderedFullAddress.resourceString(),
         color = LocalColorSystem.current.coreTextSecondary,
-        style = Typography.Sans.Paragraph.Style.Regular.toTextStyle(),
+        style = Typography.Sans.Paragraph.Regular.toTextStyle(),
     )
 }
 
@@ -73,6 +73,6 @@ private fun NoAddressText(state: AddressViewState.NoAddress) {
     Text(
         text = state.promptText.resourceString(),
         color = LocalColorSystem.current.coreTextSecondary,
-        style = Typography.Sans.Paragraph.Style.Regular.toTextStyle(),
+        style = Typography.Sans.Paragraph.Regular.toTextStyle(),
     )
 }

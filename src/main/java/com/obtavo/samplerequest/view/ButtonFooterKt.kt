@@ -35,10 +35,9 @@ internal fun ButtonFooter(
             // Rebuilt from the given state; the remaining field takes its default.
             viewState = ButtonViewState(
                 text = buttonViewState.text,
-                isEnabled = buttonViewState.isEnabled,
-                isLoading = buttonViewState.isLoading,
+                state = buttonViewState.state,
             ),
-            buttonColors = mutedButtonColors(),
+            colors = mutedButtonColors(),
             modifier = Modifier.fillMaxWidth(),
             onClick = onButtonPressed,
         )
@@ -49,7 +48,7 @@ internal fun ButtonFooter(
             Text(
                 text = warning.stringResource(),
                 color = colorResource(R.color.text_critical),
-                style = Typography.Sans.Paragraph.Style.Regular.toTextStyle(),
+                style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             )
         }
     }

@@ -3,9 +3,8 @@ package com.obtavo.samplerequest.view
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.x
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,22 +19,16 @@ import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.stringResource
 
 /**
- * Lays out the images horizontally, spaced by the xs dimension, with one ProductImageItem per
+ * Lays out the images horizontally, spaced by the xs dimension, with one product image item per
  * entry.
  */
 @Composable
 fun ImageRow(images: List<ImageContent>) {
     LazyRow(
-        modifier = Modifier.x(),
+        modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.xs)),
     ) {
-        items(
-            items = images,
-            contentType = { it::class },
-            itemContent = { image ->
-                ProductImageItem(image = image)
-            }
-        )
+        productImageItems(images)
     }
 }
 

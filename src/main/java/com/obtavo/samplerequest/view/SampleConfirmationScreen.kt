@@ -13,14 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.faireui.icons.Icon
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon as SlateIcon
 import com.obtavo.kmp.slate.typography.Typography
-import com.obtavo.kmp.slate.typography.textStyle
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.samplerequest.childviewmodels.ConfirmationViewEvent
+import com.obtavo.samplerequest.childviewmodels.ChildViewModelState
 import com.obtavo.samplerequest.view.ButtonFooter
 import com.obtavo.samplerequest.view.ButtonFooterViewState
 import com.obtavo.samplerequest.SampleRequestViewState
@@ -33,8 +33,8 @@ import com.obtavo.viewcore.resource.resolve
  */
 private val confirmationPreview =
     SampleRequestViewState.SampleRequestPageContent.ConfirmationPage(
-        topImage = LiteralString("Thank you for requesting samples from Example Brand!"),
-        body =
+        pageTitle = LiteralString("Thank you for requesting samples from Example Brand!"),
+        message =
             LiteralString(
                 "Example Brand will review your request. " +
                     "If accepted, you will recieve an email when the sample ships. " +
@@ -42,7 +42,7 @@ private val confirmationPreview =
                     "always check the status of your request on the My Orders page. " +
                     "You can request 4 more samples this month. ",
             ),
-        button = ButtonViewState(LiteralString("Track sample")),
+        buttonViewState = ButtonViewState(LiteralString("Track sample")),
     )
 
 @Composable
@@ -67,34 +67,33 @@ fun ConfirmationContent(
             horizontalAlignment = Alignment.Start,
         ) {
             Spacer(modifier = Modifier.size(dimensionResource(R.dimen.r)))
-            Icon(
+            NotificationDotIcon(
                 icon = SlateIcon.CheckOutline,
-                iconSize = dimensionResource(R.dimen.xl),
+                size = dimensionResource(R.dimen.xl),
                 tint = colorResource(R.color.icon_primary),
             )
             Spacer(modifier = Modifier.size(dimensionResource(R.dimen.r)))
-            // topImage holds text, not an image. It is rendered as the title line under the check
-            // icon.
+            // The title line sits under the check icon.
             Text(
-                text = screenContent.topImage.resolve(),
+                text = screenContent.pageTitle.resolve(),
 
-                color = LocalColorSystem.current.text,
-                style = Typography.TitleTypography.SansTitle.textStyle(),
+                color = LocalColorSystem.current.coreTextDefault,
+                style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
             )
             Spacer(modifier = Modifier.size(dimensionResource(R.dimen.r)))
             Text(
-                text = screenContent.body.resolve(),
+                text = screenContent.message.resolve(),
 
-                color = LocalColorSystem.current.text,
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.textStyle(),
+                color = LocalColorSystem.current.coreTextDefault,
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         }
-        // The footer takes its button label from screenContent.button. The second
+        // The footer takes its button from screenContent.buttonViewState. The second
         // ButtonFooterViewState argument is always null here.
         ButtonFooter(
             modifier = Modifier.wrapContentSize().fillMaxWidth(1f),
-            viewState = ButtonFooterViewState(screenContent.button, null),
-            onClick = { onViewEvent(ConfirmationViewEvent.Idle) },
+            footerViewViewState = ButtonFooterViewState(screenContent.buttonViewState, null),
+            onButtonPressed = { onViewEvent(ChildViewModelState.Idle.instance) },
         )
     }
 }

@@ -11,15 +11,15 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.inputfields.TextAreaInputField
-import com.obtavo.faireui.tokens.LocalFaireColors
+import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue.ResourceColorValue
 import com.obtavo.kmp.slate.color.toComposeColor
-import com.obtavo.kmp.slate.typography.SansParagraph
-import com.obtavo.kmp.slate.typography.SansParagraphRegular
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BadgeText
@@ -32,13 +32,13 @@ import com.obtavo.viewcore.resource.resolve
 
 // Sample content for the select products page.
 private val screenContent = SelectProductsPage(
-  pageTitle = literal("Sample request"),
-  pageDescription = literal("Select products from this list"),
-  productLimit = BadgeText(
+  pageHeader = literal("Sample request"),
+  pageTitle = literal("Select products from this list"),
+  pageSubtitle = BadgeText(
     text = literal("Max 3 products"),
     textColor = ResourceColorValue(R.color.text_critical)
   ),
-  products = List(6) {
+  sampleProducts = List(6) {
     ProductItem(
       id = ProductToken("productToken", null),
       contentDescription = literal("Sample $it"),
@@ -46,13 +46,14 @@ private val screenContent = SelectProductsPage(
       state = ProductItem.State.SELECTABLE
     )
   },
-  textFieldText = literal("Enter specific request here"),
-  textValue = literal(""),
-  maxLines = 90,
-  footerViewState = ButtonFooterViewState(
+  requestHeader = literal("Enter specific request here"),
+  requestUserInput = literal(""),
+  requestMaxCharacterCount = 90,
+  buttonFooterViewState = ButtonFooterViewState(
     buttonViewState = ButtonViewState(
       text = literal("Continue")
-    )
+    ),
+    warningText = null
   )
 )
 
@@ -70,46 +71,45 @@ fun SampleRequestBody(screenContent: SelectProductsPage, onViewEvent: (ViewEvent
         .weight(1F)
     ) {
       Text(
-        text = screenContent.pageTitle.resolve(),
-        color = LocalFaireColors.current.textPrimary,
-        style = SansParagraphRegular.toTextStyle()
+        text = screenContent.pageHeader.resolve(),
+        color = LocalColorSystem.current.coreTextPrimary,
+        style = Typography.SansParagraphRegular.toTextStyle()
       )
       Text(
-        text = screenContent.pageDescription.resolve(),
+        text = screenContent.pageTitle.resolve(),
         color = colorResource(R.color.faire_black),
-        style = SansParagraph.toTextStyle()
+        style = Typography.SansParagraphMedium.toTextStyle()
       )
       // The limit badge takes its colour from the view state rather than the theme.
       Text(
-        text = screenContent.productLimit.text.resolve(),
-        color = screenContent.productLimit.textColor.toComposeColor(),
-        style = SansParagraphRegular.toTextStyle()
+        text = screenContent.pageSubtitle.text?.resolve().orEmpty(),
+        color = screenContent.pageSubtitle.textColor?.toComposeColor() ?: Color.Unspecified,
+        style = Typography.SansParagraphRegular.toTextStyle()
       )
       Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
       // Each tap sends that product's own token. A spacer follows every item, including the last.
-      screenContent.products.forEach { productItem ->
+      screenContent.sampleProducts.forEach { productItem ->
         SampleProductItem(productItem) {
           onViewEvent(SampleRequestEvent.SampleProductButtonTapped(productItem.id))
         }
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
       }
       Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
-      // A null textValue shows an empty field. A null maxLines turns off the fixed line limit, and
+      // A null user input shows an empty field. A null character count turns off the limit, and
       // Int.MAX_VALUE is passed as the cap.
       TextAreaInputField(
-        value = screenContent.textValue?.resolve() ?: "",
+        value = screenContent.requestUserInput?.resolve() ?: "",
         onValueChange = {
           onViewEvent(SampleRequestEvent.SpecificRequestUpdated(it))
         },
         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.xl)),
-        placeholder = screenContent.textFieldText.resolve(),
-        hasFixedMaximumLines = screenContent.maxLines != null,
-        maximumLines = screenContent.maxLines ?: Int.MAX_VALUE
+        label = screenContent.requestHeader.resolve(),
+        maxCharacters = screenContent.requestMaxCharacterCount ?: Int.MAX_VALUE
       )
     }
     ButtonFooter(
       modifier = Modifier.wrapContentHeight().fillMaxWidth(),
-      buttonFooterViewState = screenContent.footerViewState
+      footerViewViewState = screenContent.buttonFooterViewState
     ) {
       onViewEvent(SampleRequestEvent.ScreenShown)
     }

@@ -14,7 +14,7 @@ import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.samplerequest.SampleRequestUiState
+import com.obtavo.samplerequest.SampleRequestViewState
 import com.obtavo.samplerequest.childviewmodels.ChildViewModelEvent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.resolve
@@ -25,7 +25,7 @@ import com.obtavo.viewcore.resource.resolve
  */
 @Composable
 fun SampleRequestContent(
-    screenContent: SampleRequestUiState.ScreenContent.ErrorPage,
+    screenContent: SampleRequestViewState.SampleRequestPageContent.ErrorPage,
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     // The inner column's weight(1f) takes all height the footer does not need, which pins the
@@ -41,13 +41,13 @@ fun SampleRequestContent(
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
             Text(
-                text = screenContent.titleText.resolve(),
-                color = LocalColorSystem.current.black, style = Typography.Heading.Medium.toTextStyle()
+                text = screenContent.pageTitle.resolve(),
+                color = LocalColorSystem.current.coreTextDefault, style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle()
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
             Text(
-                text = screenContent.bodyText.resolve(),
-                color = LocalColorSystem.current.black, style = Typography.Body.Regular.Default.toTextStyle()
+                text = screenContent.message.resolve(),
+                color = LocalColorSystem.current.coreTextDefault, style = Typography.Sans.Paragraph.Regular.toTextStyle()
             )
         }
 
@@ -55,11 +55,11 @@ fun SampleRequestContent(
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth(),
-            buttonFooterViewState = ButtonFooterViewState(
-                buttonLabel = screenContent.primaryButtonText,
-                null,
+            footerViewViewState = ButtonFooterViewState(
+                buttonViewState = screenContent.buttonViewState,
+                warningText = null,
             ),
-            onCtaTapped = { onViewEvent(ChildViewModelEvent.Dismissed.INSTANCE) },
+            onButtonPressed = { onViewEvent(ChildViewModelEvent.Dismissed.instance) },
         )
     }
 }

@@ -12,10 +12,10 @@ import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailer.R
 import com.obtavo.samplerequest.SampleRequestViewState
-import com.obtavo.samplerequest.childviewmodels.SampleRequestEvent
+import com.obtavo.samplerequest.childviewmodels.ChildViewModelEvent
 
 /**
- * The top bar has an empty title and a close icon on the right that sends CloseButtonTapped. The
+ * The top bar has an empty title and a close icon on the right that sends Dismissed. The
  * second icon slot is left null.
  */
 val SampleRequestScaffold: ViewStateRenderer<SampleRequestViewState> =
@@ -23,12 +23,12 @@ val SampleRequestScaffold: ViewStateRenderer<SampleRequestViewState> =
     Scaffold(
       topBar = {
         TopAppBar(
-          title = "",
-          rightAction = AppBarContent.Icons(
+          titleText = "",
+          content = AppBarContent.Icon(
             IconWithClickListener(
               Icon.Close,
               contentDescription = stringResource(R.string.close),
-              onClick = { onViewEvent(SampleRequestEvent.CloseButtonTapped) }
+              onClick = { onViewEvent(ChildViewModelEvent.Dismissed.instance) }
             ),
             null
           )

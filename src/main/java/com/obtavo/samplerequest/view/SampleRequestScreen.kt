@@ -17,7 +17,7 @@ import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 import com.obtavo.kmp.slate.typography.Typography
-import com.obtavo.kmp.slate.typography.textStyle
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.samplerequest.childviewmodels.SampleRequestViewEvent
 import com.obtavo.samplerequest.childviewmodels.SampleRequestViewEvent.NextClicked
@@ -25,26 +25,32 @@ import com.obtavo.samplerequest.SampleRequestViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.LiteralString
 import com.obtavo.viewcore.resource.resolve
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent.ConfirmationPage
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent.ErrorPage
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent.MessageToBrandPage
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent.ReviewRequestPage
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent.SelectProductsPage
 
 /**
  * Sample MessageToBrandPage with an enabled, empty field capped at 1000 characters and no error.
  */
 private val requestPreview =
     SampleRequestViewState.SampleRequestPageContent.MessageToBrandPage(
-        topExplanation = LiteralString("Sample Request"),
-        body = LiteralString("Introduce Yourself"),
-        bodyExplanation =
+        pageHeader = LiteralString("Sample Request"),
+        pageTitle = LiteralString("Introduce Yourself"),
+        pageSubtitle =
             LiteralString(
                 "Brands are more likely to accept sample requests when they know about your business",
             ),
         inputFieldViewState =
             TextAreaInputFieldViewState(
-                inputState = InputFieldStatus.ENABLED,
+                state = InputFieldStatus.ENABLED,
                 errorMessage = null,
                 maxCharacters = 1000,
                 value = null,
             ),
-        button = ButtonViewState(LiteralString("Next")),
+        buttonViewState = ButtonViewState(LiteralString("Next")),
     )
 
 @Composable
@@ -66,37 +72,35 @@ fun RequestContent(
             verticalArrangement = Arrangement.Top,
         ) {
             Text(
-                text = screenContent.topExplanation.resolve(),
+                text = screenContent.pageHeader.resolve(),
 
-                color = LocalColorSystem.current.textSubtle,
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.textStyle(),
+                color = LocalColorSystem.current.coreTextSubdued,
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
             Text(
-                text = screenContent.body.resolve(),
+                text = screenContent.pageTitle.resolve(),
 
-                color = LocalColorSystem.current.text,
-                style = Typography.TitleTypography.SansTitle.textStyle(),
+                color = LocalColorSystem.current.coreTextDefault,
+                style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
             )
             Spacer(modifier = Modifier.size(dimensionResource(R.dimen.xs)))
             Text(
-                text = screenContent.bodyExplanation.resolve(),
+                text = screenContent.pageSubtitle.resolve(),
 
-                color = LocalColorSystem.current.text,
-                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.textStyle(),
+                color = LocalColorSystem.current.coreTextDefault,
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
             Spacer(modifier = Modifier.size(dimensionResource(R.dimen.r)))
-            // The field is controlled. Every edit is sent as TextChanged, and the shown text only
-            // changes once a new state carries the updated value, while a null value shows an
-            // empty field. A null maxCharacters means no limit (Int.MAX_VALUE) and hides the
-            // counter. For example, 1000 caps input at 1000 characters and shows the count. A null
-            // errorMessage shows no error.
+            // The field is controlled. Every edit is sent as UserInputUpdated, and the shown text
+            // only changes once a new state carries the updated value, while a null value shows an
+            // empty field. A null maxCharacters means no limit (Int.MAX_VALUE). For example, 1000
+            // caps input at 1000 characters. A null errorMessage shows no error.
             TextAreaInputField(
                 value = screenContent.inputFieldViewState.value?.resolve() ?: "",
-                onValueChange = { onViewEvent(SampleRequestViewEvent.TextChanged(it)) },
+                onValueChange = { onViewEvent(SampleRequestViewEvent.UserInputUpdated(it)) },
                 label = "",
-                inputStatus = screenContent.inputFieldViewState.inputState,
-                maxLength = screenContent.inputFieldViewState.maxCharacters?.toInt() ?: Int.MAX_VALUE,
-                showCount = screenContent.inputFieldViewState.maxCharacters != null,
+                status = screenContent.inputFieldViewState.state,
+                maxCharacters = screenContent.inputFieldViewState.maxCharacters?.toInt() ?: Int.MAX_VALUE,
                 errorMessage = screenContent.inputFieldViewState.errorMessage?.resolve(),
             )
         }
@@ -104,8 +108,25 @@ fun RequestContent(
         // NextClicked, whatever the field holds.
         ButtonFooter(
             modifier = Modifier.wrapContentSize().fillMaxWidth(1f),
-            viewState = ButtonFooterViewState(screenContent.button, null),
-            onClick = { onViewEvent(NextClicked) },
+            footerViewViewState = ButtonFooterViewState(screenContent.buttonViewState, null),
+            onButtonPressed = { onViewEvent(NextClicked) },
         )
     }
+}
+
+/**
+ * Draws the body that matches the current page type.
+ */
+@Composable
+fun SampleRequestScreen(screenContent: SampleRequestPageContent, onViewEvent: (ViewEvent) -> Unit) {
+  // Any page subtype not matched here falls to the else branch and draws nothing, so a new subtype
+  // still compiles but shows an empty screen.
+  when (screenContent) {
+    is SelectProductsPage -> SampleRequestBody(screenContent, onViewEvent)
+    is ConfirmationPage -> ConfirmationContent(screenContent, onViewEvent)
+    is MessageToBrandPage -> RequestContent(screenContent, onViewEvent)
+    is ReviewRequestPage -> render(screenContent, onViewEvent)
+    is ErrorPage -> com.obtavo.samplerequest.view.SampleRequestContent(screenContent, onViewEvent)
+    else -> Unit
+  }
 }

@@ -20,19 +20,19 @@ import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.samplerequest.childviewmodels.SampleRequestViewState
-import com.obtavo.samplerequest.SampleRequestViewState2.SampleRequestPageContent
+import com.obtavo.samplerequest.childviewmodels.ReviewRequestEvent
+import com.obtavo.samplerequest.SampleRequestViewState.SampleRequestPageContent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literal
-import com.obtavo.viewcore.resource.resource
+import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringResource
 
 /**
  * The outer column fills the screen so the submit button can sit below everything else.
  */
 @Composable
-fun render(screenContent: SampleRequestPageContent.ReviewRequest, onViewEvent: (ViewEvent) -> Unit) {
+fun render(screenContent: SampleRequestPageContent.ReviewRequestPage, onViewEvent: (ViewEvent) -> Unit) {
     with(screenContent) {
         Column(
             modifier = Modifier.fillMaxWidth().fillMaxHeight(),
@@ -49,7 +49,7 @@ fun render(screenContent: SampleRequestPageContent.ReviewRequest, onViewEvent: (
                 // Resolves to the PageHeaderViewState overload in PageHeaderKt.
                 render(pageHeaderViewState)
 
-                selectedProductImages.render(chosenProductDescription)
+                ImageRowWithLabel(selectedProductImages, specificRequest)
 
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.l)))
 
@@ -62,7 +62,7 @@ fun render(screenContent: SampleRequestPageContent.ReviewRequest, onViewEvent: (
                 }
 
                 // onViewEvent is passed down so the address section can raise its own events.
-                addressDetailsViewState.render(onViewEvent)
+                AddressSection(addressDetailsViewState, onViewEvent)
             }
 
             // The button is outside the weighted column, so it stays visible however long the
@@ -71,14 +71,14 @@ fun render(screenContent: SampleRequestPageContent.ReviewRequest, onViewEvent: (
                 // Same button state with the third property left at its default
                 viewState = ButtonViewState(
                     text = buttonViewState.text,
-                    contentDescription = buttonViewState.contentDescription,
-                    isEnabled = buttonViewState.isEnabled
+                    state = buttonViewState.state,
+                    contentDescription = buttonViewState.contentDescription
                 ),
                 colors = mutedButtonColors(),
                 modifier = Modifier
                     .padding(dimensionResource(id = R.dimen.r))
                     .fillMaxWidth(),
-                onClick = { onViewEvent(SampleRequestViewState.Idle) }
+                onClick = { onViewEvent(ReviewRequestEvent.Idle) }
             )
         }
     }
@@ -109,7 +109,7 @@ private fun TextResource<String>.render() {
  * Sample content that fills every optional slot: header, subtitle, brand image, message, three
  * product images and a current address.
  */
-private val sampleReviewRequestPage = SampleRequestPageContent.ReviewRequest(
+private val sampleReviewRequestPage = SampleRequestPageContent.ReviewRequestPage(
     pageHeaderViewState = PageHeaderViewState(
         header = literal("Sample request"),
         title = literal("Review your request"),
@@ -121,14 +121,14 @@ private val sampleReviewRequestPage = SampleRequestPageContent.ReviewRequest(
         ImageContent.DrawableImage(R.drawable.checkbox_selected, null),
         ImageContent.DrawableImage(R.drawable.checkbox_selected, null)
     ),
-    chosenProductDescription = literal("Would love to try noodles"),
+    specificRequest = literal("Would love to try noodles"),
     messageToBrand = literal("This is a section all about me."),
     addressDetailsViewState = AddressViewState.CurrentAddress(
-        changeAddressLabel = resource(R.string.change),
-        fullAddress = literal(
+        actionText = string(R.string.change),
+        renderedFullAddress = literal(
             "This is my full address, Sampletown, ON, A1B 2C3, Canada"
         ),
-        savedAddressToken = "addressToken",
+        addressToken = "addressToken",
     ),
     buttonViewState = ButtonViewState(text = literal("Submit Request"))
 )

@@ -1,6 +1,6 @@
 package com.obtavo.samplerequest.view
 
-import com.obtavo.samplerequest.SampleRequestViewState
+import com.obtavo.samplerequest.childviewmodels.ReviewRequestEvent
 import com.obtavo.viewcore.ViewEvent
 
 // Sends the idle event to the given view event handler when invoked
@@ -11,6 +11,6 @@ class ViewEventLambda(
      * Fits wherever a no-argument () -> Unit callback is expected.
      */
     override fun invoke() {
-        onViewEvent(SampleRequestViewState.Idle)
+        onViewEvent(ReviewRequestEvent.Idle)
     }
 }

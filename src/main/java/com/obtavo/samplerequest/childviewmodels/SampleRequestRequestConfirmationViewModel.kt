@@ -9,29 +9,30 @@ import com.obtavo.samplerequest.SampleRequestScreenArguments
 import com.obtavo.samplerequest.domain.SampleRequestRepository
 import com.obtavo.viewcore.ViewEvent
 
-class SampleRequestFlowViewModel(
+class SampleRequestRequestConfirmationViewModel(
     dependencies: ViewModelDependencies,
-    private val sampleRequestRepository: SampleRequestRepository,
+    val sampleRequestRepository: SampleRequestRepository,
 ) : PresenterViewModel(dependencies) {
 
     /**
      * Throws a ClassCastException if the last backed-up state is not SampleRequestScreenArguments.
      */
-    private val sessionConfig = stateBackup.lastValue as SampleRequestScreenArguments
+    val arguments = stateBackup.lastValue as SampleRequestScreenArguments
 
     override fun createViewEventHandler() =
         FunctionEventHandler<ViewEvent> {
             // Events of other types are dropped here, so only flow events reach the when below.
-            it.filter { it is SampleRequestFlowViewEvent }
-                .map { it as SampleRequestFlowViewEvent }
+            it.filter { it is ChildViewModelState }
+                .map { it as ChildViewModelState }
                 .map { viewEvent ->
                     when (viewEvent) {
-                        is SampleRequestFlowViewEvent.ContinueEvent -> {
+                        is ChildViewModelState.Idle -> {
                             // Navigation runs as a side effect before the event is wrapped and
                             // passed on.
                             navigate(NavigationDestination.NavigateSearchEvent)
                             viewEvent.wrapEvent()
                         }
+                        else -> viewEvent.wrapEvent()
                     }
                 }
         }
