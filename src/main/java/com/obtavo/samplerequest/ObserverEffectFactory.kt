@@ -6,7 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.obtavo.framelistener.FrameMonitor
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KFunction
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.scaffolding.EventChannel
+import com.obtavo.viewcore.ViewEvent
+import kotlin.reflect.KFunction1
 
 /**
  * Creates the [DisposableEffectResult] for the screen's lifecycle: registers a lifecycle observer
@@ -16,9 +19,9 @@ import kotlin.reflect.KFunction
 internal class ObserverEffectFactory(
     host: androidx.fragment.app.Fragment,
     private val frameListener: FrameMonitor,
-    private val eventSource: io.reactivex.rxjava3.core.Observable<*>,
-    private val scaffolding: com.obtavo.scaffolding.Scaffolding,
-    private val viewModelProperty: KFunction<*>,
+    private val eventSource: io.reactivex.rxjava3.core.Observable<out ScreenState<*>>,
+    private val scaffolding: EventChannel,
+    private val viewModelProperty: KFunction1<ViewEvent, Unit>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The host is held only as a LifecycleOwner; the observer and the frame listener both bind to
@@ -31,18 +34,18 @@ internal class ObserverEffectFactory(
         // they share the same slot.
         val disposableRef = Ref.ObjectRef<Disposable?>()
 
-        val lifecycleObserver = SampleRequestLifecycleEffectObserver(
-            observerSize = disposableRef,
-            eventSource = eventSource,
-            mappedLifecycleEvents = scaffolding,
-            viewModelProperty = viewModelProperty,
+        val lifecycleObserver = LifecycleEffectObserver(
+            disposableRef,
+            eventSource,
+            scaffolding,
+            viewModelProperty,
         ).also { observer ->
             lifecycleOwner.lifecycle.addObserver(observer)
         }
 
         // The handler below gets the observer and the listener so it can release both when the
         // effect is disposed.
-        frameListener.attach(lifecycleOwner)
+        with(frameListener) { lifecycleOwner.attach() }
 
         return DisposableEffectHandler(scaffolding, disposableRef, lifecycleOwner,
             lifecycleObserver, frameListener
