@@ -40,7 +40,7 @@ class CategoryGroupAdapter(flags: Int) :
             val linearLayoutManager =
                 LinearLayoutManager(binding.recyclerView.context, RecyclerView.HORIZONTAL, false)
             // The tracker reports index ranges with an exclusive end, so start 2 and end 5 yield
-            // tiles 2, 3 and 4. Tiles without a logo URL are dropped from the event.
+            // tiles 2, 3 and 4. Placeholder slots are dropped from the event.
             val visibleItemTracker = VisibleItemTracker.VisibleItemTrackerFactory.create(linearLayoutManager, false)
             binding.recyclerView.run {
                 adapter = carouselAdapter
@@ -51,7 +51,7 @@ class CategoryGroupAdapter(flags: Int) :
             mappedEvents = visibleItemTracker.scrollItemRangeEvents.map { event ->
                 CategoryLinkListStoppedScrolling(
                     event.startingIndexInclusive.until(event.endingIndexExclusive)
-                        .mapNotNull { idx -> carouselAdapter.items[idx].title().logoUrl }
+                        .mapNotNull { idx -> (carouselAdapter.items[idx] as? CategoryGroupItem.Tile)?.categoryLinkId?.pathIdentifier }
                 )
             }
         }
@@ -101,7 +101,7 @@ class CategoryGroupAdapter(flags: Int) :
                 viewHolder.binding.run {
                     subtitleText.setTextOrHide(listModel.subtitle)
                     titleText.text = listModel.headerTitle
-                    viewHolder.thumbnailAdapter.setItems(listModel.thumbnailLines)
+                    viewHolder.thumbnailAdapter.setItems(listModel.groupItems)
                 }
             }
 
@@ -111,21 +111,21 @@ class CategoryGroupAdapter(flags: Int) :
                 viewHolder.binding.run {
                     titleText.text = carousel.headerTitle
                     subtitleText.setTextOrHide(carousel.subtitle)
-                    // ThumbnailClickListener and GroupClickListener each cast seeAllButton to the
-                    // type matched here, so each button type must stay paired with its listener.
+                    // A group see-all button opens the whole group; a link see-all button opens its
+                    // link.
                     when (val seeAll = carousel.seeAllButton) {
                         is CategoryGroupSeeAllButton -> {
                             footerText.setTextOrHide(seeAll.displayText.resolve(root.context))
-                            footerText.setOnClickListener(
-                                ThumbnailClickListener(ThumbnailClickListener.ForCarousel, viewHolder, carousel)
-                            )
+                            footerText.setOnClickListener {
+                                viewHolder.events.onNext(RetailerUiEvent.CategoryCarouselSeeAllTapped())
+                            }
                         }
 
                         is CategoryGroupItem.SeeAllButton -> {
                             footerText.setTextOrHide(seeAll.displayText)
-                            footerText.setOnClickListener(
-                                GroupClickListener(GroupClickListener.ForCarousel, viewHolder, carousel)
-                            )
+                            footerText.setOnClickListener {
+                                viewHolder.events.onNext(RetailerUiEvent.CategoryLinkTapped(seeAll.categoryLinkId))
+                            }
                         }
 
                         else -> Unit
@@ -140,7 +140,7 @@ class CategoryGroupAdapter(flags: Int) :
                 val viewHolder: TextLineViewHolder = holder as TextLineViewHolder
                 val listModel = this.items[position] as CategoryGroup.TextLineList
                 viewHolder.binding.titleText.text = listModel.headerTitle
-                viewHolder.textAdapter.setItems(listModel.textLines)
+                viewHolder.textAdapter.setItems(listModel.groupItems)
             }
         }
     }

@@ -24,7 +24,7 @@ class CategoryTextAdapter(
         val layout = android.view.LayoutInflater.from(parent.context).inflate(R.layout.category_text_item_layout, parent, false)
         return CategoryTextViewHolder(CategoryTextItemLayoutBinding.bind(layout)).apply {
             // Clicks are forwarded into the adapter's events once per holder at creation.
-            clicks.subscribe(uiEvents)
+            clicks.subscribe(events)
         }
     }
 
@@ -42,12 +42,11 @@ class CategoryTextAdapter(
             io.reactivex.rxjava3.subjects.PublishSubject.create()
 
         fun bind(item: CategoryGroupItem.TextLine, isLastItem: Boolean) {
-            viewBinding.categoryName.text = item.name
+            viewBinding.categoryName.text = item.displayText
             if (isLastItem) {
                 viewBinding.bottomDivider.visibility = View.GONE
             }
-            // TapListener kind 0 requires exactly this holder and a TextLine payload.
-            viewBinding.root.setOnClickListener(TapListener(0, this, item))
+            viewBinding.root.setOnClickListener { clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLinkId)) }
         }
     }
 }

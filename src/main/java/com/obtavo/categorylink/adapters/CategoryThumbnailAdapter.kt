@@ -31,13 +31,15 @@ class CategoryThumbnailAdapter(flags: Int) :
         val categoryLine = this.items[position]
         val isLast = position == items.size - 1
         viewHolder.binding.run {
-            categoryName.text = categoryLine.titleText
-            categoryImage.loadImage(categoryLine.logoURL)
+            titleText.text = categoryLine.displayText
+            iconImage.loadImage(categoryLine.imageUrl)
             // Only the final row in the list hides its bottom divider.
             if (isLast) {
-                bottomDivider.visibility = View.GONE
+                divider.visibility = View.GONE
             }
-            root.setOnClickListener(ThumbnailItemClickListener(0, viewHolder, categoryLine))
+            root.setOnClickListener {
+                viewHolder.events.onNext(RetailerUiEvent.CategoryLinkTapped(categoryLine.categoryLinkId))
+            }
         }
     }
 

@@ -42,7 +42,7 @@ class CategoryTileAdapter(
                 CategoryTileViewHolder(layout).apply {
                     // Clicks are forwarded into the adapter's events once per holder at creation,
                     // not on each bind.
-                    clicks.subscribe(uiEvents)
+                    clicks.subscribe(events)
                 }
             }
         }
@@ -100,7 +100,7 @@ class CategoryTileAdapter(
             nameText.text = item.name
             // The listener is set on every bind so a recycled holder reports its current item's
             // link.
-            itemView.setOnClickListener { clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLink)) }
+            itemView.setOnClickListener { clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLinkId)) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obtavo.categorylink.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 /**
  * Holds a ConstraintLayout root with a divider, an icon ImageView and a title TextView.
@@ -39,5 +43,30 @@ public final class CategoryItemBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static CategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.category_thumbnail_item_layout, null, false));
+    }
+
+    @NonNull
+    public static CategoryItemBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.divider;
+        View divider = ViewBindings.findChildViewById(rootView, id);
+        if (divider != null) {
+            id = R.id.icon_image;
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (iconImage != null) {
+                id = R.id.title_text;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (titleText != null) {
+                    return new CategoryItemBinding((ConstraintLayout) rootView, divider, iconImage, titleText);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

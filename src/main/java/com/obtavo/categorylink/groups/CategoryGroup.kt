@@ -1,6 +1,5 @@
 package com.obtavo.categorylink.groups
 
-import com.obtavo.categorylink.groups.items.GroupItem
 
 /**
  * Models of the category group lists.
@@ -13,7 +12,7 @@ sealed class CategoryGroup {
     data class CarouselTileList(
         val headerTitle: String,
         val subtitle: String?,
-        val groupItems: List<GroupItem>,
+        val groupItems: List<CategoryGroupItem>,
         val seeAllButton: GroupsMarker? = null,
     ) : CategoryGroup()
 
@@ -22,12 +21,12 @@ sealed class CategoryGroup {
      */
     data class TextLineList(
         val headerTitle: String,
-        val groupItems: List<GroupItem>,
+        val groupItems: List<CategoryGroupItem.TextLine>,
     ) : CategoryGroup()
 
     data class ThumbnailLineList(
         val headerTitle: String,
         val subtitle: String?,
-        val groupItems: List<GroupItem>,
+        val groupItems: List<CategoryGroupItem.ThumbnailLine>,
     ) : CategoryGroup()
 }

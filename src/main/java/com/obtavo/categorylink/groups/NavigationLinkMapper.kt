@@ -20,18 +20,18 @@ fun NavigationLink.mapSection(): CarouselTileList {
       try {
         when {
           link.styleGroup == NavigationLink.StyleGroup.INVISIBLE_FOR_ASSIGNMENT -> {
-            CartBrandAvatarLambda.Invisible(link = link.toLinkInfo())
+            CategoryGroupItem.Placeholder(categoryLinkId = link.toLinkInfo())
           }
 
-          else -> CartBrandAvatarLambda.Tile(
+          else -> CategoryGroupItem.Tile(
             imageUrl = link.imageUrl(),
-            style = when (link.styleGroup) {
+            size = when (link.styleGroup) {
               // Only TALL maps to TALL; every other style group, including null, gives WIDE.
-              NavigationLink.StyleGroup.TALL -> CartBrandAvatarLambda.Tile.Style.TALL
-              else -> CartBrandAvatarLambda.Tile.Style.WIDE
+              NavigationLink.StyleGroup.TALL -> CategoryGroupItem.Tile.Size.TALL
+              else -> CategoryGroupItem.Tile.Size.WIDE
             },
-            categoryName = link.name!!,
-            link = link.toLinkInfo(),
+            name = link.name!!,
+            categoryLinkId = link.toLinkInfo(),
           )
         }
       } catch (e: Exception) {
