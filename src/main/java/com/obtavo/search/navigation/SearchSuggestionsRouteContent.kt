@@ -17,17 +17,18 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import com.obtavo.framelistener.FrameMonitorImpl
+import com.obtavo.framelistener.JankStatsTracker
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
-import com.obtavo.performanceapi.PerformanceApi
+import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.EventChannel
-import com.obtavo.scaffolding.ScaffoldingEntryPoint
-import com.obtavo.scaffolding.util.SuggestionsTrace
+import com.obtavo.scaffolding.ScreenDependencies
+import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.search.suggestions.SearchProductSuggestionsArguments
-import com.obtavo.search.suggestions.SearchProductSuggestionsScreen
+import com.obtavo.search.suggestions.model.SearchProductSuggestionsViewState
+import com.obtavo.search.suggestions.SuggestionsComposable
 import com.obtavo.search.suggestions.SearchProductSuggestionsViewModel
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -40,9 +41,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class SearchSuggestionsRouteContent(
     private val bridge: NavigationBridgeFactory,
-    private val route: NavigationEventForwarderSource,
+    private val route: SearchNavigationPerformer,
     private val scaffolding: EventChannel?
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override operator fun invoke(
         entry: AnimatedContentScope,
@@ -54,20 +55,20 @@ class SearchSuggestionsRouteContent(
         val query = arguments.getString("query")!!
         val traceId = TraceId(arguments.getString("traceId")!!)
 
-        // Chips start empty. Only the query and traceId come from the route.
+        // Filters start empty. Only the query and traceId come from the route.
         val argumentsObject = SearchProductSuggestionsArguments(
             query = query,
-            allChips = emptyList(),
+            preSelectedFilters = emptyList(),
             traceId = traceId
         )
 
         // Both trackers are looked up again on every composition, not remembered.
-        val performanceTracker: PerformanceApi =
-            EntryPointAccessors.fromApplication(LocalContext.current, ScaffoldingEntryPoint::class.java)
-                .performanceTracker()
-        val jankStatsTracker: FrameMonitorImpl =
-            EntryPointAccessors.fromApplication(LocalContext.current, ScaffoldingEntryPoint::class.java)
-                .jankStatsTracker()
+        val performanceTracker: PerformanceTracker =
+            EntryPointAccessors.fromApplication(LocalContext.current, ScreenDependencies::class.java)
+                .performanceCoordinator
+        val jankStatsTracker: JankStatsTracker =
+            EntryPointAccessors.fromApplication(LocalContext.current, ScreenDependencies::class.java)
+                .frameListener
 
         // Subjects and forwarders are remembered, so recomposition keeps the instances from the
         // first composition. Each forwarder wraps that first subject.
@@ -90,7 +91,7 @@ class SearchSuggestionsRouteContent(
         // the session again.
         val isTracked = remember { mutableStateOf(false) }
         if (!isTracked.value) {
-            performanceTracker.tagSession(traceId)
+            performanceTracker.beginEvent(traceId)
             isTracked.value = true
         }
 
@@ -123,16 +124,11 @@ class SearchSuggestionsRouteContent(
             when (val state = uiState.value) {
                 is ScreenState.ContentReady<*> -> {
                     // Traces the content before it renders, with no error reported.
-                    SuggestionsTrace(
-                        viewState = state.viewState,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        error = null
-                    )
-                    SearchProductSuggestionsScreen.SuggestionsComposable.renderSuggestions(
-                        viewState = state.viewState,
-                        eventEmitter = systemEventsForwarder.value,
-                        navigationEmitter = systemActionsForwarder.value
+                    trackViewState(state.viewState, traceId, performanceTracker, null)
+                    SuggestionsComposable.render(
+                        state.viewState as SearchProductSuggestionsViewState,
+                        systemEventsForwarder.value,
+                        systemActionsForwarder.value,
                     )
                 }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.obtavo.faireui.tokens.ThemeProvider
-import com.obtavo.filter.bar.QuickFiltersBar.ScrollPosition
+import com.obtavo.filter.bar.FilterBarViewState.ScrollPosition
 import com.obtavo.filter.bar.QuickFiltersBarViewState
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
@@ -52,9 +52,9 @@ class CompatQuickFiltersBarView(
             ThemeProvider.ProvideFaireTokens {
                 QuickFiltersBarComposeView(
                     viewState = model,
-                    onFilterEvent = CompatFilterEventHandler(this, eventMapper),
+                    onViewEvent = CompatFilterEventHandler(this, eventMapper),
                     scrollPosition = initialScrollPosition,
-                    onScrollingChange = ScrollPositionChangeHandler(this),
+                    onScrollEvent = ScrollPositionChangeHandler(this),
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 
 class QuickFiltersBarAdapter(capacity: Int) :
-    ObservableListAdapter<QuickFiltersBarViewState>(capacity) {
+    ObservableListAdapter<QuickFiltersBarViewState, RecyclerView.ViewHolder>(capacity) {
 
     private var viewHolder: QuickFiltersBarViewHolder? = null
     /**
@@ -22,7 +22,7 @@ class QuickFiltersBarAdapter(capacity: Int) :
         viewType: Int
     ): RecyclerView.ViewHolder {
         QuickFiltersBarViewHolder(
-            view = LayoutInflater.from(parent.context)
+            compatQuickFiltersBarView = LayoutInflater.from(parent.context)
                 .inflate(
                     R.layout.filter_bar_view,
                     parent,
@@ -51,6 +51,6 @@ class QuickFiltersBarAdapter(capacity: Int) :
         // The cast holds because onCreateViewHolder only ever creates QuickFiltersBarViewHolder.
         val vh = holder as QuickFiltersBarViewHolder
         val model = items[position]
-        vh.view.updateExposedFilterModel(model)
+        vh.compatQuickFiltersBarView.updateExposedFilterModel(model)
     }
 }
