@@ -12,10 +12,10 @@ class SeenNodesConsumer(val viewModel: CategoryGroupsViewModel, val nodeIds: Lis
         val hasExposedNodes = nodeIds.any { list.contains(it) }
         // The milestone is marked only while the flag is false.
         if (booleanValue.not() && hasExposedNodes) {
-            viewModel.milestonesManager.markMilestone(
-                UserMilestone.MilestoneType.TOP_PLACEMENT_CATEGORIES_FOR_YOU_NAV_NODES_SEEN,
+            viewModel.milestonesManager.setMilestoneCompleted(
+                UserMilestone.MilestoneType.TOP_PLACEMENT_CATEGORIES_FOR_YOU_NAV_NODES_SEEN.name,
                 false
-            )
+            ).subscribe()
         }
     }
 }

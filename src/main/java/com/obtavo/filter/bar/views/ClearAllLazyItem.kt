@@ -9,7 +9,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 internal class ClearAllLazyItem(
     private val onViewEvent: (ViewEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(scope: LazyItemScope) {
         ClearAllButton(onViewEvent = onViewEvent)
