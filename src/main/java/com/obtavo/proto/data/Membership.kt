@@ -18,6 +18,8 @@ class Membership(
     val membershipBenefit: MembershipBenefit? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val active: Boolean? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val cost: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Membership, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -29,6 +31,7 @@ class Membership(
         if (unknownFields != other.unknownFields) return false
         if (membershipBenefit != other.membershipBenefit) return false
         if (active != other.active) return false
+        if (cost != other.cost) return false
         return true
     }
 
@@ -38,6 +41,7 @@ class Membership(
             result = unknownFields.hashCode()
             result = result * 37 + (membershipBenefit?.hashCode() ?: 0)
             result = result * 37 + (active?.hashCode() ?: 0)
+            result = result * 37 + (cost?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -47,10 +51,11 @@ class Membership(
         val result = mutableListOf<String>()
         if (membershipBenefit != null) result += """membershipBenefit=$membershipBenefit"""
         if (active != null) result += """active=$active"""
+        if (cost != null) result += """cost=$cost"""
         return result.joinToString(prefix = "Membership{", separator = ", ", postfix = "}")
     }
 
-    fun copy(membershipBenefit: MembershipBenefit? = this.membershipBenefit, active: Boolean? = this.active, unknownFields: ByteString = this.unknownFields): Membership = Membership(membershipBenefit, active, unknownFields)
+    fun copy(membershipBenefit: MembershipBenefit? = this.membershipBenefit, active: Boolean? = this.active, cost: FaireMoney? = this.cost, unknownFields: ByteString = this.unknownFields): Membership = Membership(membershipBenefit, active, cost, unknownFields)
 
     companion object {
         @JvmField
@@ -59,17 +64,20 @@ class Membership(
                 var size = value.unknownFields.size
                 size += MembershipBenefit.ADAPTER.encodedSizeWithTag(1, value.membershipBenefit)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.active)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(3, value.cost)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Membership) {
                 MembershipBenefit.ADAPTER.encodeWithTag(writer, 1, value.membershipBenefit)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.active)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.cost)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Membership) {
                 writer.writeBytes(value.unknownFields)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 3, value.cost)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.active)
                 MembershipBenefit.ADAPTER.encodeWithTag(writer, 1, value.membershipBenefit)
             }
@@ -77,14 +85,16 @@ class Membership(
             override fun decode(reader: ProtoReader): Membership {
                 var membershipBenefit: MembershipBenefit? = null
                 var active: Boolean? = null
+                var cost: FaireMoney? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> membershipBenefit = MembershipBenefit.ADAPTER.decode(reader)
                         2 -> active = ProtoAdapter.BOOL.decode(reader)
+                        3 -> cost = FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Membership(membershipBenefit = membershipBenefit, active = active, unknownFields = unknownFields)
+                return Membership(membershipBenefit = membershipBenefit, active = active, cost = cost, unknownFields = unknownFields)
             }
 
             override fun redact(value: Membership): Membership = value.copy(unknownFields = ByteString.EMPTY)

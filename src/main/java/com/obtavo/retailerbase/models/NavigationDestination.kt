@@ -293,7 +293,7 @@ sealed class NavigationDestination : NavigationEvent() {
     ) : NavigationDestination()
     @Parcelize data object NavigateBackWithMonitoring : NavigationDestination()
     @Parcelize data class OpenFile(val file: @RawValue java.io.File, val unsupportedFileErrorMessage: @RawValue DialogModelParcelable?) : NavigationDestination()
-    @Parcelize data class NavigateToInvoiceConfirmPayment(val payInvoiceArguments: String?) : NavigationDestination()
+    @Parcelize data class NavigateToInvoiceConfirmPayment(val payInvoiceArguments: CheckoutPaymentSummary) : NavigationDestination()
     @Parcelize data class OpenTeamMemberInvitationModal(
         val itemType: @RawValue ItemType,
         val value1: @RawValue com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument.MultiUserInvitationContext

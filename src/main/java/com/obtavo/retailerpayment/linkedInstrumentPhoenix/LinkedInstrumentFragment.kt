@@ -38,17 +38,17 @@ class LinkedInstrumentFragment : LinkedInstrumentBaseFragment() {
         // Navigator and bridge factory come from the fragment's component; performance, frame
         // listener and theme come from the application's.
         val performanceTracker =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getPerformanceCoordinator()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
         val jankStatsTracker =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getFrameListener()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         // With no trace id, frames are not recorded and no trace begins.
         val traceId = arguments?.getTraceId()
         val navigationCoordinator =
-            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).getNavigator()
+            EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridgeFactory =
-            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).getNavigationBridge()
+            EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val theme =
-            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).getTheme()
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
         val viewModel by viewModels<LinkedInstrumentListViewModel>()
         // Equal consecutive states are dropped, so identical emissions do not recompose.
@@ -56,9 +56,9 @@ class LinkedInstrumentFragment : LinkedInstrumentBaseFragment() {
         // PublishSubject does not replay, so events sent before bindViewEvents subscribes are
         // lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
-        val forwardViewEvents = viewEvents::onNext
+        val forwardViewEvents: (ViewEvent) -> Unit = viewEvents::onNext
         val viewActionsForwarder = PublishSubject.create<ViewAction>()
-        val forwardViewActions = viewActionsForwarder::onNext
+        val forwardViewActions: (ViewAction) -> Unit = viewActionsForwarder::onNext
 
         val frameListener =
             object : FrameListener {
@@ -89,12 +89,12 @@ class LinkedInstrumentFragment : LinkedInstrumentBaseFragment() {
                         previousHostId.value = currentHostId
                         traceId?.let { performanceTracker.beginEvent(it) }
                     }
-                    val screenState by screenStates.subscribeAsState(ScreenState.Initial)
+                    val screenState by screenStates.subscribeAsState(ScreenState.Loading)
                     LaunchedEffect(viewModel, viewEvents) {
                         viewModel.bindViewEvents(viewEvents)
                     }
                     LaunchedEffect(viewModel, viewActionsForwarder) {
-                        viewModel.bindViewActions(viewActionsForwarder)
+                        viewModel.bindSystemEvents(viewActionsForwarder)
                     }
                     // Saveable, so the state returned by dispose survives recreation and seeds the
                     // next bridge.
@@ -111,7 +111,7 @@ class LinkedInstrumentFragment : LinkedInstrumentBaseFragment() {
                             navCoordinator = navBridge.dispose()
                         }
                     }
-                    theme.Provide {
+                    theme.Content {
                         LinkedInstrumentContent(
                             screenState,
                             traceId,

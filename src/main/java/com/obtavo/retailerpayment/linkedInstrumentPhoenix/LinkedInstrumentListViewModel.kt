@@ -1,7 +1,6 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix
 
 import com.obtavo.ClientEvent
-import com.obtavo.EventParameters
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -17,7 +16,7 @@ import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instru
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.BannerItemsMapper
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.DisclaimerStateCombiner
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.InstrumentDisclaimersViewModel
-import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.FooterStateCombiner
+import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.ViewStateCombiner as FooterStateCombiner
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.FooterViewModel
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.PaymentButtonsMapper
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.UserPlaceOrderCapability
@@ -31,7 +30,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * ViewModel used for the linked instrument list
  */
-class LinkedInstrumentListViewModel(
+class LinkedInstrumentListViewModel internal constructor(
     private val linkedInstrumentListRepository: LinkedInstrumentActions,
 
     // child view models
@@ -60,18 +59,16 @@ class LinkedInstrumentListViewModel(
      */
     private val stateLazy by lazy {
         val sharingResult = Observable.combineLatest(
+            linkedInstrumentListSharingSectionChildViewModel.userManager.observeUser(false).distinctUntilChanged(),
             linkedInstrumentListSharingSectionChildViewModel.userManager.observeRetailer(false).distinctUntilChanged(),
-            io.reactivex.rxjava3.internal.operators.observable.i(
-                linkedInstrumentListSharingSectionChildViewModel.userManager.observeUser(false)
-            ),
-            linkedInstrumentListSharingSectionChildViewModel.repository.observeLinkState(),
-            linkedInstrumentListSharingSectionChildViewModel.repository.observeSharedInstruments(),
+            linkedInstrumentListSharingSectionChildViewModel.linkedInstrumentListRepository.observeLinkState(),
+            linkedInstrumentListSharingSectionChildViewModel.linkedInstrumentListRepository.observeLoading(),
             SharingStateCombiner(linkedInstrumentListSharingSectionChildViewModel)
         ).map(ToggleInstrumentMapper(linkedInstrumentListSharingSectionChildViewModel))
         val disclaimersResult = Observable.combineLatest(
-            linkedInstrumentListDisclaimersChildViewModel.userManager.observeRetailer(false).distinctUntilChanged(),
-            linkedInstrumentListDisclaimersChildViewModel.paymentMethodsAvailable,
+            linkedInstrumentListDisclaimersChildViewModel.userManager.observeUser(false).distinctUntilChanged(),
             linkedInstrumentListDisclaimersChildViewModel.multiplePaymentMethodsExperience,
+            linkedInstrumentListDisclaimersChildViewModel.paymentMethodsAvailable,
             linkedInstrumentListDisclaimersChildViewModel.billingAddressEnabled,
             DisclaimerStateCombiner(linkedInstrumentListDisclaimersChildViewModel),
         ).map(BannerItemsMapper(linkedInstrumentListDisclaimersChildViewModel))
@@ -79,22 +76,22 @@ class LinkedInstrumentListViewModel(
         // stateBackup do not reach this source.
         val instrumentsResult = Observable.combineLatest(
             linkedInstrumentListChildViewModel.instrumentListRepository.observeLinkState(),
-            linkedInstrumentListChildViewModel.instrumentListRepository.observeLoading(),
-            linkedInstrumentListChildViewModel.instrumentListRepository.observeInstrumentId((linkedInstrumentListChildViewModel.stateBackup.lastValue as InstrumentLimitArgs).paymentContext),
-            linkedInstrumentListChildViewModel.userManager.observeRetailer(false).s(),
+            linkedInstrumentListChildViewModel.instrumentListRepository.getLinkStateSubject(),
+            linkedInstrumentListChildViewModel.instrumentListRepository.observeInstrumentId((linkedInstrumentListChildViewModel.stateBackup.lastValue as LinkedInstrumentListFragmentArgs).paymentContext),
+            linkedInstrumentListChildViewModel.userManager.observeUser(false).distinctUntilChanged(),
             linkedInstrumentListChildViewModel.billingAddressEnabled,
             InstrumentsStateCombiner(linkedInstrumentListChildViewModel)
         ).map(InstrumentSectionsMapper(linkedInstrumentListChildViewModel))
         // The footer needs all seven sources, including actionSubject, to emit before it can
         // render.
         val footerResult = Observable.combineLatest(
-            linkedInstrumentListFooterChildViewModel.userManager.observeRetailer(false).distinctUntilChanged().map(UserPlaceOrderCapability),
-            linkedInstrumentListFooterChildViewModel.actionSubject.s(),
-            linkedInstrumentListFooterChildViewModel.repository.observeLoading(),
-            linkedInstrumentListFooterChildViewModel.repository.observeLinkState(),
-            linkedInstrumentListFooterChildViewModel.repository.observeInstrumentId(linkedInstrumentListFooterChildViewModel.currentArgs().paymentContext),
-            linkedInstrumentListFooterChildViewModel.linkingHelper.state,
-            linkedInstrumentListFooterChildViewModel.featureEnabled,
+            linkedInstrumentListFooterChildViewModel.userManager.observeUser(false).distinctUntilChanged().map(UserPlaceOrderCapability),
+            linkedInstrumentListFooterChildViewModel.loadingSubject.distinctUntilChanged(),
+            linkedInstrumentListFooterChildViewModel.linkedInstrumentListRepository.getLinkStateSubject(),
+            linkedInstrumentListFooterChildViewModel.linkedInstrumentListRepository.observeLinkState(),
+            linkedInstrumentListFooterChildViewModel.linkedInstrumentListRepository.observeInstrumentId(linkedInstrumentListFooterChildViewModel.currentArgs.paymentContext),
+            linkedInstrumentListFooterChildViewModel.applyPaymentToOutstandingInvoicesModalChildViewModel.uiState,
+            linkedInstrumentListFooterChildViewModel.billingAddressEnabled,
             FooterStateCombiner(linkedInstrumentListFooterChildViewModel),
         ).map(PaymentButtonsMapper(linkedInstrumentListFooterChildViewModel))
         // hide() exposes only the observable side of the subject. The combined state waits until a
@@ -117,13 +114,12 @@ class LinkedInstrumentListViewModel(
     init {
         // stateBackup.lastValue must be InstrumentLimitArgs, or this cast throws. The args are
         // read once here, so every repeated request below reuses these same values.
-        val args = stateBackup.lastValue as InstrumentLimitArgs
-        io.reactivex.rxjava3.internal.operators.observable.v(
-            paymentMethodsUpdatedEmitter.observeUpdates()
-                .startWithItem(Unit) // emit once right away so the request also runs on init
-        ) {
+        val args = stateBackup.lastValue as LinkedInstrumentListFragmentArgs
+        paymentMethodsUpdatedEmitter.observeState()
+            .startWithItem(Unit) // emit once right away so the request also runs on init
+            .flatMapCompletable {
             // Runs again on every payment-method update, in addition to the initial run.
-            linkedInstrumentListRepository.requestInstrumentLimitPeriodic(
+            linkedInstrumentListRepository.requestInstrumentLimit(
                 args.orderAmount,
                 args.paymentContext.toInstrumentLimitContext(),
             )
@@ -136,23 +132,23 @@ class LinkedInstrumentListViewModel(
         stateLazy
             .filter { it is LinkedInstrumentState.Content }
             .map { it as LinkedInstrumentState.Content }
-            .filter { !it.isLoading }
+            .filter { !it.isListLoading }
             .firstOrError()
             .subscribe(
                 {
                     // Read again when the loaded state arrives, rather than reusing the args
                     // captured at init.
-                    val paymentContext = (stateBackup.lastValue as InstrumentLimitArgs).paymentContext
+                    val paymentContext = (stateBackup.lastValue as LinkedInstrumentListFragmentArgs).paymentContext
                     // page view is only logged when opened from the account settings
                     if (paymentContext == PaymentScreenSource.SETTINGS) {
                         val eventName = "payments-retailer_views_of_account_settings_payment_methods_page-view"
-                        val eventFactory = linkedInstrumentListLogger.eventFactory
+                        val eventFactory = linkedInstrumentListLogger.peteEventsProvider
                         // The timestamp comes from the event factory's clock, which keeps it
                         // consistent with other events built by that factory.
-                        val timestamp = eventFactory.clock().currentTimeMillis()
-                        val parameters = EventParameters(eventName, eventFactory.sessionInfo(), null)
-                        linkedInstrumentListLogger.eventTracker.track(
-                            ClientEvent(eventName, emptyMap(), timestamp, eventName, parameters.values, null)
+                        val timestamp = eventFactory.timestampProvider.timestamp
+                        val parameters = eventFactory.sourceEventPropertyProvider.sourceEventFor(eventName)
+                        linkedInstrumentListLogger.clientEventRepository.track(
+                            ClientEvent(eventName, emptyList(), timestamp, eventName, parameters.sourceEventHash, null)
                         )
                     }
                 },
@@ -172,7 +168,7 @@ class LinkedInstrumentListViewModel(
      * No sharing operator is applied here, so each subscriber sets up its own subscriptions to the
      * sources.
      */
-    override fun createStateStream(): Observable<LinkedInstrumentState> =
+    override fun createStateStream(): Observable<out LinkedInstrumentState> =
         stateLazy
 
     /**

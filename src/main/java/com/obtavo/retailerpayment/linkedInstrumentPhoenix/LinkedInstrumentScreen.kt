@@ -3,18 +3,20 @@ package com.obtavo.retailerpayment.linkedInstrumentPhoenix
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.b1
+import androidx.compose.ui.graphics.Color
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
-import com.obtavo.faireui.tokens.FaireTheme
+import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModal
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentState.Content
-import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.DisclaimerItem
-import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.InstrumentSharingToggleItem
+import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.DisclaimerItemLambda
+import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.InstrumentSharingItemLambda
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.InstrumentsFooter
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentKeySelector
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentListItemContent
@@ -36,14 +38,14 @@ internal object LinkedInstrumentScreen : ViewStateRenderer<LinkedInstrumentState
     onViewEvent: (ViewEvent) -> Unit,
     onViewAction: (ViewAction) -> Unit
   ) {
-    FaireTheme {
+    ProvideFaireTokens {
       Scaffold(
         topBar = {
           Column {
             // The app bar is outside the Content check so back navigation works in every state.
             TopAppBar(
-              title = stringResource(res = viewState.appBarText),
-              navigationIcon = NavigationIcon.GoBack.onClick {
+              titleText = stringResource(viewState.appBarText),
+              navigation = AppBarNavigation(NavigationIcon.GoBack) {
                 onViewEvent(LinkedInstrumentViewEvent.BackButtonTapped)
               }
             )
@@ -72,7 +74,7 @@ internal object LinkedInstrumentScreen : ViewStateRenderer<LinkedInstrumentState
             // footer.
             viewState.footer?.applyInstrumentModalViewState?.also { applyToOutstandingInvoicesModal ->
               ApplyPaymentToOutstandingInvoicesModal(
-                applyNewPaymentToOutstandingInvoicesModal = applyToOutstandingInvoicesModal,
+                viewState = applyToOutstandingInvoicesModal,
                 onViewEvent = onViewEvent)
             }
             // Applies the Scaffold's inner padding so rows are not hidden under the app bar or
@@ -81,14 +83,10 @@ internal object LinkedInstrumentScreen : ViewStateRenderer<LinkedInstrumentState
               // Row order is fixed: the sharing toggle, then the disclaimers, then each section
               // with its instruments.
               viewState.instrumentSharingToggle?.let { instrumentSharingToggleItem ->
-                item {
-                  InstrumentSharingToggleItem(instrumentSharingToggleItem, onViewEvent)
-                }
+                item(content = InstrumentSharingItemLambda(instrumentSharingToggleItem, onViewEvent))
               }
               viewState.disclaimers.forEach { disclaimerItem ->
-                item {
-                  DisclaimerItem(disclaimerItem, onViewEvent)
-                }
+                item(content = DisclaimerItemLambda(disclaimerItem, onViewEvent))
               }
               viewState.instrumentSections.forEach { instrumentSection ->
                 if (instrumentSection.sectionLabel != null) {
@@ -109,7 +107,7 @@ internal object LinkedInstrumentScreen : ViewStateRenderer<LinkedInstrumentState
             // Emitted after the list so it draws over rows already shown instead of replacing
             // them.
             if (viewState.isListLoading) {
-              LoadingIndicator(b1.h_3)
+              LoadingIndicator(backgroundColor = Color.Transparent)
             }
           }
           else -> { /* no-op */ }

@@ -27,7 +27,7 @@ internal fun DisclaimerItemLambda(
         // must tell disclaimers apart by type.
         Disclaimer(
             viewState = disclaimer.viewState,
-            onUiEvent = {
+            onViewEvent = {
                 onViewEvent(LinkedInstrumentViewEvent.DisclaimerTapped(disclaimer.type))
             }
         )

@@ -2,8 +2,7 @@ package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instr
 
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.ClientEvent
-import com.obtavo.EventContext
-import com.obtavo.mvvmcore.mvvm.EventHandlers.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -23,6 +22,7 @@ import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstand
 import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesViewModel
 import com.obtavo.retailerbase.outstandinginvoicespayment.InvoicePaymentViewModel
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
+import com.obtavo.mvvmcore.navigation.NavigationEvent
 import com.obtavo.retailerbase.repository.SearchQueryStore
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.InstrumentLimitEventLogger
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListFragmentArgs
@@ -34,30 +34,32 @@ import com.obtavo.toast.state.ToastShower
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResourceOf
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 
 class FooterViewModel(
-    private val linkedInstrumentListFooterViewStateMapper: FooterViewStateMapperArgs,
+    val dependencies: FooterDependencies,
     val userManager: UserManager,
-    private val linkedInstrumentListRepository: LinkedInstrumentActions,
+    val linkedInstrumentListRepository: LinkedInstrumentActions,
     private val paymentNavigationUseCase: PaymentFlowNavigator,
-    private val outstandingInvoicesPaymentSelector: InvoicePaymentViewModel,
+    val outstandingInvoicesPaymentSelector: InvoicePaymentViewModel,
     private val instrumentSelectionRepository: SearchQueryStore,
     private val toastShower: ToastShower,
-    private val applyPaymentToOutstandingInvoicesModalChildViewModel: ApplyPaymentToOutstandingInvoicesViewModel,
+    val applyPaymentToOutstandingInvoicesModalChildViewModel: ApplyPaymentToOutstandingInvoicesViewModel,
     private val insiderDataBuilder: InsiderStatusUseCase,
     private val linkedInstrumentListLogger: InstrumentLimitEventLogger,
     userSettingsRepository: SettingsRepository,
-    dependencies: ViewModelDependencies
-) : PresenterViewModel<LinkedInstrumentListFragmentArgs>(dependencies, applyPaymentToOutstandingInvoicesModalChildViewModel) {
-    private val currentArgs get() = stateBackup.lastValue
+    coreDependencies: ViewModelDependencies
+) : PresenterViewModel(coreDependencies, applyPaymentToOutstandingInvoicesModalChildViewModel) {
+    val currentArgs get() = stateBackup.lastValue as LinkedInstrumentListFragmentArgs
     /**
      * Busy flag. It is set true when a save request is subscribed, and false when both steps
      * finish or a request fails.
      */
-    private val subject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
      * Signals that the instrument sharing state has been handled.
      */
@@ -66,10 +68,14 @@ class FooterViewModel(
      * Signals that the default instrument has been handled.
      */
     private val subjectUnit2 = PublishSubject.create<Unit>()
-    private val paymentAvailability by lazy { linkedInstrumentListRepository.getPaymentAvailability() }
-    private val userSettingsLazy by lazy { userSettingsRepository.getAccountSettings() }
-    private val settingsLazy by lazy { userSettingsRepository.getSetting() }
-    private val retailerTokenLazy by lazy { instrumentSelectionRepository.getRetailerAccessToken() }
+    private val paymentAvailability by lazy {
+        Observable.combineLatest(InstrumentsObservableSupplier(this)(), UnknownSelectionSupplier(this)()) { (response, selectedToken, sharingState), applyToInvoices ->
+            PaymentAvailability(response.orNull() as ListRetailerInstrumentsResponse?, selectedToken.orNull() as String?, sharingState, applyToInvoices)
+        }
+    }
+    val multiplePaymentMethodsEnabled by lazy { MultiplePaymentMethodsSupplier(userSettingsRepository)() }
+    val billingAddressEnabled by lazy { BillingAddressEnabledSupplier(userSettingsRepository)() }
+    private val retailerTokenLazy by lazy { userManager.observeRetailer(false).map(RetailerTokenMapper) }
 
     override fun createViewEventHandler(): EventHandler<ViewEvent> =
         EventHandler.FunctionEventHandler(::handleViewEvents)
@@ -80,11 +86,11 @@ class FooterViewModel(
         // for every context.
         if (paymentContext == PaymentScreenSource.SETTINGS) {
             val eventName = "payments-clicks_add_payment_method_button_in_retailer_account_settings-click"
-            val eventFactory = linkedInstrumentListLogger.analyticsEventFactory
-            val timestamp = eventFactory.clock().currentTimeMillis()
-            val eventContext = EventContext(eventName, eventFactory.sessionData(), null)
+            val eventFactory = linkedInstrumentListLogger.peteEventsProvider
+            val timestamp = eventFactory.timestampProvider.timestamp
+            val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor(eventName)
             linkedInstrumentListLogger.clientEventRepository.log(
-                ClientEvent(eventName, emptyList(), timestamp, eventName, eventContext.payload, null)
+                ClientEvent(eventName, emptyList(), timestamp, eventName, eventContext.sourceEventHash, null)
             )
         }
         val args = currentArgs
@@ -94,12 +100,14 @@ class FooterViewModel(
 
     private fun paymentFlowNavigatorScreen(args: LinkedInstrumentListFragmentArgs) {
         // Errors from resolving the destination are only logged, and no navigation happens.
-        paymentNavigationUseCase.navigateScreen(
-            CheckoutActions.AddPaymentMethod,
+        @Suppress("UNCHECKED_CAST")
+        (paymentNavigationUseCase.createPayment(
+            CheckoutActions.EmptyCheckoutActions,
             args.paymentContext,
             args.checkoutType,
-            args.orderAmount
-        ).subscribe(
+            args.orderAmount,
+            null
+        ) as Single<NavigationEvent>).subscribe(
             { navigate(it) },
             { Timber.e(it, "Error getting payment screen destination") }
         ).let(::addDisposable)
@@ -110,16 +118,17 @@ class FooterViewModel(
         Observable.zip(subjectUnit2, subjectUnit) { defaultInstrumentHandled, sharingStateHandled ->
             Pair(defaultInstrumentHandled, sharingStateHandled)
         }
-            .doOnNext { subject.onNext(false) }
+            .doOnNext { loadingSubject.onNext(false) }
             .flatMap {
                 when {
                     // Only the first insider state is used. Later updates do not trigger another
                     // navigation.
                     currentArgs.paymentContext.isInsiderUnpaid -> insiderDataBuilder.observeInsiderState().take(1)
-                        .map { insiderData -> insiderData.toNavigationDestination(currentArgs) }
+                        .map(InsiderMembershipMapper(this))
                     else -> NavigationDestination.EmptyDestination.toOptionalObservable()
                 }
             }
+            .map { it as Optional<NavigationEvent> }
             .mapObservableValues()
             .subscribe { navigationModel -> navigate(navigationModel) }
             .let(::addDisposable)
@@ -139,7 +148,7 @@ class FooterViewModel(
                         // invoices, so the sheet opens instead. subjectUnit2 is not signalled, so
                         // navigation waits for a later event.
                         ApplyPaymentToOutstandingInvoices.UNKNOWN ->
-                            applyPaymentToOutstandingInvoicesModalChildViewModel.sheetState.onNext(ModalBottomSheetValue.Expanded)
+                            applyPaymentToOutstandingInvoicesModalChildViewModel.expandedStateSubject.onNext(ModalBottomSheetValue.Expanded)
                         else -> setDefaultInstrument(unpaidInvoicesAction == ApplyPaymentToOutstandingInvoices.APPLY, data)
                     }
                     else -> setDefaultInstrument(true, data)
@@ -151,9 +160,9 @@ class FooterViewModel(
         // subjectUnit, so no navigation follows.
         when (val sharingStatePreference = data.instrumentSharingState) {
             data.instrumentResponse?.isSharingInstruments -> subjectUnit.onNext(Unit)
-            else -> linkedInstrumentListRepository.updateInstrumentSharing(sharingStatePreference)
-                .doOnSubscribe { subject.onNext(true) }
-                .subscribe({ subjectUnit.onNext(Unit) }, { subject.onNext(false) })
+            else -> linkedInstrumentListRepository.setLimitEnabled(sharingStatePreference)
+                .doOnSubscribe(LoadingStartConsumer(this))
+                .subscribe({ subjectUnit.onNext(Unit) }, ToggleErrorConsumer(this))
                 .let(::addDisposable)
         }
     }
@@ -167,10 +176,10 @@ class FooterViewModel(
         return Observable.zip(buttonEvents, retailerTokenLazy) { viewEvent, _ -> viewEvent }
             .withLatestFrom(
                 paymentAvailability,
-                userManager.observeRetailer(false).distinctUntilChanged().map { retailer -> retailer.token },
-                userSettingsLazy,
-                settingsLazy
-            ) { viewEvent, paymentState, retailerToken, isMultiPaymentSettingOn, isBillingAddressOn ->
+                userManager.observeRetailer(false).distinctUntilChanged().map { retailer -> retailer.token.orEmpty() },
+                multiplePaymentMethodsEnabled,
+                billingAddressEnabled
+            ) { viewEvent: LinkedInstrumentViewEvent.ButtonEvent, paymentState: PaymentAvailability, retailerToken: String, isMultiPaymentSettingOn: Boolean, isBillingAddressOn: Boolean ->
                 ViewEventPipelineData(
                     viewEvent,
                     paymentState.instrumentResponse,
@@ -184,7 +193,7 @@ class FooterViewModel(
             }
             .map { data ->
                 when (data.viewEvent) {
-                    is LinkedInstrumentViewEvent.ButtonEvent.AddPaymentMethod -> onAddPaymentMethodClick(data)
+                    is LinkedInstrumentViewEvent.ButtonEvent.SecondaryButtonTapped -> onAddPaymentMethodClick(data)
                     else -> {
                         // Every button other than AddPaymentMethod runs the save flow.
                         handleStateChange(data)
@@ -198,10 +207,10 @@ class FooterViewModel(
         // Only reached from inside the selectedInstrumentToken let in handleStateChange, so the
         // token is non-null here.
         val selectedInstrumentToken = data.selectedInstrumentToken!!
-        linkedInstrumentListRepository.setDefaultInstrument(selectedInstrumentToken, applyToOutstandingInvoices)
-            .doOnSubscribe { subject.onNext(true) }
+        linkedInstrumentListRepository.updateInstrumentLimit(selectedInstrumentToken, applyToOutstandingInvoices)
+            .doOnSubscribe(LoadingStartConsumer(this))
             .subscribe({
-                toastShower.show(ToastModel(stringResourceOf(R.string.default_payment_method_updated)))
+                toastShower.showModel(ToastModel(stringResourceOf(R.string.default_payment_method_updated)))
                 // Marks the default step done. Navigation follows once the sharing step has also
                 // signalled.
                 subjectUnit2.onNext(Unit)
@@ -211,7 +220,7 @@ class FooterViewModel(
                 // beside the newly selected one.
                 val currentDefaultInstrumentToken = instrumentResponse?.defaultInstrumentToken.orDefault("")
                 val clientEventRepository = linkedInstrumentListLogger.clientEventRepository
-                val eventFactory = linkedInstrumentListLogger.analyticsEventFactory
+                val eventFactory = linkedInstrumentListLogger.peteEventsProvider
                 // The override or keep event is only logged with the multi-payment setting on. The
                 // token list is retailer, previous default, new selection.
                 when {
@@ -219,30 +228,30 @@ class FooterViewModel(
                         when {
                             applyToOutstandingInvoices -> {
                                 val eventName = "payments-set_default_payment_override_invoices-click"
-                                val timestamp = eventFactory.clock().currentTimeMillis()
-                                val eventContext = EventContext(eventName, eventFactory.sessionData(), null)
+                                val timestamp = eventFactory.timestampProvider.timestamp
+                                val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor(eventName)
                                 clientEventRepository.log(
                                     ClientEvent(
                                         eventName,
                                         listOf(retailerToken, currentDefaultInstrumentToken, selectedInstrumentToken),
                                         timestamp,
                                         eventName,
-                                        eventContext.payload,
+                                        eventContext.sourceEventHash,
                                         null
                                     )
                                 )
                             }
                             else -> {
                                 val eventName = "payments-set_default_keep_invoice_instruments-click"
-                                val timestamp = eventFactory.clock().currentTimeMillis()
-                                val eventContext = EventContext(eventName, eventFactory.sessionData(), null)
+                                val timestamp = eventFactory.timestampProvider.timestamp
+                                val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor(eventName)
                                 clientEventRepository.log(
                                     ClientEvent(
                                         eventName,
                                         listOf(retailerToken, currentDefaultInstrumentToken, selectedInstrumentToken),
                                         timestamp,
                                         eventName,
-                                        eventContext.payload,
+                                        eventContext.sourceEventHash,
                                         null
                                     )
                                 )
@@ -271,21 +280,32 @@ class FooterViewModel(
                             else -> "non_adyen_type"
                         }
                         val eventName = "checkout-checkout_summary_select_payment_method-action_unknown"
-                        val timestamp = eventFactory.clock().currentTimeMillis()
-                        val eventContext = EventContext(eventName, eventFactory.sessionData(), null)
+                        val timestamp = eventFactory.timestampProvider.timestamp
+                        val eventContext = eventFactory.sourceEventPropertyProvider.sourceEventFor(eventName)
                         clientEventRepository.log(
-                            ClientEvent(eventName, listOf(paymentMethod), timestamp, eventName, eventContext.payload, null)
+                            ClientEvent(eventName, listOf(paymentMethod), timestamp, eventName, eventContext.sourceEventHash, null)
                         )
                     }
                 }
             }, {
                 // On failure subjectUnit2 is not signalled, so the zip in handleStateChange does
                 // not navigate.
-                subject.onNext(false)
+                loadingSubject.onNext(false)
                 Timber.e(it, "Error saving default instrument")
             })
             .let(::addDisposable)
     }
+
+    /**
+     * Latest instruments response, selected token, sharing preference and outstanding-invoices
+     * choice.
+     */
+    data class PaymentAvailability(
+        val instrumentResponse: ListRetailerInstrumentsResponse?,
+        val selectedInstrumentToken: String?,
+        val instrumentSharingState: Boolean,
+        val applyPaymentToOutstandingInvoices: ApplyPaymentToOutstandingInvoices
+    )
 
     /**
      * Snapshot of the latest payment state and settings taken when a button event arrives.

@@ -1,7 +1,7 @@
 package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter
 
 import com.obtavo.insidercore.data.InsiderData
-import com.obtavo.retailerbase.models.InsiderPaymentSummary
+import com.obtavo.retailerbase.models.CheckoutPaymentSummary
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -17,12 +17,12 @@ internal class InsiderMembershipMapper(private val viewModel: FooterViewModel) :
         return if (details.membershipForEnrollment != null) {
             // The !! on cost throws if the enrollment membership carries no cost.
             val summary =
-                InsiderPaymentSummary.InsiderUnpaid(
+                CheckoutPaymentSummary.InsiderUnpaid(
                     details.finePrintText?.let { literal(it) },
                     details.finePrintUrl,
-                    viewModel.state().summaryType,
+                    viewModel.currentArgs.checkoutType,
                     details.membershipForEnrollment?.cost!!,
-                    viewModel.state().paymentScreenSource
+                    viewModel.currentArgs.paymentContext
                 )
             NavigationDestination.NavigateToInvoiceConfirmPayment(summary)
         } else {

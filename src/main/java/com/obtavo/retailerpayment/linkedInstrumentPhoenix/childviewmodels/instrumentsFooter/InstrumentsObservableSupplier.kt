@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Observable
 internal class InstrumentsObservableSupplier(private val viewModel: FooterViewModel) : Function0<Observable<Triple<Optional<*>, Optional<*>, Boolean>>> {
     override fun invoke() =
         Observable.combineLatest(
-            viewModel.linkedInstrumentActions.observeLinkState(),
-            viewModel.linkedInstrumentActions.observeInstrument(),
-            viewModel.linkedInstrumentActions.observeLoading(),
+            viewModel.linkedInstrumentListRepository.observeLinkState(),
+            viewModel.linkedInstrumentListRepository.getLinkStateSubject(),
+            viewModel.linkedInstrumentListRepository.observeLoading(),
             ToTripleFunction
         )
 }

@@ -8,6 +8,6 @@ internal class LoadingStartConsumer(private val viewModel: FooterViewModel) : Co
      * The Disposable itself is ignored. Receiving it is what passes true to the loading subject.
      */
     override fun accept(t: Disposable) {
-        viewModel.loadingSubject.f(true)
+        viewModel.loadingSubject.onNext(true)
     }
 }

@@ -27,8 +27,8 @@ internal class PaymentButtonsMapper(private val viewModel: FooterViewModel) : Fu
             // secondary button and no apply modal.
             LinkedInstrumentState.Content.Footer(
                 primaryButtonViewState = ButtonViewState(
-                    label = string(R.string.add_payment_method),
-                    buttonState = ButtonState.ACTIVE
+                    text = string(R.string.add_payment_method),
+                    state = ButtonState.ACTIVE
                 ),
                 secondaryButtonViewState = null,
                 applyInstrumentModalViewState = null
@@ -44,11 +44,9 @@ internal class PaymentButtonsMapper(private val viewModel: FooterViewModel) : Fu
                 t.response?.options
                     ?.firstOrNull { it.instrument?.token == t.selectedInstrumentToken }
                     ?.let {
-                        viewModel.dependencies.instrumentValidator.isValid(
-                            instrumentInfo = it,
-                            paymentContext = paymentContext,
-                            selectedInstrumentForPaymentToken = t.lastInstrumentTokenUsedForInsider
-                        )
+                        with(viewModel.dependencies.instrumentValidator) {
+                            it.isEligibleOption(paymentContext, t.lastInstrumentTokenUsedForInsider)
+                        }
                     }
                     ?: false -> ButtonState.ACTIVE
                 else -> ButtonState.DISABLED
@@ -57,14 +55,14 @@ internal class PaymentButtonsMapper(private val viewModel: FooterViewModel) : Fu
             // The secondary add button is disabled while loading and active otherwise.
             LinkedInstrumentState.Content.Footer(
                 primaryButtonViewState = ButtonViewState(
-                    label = primaryButtonLabel,
-                    buttonState = primaryButtonState
+                    text = primaryButtonLabel,
+                    state = primaryButtonState
                 ),
                 secondaryButtonViewState = ButtonViewState(
-                    label = string(R.string.add_payment_method),
-                    buttonState = if (t.isLoading) ButtonState.DISABLED else ButtonState.ACTIVE
+                    text = string(R.string.add_payment_method),
+                    state = if (t.isLoading) ButtonState.DISABLED else ButtonState.ACTIVE
                 ),
-                applyInstrumentModalViewState = t.applyInstrumentModalViewState
+                applyInstrumentModalViewState = t.applyInstrumentToOutstandingInvoicesModalViewState
             )
         }
 

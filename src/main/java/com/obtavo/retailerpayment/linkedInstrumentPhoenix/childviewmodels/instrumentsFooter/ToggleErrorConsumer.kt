@@ -8,7 +8,7 @@ internal class ToggleErrorConsumer(private val viewModel: FooterViewModel) : Con
      * Passes false to the loading subject first so loading does not stay on, then logs the error.
      */
     override fun accept(t: Throwable) {
-        viewModel.loadingSubject.f(false)
+        viewModel.loadingSubject.onNext(false)
         Timber.e(t, "Error saving toggle state")
     }
 }

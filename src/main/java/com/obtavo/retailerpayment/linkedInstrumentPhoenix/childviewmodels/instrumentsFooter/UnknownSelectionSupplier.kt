@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class UnknownSelectionSupplier(private val viewModel: FooterViewModel) : Function0<Observable<ApplyPaymentToOutstandingInvoices>> {
     override fun invoke() =
-        viewModel.outstandingInvoicesState
-            .U(null)
-            .P(ApplyPaymentToOutstandingInvoices.UNKNOWN)
+        viewModel.outstandingInvoicesPaymentSelector
+            .payInvoices(null)
+            .startWithItem(ApplyPaymentToOutstandingInvoices.UNKNOWN)
 }

@@ -24,7 +24,7 @@ internal class ViewStateCombiner(private val viewModel: FooterViewModel) : Funct
      */
     override fun apply(
         t1: Boolean,
-        t2: Boolean?,
+        t2: Boolean,
         t3: Optional<*>,
         t4: Optional<*>,
         t5: Optional<*>,
@@ -38,12 +38,12 @@ internal class ViewStateCombiner(private val viewModel: FooterViewModel) : Funct
         val lastInstrumentTokenUsedForInsider = t5.get() as String?
         return FooterViewStateMapperArgs(
             userHasPaymentAccess = t1,
-            isLoading = t2!!,
-            applyInstrumentModalViewState = t6,
+            isLoading = t2,
+            applyInstrumentToOutstandingInvoicesModalViewState = t6,
             selectedInstrumentToken = selectedInstrumentToken,
             response = response,
             lastInstrumentTokenUsedForInsider = lastInstrumentTokenUsedForInsider,
-            paymentContext = viewModel.state().paymentScreenSource,
+            paymentContext = viewModel.currentArgs.paymentContext,
             isBillingAddressOn = t7
 
         )
