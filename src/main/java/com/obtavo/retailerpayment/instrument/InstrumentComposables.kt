@@ -35,20 +35,6 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.slate.radio.RadioButton2
 import com.obtavo.viewcore.resource.stringResource
 
-/**
- * Default badge label drawn with the success surface colour.
- */
-@Composable
-fun SuccessBadge() {
-    StatusBadge(
-        text = stringResource(R.string.default_badge_label),
-        theme = StatusBadgeTheme(
-            backgroundColor = ResourceColorValue(R.color.surface_success),
-            textColor = ResourceColorValue(R.color.text),
-        ),
-    )
-}
-
 @Composable
 fun InstrumentRow(model: Instrument, modifier: Modifier = Modifier, onClick: (RetailerUiEvent) -> Unit) {
     // A disabled instrument also shows its radio button as disabled.

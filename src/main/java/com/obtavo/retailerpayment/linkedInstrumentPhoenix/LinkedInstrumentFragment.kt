@@ -108,7 +108,7 @@ class LinkedInstrumentFragment : LinkedInstrumentBaseFragment() {
 
                         onDispose {
                             // The value kept here is passed to the next create call.
-                            navCoordinator = navBridge.dispose()
+                            navCoordinator = navBridge.destroy()
                         }
                     }
                     theme.Content {

@@ -43,10 +43,10 @@ internal fun InstrumentSharingSection(
         // after the state updates isToggleTurnedOn. The disabled colours apply whenever
         // isToggleEnabled is false.
         Toggle(
-            state = ToggleViewState(
+            viewState = ToggleViewState(
                 isOn = viewState.isToggleTurnedOn,
-                enabled = viewState.isToggleEnabled,
-                switchColorsStyle = ToggleViewState.SwitchColorsStyle(
+                isEnabled = viewState.isToggleEnabled,
+                style = ToggleViewState.SwitchColorsStyle(
                     uncheckedThumbColor = ColorValue.TokenColorValue(
                         SlateColor.CORE_SURFACE_HOVER
                     ),
@@ -70,10 +70,13 @@ internal fun InstrumentSharingSection(
                     ),
                     disabledCheckedTrackColor = ColorValue.TokenColorValue(
                         SlateColor.CORE_BORDER_DISABLED
-                    )
+                    ),
+                    // Material's switch track alphas.
+                    checkedTrackAlpha = 0.54f,
+                    uncheckedTrackAlpha = 0.38f
                 )
             ),
-            onToggle = { onViewEvent(LinkedInstrumentViewEvent.InstrumentSharingToggled(it)) }
+            onCheckedChange = { onViewEvent(LinkedInstrumentViewEvent.InstrumentSharingToggled(it)) }
         )
         // Both texts are string resources from viewState, shown in the default text colour with
         // regular paragraph style.

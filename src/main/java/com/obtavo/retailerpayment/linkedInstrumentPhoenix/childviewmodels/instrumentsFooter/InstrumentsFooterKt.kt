@@ -38,7 +38,7 @@ fun InstrumentsFooter(
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 0.dp),
                 colors = inverseButtonColors(),
-                content = footer.secondaryButtonViewState,
+                viewState = footer.secondaryButtonViewState,
                 onClick = { onViewEvent(LinkedInstrumentViewEvent.ButtonEvent.SecondaryButtonTapped) }
             )
         }
@@ -47,7 +47,7 @@ fun InstrumentsFooter(
                 .fillMaxWidth()
                 .padding(16.dp),
             colors = mutedButtonColors(),
-            content = footer.primaryButtonViewState,
+            viewState = footer.primaryButtonViewState,
             onClick = { onViewEvent(LinkedInstrumentViewEvent.ButtonEvent.PrimaryButtonTapped) }
         )
     }

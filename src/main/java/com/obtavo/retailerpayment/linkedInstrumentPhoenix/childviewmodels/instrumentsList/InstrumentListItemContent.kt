@@ -11,18 +11,12 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Item content for an indexed lazy list. The index must be valid for items.
  */
-class InstrumentListItemContent(
-    val items: List<Instrument>,
-    val onEvent: (ViewEvent) -> Unit
-) : @Composable() (LazyItemScope.(Int) -> Unit) {
-
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int
-    ) {
-        with(scope) {
-            val instrument = items[index]
+@Composable
+fun InstrumentListItemContent(
+    instrument: Instrument,
+    onEvent: (ViewEvent) -> Unit
+) {
+        run {
             when (instrument.isEligible) {
                 true -> {
                     // An eligible instrument gets swipe-to-dismiss only when it can be unlinked. Otherwise it
@@ -34,7 +28,7 @@ class InstrumentListItemContent(
                     }
                 }
                 false -> {
-                    InactiveInstrumentRow(instrument, onEvent)
+                    InstrumentSectionView(instrument, onEvent)
                 }
             }
             if(instrument.showSeparator){
@@ -42,5 +36,4 @@ class InstrumentListItemContent(
                 )
             }
         }
-    }
 }

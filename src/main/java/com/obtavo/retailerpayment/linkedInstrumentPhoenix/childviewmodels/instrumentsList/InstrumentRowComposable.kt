@@ -19,11 +19,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.obtavo.faireui.icons.NotificationDotIcons
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
@@ -55,7 +56,7 @@ internal fun InstrumentRow(viewState: Instrument, onViewEvent: (ViewEvent) -> Un
             .clickable(
                 indication = ripple(),
                 interactionSource = interactionSource,
-                enabled = viewState.isEnabled,
+                enabled = viewState.isEligible,
             ) {
                 // Fires only while isEnabled is true, because a disabled clickable ignores taps
                 // and sends no event.
@@ -70,7 +71,7 @@ internal fun InstrumentRow(viewState: Instrument, onViewEvent: (ViewEvent) -> Un
                 .padding(horizontal = 16.dp, vertical = 24.dp)
                 .weight(0.9f),
         ) {
-            viewState.icon(
+            viewState.iconResource.render(
                 ImageData(
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.icon_button_size_small)),
@@ -85,17 +86,17 @@ internal fun InstrumentRow(viewState: Instrument, onViewEvent: (ViewEvent) -> Un
                 // Badge and subtitle text each wrap to at most two lines and then end with an
                 // ellipsis.
                 Text(
-                    text = viewState.badge.text.resourceStringResource(),
-                    color = viewState.badge.color.resolveColor(),
+                    text = viewState.primaryText.text?.resourceStringResource().orEmpty(),
+                    color = viewState.primaryText.color?.resolveColor() ?: Color.Unspecified,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = Typography.SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
                 )
                 // The subtitle is optional. Without one, the column holds only the badge text.
-                viewState.subtitle?.let {
+                viewState.secondaryText?.let {
                     Text(
-                        text = it.text.resourceStringResource(),
-                        color = it.color.resolveColor(),
+                        text = it.text?.resourceStringResource().orEmpty(),
+                        color = it.color?.resolveColor() ?: Color.Unspecified,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
@@ -104,7 +105,7 @@ internal fun InstrumentRow(viewState: Instrument, onViewEvent: (ViewEvent) -> Un
             }
             // The spacer sits inside the check so that no 8dp gap is left when the success badge
             // is hidden.
-            if (viewState.showSuccessBadge) {
+            if (viewState.isDefault) {
                 Spacer(modifier = Modifier.width(8.dp))
                 Box(
                     modifier = Modifier.weight(0.3f, fill = false),
@@ -122,9 +123,9 @@ internal fun InstrumentRow(viewState: Instrument, onViewEvent: (ViewEvent) -> Un
                 .weight(1f - 0.9f),
             contentAlignment = Alignment.TopStart,
         ) {
-            NotificationDotIcons.NotificationDotIcon(
-                slateIcon = Icon.RightChevron,
-                iconDimensions = 16.dp,
+            NotificationDotIcon(
+                icon = Icon.RightChevron,
+                size = 16.dp,
                 contentDescription = stringResource(id = R.string.right_arrow),
             )
         }

@@ -21,19 +21,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.obtavo.faireui.color.SlateColors
 import com.obtavo.faireui.icons.SlateIcon
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
-import com.obtavo.kmp.slate.typography.textStyle
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.disclaimers.DisclaimerView
+import com.obtavo.retailerbase.disclaimers.Disclaimer
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory.toViewState
 import com.obtavo.retailerbase.disclaimers.DisclaimerViewState
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerpayment.instrument.Instrument
-import com.obtavo.retailerpayment.instrument.InstrumentRow
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentViewEvent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.resolve
@@ -48,10 +48,10 @@ internal fun DisclaimerSection(
         modifier = Modifier.padding(horizontal = 16.dp),
     ) {
         Spacer(Modifier.height(16.dp))
-        DisclaimerView(
+        Disclaimer(
             modifier = Modifier.fillMaxWidth(),
             viewState = viewState,
-            onEvent = {
+            onViewEvent = {
                 if (it is RetailerUiEvent.DisclaimerLearnMoreLinkTapped) {
                     // Only learn-more taps are forwarded, as an instrument disclaimer event; other
                     // disclaimer events are dropped.
@@ -69,7 +69,7 @@ internal fun RemoveIcon() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(TokenColorValue.Token(SlateColor.CORE_ICON_CRITICAL, null).getColor(SlateColors))
+            .background(ColorValue.TokenColorValue(SlateColor.CORE_ICON_CRITICAL).resolveColor())
             .padding(
                 end = 16.dp
             ),
@@ -78,16 +78,17 @@ internal fun RemoveIcon() {
             modifier = Modifier.align(Alignment.CenterEnd),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Icon.Close.SlateIcon(
+            SlateIcon(
+                icon = Icon.Close,
                 size = dimensionResource(R.dimen.slate_medium_icon),
-                contentDescription = stringResourceOf(R.string.remove).resolve(),
-                color = TokenColorValue.Token(SlateColor.CORE_ICON_INVERSE, null).getColor(SlateColors),
+                contentDescription = stringResource(R.string.remove),
+                tint = ColorValue.TokenColorValue(SlateColor.CORE_ICON_INVERSE).resolveColor(),
             )
 
             Text(
                 text = stringResource(R.string.remove),
-                color = TokenColorValue.Token(SlateColor.CORE_TEXT_INVERSE, null).getColor(SlateColors),
-                style = Typography.Text.Body.Regular.Default.textStyle()
+                color = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_INVERSE).resolveColor(),
+                style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle()
             )
         }
     }
@@ -133,7 +134,7 @@ internal fun InstrumentSwipeToDismissView(
             dismissContent = {
                 SwipeDismissContent(
                     instrument = instrument,
-                    onViewEvent = onViewEvent
+                    onEvent = onViewEvent
                 )
             }
         )
@@ -142,7 +143,7 @@ internal fun InstrumentSwipeToDismissView(
         // swiped.
         instrument.disclaimer?.let {
             DisclaimerSection(
-                viewState = it,
+                viewState = it.toViewState(),
                 onEvent = onViewEvent
             )
         }
@@ -156,16 +157,13 @@ internal fun InstrumentSectionView(
 ) {
     Column {
         InstrumentRow(
-            instrument = instrument,
-            itemActionForwarder = ItemActionForwarder(
-                instrument = instrument,
-                viewEventForwarder = onViewEvent
-            )
+            viewState = instrument,
+            onViewEvent = onViewEvent
         )
 
         instrument.disclaimer?.let {
             DisclaimerSection(
-                viewState = it,
+                viewState = it.toViewState(),
                 onEvent = onViewEvent
             )
         }

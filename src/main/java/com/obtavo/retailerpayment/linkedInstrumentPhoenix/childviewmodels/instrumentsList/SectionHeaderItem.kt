@@ -15,18 +15,13 @@ import com.obtavo.viewcore.resource.stringResource
  * Header for one section of the lazy list. The LazyItemScope receiver goes unused. The title
  * resolves through stringResource on each composition, with 16dp padding on both sides.
  */
-class SectionHeaderItem(
-    val title: TextResource<String>
-) : @Composable() (LazyItemScope.() -> Unit) {
-
-    @Composable
-    override fun invoke(
-        item: LazyItemScope,
-    ) {
+@Composable
+fun SectionHeaderItem(
+    title: TextResource<String>
+) {
         Text(
             stringResource(title),
             style = Typography.SansTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
             modifier = Modifier.padding(horizontal = 16.dp)
         )
-    }
 }
