@@ -171,9 +171,9 @@ class FooterViewModel(
         val buttonEvents = viewEvents
             .filter { it is LinkedInstrumentViewEvent.ButtonEvent }
             .map { it as LinkedInstrumentViewEvent.ButtonEvent }
-        // No button event passes until the retailer access token observable has emitted. Zip pairs
-        // each event with a token emission in order.
-        return Observable.zip(buttonEvents, retailerTokenLazy) { viewEvent, _ -> viewEvent }
+        // No button event passes until the retailer token observable has emitted; later taps pass
+        // with its latest value.
+        return buttonEvents.withLatestFrom(retailerTokenLazy) { viewEvent, _ -> viewEvent }
             .withLatestFrom(
                 paymentAvailability,
                 userManager.observeRetailer(false).distinctUntilChanged().map { retailer -> retailer.token.orEmpty() },
