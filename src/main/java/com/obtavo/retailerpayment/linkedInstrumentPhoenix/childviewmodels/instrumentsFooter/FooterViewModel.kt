@@ -63,7 +63,7 @@ class FooterViewModel(
     /**
      * Signals that the instrument sharing state has been handled.
      */
-    private val subjectUnit = PublishSubject.create<Unit>()
+    val sharingUpdatedSubject = PublishSubject.create<Unit>()
     /**
      * Signals that the default instrument has been handled.
      */
@@ -115,7 +115,7 @@ class FooterViewModel(
 
     private fun handleStateChange(data: ViewEventPipelineData) {
         // Navigates on once both the default instrument and the sharing state have been handled.
-        Observable.zip(subjectUnit2, subjectUnit) { defaultInstrumentHandled, sharingStateHandled ->
+        Observable.zip(subjectUnit2, sharingUpdatedSubject) { defaultInstrumentHandled, sharingStateHandled ->
             Pair(defaultInstrumentHandled, sharingStateHandled)
         }
             .doOnNext { loadingSubject.onNext(false) }
@@ -157,12 +157,12 @@ class FooterViewModel(
         } ?: subjectUnit2.onNext(Unit)
         // If the preference already matches the server, nothing is sent and the sharing step
         // counts as handled. Otherwise, a failed update clears the busy flag but never signals
-        // subjectUnit, so no navigation follows.
+        // sharingUpdatedSubject, so no navigation follows.
         when (val sharingStatePreference = data.instrumentSharingState) {
-            data.instrumentResponse?.isSharingInstruments -> subjectUnit.onNext(Unit)
+            data.instrumentResponse?.isSharingInstruments -> sharingUpdatedSubject.onNext(Unit)
             else -> linkedInstrumentListRepository.setLimitEnabled(sharingStatePreference)
                 .doOnSubscribe(LoadingStartConsumer(this))
-                .subscribe({ subjectUnit.onNext(Unit) }, ToggleErrorConsumer(this))
+                .subscribe(SharingUpdatedConsumer(this), ToggleErrorConsumer(this))
                 .let(::addDisposable)
         }
     }

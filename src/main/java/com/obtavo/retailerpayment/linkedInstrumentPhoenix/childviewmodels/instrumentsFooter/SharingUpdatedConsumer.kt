@@ -8,6 +8,6 @@ internal class SharingUpdatedConsumer(private val viewModel: FooterViewModel) : 
      * The response content is unused. Every successful sharing update signals only Unit.
      */
     override fun accept(t: UpdateInstrumentSharingResponse) {
-        viewModel.sharingUpdatedSubject.f(Unit)
+        viewModel.sharingUpdatedSubject.onNext(Unit)
     }
 }
