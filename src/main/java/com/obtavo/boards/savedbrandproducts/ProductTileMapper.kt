@@ -4,7 +4,8 @@ import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.proto.data.GetRetailerBoardLeanProductTilesScrollResponse
 import com.obtavo.proto.data.LeanProductTile
-import com.obtavo.retailerbase.models.ProductListItem
+import com.obtavo.retailerbase.managers.cart.ProductOptionCartInventoryItem
+import com.obtavo.retailerbase.models.BrandProduct
 import com.obtavo.retailerbase.util.ProductTileFactory
 import timber.log.Timber
 
@@ -14,26 +15,27 @@ import timber.log.Timber
  */
 class ProductTileMapper(
     private val response: GetRetailerBoardLeanProductTilesScrollResponse,
-    private val tiles: List<CollectionTileModel>,
-    private val items: List<ShoppableLiveEventItemModel>,
-) : (Any?) -> ProductListItem.ProductItem? {
+    private val tiles: List<ProductOptionCartInventoryItem>,
+    private val items: List<String>,
+) : (Any?) -> BrandProduct.Product? {
 
     private val liveEvent: LivePromotionModel? = null
 
-    override fun invoke(tileData: Any?): ProductListItem.ProductItem? {
+    override fun invoke(tileData: Any?): BrandProduct.Product? {
         return try {
             val tile = tileData as LeanProductTile
             // Throws if the tile has no product or the response has no brand for its token; the
             // catch below turns that into null.
             val brand = response.brandsByToken[tile.product!!.brandToken]!!
-            ProductTileFactory.createProductTileForBrand(
-                tile,
-                NullSafeDefaults.stringOrFallback(response.requestId, ""),
-                brand,
-                tiles = tiles,
-                liveEvent = liveEvent,
-                shoppableLiveEventItems = items,
-            )
+            with(ProductTileFactory) {
+                tile.createProductTileForBrand(
+                    NullSafeDefaults.stringOrFallback(response.requestId, ""),
+                    brand,
+                    inventory = tiles,
+                    livePromotionModel = liveEvent,
+                    brandsProtectedForAnotherRetailer = items,
+                )
+            }
         } catch (t: Exception) {
             Timber.Forest.e(t)
             // Building this message calls toString on the tile, which can throw too, so it gets

@@ -2,7 +2,9 @@ package com.obtavo.boards.savedbrandproducts
 
 import com.obtavo.mvvmcore.rx.cacheSingle
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
-import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.data.GetRetailerBoardLeanProductTilesScrollResponse
+import com.obtavo.proto.data.GetRetailerBoardResponse
+import com.obtavo.proto.data.User
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.boards.BoardEventTracker
 import com.obtavo.retailerbase.boards.BoardSortOrder
@@ -28,6 +30,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -36,11 +39,12 @@ import timber.log.Timber
  * Shows one brand's saved products from one board as header, paged product list and navigation
  * states. Product data comes from boardsManager.createAddress, filtered by board and brand tokens.
  */
+@Suppress("UNCHECKED_CAST")
 class SavedBrandProductsPresenter(
     private val boardToken: BoardToken,
     private val brandToken: BrandToken,
     private val boardsManager: AddressBookManager,
-    private val cartManager: CartManager,
+    cartManager: CartManager,
     private val eventManager: ServiceBinder,
     eventStream: Observable<RetailerUiEvent>,
     private val pageSize: Int = PAGE_SIZE,
@@ -67,21 +71,21 @@ class SavedBrandProductsPresenter(
             presenter.userObservable.take(1),
             presenter.cartInventoryRepository.getItemsChanges().take(1),
             presenter.getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable()
-        ) { retailerResponse: Retailer, cartInventoryState: CartItemsState, brandsProtectedForAnotherRetailer: List<String> ->
+        ) { retailerResponse: User, cartInventoryState: CartItemsState, brandsProtectedForAnotherRetailer: List<String> ->
             DataContainer(retailerResponse, cartInventoryState, brandsProtectedForAnotherRetailer)
         }
             .flatMapSingle { (retailer, cartInventoryState, brandsProtectedForAnotherRetailer) ->
                 val cartInventoryItems = cartInventoryState.itemList
                 // Runs on the presenter scheduler, so the request stays off the subscribing
                 // thread.
-                presenter.boardsManager.createAddress(
-                    pageSize = presenter.pageSize,
-                    boardToken = presenter.boardToken.token,
-                    brandToken = presenter.brandToken.token,
-                    scrollToken = nextPage
-                )
+                (presenter.boardsManager.createAddress(
+                    presenter.pageSize,
+                    presenter.boardToken.token,
+                    presenter.brandToken.token,
+                    nextPage
+                ) as Single<GetRetailerBoardLeanProductTilesScrollResponse>)
                     .subscribeOn(presenter.scheduler)
-                    .map { response ->
+                    .map<SavedBrandProductsViewState> { response ->
                         SavedBrandProductsViewState.LoadedProductsList(
                             ProductPageNoIndices(
                                 productList = response.productTiles
@@ -104,7 +108,7 @@ class SavedBrandProductsPresenter(
      * Holds the combined inputs so the lambda below can destructure them by name.
      */
     data class DataContainer(
-        val retailer: Retailer,
+        val retailer: User,
         val cartInventoryState: CartItemsState,
         val brandsProtectedForAnotherRetailer: List<String>
     )
@@ -141,15 +145,15 @@ class SavedBrandProductsPresenter(
      * the header emit once and then complete.
      */
     private val headerStream = Observables.combineLatest(
-        boardsManager.createAddress(
-            pageSize = 1,
-            boardToken = boardToken.token,
-            brandToken = brandToken.token,
-            scrollToken = null
-        )
+        (boardsManager.createAddress(
+            1,
+            boardToken.token,
+            brandToken.token,
+            null
+        ) as Single<GetRetailerBoardLeanProductTilesScrollResponse>)
             .subscribeOn(scheduler)
             .toObservable(),
-        boardsManager.getAddressById(boardToken.token)
+        (boardsManager.getAddressById(boardToken.token) as Single<GetRetailerBoardResponse>)
             .subscribeOn(scheduler)
             .cacheSingle()
             .toObservable()
@@ -176,7 +180,7 @@ class SavedBrandProductsPresenter(
             when (event) {
                 is RetailerUiEvent.ProductTapped -> {
                     // Logged before the navigation state is emitted.
-                    eventManager.trackEvent(
+                    eventManager.addServiceListener(
                         AnalyticsEvent.BoardProductTapped(
                             boardSource = pageSource,
                             productToken = event.productToken
@@ -235,7 +239,7 @@ class SavedBrandProductsPresenter(
             eventStream = eventStream,
             scheduler = scheduler,
             eventManager = eventManager,
-            boardContainer = ProductContainer.BoardContainer(
+            productTileEventContext = ProductContainer.BoardContainer(
                 "BOARDS_PAGE_SAVED_PRODUCTS",
                 BoardSortOrder.BY_BRAND,
                 boardToken
@@ -258,7 +262,7 @@ class SavedBrandProductsPresenter(
      * Records quick-adds on this screen with the BY_BRAND sort order.
      */
     override fun handleUserEvent(userEvent: RetailerUiEvent.ProductItemQuantityChanged) {
-        eventManager.trackEvent(
+        eventManager.addServiceListener(
             AnalyticsEvent.BoardQuickAddProduct(
                 productCartDetails = userEvent.productCartDetails,
                 sortOrder = BoardSortOrder.BY_BRAND

@@ -19,12 +19,12 @@ internal class SavedBrandProductsRenderer(private val screenView: SavedBrandProd
                     // A new ScreenCloseAction bound to this screen view is built on every app-bar
                     // render.
                     CompatAppBar.ViewState(
-                        navigationIcon = AppBarNavigation(
-                            navigationIcon = NavigationIcon.GoBack,
-                            listenerRes = ScreenCloseAction(screenView),
+                        navigation = AppBarNavigation(
+                            button = NavigationIcon.GoBack,
+                            onClick = ScreenCloseAction(screenView),
                         ),
-                        title = it.header,
-                        subtitle = it.subHeader,
+                        titleText = it.header,
+                        subtitleText = it.subHeader,
                     )
                 }
                 screenView.binding.appBar.bindViewState(vs)

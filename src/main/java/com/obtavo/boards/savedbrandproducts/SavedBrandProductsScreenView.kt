@@ -37,7 +37,7 @@ internal class SavedBrandProductsScreenView(context: Context, attrs: AttributeSe
         // The adapter gets the scroll listener's load-more events, so reaching the end of the grid
         // requests the next page.
         adapter = StringQuantityItem(
-            scrollListener.loadMoreEvents,
+            scrollListener.loadMoreEvents.map { RetailerUiEvent.ClearFiltersTapped },
             this
         )
         binding.recyclerView.layoutManager = linearLayoutManager

@@ -9,9 +9,13 @@ import com.obtavo.promotion.live.selectStyle
 import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.cart.ProductOptionCartInventoryItem
-import com.obtavo.retailerbase.models.ProductListItem
+import com.obtavo.proto.badges.BadgeStyle
+import com.obtavo.retailerbase.models.BrandProduct
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.SaveState
-import com.obtavo.retailerbase.models.toModel
+import com.obtavo.retailerbase.models.createImpressionInfo
+import com.obtavo.retailerbase.ui.views.GenericBadgeView
 import com.obtavo.retailerbase.product.models.ProductDisplayModel
 import com.obtavo.retailerbase.product.models.QuantitySelectorModel
 import com.obtavo.viewcore.resource.literal
@@ -21,6 +25,7 @@ import com.obtavo.viewcore.resource.stringWithArgs
 /**
  * Factory for converting LeanProductTile to ProductItem.
  */
+@Suppress("UNCHECKED_CAST")
 object ProductTileFactory {
 
     /**
@@ -43,7 +48,7 @@ object ProductTileFactory {
         brand: LeanProductTile.Brand? = null,
         hideInsiderLabel: Boolean = false,
         brandsProtectedForAnotherRetailer: List<String> = emptyList()
-    ): ProductListItem.ProductItem {
+    ): BrandProduct.Product {
         // The tile must carry a product, or this throws.
         val product = this.product!!
         // A brand protected for another retailer gets no cart match, no quick-add selector and is
@@ -54,8 +59,8 @@ object ProductTileFactory {
         // This is null without a live promotion. Badge grouping and promo text below depend on
         // whether it is null.
         val livePromotionStyleModel = livePromotionModel?.selectStyle(
-            isHighlighted = this.hasActiveBrandPromo == true,
-            isProductHighlighted = this.isHighlightedProductForPromotionalEvent == true
+            this.hasActiveBrandPromo == true,
+            this.isHighlightedProductForPromotionalEvent == true
         )
 
         // A missing inventory or quick-add option means no matching cart item.
@@ -94,54 +99,57 @@ object ProductTileFactory {
                 // The maximum is computed from the unit multiplier, not the raised minimum; a null
                 // available count is passed as infinite inventory.
                 val maximumQuantity = computeMaxQuantity(
-                    minOrderQuantity = unitMultiplier,
-                    availableToOrder = it.optionAvailableUnits?.toInt(),
-                    isInfiniteInventory = it.optionAvailableUnits == null
+                    unitMultiplier = unitMultiplier,
+                    availableUnits = it.optionAvailableUnits?.toInt(),
+                    allowSalesWhenOutOfStock = false
                 )
 
                 // Current quantity is 0 when no matching cart line exists. The quick-add option
                 // must carry a token, or this throws.
                 QuantitySelectorModel(
-                    minimumOrderQuantity = minimumOrderQuantity,
-                    maximumOrderQuantity = maximumQuantity,
-                    unitStepSize = unitMultiplier,
+                    min = minimumOrderQuantity,
+                    max = maximumQuantity,
+                    stepSize = unitMultiplier,
                     currentQuantity = inventoryItem?.quantity ?: 0,
-                    unitOption = it.optionToken!!
+                    productOptionToken = it.optionToken!!
                 )
             }
         }
 
         // brandToken, state, token and minOptionWholesalePrice with its currency must be present,
         // or the !! calls below throw.
-        return ProductListItem.ProductItem(
-            token = product.toModel(requestId),
-            name = product.name.stringOrFallback(""),
-            brandToken = product.brandToken!!.toModel(),
-            isPaginationIdle = isPaginationIdle,
-            imageModel = this.bestImage?.toImageModel(),
-            minOptionRetailPrice = formatMoneyResource(this.minOptionWholesalePrice, FormatStyle.DEFAULT),
-            priceDescription = this.minOptionWholesalePromoPrice?.discountedItemPrice?.let {
+        return BrandProduct.Product(
+            productToken = ProductToken(
+                product.token!!,
+                createImpressionInfo(requestId = requestId, impressionId = null, promotedBy = product.promotedBy)
+            ),
+            productName = product.name.stringOrFallback(""),
+            brandToken = BrandToken(product.brandToken!!, null),
+            shouldShowVerticalImage = isPaginationIdle,
+            productImage = this.bestImage?.createImageModel(null),
+            renderedWholesaleOriginalPrice = formatMoneyResource(this.minOptionWholesalePrice, FormatStyle.DEFAULT),
+            renderedWholesalePromoPrice = this.minOptionWholesalePromoPrice?.discountedItemPrice?.let {
                 // A discounted price appears only when a promo price with a discounted item price
                 // exists.
                 formatMoneyResource(it, FormatStyle.DEFAULT)
             },
-            quickAddText = this.quickAdd?.mobileQuickAddText?.literal(),
-            isPurchasable = product.state!!.isForSale() && !brandProtectedForAnotherRetailer,
-            quickAddQuantitySelectorModel = quickAddSelectionModel,
-            expectedShippingDate = this.expectedShippingDate?.literal(),
+            detailsText = this.quickAdd?.mobileQuickAddText?.literal(),
+            isAvailableForSale = product.state!!.isForSale && !brandProtectedForAnotherRetailer,
+            quantitySelectorModel = quickAddSelectionModel,
+            renderedPreorderExpectedShipDate = this.expectedShippingDate?.literal(),
             specializedFields = ProductDisplayModel.SpecializedFields(
-                retailPriceText = stringWithArgs(
+                renderedRetailPrice = stringWithArgs(
                     R.string.retail_price,
                     formatMoneyResource(this.minOptionRetailPrice, FormatStyle.DEFAULT)
                 ),
-                retailPriceTextV2 = stringWithArgs(
+                renderedRetailPriceV2 = stringWithArgs(
                     R.string.retail_price_v2,
                     formatMoneyResource(this.minOptionRetailPrice, FormatStyle.DEFAULT)
                 ),
-                saveState = product.boardTokens.firstOrNull()?.let(SaveState::Saved)
+                savedState = product.boardTokens.firstOrNull()?.let(SaveState::Saved)
                     ?: SaveState.NotSaved,
-                livePromotionStyleModel = livePromotionStyleModel,
-                insiderDescriptionText = brand?.let {
+                livePromotionStyle = livePromotionStyleModel,
+                insiderBadgePromoText = brand?.let {
                     // The insider label needs a brand and is dropped when hideInsiderLabel is set.
                     if (!hideInsiderLabel) {
                         it.insiderLabel?.text?.literal()
@@ -149,28 +157,28 @@ object ProductTileFactory {
                         null
                     }
                 },
-                promotedLabelText = if (product.isPromoted == true) {
+                promotedText = if (product.isPromoted == true) {
                     // A null isPromoted counts as not promoted.
                     R.string.promoted_badge_text.string()
                 } else {
                     null
                 },
-                cartQuantity = inventory?.sumQuantityForProduct(product.token!!),
-                badges = this.badgeList
+                totalProductQuantity = inventory?.sumQuantityForProduct(product.token!!),
+                badgeMap = this.badgeList
                     ?.let {
                         // Badges are grouped knowing whether a live promotion style applies; a
                         // missing badge list yields an empty result.
                         BadgeDisplayMapper.groupBadgesByPosition(
-                            badgeList = it,
-                            hasLivePromotion = livePromotionStyleModel != null
-                        )
+                            it,
+                            livePromotionStyleModel != null
+                        ) as Map<BadgeStyle.BadgeStyleType, GenericBadgeView.Model>
                     }.orEmpty(),
                 promoText = this.brandPromoText?.takeIf {
                     // Promo text shows only when it is non-blank and a live promotion style was
                     // chosen.
                     it.isNotBlank() && livePromotionStyleModel != null
                 },
-                wholesalePriceAndCurrency = Pair(
+                priceAndCurrency = Pair(
                     this.minOptionWholesalePrice!!.toDollars(), this.minOptionWholesalePrice!!.currency!!
                 ),
                 brandToken = product.brandToken!!,
@@ -180,12 +188,12 @@ object ProductTileFactory {
             brandData = brand?.let {
                 // Brand data exists only when a brand is passed in.
                 ProductDisplayModel.BrandData(
-                    image = it.profileImage?.toImageModel(),
-                    name = it.name.stringOrFallback("").literal(),
-                    minimumOrderAmount = formatMoneyResource(it.minimumOrderAmount, FormatStyle.DEFAULT)
+                    brandImage = it.profileImage?.createImageModel(null),
+                    brandName = it.name.stringOrFallback("").literal(),
+                    brandMinimum = formatMoneyResource(it.minimumOrderAmount, FormatStyle.DEFAULT)
                 )
             },
-            shouldAssignProductSettings = this.settingsToAssignOnView.isNotEmpty()
+            notifyOnViewed = this.settingsToAssignOnView.isNotEmpty()
         )
     }
 
@@ -198,7 +206,7 @@ object ProductTileFactory {
         inventory: List<ProductOptionCartInventoryItem>? = null,
         livePromotionModel: LivePromotionModel? = null,
         brandsProtectedForAnotherRetailer: List<String> = emptyList()
-    ): ProductListItem.ProductItem {
+    ): BrandProduct.Product {
         // This always passes isPaginationIdle as false and leaves the insider label shown and
         // isRelatedResult false.
         return createProductTile(
@@ -222,7 +230,7 @@ object ProductTileFactory {
         brand: LeanProductTile.Brand? = null,
         hideInsiderLabel: Boolean = false,
         brandsProtectedForAnotherRetailer: List<String> = emptyList()
-    ): ProductListItem.ProductItem {
+    ): BrandProduct.Product {
         // Same as createProductTile, except isRelatedResult always stays false.
         return createProductTile(
             requestId = requestId,
