@@ -31,21 +31,21 @@ class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
     private lateinit var boardToken: BoardToken
     private lateinit var brandToken: BrandToken
 
-    override fun bindStreams() {
+    override fun onResumeContent() {
         // The three view event sources form one stream, shared by the presenter and the bottom
         // banner.
         val boardsCardEvents =
             binding!!.savedBrandProductsScreenView.viewEvents
                 .mergeWith(binding!!.savedBrandProductsScreenView.events)
-                .mergeWith(binding!!.savedBrandProductsScreenView.adapter.events)
+                .mergeWith(binding!!.savedBrandProductsScreenView.adapter.observeResults())
 
         // Updates are observed on the main thread because the consumer changes views.
         boardsManager.getAddressChangeSubject()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SavedBrandUpdateConsumer(
-                    boardToken = boardToken,
-                    view = binding!!.savedBrandProductsScreenView
+                    savedBrand = boardToken,
+                    screenView = binding!!.savedBrandProductsScreenView
                 )
             )
             .addDisposable()
@@ -66,20 +66,20 @@ class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
             eventManager = eventManager,
             eventStream = boardsCardEvents,
             userManager = userManager,
-            userSettingsManager = userSettingsRepository,
-            boardsEventTracker = boardsEventTracker,
-            brandProtectedMapper = getBrandProtectedForAnotherRetailerMapper,
+            userSettingsRepository = userSettingsRepository,
+            productTileBoardsAnalyticsEventsLogger = productTileBoardsAnalyticsEventsLogger,
+            getBrandProtectedForAnotherRetailerMapper = getBrandProtectedForAnotherRetailerMapper,
             cartInventoryRepository = cartInventoryRepository
         )
 
         val bottomBannerPresenter =
             BottomBannerPresenter(
                 eventStream = boardsCardEvents,
-                boardsAnalyticsEventLogger = productTileBoardsAnalyticsEventsLogger,
+                globalBottomBannerObservable = globalBottomBannerObservable,
                 eventManager = eventManager
             )
 
-        presenterHolder.register(presenter)
+        addDisposable(presenter)
 
         // publish shares one upstream subscription between the renderer and navigation. Nothing
         // flows until connect.
@@ -87,7 +87,8 @@ class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
 
         bindBottomBanner(bottomBannerPresenter, binding!!.bottomBannerView)
 
-        performanceMonitor.createObservable(performanceArgs, modelStream, requireView())
+        performanceTracker.createObservable(performanceArgs, modelStream.map { it as Any }, requireView())
+            .map { it as SavedBrandProductsViewState }
             .subscribeOn(
                 Schedulers.io()
             ).observeOn(AndroidSchedulers.mainThread())
