@@ -43,7 +43,7 @@ class BoardEventMapper(
             NavigationDestination.NavigateToBrandScreen(
                 sourceBrandToken = event.brandToken,
                 originatingScreen = ScreenName.Board,
-                performanceTrace = presenter.userActionUseCase.createPerformanceTrace()
+                performanceTraceIdentifier = presenter.userActionUseCase.startSession()
             )
         )
         is RetailerUiEvent.SingleFilterSectionPillTapped -> BoardScreenModel.Navigate(
@@ -65,7 +65,7 @@ class BoardEventMapper(
         is RetailerUiEvent.SpecialQuickAddButtonTapped -> {
             with(presenter) {
                 eventManager.addServiceListener(
-                    AnalyticsEvent.SavedProductSpecialQuickAddButtonTapped(event.productToken, boardToken)
+                    AnalyticsEvent.SavedProductSpecialQuickAddButtonTapped(event.productToken, boardToken.token)
                 )
                 BoardScreenModel.Navigate(
                     NavigationDestination.NavigateToExpandedQuickAddScreen(

@@ -1,11 +1,12 @@
 package com.obtavo.boards
 
+import com.obtavo.proto.data.GetRetailerBoardLeanProductTilesScrollResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 internal class BoardPageLoader(
     private val state: SavedProductsPresenter,
-    private val scrollToken: String,
+    private val scrollToken: String?,
 ) : Function<SavedProductsPresenter.DataContainer, Single<BoardScreenModel>> {
 
     /**
@@ -16,11 +17,12 @@ internal class BoardPageLoader(
         val items = container.cartInventoryState.itemList
         // The promotion model is read once, so every tile on this page uses it.
         val promotions = container.livePromotionModel.get()
-        return state.boardsManager.getBoardProductTiles(
-            pageSize = state.pageSize,
-            boardScreenToken = state.boardToken.token,
-            pageKey = scrollToken,
-        ).map(
+        @Suppress("UNCHECKED_CAST")
+        return (state.boardsManager.updateAddress(
+            state.pageSize,
+            state.boardToken.token,
+            scrollToken,
+        ) as Single<GetRetailerBoardLeanProductTilesScrollResponse>).map(
            BoardTilesMapper(
                 cartItems = items,
                 promotions = promotions,

@@ -23,8 +23,8 @@ internal class BoardTilesMapper(
         val map = LeanProductTileMapper(response, cartItems, promotions, protectedBrands)
         return BoardScreenModel.ProductsListDataModel(
             ProductPageNoIndices(
-                products = response.productTiles.mapNotNull(map::invoke),
-                nextPageKey = if (response.remainingItems!!.toInt() != 0) {
+                productList = response.productTiles.mapNotNull(map::invoke),
+                scrollToken = if (response.remainingItems!!.toInt() != 0) {
                     response.scrollToken
                 } else {
                     null
