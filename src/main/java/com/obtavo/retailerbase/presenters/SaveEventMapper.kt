@@ -3,7 +3,9 @@ package com.obtavo.retailerbase.presenters
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.saved.BoardToken
 import com.obtavo.retailerbase.services.AnalyticsEvent
+import com.obtavo.retailerbase.models.ProductToken
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 internal class SaveEventMapper(
@@ -17,11 +19,13 @@ internal class SaveEventMapper(
         with(presenter) {
             // Both analytics events are sent before the save is requested, so they are logged even
             // if the save later fails.
-            productTileBoardsAnalyticsEventsLogger.logProductEvent(productTileEventContext, event.productToken)
-            eventManager.onNext(AnalyticsEvent.SaveProduct(analyticsEventContext = productTileEventContext, productToken = event.productToken))
+            val productToken = ProductToken(event.productToken.orEmpty(), null)
+            productTileBoardsAnalyticsEventsLogger.logProductEvent(productTileEventContext, productToken)
+            eventManager.addServiceListener(AnalyticsEvent.SaveProduct(analyticsEventContext = productTileEventContext, productToken = event.productToken))
 
-            return boardsManager
-                .saveAddress(board = savedModel, productToken = event.productToken, imageUrl = event.productImageUrl, context = productTileEventContext)
+            @Suppress("UNCHECKED_CAST")
+            return (boardsManager
+                .saveAddress(savedModel, productToken, event.productImageUrl, productTileEventContext) as Single<Any>)
                 .toObservable()
                 .onErrorResumeWith(Observable.empty())
         }
