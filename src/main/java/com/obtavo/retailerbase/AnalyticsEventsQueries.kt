@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.SqlDriver
 public class AnalyticsEventsQueries(
   driver: SqlDriver,
 ) : TransacterImpl(driver) {
-  public fun deleteByIds(ids: ArrayList<Long>) {
+  public fun deleteByIds(ids: Collection<Long>) {
     val id_Index = ids.withIndex()
     // The IN list is sized from ids.size, and each id binds at its own list index, so ids[0] binds
     // index 0.
@@ -56,6 +56,13 @@ public class AnalyticsEventsQueries(
       cursor.getString(2)!!,
       cursor.getBoolean(3)
     )
+  }
+
+  /**
+   * Each event name that has stored events, once.
+   */
+  public fun getEventKeys(): Query<String> = EventKeysQuery { cursor ->
+    cursor.getString(0)!!
   }
 
   /**
@@ -111,5 +118,30 @@ public class AnalyticsEventsQueries(
     }
 
     override fun toString(): String = "AnalyticsEvents.sq:getEventBatch"
+  }
+
+  private inner class EventKeysQuery<out T : Any>(
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(
+      -1349436226,
+      """
+      |SELECT DISTINCT analyticsEvents.event_name
+      |FROM analyticsEvents
+      """.trimMargin(),
+      mapper,
+      0
+    )
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("analyticsEvents", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("analyticsEvents", listener = listener)
+    }
+
+    override fun toString(): String = "AnalyticsEvents.sq:getEventKeys"
   }
 }

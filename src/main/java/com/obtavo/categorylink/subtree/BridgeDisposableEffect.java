@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge;
-import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResult;
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeResults;
 
 /**
  * On disposal, destroys the bridge, then stores the returned destroy result in state for
@@ -24,7 +24,7 @@ public final class BridgeDisposableEffect implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        NavigationBridgeResult.NavigationDestroyResult destroyResult = bridge.destroy();
+        NavigationBridgeResults.NavigationDestroyResult destroyResult = bridge.destroy();
         state.setValue(destroyResult);
     }
 }

@@ -14,6 +14,8 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * Renders the subtree screen for the given state and forwards tap and visibility events to the
@@ -24,8 +26,8 @@ fun CategoryLinkSubtreeContent(
     screenState: ScreenState<CategoryLinkSubtreeViewState>,
     performanceSession: TraceId?,
     performanceMonitor: PerformanceTracker,
-    onCategoryTapped: (CategoryLinkSubtreeAction) -> Unit,
-    onVisibilityChanged: (CategoryLinkSubtreeAction) -> Unit,
+    onViewEvent: (ViewEvent) -> Unit,
+    onViewAction: (ViewAction) -> Unit,
 ) {
     // Only Loading and ContentReady draw anything; every other screen state renders an empty
     // screen.
@@ -58,8 +60,8 @@ fun CategoryLinkSubtreeContent(
                 // own actions.
                 SubtreeView.Content(
                     viewState = screenState.viewState,
-                    onCategoryTapped = onCategoryTapped,
-                    onVisibilityChanged = onVisibilityChanged,
+                    onViewEvent = onViewEvent,
+                    onViewAction = onViewAction,
                 )
             }
         }

@@ -21,6 +21,7 @@ import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -51,8 +52,8 @@ class CategoryLinkSubtreeFragment : HiltFragmentBase() {
         val viewModel = viewModels<CategoryLinkSubtreeViewModel>()
         // Consecutive equal states are dropped so Compose is not handed the same state twice.
         val screenStates = viewModel.value.screenState.distinctUntilChanged()
-        // Taps and visibility changes are both view events of the view model.
         val viewEvents = PublishSubject.create<ViewEvent>()
+        val systemEvents = PublishSubject.create<ViewAction>()
 
         jankStatsTracker.register(
             requireActivity().window,
@@ -83,6 +84,9 @@ class CategoryLinkSubtreeFragment : HiltFragmentBase() {
                 LaunchedEffect(viewModel, viewEvents) {
                     viewModel.value.bindViewEvents(viewEvents)
                 }
+                LaunchedEffect(viewModel, systemEvents) {
+                    viewModel.value.bindSystemEvents(systemEvents)
+                }
 
                 navigationBridge.NavigationBridgeEffect(navigator, viewModel)
 
@@ -92,7 +96,7 @@ class CategoryLinkSubtreeFragment : HiltFragmentBase() {
                         traceId,
                         performanceTracker,
                         viewEvents::onNext,
-                        viewEvents::onNext,
+                        systemEvents::onNext,
                     )
                 }
             }

@@ -16,6 +16,7 @@ import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
 import com.obtavo.retailerbase.models.LinkDataModel
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ProductModalInformationData
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.product.ExpandTextButtonViewState.ExpandTextButtonState
 import com.obtavo.retailerbase.models.product.ExpandTextButtonViewState.ExpandTextButtonState.SHOW_LESS
@@ -117,9 +118,9 @@ class ProductDetailsListStore(
      * Logs the click first, then emits the bottom sheet destination to observers of observeEvents.
      */
     fun trackEcoFriendlyDetailsClick(
-        categories: List<String>,
-        ecoFriendlyDetailsUrl: LinkDataModel,
-        legalDisclaimer: LinkDataModel?,
+        sectionResources: List<ProductModalInformationData>,
+        externalLinkData: LinkDataModel?,
+        ecoFriendlyC2LinkData: LinkDataModel?,
     ) {
         val timestamp = peteEventsProvider.timestampProvider.generate()
         val entry = EventEntry(
@@ -139,9 +140,9 @@ class ProductDetailsListStore(
         )
         eventSubject.onNext(
             NavigationDestination.EcoFriendlyBottomSheet(
-                categories,
-                ecoFriendlyDetailsUrl,
-                legalDisclaimer,
+                sectionResources,
+                externalLinkData,
+                ecoFriendlyC2LinkData,
             )
         )
     }

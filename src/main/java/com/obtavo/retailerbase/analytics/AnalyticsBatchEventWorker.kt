@@ -1,8 +1,6 @@
 package com.obtavo.retailerbase.analytics
 
 import android.content.Context
-import androidx.compose.foundation.text.o
-import androidx.compose.ui.graphics.colorspace.q
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.obtavo.logger.clientEventRepository.ClientEventApi
@@ -34,7 +32,7 @@ internal class AnalyticsBatchEventWorker(
     val batchSize: Lazy<Long> = lazy {
         // Any exception while reading or casting the setting falls back to 10.
         val batchSize = runCatching {
-            userSettingsRepository.streamSettings(FeatureFlag.BATCH_EVENTS_BATCH_SIZE_230531).d() as Long
+            userSettingsRepository.streamSettings<Long>(FeatureFlag.BATCH_EVENTS_BATCH_SIZE_230531).blockingFirst()
         }.getOrElse {
             Timber.e(it, "Failed to get BATCH_EVENTS_BATCH_SIZE_230531")
             10L
@@ -62,12 +60,12 @@ internal class AnalyticsBatchEventWorker(
                 // Loads up to batchSize events for the head key only. With batchSize 10 and 25
                 // events, passes load 10, 10, then 5, and the short batch drops the key.
                 val batch = analyticsEventsQueries
-                    .loadEventsByKey(eventKeys.first(), batchSize.value)
+                    .getEventBatch(eventKeys.first(), batchSize.value)
                     .executeAsList()
 
                 val request = RecordClientEventsRequest(
                     events = batch.map { event ->
-                        gson.fromJson(event.data_, RecordClientEventRequest::class.java)
+                        gson.fromJson(event.event_json, RecordClientEventRequest::class.java)
                     }
                 )
 
@@ -77,18 +75,17 @@ internal class AnalyticsBatchEventWorker(
                     .ignoreElement()
                     .doOnComplete(BatchSubmitAction(this, batch, eventKeys))
                     .onErrorResumeNext { throwable ->
-                        timber.log.a.a_6.c(
-                            "Failed to call record client events api",
-                            throwable
-                        )
+                        Timber.e(throwable, "Failed to call record client events api")
                         // The error is logged and swallowed so the repeat loop keeps going;
                         // BatchRetryAction then updates the keys and rows.
                         Completable.fromAction(BatchRetryAction(this, batch, eventKeys))
                     }
             }
-            .repeatUntil(q(eventKeys))
+            // Done once every key's events are sent.
+            .repeatUntil { eventKeys.isEmpty() }
             .toSingle(WorkConfigurationSupplier())
-            .onErrorReturn(o())
+            // A failure outside a batch (reading the stored events) leaves them for a later run.
+            .onErrorReturn { Result.retry() }
     }
 
 }

@@ -1,11 +1,11 @@
 package com.obtavo.retailerbase.analytics
 
-import com.obtavo.retailerbase.AnalyticsEvent
+import com.obtavo.retailerbase.AnalyticsEvents
 import io.reactivex.rxjava3.functions.Action
 
 internal class BatchRetryAction(
     private val worker: AnalyticsBatchEventWorker,
-    private val batch: List<AnalyticsEvent>,
+    private val batch: List<AnalyticsEvents>,
     private val eventKeys: MutableList<String>
 ) : Action {
     /**

@@ -46,7 +46,7 @@ fun CategoryBanner(
         viewState.imageUrl?.let {
             // matchParentSize fills the Box without taking part in measuring it, so the height
             // modifier alone sets the banner size.
-            ImageContent.UrlImage(null, it, null).render(
+            ImageContent.UrlImage(it, null, null).render(
                 ImageData(
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.matchParentSize(),
@@ -99,7 +99,7 @@ fun CategoryBanner(
                     modifier = Modifier.padding(
                         vertical = dimensionResource(R.dimen.xs)
                     ),
-                    theme = mutedButtonColors(),
+                    colors = mutedButtonColors(),
                     viewState = ButtonViewState(text),
                     onClick = {
                         onViewEvent(CategoryLinkSubtreeAction.Dismissed)

@@ -30,13 +30,12 @@ import com.obtavo.viewcore.resource.resolve
 object SubtreeView : ViewStateRenderer<CategoryLinkSubtreeViewState> {
     @Composable
     override fun render(
-        viewState: ViewState,
+        viewState: CategoryLinkSubtreeViewState,
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
     ) {
-        // The cast throws if a state of any other type is passed.
         Content(
-            viewState = viewState as CategoryLinkSubtreeViewState,
+            viewState = viewState,
             onViewEvent = onViewEvent,
             onViewAction = onViewAction,
         )
@@ -81,7 +80,7 @@ object SubtreeView : ViewStateRenderer<CategoryLinkSubtreeViewState> {
                     count = itemsAndSeparators.size,
                     key = { index ->
                         when (val item = itemsAndSeparators[index]) {
-                            is SubtreeItem -> item.id.value
+                            is SubtreeItem -> item.id.uniqueIdentifier
                             is DividerMarker -> item.key
                             else -> error("Unknown list item type $item.")
                         }
@@ -103,7 +102,7 @@ object SubtreeView : ViewStateRenderer<CategoryLinkSubtreeViewState> {
             listUtils.initLazyListVisibleItemsChangedEffect(listState) { event ->
                 onViewEvent(
                     CategoryLinkSubtreeAction.VisibleElementsChanged(
-                        elementIds = event.itemImpressions.map { it.uniqueId },
+                        visibleItemIds = event.itemImpressions.map { it.uniqueId },
                         isScrollInProgress = event.isScrollInProgress
                     )
                 )
@@ -112,7 +111,7 @@ object SubtreeView : ViewStateRenderer<CategoryLinkSubtreeViewState> {
             // Converts the dimension's dp value to an Int, dropping any fraction.
             val appBarHeight = dimensionResource(R.dimen.app_bar_height).value.toInt()
             TopAppBar(
-                titleText = viewState.banner.titleResId.resolve(),
+                titleText = viewState.banner.name.resolve(),
                 navigation = AppBarNavigation(
                     button = NavigationIcon.GoBack,
                     onClick = { onViewEvent(CategoryLinkSubtreeAction.Opened) },

@@ -7,10 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.obtavo.faireui.appbar.AppBar
-import com.obtavo.faireui.appbar.AppBarContent
-import com.obtavo.faireui.appbar.IconWithClickListener
-import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -41,15 +40,11 @@ object NoteScreen : ViewStateRenderer<ReviewNoteViewState> {
         // onViewEvent, not onNavigate.
         Scaffold(
             topBar = {
-                AppBar(
-                    title = "",
-                    content = AppBarContent.Navigation(
-                        IconWithClickListener(
-                            icon = Icon.Close,
-                            contentDescription = stringResource(R.string.close),
-                            onClick = remember(onViewEvent) { CloseClickListener(onViewEvent) }
-                        ),
-                        null,
+                TopAppBar(
+                    titleText = "",
+                    navigation = AppBarNavigation(
+                        button = NavigationIcon.Close,
+                        onClick = remember(onViewEvent) { CloseClickListener(onViewEvent) }
                     ),
                 )
             },
