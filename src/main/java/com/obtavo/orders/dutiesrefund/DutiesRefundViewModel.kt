@@ -198,7 +198,7 @@ class DutiesRefundViewModel(
                         disbursementStateSubject.onNext(it.disbursementFees)
                         it.wrapEvent()
                     }
-                    is DutiesRefundEvent.Closed -> {
+                    is DutiesRefundEvent.Submitted -> {
                         eventManager.addServiceListener(AnalyticsEvent.DutiesRefundSubmitted)
                         // take(1) on each source snapshots the values at the moment of submitting,
                         // so the request is sent once and later edits do not resend it. The result
@@ -219,7 +219,7 @@ class DutiesRefundViewModel(
                         )
                         it.wrapEvent()
                     }
-                    is DutiesRefundEvent.Submitted -> {
+                    is DutiesRefundEvent.Closed -> {
                         navigate(NavigationDestination.NavigateSearchEvent)
                         it.wrapEvent()
                     }

@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.obtavo.faireui.appbar.FaireAppBar
+import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.orders.dutiesrefund.DutiesRefundEvent
 import com.obtavo.orders.dutiesrefund.DutiesRefundViewState
@@ -30,9 +31,9 @@ object DutiesRefundScreen : ViewStateRenderer<DutiesRefundViewState> {
         // app bar.
         Scaffold(
             topBar = {
-                FaireAppBar(
-                    title = stringResource(viewState.appBarTitle),
-                    navigationIcon = NavigationIcon.GoBack to { onViewEvent(DutiesRefundEvent.Closed) }
+                TopAppBar(
+                    titleText = stringResource(viewState.appBarTitle),
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(DutiesRefundEvent.Closed) }
                 )
             },
             content = { padding ->

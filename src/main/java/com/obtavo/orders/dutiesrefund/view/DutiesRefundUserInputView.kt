@@ -18,6 +18,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
@@ -26,14 +27,18 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.obtavo.faireui.avatar.Avatar
-import com.obtavo.faireui.avatar.AvatarModel
+import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
-import com.obtavo.faireui.buttons.FaireButton
-import com.obtavo.faireui.buttons.defaultButtonStyle
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.faireui.inputfields.CoreInputField
 import com.obtavo.faireui.inputfields.DigitsOnlyFieldTransformer
-import com.obtavo.faireui.inputfields.InputTextFieldCore
+import com.obtavo.faireui.inputfields.InputLineMode
 import com.obtavo.faireui.inputfields.TextDecoration
+import com.obtavo.faireui.inputfields.appTheme
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -79,7 +84,7 @@ fun DutiesRefundUserInputView(
         Text(
             modifier = Modifier
                 .padding(bottom = dimensionResource(R.dimen.xl)),
-            text = stringResource(viewState.description),
+            text = stringResource(viewState.body),
             style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             color = colorResource(R.color.text)
         )
@@ -103,10 +108,12 @@ fun DutiesRefundUserInputView(
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
         // Submitted carries no amounts; the values must already be in state from the change
         // events.
-        FaireButton(model = ButtonViewState(buttonText = viewState.buttonText),
-            style = defaultButtonStyle(),
+        Button(
             modifier = Modifier.fillMaxWidth(),
-            onClick = { onViewEvent(DutiesRefundEvent.Submitted) })
+            colors = primaryButtonColors(),
+            viewState = ButtonViewState(viewState.buttonText),
+            onClick = { onViewEvent(DutiesRefundEvent.Submitted) },
+        )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
     }
 }
@@ -116,18 +123,18 @@ fun DutiesRefundUserInputView(
  */
 @Composable
 fun SummaryHeader(
-    header: DutiesRefundViewState.UserInputHeaderViewState
+    header: DutiesRefundViewState.DutiesRefundUserInputHeaderViewState
 ) {
     Avatar(
-        avatar = AvatarModel.Image2(header.brandAvatar),
-        size = AvatarSize.L,
+        avatarContent = AvatarContent.Image(header.brandAvatar),
+        avatarSize = AvatarSize.L,
         modifier = Modifier.padding(vertical = dimensionResource(R.dimen.l))
     )
     Text(
         modifier = Modifier
             .padding(bottom = dimensionResource(R.dimen.xs)),
         text = stringResource(header.pageTitle),
-        style = Typography.Serif.PageHeader.toTextStyle(),
+        style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
         color = colorResource(R.color.text)
     )
     Text(
@@ -144,19 +151,30 @@ fun SummaryHeader(
  * Holds no text state of its own; the shown value always comes from state and every edit goes to
  * onValueChange.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun InputField(
-    state: DutiesRefundViewState.UserInputFieldViewState,
+    state: DutiesRefundViewState.DutiesRefundUserInputFieldViewState,
     onValueChange: (String) -> Unit,
     imeAction: ImeAction
 ) {
     // Null when no software keyboard is available, in which case Done does nothing.
     val keyboardController = LocalSoftwareKeyboardController.current
-    InputTextFieldCore(
-        label = stringResource(state.label),
+    // Focus is held here because the core field takes it as an input.
+    val isFocused = remember { mutableStateOf(false) }
+    // The currency symbol sits at the end of the field.
+    val currencySymbol = TextDecoration(stringResource(state.currencySymbol))
+    CoreInputField(
         value = stringResource(state.value),
-        trailingTextDecoration = TextDecoration(stringResource(state.currencySymbol)),
-        valueFieldTransformer = DigitsOnlyFieldTransformer(allowDecimalPlaces = true),
+        onValueChange = onValueChange,
+        isFocused = isFocused.value,
+        onFocusChange = { isFocused.value = it },
+        verticalPadding = dimensionResource(R.dimen.input_field_vertical_padding),
+        label = stringResource(state.label),
+        trailingIcon = { currencySymbol.Content(colorResource(R.color.text_subdued)) },
+        theme = appTheme(),
+        transform = DigitsOnlyFieldTransformer(allowDecimalPlaces = true),
+        lines = InputLineMode.SingleLineMode,
         keyboardOptions = KeyboardOptions(
             imeAction = imeAction,
             keyboardType = KeyboardType.Number
@@ -164,6 +182,5 @@ fun InputField(
         keyboardActions = KeyboardActions(
             onDone = { keyboardController?.hide() }
         ),
-        onUpdate = onValueChange
     )
 }
