@@ -21,7 +21,7 @@ public final class CartStateMapper<T, R> implements Function {
             NavigationDestination.SingletonNavigationL2 singletonNavigationL2 = NavigationDestination.SingletonNavigationL2.INSTANCE;
             return new CheckoutState.Navigate(singletonNavigationL2);
         }
-        NavigationDestination.NavigateToInstrumentList navigateToInstrumentList = new NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.INSIDER_UNPAID, SummaryType.CART, null, null, null);
+        NavigationDestination.NavigateToInstrumentList navigateToInstrumentList = new NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.INSIDER_UNPAID, SummaryType.CART, null);
         return new CheckoutState.Navigate(navigateToInstrumentList);
     }
 }

@@ -21,7 +21,7 @@ public final class InsiderUnpaidStateMapper<T, R> implements Function {
             NavigationDestination.SingletonNavigationL2 singletonNavigationL2 = NavigationDestination.SingletonNavigationL2.INSTANCE;
             return new AlertBannerState.Navigate(singletonNavigationL2);
         }
-        NavigationDestination.NavigateToInstrumentList navigateToInstrumentList = new NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.INSIDER_UNPAID, SummaryType.OTHER, null, null, null);
+        NavigationDestination.NavigateToInstrumentList navigateToInstrumentList = new NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.INSIDER_UNPAID, SummaryType.OTHER, null);
         return new AlertBannerState.Navigate(navigateToInstrumentList);
     }
 }
