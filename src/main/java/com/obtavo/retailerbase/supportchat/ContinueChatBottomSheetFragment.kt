@@ -15,7 +15,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
+import com.obtavo.framelistener.FrameData
+import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -60,29 +63,31 @@ class ContinueChatBottomSheetFragment : SupportChatHiltBase() {
 
         val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
 
-        val viewModel by viewModels<ContinueChatBottomSheetViewModel>()
+        val viewModel = viewModels<ContinueChatBottomSheetViewModel>()
         // Repeated identical states are skipped, so they cause no recomposition.
-        val viewStates = viewModel.state.distinctUntilChanged()
-        // Created on every onCreateView; events dispatched before processViewEvents subscribes are
+        val viewStates = viewModel.value.screenState.distinctUntilChanged()
+        // Created on every onCreateView; events dispatched before bindViewEvents subscribes are
         // lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
-        val dispatchEvents = viewEvents::onNext
+        val dispatchEvents: (ViewEvent) -> Unit = viewEvents::onNext
         val viewActions = PublishSubject.create<ViewAction>()
-        val dispatchActions = viewActions::onNext
+        val dispatchActions: (ViewAction) -> Unit = viewActions::onNext
 
         // Every frame is reported against the trace, but only when the arguments supplied a trace
         // id.
-        frameListener.addFrameListener(requireActivity().window) { frameData ->
-            if (traceId != null) {
-                performanceTracker.recordDuration(
-                    traceId,
-                    frameData.frameDurationNanos
-                )
+        frameListener.register(
+            requireActivity().window,
+            object : FrameListener {
+                override fun onFrame(frameData: FrameData) {
+                    if (traceId != null) {
+                        performanceTracker.recordDuration(traceId, frameData.frameDurationNanos)
+                    }
+                }
             }
-        }
+        )
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Starts the screen trace once per fragment id, surviving recreation
                 val composeId = rememberSaveable { mutableStateOf<Int?>(null) }
@@ -100,29 +105,26 @@ class ContinueChatBottomSheetFragment : SupportChatHiltBase() {
                 // Keyed on the subjects, so a recreated view restarts processing with its new
                 // subjects.
                 LaunchedEffect(viewModel, viewEvents) {
-                    viewModel.processViewEvents(viewEvents)
+                    viewModel.value.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(viewModel, viewActions) {
-                    viewModel.processViewActions(viewActions)
+                    viewModel.value.bindSystemEvents(viewActions)
                 }
 
                 // Kept across recreation and handed to the bridge together with the navigator.
-                val navigationState = rememberSaveable { mutableStateOf<Any?>(null) }
-                // The bridge connection is dropped when the composition leaves or the view model
-                // or navigator changes.
-                DisposableEffect(viewModel, navigator) {
-                    val disposable = navigationBridge.connect(viewModel, navigator, navigationState)
-                    onDispose { disposable.dispose() }
-                }
+                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
+                // The bridge is destroyed when the composition leaves or the view model or
+                // navigator changes.
+                DisposableEffect(viewModel, navigator, effect = NavigationBridgeEffect(navigationBridge, navigator, navigationState, viewModel))
 
                 val screenState = viewState.value
                 theme.Content {
                     SupportChatContent(
-                        viewState = screenState,
-                        dispatchEvents = dispatchEvents,
-                        dispatchActions = dispatchActions,
-                        traceId = traceId,
-                        performanceCoordinator = performanceTracker
+                        uiState = screenState,
+                        performanceTracker = traceId,
+                        performanceLogger = performanceTracker,
+                        onPrimaryAction = dispatchEvents,
+                        onSecondaryAction = dispatchActions,
                     )
                 }
             }

@@ -22,11 +22,7 @@ class NavigationBridgeEffect(
         // navigationState seeds the new bridge and is also handed to the disposable result.
         return SupportChatDisposableEffect(
             navigationState,
-            bridge.create(
-                viewModel = viewModelProvider.value,
-                navigator = navigator,
-                state = navigationState.value
-            )
+            bridge.create(viewModelProvider.value, navigator, navigationState.value)
         )
     }
 }

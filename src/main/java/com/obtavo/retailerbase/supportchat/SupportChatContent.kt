@@ -12,18 +12,20 @@ import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.supportchat.ui.SupportChatView
-import com.obtavo.scaffolding.ScaffoldingAction
+import com.obtavo.retailerbase.supportchat.ui.ContinueChatBottomSheetViewState
+import com.obtavo.retailerbase.supportchat.ui.SupportChatComponents.SupportChatView
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
 
 @Composable
 fun SupportChatContent(
-    uiState: ScreenState<*>,
-    performanceTracker: TraceId,
+    uiState: ScreenState<ContinueChatBottomSheetViewState>,
+    performanceTracker: TraceId?,
     performanceLogger: PerformanceTracker,
-    onPrimaryAction: (ScaffoldingAction) -> Unit,
-    onSecondaryAction: (ScaffoldingAction) -> Unit
+    onPrimaryAction: (ViewEvent) -> Unit,
+    onSecondaryAction: (ViewAction) -> Unit
 ) {
     // Only Loading and ContentReady draw anything. Every other state renders nothing.
     when (uiState) {
@@ -31,12 +33,12 @@ fun SupportChatContent(
         is ScreenState.Loading -> {
             LoadingIndicator()
         }
-        is ScreenState.ContentReady<*> -> {
+        is ScreenState.ContentReady -> {
             // Reports the ready view state to the performance trace before the content is drawn.
-            uiState.viewState.trackViewState(
+            trackViewState(
+                viewState = uiState.viewState,
                 traceId = performanceTracker,
-                performanceLogger = performanceLogger,
-                null
+                performanceCoordinator = performanceLogger,
             )
             // Full-screen rectangle in the screen background colour. The gesture-blocking box
             // below reuses it.

@@ -70,7 +70,7 @@ object SupportChatComponents {
         ) {
             // A tap emits ChatOpenedState through onViewEvent.
             IconButton(
-                onClick = { onViewEvent(ChatOpenedState) },
+                onClick = { onViewEvent(SupportChatState.ChatOpenedState.instance) },
                 content = SupportChatComposables.closeIconContent
             )
         }
@@ -86,11 +86,11 @@ object SupportChatComponents {
         Button(
             modifier = Modifier.fillMaxWidth(),
             colors = mutedButtonColors(),
-            buttonViewState = ButtonViewState(
+            viewState = ButtonViewState(
                 text = button.text,
                 state = button.state,
             ),
-            onClick = { onViewEvent(ChatClosedState) }
+            onClick = { onViewEvent(SupportChatState.ChatClosedState.instance) }
         )
     }
 
@@ -104,11 +104,11 @@ object SupportChatComponents {
         Button(
             modifier = Modifier.fillMaxWidth(),
             colors = inverseButtonColors(),
-            buttonViewState = ButtonViewState(
+            viewState = ButtonViewState(
                 text = button.text,
                 state = button.state
             ),
-            onClick = ContinueChatClickAction(onViewEvent = onViewEvent)
+            onClick = ContinueChatClickAction(onEvent = onViewEvent)
         )
     }
 
