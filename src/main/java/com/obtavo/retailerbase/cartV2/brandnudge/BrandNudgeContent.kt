@@ -17,24 +17,26 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun BrandNudgeContent(
-    viewState: ScreenState<*>,
-    performanceTracker: TraceId,
+    viewState: ScreenState<CartBrandNudgeModalViewState>,
+    performanceTracker: TraceId?,
     performanceScope: PerformanceTracker,
-    contentRenderer: ViewStateRenderer,
-    onCardClick: (ViewData.ViewCommand) -> Unit,
-    onCardDismiss: (ViewData.ViewCommand) -> Unit,
+    contentRenderer: ViewStateRenderer<CartBrandNudgeModalViewState>,
+    onViewEvent: (ViewEvent) -> Unit,
+    onViewAction: (ViewAction) -> Unit,
 ) {
     // Only Loading and ContentReady draw anything; any other screen state leaves this composable
     // empty.
     when {
         viewState == ScreenState.Loading -> LoadingIndicator(alpha = 0.5f)
-        viewState is ScreenState.ContentReady<*> -> {
+        viewState is ScreenState.ContentReady -> {
             // Called during composition, so it runs on every recomposition of this branch, not
             // once per state.
-            viewState.viewState.trackViewState(performanceTracker, performanceScope, null)
+            trackViewState(viewState.viewState, performanceTracker, performanceScope)
 
             val backgroundModifier = Modifier
                 .background(
@@ -55,8 +57,8 @@ fun BrandNudgeContent(
                 // gestures.
                 contentRenderer.render(
                     viewState = viewState.viewState,
-                    onCardClick = onCardClick,
-                    onCardDismiss = onCardDismiss,
+                    onViewEvent = onViewEvent,
+                    onViewAction = onViewAction,
                 )
             }
         }

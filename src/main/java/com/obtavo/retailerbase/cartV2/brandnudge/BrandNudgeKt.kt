@@ -26,24 +26,25 @@ import com.obtavo.faireui.avatar.AvatarBorder
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.primaryButtonStyle
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.faireui.icons.FaireIcon
-import com.obtavo.faireui.image.ImageViewState
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.tokens.LocalFaireTokens
 import com.obtavo.insidercore.ui.badge.InsiderBadge
 import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.color.ResourceColor
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.cartV2.BrandMinimumProgressViewState
+import com.obtavo.retailerbase.cartV2.BrandMinimumProgressModel
 import com.obtavo.retailerbase.models.ProductStackImageViewState
 import com.obtavo.retailerbase.ui.views.BrandMinimumProgressBar
 import com.obtavo.retailerbase.ui.views.ProductImageStack
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.ResourceText
+import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.literalString
 import com.obtavo.viewcore.resource.resolve
 
@@ -51,50 +52,51 @@ import com.obtavo.viewcore.resource.resolve
 private val sampleState =
     CartBrandNudgeModalViewState(
         title = literalString("You have promotions in your bag!"),
-        card =
-            BrandNudgeCardViewState(
+        brandInfoViewState =
+            BrandInfoViewState(
                 brandAvatar =
-                    BrandNudgeAvatarViewState(
-                        border =
+                    BrandAvatarViewState(
+                        avatarBorder =
                             AvatarBorder(
-                                color = ResourceColor.ResourceId(R.color.fog),
+                                borderColor = ColorValue.TokenColorValue(SlateColor.CORE_BORDER_MUTED),
                             ),
-                        badge = null,
-                        imageViewState =
-                            ImageViewState.ImageFromUrl(
+                        overlayBadge = null,
+                        image =
+                            ImageContent.UrlImage(
                                 url =
                                     "https://images.example/sample-product.jpeg?bg-color=FFFFFF" +
                                         "&dpr=1&fit=crop&format=jpg&height=350&precrop=802,802,x0,y0,safe&width=350",
+                                contentDescription = null,
                             ),
                         size = AvatarSize.L,
                     ),
-                name = literalString("Sample Brand"),
-                shippingNudge =
+                brandName = literalString("Sample Brand"),
+                insiderBadge =
                     InsiderBadgeViewState(
                         text = literalString("Insider Free Shipping"),
                         iconPosition = InsiderBadgeViewState.IconPosition.End,
                     ),
                 itemTotal = literalString("Item total: $500.50"),
-                minimumProgress =
-                    BrandMinimumProgressViewState(
-                        minimumString = literalString("$250 minimum reached"),
+                brandMinimumProgress =
+                    BrandMinimumProgressModel(
+                        headerText = literalString("$250 minimum reached"),
                         progress = null,
                     ),
-                productImageStack =
+                productStackImages =
                     List(7) {
-                        // Seven images with moreProductsCount 0 exactly fill the stack, whose
-                        // maxImageCount is 7, so no overflow count appears.
+                        // Seven images with an overlay count of 0 exactly fill the stack, whose
+                        // maxItems is 7, so no overflow count appears.
                         ProductStackImageViewState(
-                            imageContentDescription = literalString("cart item $it"),
-                            image =
+                            name = literalString("cart item $it"),
+                            imageUrl =
                                 "https://images.example/sample-product.jpeg?bg-color=FFFFFF" +
                                     "&dpr=1&fit=crop&format=jpg&height=350&precrop=802,802,x0,y0,safe&width=350",
                         )
                     },
-                moreProductsCount = 0,
+                productStackOverlayTextValue = 0,
             ),
-        promoBannerMessage = literalString("$100 off + Up to 10% off shipping"),
-        actionButtonText = literalString("View Bag"),
+        promotionText = literalString("$100 off + Up to 10% off shipping"),
+        primaryButtonText = literalString("View Bag"),
     )
 
 /**
@@ -127,13 +129,13 @@ fun BrandNudge(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(),
-                        onClick = { onViewEvent(CartBrandNudgeModalViewEvent.CloseClicked) },
+                        onClick = { onViewEvent(BrandNudgeViewState.HiddenState.INSTANCE) },
                     ),
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
         Text(
             text = viewState.title.resolve(),
-            style = Typography.Heading.Small.toTextStyle(),
+            style = Typography.SansTypography.SansSectionHeader.toTextStyle(),
             color = colorResource(R.color.text),
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
@@ -144,23 +146,23 @@ fun BrandNudge(
                 Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(),
-                    onClick = { onViewEvent(CartBrandNudgeModalViewEvent.BrandClicked) },
+                    onClick = { onViewEvent(BrandNudgeViewState.ShownState.INSTANCE) },
                 ),
         ) {
-            card(viewState = viewState.card)
+            card(viewState = viewState.brandInfoViewState)
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
             // With a null message, both the banner and its spacer are skipped, leaving only the l
             // gap above the button.
-            viewState.promoBannerMessage?.let {
+            viewState.promotionText?.let {
                 promoBanner(message = it)
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
             }
         }
         Button(
             modifier = Modifier.fillMaxWidth(),
-            viewState = ButtonViewState(text = viewState.actionButtonText),
-            style = primaryButtonStyle(),
-            onClick = { onViewEvent(CartBrandNudgeModalViewEvent.ViewBagClicked) },
+            colors = primaryButtonColors(),
+            viewState = ButtonViewState(text = viewState.primaryButtonText),
+            onClick = { onViewEvent(BrandNudgeViewState.DismissedState.INSTANCE) },
         )
         // Trailing gap below the button, inside the column padding.
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
@@ -168,14 +170,14 @@ fun BrandNudge(
 }
 
 @Composable
-fun card(viewState: BrandNudgeCardViewState) {
+fun card(viewState: BrandInfoViewState) {
     Row(modifier = Modifier.fillMaxWidth()) {
         Box {
             Avatar(
-                content = AvatarContent.Image(viewState.brandAvatar.imageViewState),
-                size = viewState.brandAvatar.size,
-                overlayBadge = viewState.brandAvatar.badge,
-                border = viewState.brandAvatar.border,
+                avatarContent = AvatarContent.Image(viewState.brandAvatar.image),
+                avatarSize = viewState.brandAvatar.size,
+                badge = viewState.brandAvatar.overlayBadge,
+                border = viewState.brandAvatar.avatarBorder,
             )
         }
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.s)))
@@ -183,35 +185,35 @@ fun card(viewState: BrandNudgeCardViewState) {
         // stack, so long names wrap here instead of squeezing the images.
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = viewState.name.resolve(),
-                style = Typography.Body.Small.Bold.toTextStyle(),
+                text = viewState.brandName.resolve(),
+                style = Typography.Sans.Paragraph.Medium.toTextStyle(),
                 color = colorResource(R.color.text),
             )
             // The badge gets no click behaviour of its own, since NoOpAction does nothing when
             // invoked.
-            viewState.shippingNudge?.let { InsiderBadge(viewState = it, onClick = NoOpAction) }
+            viewState.insiderBadge?.let { InsiderBadge(viewState = it, onClick = NoOpAction) }
             Text(
                 text = viewState.itemTotal.resolve(),
-                style = Typography.Body.Small.Regular.toTextStyle(),
+                style = Typography.Sans.Paragraph.Regular.toTextStyle(),
                 color = colorResource(R.color.text_subdued),
             )
-            // The minimum text shows whenever minimumProgress is set. The bar also needs a
+            // The minimum text shows whenever brandMinimumProgress is set. The bar also needs a
             // non-null progress, so the sample state shows only "$250 minimum reached" with no
             // bar.
-            viewState.minimumProgress?.let { minimumProgress ->
+            viewState.brandMinimumProgress?.let { minimumProgress ->
                 Text(
-                    text = minimumProgress.minimumString.resolve(),
-                    style = Typography.Body.Small.Regular.toTextStyle(),
+                    text = minimumProgress.headerText.resolve(),
+                    style = Typography.Sans.Paragraph.Regular.toTextStyle(),
                     color = colorResource(R.color.text_subdued),
                 )
-                minimumProgress.progress?.let { BrandMinimumProgressBar(progress = it) }
+                minimumProgress.progress?.let { BrandMinimumProgressBar(brandMinimumProgressBarModel = it) }
             }
         }
-        // Shows at most 7 images. moreProductsCount is passed through as the extra item count.
+        // Shows at most 7 images. The overlay value is passed through as the extra item count.
         ProductImageStack(
-            cartItemImages = viewState.productImageStack,
-            maxImageCount = 7,
-            moreCartItemCount = viewState.moreProductsCount,
+            productStackImageViewStateList = viewState.productStackImages,
+            maxItems = 7,
+            extraCount = viewState.productStackOverlayTextValue,
         )
     }
 }
@@ -235,12 +237,12 @@ fun closeButton(modifier: Modifier) {
  * ProvideFaireTokens.
  */
 @Composable
-fun promoBanner(message: ResourceText<String>) {
+fun promoBanner(message: TextResource<String>) {
     Row(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .background(LocalFaireTokens.current.promoBackground)
+                .background(LocalFaireTokens.current.coreSurfaceWarning)
                 .padding(dimensionResource(R.dimen.s)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -251,7 +253,7 @@ fun promoBanner(message: ResourceText<String>) {
         Text(
             text = message.resolve(),
             color = colorResource(R.color.shade_orange),
-            style = Typography.Body.Small.Bold.toTextStyle(),
+            style = Typography.Sans.Paragraph.Medium.toTextStyle(),
         )
     }
 }

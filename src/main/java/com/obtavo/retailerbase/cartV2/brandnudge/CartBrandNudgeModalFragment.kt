@@ -13,6 +13,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.obtavo.framelistener.FrameData
+import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.HasNavigationBridge
@@ -34,15 +36,15 @@ class CartBrandNudgeModalFragment : BaseBrandNudgeSheet() {
             .fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
         val traceId: TraceId? = arguments?.getTraceId()
         val navigationCoordinator = EntryPointAccessors
-            .fromFragment(this, HasNavigator::class.java).navigationCoordinator()
+            .fromFragment(this, HasNavigator::class.java).navigator
         val navigationCoordinatorFactory = EntryPointAccessors
-            .fromFragment(this, HasNavigationBridge::class.java).navigationBridgeFactory()
+            .fromFragment(this, HasNavigationBridge::class.java).navigationBridge
         val retailerTheme = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java).theme
         // Created lazily on first access, inside the delegate.
-        val viewModel by this.viewModels<CartBrandNudgeModalViewModel>()
+        val viewModel = this.viewModels<CartBrandNudgeModalViewModel>()
         // Equal consecutive states are dropped, so they don't trigger recomposition.
-        val viewStateObservable = viewModel.viewStateObservable.distinctUntilChanged()
+        val viewStateObservable = viewModel.value.screenState.distinctUntilChanged()
         val viewEvents = PublishSubject.create<ViewEvent>()
         val viewEventForwarder: ((ViewEvent) -> Unit) = {
             viewEvents.onNext(it)
@@ -55,9 +57,14 @@ class CartBrandNudgeModalFragment : BaseBrandNudgeSheet() {
         val view = requireActivity()
         // Frame durations are recorded against the activity window, and only when the arguments
         // carry a trace id.
-        jankStatsTracker.track(view.window) { frame ->
-            traceId?.let { performanceCoordinator.recordDuration(it, frame.durationNanos) }
-        }
+        jankStatsTracker.register(
+            view.window,
+            object : FrameListener {
+                override fun onFrame(frameData: FrameData) {
+                    traceId?.let { performanceCoordinator.recordDuration(it, frameData.frameDurationNanos) }
+                }
+            }
+        )
         return ComposeView(requireContext()).apply {
             // The composition lives until the view tree lifecycle is destroyed, not merely until
             // the view detaches.
@@ -74,26 +81,25 @@ class CartBrandNudgeModalFragment : BaseBrandNudgeSheet() {
                 val viewState by viewStateObservable.subscribeAsState(ScreenState.Loading)
                 // Keyed on view model and subject, so binding happens once and restarts only if
                 // either changes.
-                LaunchedEffect(viewModel, viewEvents) { viewModel.bindViewEvents(viewEvents) }
-                LaunchedEffect(viewModel, viewEffects) { viewModel.bindViewEffects(viewEffects) }
+                LaunchedEffect(viewModel, viewEvents) { viewModel.value.bindViewEvents(viewEvents) }
+                LaunchedEffect(viewModel, viewEffects) { viewModel.value.bindSystemEvents(viewEffects) }
                 // Saveable, so navigation handler state outlives configuration changes.
                 val navigationHandlerState = rememberSaveable { NullableStateFactory.invoke() }
-                DisposableEffect(viewModel, navigationCoordinator) {
-                    val bridge = navigationCoordinatorFactory
-                        .createNavigationBridge(navigationHandlerState, navigationCoordinator)
-                    viewModel.setOnNavigateListener(bridge)
-                    // Clearing the listener keeps the view model from holding a bridge to a
-                    // disposed composition.
-                    onDispose { viewModel.setOnNavigateListener(null) }
-                }
+                // The bridge is destroyed, and its state kept, when the composition leaves or the
+                // view model or navigator changes.
+                DisposableEffect(
+                    viewModel,
+                    navigationCoordinator,
+                    effect = NavigationBridgeEffect(navigationCoordinatorFactory, navigationCoordinator, navigationHandlerState, viewModel),
+                )
                 retailerTheme.Content {
                     BrandNudgeContent(
-                        state = viewState,
-                        traceId = traceId,
-                        performanceCoordinator = performanceCoordinator,
-                        renderer = CartBrandNudgeModalRenderer,
-                        viewEventListener = viewEventForwarder,
-                        viewEffectListener = viewEffectForwarder,
+                        viewState = viewState,
+                        performanceTracker = traceId,
+                        performanceScope = performanceCoordinator,
+                        contentRenderer = BrandNudgeRenderer,
+                        onViewEvent = viewEventForwarder,
+                        onViewAction = viewEffectForwarder,
                     )
                 }
             }

@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge.BridgeState
 internal class NavigationBridgeEffect(
     private val bridgeFactory: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val bridgeState: MutableState<BridgeState>,
+    private val bridgeState: MutableState<BridgeState?>,
     private val viewModelState: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
