@@ -78,13 +78,13 @@ class CartBrandNudgeModalFragment : BaseBrandNudgeSheet() {
                 LaunchedEffect(viewModel, viewEffects) { viewModel.bindSystemEvents(viewEffects) }
                 // Saveable, so navigation handler state outlives configuration changes.
                 val navigationHandlerState = rememberSaveable { NullableStateFactory.invoke() }
-                DisposableEffect(viewModel, navigationCoordinator) {
-                    val bridge = navigationCoordinatorFactory
-                        .create(viewModel, navigationCoordinator, navigationHandlerState.value)
-                    // Destroying the bridge keeps the view model from holding a bridge to a
-                    // disposed composition; its state carries over to the next bridge.
-                    onDispose { navigationHandlerState.value = bridge.destroy() }
-                }
+                // The bridge is destroyed, and its state kept, when the composition leaves or the
+                // view model or navigator changes.
+                DisposableEffect(
+                    viewModel,
+                    navigationCoordinator,
+                    effect = NavigationBridgeEffect(navigationCoordinatorFactory, navigationCoordinator, navigationHandlerState, lazyOf(viewModel)),
+                )
                 retailerTheme.Content {
                     BrandNudgeContent(
                         state = viewState,
