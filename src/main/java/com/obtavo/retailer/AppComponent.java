@@ -38,7 +38,10 @@ import com.obtavo.performanceimpl.PerformanceCoordinatorImpl;
 import com.obtavo.performancemonitor.DefaultViewTracker;
 import com.obtavo.performancemonitor.ViewObservableFactory;
 import com.obtavo.retailer.buildinfo.AppVersionProvider;
+import com.obtavo.retailer.db.RetailerBase.RetailerDatabaseImpl;
+import com.obtavo.retailer.db.RetailerBaseDatabase;
 import com.obtavo.retailer.di.BuildConfigInfo;
+import com.obtavo.retailer.di.UserTypeProvider;
 import com.obtavo.retailer.init.AppLifecycleObserverInitializer;
 import com.obtavo.retailer.nav.AppUptimeProvider;
 import com.obtavo.retailer.nav.HeapMemorySnapshotProvider;
@@ -104,6 +107,7 @@ import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSourceI
 import com.obtavo.retailerbase.repository.CounterRepository;
 import com.obtavo.retailerbase.repository.SearchQueryStore;
 import com.obtavo.retailerbase.repository.TokenStream;
+import com.obtavo.retailerbase.repository.UserTokenRepository;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
 import com.obtavo.retailerbase.services.implementations.AddressServiceImpl;
 import com.obtavo.retailerbase.services.implementations.BrandApiService;
@@ -126,6 +130,7 @@ import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
 import com.obtavo.retailerbase.user.SharedPrefsLocaleStorage;
 import com.obtavo.retailerbase.user.UserLocaleManager;
 import com.obtavo.retailerbase.user.UserRepository;
+import com.obtavo.retailerbase.user.UserRepository2;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
 import com.obtavo.retailerbase.usecase.ItemListUseCase;
 import com.obtavo.retailerbase.usecase.LoadUseCase;
@@ -151,17 +156,26 @@ import com.obtavo.settings.memento.MementoStore;
 import com.obtavo.settings.repository.SettingsRepository;
 import com.obtavo.userstatemanagement.di.UserStateManagementModule;
 import com.obtavo.userstatemanagement.di.UserStateModule;
+import com.obtavo.userstatemanagement.auth.token.SharedPrefsAuthTokenStorage;
+import com.obtavo.userstatemanagement.db.UserStateManagement.UserStateDatabase;
+import com.obtavo.userstatemanagement.user.SqlDelightUserStorage;
+import com.obtavo.userstatemanagement.user.UserApi;
+import com.obtavo.userstatemanagement.user.UserService;
+import com.obtavo.userstatemanagement.user.state.UserStateManager;
 import com.obtavo.userstatemanagement.user.state.UserStateManagerBase;
+import com.obtavo.userstatemanagement.user.state.UserStateSubjectSourceImpl;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import com.adyen.checkout.core.api.Environment;
 import com.google.gson.Gson;
 import com.jakewharton.rxrelay3.PublishRelay;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Collections;
@@ -286,6 +300,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<SduiFilterablePaginatedSectionRepository> sduiFilterablePaginatedSectionServiceProvider;
   public final Provider<PublishRelay<ScreenEffect>> globalScreenActionPublishRelayProvider;
   public final Provider<PromotionManager> productManagerProvider;
+  public final Provider<UserService> userStateUserServiceProvider;
+  public final Provider<RetailerBaseDatabase> retailerBaseDatabaseProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -396,6 +412,8 @@ public final class AppComponent extends AppInitializerBase {
     this.sduiFilterablePaginatedSectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<SduiFilterablePaginatedSectionRepository>(this, 91));
     this.globalScreenActionPublishRelayProvider = DoubleCheck.provider(new SwitchingProvider<PublishRelay<ScreenEffect>>(this, 92));
     this.productManagerProvider = DoubleCheck.provider(new SwitchingProvider<PromotionManager>(this, 93));
+    this.userStateUserServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserService>(this, 94));
+    this.retailerBaseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<RetailerBaseDatabase>(this, 95));
   }
 
   /**
@@ -690,6 +708,9 @@ public final class AppComponent extends AppInitializerBase {
           return (T) PublishSubject.<LogoutType>create();
         case 76:
           return (T) new AddressServiceImpl(c.retrofitProvider.get().create(AddressApi.class));
+        case 77:
+          return (T) new UserRepository2(c.retailerBaseDatabaseProvider.get().getRetailerBaseQueries(), new Gson(),
+              Schedulers.io());
         case 78:
           // The integrity checker is only built when a guarded call first asks for a token.
           return (T) new EndpointIntegrityTokenFetcher(DoubleCheck.lazy(c.integrityCheckerProvider),
@@ -702,6 +723,20 @@ public final class AppComponent extends AppInitializerBase {
               c.logoutPublishSubjectProvider.get());
         case 80:
           return (T) new ApiErrorParser();
+        case 81: {
+          // The signed-in user is kept in its own database, the auth token in its own preferences.
+          UserService userService = c.userStateUserServiceProvider.get();
+          UserStateDatabase database = new UserStateDatabase(
+              new AndroidSqliteDriver(UserStateDatabase.Schema.INSTANCE, c.context(), "user-state.db"));
+          return (T) new UserStateManager(userService,
+              new com.obtavo.userstatemanagement.user.UserRepository(
+                  new SqlDelightUserStorage(database.getUserQueries(), Schedulers.io()), userService),
+              new SharedPrefsAuthTokenStorage(c.context().getSharedPreferences("auth.token.shared.preferences", Context.MODE_PRIVATE)),
+              new UserStateSubjectSourceImpl(), new UserTypeProvider());
+        }
+        case 82:
+          return (T) new UserTokenRepository(c.userManagerProvider.get(), c.logoutPublishSubjectProvider.get(),
+              c.userServiceProvider.get());
         case 83:
           return (T) new IntegrityLoginUseCase(c.integrityCheckerProvider.get(),
               new RemoteTimeoutSource(c.userSettingsRepositoryProvider.get()),
@@ -722,6 +757,11 @@ public final class AppComponent extends AppInitializerBase {
               c.retrofitProvider.get().create(SduiFilterablePaginatedSectionApi.class));
         case 92:
           return (T) PublishRelay.<ScreenEffect>create();
+        case 94:
+          return (T) new com.obtavo.userstatemanagement.user.UserServiceImpl(c.retrofitProvider.get().create(UserApi.class));
+        case 95:
+          return (T) new RetailerDatabaseImpl(
+              new AndroidSqliteDriver(RetailerDatabaseImpl.Schema.INSTANCE, c.context(), "retailer-base.db"));
         default:
           throw new AssertionError(switchId);
       }

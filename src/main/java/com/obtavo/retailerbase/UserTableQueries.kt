@@ -32,6 +32,48 @@ public class UserTableQueries(
     )
   }
 
+  public fun getUserJson(): Query<GetUserJson> = getUserJson(KeyMapper)
+
+  public fun <T : Any> getUserJson(mapper: (user_json: String?) -> T): Query<T> = Query(-1720336402,
+      arrayOf("userTable"), driver, "UserTable.sq", "getUserJson", """
+  |SELECT userTable.user_json
+  |FROM userTable
+  """.trimMargin()) { cursor ->
+    mapper(
+      cursor.getString(0)
+    )
+  }
+
+  public fun getRetailerJson(): Query<GetRetailerJson> = getRetailerJson(RetailerJsonFactory)
+
+  public fun <T : Any> getRetailerJson(mapper: (retailer_json: String?) -> T): Query<T> =
+      Query(1528934790, arrayOf("userTable"), driver, "UserTable.sq", "getRetailerJson", """
+  |SELECT userTable.retailer_json
+  |FROM userTable
+  """.trimMargin()) { cursor ->
+    mapper(
+      cursor.getString(0)
+    )
+  }
+
+  public fun getRetailerToken(): Query<GetRetailerToken> = getRetailerToken(RetailerTokenFactory)
+
+  public fun <T : Any> getRetailerToken(mapper: (retailer_token: String?) -> T): Query<T> =
+      Query(-1009468357, arrayOf("userTable"), driver, "UserTable.sq", "getRetailerToken", """
+  |SELECT userTable.retailer_token
+  |FROM userTable
+  """.trimMargin()) { cursor ->
+    mapper(
+      cursor.getString(0)
+    )
+  }
+
+  public fun getUserToken(): Query<String> = Query(-329117230, arrayOf("userTable"), driver,
+      "UserTable.sq", "getUserToken", """
+  |SELECT userTable.user_token
+  |FROM userTable
+  """.trimMargin(), StringCursorMapper)
+
   /**
    * Inserting adds a row and never removes earlier ones.
    */

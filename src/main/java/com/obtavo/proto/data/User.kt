@@ -58,6 +58,8 @@ class User(
     val profileImage: Image? = null,
     @field:WireField(tag = 22, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val isSubUser: Boolean? = null,
+    @field:WireField(tag = 23, adapter = "com.obtavo.proto.data.User\$UserType#ADAPTER")
+    val type: UserType? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<User, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 8, adapter = "com.obtavo.capabilities.proto.Capability2#ADAPTER", label = WireField.Label.REPEATED)
@@ -96,6 +98,7 @@ class User(
         if (roles != other.roles) return false
         if (profileImage != other.profileImage) return false
         if (isSubUser != other.isSubUser) return false
+        if (type != other.type) return false
         return true
     }
 
@@ -125,6 +128,7 @@ class User(
             result = result * 37 + roles.hashCode()
             result = result * 37 + (profileImage?.hashCode() ?: 0)
             result = result * 37 + (isSubUser?.hashCode() ?: 0)
+            result = result * 37 + (type?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -154,10 +158,11 @@ class User(
         if (roles.isNotEmpty()) result += """roles=$roles"""
         if (profileImage != null) result += """profileImage=$profileImage"""
         if (isSubUser != null) result += """isSubUser=$isSubUser"""
+        if (type != null) result += """type=$type"""
         return result.joinToString(prefix = "User{", separator = ", ", postfix = "}")
     }
 
-    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, roles: List<UserRole> = this.roles, profileImage: Image? = this.profileImage, isSubUser: Boolean? = this.isSubUser, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, roles, profileImage, isSubUser, unknownFields)
+    fun copy(email: String? = this.email, firstName: String? = this.firstName, invitationCode: String? = this.invitationCode, locale: LocaleKey? = this.locale, lastName: String? = this.lastName, pendingInvitationEmail: String? = this.pendingInvitationEmail, accountUser: AccountUser? = this.accountUser, capabilities: List<Capability2> = this.capabilities, addresses: List<Address> = this.addresses, impersonating: Boolean? = this.impersonating, token: String? = this.token, retailerToken: String? = this.retailerToken, defaultShippingAddressToken: String? = this.defaultShippingAddressToken, password: String? = this.password, phone: String? = this.phone, preferredLanguage: LocaleKey? = this.preferredLanguage, emailAddress: EmailAddress? = this.emailAddress, additionalEmailAddress: Address? = this.additionalEmailAddress, phoneNumber: Long? = this.phoneNumber, roles: List<UserRole> = this.roles, profileImage: Image? = this.profileImage, isSubUser: Boolean? = this.isSubUser, type: UserType? = this.type, unknownFields: ByteString = this.unknownFields): User = User(email, firstName, invitationCode, locale, lastName, pendingInvitationEmail, accountUser, capabilities, addresses, impersonating, token, retailerToken, defaultShippingAddressToken, password, phone, preferredLanguage, emailAddress, additionalEmailAddress, phoneNumber, roles, profileImage, isSubUser, type, unknownFields)
 
     companion object {
         @JvmField
@@ -186,6 +191,7 @@ class User(
                 size += UserRole.ADAPTER.asRepeated().encodedSizeWithTag(20, value.roles)
                 size += Image.ADAPTER.encodedSizeWithTag(21, value.profileImage)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(22, value.isSubUser)
+                size += UserType.ADAPTER.encodedSizeWithTag(23, value.type)
                 return size
             }
 
@@ -212,11 +218,13 @@ class User(
                 UserRole.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.roles)
                 Image.ADAPTER.encodeWithTag(writer, 21, value.profileImage)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.isSubUser)
+                UserType.ADAPTER.encodeWithTag(writer, 23, value.type)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: User) {
                 writer.writeBytes(value.unknownFields)
+                UserType.ADAPTER.encodeWithTag(writer, 23, value.type)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 22, value.isSubUser)
                 Image.ADAPTER.encodeWithTag(writer, 21, value.profileImage)
                 UserRole.ADAPTER.asRepeated().encodeWithTag(writer, 20, value.roles)
@@ -264,6 +272,7 @@ class User(
                 var phoneNumber: Long? = null
                 val roles = mutableListOf<UserRole>()
                 var profileImage: Image? = null
+                var type: UserType? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> email = ProtoAdapter.STRING.decode(reader)
@@ -288,10 +297,11 @@ class User(
                         20 -> try { roles.add(UserRole.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         21 -> profileImage = Image.ADAPTER.decode(reader)
                         22 -> isSubUser = ProtoAdapter.BOOL.decode(reader)
+                        23 -> try { type = UserType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, roles = roles, profileImage = profileImage, isSubUser = isSubUser, unknownFields = unknownFields)
+                return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, roles = roles, profileImage = profileImage, isSubUser = isSubUser, type = type, unknownFields = unknownFields)
             }
 
             override fun redact(value: User): User = value.copy(unknownFields = ByteString.EMPTY)

@@ -28,12 +28,12 @@ class UserTokenRepository (
         // absent.
         tokenCache = DefaultCacheFactory().create(
             timeToLive = TimeToLive(1, TimeUnit.DAYS),
-            fetchNewValue = FetchUserTokenFunction(userService)
+            serviceCall = FetchUserTokenFunction(userService)
         )
     }
 
     fun <T : Disposable> T.addDisposable(): T {
-        subscriptionContext.addDisposable(this)
+        with(subscriptionContext) { addDisposable() }
         return this
     }
 
@@ -41,13 +41,13 @@ class UserTokenRepository (
         subscriptionContext.dispose()
     }
 
-    override fun isActive() = subscriptionContext.isActive
+    override fun isDisposed() = subscriptionContext.isDisposed
 
     override fun observeToken(): Observable<String> {
         // Each emitted user token maps to its cached login token. flatMap does not cancel earlier
         // lookups. On failure, that entry is evicted before the error reaches subscribers.
         return userManager.observeUserToken().toObservable().flatMap { userToken ->
-            tokenCache.getOrFetch(userToken, forceUpdate = false)
+            tokenCache.getOrFetch(userToken, false)
                 .toObservable()
                 .doOnError(TokenErrorConsumer(this, userToken))
         }

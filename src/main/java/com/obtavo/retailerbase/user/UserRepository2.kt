@@ -29,7 +29,7 @@ internal class UserRepository2(
             .asObservable(scheduler)
             .map { query ->
                 Optional.ofNullable(
-                    query.executeAsOneOrNull()?.let { userJson ->
+                    query.executeAsOneOrNull()?.user_json?.let { userJson ->
                         gson.fromJson(userJson, User::class.java)
                     }
                 )
@@ -42,9 +42,9 @@ internal class UserRepository2(
             val currentUser = userQueries.getUserEntry().executeAsOne()
             userQueries.deleteAll()
             userQueries.insertUser(
-                currentUser.userToken,
-                currentUser.retailerToken,
-                currentUser.userJson,
+                currentUser.user_token,
+                currentUser.retailer_token,
+                currentUser.user_json,
                 gson.toJson(retailer)
             )
         }
@@ -60,7 +60,7 @@ internal class UserRepository2(
                 user.token!!,
                 user.retailerToken,
                 gson.toJson(user),
-                currentUser?.retailerJson
+                currentUser?.retailer_json
             )
         }
     }
@@ -88,7 +88,7 @@ internal class UserRepository2(
             .asObservable(scheduler)
             .map { query ->
                 Optional.ofNullable(
-                    query.executeAsOneOrNull()?.let { retailerJson ->
+                    query.executeAsOneOrNull()?.retailer_json?.let { retailerJson ->
                         gson.fromJson(retailerJson, Retailer::class.java)
                     }
                 )
@@ -98,7 +98,7 @@ internal class UserRepository2(
         userQueries.getRetailerToken()
             .asObservable(scheduler)
             .map { query ->
-                Optional.ofNullable(query.executeAsOneOrNull())
+                Optional.ofNullable(query.executeAsOneOrNull()?.retailer_token)
             }
 
     override fun observeErrors(): Observable<Optional<String>> =

@@ -13,8 +13,8 @@ public final class ClearUserDataFunction<T, R> implements Function {
   @Override
   public final Object apply(Object value) {
     ((Boolean) value).booleanValue();
-    this.userStateManager.userRepository.clear();
-    this.userStateManager.authTokenRepository.clear();
+    this.userStateManager.getUserRepository().clearUser();
+    this.userStateManager.getAuthTokenRepository().clear();
     return Single.just(Unit.INSTANCE);
   }
 

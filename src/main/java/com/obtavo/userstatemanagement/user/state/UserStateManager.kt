@@ -12,10 +12,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class UserStateManager(
     val userService: UserService,
-    private val userRepository: UserRepository,
-    private val authTokenRepository: AuthTokenStorage,
-    logoutSignalConsumer: LogoutSignalConsumer,
-    private val userStateConfig: UserStateConfig,
+    val userRepository: UserRepository,
+    val authTokenRepository: AuthTokenStorage,
+    logoutSignalConsumer: UserStateSubjectSource,
+    private val userStateConfig: UserTypeProvider,
 ) : UserStateManagerBase() {
 
     /**
@@ -24,8 +24,7 @@ class UserStateManager(
      */
     private val userStateSubject = BehaviorSubject.create<UserState>()
 
-    override val userStateHolder: UserStateHolder
-        get() = UserStateHolder(userStateSubject)
+    override fun getUserStateHolder(): UserStateHolder = UserStateHolder(userStateSubject)
 
     init {
         CompositeDisposable().apply {
@@ -49,7 +48,7 @@ class UserStateManager(
             )
 
             add(
-                logoutSignalConsumer.logoutSignals()
+                logoutSignalConsumer.subject
                     .flatMap {
                         // Reads the current state once per logout signal. flatMap lets refreshes
                         // from close signals run at the same time.
@@ -70,11 +69,11 @@ class UserStateManager(
                     val user =
                         response.user ?: throw IllegalStateException("Expected user in successful login response, but user was null")
                     // A user whose type is not allowed is never stored and gets Unauthorized.
-                    return@map if (user.type in userStateConfig.allowedUserTypes()) {
+                    return@map if (user.type in userStateConfig.userTypes) {
                         userRepository.saveUser(user)
-                        // Runs before Succeeded is emitted, so callers see success only after the
-                        // user is stored and flushed.
-                        userRepository.clearUser()
+                        // Runs before Succeeded is emitted: the stored user is then refreshed from
+                        // the server.
+                        userRepository.refreshUser()
                         LoginResult.Succeeded
                     } else {
                         LoginResult.Unauthorized
