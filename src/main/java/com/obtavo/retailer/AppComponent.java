@@ -16,6 +16,7 @@ import com.obtavo.fairecommon.network.ApiErrorParser;
 import com.obtavo.fairecommon.network.ApiErrorParser2;
 import com.obtavo.fairecommon.uuid.UuidGenerator;
 import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAgreementRepository;
+import com.obtavo.featuresettings.repository.InternalUserSettingsRepository;
 import com.obtavo.filter.refine.RefineFiltersRepository;
 import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
@@ -97,6 +98,7 @@ import com.obtavo.retailerbase.nav.NavigationEventRelay;
 import com.obtavo.retailerbase.nav.NavigationEventsProvider;
 import com.obtavo.retailerbase.network.AddressApi;
 import com.obtavo.retailerbase.network.AppApi;
+import com.obtavo.retailerbase.network.EmailOptInService;
 import com.obtavo.retailerbase.network.InvoiceApi;
 import com.obtavo.retailerbase.network.RetailerApi;
 import com.obtavo.retailerbase.network.cronet.CronetCallFactory;
@@ -111,11 +113,13 @@ import com.obtavo.retailerbase.repository.UserTokenRepository;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
 import com.obtavo.retailerbase.services.implementations.AddressServiceImpl;
 import com.obtavo.retailerbase.services.implementations.BrandApiService;
+import com.obtavo.retailerbase.services.implementations.EmailOptInServiceImpl;
 import com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
 import com.obtavo.retailerbase.services.interfaces.BrandService;
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService;
 import com.obtavo.retailerbase.services.interfaces.CheckoutService;
+import com.obtavo.retailerbase.services.interfaces.EmailOptInNudgeSource;
 import com.obtavo.retailerbase.services.interfaces.InvoiceService;
 import com.obtavo.retailerbase.services.interfaces.OrderListService;
 import com.obtavo.retailerbase.services.interfaces.ProductRecommendationService;
@@ -150,7 +154,12 @@ import com.obtavo.retailerstore.RetailerStoreServiceImpl;
 import com.obtavo.retailerstore.StoreSelectionRepository;
 import com.obtavo.settings.assign.AssignSettingViewModel;
 import com.obtavo.settings.di.SettingsModule;
+import com.obtavo.settings.SettingsEnumRegistry;
 import com.obtavo.settings.SettingsStore;
+import com.obtavo.settings.db.Settings.SettingsDatabaseImpl;
+import com.obtavo.settings.db.SettingsDatabase;
+import com.obtavo.settings.network.SettingsApi;
+import com.obtavo.settings.repository.SettingsRepository2;
 import com.obtavo.settings.SharedPreferencesSettingsStore;
 import com.obtavo.settings.memento.MementoStore;
 import com.obtavo.settings.repository.SettingsRepository;
@@ -302,6 +311,9 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<PromotionManager> productManagerProvider;
   public final Provider<UserService> userStateUserServiceProvider;
   public final Provider<RetailerBaseDatabase> retailerBaseDatabaseProvider;
+  public final Provider<EmailOptInNudgeSource> emailOptInServiceProvider;
+  public final Provider<SettingsDatabase> settingsDatabaseProvider;
+  public final Provider<com.obtavo.featuresettings.repository.SettingsRepository> internalUserSettingsRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -414,6 +426,9 @@ public final class AppComponent extends AppInitializerBase {
     this.productManagerProvider = DoubleCheck.provider(new SwitchingProvider<PromotionManager>(this, 93));
     this.userStateUserServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserService>(this, 94));
     this.retailerBaseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<RetailerBaseDatabase>(this, 95));
+    this.emailOptInServiceProvider = DoubleCheck.provider(new SwitchingProvider<EmailOptInNudgeSource>(this, 96));
+    this.settingsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SettingsDatabase>(this, 97));
+    this.internalUserSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.featuresettings.repository.SettingsRepository>(this, 98));
   }
 
   /**
@@ -642,6 +657,11 @@ public final class AppComponent extends AppInitializerBase {
         case 12:
           // The screens observe the same relay the view models publish their global actions on.
           return (T) c.globalScreenActionPublishRelayProvider.get();
+        case 10:
+          // The server's client settings, with the local overrides and the memento store on top.
+          return (T) new SettingsRepository2(c.settingsOverrideStoreProvider.get(),
+              c.retrofitProvider.get().create(SettingsApi.class), c.settingsDatabaseProvider.get().getSettingQueries(),
+              new Gson(), c.settingsMementoStorageProvider.get(), new SettingsEnumRegistry());
         case 16:
           return (T) new ProductFilterManager();
         case 18: {
@@ -762,6 +782,15 @@ public final class AppComponent extends AppInitializerBase {
         case 95:
           return (T) new RetailerDatabaseImpl(
               new AndroidSqliteDriver(RetailerDatabaseImpl.Schema.INSTANCE, c.context(), "retailer-base.db"));
+        case 96:
+          return (T) new EmailOptInServiceImpl(c.retrofitProvider.get().create(EmailOptInService.class));
+        case 97:
+          return (T) new SettingsDatabaseImpl(
+              new AndroidSqliteDriver(SettingsDatabaseImpl.Schema.INSTANCE, c.context(), "settings.db"));
+        case 98:
+          // The internal settings screen reads and overrides the same stored settings.
+          return (T) new InternalUserSettingsRepository(c.settingsOverrideStoreProvider.get(),
+              c.settingsDatabaseProvider.get().getSettingQueries(), new SettingsEnumRegistry());
         default:
           throw new AssertionError(switchId);
       }

@@ -9,6 +9,7 @@ import com.obtavo.retailer.nav.NavigationHolder
 import com.obtavo.retailerbase.bugreporter.BugReporterVisibilityUseCase
 import com.obtavo.retailerbase.cartV2.eori.EoriActions
 import com.obtavo.retailerbase.cartV2.eori.EoriCollectionAnalytics
+import com.obtavo.retailerbase.cartV2.eori.EoriCollectionViewModel
 import com.obtavo.retailerbase.cartV2.eori.EoriViewModelBase
 import com.obtavo.retailerbase.checkout.CartCheckoutInitiator
 import com.obtavo.retailerbase.checkout.CheckoutCartResponseStream
@@ -16,10 +17,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.obtavo.retailerbase.checkout.CheckoutStateBase
 import com.obtavo.retailerbase.checkout.ConfirmIdentityUrlProvider
 import com.obtavo.retailerbase.checkout.ResaleTaxIdSubmissionUrlBuilder
+import com.obtavo.retailerbase.checkout.StoredUserLoader
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
+import com.obtavo.retailerbase.insider.usecases.InsiderBannerViewModel
 import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
+import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.modules.NetworkConfigImpl
 import com.obtavo.retailerbase.payments.navigation.CheckoutStartScreenResolver
 import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
@@ -141,10 +145,16 @@ class RetailerComponentImpl(
             return when (switchId) {
                 0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle() as T
                 1 -> SignUpFlowModel() as T
+                2 -> StoredUserLoader(singletonCImpl.userManagerProvider.get(), Schedulers.io()) as T
+                3 -> EoriCollectionViewModel(singletonCImpl.userManagerProvider.get(),
+                        singletonCImpl.userSettingsRepositoryProvider.get()) as T
+                4 -> MilestoneRepository(singletonCImpl.milestonesManagerProvider.get(), Schedulers.io()) as T
                 // Id 2 of the singleton component builds a NetworkConfigImpl.
                 5 -> ConfirmIdentityUrlProvider(singletonCImpl.networkConfigProvider.get() as NetworkConfigImpl) as T
                 6 -> CartCheckoutInitiator(singletonCImpl.cartManagerProvider.get(), Schedulers.io()) as T
                 8 -> PaymentDestinationResolver(PaymentMethodMapper(), singletonCImpl.instrumentsManagerProvider.get(), Schedulers.io()) as T
+                9 -> InsiderBannerViewModel(InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(),
+                        singletonCImpl.insiderManagerProvider.get())) as T
                 10 -> EoriCollectionAnalytics(singletonCImpl.peteEventsProviderProvider.get(),
                         singletonCImpl.clientEventRepositoryProvider.get()) as T
                 else -> throw AssertionError(switchId)

@@ -10,6 +10,8 @@ import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingLearnMoreModalVi
 import com.obtavo.checkout.shippingdisclaimer.ShippingEstimateDisclaimerModalViewModel
 import com.obtavo.checkout.shippingdisclaimer.ShippingEstimateDisclaimerModalViewStateBuilder
 import com.obtavo.ecofriendlydefinition.EcoFriendlyDefinitionBottomSheetViewModel
+import com.obtavo.featuresettings.SettingsOverrideViewModel
+import com.obtavo.orders.dutiesrefund.DutiesRefundViewModel
 import com.obtavo.fairecommon.clipboard.PlainTextClipDataFactory
 import com.obtavo.fairecommon.clipboard.SystemClipboardWriter
 import com.obtavo.orders.draft.decline.DeclineOrderServiceHolder
@@ -30,6 +32,8 @@ import com.obtavo.pos.onboarding.PosOnboardingSuccessModalViewModel
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewStateMapper
 import com.obtavo.retailerbase.checkout.promocode.AddPromoCodeBottomSheetViewModel
+import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder
+import com.obtavo.retailerbase.emailoptin.EmailOptInViewModel
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModel
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFAQModalViewModelWrapper
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel
@@ -38,6 +42,9 @@ import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationDataSource
 import com.obtavo.retailerbase.sharemodal.AdoptedShareModalChildViewModel
 import com.obtavo.retailerbase.sharemodal.ShareModalViewModel
 import com.obtavo.retailerbase.sharemodal.UnadoptedShareModalChildViewModel
+import com.obtavo.retailerbase.supportchat.ContinueChatBottomSheetViewModel
+import com.obtavo.retailerbase.teammembers.TeamMembersModalViewModel
+import com.obtavo.retailerbase.usecase.login.LoginTokenUseCase
 import com.obtavo.retailerbase.usecase.MarketingSmsCountriesSource
 import com.obtavo.retailerlogin.common.login.LoginInteractorFactory
 import com.obtavo.retailerlogin.common.login.LoginState
@@ -145,6 +152,11 @@ class ViewModelCImpl(
     val storeTypeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 30)
     val productItemGalleryViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 31)
     val shareModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 32)
+    val settingsOverrideViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 33)
+    val continueChatBottomSheetViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 34)
+    val dutiesRefundViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 35)
+    val emailOptInViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
+    val teamMembersModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 37)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -221,7 +233,12 @@ class ViewModelCImpl(
             SignUpStoreDetailsViewModel::class.java to signUpStoreDetailsViewModelProvider,
             StoreTypeViewModel::class.java to storeTypeViewModelProvider,
             ProductItemGalleryViewModel::class.java to productItemGalleryViewModelProvider,
-            ShareModalViewModel::class.java to shareModalViewModelProvider
+            ShareModalViewModel::class.java to shareModalViewModelProvider,
+            SettingsOverrideViewModel::class.java to settingsOverrideViewModelProvider,
+            ContinueChatBottomSheetViewModel::class.java to continueChatBottomSheetViewModelProvider,
+            DutiesRefundViewModel::class.java to dutiesRefundViewModelProvider,
+            EmailOptInViewModel::class.java to emailOptInViewModelProvider,
+            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -376,6 +393,21 @@ class ViewModelCImpl(
                                     MultiUserInvitationDataSource(Schedulers.io(), userManager, singletonCImpl.milestonesManagerProvider.get()),
                                     relay, dependencies)) as T
                 }
+                33 -> SettingsOverrideViewModel(singletonCImpl.internalUserSettingsRepositoryProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
+                // The contact-support use case is built as AppComponent builds it, a ContactSupportUrlBuilder.
+                34 -> ContinueChatBottomSheetViewModel(singletonCImpl.supportChatRepositoryProvider.get(),
+                        AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,
+                        viewModelCImpl.viewModelDependencies()) as T
+                35 -> DutiesRefundViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.orderManagerProvider.get(),
+                        AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,
+                        singletonCImpl.eventManagerProvider.get(), singletonCImpl.apiErrorParserProvider.get()) as T
+                36 -> EmailOptInViewModel(singletonCImpl.emailOptInServiceProvider.get(), singletonCImpl.userManagerProvider.get(),
+                        singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
+                37 -> TeamMembersModalViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.retailerServiceProvider.get(),
+                        singletonCImpl.networkConfigProvider.get(), LoginTokenUseCase(singletonCImpl.userManagerProvider.get(),
+                                singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get())) as T
                 else -> throw AssertionError(switchId)
             }
         }
