@@ -31,6 +31,7 @@ import com.obtavo.integrity.TokenSubjectSource;
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
 import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory;
 import com.obtavo.mvvmcore.cache.DefaultCacheFactory;
+import com.obtavo.mvvmcore.errorreporter.EmbraceErrorReporter;
 import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory;
 import com.obtavo.mvvmcore.navigation.ViewModelArgsBinder;
 import com.obtavo.orders.list.OrdersListViewModel;
@@ -49,7 +50,10 @@ import com.obtavo.retailer.nav.HeapMemorySnapshotProvider;
 import com.obtavo.retailer.nav.NavigationMetrics;
 import com.obtavo.retailer.theme.RetailerThemeWrapper;
 import com.obtavo.retailerbase.boards.BoardEventTracker;
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeRepository;
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource;
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutResponseMapper;
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutSingleMapper;
 import com.obtavo.retailerbase.contactsupport.BuildDataUseCase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
@@ -57,10 +61,15 @@ import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
 import com.obtavo.retailerbase.integrity.EndpointIntegrityTokenFetcher;
 import com.obtavo.retailerbase.integrity.IntegrityTokenGuard;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
+import com.obtavo.retailerbase.logout.LogoutEventBus;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
 import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
+import com.obtavo.retailerbase.managers.implementations.InsiderManagerImpl;
+import com.obtavo.retailerbase.managers.implementations.OrderManagerImpl;
+import com.obtavo.retailerbase.managers.implementations.RetailerBoardManager;
+import com.obtavo.retailerbase.managers.implementations.RetailerManagerImpl;
 import com.obtavo.retailerbase.managers.implementations.CategoryLinkProductManager;
 import com.obtavo.retailerbase.managers.implementations.LogoutType;
 import com.obtavo.retailerbase.managers.implementations.ProtobufSerializationSession;
@@ -98,6 +107,9 @@ import com.obtavo.retailerbase.nav.NavigationEventRelay;
 import com.obtavo.retailerbase.nav.NavigationEventsProvider;
 import com.obtavo.retailerbase.network.AddressApi;
 import com.obtavo.retailerbase.network.AppApi;
+import com.obtavo.retailerbase.network.BrandOrderApi;
+import com.obtavo.retailerbase.network.InsiderApi;
+import com.obtavo.retailerbase.network.RetailerBoardApi;
 import com.obtavo.retailerbase.network.EmailOptInService;
 import com.obtavo.retailerbase.network.InvoiceApi;
 import com.obtavo.retailerbase.network.RetailerApi;
@@ -112,7 +124,12 @@ import com.obtavo.retailerbase.repository.TokenStream;
 import com.obtavo.retailerbase.repository.UserTokenRepository;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
 import com.obtavo.retailerbase.services.implementations.AddressServiceImpl;
+import com.obtavo.retailerbase.services.implementations.BoardsServiceImpl;
 import com.obtavo.retailerbase.services.implementations.BrandApiService;
+import com.obtavo.retailerbase.services.implementations.InsiderServiceImpl;
+import com.obtavo.retailerbase.services.implementations.RetailerBrandOrderServiceImpl;
+import com.obtavo.retailerbase.services.implementations.RetailerBusinessIdentifierService;
+import com.obtavo.retailerbase.services.implementations.UserServiceImpl;
 import com.obtavo.retailerbase.services.implementations.EmailOptInServiceImpl;
 import com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
@@ -184,6 +201,7 @@ import com.adyen.checkout.core.api.Environment;
 import com.google.gson.Gson;
 import com.jakewharton.rxrelay3.PublishRelay;
 import io.reactivex.rxjava3.core.Observable;
+import kotlin.Unit;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -314,6 +332,11 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<EmailOptInNudgeSource> emailOptInServiceProvider;
   public final Provider<SettingsDatabase> settingsDatabaseProvider;
   public final Provider<com.obtavo.featuresettings.repository.SettingsRepository> internalUserSettingsRepositoryProvider;
+  public final Provider<LogoutEventBus> logoutEventBusProvider;
+  public final Provider<PublishSubject<BottomBanner>> globalBottomBannerPublishSubjectProvider;
+  public final Provider<PublishSubject<Unit>> shouldRefreshRetailerPublishSubjectProvider;
+  public final Provider<PublishSubject<Unit>> unAuthorizedApiCallPublishSubjectProvider;
+  public final Provider<CheckoutSingleMapper> refreshUserStorageUseCaseProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -429,6 +452,11 @@ public final class AppComponent extends AppInitializerBase {
     this.emailOptInServiceProvider = DoubleCheck.provider(new SwitchingProvider<EmailOptInNudgeSource>(this, 96));
     this.settingsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SettingsDatabase>(this, 97));
     this.internalUserSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.featuresettings.repository.SettingsRepository>(this, 98));
+    this.logoutEventBusProvider = DoubleCheck.provider(new SwitchingProvider<LogoutEventBus>(this, 99));
+    this.globalBottomBannerPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<BottomBanner>>(this, 100));
+    this.shouldRefreshRetailerPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<Unit>>(this, 101));
+    this.unAuthorizedApiCallPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<Unit>>(this, 102));
+    this.refreshUserStorageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutSingleMapper>(this, 103));
   }
 
   /**
@@ -654,14 +682,28 @@ public final class AppComponent extends AppInitializerBase {
         case 8:
           // One OkHttp dispatcher for the app; LaunchPresenter applies the per-host limit to it.
           return (T) new Dispatcher();
+        case 11:
+          return (T) c.logoutEventBusProvider.get();
         case 12:
           // The screens observe the same relay the view models publish their global actions on.
           return (T) c.globalScreenActionPublishRelayProvider.get();
+        case 9:
+          // The signed-in user and retailer; the retailer is fetched again when the insider
+          // manager asks for it.
+          return (T) new RetailerManagerImpl(c.retailerApiProvider.get(), c.userServiceProvider.get(),
+              c.userRepositoryProvider.get(), c.localeProvider.get(), DoubleCheck.lazy(c.integrityCheckerProvider),
+              c.logoutEventBusProvider.get(), c.logoutPublishSubjectProvider.get(),
+              c.shouldRefreshRetailerPublishSubjectProvider.get(), new EmbraceErrorReporter(),
+              new DefaultSharedNetworkCallFactory(), c.integrityTokenGuardProvider.get(),
+              c.unAuthorizedApiCallPublishSubjectProvider.get(), c.instrumentSelectionRepositoryProvider.get());
         case 10:
           // The server's client settings, with the local overrides and the memento store on top.
           return (T) new SettingsRepository2(c.settingsOverrideStoreProvider.get(),
               c.retrofitProvider.get().create(SettingsApi.class), c.settingsDatabaseProvider.get().getSettingQueries(),
               new Gson(), c.settingsMementoStorageProvider.get(), new SettingsEnumRegistry());
+        case 13:
+          // The screens show the bottom banners the managers publish.
+          return (T) c.globalBottomBannerPublishSubjectProvider.get();
         case 16:
           return (T) new ProductFilterManager();
         case 18: {
@@ -695,8 +737,25 @@ public final class AppComponent extends AppInitializerBase {
           EndpointTokenCache cache = () -> endpointTokens;
           return (T) cache;
         }
+        case 43:
+          return (T) new UserServiceImpl(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.user.UserService.class),
+              DoubleCheck.lazy(c.refreshUserStorageUseCaseProvider));
+        case 44:
+          return (T) new RetailerBusinessIdentifierService(c.retailerApiProvider.get());
         case 45:
           return (T) c.retrofitProvider.get().create(RetailerApi.class);
+        case 56:
+          return (T) new BrandNudgeRepository(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class),
+              c.userManagerProvider.get(), Schedulers.io());
+        case 57:
+          return (T) new RetailerBrandOrderServiceImpl(c.retrofitProvider.get().create(BrandOrderApi.class));
+        case 58:
+          return (T) new RetailerBoardManager(c.logoutPublishSubjectProvider.get(),
+              new BoardsServiceImpl(c.retrofitProvider.get().create(RetailerBoardApi.class)), c.userManagerProvider.get(),
+              c.globalBottomBannerPublishSubjectProvider.get(), provideProductTileBoardsAnalyticsEventsLogger(c));
+        case 62:
+          return (T) new OrderManagerImpl(c.orderServiceProvider.get(), c.userManagerProvider.get(), new DefaultCacheFactory(),
+              c.logoutPublishSubjectProvider.get(), c.globalBottomBannerPublishSubjectProvider.get());
         case 63:
           // The old welcome screen's next step after an email check, as the welcome view model's.
           return (T) new WelcomeStateResolverImpl(new WelcomeUseCaseDependencies(
@@ -704,6 +763,10 @@ public final class AppComponent extends AppInitializerBase {
         case 68:
           // The Adyen screens talk to Adyen's test environment.
           return (T) Environment.TEST;
+        case 69:
+          return (T) new InsiderManagerImpl(new InsiderServiceImpl(c.retrofitProvider.get().create(InsiderApi.class),
+              new DefaultSharedNetworkCallFactory()), c.userManagerProvider.get(), c.logoutPublishSubjectProvider.get(),
+              c.shouldRefreshRetailerPublishSubjectProvider.get());
         case 70:
           // One store selection for the app: the store list writes it and checkout reads it.
           return (T) new StoreSelectionRepository(new RetailerStoreServiceImpl(c.retailerApiProvider.get()));
@@ -784,6 +847,15 @@ public final class AppComponent extends AppInitializerBase {
               new AndroidSqliteDriver(RetailerDatabaseImpl.Schema.INSTANCE, c.context(), "retailer-base.db"));
         case 96:
           return (T) new EmailOptInServiceImpl(c.retrofitProvider.get().create(EmailOptInService.class));
+        case 99:
+          return (T) new LogoutEventBus();
+        case 100:
+          return (T) PublishSubject.<BottomBanner>create();
+        case 101:
+        case 102:
+          return (T) PublishSubject.<Unit>create();
+        case 103:
+          return (T) new CheckoutResponseMapper(c.userManagerProvider.get(), Schedulers.io());
         case 97:
           return (T) new SettingsDatabaseImpl(
               new AndroidSqliteDriver(SettingsDatabaseImpl.Schema.INSTANCE, c.context(), "settings.db"));
