@@ -9,7 +9,10 @@ import com.obtavo.autogen.AnalyticsEventFactory;
 import com.obtavo.branddetails.di.BrandDetailsSupportProviders;
 import com.obtavo.cart.brandPhoenix.di.BrandPhoenixCartModule;
 import com.obtavo.categorylink.di.CategoryLinkModule;
+import com.obtavo.PeteBatchSender;
+import com.obtavo.PeteLocalCache;
 import com.obtavo.SourceEventPropertyProvider;
+import com.obtavo.database.PETE.AnalyticsDatabase;
 import com.obtavo.fairecommon.firebase.FirebaseEventSource;
 import com.obtavo.fairecommon.locale.LocaleProvider;
 import com.obtavo.fairecommon.network.ApiErrorParser;
@@ -28,10 +31,14 @@ import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
 import com.obtavo.integrity.RemoteTimeoutSource;
 import com.obtavo.integrity.TokenSubjectSource;
+import com.obtavo.logger.clientEventRepository.ClientEventApi;
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
+import com.obtavo.logger.clientEventRepository.ClientEventRepositoryImpl;
+import com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor;
 import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory;
 import com.obtavo.mvvmcore.cache.DefaultCacheFactory;
 import com.obtavo.mvvmcore.errorreporter.EmbraceErrorReporter;
+import com.obtavo.mvvmcore.errorreporter.TimberLogger;
 import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory;
 import com.obtavo.mvvmcore.navigation.ViewModelArgsBinder;
 import com.obtavo.orders.list.OrdersListViewModel;
@@ -171,6 +178,7 @@ import com.obtavo.retailerstore.RetailerStoreServiceImpl;
 import com.obtavo.retailerstore.StoreSelectionRepository;
 import com.obtavo.settings.assign.AssignSettingViewModel;
 import com.obtavo.settings.di.SettingsModule;
+import com.obtavo.settings.FeatureFlag;
 import com.obtavo.settings.SettingsEnumRegistry;
 import com.obtavo.settings.SettingsStore;
 import com.obtavo.settings.db.Settings.SettingsDatabaseImpl;
@@ -202,6 +210,8 @@ import com.google.gson.Gson;
 import com.jakewharton.rxrelay3.PublishRelay;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -706,6 +716,24 @@ public final class AppComponent extends AppInitializerBase {
           return (T) c.globalBottomBannerPublishSubjectProvider.get();
         case 16:
           return (T) new ProductFilterManager();
+        case 17: {
+          // Events are kept in the local analytics cache and sent in batches of the size the
+          // settings give (read once, as the sender is built), unless events are recorded directly.
+          ClientEventRequestExecutor executor = new ClientEventRequestExecutor(
+              c.retrofitProvider.get().create(ClientEventApi.class), Schedulers.io());
+          long batchSize = c.userSettingsRepositoryProvider.get()
+              .<Long>streamSettings(FeatureFlag.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst(30L);
+          boolean recordDirectly = c.userSettingsRepositoryProvider.get()
+              .loadSettings(FeatureFlag.RETAILER_ANDROID_ENABLE_BATCHED_ANALYTICS_EVENTS_RELAUNCH_240619, true)
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst(true);
+          TimberLogger logger = new TimberLogger();
+          PeteBatchSender sender = new PeteBatchSender(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+              new PeteLocalCache(logger, Dispatchers.getIO(), new AnalyticsDatabase(
+                  new AndroidSqliteDriver(AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
+              executor, logger, (int) batchSize);
+          return (T) new ClientEventRepositoryImpl(executor, sender, recordDirectly);
+        }
         case 18: {
           // The events' times come from the wall clock; each event's source is the one built
           // before it.
