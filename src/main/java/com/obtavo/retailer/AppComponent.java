@@ -15,6 +15,7 @@ import com.obtavo.SourceEventPropertyProvider;
 import com.obtavo.database.PETE.AnalyticsDatabase;
 import com.obtavo.fairecommon.firebase.FirebaseEventSource;
 import com.obtavo.fairecommon.locale.LocaleProvider;
+import com.obtavo.fairecommon.session.InstallIdStore;
 import com.obtavo.fairecommon.network.ApiErrorParser;
 import com.obtavo.fairecommon.network.ApiErrorParser2;
 import com.obtavo.fairecommon.uuid.UuidGenerator;
@@ -73,6 +74,7 @@ import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
 import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
+import com.obtavo.retailerbase.managers.implementations.CheckoutManager;
 import com.obtavo.retailerbase.managers.implementations.InsiderManagerImpl;
 import com.obtavo.retailerbase.managers.implementations.OrderManagerImpl;
 import com.obtavo.retailerbase.managers.implementations.RetailerBoardManager;
@@ -109,6 +111,7 @@ import com.obtavo.retailerbase.models.ScreenEffect;
 import com.obtavo.retailerbase.modules.HttpClientProvider;
 import com.obtavo.retailerbase.modules.NetworkConfigImpl;
 import com.obtavo.retailerbase.modules.RetrofitProvider;
+import com.obtavo.retailerbase.modules.SystemTimeProvider;
 import com.obtavo.retailerbase.modules.RetailerBaseModule;
 import com.obtavo.retailerbase.nav.NavigationEventRelay;
 import com.obtavo.retailerbase.nav.NavigationEventsProvider;
@@ -133,6 +136,8 @@ import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
 import com.obtavo.retailerbase.services.implementations.AddressServiceImpl;
 import com.obtavo.retailerbase.services.implementations.BoardsServiceImpl;
 import com.obtavo.retailerbase.services.implementations.BrandApiService;
+import com.obtavo.retailerbase.services.implementations.CheckoutServiceImpl;
+import com.obtavo.retailerbase.services.implementations.SessionServiceImpl;
 import com.obtavo.retailerbase.services.implementations.InsiderServiceImpl;
 import com.obtavo.retailerbase.services.implementations.RetailerBrandOrderServiceImpl;
 import com.obtavo.retailerbase.services.implementations.RetailerBusinessIdentifierService;
@@ -747,6 +752,13 @@ public final class AppComponent extends AppInitializerBase {
         case 28:
           return (T) new LoginRepositoryImpl(c.retailerApiProvider.get(), c.userServiceProvider.get(),
               c.userRepositoryProvider.get(), c.integrityTokenGuardProvider.get(), c.apiErrorParserProvider.get());
+        case 21:
+          return (T) c.retrofitProvider.get().create(AppApi.class);
+        case 22:
+          // Sessions are timed on the wall clock and keyed by this install's id.
+          return (T) new SessionServiceImpl(c.eventManagerProvider.get(), new SystemTimeProvider(), new InstallIdStore(c.context()));
+        case 27:
+          return (T) new AssignSettingViewModel(c.retrofitProvider.get().create(SettingsApi.class));
         case 32:
           return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
               c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
@@ -772,6 +784,11 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new RetailerBusinessIdentifierService(c.retailerApiProvider.get());
         case 45:
           return (T) c.retrofitProvider.get().create(RetailerApi.class);
+        case 47:
+          return (T) new CheckoutManager(c.checkoutServiceProvider.get(), c.logoutPublishSubjectProvider.get());
+        case 48:
+          return (T) new CheckoutServiceImpl(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CheckoutService.class),
+              c.refreshUserStorageUseCaseProvider.get());
         case 56:
           return (T) new BrandNudgeRepository(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class),
               c.userManagerProvider.get(), Schedulers.io());
