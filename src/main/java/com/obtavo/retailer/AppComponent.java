@@ -73,6 +73,7 @@ import com.obtavo.retailerbase.logout.LogoutEventBus;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
+import com.obtavo.retailerbase.managers.implementations.AddressCacheManager;
 import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
 import com.obtavo.retailerbase.managers.implementations.CheckoutManager;
 import com.obtavo.retailerbase.managers.implementations.InsiderManagerImpl;
@@ -789,6 +790,10 @@ public final class AppComponent extends AppInitializerBase {
         case 48:
           return (T) new CheckoutServiceImpl(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CheckoutService.class),
               c.refreshUserStorageUseCaseProvider.get());
+        case 50:
+          // Address schema and regions, cached for 12 hours and dropped on logout.
+          return (T) new AddressCacheManager(c.regionServiceProvider.get(), new DefaultCacheFactory(),
+              c.logoutPublishSubjectProvider.get());
         case 56:
           return (T) new BrandNudgeRepository(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class),
               c.userManagerProvider.get(), Schedulers.io());

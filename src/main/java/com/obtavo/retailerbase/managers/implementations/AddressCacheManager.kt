@@ -22,23 +22,25 @@ class AddressCacheManager(
 ) : LogoutObserverManager(logoutObservable), AccountManager {
 
     internal val regionCache =
-        cacheFactory.create(TimeToLive(12, TimeUnit.HOURS)) { addressService.getRegions() }
+        cacheFactory.create<String, Map<Country, RegionInformationModel>>(TimeToLive(12, TimeUnit.HOURS)) {
+            addressService.fetchRegionInformation(null).map(RegionInformationMapper2)
+        }
 
     internal val addressSchemaCache =
-        cacheFactory.create(TimeToLive(12, TimeUnit.HOURS)) { addressService.getAddressSchema() }
+        cacheFactory.create<String, AddressSchemaResponse>(TimeToLive(12, TimeUnit.HOURS)) { addressService.fetchAddressSchema() }
 
     /**
      * Never forces a refresh. An error clears the schema cache, so the next call fetches again.
      */
     override fun getAccountInfo(): Single<AddressSchemaResponse> =
-        addressSchemaCache[ADDRESS_SCHEMA_RESPONSE, false]
+        addressSchemaCache.getOrFetch(ADDRESS_SCHEMA_RESPONSE, false)
             .doOnError { addressSchemaCache.clearAll() }
 
     /**
      * Get all regions, keyed by country.
      */
     override fun refreshAccountInfo(refresh: Boolean): Single<Map<Country, RegionInformationModel>> =
-        regionCache[REGION_RESPONSE, refresh].doOnError { regionCache.clearAll() }
+        regionCache.getOrFetch(REGION_RESPONSE, refresh).doOnError { regionCache.clearAll() }
 
     override fun onLogout(logoutType: LogoutType) {
         addressSchemaCache.clearAll()
