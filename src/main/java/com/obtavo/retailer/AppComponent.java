@@ -69,6 +69,7 @@ import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
 import com.obtavo.retailerbase.integrity.EndpointIntegrityTokenFetcher;
 import com.obtavo.retailerbase.integrity.IntegrityTokenGuard;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
+import com.obtavo.retailerbase.livepromotion.FeaturedPromotionMapper;
 import com.obtavo.retailerbase.logout.LogoutEventBus;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
@@ -77,6 +78,7 @@ import com.obtavo.retailerbase.managers.implementations.AddressCacheManager;
 import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
 import com.obtavo.retailerbase.managers.implementations.CheckoutManager;
 import com.obtavo.retailerbase.managers.implementations.InsiderManagerImpl;
+import com.obtavo.retailerbase.managers.implementations.LivePromotionManager;
 import com.obtavo.retailerbase.managers.implementations.OrderManagerImpl;
 import com.obtavo.retailerbase.managers.implementations.RetailerBoardManager;
 import com.obtavo.retailerbase.managers.implementations.RetailerManagerImpl;
@@ -120,6 +122,7 @@ import com.obtavo.retailerbase.network.AddressApi;
 import com.obtavo.retailerbase.network.AppApi;
 import com.obtavo.retailerbase.network.BrandOrderApi;
 import com.obtavo.retailerbase.network.InsiderApi;
+import com.obtavo.retailerbase.network.PromotionalEventApi;
 import com.obtavo.retailerbase.network.RetailerBoardApi;
 import com.obtavo.retailerbase.network.EmailOptInService;
 import com.obtavo.retailerbase.network.InvoiceApi;
@@ -140,6 +143,7 @@ import com.obtavo.retailerbase.services.implementations.BrandApiService;
 import com.obtavo.retailerbase.services.implementations.CheckoutServiceImpl;
 import com.obtavo.retailerbase.services.implementations.SessionServiceImpl;
 import com.obtavo.retailerbase.services.implementations.InsiderServiceImpl;
+import com.obtavo.retailerbase.services.implementations.LivePromotionService;
 import com.obtavo.retailerbase.services.implementations.RetailerBrandOrderServiceImpl;
 import com.obtavo.retailerbase.services.implementations.RetailerBusinessIdentifierService;
 import com.obtavo.retailerbase.services.implementations.UserServiceImpl;
@@ -794,6 +798,9 @@ public final class AppComponent extends AppInitializerBase {
           // Address schema and regions, cached for 12 hours and dropped on logout.
           return (T) new AddressCacheManager(c.regionServiceProvider.get(), new DefaultCacheFactory(),
               c.logoutPublishSubjectProvider.get());
+        case 55:
+          return (T) new LivePromotionManager(new LivePromotionService(c.retrofitProvider.get().create(PromotionalEventApi.class)),
+              new FeaturedPromotionMapper(), c.logoutPublishSubjectProvider.get());
         case 56:
           return (T) new BrandNudgeRepository(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class),
               c.userManagerProvider.get(), Schedulers.io());
