@@ -51,6 +51,7 @@ import com.obtavo.retailer.buildinfo.AppVersionProvider;
 import com.obtavo.retailer.db.RetailerBase.RetailerDatabaseImpl;
 import com.obtavo.retailer.db.RetailerBaseDatabase;
 import com.obtavo.retailer.di.BuildConfigInfo;
+import com.obtavo.retailer.di.BuildConfigNameProvider;
 import com.obtavo.retailer.di.UserTypeProvider;
 import com.obtavo.retailer.init.AppLifecycleObserverInitializer;
 import com.obtavo.retailer.nav.AppUptimeProvider;
@@ -76,6 +77,7 @@ import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
 import com.obtavo.retailerbase.managers.implementations.AddressCacheManager;
 import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
+import com.obtavo.retailerbase.managers.implementations.BrazeUserManager;
 import com.obtavo.retailerbase.managers.implementations.CheckoutManager;
 import com.obtavo.retailerbase.managers.implementations.InsiderManagerImpl;
 import com.obtavo.retailerbase.managers.implementations.LivePromotionManager;
@@ -762,6 +764,9 @@ public final class AppComponent extends AppInitializerBase {
         case 22:
           // Sessions are timed on the wall clock and keyed by this install's id.
           return (T) new SessionServiceImpl(c.eventManagerProvider.get(), new SystemTimeProvider(), new InstallIdStore(c.context()));
+        case 26:
+          return (T) new BrazeUserManager(c.context(), c.userSettingsRepositoryProvider.get(),
+              c.logoutPublishSubjectProvider.get(), new BuildConfigNameProvider());
         case 27:
           return (T) new AssignSettingViewModel(c.retrofitProvider.get().create(SettingsApi.class));
         case 32:

@@ -17,7 +17,7 @@ class BrazeInitializer2<T : Any>(val owner: BrazeUserManager) : Consumer<T>
         if (identified as Boolean)
         {
             val builder = BrazeConfig.Builder()
-            owner.brazeBuildConfig.isStaging()
+            owner.brazeBuildConfig.readCommitHash()
 
             // Deep-linked pushes rebuild a back stack rooted at MainActivity; the small icon is
             // passed by resource entry name, not id.
