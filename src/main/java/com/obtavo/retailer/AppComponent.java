@@ -25,9 +25,15 @@ import com.obtavo.filter.refine.RefineFiltersRepository;
 import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
 import com.obtavo.insidercore.InsiderCoreComponent;
+import com.obtavo.integrity.ClientIntegrityManagerImpl;
+import com.obtavo.integrity.ClientIntegrityManagerV2Impl;
 import com.obtavo.integrity.EndpointTokenCache;
+import com.obtavo.integrity.IntegrityCallbacks;
+import com.obtavo.integrity.IntegrityErrorMapper;
 import com.obtavo.integrity.IntegrityLoginUseCase;
 import com.obtavo.integrity.IntegrityTokenRequester2;
+import com.obtavo.integrity.PlayIntegrityApi;
+import com.obtavo.integrity.PlayIntegrityClient;
 import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
 import com.obtavo.integrity.RemoteTimeoutSource;
@@ -68,6 +74,8 @@ import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
 import com.obtavo.retailerbase.integrity.EndpointIntegrityTokenFetcher;
+import com.obtavo.retailerbase.integrity.IntegrityAnalyticsLogger;
+import com.obtavo.retailerbase.integrity.IntegrityStateProvider;
 import com.obtavo.retailerbase.integrity.IntegrityTokenGuard;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
 import com.obtavo.retailerbase.livepromotion.FeaturedPromotionMapper;
@@ -218,6 +226,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import com.adyen.checkout.core.api.Environment;
+import com.google.android.play.core.integrity.IntegrityManager;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
 import com.google.gson.Gson;
 import com.jakewharton.rxrelay3.PublishRelay;
 import io.reactivex.rxjava3.core.Observable;
@@ -776,6 +786,19 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new RetailerThemeWrapper();
         case 35:
           return (T) new JankStatsTracker();
+        case 36: {
+          // Both Play Integrity clients share the nonce API, the integrity manager and the event
+          // logger; the settings pick which one runs, and each is built on first use.
+          PlayIntegrityApi integrityApi = c.retrofitProvider.get().create(PlayIntegrityApi.class);
+          IntegrityManager integrityManager = IntegrityManagerFactory.create(c.context());
+          IntegrityCallbacks integrityLogger = new IntegrityAnalyticsLogger(c.peteEventsProviderProvider.get(),
+              c.clientEventRepositoryProvider.get());
+          return (T) new IntegrityStateProvider(c.userSettingsRepositoryProvider.get(),
+              DoubleCheck.lazy(() -> new ClientIntegrityManagerImpl(integrityApi, integrityManager,
+                  new IntegrityErrorMapper(), integrityLogger)),
+              DoubleCheck.lazy(() -> new ClientIntegrityManagerV2Impl(integrityApi, integrityManager,
+                  new IntegrityErrorMapper(), integrityLogger, new PlayIntegrityClient(integrityApi))));
+        }
         case 41: {
           // The rate-limited endpoints are the ones the shared interceptor saw answer 429.
           RateLimitedEndpointStore store = c.rateLimitInterceptor::getRateLimitEvents;
