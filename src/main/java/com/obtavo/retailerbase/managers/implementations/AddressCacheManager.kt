@@ -22,9 +22,7 @@ class AddressCacheManager(
 ) : LogoutObserverManager(logoutObservable), AccountManager {
 
     internal val regionCache =
-        cacheFactory.create<String, Map<Country, RegionInformationModel>>(TimeToLive(12, TimeUnit.HOURS)) {
-            addressService.fetchRegionInformation(null).map(RegionInformationMapper2)
-        }
+        cacheFactory.create<String, Map<Country, RegionInformationModel>>(TimeToLive(12, TimeUnit.HOURS), RegionLookupSupplier(this))
 
     internal val addressSchemaCache =
         cacheFactory.create<String, AddressSchemaResponse>(TimeToLive(12, TimeUnit.HOURS)) { addressService.fetchAddressSchema() }

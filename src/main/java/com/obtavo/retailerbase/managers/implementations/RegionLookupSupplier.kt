@@ -1,13 +1,15 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import io.reactivex.rxjava3.core.Single
-import kotlin.jvm.functions.Function1
+import com.obtavo.proto.iso3166.Country
+import com.obtavo.retailerbase.models.RegionInformationModel
 
-class RegionLookupSupplier(val owner: AddressCacheManager) : Function1<String, Single<*>>
+import io.reactivex.rxjava3.core.Single
+
+class RegionLookupSupplier(val owner: AddressCacheManager) : (String) -> Single<Map<Country, RegionInformationModel>>
 {
-    override fun invoke(complex: String): Single<*>
+    override fun invoke(complex: String): Single<Map<Country, RegionInformationModel>>
     {
         // The string argument is ignored; region information is requested with null.
-        return owner.addressService.getRegionInformation(null).map(RegionInformationMapper2)
+        return owner.addressService.fetchRegionInformation(null).map(RegionInformationMapper2)
     }
 }
