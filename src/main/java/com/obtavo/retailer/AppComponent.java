@@ -9,27 +9,43 @@ import com.obtavo.autogen.AnalyticsEventFactory;
 import com.obtavo.branddetails.di.BrandDetailsSupportProviders;
 import com.obtavo.cart.brandPhoenix.di.BrandPhoenixCartModule;
 import com.obtavo.categorylink.di.CategoryLinkModule;
+import com.obtavo.PeteBatchSender;
+import com.obtavo.PeteLocalCache;
 import com.obtavo.SourceEventPropertyProvider;
+import com.obtavo.database.PETE.AnalyticsDatabase;
 import com.obtavo.fairecommon.firebase.FirebaseEventSource;
 import com.obtavo.fairecommon.locale.LocaleProvider;
+import com.obtavo.fairecommon.session.InstallIdStore;
 import com.obtavo.fairecommon.network.ApiErrorParser;
 import com.obtavo.fairecommon.network.ApiErrorParser2;
 import com.obtavo.fairecommon.uuid.UuidGenerator;
 import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAgreementRepository;
+import com.obtavo.featuresettings.repository.InternalUserSettingsRepository;
 import com.obtavo.filter.refine.RefineFiltersRepository;
 import com.obtavo.framelistener.JankStatsTracker;
 import com.obtavo.home.HomePrefetchViewModel;
 import com.obtavo.insidercore.InsiderCoreComponent;
+import com.obtavo.integrity.ClientIntegrityManagerImpl;
+import com.obtavo.integrity.ClientIntegrityManagerV2Impl;
 import com.obtavo.integrity.EndpointTokenCache;
+import com.obtavo.integrity.IntegrityCallbacks;
+import com.obtavo.integrity.IntegrityErrorMapper;
 import com.obtavo.integrity.IntegrityLoginUseCase;
 import com.obtavo.integrity.IntegrityTokenRequester2;
+import com.obtavo.integrity.PlayIntegrityApi;
+import com.obtavo.integrity.PlayIntegrityClient;
 import com.obtavo.integrity.RateLimitInterceptor;
 import com.obtavo.integrity.RateLimitedEndpointStore;
 import com.obtavo.integrity.RemoteTimeoutSource;
 import com.obtavo.integrity.TokenSubjectSource;
+import com.obtavo.logger.clientEventRepository.ClientEventApi;
 import com.obtavo.logger.clientEventRepository.ClientEventRepository;
+import com.obtavo.logger.clientEventRepository.ClientEventRepositoryImpl;
+import com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor;
 import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory;
 import com.obtavo.mvvmcore.cache.DefaultCacheFactory;
+import com.obtavo.mvvmcore.errorreporter.EmbraceErrorReporter;
+import com.obtavo.mvvmcore.errorreporter.TimberLogger;
 import com.obtavo.mvvmcore.navigation.NavigationFragmentFactory;
 import com.obtavo.mvvmcore.navigation.ViewModelArgsBinder;
 import com.obtavo.orders.list.OrdersListViewModel;
@@ -38,25 +54,44 @@ import com.obtavo.performanceimpl.PerformanceCoordinatorImpl;
 import com.obtavo.performancemonitor.DefaultViewTracker;
 import com.obtavo.performancemonitor.ViewObservableFactory;
 import com.obtavo.retailer.buildinfo.AppVersionProvider;
+import com.obtavo.retailer.db.RetailerBase.RetailerDatabaseImpl;
+import com.obtavo.retailer.db.RetailerBaseDatabase;
 import com.obtavo.retailer.di.BuildConfigInfo;
+import com.obtavo.retailer.di.BuildConfigNameProvider;
+import com.obtavo.retailer.di.UserTypeProvider;
 import com.obtavo.retailer.init.AppLifecycleObserverInitializer;
 import com.obtavo.retailer.nav.AppUptimeProvider;
 import com.obtavo.retailer.nav.HeapMemorySnapshotProvider;
 import com.obtavo.retailer.nav.NavigationMetrics;
 import com.obtavo.retailer.theme.RetailerThemeWrapper;
 import com.obtavo.retailerbase.boards.BoardEventTracker;
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeRepository;
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource;
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutResponseMapper;
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutSingleMapper;
 import com.obtavo.retailerbase.contactsupport.BuildDataUseCase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportBase;
 import com.obtavo.retailerbase.contactsupport.ContactSupportUrlBuilder;
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase;
 import com.obtavo.retailerbase.integrity.EndpointIntegrityTokenFetcher;
+import com.obtavo.retailerbase.integrity.IntegrityAnalyticsLogger;
+import com.obtavo.retailerbase.integrity.IntegrityStateProvider;
 import com.obtavo.retailerbase.integrity.IntegrityTokenGuard;
 import com.obtavo.retailerbase.layout.items.LayoutItemModelPrefetcher;
+import com.obtavo.retailerbase.livepromotion.FeaturedPromotionMapper;
+import com.obtavo.retailerbase.logout.LogoutEventBus;
 import com.obtavo.retailerbase.logout.LogoutSubjectProvider;
 import com.obtavo.retailerbase.managers.cart.CartItemsView;
 import com.obtavo.retailerbase.managers.cart.CartManager;
+import com.obtavo.retailerbase.managers.implementations.AddressCacheManager;
 import com.obtavo.retailerbase.managers.implementations.BrandCacheManager;
+import com.obtavo.retailerbase.managers.implementations.BrazeUserManager;
+import com.obtavo.retailerbase.managers.implementations.CheckoutManager;
+import com.obtavo.retailerbase.managers.implementations.InsiderManagerImpl;
+import com.obtavo.retailerbase.managers.implementations.LivePromotionManager;
+import com.obtavo.retailerbase.managers.implementations.OrderManagerImpl;
+import com.obtavo.retailerbase.managers.implementations.RetailerBoardManager;
+import com.obtavo.retailerbase.managers.implementations.RetailerManagerImpl;
 import com.obtavo.retailerbase.managers.implementations.CategoryLinkProductManager;
 import com.obtavo.retailerbase.managers.implementations.LogoutType;
 import com.obtavo.retailerbase.managers.implementations.ProtobufSerializationSession;
@@ -90,11 +125,17 @@ import com.obtavo.retailerbase.models.ScreenEffect;
 import com.obtavo.retailerbase.modules.HttpClientProvider;
 import com.obtavo.retailerbase.modules.NetworkConfigImpl;
 import com.obtavo.retailerbase.modules.RetrofitProvider;
+import com.obtavo.retailerbase.modules.SystemTimeProvider;
 import com.obtavo.retailerbase.modules.RetailerBaseModule;
 import com.obtavo.retailerbase.nav.NavigationEventRelay;
 import com.obtavo.retailerbase.nav.NavigationEventsProvider;
 import com.obtavo.retailerbase.network.AddressApi;
 import com.obtavo.retailerbase.network.AppApi;
+import com.obtavo.retailerbase.network.BrandOrderApi;
+import com.obtavo.retailerbase.network.InsiderApi;
+import com.obtavo.retailerbase.network.PromotionalEventApi;
+import com.obtavo.retailerbase.network.RetailerBoardApi;
+import com.obtavo.retailerbase.network.EmailOptInService;
 import com.obtavo.retailerbase.network.InvoiceApi;
 import com.obtavo.retailerbase.network.RetailerApi;
 import com.obtavo.retailerbase.network.cronet.CronetCallFactory;
@@ -105,14 +146,25 @@ import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalSourceI
 import com.obtavo.retailerbase.repository.CounterRepository;
 import com.obtavo.retailerbase.repository.SearchQueryStore;
 import com.obtavo.retailerbase.repository.TokenStream;
+import com.obtavo.retailerbase.repository.UserTokenRepository;
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider;
 import com.obtavo.retailerbase.services.implementations.AddressServiceImpl;
+import com.obtavo.retailerbase.services.implementations.BoardsServiceImpl;
 import com.obtavo.retailerbase.services.implementations.BrandApiService;
+import com.obtavo.retailerbase.services.implementations.CheckoutServiceImpl;
+import com.obtavo.retailerbase.services.implementations.SessionServiceImpl;
+import com.obtavo.retailerbase.services.implementations.InsiderServiceImpl;
+import com.obtavo.retailerbase.services.implementations.LivePromotionService;
+import com.obtavo.retailerbase.services.implementations.RetailerBrandOrderServiceImpl;
+import com.obtavo.retailerbase.services.implementations.RetailerBusinessIdentifierService;
+import com.obtavo.retailerbase.services.implementations.UserServiceImpl;
+import com.obtavo.retailerbase.services.implementations.EmailOptInServiceImpl;
 import com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl;
 import com.obtavo.retailerbase.services.interfaces.AuthService;
 import com.obtavo.retailerbase.services.interfaces.BrandService;
 import com.obtavo.retailerbase.services.interfaces.BrandOrderService;
 import com.obtavo.retailerbase.services.interfaces.CheckoutService;
+import com.obtavo.retailerbase.services.interfaces.EmailOptInNudgeSource;
 import com.obtavo.retailerbase.services.interfaces.InvoiceService;
 import com.obtavo.retailerbase.services.interfaces.OrderListService;
 import com.obtavo.retailerbase.services.interfaces.ProductRecommendationService;
@@ -127,6 +179,7 @@ import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
 import com.obtavo.retailerbase.user.SharedPrefsLocaleStorage;
 import com.obtavo.retailerbase.user.UserLocaleManager;
 import com.obtavo.retailerbase.user.UserRepository;
+import com.obtavo.retailerbase.user.UserRepository2;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
 import com.obtavo.retailerbase.usecase.ItemListUseCase;
 import com.obtavo.retailerbase.usecase.LoadUseCase;
@@ -146,23 +199,43 @@ import com.obtavo.retailerstore.RetailerStoreServiceImpl;
 import com.obtavo.retailerstore.StoreSelectionRepository;
 import com.obtavo.settings.assign.AssignSettingViewModel;
 import com.obtavo.settings.di.SettingsModule;
+import com.obtavo.settings.FeatureFlag;
+import com.obtavo.settings.SettingsEnumRegistry;
 import com.obtavo.settings.SettingsStore;
+import com.obtavo.settings.db.Settings.SettingsDatabaseImpl;
+import com.obtavo.settings.db.SettingsDatabase;
+import com.obtavo.settings.network.SettingsApi;
+import com.obtavo.settings.repository.SettingsRepository2;
 import com.obtavo.settings.SharedPreferencesSettingsStore;
 import com.obtavo.settings.memento.MementoStore;
 import com.obtavo.settings.repository.SettingsRepository;
 import com.obtavo.userstatemanagement.di.UserStateManagementModule;
 import com.obtavo.userstatemanagement.di.UserStateModule;
+import com.obtavo.userstatemanagement.auth.token.SharedPrefsAuthTokenStorage;
+import com.obtavo.userstatemanagement.db.UserStateManagement.UserStateDatabase;
+import com.obtavo.userstatemanagement.user.SqlDelightUserStorage;
+import com.obtavo.userstatemanagement.user.UserApi;
+import com.obtavo.userstatemanagement.user.UserService;
+import com.obtavo.userstatemanagement.user.state.UserStateManager;
 import com.obtavo.userstatemanagement.user.state.UserStateManagerBase;
+import com.obtavo.userstatemanagement.user.state.UserStateSubjectSourceImpl;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import com.adyen.checkout.core.api.Environment;
+import com.google.android.play.core.integrity.IntegrityManager;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
 import com.google.gson.Gson;
 import com.jakewharton.rxrelay3.PublishRelay;
 import io.reactivex.rxjava3.core.Observable;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Collections;
@@ -287,6 +360,16 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<SduiFilterablePaginatedSectionRepository> sduiFilterablePaginatedSectionServiceProvider;
   public final Provider<PublishRelay<ScreenEffect>> globalScreenActionPublishRelayProvider;
   public final Provider<PromotionManager> productManagerProvider;
+  public final Provider<UserService> userStateUserServiceProvider;
+  public final Provider<RetailerBaseDatabase> retailerBaseDatabaseProvider;
+  public final Provider<EmailOptInNudgeSource> emailOptInServiceProvider;
+  public final Provider<SettingsDatabase> settingsDatabaseProvider;
+  public final Provider<com.obtavo.featuresettings.repository.SettingsRepository> internalUserSettingsRepositoryProvider;
+  public final Provider<LogoutEventBus> logoutEventBusProvider;
+  public final Provider<PublishSubject<BottomBanner>> globalBottomBannerPublishSubjectProvider;
+  public final Provider<PublishSubject<Unit>> shouldRefreshRetailerPublishSubjectProvider;
+  public final Provider<PublishSubject<Unit>> unAuthorizedApiCallPublishSubjectProvider;
+  public final Provider<CheckoutSingleMapper> refreshUserStorageUseCaseProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -397,6 +480,16 @@ public final class AppComponent extends AppInitializerBase {
     this.sduiFilterablePaginatedSectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<SduiFilterablePaginatedSectionRepository>(this, 91));
     this.globalScreenActionPublishRelayProvider = DoubleCheck.provider(new SwitchingProvider<PublishRelay<ScreenEffect>>(this, 92));
     this.productManagerProvider = DoubleCheck.provider(new SwitchingProvider<PromotionManager>(this, 93));
+    this.userStateUserServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserService>(this, 94));
+    this.retailerBaseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<RetailerBaseDatabase>(this, 95));
+    this.emailOptInServiceProvider = DoubleCheck.provider(new SwitchingProvider<EmailOptInNudgeSource>(this, 96));
+    this.settingsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SettingsDatabase>(this, 97));
+    this.internalUserSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.featuresettings.repository.SettingsRepository>(this, 98));
+    this.logoutEventBusProvider = DoubleCheck.provider(new SwitchingProvider<LogoutEventBus>(this, 99));
+    this.globalBottomBannerPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<BottomBanner>>(this, 100));
+    this.shouldRefreshRetailerPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<Unit>>(this, 101));
+    this.unAuthorizedApiCallPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<Unit>>(this, 102));
+    this.refreshUserStorageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutSingleMapper>(this, 103));
   }
 
   /**
@@ -622,11 +715,48 @@ public final class AppComponent extends AppInitializerBase {
         case 8:
           // One OkHttp dispatcher for the app; LaunchPresenter applies the per-host limit to it.
           return (T) new Dispatcher();
+        case 11:
+          return (T) c.logoutEventBusProvider.get();
         case 12:
           // The screens observe the same relay the view models publish their global actions on.
           return (T) c.globalScreenActionPublishRelayProvider.get();
+        case 9:
+          // The signed-in user and retailer; the retailer is fetched again when the insider
+          // manager asks for it.
+          return (T) new RetailerManagerImpl(c.retailerApiProvider.get(), c.userServiceProvider.get(),
+              c.userRepositoryProvider.get(), c.localeProvider.get(), DoubleCheck.lazy(c.integrityCheckerProvider),
+              c.logoutEventBusProvider.get(), c.logoutPublishSubjectProvider.get(),
+              c.shouldRefreshRetailerPublishSubjectProvider.get(), new EmbraceErrorReporter(),
+              new DefaultSharedNetworkCallFactory(), c.integrityTokenGuardProvider.get(),
+              c.unAuthorizedApiCallPublishSubjectProvider.get(), c.instrumentSelectionRepositoryProvider.get());
+        case 10:
+          // The server's client settings, with the local overrides and the memento store on top.
+          return (T) new SettingsRepository2(c.settingsOverrideStoreProvider.get(),
+              c.retrofitProvider.get().create(SettingsApi.class), c.settingsDatabaseProvider.get().getSettingQueries(),
+              new Gson(), c.settingsMementoStorageProvider.get(), new SettingsEnumRegistry());
+        case 13:
+          // The screens show the bottom banners the managers publish.
+          return (T) c.globalBottomBannerPublishSubjectProvider.get();
         case 16:
           return (T) new ProductFilterManager();
+        case 17: {
+          // Events are kept in the local analytics cache and sent in batches of the size the
+          // settings give (read once, as the sender is built), unless events are recorded directly.
+          ClientEventRequestExecutor executor = new ClientEventRequestExecutor(
+              c.retrofitProvider.get().create(ClientEventApi.class), Schedulers.io());
+          long batchSize = c.userSettingsRepositoryProvider.get()
+              .<Long>streamSettings(FeatureFlag.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst(30L);
+          boolean recordDirectly = c.userSettingsRepositoryProvider.get()
+              .loadSettings(FeatureFlag.RETAILER_ANDROID_ENABLE_BATCHED_ANALYTICS_EVENTS_RELAUNCH_240619, true)
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst(true);
+          TimberLogger logger = new TimberLogger();
+          PeteBatchSender sender = new PeteBatchSender(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+              new PeteLocalCache(logger, Dispatchers.getIO(), new AnalyticsDatabase(
+                  new AndroidSqliteDriver(AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
+              executor, logger, (int) batchSize);
+          return (T) new ClientEventRepositoryImpl(executor, sender, recordDirectly);
+        }
         case 18: {
           // The events' times come from the wall clock; each event's source is the one built
           // before it.
@@ -640,6 +770,16 @@ public final class AppComponent extends AppInitializerBase {
         case 28:
           return (T) new LoginRepositoryImpl(c.retailerApiProvider.get(), c.userServiceProvider.get(),
               c.userRepositoryProvider.get(), c.integrityTokenGuardProvider.get(), c.apiErrorParserProvider.get());
+        case 21:
+          return (T) c.retrofitProvider.get().create(AppApi.class);
+        case 22:
+          // Sessions are timed on the wall clock and keyed by this install's id.
+          return (T) new SessionServiceImpl(c.eventManagerProvider.get(), new SystemTimeProvider(), new InstallIdStore(c.context()));
+        case 26:
+          return (T) new BrazeUserManager(c.context(), c.userSettingsRepositoryProvider.get(),
+              c.logoutPublishSubjectProvider.get(), new BuildConfigNameProvider());
+        case 27:
+          return (T) new AssignSettingViewModel(c.retrofitProvider.get().create(SettingsApi.class));
         case 32:
           return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
               c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
@@ -647,6 +787,19 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new RetailerThemeWrapper();
         case 35:
           return (T) new JankStatsTracker();
+        case 36: {
+          // Both Play Integrity clients share the nonce API, the integrity manager and the event
+          // logger; the settings pick which one runs, and each is built on first use.
+          PlayIntegrityApi integrityApi = c.retrofitProvider.get().create(PlayIntegrityApi.class);
+          IntegrityManager integrityManager = IntegrityManagerFactory.create(c.context());
+          IntegrityCallbacks integrityLogger = new IntegrityAnalyticsLogger(c.peteEventsProviderProvider.get(),
+              c.clientEventRepositoryProvider.get());
+          return (T) new IntegrityStateProvider(c.userSettingsRepositoryProvider.get(),
+              DoubleCheck.lazy(() -> new ClientIntegrityManagerImpl(integrityApi, integrityManager,
+                  new IntegrityErrorMapper(), integrityLogger)),
+              DoubleCheck.lazy(() -> new ClientIntegrityManagerV2Impl(integrityApi, integrityManager,
+                  new IntegrityErrorMapper(), integrityLogger, new PlayIntegrityClient(integrityApi))));
+        }
         case 41: {
           // The rate-limited endpoints are the ones the shared interceptor saw answer 429.
           RateLimitedEndpointStore store = c.rateLimitInterceptor::getRateLimitEvents;
@@ -658,8 +811,37 @@ public final class AppComponent extends AppInitializerBase {
           EndpointTokenCache cache = () -> endpointTokens;
           return (T) cache;
         }
+        case 43:
+          return (T) new UserServiceImpl(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.user.UserService.class),
+              DoubleCheck.lazy(c.refreshUserStorageUseCaseProvider));
+        case 44:
+          return (T) new RetailerBusinessIdentifierService(c.retailerApiProvider.get());
         case 45:
           return (T) c.retrofitProvider.get().create(RetailerApi.class);
+        case 47:
+          return (T) new CheckoutManager(c.checkoutServiceProvider.get(), c.logoutPublishSubjectProvider.get());
+        case 48:
+          return (T) new CheckoutServiceImpl(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CheckoutService.class),
+              c.refreshUserStorageUseCaseProvider.get());
+        case 50:
+          // Address schema and regions, cached for 12 hours and dropped on logout.
+          return (T) new AddressCacheManager(c.regionServiceProvider.get(), new DefaultCacheFactory(),
+              c.logoutPublishSubjectProvider.get());
+        case 55:
+          return (T) new LivePromotionManager(new LivePromotionService(c.retrofitProvider.get().create(PromotionalEventApi.class)),
+              new FeaturedPromotionMapper(), c.logoutPublishSubjectProvider.get());
+        case 56:
+          return (T) new BrandNudgeRepository(c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class),
+              c.userManagerProvider.get(), Schedulers.io());
+        case 57:
+          return (T) new RetailerBrandOrderServiceImpl(c.retrofitProvider.get().create(BrandOrderApi.class));
+        case 58:
+          return (T) new RetailerBoardManager(c.logoutPublishSubjectProvider.get(),
+              new BoardsServiceImpl(c.retrofitProvider.get().create(RetailerBoardApi.class)), c.userManagerProvider.get(),
+              c.globalBottomBannerPublishSubjectProvider.get(), provideProductTileBoardsAnalyticsEventsLogger(c));
+        case 62:
+          return (T) new OrderManagerImpl(c.orderServiceProvider.get(), c.userManagerProvider.get(), new DefaultCacheFactory(),
+              c.logoutPublishSubjectProvider.get(), c.globalBottomBannerPublishSubjectProvider.get());
         case 63:
           // The old welcome screen's next step after an email check, as the welcome view model's.
           return (T) new WelcomeStateResolverImpl(new WelcomeUseCaseDependencies(
@@ -667,6 +849,10 @@ public final class AppComponent extends AppInitializerBase {
         case 68:
           // The Adyen screens talk to Adyen's test environment.
           return (T) Environment.TEST;
+        case 69:
+          return (T) new InsiderManagerImpl(new InsiderServiceImpl(c.retrofitProvider.get().create(InsiderApi.class),
+              new DefaultSharedNetworkCallFactory()), c.userManagerProvider.get(), c.logoutPublishSubjectProvider.get(),
+              c.shouldRefreshRetailerPublishSubjectProvider.get());
         case 70:
           // One store selection for the app: the store list writes it and checkout reads it.
           return (T) new StoreSelectionRepository(new RetailerStoreServiceImpl(c.retailerApiProvider.get()));
@@ -691,6 +877,9 @@ public final class AppComponent extends AppInitializerBase {
           return (T) PublishSubject.<LogoutType>create();
         case 76:
           return (T) new AddressServiceImpl(c.retrofitProvider.get().create(AddressApi.class));
+        case 77:
+          return (T) new UserRepository2(c.retailerBaseDatabaseProvider.get().getRetailerBaseQueries(), new Gson(),
+              Schedulers.io());
         case 78:
           // The integrity checker is only built when a guarded call first asks for a token.
           return (T) new EndpointIntegrityTokenFetcher(DoubleCheck.lazy(c.integrityCheckerProvider),
@@ -703,6 +892,20 @@ public final class AppComponent extends AppInitializerBase {
               c.logoutPublishSubjectProvider.get());
         case 80:
           return (T) new ApiErrorParser();
+        case 81: {
+          // The signed-in user is kept in its own database, the auth token in its own preferences.
+          UserService userService = c.userStateUserServiceProvider.get();
+          UserStateDatabase database = new UserStateDatabase(
+              new AndroidSqliteDriver(UserStateDatabase.Schema.INSTANCE, c.context(), "user-state.db"));
+          return (T) new UserStateManager(userService,
+              new com.obtavo.userstatemanagement.user.UserRepository(
+                  new SqlDelightUserStorage(database.getUserQueries(), Schedulers.io()), userService),
+              new SharedPrefsAuthTokenStorage(c.context().getSharedPreferences("auth.token.shared.preferences", Context.MODE_PRIVATE)),
+              new UserStateSubjectSourceImpl(), new UserTypeProvider());
+        }
+        case 82:
+          return (T) new UserTokenRepository(c.userManagerProvider.get(), c.logoutPublishSubjectProvider.get(),
+              c.userServiceProvider.get());
         case 83:
           return (T) new IntegrityLoginUseCase(c.integrityCheckerProvider.get(),
               new RemoteTimeoutSource(c.userSettingsRepositoryProvider.get()),
@@ -723,6 +926,29 @@ public final class AppComponent extends AppInitializerBase {
               c.retrofitProvider.get().create(SduiFilterablePaginatedSectionApi.class));
         case 92:
           return (T) PublishRelay.<ScreenEffect>create();
+        case 94:
+          return (T) new com.obtavo.userstatemanagement.user.UserServiceImpl(c.retrofitProvider.get().create(UserApi.class));
+        case 95:
+          return (T) new RetailerDatabaseImpl(
+              new AndroidSqliteDriver(RetailerDatabaseImpl.Schema.INSTANCE, c.context(), "retailer-base.db"));
+        case 96:
+          return (T) new EmailOptInServiceImpl(c.retrofitProvider.get().create(EmailOptInService.class));
+        case 99:
+          return (T) new LogoutEventBus();
+        case 100:
+          return (T) PublishSubject.<BottomBanner>create();
+        case 101:
+        case 102:
+          return (T) PublishSubject.<Unit>create();
+        case 103:
+          return (T) new CheckoutResponseMapper(c.userManagerProvider.get(), Schedulers.io());
+        case 97:
+          return (T) new SettingsDatabaseImpl(
+              new AndroidSqliteDriver(SettingsDatabaseImpl.Schema.INSTANCE, c.context(), "settings.db"));
+        case 98:
+          // The internal settings screen reads and overrides the same stored settings.
+          return (T) new InternalUserSettingsRepository(c.settingsOverrideStoreProvider.get(),
+              c.settingsDatabaseProvider.get().getSettingQueries(), new SettingsEnumRegistry());
         default:
           throw new AssertionError(switchId);
       }
