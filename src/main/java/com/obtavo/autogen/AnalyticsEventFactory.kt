@@ -1582,4 +1582,26 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "brand-marketplace_buy_it_again_carousel-view", sourceEventHash, null)
   }
+
+  /**
+   * Creates a Product Info Reviews Section Toggle Click ClientEvent
+   */
+  fun createBrandReviewsSectionToggleClick(actionType: String, product: String): ClientEvent {
+    val slate = listOf(product, actionType)
+    val eventName = "product_info-reviews_section_toggle-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "product_info-reviews_section_toggle-click", sourceEventHash, null)
+  }
+
+  /**
+   * Creates a Product Info Reviews Section Product Image Click ClientEvent
+   */
+  fun createBrandReviewsSectionProductImageClick(brand: String, product: String, productOption: String): ClientEvent {
+    val slate = listOf(brand, product, productOption)
+    val eventName = "product_info-reviews_section_product_image-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "product_info-reviews_section_product_image-click", sourceEventHash, null)
+  }
 }

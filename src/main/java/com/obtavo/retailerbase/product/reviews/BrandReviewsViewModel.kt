@@ -30,7 +30,10 @@ import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.ArrayList
@@ -58,10 +61,11 @@ class BrandReviewsViewModel(
    * The route must be a ProductReviewsRoute; any other route fails this cast while the view model
    * is being built.
    */
-  val brandToken: ProductToken = (lastValue as ProductDetailsArguments).productToken
-  val brandObservable: Observable<BrandToken> = productManager
-    .getProduct(brandToken, false)
-    .map(ProductBrandTokenMapper)
+  val productToken: ProductToken = (lastValue as ProductDetailsArguments).productToken
+  @Suppress("UNCHECKED_CAST")
+  val brandObservable: Observable<BrandToken> = (productManager
+    .applyPromotion(productToken, false) as Single<LeanPDPResponse>)
+    .map(ReviewDataMapper)
     .toObservable()
     .refCountShare()
 
@@ -112,15 +116,16 @@ class BrandReviewsViewModel(
   val viewStateObservable: Observable<ReviewViewState>
 
   init {
+    @Suppress("UNCHECKED_CAST")
     val topShopCriteria = userSettingsRepository
       .streamSettings<Long>(FeatureFlag.TOP_SHOP_CRITERIA_FOR_BRANDS_IN_PERCENTAGE)
       .take(1)
-      .map(TopShopCriteriaMapper)
+      .map(TopShopBannerMapper.INSTANCE as io.reactivex.rxjava3.functions.Function<Long, ReviewTopShopComponentViewState>)
     // Emits only after both sources have a value.
     combinedState = Observable.combineLatest(
       condensedPdpXpEnabled,
       reviewSectionExpansionSubject,
-      ExpansionStateCombiner,
+      OptionalPickCombiner.INSTANCE as BiFunction<Boolean, ReviewsExpansionState, ReviewsExpansionState>,
     )
 
     // Starts from the saved set and is saved back, so expanded reviews survive recreation.
@@ -138,7 +143,7 @@ class BrandReviewsViewModel(
     // replay(1).refCount() fetches the summary once for every concurrent subscriber. It refetches
     // after the last one leaves and a new one subscribes.
     val productReviewSummary = productService
-      .getReviewsSummary(brandToken)
+      .getReviewsSummary(productToken)
       .toObservable()
       .replay(1)
       .refCount()
@@ -149,33 +154,33 @@ class BrandReviewsViewModel(
       BrandTokenToReviewsMapper(brandOrderReviewManager, scheduler)
     )
 
-    brandReviewsPagination = paginatedDataRepositoryFactory.create(
+    brandReviewsPagination = paginatedDataRepositoryFactory.createPagingSource(
       BRAND_REVIEW_PAGE_SIZE,
-      ReviewsPageFetcher(BrandReviewsPageLoader(this, brandService)),
+      ReviewPageLoader(ReviewTabSelectionMapper(this, brandService)),
     )
-    productReviewsPagination = paginatedDataRepositoryFactory.create(
+    productReviewsPagination = paginatedDataRepositoryFactory.createPagingSource(
       PRODUCT_REVIEW_PAGE_SIZE,
-      ReviewsPageFetcher(ProductReviewsPageLoader(this, productService)),
+      ReviewPageLoader(ReviewLoaderFunction(this, productService)),
     )
 
     // combineLatest waits for all eight sources. A source that errors or never emits holds back
     // all review data.
     val reviewData = Observable.combineLatest(
       productReviewSummary,
-      brandReviewsPagination.dataObservable,
-      productReviewsPagination.dataObservable,
+      brandReviewsPagination.pageChanges,
+      productReviewsPagination.pageChanges,
       brand,
       expandedReviewIds,
       languageToggledReviewIds,
       topShopCriteria,
       condensedPdpXpEnabled,
-      ReviewDataCombiner(reviewSummaryViewStateBuilder, this),
+      ReviewsSectionCombiner2(reviewSummaryViewStateBuilder, this),
     )
 
     // distinctUntilChanged stops a repeated choice of the same filter from reaching the consumer
     // again.
-    addDisposable(ratingFilterSubject.distinctUntilChanged().subscribe(RatingFilterConsumer(this)))
-    addDisposable(sortFilterSubject.distinctUntilChanged().subscribe(SortFilterConsumer(this)))
+    addDisposable(ratingFilterSubject.distinctUntilChanged().subscribe(PrimaryRefreshConsumer<Any>(this)))
+    addDisposable(sortFilterSubject.distinctUntilChanged().subscribe(SecondaryRefreshConsumer<Any>(this)))
 
     // Loading is shown until every source has emitted. autoConnect(1) connects on the first
     // subscriber and stays connected after unsubscribes. The consumer receives the connection's
@@ -189,11 +194,11 @@ class BrandReviewsViewModel(
       brandOrderReviews,
       combinedState.distinctUntilChanged(),
       condensedPdpXpEnabled,
-      ViewStateCombiner(this),
+      ReviewsSectionCombiner(this),
     )
       .startWithItem(ReviewViewState.Loading)
       .replay(1)
-      .autoConnect(1, ConnectionConsumer(this))
+      .autoConnect(1, ReviewSectionErrorConsumer(this))
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -220,8 +225,8 @@ class BrandReviewsViewModel(
 
   data class ReviewData(
     val reviewType: ReviewSectionType,
-    val reviewSummaryViewState: ReviewSummaryState,
-    val filterItems: ArrayList<ReviewRatingFilterItemViewState>,
+    val reviewSummaryViewState: ReviewsViewState,
+    val filterItems: List<ReviewRatingFilterItemViewState>,
     val reviewPage: ReviewPage,
     val isEndOfList: Boolean,
     val totalBrandReviews: Int,

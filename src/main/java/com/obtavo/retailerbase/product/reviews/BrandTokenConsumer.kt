@@ -13,7 +13,7 @@ class BrandTokenConsumer(val viewModel: BrandReviewsViewModel) : Consumer<BrandT
         // Navigation needs only the emitted brand; the destination's second argument is always
         // null here.
         viewModel.navigate(
-            destination = NavigationDestination.NavigateToBrandReviewListScreen(brandToken = brand, null)
+            NavigationDestination.NavigateToBrandReviewListScreen(brandToken = brand, null)
         )
     }
 }

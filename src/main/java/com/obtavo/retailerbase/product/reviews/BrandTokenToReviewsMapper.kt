@@ -1,7 +1,9 @@
 package com.obtavo.retailerbase.product.reviews
 
+import com.obtavo.retailerbase.managers.implementations.BrandOrderState
 import com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter
 import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function
@@ -12,12 +14,13 @@ import io.reactivex.rxjava3.functions.Function
 class BrandTokenToReviewsMapper(
   private val brandOrderReviewManager: BrandReviewWriter,
   scheduler: io.reactivex.rxjava3.core.Scheduler,
-) : Function<BrandToken, Observable<*>> {
+) : Function<BrandToken, Observable<Optional<WriteAReviewButtonViewState>>> {
 
   private val scheduler: Scheduler = scheduler
 
-  override fun apply(brandToken: BrandToken): Observable<*> =
-    brandOrderReviewManager.getBrandOrderReviews(brandToken)
+  override fun apply(brandToken: BrandToken): Observable<Optional<WriteAReviewButtonViewState>> =
+    @Suppress("UNCHECKED_CAST")
+    (brandOrderReviewManager.observeReviews(brandToken) as Observable<BrandOrderState>)
       .subscribeOn(scheduler)
-      .map(BrandOrderReviewMapper)
+      .map(WriteReviewMapper)
 }

@@ -18,6 +18,6 @@ public final class PrimaryRefreshConsumer<T> implements Consumer {
     @Override
     public final void accept(Object optional) {
         Optional value = (Optional) optional;
-        source.brandReviewsPagination.refresh();
+        source.getBrandReviewsPagination().refresh();
     }
 }

@@ -15,8 +15,8 @@ internal class ProductImageClickConsumer(
         viewModel.clientEventRepository.submit(
             viewModel.peteEventsProvider.createBrandReviewsSectionProductImageClick(
                 brand = brand.token,
-                product = viewEvents.productToken.value,
-                productOption = viewEvents.productOptionToken.value
+                product = viewEvents.productToken.token,
+                productOption = viewEvents.productOptionToken.token
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.product.reviews
 
 import com.obtavo.ClientEvent2
-import com.obtavo.mvvmcore.mvvm.ModelUpdate
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.interfaces.ScreenName
@@ -17,14 +16,14 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class ReviewActionMapper(
     private val viewModel: BrandReviewsViewModel,
-) : Function<ReviewEvent, ModelUpdate<ReviewModel, ReviewEvent>> {
+) : Function<ReviewEvent, Any> {
 
-    override fun apply(event: ReviewEvent): ModelUpdate<ReviewModel, ReviewEvent> {
+    override fun apply(event: ReviewEvent): Any {
         val sortFilterSubject = viewModel.sortFilterSubject
         val brandReviewsFilterSubject = viewModel.ratingFilterSubject
         val clientEventRepository = viewModel.clientEventRepository
         val peteEventsProvider = viewModel.peteEventsProvider
-        val brandToken = viewModel.brandToken
+        val brandToken = viewModel.productToken
         val brandObservable = viewModel.brandObservable
         val combinedState = viewModel.combinedState
         // This local is the view model's isLoadingSubject. Tapping the rating filter pushes true,
@@ -97,7 +96,7 @@ internal class ReviewActionMapper(
                     NavigationDestination.ProductScreen(
                         productToken = event.productToken,
                         screenName = ScreenName.Product,
-                        productOptionToken = event.productOptionToken.value,
+                        productOptionToken = event.productOptionToken.token,
                     ),
                 )
                 // The subscription is handed to the view model so it is disposed with it. It
@@ -127,9 +126,9 @@ internal class ReviewActionMapper(
                 // logged.
                 when (event.reviewType) {
                     ReviewSectionType.PRODUCT ->
-                        viewModel.productReviewsPagination.loadNextPage()
+                        viewModel.productReviewsPagination.refresh()
                     ReviewSectionType.BRAND ->
-                        viewModel.brandReviewsPagination.loadNextPage()
+                        viewModel.brandReviewsPagination.refresh()
                     else -> { // Do nothing
                     }
                 }
@@ -248,9 +247,9 @@ internal class ReviewActionMapper(
                 // still closes.
                 when (event.reviewType) {
                     ReviewSectionType.PRODUCT ->
-                        brandReviewsFilterSubject.onNext(OptionalFactory.ofNullable(event.rating))
-                    ReviewSectionType.BRAND ->
                         sortFilterSubject.onNext(OptionalFactory.ofNullable(event.rating))
+                    ReviewSectionType.BRAND ->
+                        brandReviewsFilterSubject.onNext(OptionalFactory.ofNullable(event.rating))
                     else -> {
                         // Do nothing
                     }
@@ -263,13 +262,13 @@ internal class ReviewActionMapper(
 
             is ReviewEvent.ReviewSummaryTopRowTapped -> {
                 // The subscription is kept on the view model so it is disposed with it.
-                val disposable = combinedState.V(1L).subscribe(ReviewSectionToggleConsumer(viewModel))
+                val disposable = combinedState.take(1L).subscribe(ReviewSectionToggleConsumer(viewModel))
                 viewModel.addDisposable(disposable)
                 event.wrapEvent()
             }
 
             is ReviewEvent.TopShopButtonTapped -> {
-                viewModel.topShopModalChildViewModel.show()
+                viewModel.topShopModalChildViewModel.expand()
                 event.wrapEvent()
             }
         }

@@ -11,7 +11,7 @@ class ReviewSectionToggleConsumer(val viewModel: BrandReviewsViewModel) : Consum
             ReviewsExpansionState.Expanded -> ReviewsExpansionState.Collapsed to "close"
         }
         viewModel.reviewSectionExpansionSubject.onNext(toggleDirection)
-        val productToken = viewModel.productToken.value
+        val productToken = viewModel.productToken.token
         viewModel.clientEventRepository.submit(
             viewModel.peteEventsProvider.createBrandReviewsSectionToggleClick(
                 actionType = screenState,

@@ -3,22 +3,24 @@ package com.obtavo.retailerbase.product.reviews
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.util.optional.Optional
+import com.obtavo.proto.data.GetBrandReviewsResponse
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class ReviewsRequestMapper<T, R>(
+class ReviewsRequestMapper(
     private val reviewsService: BrandService,
     private val pageSize: Int?
-) : Function<Triple<Optional<Int>, BrandToken?, Boolean?>, Any> {
+) : Function<Triple<Optional<Int>, BrandToken?, Boolean?>, Observable<GetBrandReviewsResponse>> {
     override fun apply(
         t: Triple<Optional<Int>, BrandToken?, Boolean?>
-    ): Any {
+    ): Observable<GetBrandReviewsResponse> {
         // Throws NullPointerException if the brand token or flag is null. A true flag caps ratings
         // at 2, and false caps them at 3.
         return reviewsService.fetchBrandReviews(
-            brandToken = t.second!!,
-            numReviewsPerPage = pageSize,
-            numRatingsLimit = t.run { if (third!!) 2 else 3 },
-            forPage = t.first.b() as Int?
-        ).n()
+            t.second!!,
+            pageSize,
+            t.run { if (third!!) 2 else 3 },
+            t.first.orNull()
+        ).toObservable()
     }
 }

@@ -58,32 +58,32 @@ class ReviewsSectionCombiner(val section: BrandReviewsViewModel) :
             }
 
             val ratingFilterViewState = ReviewRatingFilterViewState(
-                reviewSectionType = sectionType,
-                ratingFilterItem = FilterViewState(
+                reviewType = sectionType,
+                filterViewState = FilterViewState(
                     filterId = RatingFilterItem,
                     filterModel = FilterItem.Default(
                         selectedRatingFilterOrNull?.let {
                             // A selected rating of 4 gives the number_star plural for count 4 with
                             // "4" as its argument. With no rating selected, the generic label
                             // shows and the filter is unselected.
-                            R.plurals.number_star.pluralWithStrings(it, it.toString())
+                            pluralWithStrings(R.plurals.number_star, it, it.toString())
                         } ?: string(R.string.product_reviews_section_rating),
-                        filterIcon = IconData(Icon.DownChevron)
+                        filterIconEnd = IconData(Icon.DownChevron)
                     ),
-                    selectionState = when (selectedRatingFilterOrNull) {
+                    filterSelectionState = when (selectedRatingFilterOrNull) {
                         null -> FilterSelectionState.UNSELECTED
                         else -> FilterSelectionState.SELECTED
                     }
                 ),
-                isFilterOpen = filterOpenState,
-                filterList = selectedReviewData.filterItems,
+                isFilterExpanded = filterOpenState,
+                filterItems = selectedReviewData.filterItems,
             )
 
             // The pager receives every page, not only the selected one.
             val reviewList = reviewDataList.map { it.reviewPage }
             val reviewPagerViewState = ReviewPagerViewState(
-                reviewList = reviewList,
-                selectedIndex = selectedPage,
+                reviewPages = reviewList,
+                selectedPageIndex = selectedPage,
             )
 
             val showMoreButtonViewState = when {
@@ -92,7 +92,8 @@ class ReviewsSectionCombiner(val section: BrandReviewsViewModel) :
                 // totalBrandReviews wins even when more data remains.
                 selectedReviewData.reviewPage.reviews.size >= (if (shouldShowWriteAReviewButton) 2 else 3) * 3 -> {
                     ReviewSummaryState(
-                        text = R.plurals.show_n_reviews.pluralWithStrings(
+                        text = pluralWithStrings(
+                            R.plurals.show_n_reviews,
                             selectedReviewData.totalBrandReviews,
                             selectedReviewData.totalBrandReviews.toString(),
                         ),
@@ -116,12 +117,12 @@ class ReviewsSectionCombiner(val section: BrandReviewsViewModel) :
             }
 
             ReviewViewState.Loaded(
-                reviewSummary = summaryViewState,
+                reviewSummaryViewState = summaryViewState,
                 reviewRatingFilterViewState = ratingFilterViewState,
                 reviewPagerViewState = reviewPagerViewState,
-                showMoreButtonViewState = showMoreButtonViewState,
+                showMoreReviewsButtonViewState = showMoreButtonViewState,
                 writeAReviewButtonViewState = writeAReviewButtonViewState.orNull(),
-                reviewsExpansionState = reviewsExpansionState
+                expansionState = reviewsExpansionState
             )
         }
     }

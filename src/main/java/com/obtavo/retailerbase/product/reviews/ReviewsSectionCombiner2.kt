@@ -23,8 +23,8 @@ class ReviewsSectionCombiner2(
     val stateFactory: BrandReviewsViewModel,
 ) : Function8<
     GetProductBrandReviewsSummaryResponse,
-    PageState<BrandReviewsViewModel.BrandReviewProtoData>,
-    PageState<BrandReviewsViewModel.BrandReviewProtoData>,
+    PageState<String, BrandReviewsViewModel.BrandReviewProtoData>,
+    PageState<String, BrandReviewsViewModel.BrandReviewProtoData>,
     Brand,
     Set<String>,
     Set<String>,
@@ -34,8 +34,8 @@ class ReviewsSectionCombiner2(
     > {
     override fun apply(
         productBrandReviewsSummary: GetProductBrandReviewsSummaryResponse,
-        brandReviews: PageState<BrandReviewsViewModel.BrandReviewProtoData>,
-        productReviews: PageState<BrandReviewsViewModel.BrandReviewProtoData>,
+        brandReviews: PageState<String, BrandReviewsViewModel.BrandReviewProtoData>,
+        productReviews: PageState<String, BrandReviewsViewModel.BrandReviewProtoData>,
         brand: Brand,
         expandedReviewSet: Set<String>,
         originalLanguageReviewSet: Set<String>,
@@ -54,10 +54,10 @@ class ReviewsSectionCombiner2(
             if (state.data.isNotEmpty()) {
                 // Calculate summary
                 val summary = sectionFactory.createSummary(
-                    input = productBrandReviewsSummary,
-                    reviewType = type,
-                    shouldShowOnlyRatingsAndReviewsText = shouldShowOnlyRatingsAndReviewsText,
-                    topShopComponentViewState = if (brand.isTopShop == true) {
+                    productBrandReviewsSummary,
+                    type,
+                    shouldShowOnlyRatingsAndReviewsText,
+                    if (brand.isTopShop == true) {
                         // The top shop component is passed only when isTopShop is true. Both null
                         // and false hide it.
                         topShopComponentViewState
@@ -80,8 +80,8 @@ class ReviewsSectionCombiner2(
                         add(
                             ReviewRatingFilterItemViewState(
                                 rating = null,
-                                isAvailable = true,
-                                label = string(R.string.product_reviews_section_rating_none),
+                                isEnabled = true,
+                                text = string(R.string.product_reviews_section_rating_none),
                             ),
                         )
                         // Long literals are required because the count maps are keyed by Long. The
@@ -90,10 +90,10 @@ class ReviewsSectionCombiner2(
                             add(
                                 ReviewRatingFilterItemViewState(
                                     rating = ratingStars.toInt(),
-                                    isAvailable = reviewsCountPerRating.containsKey(ratingStars),
-                                    label = pluralWithStrings(
-                                        id = R.plurals.number_star,
-                                        n = ratingStars.toInt(),
+                                    isEnabled = reviewsCountPerRating.containsKey(ratingStars),
+                                    text = pluralWithStrings(
+                                        R.plurals.number_star,
+                                        ratingStars.toInt(),
                                         ratingStars.toString(),
                                     ),
                                 )
@@ -106,25 +106,25 @@ class ReviewsSectionCombiner2(
                 val filterText = productBrandReviewsSummary.let { summaryResponse ->
                     when (type) {
                         ReviewSectionType.BRAND -> stringWithLiteralArgs(
+                            arrayOf(summaryResponse.brandTotalReviews.toString()),
                             R.string.product_reviews_section_all_reviews,
-                            summaryResponse.brandTotalReviews.toString(),
                         )
                         ReviewSectionType.PRODUCT -> stringWithLiteralArgs(
+                            arrayOf(summaryResponse.productTotalReviews.toString()),
                             R.string.product_reviews_section_including_this_product,
-                            summaryResponse.productTotalReviews.toString(),
                         )
                     }
                 }
                 val brandName = brand.name.orEmpty()
                 // Show loaders if needed
-                val showLoader = if (state is PageState.RefreshListLoading || state is PageState.NextPageLoading) {
+                val showLoader = if (state is PageState.RefreshListLoading<*, *> || state is PageState.NextPageLoading<*, *>) {
                     true
                 } else {
                     false
                 }
                 // A refresh discards the stale reviews so that only placeholders show. During
                 // next-page loading, the already loaded reviews stay visible.
-                val data = if (state is PageState.RefreshListLoading) {
+                val data = if (state is PageState.RefreshListLoading<*, *>) {
                     emptyList()
                 } else {
                     state.data
@@ -132,9 +132,9 @@ class ReviewsSectionCombiner2(
                 // Map reviews
                 val reviewsState = data.map { review ->
                     ReviewsState.Loaded(
-                        token = review.brandReview.token.orEmpty(),
+                        reviewToken = review.brandReview.token.orEmpty(),
                         rating = (review.brandReview.rating ?: 0).toFloat(),
-                        textContentViewState = ReviewTextContentViewState(
+                        reviewTextContent = ReviewTextContentViewState(
                             title = literalString(
                                 review.brandReview.translatedTitle?.let { translatedTitle ->
                                     if (originalLanguageReviewSet.contains(review.brandReview.token)) {
@@ -156,29 +156,29 @@ class ReviewsSectionCombiner2(
                                 ?: review.brandReview.comment?.let { comment -> comment.literal },
                             maxLines = 3,
                             isExpanded = expandedReviewSet.contains(review.brandReview.token),
-                            languageToggleButtonViewState = if (review.brandReview.translatedComment?.original == null && review.brandReview.translatedTitle?.original == null) {
+                            languageToggleButton = if (review.brandReview.translatedComment?.original == null && review.brandReview.translatedTitle?.original == null) {
                                 null
                             } else if (originalLanguageReviewSet.contains(review.brandReview.token)) {
                                 LanguageToggleButtonViewState(
-                                    labelText = string(R.string.language_toggle_see_translation_action),
-                                    state = LanguageToggleButtonViewState.ToggleState.SHOW_TRANSLATIONS,
-                                    contentDescription = string(R.string.language_toggle_see_translation_description),
-                                    toggleIcon = Icon.Globe,
+                                    text = string(R.string.language_toggle_see_translation_action),
+                                    state = LanguageToggleButtonViewState.LanguageToggleState.SHOW_TRANSLATIONS,
+                                    description = string(R.string.language_toggle_see_translation_description),
+                                    icon = Icon.Globe,
                                 )
                             } else {
                                 LanguageToggleButtonViewState(
-                                    labelText = string(R.string.language_toggle_see_original_action),
-                                    state = LanguageToggleButtonViewState.ToggleState.SHOW_ORIGINAL,
-                                    contentDescription = string(R.string.language_toggle_see_original_description),
-                                    toggleIcon = Icon.Globe,
+                                    text = string(R.string.language_toggle_see_original_action),
+                                    state = LanguageToggleButtonViewState.LanguageToggleState.SHOW_ORIGINAL,
+                                    description = string(R.string.language_toggle_see_original_description),
+                                    icon = Icon.Globe,
                                 )
                             },
                         ),
                         reviewImages = review.brandReview.images.mapNotNull { image ->
                             image.url?.let { url ->
                                 ReviewMediaItem.ReviewImageItem(
-                                    content = ImageContent.UrlImage(null, url, null),
-                                    url = url,
+                                    image = ImageContent.UrlImage(url, null),
+                                    imageUrl = url,
                                     reviewToken = review.brandReview.token.orEmpty(),
                                 )
                             }
@@ -190,17 +190,19 @@ class ReviewsSectionCombiner2(
                                 val replyDate = reply.createdAt ?: 0L
                                 ReviewReplyViewState(
                                     title = stringWithLiteralArgs(
+                                        arrayOf(
+                                            brandName,
+                                            stateFactory.timeMillisToStringMapper.formatShortDate(replyDate),
+                                        ),
                                         R.string.brand_reviews_response_title,
-                                        brandName,
-                                        stateFactory.dateFormatter.formatShortDate(replyDate),
                                     ),
                                     body = literalString(reply.comment.orEmpty()),
                                 )
                             },
                         reviewerName = literalString(review.brandReview.userFirstName.orEmpty()),
                         reviewerLocation = literalString(review.brandReview.retailerLocation.orEmpty()),
-                        reviewDate = literalString(stateFactory.dateFormatter.formatShortDate(review.brandReview.createdAt ?: 0L)),
-                        optionImages = review.brandReviewDetail?.let { detail ->
+                        reviewDate = literalString(stateFactory.timeMillisToStringMapper.formatShortDate(review.brandReview.createdAt ?: 0L)),
+                        productImages = review.brandReviewDetail?.let { detail ->
                             detail.productOptions
                                 .filter { option -> detail.images[option.token]?.url != null }
                                 .distinctBy { option -> option.productToken }
@@ -216,8 +218,8 @@ class ReviewsSectionCombiner2(
                     3
                 }
                 val reviewsPage = ReviewPage(
-                    title = filterText,
-                    data = if (showLoader) {
+                    tabTitle = filterText,
+                    reviews = if (showLoader) {
                         (1..dummyReviewCount).map { ReviewsState.Empty } + reviewsState
                     } else {
                         reviewsState
@@ -225,7 +227,7 @@ class ReviewsSectionCombiner2(
                 )
                 // Loading states never mark the end. Only an idle state with no more elements
                 // does.
-                val isEndOfList = state is PageState.IdleState && !state.hasMoreElements
+                val isEndOfList = state is PageState.IdleState<*, *> && !state.hasMoreElements
                 BrandReviewsViewModel.ReviewData(
                     type,
                     summary,

@@ -18,6 +18,6 @@ public final class SecondaryRefreshConsumer<T> implements Consumer {
     @Override
     public final void accept(Object optional) {
         Optional value = (Optional) optional;
-        source.productReviewsPagination.refresh();
+        source.getProductReviewsPagination().refresh();
     }
 }

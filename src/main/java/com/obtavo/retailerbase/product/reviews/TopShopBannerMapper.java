@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Stateless mapper: one shared INSTANCE can serve every stream, since apply reads no fields.
  */
-public final class TopShopBannerMapper<T, R> implements Function {
+public final class TopShopBannerMapper<T, V> implements Function {
     public static final TopShopBannerMapper INSTANCE = new TopShopBannerMapper<>();
 
     public TopShopBannerMapper() {
@@ -25,7 +25,8 @@ public final class TopShopBannerMapper<T, R> implements Function {
         return new ReviewTopShopComponentViewState(
                 new ImageContent.DrawableImage(R.drawable.ic_top_shop_crest, ResourceStringsKt.string(R.string.top_shop)),
                 ResourceStringsKt.stringWithLiteralArgs(new String[]{String.valueOf(number)}, R.string.top_shop_short_description),
-                new ButtonViewState(ResourceStringsKt.string(R.string.top_shop_learn_more_button), ButtonState.ACTIVE, null, null, 12)
+                new ButtonViewState(ResourceStringsKt.string(R.string.top_shop_learn_more_button), ButtonState.ACTIVE, null,
+                        ResourceStringsKt.string(R.string.top_shop_learn_more_button))
         );
     }
 }
