@@ -12,7 +12,8 @@ import androidx.fragment.app.Fragment
 import com.obtavo.faireui.tokens.ThemeWrapper
 import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.mvvmcore.navigation.Navigator
+import com.obtavo.mvvmcore.navigation.NavigationHandler
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
@@ -31,7 +32,7 @@ internal fun BrandDetailsContent(
     viewEvents: PublishSubject<ViewEvent>,
     viewActionSubject: PublishSubject<ViewAction>,
     component: EventChannel?,
-    navigator: Navigator?,
+    navigator: NavigationHandler?,
     performanceTracker: PerformanceTracker,
     by: Lazy<BrandDetailsViewModel>,
     frameMonitor: FrameMonitor,
@@ -62,41 +63,31 @@ internal fun BrandDetailsContent(
     }
 
     LaunchedEffect(viewModel, viewActionSubject) {
-        viewActionSubject.errorLoggingSubscribe {
-            viewModel.processViewAction(it)
-        }
+        viewModel.bindSystemEvents(viewActionSubject)
     }
 
-    // This is a second subscription to clientEvents. It is replaced when parentFragment changes
-    // and is disposed when the content leaves composition.
+    // Events the fragment sends through its channel (such as the zip code result) reach the view
+    // model while this content is composed, and queue in the channel otherwise.
     if (component != null) {
         DisposableEffect(parentFragment) {
-            val subscription = clientEvents.subscribe(
-                EventsHandler(parentFragment, frameMonitor, viewEventEmitter, component),
-                { Timber.d("Failed to handle visibility events. $it") },
-            )
+            component.setListener(viewEventEmitter)
             onDispose {
-                subscription.dispose()
+                component.setListener(null)
             }
         }
     }
 
-    var state = rememberSaveable { mutableStateOf<NavigationBridgeHandleImpl?>(null) }
+    // Kept in saved state across recreation and handed to the navigation bridge.
+    val state = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
 
-    DisposableEffect(viewModel, navigator) {
-        val handler = viewModel.handleNavigationBridge(
-            getFactory = { navigationBridgeFactory },
-            getDestination = { navigationData -> NavigationDestination.NavigationBridge(navigationData) },
-        )
-
-        state.value = handler
-        // Without a navigator nothing is collected, but the handler is still stored and closed on
-        // dispose.
-        val navigationDisposable = navigator?.let { handler?.collectNavigation(it) }
-        onDispose {
-            // Collection stops before the handler it reads from is closed.
-            navigationDisposable?.close()
-            handler?.close()
+    // Without a navigator no bridge is made.
+    if (navigator != null) {
+        DisposableEffect(viewModel, navigator) {
+            val bridge = navigationBridgeFactory.create(viewModel, navigator, state.value)
+            onDispose {
+                // The bridge's state is kept so a recreated content resumes from it.
+                state.value = bridge.destroy()
+            }
         }
     }
 

@@ -24,7 +24,9 @@ import com.obtavo.branddetails.filterandsearch.BrandFiltersAndSearchBarView
 import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarousel
 import com.obtavo.branddetails.writeareview.WriteAReviewContent
 import com.obtavo.retailerbase.layout.items.RenderLayoutItem
-import com.obtavo.branddetails.NoResults
+import com.obtavo.searchlibrary.view.NoResults
+import com.obtavo.branddetails.header.BrandHeaderViewState
+import com.obtavo.retailerbase.samplerequest.SampleRequestBanner
 import com.obtavo.slate.retailer.product.evaluatetile.ProductTile
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.retailer.R
@@ -82,8 +84,8 @@ fun RenderItem(
                 modifier = Modifier.padding(padding),
                 viewState = viewState.productViewState,
                 onViewEvent = onViewEvent,
-                isClickable = true,
-                onInvokeAction = onSystemEvent
+                fillImage = true,
+                onViewAction = onSystemEvent
             )
         }
         is BrandDetailsViewStateElement.BrandProductListFooter -> {
@@ -99,7 +101,7 @@ fun RenderItem(
             val reorderViewState = viewState.viewState
             // Any state other than Visible emits nothing, so the row stays in the grid with zero
             // height.
-            if (reorderViewState is ReorderViewState.Visible) {
+            if (reorderViewState is ReorderViewState.Loaded) {
                 ReorderScreen(
                     viewState = reorderViewState,
                     onViewEvent = onViewEvent
@@ -107,7 +109,7 @@ fun RenderItem(
             }
         }
         is BrandDetailsViewStateElement.BrandLayoutItem -> {
-            RenderLayoutItem(viewState.viewState, onViewEvent = onViewEvent)
+            viewState.viewState.RenderLayoutItem(onViewEvent = onViewEvent)
         }
         is BrandDetailsViewStateElement.BrandFiltersAndSearchBarViewStateWrapper -> {
             BrandFiltersAndSearchBarView(
@@ -125,14 +127,17 @@ fun RenderItem(
             // Spans the full row width, with its thickness taken from the divider_height
             // dimension.
             Divider(
-                color = LocalColorSystem.current.divider,
+                color = LocalColorSystem.current.coreBorderMuted,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(dimensionResource(R.dimen.divider_height))
             )
         }
         is BrandDetailsViewStateElement.BrandSampleRequestBanner -> {
-            SectionContent(viewState.viewState, onViewEvent)
+            // Only a sample request banner draws anything; Empty and Hidden take no space.
+            (viewState.viewState as? BrandHeaderViewState.RequestBanner)?.let { banner ->
+                SampleRequestBanner(Modifier, banner.bannerViewState, onViewEvent)
+            }
         }
         is BrandDetailsViewStateElement.CollectionsCarousel -> {
             CollectionsCarousel(viewState = viewState.collectionsCarouselViewState, onViewEvent = onViewEvent)
@@ -148,7 +153,7 @@ fun RenderItem(
                         horizontal = dimensionResource(R.dimen.r),
                         vertical = dimensionResource(R.dimen.no_results_vertical_padding)
                     ),
-                onClearFilters = NoOpAction
+                onClick = NoOpAction
             )
         }
         is BrandDetailsViewStateElement.BrandNoResultsState.NoResultsWithFilters -> {
@@ -160,11 +165,11 @@ fun RenderItem(
                         horizontal = dimensionResource(R.dimen.r),
                         vertical = dimensionResource(R.dimen.no_results_vertical_padding)
                     ),
-                onClearFilters = { onViewEvent(BrandDetailsViewEvent.ClearFilters) }
+                onClick = { onViewEvent(BrandDetailsViewEvent.ClearFilters) }
             )
         }
         is BrandDetailsViewStateElement.JourneyAwareCarousel -> {
-            JourneyAwareCarousel(state = viewState.journeyAwareCarouselViewState, onViewEvent = onViewEvent, onSystemEvent = onSystemEvent)
+            JourneyAwareCarousel(viewState = viewState.journeyAwareCarouselViewState, onViewEvent = onViewEvent, onSystemEvent = onSystemEvent)
         }
         else -> Unit
     }
@@ -176,8 +181,9 @@ fun BoxScope.ScrollEffect(
     lazyGridState: LazyGridState,
     onViewEvent: (ViewEvent) -> Unit
 ) {
-    // Restarts whenever the box scope or the content key changes.
-    LaunchedEffect(this, viewState.contentKey) {
+    // Restarts whenever the box scope changes. The view state holds no content key, so it is not
+    // part of the key.
+    LaunchedEffect(this) {
         // Jumps without animation to the first item, so new content always starts at the top.
         lazyGridState.scrollToItem(0)
     }

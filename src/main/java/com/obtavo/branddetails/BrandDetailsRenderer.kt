@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,8 +29,8 @@ import androidx.compose.ui.res.dimensionResource
 import com.obtavo.bottombanner.BottomBannerView
 import com.obtavo.branddetails.appbar.BrandAppBar
 import com.obtavo.branddetails.filterandsearch.BrandFiltersAndSearchBarView
-import com.obtavo.branddetails.onpause.OnPauseBanner
-import com.obtavo.fairedirectshareinfo.views.DirectShareInfoScreen
+import com.obtavo.branddetails.onpause.BrandOnPauseScreen
+import com.obtavo.fairedirectshareinfo.views.Screen as DirectShareInfoScreen
 import com.obtavo.faireprotection.blocking.view.BlockingBottomSheet
 import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import com.obtavo.faireui.list.ScrollCallbackConnection
@@ -54,6 +55,7 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
         Content(viewState = viewState, onViewEvent = onViewEvent, onSystemEvent = onSystemEvent)
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun Content(
         viewState: BrandDetailsViewState,
@@ -67,24 +69,23 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                 // the first layout, so an earlier scroll-to-index gets no offset.
                 val appBarHeight = remember { mutableIntStateOf(0) }
 
-                viewState.blockingBottomSheet?.let { bottomSheetViewState ->
+                viewState.faireProtectionBlockingBottomSheetViewState?.let { bottomSheetViewState ->
                     BlockingBottomSheet(viewState = bottomSheetViewState, onViewEvent = onViewEvent)
                 }
-                viewState.directShareInfo?.let { directShareInfo ->
+                viewState.faireDirectLinkShareInfoViewState?.let { directShareInfo ->
                     DirectShareInfoScreen(viewState = directShareInfo, onViewEvent = onViewEvent)
                 }
 
-                ModalContent(viewState = viewState.topShop, onViewEvent = onViewEvent)
+                ModalContent(viewState = viewState.topShopModalViewState, onViewEvent = onViewEvent)
 
-                viewState.dialog?.let { dialog ->
+                viewState.dialogViewState?.let { dialog ->
                     when (dialog) {
-                        is DialogViewState.DefaultDialog -> AlertContent(dialog, onViewEvent)
-                        is DialogViewState.MuteUpdatesDialog ->
+                        is BrandDetailsDialogState.DefaultDialog -> AlertContent(dialog, onViewEvent)
+                        is BrandDetailsDialogState.MuteUpdates ->
                             MuteUpdatesDialog(
-                                viewState = dialog.content,
+                                viewState = dialog.viewState,
                                 onViewEvent = onViewEvent
                             )
-                        else -> Unit
                     }
                 }
                 // Remembered without keys, so the connection keeps the onViewEvent from the first
@@ -112,7 +113,7 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                     // Product tiles take one of the two columns; every other item spans the full
                     // line (maxLineSpan, here 2).
                     items(
-                        items = viewState.items,
+                        items = viewState.viewStateElementList,
                         span = { item ->
                             GridItemSpan(if (item is BrandDetailsViewStateElement.BrandEvaluateProductTile) 1 else maxLineSpan)
                         }
@@ -122,12 +123,12 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                 }
                 ScrollEffect(viewState, lazyGridState, onViewEvent)
 
-                ComposeListViewItemImpressionsEmitter(false).TrackImpressions(lazyGridState) { onViewEvent(it) }
+                ComposeListViewItemImpressionsEmitter(false).initLazyGridVisibleItemsChangedEffect(lazyGridState) { onViewEvent(it) }
 
                 Column {
-                    OnPauseBanner(viewState = viewState.onPauseViewState, onViewEvent = onViewEvent)
+                    BrandOnPauseScreen(viewState = viewState.onPauseViewState, onViewEvent = onViewEvent)
                     BrandAppBar(
-                        viewState = viewState.appBarViewState,
+                        viewState = viewState.appBar,
                         onViewEvent = onViewEvent,
                         modifier = Modifier.onGloballyPositioned { coordinates ->
                             appBarHeight.intValue = coordinates.size.height
@@ -141,15 +142,15 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                         // The content lambda still runs during the fade-out after stickyHeader
                         // becomes null, so the null check makes it draw nothing then.
                         viewState.stickyHeader?.let { stickyHeader ->
-                            BrandFiltersAndSearchBarView(viewState = stickyHeader, onViewEvent = onViewEvent)
+                            BrandFiltersAndSearchBarView(viewState = stickyHeader.filterSearchInputFieldViewState, onViewEvent = onViewEvent)
                         }
                     }
                 }
 
-                viewState.bottomBanner?.let { bottomBannerViewState ->
+                viewState.bottomBannerViewState?.let { bottomBannerViewState ->
                     BottomBannerView(
                         viewState = bottomBannerViewState,
-                        onInteractedWith = onViewEvent,
+                        onViewEvent = onViewEvent,
                         modifier = Modifier.align(Alignment.BottomCenter)
                     )
                 }
@@ -159,7 +160,7 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                 val firstVisibleItemIndex by remember {
                     derivedStateOf { lazyGridState.firstVisibleItemIndex }
                 }
-                viewState.scrollToIndex?.let { scrollToIndex ->
+                viewState.programmaticallyScrollToElementIndex?.let { scrollToIndex ->
                     LaunchedEffect(firstVisibleItemIndex) {
                         if (firstVisibleItemIndex != scrollToIndex) {
                             lazyGridState.animateScrollToItem(scrollToIndex, -appBarHeight.intValue)

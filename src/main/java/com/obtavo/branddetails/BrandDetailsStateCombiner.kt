@@ -15,7 +15,7 @@ import com.obtavo.branddetails.writeareview.WriteAReviewViewState
 import com.obtavo.bottombanner.BottomBannerViewState
 import com.obtavo.fairedirectshareinfo.FaireDirectShareInfoViewState
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.faireprotection.blocking.FaireProtectionBlockingBottomSheetViewState
+import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewState
 import com.obtavo.retailerbase.topshop.TopShopModalViewState
 import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewState
 import com.obtavo.searchlibrary.brandfilters.BrandFiltersViewState
@@ -52,7 +52,7 @@ internal class BrandDetailsStateCombiner(
         val muteUpdatesDialogState: MuteUpdatesDialogViewState? = (iterator.next() as Optional<MuteUpdatesDialogViewState>).toNullable()
         val shouldShowStickyHeader: Boolean = iterator.next() as Boolean
         val isProductListFiltered: Boolean = iterator.next() as Boolean
-        val blockingBottomSheetState: FaireProtectionBlockingBottomSheetViewState? = (iterator.next() as Optional<FaireProtectionBlockingBottomSheetViewState>).toNullable()
+        val blockingBottomSheetState: BlockingBottomSheetViewState? = (iterator.next() as Optional<BlockingBottomSheetViewState>).toNullable()
         val fairedirectShareInfoViewState: FaireDirectShareInfoViewState? = (iterator.next() as Optional<FaireDirectShareInfoViewState>).toNullable()
         val journeyAwareCarouselState: JourneyAwareCarouselViewState = iterator.next() as JourneyAwareCarouselViewState
         val topShopModalViewState: TopShopModalViewState = iterator.next() as TopShopModalViewState

@@ -5,11 +5,12 @@ import com.obtavo.branddetails.appbar.AppBarState
 import com.obtavo.branddetails.onpause.BrandOnPauseViewState
 import com.obtavo.fairedirectshareinfo.FaireDirectShareInfoViewState
 import com.obtavo.performancemonitor.EnabledCheck
-import com.obtavo.retailerbase.faireprotection.blocking.FaireProtectionBlockingBottomSheetViewState
+import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewState
 import com.obtavo.retailerbase.topshop.TopShopModalViewState
 import com.obtavo.searchlibrary.view.FilterSearchInputFieldViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize generates the code that writes this state to a Parcel and restores it. Every property
@@ -21,7 +22,7 @@ data class BrandDetailsViewState(
     val stickyHeader: StickyHeaderViewState?,
     val viewStateElementList: List<BrandDetailsViewStateElement>,
     val dialogViewState: BrandDetailsDialogState?,
-    val faireProtectionBlockingBottomSheetViewState: FaireProtectionBlockingBottomSheetViewState?,
+    val faireProtectionBlockingBottomSheetViewState: @RawValue BlockingBottomSheetViewState?,
     val bottomBannerViewState: BottomBannerViewState?,
     val onPauseViewState: BrandOnPauseViewState,
     val programmaticallyScrollToElementIndex: Int?,

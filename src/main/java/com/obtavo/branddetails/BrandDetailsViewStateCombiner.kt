@@ -16,7 +16,7 @@ import com.obtavo.bottombanner.BottomBannerViewState
 import com.obtavo.branddetails.collections.CollectionsCarouselViewState
 import com.obtavo.fairedirectshareinfo.FaireDirectShareInfoViewState
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.faireprotection.blocking.FaireProtectionBlockingBottomSheetViewState
+import com.obtavo.retailerbase.faireprotection.blocking.BlockingBottomSheetViewState
 import com.obtavo.retailerbase.topshop.TopShopModalViewState
 import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewState
 import com.obtavo.searchlibrary.brandfilters.BrandFiltersViewState
@@ -53,7 +53,7 @@ internal class BrandDetailsViewStateCombiner(
         val showStickyHeader = combineLatestList[16] as Boolean
         val shouldScrollToSearchAndFilter = combineLatestList[17] as Boolean
         val blockBsViewStateOptional =
-            combineLatestList[18] as Optional<FaireProtectionBlockingBottomSheetViewState>
+            combineLatestList[18] as Optional<BlockingBottomSheetViewState>
         val directShareViewStateOptional = combineLatestList[19] as Optional<FaireDirectShareInfoViewState>
         val journeyAwareCarouselViewState = combineLatestList[20] as JourneyAwareCarouselViewState
         val showTopshopCallToActionState = combineLatestList[21] as TopShopModalViewState

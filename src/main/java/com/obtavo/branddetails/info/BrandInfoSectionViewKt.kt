@@ -43,7 +43,7 @@ import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.promotion.expandableCard.view.ExpandableCard
-import com.obtavo.promotion.expandableCard.view.ExpandableCardType
+import com.obtavo.promotion.expandableCard.view.ExpandableCardStyle
 import com.obtavo.promotion.expandableCard.view.ExpandableCardViewState
 import com.obtavo.proto.data.InformationMessage
 import com.obtavo.retailer.R
@@ -52,7 +52,7 @@ import com.obtavo.retailerbase.ui.views.TopShopButton
 import com.obtavo.retailerbase.util.rememberDisposable
 import com.obtavo.slate.text.StyledText
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.formattedTextResource
+import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import com.obtavo.viewcore.resource.literalText
 import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.viewcore.resource.textResource
@@ -89,14 +89,14 @@ private val previewLoaded = BrandDetailsInfoState.Loaded(
         ExpandableCardViewState(
             textResource(R.string.faire_protection_available_banner_header_title),
             null,
-            formattedTextResource(arrayOf("94103"), R.string.faire_protection_available_banner_body),
-            ExpandableCardType.BuyerProtection,
+            stringWithLiteralArgs(arrayOf("94103"), R.string.faire_protection_available_banner_body),
+            ExpandableCardStyle.ProtectionInfo,
         ),
         ExpandableCardViewState(
             literalText("20% off French brands"),
             null,
             literalText("35% off for orders over $690.\n40% off for orders over $990."),
-            ExpandableCardType.Promotion(""),
+            ExpandableCardStyle.Promotion(""),
         ),
     ),
     BrandHeaderReviewViewViewState(4.39f, literalText("4.4"), literalText("(36)")),
@@ -151,7 +151,7 @@ private fun BrandInfoSectionLoadedView(
                 // in range of the list the pager was built from.
                 onViewEvent(
                     PromoPagerScrolled(
-                        promotionTrigger = promotions[it].type.getAnalyticsKey(),
+                        analyticsString = promotions[it].type.analyticsKey,
                     )
                 )
             }
@@ -163,7 +163,7 @@ private fun BrandInfoSectionLoadedView(
 
             // Brand Name Title
             Text(
-                text = state.brandName.stringResource,
+                text = state.brandName.stringResource(),
                 style = SlateTypography.Heading.Medium.Default.toTextStyle(),
                 color = colorResource(R.color.text),
             )
@@ -178,14 +178,14 @@ private fun BrandInfoSectionLoadedView(
             // Location Information
             state.brandOrderMinimumAndLocationText?.let {
                 Text(
-                    text = it.stringResource,
+                    text = it.stringResource(),
                     style = SlateTypography.Body.Small.Regular.Default.toTextStyle(),
                     color = colorResource(R.color.text),
                 )
             }
             state.shippingLocationText?.let {
                 Text(
-                    text = it.stringResource,
+                    text = it.stringResource(),
                     style = SlateTypography.Body.Small.Regular.Default.toTextStyle(),
                     color = colorResource(R.color.text),
                 )
@@ -199,9 +199,9 @@ private fun BrandInfoSectionLoadedView(
                     // Flags 0 parses the text as HTML, so markup such as the <b> dates in the
                     // get-it-by text renders as styling rather than literal tags.
                     StyledText(
-                        text = Html.fromHtml(it.stringResource, 0),
+                        text = Html.fromHtml(it.stringResource(), 0),
                         color = colorResource(R.color.text),
-                        textStyle = SlateTypography.Body.Small.Regular.Default,
+                        typography = SlateTypography.Body.Small.Regular.Default,
                     )
 
                     Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xxs)))
@@ -221,7 +221,7 @@ private fun BrandInfoSectionLoadedView(
             // Non-returnable message
             state.nonReturnableText?.let {
                 Text(
-                    text = it.stringResource,
+                    text = it.stringResource(),
                     style = SlateTypography.Body.Medium.Strong.Default.toTextStyle(),
                     color = colorResource(R.color.text),
                 )
@@ -231,13 +231,13 @@ private fun BrandInfoSectionLoadedView(
 
             // Read Their Story
             Button(
-                buttonViewState = ButtonViewState(text = state.readTheirStoryText),
+                viewState = ButtonViewState(text = state.readTheirStoryText),
                 colors = secondaryButtonColors(),
                 onClick = { onViewEvent(ReadTheirStoryTapped) },
             )
 
             // Information messages
-            state.informationMessages?.let { messages ->
+            state.promotionInfoMessages?.let { messages ->
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
                 // Each message gets its own AndroidView. The factory subscribes once per created
                 // view, and update rebinds the current message on every recomposition.
@@ -269,9 +269,9 @@ private fun BrandInfoSectionLoadedView(
             val cardState = promotions[page]
 
             ExpandableCard(
-                cardState = cardState,
-                onAction = { onViewEvent(cardState) },
-                expandableCard = { onViewEvent(it) },
+                viewState = cardState,
+                onExpandedChange = ToggleExpandedLambda(onViewEvent, cardState),
+                onBadgeClick = { onViewEvent(BrandDetailsEvent.LearnMoreTapped(it)) },
             )
         }
 
@@ -282,8 +282,8 @@ private fun BrandInfoSectionLoadedView(
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
 
             UpsellSection(
-                state = it,
-                onClick = { onViewEvent(InsiderEnrolmentEntryPointTapped) },
+                viewState = it,
+                onViewEvent = { onViewEvent(InsiderEnrolmentEntryPointTapped) },
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r)),
             )
 
@@ -304,16 +304,16 @@ private fun BrandInfoBadges(
     // below.
     val views = mutableListOf<@Composable () -> Unit>()
     (state.insiderMessage as? UpsellViewState.ActiveBadge)?.let {
-        views += { InsiderBadge(state = it.insiderBadgeViewState, onTapped = { onViewEvent(InsiderEnrolmentEntryPointTapped) }) }
+        views += { InsiderBadge(viewState = it.insiderBadgeViewState, onClick = { onViewEvent(InsiderEnrolmentEntryPointTapped) }) }
     }
     if (state.isTopShop) {
         // Top Shop taps send the same event as the Insider badge.
-        views += { TopShopButton(onTapped = { onViewEvent(InsiderEnrolmentEntryPointTapped) }) }
+        views += { TopShopButton(onClick = { onViewEvent(InsiderEnrolmentEntryPointTapped) }) }
     }
 
     state.reviewViewState?.let {
         // Tapping the rating sends the same event as the story button.
-        views += { BrandHeaderReviewView(state = it, onClicked = { onViewEvent(ReadTheirStoryTapped) }) }
+        views += { BrandHeaderReviewView(viewState = it, onClick = { onViewEvent(ReadTheirStoryTapped) }) }
     }
 
     // The first two views share a row, separated by a bullet; the third goes below

@@ -53,10 +53,10 @@ fun JourneyAwareCarousel(
                 // Each product state is wrapped as an evaluate-style product item. Impression
                 // changes go to the same onViewEvent handler as the other tile events.
                 ProductsCarousel(
-                    rowItems = viewState.productTileList.map { TileRowItem.ProductItem(productTileItem = ProductTileItem.EvaluateProductItem(it)) },
-                    onImpressionsChanged = { onViewEvent(it) },
+                    productsList = viewState.productTileList.map { TileRowItem.ProductItem(viewState = ProductTileItem.EvaluateProductItem(it)) },
+                    onItemImpressions = { onViewEvent(it) },
                     onViewEvent = onViewEvent,
-                    onSystemEvent = onSystemEvent,
+                    onCarouselEvent = onSystemEvent,
                 )
             }
         }
