@@ -35,6 +35,8 @@ import com.obtavo.searchlibrary.searchquery.SearchQueryViewModel
 import com.obtavo.settings.assign.AssignSettingViewModel
 import com.obtavo.settings.db.SettingsDatabase
 import com.obtavo.settings.db.SettingsQueries
+import com.obtavo.retailerbase.managers.implementations.LogoutType
+import com.obtavo.retailerbase.models.BottomBanner
 import com.obtavo.sdui.builders.SduiSectionBuilder
 import com.obtavo.sdui.viewlayout.DefaultViewLayoutDataMapper
 import dagger.Module
@@ -58,8 +60,8 @@ object BrandDetailsViewModelModule {
         livePromotionManager: MessageStreamProvider,
     ): FilterBarViewModel {
         return FilterBarViewModel(
-            filterBarEventHandler = filterEventHandlerChildViewModel,
-            filterBarModelMapper = filtersRedesignFilterViewStateBuilder,
+            filterEventHandlerChildViewModel = filterEventHandlerChildViewModel,
+            filtersRedesignFilterViewStateBuilder = filtersRedesignFilterViewStateBuilder,
             filterStateRepository = filterStateRepository,
             dependencies = dependencies,
             livePromotionManager = livePromotionManager,
@@ -71,8 +73,8 @@ object BrandDetailsViewModelModule {
         orderService: BrandOrderService,
         userManager: UserManager,
         cacheFactory: DefaultCacheFactory,
-        logoutObservable: Observable<Unit>,
-        globalBottomBannerPublishSubject: PublishSubject<Any>,
+        logoutObservable: Observable<LogoutType>,
+        globalBottomBannerPublishSubject: PublishSubject<BottomBanner>,
     ): OrderManagerImpl {
         return OrderManagerImpl(
             orderService,
@@ -193,15 +195,15 @@ object BrandDetailsViewModelModule {
     ): SearchQueryViewModel {
         return SearchQueryViewModel(
             dependencies = dependencies,
-            getSearchHintUseCase = searchSuggestionHintUseCase,
-            repository = repository,
+            searchSuggestionHintUseCase = searchSuggestionHintUseCase,
+            queryStateRepository = repository,
             eventPerformanceTracker = eventPerformanceTracker
         )
     }
 
     @Provides
     fun provideSettingsDatabaseService(database: SettingsDatabase): SettingsQueries {
-        return database.getQueries()
+        return database.settingQueries
     }
 
     @Provides
