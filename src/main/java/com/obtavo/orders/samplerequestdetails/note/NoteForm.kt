@@ -35,22 +35,22 @@ object NoteForm {
             Text(
                 text = stringResource(state.label),
                 color = LocalColorSystem.current.actionTextSubdued,
-                style = Typography.Sans.label.regular.toTextStyle(),
+                style = Typography.Sans.Label.Regular.toTextStyle(),
             )
             Text(
                 text = stringResource(state.title),
                 color = LocalColorSystem.current.coreTextPrimary,
-                style = Typography.Serif.pageHeader.regular.toTextStyle(),
+                style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
             TextAreaInputField(
-                text = state.inputFieldViewState.value?.let { stringResource(it) } ?: "",
-                onInputChange = remember(onViewEvent) { InputChangeListener(onViewEvent) },
+                value = state.inputFieldViewState.value?.let { stringResource(it) } ?: "",
+                onValueChange = remember(onViewEvent) { InputChangeListener(onViewEvent) },
                 label = stringResource(state.inputFieldLabel),
-                allowedMaxCharacters = state.inputFieldViewState.maxCharacters ?: Int.MAX_VALUE,
-                isShowCharactersCount = state.inputFieldViewState.maxCharacters != null,
-                errorText = state.inputFieldViewState.errorMessage?.let { stringResource(it) },
-                state = state.inputFieldViewState.state,
+                status = state.inputFieldViewState.state,
+                maxCharacters = state.inputFieldViewState.maxCharacters ?: Int.MAX_VALUE,
+                isError = state.inputFieldViewState.errorMessage != null,
+                errorMessage = state.inputFieldViewState.errorMessage?.let { stringResource(it) },
             )
             // This weighted spacer takes the remaining height, which pushes the confirm button to
             // the bottom of the column.
@@ -61,12 +61,8 @@ object NoteForm {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = dimensionResource(R.dimen.r)),
-                buttonStyle = com.obtavo.faireui.buttons.primaryButtonColors(),
-                buttonViewState = ButtonViewState(
-                    text = state.buttonViewState.text,
-                    style = state.buttonViewState.style,
-                    isEnabled = state.buttonViewState.isEnabled,
-                ),
+                colors = com.obtavo.faireui.buttons.primaryButtonColors(),
+                viewState = state.buttonViewState,
                 onClick = remember(onViewEvent) { ConfirmClickListener(onViewEvent) },
             )
         }

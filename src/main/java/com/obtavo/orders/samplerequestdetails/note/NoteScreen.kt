@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.obtavo.faireui.appbar.AppBar
+import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.appbar.AppBarContent
 import com.obtavo.faireui.appbar.IconWithClickListener
 import com.obtavo.kmp.slate.icon.Icon
@@ -41,9 +41,9 @@ object NoteScreen : ViewStateRenderer<ReviewNoteViewState> {
         // onViewEvent, not onNavigate.
         Scaffold(
             topBar = {
-                AppBar(
-                    title = "",
-                    content = AppBarContent.Navigation(
+                TopAppBar(
+                    titleText = "",
+                    content = AppBarContent.Icon(
                         IconWithClickListener(
                             icon = Icon.Close,
                             contentDescription = stringResource(R.string.close),

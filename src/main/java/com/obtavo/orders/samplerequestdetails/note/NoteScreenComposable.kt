@@ -24,7 +24,7 @@ import com.obtavo.retailer.R
 class NoteScreenComposable(
     private val viewState: ScreenState<ReviewNoteViewState>,
     private val performanceTracker: PerformanceTracker,
-    private val performanceConfig: TraceId,
+    private val performanceConfig: TraceId?,
     private val onViewEvent: (ViewEvent) -> Unit,
     private val onNavigate: (ViewAction) -> Unit,
 ) {
