@@ -5,7 +5,7 @@ import com.obtavo.orders.model.OrderActions
 import com.obtavo.orders.model.OrderDetailsModel
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.TokenRequest
-import com.obtavo.retailerbase.models.UserEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
 /**
  * Builds a ReportIssueTapped event from the order, its actions and its token, and emits it on tap.
@@ -21,14 +21,14 @@ internal class BrandOrderClickListener2(
      * click.
      */
     override fun onClick(view: View?) {
-        val event = UserEvent.ReportIssueTapped(
-            orderIdentifier = this.brandOrderModel.brandOrder.brand as BrandSource.Brand,
-            data = if ((this.orderActions as OrderActions.OrderActionsData).reportIssue.manualProcess) {
+        val event = RetailerUiEvent.ReportIssueTapped(
+            this.brandOrderModel.orderCardViewState.orderIdentifier as BrandSource.Brand,
+            if ((this.orderActions as OrderActions.OrderActionsData).reportIssue!!.isManualProcessRequired) {
                 // The token is cast to BrandRequest only on this branch, so the Eligible path
                 // accepts any TokenRequest.
-                UserEvent.ReportIssueData.ManualProcess(this.brandOrderToken as TokenRequest.BrandRequest)
+                (this.brandOrderToken as TokenRequest.BrandRequest).token
             } else {
-                UserEvent.ReportIssueData.Eligible
+                null
             }
         )
         this.viewModel.actionsSubject.onNext(event)
