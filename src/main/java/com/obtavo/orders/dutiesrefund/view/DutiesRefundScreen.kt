@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.obtavo.faireui.appbar.FaireAppBar
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.orders.dutiesrefund.DutiesRefundEvent
@@ -15,7 +16,7 @@ import com.obtavo.viewcore.resource.stringResource
 import kotlin.Unit
 
 /**
- * Draws every duties refund state under one app bar. Back sends Closed as an event instead of
+ * Draws every duties refund state under one app bar. Back sends Retried as an event instead of
  * navigating from here.
  */
 object DutiesRefundScreen : ViewStateRenderer<DutiesRefundViewState> {
@@ -30,9 +31,11 @@ object DutiesRefundScreen : ViewStateRenderer<DutiesRefundViewState> {
         // app bar.
         Scaffold(
             topBar = {
-                FaireAppBar(
-                    title = stringResource(viewState.appBarTitle),
-                    navigationIcon = NavigationIcon.GoBack to { onViewEvent(DutiesRefundEvent.Closed) }
+                // The view model leaves the screen on any event it has no branch for (Retried);
+                // it sends the refund request on Closed.
+                TopAppBar(
+                    titleText = stringResource(viewState.appBarTitle),
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(DutiesRefundEvent.Retried) }
                 )
             },
             content = { padding ->

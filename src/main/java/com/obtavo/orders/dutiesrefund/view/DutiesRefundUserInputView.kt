@@ -27,10 +27,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.obtavo.faireui.avatar.Avatar
-import com.obtavo.faireui.avatar.AvatarModel
+import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
-import com.obtavo.faireui.buttons.FaireButton
-import com.obtavo.faireui.buttons.defaultButtonStyle
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.faireui.inputfields.DigitsOnlyFieldTransformer
 import com.obtavo.faireui.inputfields.InputTextFieldCore
 import com.obtavo.faireui.inputfields.TextDecoration
@@ -79,7 +79,7 @@ fun DutiesRefundUserInputView(
         Text(
             modifier = Modifier
                 .padding(bottom = dimensionResource(R.dimen.xl)),
-            text = stringResource(viewState.description),
+            text = stringResource(viewState.body),
             style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             color = colorResource(R.color.text)
         )
@@ -101,12 +101,13 @@ fun DutiesRefundUserInputView(
             imeAction = ImeAction.Done
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
-        // Submitted carries no amounts; the values must already be in state from the change
-        // events.
-        FaireButton(model = ButtonViewState(buttonText = viewState.buttonText),
-            style = defaultButtonStyle(),
+        // The submit event carries no amounts; the values must already be in state from the change
+        // events. The view model sends the request on Closed.
+        Button(
             modifier = Modifier.fillMaxWidth(),
-            onClick = { onViewEvent(DutiesRefundEvent.Submitted) })
+            colors = primaryButtonColors(),
+            viewState = ButtonViewState(viewState.buttonText),
+            onClick = { onViewEvent(DutiesRefundEvent.Closed) })
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
     }
 }
@@ -116,18 +117,18 @@ fun DutiesRefundUserInputView(
  */
 @Composable
 fun SummaryHeader(
-    header: DutiesRefundViewState.UserInputHeaderViewState
+    header: DutiesRefundViewState.DutiesRefundUserInputHeaderViewState
 ) {
     Avatar(
-        avatar = AvatarModel.Image2(header.brandAvatar),
-        size = AvatarSize.L,
+        avatarContent = AvatarContent.Image(header.brandAvatar),
+        avatarSize = AvatarSize.L,
         modifier = Modifier.padding(vertical = dimensionResource(R.dimen.l))
     )
     Text(
         modifier = Modifier
             .padding(bottom = dimensionResource(R.dimen.xs)),
         text = stringResource(header.pageTitle),
-        style = Typography.Serif.PageHeader.toTextStyle(),
+        style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
         color = colorResource(R.color.text)
     )
     Text(
@@ -146,7 +147,7 @@ fun SummaryHeader(
  */
 @Composable
 fun InputField(
-    state: DutiesRefundViewState.UserInputFieldViewState,
+    state: DutiesRefundViewState.DutiesRefundUserInputFieldViewState,
     onValueChange: (String) -> Unit,
     imeAction: ImeAction
 ) {
