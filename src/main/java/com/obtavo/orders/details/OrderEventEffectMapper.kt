@@ -23,23 +23,23 @@ import com.obtavo.retailerbase.models.NavigationDestination.OpenTeamMemberInvita
 import com.obtavo.retailerbase.models.NavigationDestination.ProductDetails
 import com.obtavo.retailerbase.models.OrderCancellationAction
 import com.obtavo.retailerbase.models.Token.OrderToken
-import com.obtavo.retailerbase.models.UserEvent.DisclaimerLearnMoreLinkTapped
-import com.obtavo.retailerbase.models.UserEvent.ErrorDismissed
-import com.obtavo.retailerbase.models.UserEvent.GetHelpTapped
-import com.obtavo.retailerbase.models.UserEvent.OpenProductDetailsTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.DisclaimerLearnMoreLinkTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.ErrorDismissed
+import com.obtavo.retailerbase.models.RetailerUiEvent.GetHelpTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OpenProductDetailsTapped
 import com.obtavo.retailerbase.models.RetailerUiEvent.OpenSizeSelectorTapped
-import com.obtavo.retailerbase.models.UserEvent.OrderDetailsProductTapped
-import com.obtavo.retailerbase.models.UserEvent.OrderDetailsReportButtonTapped
-import com.obtavo.retailerbase.models.UserEvent.OrderDetailsShipmentTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsProductTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsReportButtonTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsShipmentTapped
 import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsSupportTapped
 import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsTrackOrderButtonTapped
 import com.obtavo.retailerbase.models.UserEvent.OrderLinkTapped
-import com.obtavo.retailerbase.models.UserEvent.PosEntryPointEvent
-import com.obtavo.retailerbase.models.UserEvent.RejectShippingCostChangeRequestTapped
-import com.obtavo.retailerbase.models.UserEvent.ReportIssueData
-import com.obtavo.retailerbase.models.UserEvent.ScrollEndReached
-import com.obtavo.retailerbase.models.UserEvent.SearchTapped
-import com.obtavo.retailerbase.models.UserEvent.ViewInvoiceButtonTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.PosEntryPoint
+import com.obtavo.retailerbase.models.RetailerUiEvent.RejectShippingCostChangeRequestTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.ReorderEligibility
+import com.obtavo.retailerbase.models.RetailerUiEvent.ScrollEndReached
+import com.obtavo.retailerbase.models.RetailerUiEvent.SearchTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.ViewInvoiceButtonTapped
 import com.obtavo.retailerbase.models.buildOrderUrl
 import com.obtavo.retailerbase.models.findShipmentsData
 import com.obtavo.retailerbase.models.leanProductToModel
@@ -149,15 +149,15 @@ class OrderEventEffectMapper(
 
                 // Both branches report the order. ManualProcess also passes the brand order token
                 // it carries.
-                when (val data: ReportIssueData = event.data) {
-                    is ReportIssueData.Eligible -> presenter.toViewState(
+                when (val data: ReorderEligibility = event.value) {
+                    is ReorderEligibility.Eligible -> presenter.toViewState(
                         NavigationAction.ReportOrder(
                             orderIdentifier = orderIdentifier,
                             baseUrl = presenter.baseUrl,
                             loginToken = dataContainer.loginTokenResult,
                         )
                     )
-                    is ReportIssueData.ManualProcess -> presenter.toViewState(
+                    is ReorderEligibility.ManualProcess -> presenter.toViewState(
                         NavigationAction.ReportOrderManualProcess(
                             orderIdentifier = orderIdentifier,
                             baseUrl = presenter.baseUrl,
@@ -361,7 +361,7 @@ class OrderEventEffectMapper(
                 OrderDetailsViewState.Navigate(CancelOrderConfirmation(action, orderToken))
             }
 
-            is PosEntryPointEvent.Tapped -> {
+            is PosEntryPoint.PosEntryPointTapped -> {
                 val orderIdentifier = presenter.orderIdentifier
                 val orderToken = orderIdentifier.order
                 val eventFactory = presenter.peteEventsProvider
