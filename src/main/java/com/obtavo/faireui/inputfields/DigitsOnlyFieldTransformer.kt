@@ -3,8 +3,8 @@ package com.obtavo.faireui.inputfields
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * Keeps only digits; with [allowDecimalPlaces], also the first decimal point, so "1a2.3.4" becomes
- * "12.34". The text is shown as typed.
+ * Keeps only digits; with allowDecimalPlaces, the first decimal point is kept too, so "1a2.3.4"
+ * becomes "12.34" (and "1234" without it). The text is shown as typed.
  */
 data class DigitsOnlyFieldTransformer(val allowDecimalPlaces: Boolean = false) : InputFieldTransform {
     override val visualTransformation: VisualTransformation
@@ -12,8 +12,16 @@ data class DigitsOnlyFieldTransformer(val allowDecimalPlaces: Boolean = false) :
 
     override fun maskValue(value: String): String {
         if (!allowDecimalPlaces) return value.filter(Char::isDigit)
-        val point = value.indexOf('.')
-        if (point < 0) return value.filter(Char::isDigit)
-        return value.substring(0, point).filter(Char::isDigit) + "." + value.substring(point + 1).filter(Char::isDigit)
+        val builder = StringBuilder()
+        var hasPoint = false
+        for (char in value) {
+            if (char.isDigit()) {
+                builder.append(char)
+            } else if (char == '.' && !hasPoint) {
+                hasPoint = true
+                builder.append(char)
+            }
+        }
+        return builder.toString()
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.appbar.AppBarNavigation
-import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.orders.dutiesrefund.DutiesRefundEvent
 import com.obtavo.orders.dutiesrefund.DutiesRefundViewState
@@ -16,7 +16,7 @@ import com.obtavo.viewcore.resource.stringResource
 import kotlin.Unit
 
 /**
- * Draws every duties refund state under one app bar. Back sends Closed as an event instead of
+ * Draws every duties refund state under one app bar. Back sends Retried as an event instead of
  * navigating from here.
  */
 object DutiesRefundScreen : ViewStateRenderer<DutiesRefundViewState> {
@@ -31,9 +31,11 @@ object DutiesRefundScreen : ViewStateRenderer<DutiesRefundViewState> {
         // app bar.
         Scaffold(
             topBar = {
+                // The view model leaves the screen on any event it has no branch for (Retried);
+                // it sends the refund request on Closed.
                 TopAppBar(
                     titleText = stringResource(viewState.appBarTitle),
-                    navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(DutiesRefundEvent.Closed) }
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(DutiesRefundEvent.Retried) }
                 )
             },
             content = { padding ->

@@ -18,7 +18,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
@@ -27,18 +26,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.primaryButtonColors
-import com.obtavo.faireui.inputfields.CoreInputField
 import com.obtavo.faireui.inputfields.DigitsOnlyFieldTransformer
-import com.obtavo.faireui.inputfields.InputLineMode
+import com.obtavo.faireui.inputfields.InputTextFieldCore
 import com.obtavo.faireui.inputfields.TextDecoration
-import com.obtavo.faireui.inputfields.appTheme
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -106,14 +101,13 @@ fun DutiesRefundUserInputView(
             imeAction = ImeAction.Done
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
-        // Submitted carries no amounts; the values must already be in state from the change
-        // events.
+        // The submit event carries no amounts; the values must already be in state from the change
+        // events. The view model sends the request on Closed.
         Button(
             modifier = Modifier.fillMaxWidth(),
             colors = primaryButtonColors(),
             viewState = ButtonViewState(viewState.buttonText),
-            onClick = { onViewEvent(DutiesRefundEvent.Submitted) },
-        )
+            onClick = { onViewEvent(DutiesRefundEvent.Closed) })
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
     }
 }
@@ -151,7 +145,6 @@ fun SummaryHeader(
  * Holds no text state of its own; the shown value always comes from state and every edit goes to
  * onValueChange.
  */
-@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun InputField(
     state: DutiesRefundViewState.DutiesRefundUserInputFieldViewState,
@@ -160,21 +153,11 @@ fun InputField(
 ) {
     // Null when no software keyboard is available, in which case Done does nothing.
     val keyboardController = LocalSoftwareKeyboardController.current
-    // Focus is held here because the core field takes it as an input.
-    val isFocused = remember { mutableStateOf(false) }
-    // The currency symbol sits at the end of the field.
-    val currencySymbol = TextDecoration(stringResource(state.currencySymbol))
-    CoreInputField(
-        value = stringResource(state.value),
-        onValueChange = onValueChange,
-        isFocused = isFocused.value,
-        onFocusChange = { isFocused.value = it },
-        verticalPadding = dimensionResource(R.dimen.input_field_vertical_padding),
+    InputTextFieldCore(
         label = stringResource(state.label),
-        trailingIcon = { currencySymbol.Content(colorResource(R.color.text_subdued)) },
-        theme = appTheme(),
-        transform = DigitsOnlyFieldTransformer(allowDecimalPlaces = true),
-        lines = InputLineMode.SingleLineMode,
+        value = stringResource(state.value),
+        trailingTextDecoration = TextDecoration(stringResource(state.currencySymbol)),
+        valueFieldTransformer = DigitsOnlyFieldTransformer(allowDecimalPlaces = true),
         keyboardOptions = KeyboardOptions(
             imeAction = imeAction,
             keyboardType = KeyboardType.Number
@@ -182,5 +165,6 @@ fun InputField(
         keyboardActions = KeyboardActions(
             onDone = { keyboardController?.hide() }
         ),
+        onUpdate = onValueChange
     )
 }

@@ -43,21 +43,20 @@ object NoteForm {
                 style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
-            // The field shows the error and the character count together, once an error message is set.
             TextAreaInputField(
                 value = state.inputFieldViewState.value?.let { stringResource(it) } ?: "",
                 onValueChange = remember(onViewEvent) { InputChangeListener(onViewEvent) },
                 label = stringResource(state.inputFieldLabel),
+                status = state.inputFieldViewState.state,
                 maxCharacters = state.inputFieldViewState.maxCharacters ?: Int.MAX_VALUE,
                 isError = state.inputFieldViewState.errorMessage != null,
                 errorMessage = state.inputFieldViewState.errorMessage?.let { stringResource(it) },
-                status = state.inputFieldViewState.state,
             )
             // This weighted spacer takes the remaining height, which pushes the confirm button to
             // the bottom of the column.
             Spacer(modifier = Modifier.weight(1f))
-            // The button's text and state come from the view state. Clicks are reported as
-            // ConfirmClicked.
+            // The button's text, style and enabled flag come from the view state. Clicks are
+            // reported as ConfirmClicked.
             Button(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -20,49 +20,52 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
-import com.obtavo.scaffolding.performance.traceId
+import com.obtavo.scaffolding.performance.getTraceId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * Bottom sheet where the retailer writes a note on a sample request; its state comes from
- * SampleRequestDetailsReviewNoteViewModel, which reads the sample request's SampleRequestDetailsArguments.
+ * Bottom sheet where the retailer writes a note about a sample request. Built like the sample
+ * request details screen: a compose view bound to its view model, with the navigation bridge
+ * registered while the view model and navigator stay the same.
  */
 @AndroidEntryPoint
 class SampleRequestDetailsReviewNoteFragment : NoteBottomSheetBase() {
 
-    private val viewModel: SampleRequestDetailsReviewNoteViewModel by viewModels()
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        savedInstanceState: Bundle?
+        savedInstanceState: Bundle?,
     ): View {
-        val screenDependencies = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java)
-        val coordinator = screenDependencies.performanceCoordinator
-        val frameMonitor = screenDependencies.frameListener
-        val traceId = arguments?.traceId
+        val performanceTracker =
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).performanceCoordinator
+        val jankStatsTracker =
+            EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).frameListener
+        val traceId = arguments?.getTraceId()
         val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridge = EntryPointAccessors.fromFragment(this, HasNavigationBridge::class.java).navigationBridge
-        val theme = screenDependencies.theme
-        // Repeated equal states are dropped, so they do not cause recomposition.
-        val screenStates = viewModel.screenState.distinctUntilChanged()
-        val viewEvents = PublishSubject.create<ViewEvent>()
-        val onViewEvent: (ViewEvent) -> Unit = viewEvents::onNext
-        val actions = PublishSubject.create<ViewAction>()
-        val onViewAction: (ViewAction) -> Unit = actions::onNext
-        frameMonitor.register(
+        val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
+
+        val viewModel by this.viewModels<SampleRequestDetailsReviewNoteViewModel>()
+
+        // Consecutive equal states are dropped, so the sheet is not handed the same state twice.
+        val states = viewModel.screenState
+            .distinctUntilChanged()
+
+        val eventProcessor = PublishSubject.create<ViewEvent>()
+        val actionDispatcher = PublishSubject.create<ViewAction>()
+
+        // Each frame's duration is recorded under the trace id; without a trace id, frames are
+        // ignored.
+        jankStatsTracker.register(
             requireActivity().window,
             object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
-                    // Frame durations are recorded only when the arguments carry a trace id.
-                    traceId?.apply {
-                        coordinator.recordDuration(this, frameData.frameDurationNanos)
+                    traceId?.let {
+                        performanceTracker.recordDuration(it, frameData.frameDurationNanos)
                     }
                 }
             },
@@ -70,41 +73,45 @@ class SampleRequestDetailsReviewNoteFragment : NoteBottomSheetBase() {
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-
             setContent {
-                // The trace begins once per fragment id, also across state restoration.
-                val lastFragmentId = rememberSaveable { mutableStateOf<Int?>(null, structuralEqualityPolicy()) }
-                val fragmentId = this@SampleRequestDetailsReviewNoteFragment.id
-                if (lastFragmentId.value != fragmentId) {
-                    lastFragmentId.value = fragmentId
-                    traceId?.let { coordinator.beginEvent(it) }
+                // Begin the trace only once for each fragment id.
+                val tracedFragmentId = rememberSaveable { mutableStateOf<Int?>(null) }
+                val fragment = this@SampleRequestDetailsReviewNoteFragment
+                if (tracedFragmentId.value != fragment.id) {
+                    tracedFragmentId.value = fragment.id
+                    traceId?.let(performanceTracker::beginEvent)
                 }
-                val screenState = screenStates.subscribeAsState(ScreenState.Loading)
-                LaunchedEffect(viewModel, viewEvents) {
-                    viewModel.bindViewEvents(viewEvents)
+                // Shows Loading until the view model emits its first state.
+                val state by states.subscribeAsState(ScreenState.Loading)
+
+                LaunchedEffect(viewModel, eventProcessor) {
+                    viewModel.bindViewEvents(eventProcessor)
                 }
-                LaunchedEffect(viewModel, actions) {
-                    viewModel.bindSystemEvents(actions)
+                LaunchedEffect(viewModel, actionDispatcher) {
+                    viewModel.bindSystemEvents(actionDispatcher)
                 }
-                // Saved so the bridge's navigation state survives state restoration.
-                val navigationState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null, structuralEqualityPolicy()) }
+
+                // The bridge state survives recreation and seeds the bridge made on each start.
+                val navigationState = rememberSaveable {
+                    mutableStateOf<NavigationBridge.BridgeState?>(null)
+                }
                 DisposableEffect(viewModel, navigator) {
                     NoteDisposer(
                         navigationState,
                         navigationBridge.create(viewModel, navigator, navigationState.value),
                     )
                 }
-                val state = screenState.value
+
                 theme.Content {
-                    NoteScreenComposable(state, coordinator, traceId, onViewEvent, onViewAction)()
+                    NoteScreenComposable(
+                        state,
+                        performanceTracker,
+                        traceId,
+                        eventProcessor::onNext,
+                        actionDispatcher::onNext,
+                    )()
                 }
             }
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // The sheet opens fully expanded.
-        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
