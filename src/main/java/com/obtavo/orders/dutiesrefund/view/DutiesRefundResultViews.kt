@@ -40,7 +40,7 @@ fun SuccessResult(
             .fillMaxSize()
     ) {
         ResultTexts(viewState.title, viewState.body)
-        ResultButton(viewState.buttonText) { onViewEvent(DutiesRefundEvent.Submitted) }
+        ResultButton(viewState.buttonText) { onViewEvent(DutiesRefundEvent.Closed) }
     }
 }
 

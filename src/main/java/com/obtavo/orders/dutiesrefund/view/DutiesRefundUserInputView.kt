@@ -102,12 +102,12 @@ fun DutiesRefundUserInputView(
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xl)))
         // The submit event carries no amounts; the values must already be in state from the change
-        // events. The view model sends the request on Closed.
+        // events. The view model sends the request on Submitted.
         Button(
             modifier = Modifier.fillMaxWidth(),
             colors = primaryButtonColors(),
             viewState = ButtonViewState(viewState.buttonText),
-            onClick = { onViewEvent(DutiesRefundEvent.Closed) })
+            onClick = { onViewEvent(DutiesRefundEvent.Submitted) })
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.l)))
     }
 }
