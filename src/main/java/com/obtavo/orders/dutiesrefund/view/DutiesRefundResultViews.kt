@@ -25,7 +25,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResource
 
 /**
- * Shown once the refund was granted: title, message and a button that sends Submitted (the view
+ * Shown once the refund was granted: title, message and a button that sends Closed (the view
  * model then leaves for search).
  */
 @Composable
