@@ -159,10 +159,12 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import com.adyen.checkout.core.api.Environment;
 import com.google.gson.Gson;
 import com.jakewharton.rxrelay3.PublishRelay;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Collections;
@@ -287,6 +289,9 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<SduiFilterablePaginatedSectionRepository> sduiFilterablePaginatedSectionServiceProvider;
   public final Provider<PublishRelay<ScreenEffect>> globalScreenActionPublishRelayProvider;
   public final Provider<PromotionManager> productManagerProvider;
+  public final Provider<PublishSubject<BottomBanner>> bottomBannerSubjectProvider;
+  public final Provider<PublishSubject<kotlin.Unit>> shouldRefreshRetailerSubjectProvider;
+  public final Provider<PublishSubject<kotlin.Unit>> unauthorizedApiCallSubjectProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -397,6 +402,9 @@ public final class AppComponent extends AppInitializerBase {
     this.sduiFilterablePaginatedSectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<SduiFilterablePaginatedSectionRepository>(this, 91));
     this.globalScreenActionPublishRelayProvider = DoubleCheck.provider(new SwitchingProvider<PublishRelay<ScreenEffect>>(this, 92));
     this.productManagerProvider = DoubleCheck.provider(new SwitchingProvider<PromotionManager>(this, 93));
+    this.bottomBannerSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<BottomBanner>>(this, 200));
+    this.shouldRefreshRetailerSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<kotlin.Unit>>(this, 201));
+    this.unauthorizedApiCallSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<kotlin.Unit>>(this, 202));
   }
 
   /**
@@ -622,9 +630,31 @@ public final class AppComponent extends AppInitializerBase {
         case 8:
           // One OkHttp dispatcher for the app; LaunchPresenter applies the per-host limit to it.
           return (T) new Dispatcher();
+        case 9:
+          return (T) new com.obtavo.retailerbase.managers.implementations.RetailerManagerImpl(c.retailerApiProvider.get(),
+              c.userServiceProvider.get(), c.userRepositoryProvider.get(), c.localeProvider.get(),
+              DoubleCheck.lazy(c.integrityCheckerProvider),
+              (com.obtavo.retailerbase.logout.LogoutEventProvider) c.logoutSignalProvider.get(),
+              c.logoutPublishSubjectProvider.get(), c.shouldRefreshRetailerSubjectProvider.get(),
+              new com.obtavo.mvvmcore.errorreporter.EmbraceErrorReporter(), new DefaultSharedNetworkCallFactory(),
+              c.integrityTokenGuardProvider.get(), c.unauthorizedApiCallSubjectProvider.get(),
+              c.instrumentSelectionRepositoryProvider.get());
+        case 10: {
+          // The fetched settings are kept in their own database.
+          com.obtavo.settings.db.Settings.SettingsDatabaseImpl database = new com.obtavo.settings.db.Settings.SettingsDatabaseImpl(
+              new AndroidSqliteDriver(com.obtavo.settings.db.Settings.SettingsDatabaseImpl.Schema.INSTANCE, c.context(), "settings.db"));
+          return (T) new com.obtavo.settings.repository.SettingsRepository2(c.settingsOverrideStoreProvider.get(),
+              c.retrofitProvider.get().create(com.obtavo.settings.network.SettingsApi.class), database.getSettingQueries(),
+              new Gson(), c.settingsMementoStorageProvider.get(), new com.obtavo.settings.SettingsEnumRegistry());
+        }
+        case 11:
+          // One bus for both the untyped logout subject and its typed view.
+          return (T) new com.obtavo.retailerbase.logout.LogoutEventBus();
         case 12:
           // The screens observe the same relay the view models publish their global actions on.
           return (T) c.globalScreenActionPublishRelayProvider.get();
+        case 13:
+          return (T) c.bottomBannerSubjectProvider.get();
         case 16:
           return (T) new ProductFilterManager();
         case 18: {
@@ -637,9 +667,24 @@ public final class AppComponent extends AppInitializerBase {
         }
         case 20:
           return (T) new ViewEventRelay();
+        case 21:
+          return (T) c.retrofitProvider.get().create(AppApi.class);
+        case 22:
+          return (T) new com.obtavo.retailerbase.services.implementations.SessionServiceImpl(c.eventManagerProvider.get(),
+              new com.obtavo.retailerbase.modules.SystemTimeProvider(), new com.obtavo.fairecommon.session.InstallIdStore(c.context()));
+        case 24:
+          return (T) new com.obtavo.retailerbase.managers.implementations.AppInstallRegistrar(c.context(),
+              new com.obtavo.fairecommon.firebase.FirebaseTokenProvider(com.google.firebase.messaging.FirebaseMessaging.getInstance()),
+              c.userManagerProvider.get(), c.appApiProvider.get(), c.launchSessionManagerProvider.get());
+        case 27:
+          return (T) new AssignSettingViewModel(c.retrofitProvider.get().create(com.obtavo.settings.network.SettingsApi.class));
         case 28:
           return (T) new LoginRepositoryImpl(c.retailerApiProvider.get(), c.userServiceProvider.get(),
               c.userRepositoryProvider.get(), c.integrityTokenGuardProvider.get(), c.apiErrorParserProvider.get());
+        case 29:
+          return (T) new LaunchViewState();
+        case 30:
+          return (T) new CronetClientConfig(Schedulers.io(), c.userSettingsRepositoryProvider.get(), c.cronetCallFactoryProvider.get());
         case 32:
           return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
               c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
@@ -647,6 +692,15 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new RetailerThemeWrapper();
         case 35:
           return (T) new JankStatsTracker();
+        case 37:
+          return (T) new HomePrefetchViewModel(c.userManagerProvider.get(),
+              new com.obtavo.home.domain.ViewLayoutRepository(c.retrofitProvider.get().create(com.obtavo.home.domain.ViewLayoutApi.class)),
+              Schedulers.io());
+        case 40:
+          // The last seen app version is kept in its own preferences file.
+          return (T) new com.obtavo.retailerbase.services.implementations.AppVersionChecker(
+              new com.obtavo.retailerbase.appinfo.PreviousVersionStore(c.context().getSharedPreferences("app.version.shared.preferences", Context.MODE_PRIVATE)),
+              c.eventManagerProvider.get());
         case 41: {
           // The rate-limited endpoints are the ones the shared interceptor saw answer 429.
           RateLimitedEndpointStore store = c.rateLimitInterceptor::getRateLimitEvents;
@@ -658,15 +712,65 @@ public final class AppComponent extends AppInitializerBase {
           EndpointTokenCache cache = () -> endpointTokens;
           return (T) cache;
         }
+        case 43:
+          // The checkout mapper needs the user manager, which needs this service: it is built on first use.
+          return (T) new com.obtavo.retailerbase.services.implementations.UserServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.user.UserService.class),
+              DoubleCheck.lazy(() -> new com.obtavo.retailerbase.checkout.checkoutflow.CheckoutResponseMapper(c.userManagerProvider.get(), Schedulers.io())));
+        case 44:
+          return (T) new com.obtavo.retailerbase.services.implementations.RetailerBusinessIdentifierService(c.retailerApiProvider.get());
         case 45:
           return (T) c.retrofitProvider.get().create(RetailerApi.class);
+        case 47:
+          return (T) new com.obtavo.retailerbase.managers.implementations.CheckoutManager(c.checkoutServiceProvider.get(),
+              c.logoutPublishSubjectProvider.get());
+        case 48:
+          return (T) new com.obtavo.retailerbase.services.implementations.CheckoutServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CheckoutService.class),
+              new com.obtavo.retailerbase.checkout.checkoutflow.CheckoutResponseMapper(c.userManagerProvider.get(), Schedulers.io()));
+        case 54:
+          return (T) new com.obtavo.retailerbase.repository.TokenStore();
+        case 56:
+          return (T) new com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeRepository(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class), c.userManagerProvider.get(), Schedulers.io());
+        case 57:
+          return (T) new com.obtavo.retailerbase.services.implementations.RetailerBrandOrderServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.BrandOrderApi.class));
+        case 58:
+          return (T) new com.obtavo.retailerbase.managers.implementations.RetailerBoardManager(c.logoutPublishSubjectProvider.get(),
+              new com.obtavo.retailerbase.services.implementations.BoardsServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.RetailerBoardApi.class)),
+              c.userManagerProvider.get(), c.bottomBannerSubjectProvider.get(), provideProductTileBoardsAnalyticsEventsLogger(c));
+        case 59:
+          return (T) new com.obtavo.retailerbase.managers.implementations.UserMilestoneManager(c.userManagerProvider.get(),
+              new com.obtavo.retailerbase.services.implementations.UserMilestoneServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.UserMilestoneApi.class)),
+              c.logoutPublishSubjectProvider.get());
+        case 61:
+          return (T) new com.obtavo.retailerbase.managers.implementations.MessengerRepositoryImpl(
+              new com.obtavo.retailerbase.services.implementations.MessengerService(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.MessengerApi.class), new DefaultSharedNetworkCallFactory()),
+              c.logoutPublishSubjectProvider.get(), Schedulers.io());
+        case 62:
+          return (T) new com.obtavo.retailerbase.managers.implementations.OrderManagerImpl(c.orderServiceProvider.get(),
+              c.userManagerProvider.get(), new DefaultCacheFactory(), c.logoutPublishSubjectProvider.get(),
+              c.bottomBannerSubjectProvider.get());
         case 63:
           // The old welcome screen's next step after an email check, as the welcome view model's.
           return (T) new WelcomeStateResolverImpl(new WelcomeUseCaseDependencies(
               c.peteEventsProviderProvider.get(), c.clientEventRepositoryProvider.get()));
+        case 66:
+          return (T) new com.obtavo.faireprotection.exclusivity.data.repository.ServiceAgreementRepository(
+              new com.obtavo.faireprotection.exclusivity.data.service.ExclusivityServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.faireprotection.exclusivity.data.api.ExclusivityAgreementsApi.class)));
         case 68:
           // The Adyen screens talk to Adyen's test environment.
           return (T) Environment.TEST;
+        case 69:
+          return (T) new com.obtavo.retailerbase.managers.implementations.InsiderManagerImpl(
+              new com.obtavo.retailerbase.services.implementations.InsiderServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.InsiderApi.class), new DefaultSharedNetworkCallFactory()),
+              c.userManagerProvider.get(), c.logoutPublishSubjectProvider.get(), c.shouldRefreshRetailerSubjectProvider.get());
         case 70:
           // One store selection for the app: the store list writes it and checkout reads it.
           return (T) new StoreSelectionRepository(new RetailerStoreServiceImpl(c.retailerApiProvider.get()));
@@ -723,6 +827,15 @@ public final class AppComponent extends AppInitializerBase {
               c.retrofitProvider.get().create(SduiFilterablePaginatedSectionApi.class));
         case 92:
           return (T) PublishRelay.<ScreenEffect>create();
+        case 200:
+          // Banners the managers raise for the bottom banner view.
+          return (T) PublishSubject.<BottomBanner>create();
+        case 201:
+          // The insider manager asks here for the signed-in retailer to be fetched again.
+          return (T) PublishSubject.<kotlin.Unit>create();
+        case 202:
+          // The error interceptor reports 401 answers here; the user manager logs out on them.
+          return (T) PublishSubject.<kotlin.Unit>create();
         default:
           throw new AssertionError(switchId);
       }
