@@ -292,6 +292,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<PublishSubject<BottomBanner>> bottomBannerSubjectProvider;
   public final Provider<PublishSubject<kotlin.Unit>> shouldRefreshRetailerSubjectProvider;
   public final Provider<PublishSubject<kotlin.Unit>> unauthorizedApiCallSubjectProvider;
+  public final Provider<com.obtavo.retailerbase.user.UserPreferences> authSessionProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -405,6 +406,7 @@ public final class AppComponent extends AppInitializerBase {
     this.bottomBannerSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<BottomBanner>>(this, 200));
     this.shouldRefreshRetailerSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<kotlin.Unit>>(this, 201));
     this.unauthorizedApiCallSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<kotlin.Unit>>(this, 202));
+    this.authSessionProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.user.UserPreferences>(this, 203));
   }
 
   /**
@@ -657,6 +659,26 @@ public final class AppComponent extends AppInitializerBase {
           return (T) c.bottomBannerSubjectProvider.get();
         case 16:
           return (T) new ProductFilterManager();
+        case 17: {
+          // As the logger module does: batched events go to the local cache and are sent in
+          // batches of the configured size, both settings read once when the repository is built.
+          com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor executor =
+              new com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor(
+                  c.retrofitProvider.get().create(com.obtavo.logger.clientEventRepository.ClientEventApi.class), Schedulers.io());
+          SettingsRepository settings = c.userSettingsRepositoryProvider.get();
+          Long batchSize = settings.<Long>streamSettings(com.obtavo.settings.FeatureFlag.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst();
+          com.obtavo.PeteBatchSender sender = new com.obtavo.PeteBatchSender(
+              kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+              new com.obtavo.PeteLocalCache(new com.obtavo.mvvmcore.errorreporter.TimberLogger(), kotlinx.coroutines.Dispatchers.getIO(),
+                  new com.obtavo.database.PETE.AnalyticsDatabase(new AndroidSqliteDriver(
+                      com.obtavo.database.PETE.AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
+              executor, new com.obtavo.mvvmcore.errorreporter.TimberLogger(), batchSize.intValue());
+          boolean batched = settings.loadSettings(
+              com.obtavo.settings.FeatureFlag.RETAILER_ANDROID_ENABLE_BATCHED_ANALYTICS_EVENTS_RELAUNCH_240619, true)
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst();
+          return (T) new com.obtavo.logger.clientEventRepository.ClientEventRepositoryImpl(executor, sender, batched);
+        }
         case 18: {
           // The events' times come from the wall clock; each event's source is the one built
           // before it.
@@ -685,6 +707,43 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new LaunchViewState();
         case 30:
           return (T) new CronetClientConfig(Schedulers.io(), c.userSettingsRepositoryProvider.get(), c.cronetCallFactoryProvider.get());
+        case 31: {
+          // Both clients send each request through the app's interceptors, in the order the Cronet
+          // client module lists them; CronetClientConfig's setting picks the Cronet (HTTP/3) one.
+          String packageName = c.context().getPackageName();
+          String label = c.context().getApplicationInfo().loadLabel(c.context().getPackageManager()).toString();
+          c.buildInformationProvider.get().initialize();
+          ApiErrorParser2 errorParser = c.apiErrorParserProvider.get();
+          java.util.List<okhttp3.Interceptor> interceptors = java.util.Arrays.asList(
+              new com.obtavo.retailerbase.interceptors.AuthTokenInterceptor(c.authSessionProvider.get()),
+              new com.obtavo.retailerbase.interceptors.ErrorResponseInterceptor(errorParser,
+                  new com.obtavo.retailerbase.network.error.CompositeErrorMapper(errorParser), new BuildConfigInfo(),
+                  c.unauthorizedApiCallSubjectProvider.get(), c.globalScreenActionPublishRelayProvider.get()),
+              new com.obtavo.fairecommon.interceptors.AppHeadersInterceptor(packageName, false, label,
+                  new ProtobufSerializationSession(c.settingsOverrideStoreProvider.get())),
+              new com.obtavo.retailerbase.interceptors.LocaleInterceptor(c.localeProvider.get()),
+              new com.obtavo.retailerbase.interceptors.SettingsOverrideInterceptor(c.settingsOverrideStoreProvider.get()),
+              new com.obtavo.settings.memento.SettingsMementoInterceptor(c.settingsMementoStorageProvider.get(),
+                  new com.obtavo.settings.memento.MementoRelayImpl()),
+              new com.obtavo.networking.querymap.QueryMapInterceptor(),
+              c.rateLimitInterceptor,
+              new com.obtavo.networking.cronet.ContentTypeInterceptor(),
+              new com.obtavo.networking.cronet.TimingInterceptor());
+          okhttp3.OkHttpClient.Builder okHttpBuilder = new okhttp3.OkHttpClient.Builder().dispatcher(c.launchConfigProvider.get());
+          for (okhttp3.Interceptor interceptor : interceptors) {
+            okHttpBuilder.addInterceptor(interceptor);
+          }
+          // Cronet's disk cache lives in its own folder of the app's cache directory.
+          java.io.File cronetCacheDir = new java.io.File(c.context().getCacheDir(), "cronet");
+          com.obtavo.networking.cronet.CronetCache cronetCache = client -> cronetCacheDir.isDirectory() || cronetCacheDir.mkdirs()
+              ? cronetCacheDir.getAbsolutePath() : null;
+          // A logout clears the Cronet cache.
+          com.obtavo.networking.cronet.CronetCallFactory cronetClient = new com.obtavo.networking.cronet.CronetCallFactory(
+              cronetCache, c.launchConfigProvider.get(), interceptors,
+              new com.obtavo.networking.cronet.ContextHolder(c.context()),
+              c.logoutPublishSubjectProvider.get().map(logoutType -> kotlin.Unit.INSTANCE), Schedulers.io());
+          return (T) new CronetCallFactory(okHttpBuilder.build(), cronetClient);
+        }
         case 32:
           return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
               c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
@@ -692,6 +751,21 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new RetailerThemeWrapper();
         case 35:
           return (T) new JankStatsTracker();
+        case 36:
+          return (T) new com.obtavo.retailerbase.integrity.IntegrityStateProvider(c.userSettingsRepositoryProvider.get(),
+              DoubleCheck.lazy(() -> new com.obtavo.integrity.ClientIntegrityManagerImpl(
+                  c.retrofitProvider.get().create(com.obtavo.integrity.PlayIntegrityApi.class),
+                  com.google.android.play.core.integrity.IntegrityManagerFactory.create(c.context()),
+                  new com.obtavo.integrity.IntegrityErrorMapper(),
+                  new com.obtavo.retailerbase.integrity.IntegrityAnalyticsLogger(c.peteEventsProviderProvider.get(), c.clientEventRepositoryProvider.get()))),
+              DoubleCheck.lazy(() -> {
+                com.obtavo.integrity.PlayIntegrityApi api = c.retrofitProvider.get().create(com.obtavo.integrity.PlayIntegrityApi.class);
+                return new com.obtavo.integrity.ClientIntegrityManagerV2Impl(api,
+                    com.google.android.play.core.integrity.IntegrityManagerFactory.create(c.context()),
+                    new com.obtavo.integrity.IntegrityErrorMapper(),
+                    new com.obtavo.retailerbase.integrity.IntegrityAnalyticsLogger(c.peteEventsProviderProvider.get(), c.clientEventRepositoryProvider.get()),
+                    new com.obtavo.integrity.PlayIntegrityClient(api));
+              }));
         case 37:
           return (T) new HomePrefetchViewModel(c.userManagerProvider.get(),
               new com.obtavo.home.domain.ViewLayoutRepository(c.retrofitProvider.get().create(com.obtavo.home.domain.ViewLayoutApi.class)),
@@ -728,6 +802,14 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new com.obtavo.retailerbase.services.implementations.CheckoutServiceImpl(
               c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CheckoutService.class),
               new com.obtavo.retailerbase.checkout.checkoutflow.CheckoutResponseMapper(c.userManagerProvider.get(), Schedulers.io()));
+        case 49:
+          return (T) new com.obtavo.retailerbase.categories.CategoryNavigationRepository(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CategoryService.class), c.userManagerProvider.get(),
+              c.localeProvider.get(), new DefaultCacheFactory(), c.logoutPublishSubjectProvider.get(),
+              new com.obtavo.categorylink.metadata.DefaultCategoryMetadataRepository(c.userManagerProvider.get(), c.localeProvider.get(),
+                  c.retrofitProvider.get().create(com.obtavo.categorylink.metadata.CategoryMetadataApi.class),
+                  new com.obtavo.categorylink.metadata.CategoryMetadataMapper(), new UuidGenerator(),
+                  c.userSettingsRepositoryProvider.get(), c.logoutPublishSubjectProvider.get(), Schedulers.io()));
         case 54:
           return (T) new com.obtavo.retailerbase.repository.TokenStore();
         case 56:
@@ -836,6 +918,16 @@ public final class AppComponent extends AppInitializerBase {
         case 202:
           // The error interceptor reports 401 answers here; the user manager logs out on them.
           return (T) PublishSubject.<kotlin.Unit>create();
+        case 203: {
+          // The auth token: a token still in the old preferences is moved into the preferences
+          // the user state manager reads.
+          com.obtavo.userstatemanagement.auth.token.AuthTokenStorageMigrator migrator =
+              new com.obtavo.userstatemanagement.auth.token.AuthTokenStorageMigrator(
+                  c.context().getSharedPreferences("auth.token.storage", Context.MODE_PRIVATE),
+                  c.context().getSharedPreferences("auth.token.shared.preferences", Context.MODE_PRIVATE));
+          return (T) new com.obtavo.retailerbase.user.AuthSession(
+              new com.obtavo.retailerbase.user.MigratingAuthTokenProvider(migrator), c.logoutPublishSubjectProvider.get());
+        }
         default:
           throw new AssertionError(switchId);
       }

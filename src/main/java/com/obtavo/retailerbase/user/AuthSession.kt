@@ -22,26 +22,26 @@ class AuthSession constructor(
         val authToken = if (legacyToken != null) {
             // The token is saved to the token store before the legacy preferences are cleared, so
             // it is always kept in one of the two places.
-            migrator.authTokenStore.saveAuthToken(AuthToken(legacyToken))
+            migrator.authTokenStore.saveToken(AuthToken(legacyToken))
             // commit() writes synchronously, so the legacy key is gone before the session is used.
             sharedPreferences.edit().clear().commit()
             AuthToken(legacyToken)
         } else {
-            migrator.authTokenStore.loadAuthToken()
+            migrator.authTokenStore.authToken
         }
 
         token = authToken?.token
     }
 
-    override fun getAuthToken(): String? = token
+    override fun getToken(): String? = token
 
-    override fun setAuthToken(token: String) {
+    override fun setToken(token: String) {
         val authToken = AuthToken(token)
         val migrator = authTokenStorage.authTokenMigrator
         // A leftover legacy token is dropped so that a later init never migrates an older value
         // over this one.
         migrator.sharedPreferences.edit().clear().apply()
-        migrator.authTokenStore.saveAuthToken(authToken)
+        migrator.authTokenStore.saveToken(authToken)
         this.token = token
     }
 
@@ -53,7 +53,7 @@ class AuthSession constructor(
         if (logoutType == LogoutType.LOGOUT) {
             val migrator = authTokenStorage.authTokenMigrator
             migrator.sharedPreferences.edit().clear().apply()
-            migrator.authTokenStore.clearAuthToken()
+            migrator.authTokenStore.clear()
             token = null
         }
     }
