@@ -293,6 +293,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<PublishSubject<kotlin.Unit>> shouldRefreshRetailerSubjectProvider;
   public final Provider<PublishSubject<kotlin.Unit>> unauthorizedApiCallSubjectProvider;
   public final Provider<com.obtavo.retailerbase.user.UserPreferences> authSessionProvider;
+  public final Provider<com.obtavo.BatchUploader> peteBatchSenderProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -407,6 +408,7 @@ public final class AppComponent extends AppInitializerBase {
     this.shouldRefreshRetailerSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<kotlin.Unit>>(this, 201));
     this.unauthorizedApiCallSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<kotlin.Unit>>(this, 202));
     this.authSessionProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.user.UserPreferences>(this, 203));
+    this.peteBatchSenderProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.BatchUploader>(this, 204));
   }
 
   /**
@@ -657,27 +659,26 @@ public final class AppComponent extends AppInitializerBase {
           return (T) c.globalScreenActionPublishRelayProvider.get();
         case 13:
           return (T) c.bottomBannerSubjectProvider.get();
+        case 14:
+          // Each event goes to the session manager and, as click info and user events, to the
+          // tracking API.
+          return (T) new com.obtavo.retailerbase.managers.implementations.ServerEventManagerImpl(
+              new com.obtavo.retailerbase.services.implementations.UserEventServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.TrackingService.class),
+                  new com.obtavo.retailerbase.modules.SystemTimeProvider(), java.util.concurrent.Executors.newSingleThreadExecutor()),
+              c.appsFlyerManagerProvider.get());
         case 16:
           return (T) new ProductFilterManager();
         case 17: {
-          // As the logger module does: batched events go to the local cache and are sent in
-          // batches of the configured size, both settings read once when the repository is built.
-          com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor executor =
-              new com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor(
-                  c.retrofitProvider.get().create(com.obtavo.logger.clientEventRepository.ClientEventApi.class), Schedulers.io());
-          SettingsRepository settings = c.userSettingsRepositoryProvider.get();
-          Long batchSize = settings.<Long>streamSettings(com.obtavo.settings.FeatureFlag.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
-              .take(1).subscribeOn(Schedulers.io()).blockingFirst();
-          com.obtavo.PeteBatchSender sender = new com.obtavo.PeteBatchSender(
-              kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
-              new com.obtavo.PeteLocalCache(new com.obtavo.mvvmcore.errorreporter.TimberLogger(), kotlinx.coroutines.Dispatchers.getIO(),
-                  new com.obtavo.database.PETE.AnalyticsDatabase(new AndroidSqliteDriver(
-                      com.obtavo.database.PETE.AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
-              executor, new com.obtavo.mvvmcore.errorreporter.TimberLogger(), batchSize.intValue());
-          boolean batched = settings.loadSettings(
+          // As the logger module does: with batching on (the default, read once) events go to the
+          // batch sender, else straight to the API.
+          boolean batched = c.userSettingsRepositoryProvider.get().loadSettings(
               com.obtavo.settings.FeatureFlag.RETAILER_ANDROID_ENABLE_BATCHED_ANALYTICS_EVENTS_RELAUNCH_240619, true)
               .take(1).subscribeOn(Schedulers.io()).blockingFirst();
-          return (T) new com.obtavo.logger.clientEventRepository.ClientEventRepositoryImpl(executor, sender, batched);
+          return (T) new com.obtavo.logger.clientEventRepository.ClientEventRepositoryImpl(
+              new com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor(
+                  c.retrofitProvider.get().create(com.obtavo.logger.clientEventRepository.ClientEventApi.class), Schedulers.io()),
+              c.peteBatchSenderProvider.get(), batched);
         }
         case 18: {
           // The events' times come from the wall clock; each event's source is the one built
@@ -698,6 +699,10 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new com.obtavo.retailerbase.managers.implementations.AppInstallRegistrar(c.context(),
               new com.obtavo.fairecommon.firebase.FirebaseTokenProvider(com.google.firebase.messaging.FirebaseMessaging.getInstance()),
               c.userManagerProvider.get(), c.appApiProvider.get(), c.launchSessionManagerProvider.get());
+        case 26:
+          return (T) new com.obtavo.retailerbase.managers.implementations.BrazeUserManager(c.context(),
+              c.userSettingsRepositoryProvider.get(), c.logoutPublishSubjectProvider.get(),
+              new com.obtavo.retailer.di.BuildConfigNameProvider());
         case 27:
           return (T) new AssignSettingViewModel(c.retrofitProvider.get().create(com.obtavo.settings.network.SettingsApi.class));
         case 28:
@@ -747,6 +752,30 @@ public final class AppComponent extends AppInitializerBase {
         case 32:
           return (T) new AppLifecycleObserverInitializer.SessionLifecycleObserver(
               c.launchSessionManagerProvider.get(), c.performanceCoordinatorProvider.get());
+        case 33: {
+          // One factory per worker class, each over its singleton manager.
+          java.util.Map<String, Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> workers =
+              new java.util.HashMap<>();
+          workers.put(com.obtavo.retailerbase.background.workers.AppsFlyerWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.AppsFlyerWorker(context, params, c.appsFlyerManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.AvailablePaymentMethodsWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.AvailablePaymentMethodsWorker(context, params, c.instrumentsManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.CategoryNavigationLinkWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.CategoryNavigationLinkWorker(context, params, c.categoryManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.InitUserWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.InitUserWorker(context, params, c.userManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.LivePromotionWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.LivePromotionWorker(context, params, c.livePromotionManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.OrderManagerWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.OrderManagerWorker(context, params, c.orderManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.MessengerManagerWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.MessengerManagerWorker(context, params, c.messengerManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.RetailerWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.RetailerWorker(context, params, c.userManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.analytics.PETEBatchedEventWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.analytics.PETEBatchedEventWorker(context, params, c.peteBatchSenderProvider.get()));
+          return (T) androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);
+        }
         case 34:
           return (T) new RetailerThemeWrapper();
         case 35:
@@ -770,6 +799,14 @@ public final class AppComponent extends AppInitializerBase {
           return (T) new HomePrefetchViewModel(c.userManagerProvider.get(),
               new com.obtavo.home.domain.ViewLayoutRepository(c.retrofitProvider.get().create(com.obtavo.home.domain.ViewLayoutApi.class)),
               Schedulers.io());
+        case 38:
+          return (T) new LayoutItemModelPrefetcher(c.userManagerProvider.get(), Schedulers.io(),
+              new com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider(c.cartInventoryRepositoryProvider.get(),
+                  c.livePromotionManagerProvider.get(), c.userSettingsRepositoryProvider.get(),
+                  new com.obtavo.retailerbase.managers.cart.CartInventoryViewModel(c.cartInventoryRepositoryProvider.get()),
+                  new com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(c.zipcodeProtectionManagerProvider.get())));
+        case 39:
+          return (T) new OrdersListViewModel(c.navigationEventOwnerProvider.get(), c.orderManagerProvider.get());
         case 40:
           // The last seen app version is kept in its own preferences file.
           return (T) new com.obtavo.retailerbase.services.implementations.AppVersionChecker(
@@ -810,8 +847,25 @@ public final class AppComponent extends AppInitializerBase {
                   c.retrofitProvider.get().create(com.obtavo.categorylink.metadata.CategoryMetadataApi.class),
                   new com.obtavo.categorylink.metadata.CategoryMetadataMapper(), new UuidGenerator(),
                   c.userSettingsRepositoryProvider.get(), c.logoutPublishSubjectProvider.get(), Schedulers.io()));
+        case 50:
+          return (T) new com.obtavo.retailerbase.managers.implementations.AddressCacheManager(c.regionServiceProvider.get(),
+              new DefaultCacheFactory(), c.logoutPublishSubjectProvider.get());
+        case 51:
+          return (T) new com.obtavo.retailerbase.managers.implementations.FlashSalesManager(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.FlashSaleService.class), new DefaultCacheFactory(),
+              c.logoutPublishSubjectProvider.get());
+        case 53:
+          return (T) new com.obtavo.retailerbase.managers.implementations.RetailerInstrumentsManager(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.InstrumentApi.class), c.retailerApiProvider.get(),
+              c.logoutPublishSubjectProvider.get().map(logoutType -> kotlin.Unit.INSTANCE), Schedulers.io(),
+              new DefaultSharedNetworkCallFactory());
         case 54:
           return (T) new com.obtavo.retailerbase.repository.TokenStore();
+        case 55:
+          return (T) new com.obtavo.retailerbase.managers.implementations.LivePromotionManager(
+              new com.obtavo.retailerbase.services.implementations.LivePromotionService(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.PromotionalEventApi.class)),
+              new com.obtavo.retailerbase.livepromotion.FeaturedPromotionMapper(), c.logoutPublishSubjectProvider.get());
         case 56:
           return (T) new com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeRepository(
               c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class), c.userManagerProvider.get(), Schedulers.io());
@@ -927,6 +981,21 @@ public final class AppComponent extends AppInitializerBase {
                   c.context().getSharedPreferences("auth.token.shared.preferences", Context.MODE_PRIVATE));
           return (T) new com.obtavo.retailerbase.user.AuthSession(
               new com.obtavo.retailerbase.user.MigratingAuthTokenProvider(migrator), c.logoutPublishSubjectProvider.get());
+        }
+        case 204: {
+          // As the sender's module does: events wait in a local database and go out in batches of
+          // the configured size, read once.
+          Long batchSize = c.userSettingsRepositoryProvider.get().<Long>streamSettings(
+              com.obtavo.settings.FeatureFlag.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst();
+          return (T) new com.obtavo.PeteBatchSender(
+              kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+              new com.obtavo.PeteLocalCache(new com.obtavo.mvvmcore.errorreporter.TimberLogger(), kotlinx.coroutines.Dispatchers.getIO(),
+                  new com.obtavo.database.PETE.AnalyticsDatabase(new AndroidSqliteDriver(
+                      com.obtavo.database.PETE.AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
+              new com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor(
+                  c.retrofitProvider.get().create(com.obtavo.logger.clientEventRepository.ClientEventApi.class), Schedulers.io()),
+              new com.obtavo.mvvmcore.errorreporter.TimberLogger(), batchSize.intValue());
         }
         default:
           throw new AssertionError(switchId);

@@ -7,6 +7,7 @@ import com.obtavo.proto.iso3166.Country
 import com.obtavo.retailerbase.managers.interfaces.AccountManager
 import com.obtavo.retailerbase.models.RegionInformationModel
 import com.obtavo.retailerbase.services.interfaces.RegionService
+import com.obtavo.retailerbase.util.toRegionModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
@@ -22,23 +23,28 @@ class AddressCacheManager(
 ) : LogoutObserverManager(logoutObservable), AccountManager {
 
     internal val regionCache =
-        cacheFactory.create(TimeToLive(12, TimeUnit.HOURS)) { addressService.getRegions() }
+        cacheFactory.create<String, Map<Country, RegionInformationModel>>(TimeToLive(12, TimeUnit.HOURS)) {
+            // All countries, keyed by country code.
+            addressService.fetchRegionInformation(emptyList()).map { response ->
+                response.regionInformation.associate { it.countryInformation!!.iso3CountryCode!! to it.toRegionModel() }
+            }
+        }
 
     internal val addressSchemaCache =
-        cacheFactory.create(TimeToLive(12, TimeUnit.HOURS)) { addressService.getAddressSchema() }
+        cacheFactory.create<String, AddressSchemaResponse>(TimeToLive(12, TimeUnit.HOURS)) { addressService.fetchAddressSchema() }
 
     /**
      * Never forces a refresh. An error clears the schema cache, so the next call fetches again.
      */
     override fun getAccountInfo(): Single<AddressSchemaResponse> =
-        addressSchemaCache[ADDRESS_SCHEMA_RESPONSE, false]
+        addressSchemaCache.getOrFetch(ADDRESS_SCHEMA_RESPONSE, false)
             .doOnError { addressSchemaCache.clearAll() }
 
     /**
      * Get all regions, keyed by country.
      */
     override fun refreshAccountInfo(refresh: Boolean): Single<Map<Country, RegionInformationModel>> =
-        regionCache[REGION_RESPONSE, refresh].doOnError { regionCache.clearAll() }
+        regionCache.getOrFetch(REGION_RESPONSE, refresh).doOnError { regionCache.clearAll() }
 
     override fun onLogout(logoutType: LogoutType) {
         addressSchemaCache.clearAll()

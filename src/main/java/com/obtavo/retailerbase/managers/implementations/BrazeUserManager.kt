@@ -29,7 +29,7 @@ class BrazeUserManager(
     override fun handlePushToken(externalUserId: String) {
         // take(1) reads the flag once, so a later flag change does not repeat changeUser for this
         // token.
-        userSettingsRepository.fetchSettings(FeatureFlag.MOBILE_BRAZE_SDK_ENABLED_230112, false)
+        userSettingsRepository.loadSettings(FeatureFlag.MOBILE_BRAZE_SDK_ENABLED_230112, false)
             .take(1)
             .subscribeOn(scheduler)
             .subscribe { if (it) {
@@ -42,12 +42,12 @@ class BrazeUserManager(
      * entirely.
      */
     override fun observePushMessage(remoteMessage: RemoteMessage): Observable<Boolean> =
-        userSettingsRepository.fetchSettings(FeatureFlag.MOBILE_BRAZE_SDK_ENABLED_230112, false)
+        userSettingsRepository.loadSettings(FeatureFlag.MOBILE_BRAZE_SDK_ENABLED_230112, false)
             .take(1)
             .map { enabled -> enabled && BrazeFirebaseMessagingService.handleBrazeRemoteMessage(context, remoteMessage) }
 
     override fun clearNotifications() {
-        userSettingsRepository.fetchSettings(FeatureFlag.MOBILE_BRAZE_SDK_ENABLED_230112, false)
+        userSettingsRepository.loadSettings(FeatureFlag.MOBILE_BRAZE_SDK_ENABLED_230112, false)
             .take(1)
             .subscribeOn(scheduler)
             .subscribe { }

@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.managers.implementations
 
 import io.reactivex.rxjava3.functions.Consumer
 
-private class CodeErrorConsumer<T : Throwable>(
+internal class CodeErrorConsumer<T : Throwable>(
     private val owner: FlashSalesManager,
     private val key: String
 ) : Consumer<T> {

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.cache.KeyValueCache
 import com.obtavo.mvvmcore.cache.TimeToLive
 import com.obtavo.proto.data.GetFlashSalesResponse
 import com.obtavo.proto.data.PaymentTermSelectorData
-import com.obtavo.retailerbase.managers.interfaces.IPaymentTermsManager
+import com.obtavo.retailerbase.managers.interfaces.PaymentTermsManager
 import com.obtavo.retailerbase.network.FlashSaleService
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -18,7 +18,7 @@ class FlashSalesManager(
     internal val flashSaleApi: FlashSaleService,
     cacheFactory: DefaultCacheFactory,
     logoutObservable: Observable<LogoutType>
-) : LogoutObserverManager(logoutObservable), IPaymentTermsManager {
+) : LogoutObserverManager(logoutObservable), PaymentTermsManager {
     /**
      * A var because logout swaps in a fresh subject; callers keep the instance they subscribed to.
      */
@@ -26,8 +26,8 @@ class FlashSalesManager(
     /**
      * 300000 ms is five minutes.
      */
-    internal val flashSalesCache: KeyValueCache<String, GetFlashSalesResponse> = cacheFactory.create( ttl = TimeToLive(timeout = 300000L, timeUnit = TimeUnit.MILLISECONDS),
-            cacheLoader = CacheKeyLookup(this)
+    internal val flashSalesCache: KeyValueCache<String, GetFlashSalesResponse> = cacheFactory.create(timeToLive = TimeToLive(300000L, TimeUnit.MILLISECONDS),
+            serviceCall = CacheKeyLookup(this)
            )
 
     private val scheduler = Schedulers.io()

@@ -2,10 +2,11 @@ package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.retailerbase.livepromotion.LivePromotionMapper
-import com.obtavo.retailerbase.livepromotion.LivePromotionResponseToLivePromotionModelMapper
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.services.interfaces.SyncService
+import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -14,10 +15,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  */
 class LivePromotionManager(
     private val livePromotionService: SyncService,
-    livePromotionResponseToLivePromotionModelMapper: LivePromotionResponseToLivePromotionModelMapper,
+    livePromotionResponseToLivePromotionModelMapper: LivePromotionMapper,
     logoutObservable: Observable<LogoutType>
 ) : LogoutObserverManager(logoutObservable),
-    MessageStreamProvider<Optional<LivePromotionModel>> {
+    MessageStreamProvider {
 
     internal val livePromotionMapper: LivePromotionMapper = livePromotionResponseToLivePromotionModelMapper
 
@@ -31,20 +32,18 @@ class LivePromotionManager(
      * A getter, so callers get the current subject. Anyone holding an earlier reference keeps the
      * completed one. Each read of messageObservable runs sync again and pushes its result here.
      */
-    override val stateSubject: BehaviorSubject<Optional<LivePromotionModel>>
-        get() = promotionSubject
+    override fun getStateSubject(): BehaviorSubject<Optional<LivePromotionModel>> = promotionSubject
 
     /**
      * When trying to get a live promotion from [SyncService.sync] we swallow
      * error & return an absent live promotion
      */
-    override val messageObservable: Observable<Optional<LivePromotionModel>>
-        get() = livePromotionService
+    override fun getMessageObservable(): Observable<Optional<LivePromotionModel>> = livePromotionService
             .sync()
-            .map(livePromotionMapper::toLivePromotion)
+            .map { OptionalFactory.ofNullable(livePromotionMapper.toLivePromotion(it)) }
             .toObservable()
             .map { livePromotion -> livePromotion.also { promotionSubject.onNext(it) } }
-            .onErrorReturn { Optional.empty() }
+            .onErrorReturn { EmptyOptional }
 
     /**
      * Completing first ends the old subject's observers before the fresh, empty subject takes its

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.retailerbase.managers.interfaces.ServerEventManager
+import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.SessionManager
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.AnalyticsEventMapper
@@ -11,7 +11,7 @@ import timber.log.Timber
 internal class ServerEventManagerImpl(
     private val eventService: ClickTrackingService,
     private val appsFlyerManager: SessionManager
-) : ServerEventManager {
+) : ServiceBinder {
     /**
      * Registers the event with the session manager before anything is logged. A UrlClicked whose
      * URL fails to parse still gets its own click info and segments logged.
@@ -19,7 +19,7 @@ internal class ServerEventManagerImpl(
     override fun addServiceListener(serverEvent: AnalyticsEvent) {
         appsFlyerManager.registerListener(serverEvent)
         if (serverEvent is AnalyticsEvent.UrlClicked) {
-            val url = serverEvent.url.toHttpUrlOrNull()
+            val url = serverEvent.url?.toHttpUrlOrNull()
             if (url != null) {
                 // A clicked link carrying both "oet" and "oeln" query parameters produces a follow-up event
                 val eventType = url.queryParameter("oet")
@@ -42,13 +42,13 @@ internal class ServerEventManagerImpl(
         val clickInfo = AnalyticsEventMapper.toClickInfo(serverEvent)
         if (clickInfo != null) {
             Timber.d("Event Manager: $clickInfo")
-            eventService.log(clickInfo)
+            eventService.logClick(clickInfo)
         }
         // A null result from the mapper skips segment logging. Each segment is logged as a
         // separate entry.
         AnalyticsEventMapper.toEventSegments(serverEvent)?.forEach {
             Timber.d("Event Manager: $it")
-            eventService.log(it)
+            eventService.logScreen(it)
         }
     }
 }
