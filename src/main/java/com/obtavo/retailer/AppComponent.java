@@ -370,6 +370,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<PublishSubject<Unit>> shouldRefreshRetailerPublishSubjectProvider;
   public final Provider<PublishSubject<Unit>> unAuthorizedApiCallPublishSubjectProvider;
   public final Provider<CheckoutSingleMapper> refreshUserStorageUseCaseProvider;
+  public final Provider<com.obtavo.retailerbase.user.UserPreferences> authSessionProvider;
+  public final Provider<com.obtavo.BatchUploader> peteBatchSenderProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -490,6 +492,8 @@ public final class AppComponent extends AppInitializerBase {
     this.shouldRefreshRetailerPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<Unit>>(this, 101));
     this.unAuthorizedApiCallPublishSubjectProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<Unit>>(this, 102));
     this.refreshUserStorageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutSingleMapper>(this, 103));
+    this.authSessionProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.user.UserPreferences>(this, 203));
+    this.peteBatchSenderProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.BatchUploader>(this, 204));
   }
 
   /**
@@ -949,7 +953,159 @@ public final class AppComponent extends AppInitializerBase {
           // The internal settings screen reads and overrides the same stored settings.
           return (T) new InternalUserSettingsRepository(c.settingsOverrideStoreProvider.get(),
               c.settingsDatabaseProvider.get().getSettingQueries(), new SettingsEnumRegistry());
-        default:
+        case 14:
+          // Each event goes to the session manager and, as click info and user events, to the
+          // tracking API.
+          return (T) new com.obtavo.retailerbase.managers.implementations.ServerEventManagerImpl(
+              new com.obtavo.retailerbase.services.implementations.UserEventServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.TrackingService.class),
+                  new com.obtavo.retailerbase.modules.SystemTimeProvider(), java.util.concurrent.Executors.newSingleThreadExecutor()),
+              c.appsFlyerManagerProvider.get());
+        case 24:
+          return (T) new com.obtavo.retailerbase.managers.implementations.AppInstallRegistrar(c.context(),
+              new com.obtavo.fairecommon.firebase.FirebaseTokenProvider(com.google.firebase.messaging.FirebaseMessaging.getInstance()),
+              c.userManagerProvider.get(), c.appApiProvider.get(), c.launchSessionManagerProvider.get());
+        case 29:
+          return (T) new LaunchViewState();
+        case 30:
+          return (T) new CronetClientConfig(Schedulers.io(), c.userSettingsRepositoryProvider.get(), c.cronetCallFactoryProvider.get());
+        case 31: {
+          // Both clients send each request through the app's interceptors, in the order the Cronet
+          // client module lists them; CronetClientConfig's setting picks the Cronet (HTTP/3) one.
+          String packageName = c.context().getPackageName();
+          String label = c.context().getApplicationInfo().loadLabel(c.context().getPackageManager()).toString();
+          c.buildInformationProvider.get().initialize();
+          ApiErrorParser2 errorParser = c.apiErrorParserProvider.get();
+          java.util.List<okhttp3.Interceptor> interceptors = java.util.Arrays.asList(
+              new com.obtavo.retailerbase.interceptors.AuthTokenInterceptor(c.authSessionProvider.get()),
+              new com.obtavo.retailerbase.interceptors.ErrorResponseInterceptor(errorParser,
+                  new com.obtavo.retailerbase.network.error.CompositeErrorMapper(errorParser), new BuildConfigInfo(),
+                  c.unAuthorizedApiCallPublishSubjectProvider.get(), c.globalScreenActionPublishRelayProvider.get()),
+              new com.obtavo.fairecommon.interceptors.AppHeadersInterceptor(packageName, false, label,
+                  new ProtobufSerializationSession(c.settingsOverrideStoreProvider.get())),
+              new com.obtavo.retailerbase.interceptors.LocaleInterceptor(c.localeProvider.get()),
+              new com.obtavo.retailerbase.interceptors.SettingsOverrideInterceptor(c.settingsOverrideStoreProvider.get()),
+              new com.obtavo.settings.memento.SettingsMementoInterceptor(c.settingsMementoStorageProvider.get(),
+                  new com.obtavo.settings.memento.MementoRelayImpl()),
+              new com.obtavo.networking.querymap.QueryMapInterceptor(),
+              c.rateLimitInterceptor,
+              new com.obtavo.networking.cronet.ContentTypeInterceptor(),
+              new com.obtavo.networking.cronet.TimingInterceptor());
+          okhttp3.OkHttpClient.Builder okHttpBuilder = new okhttp3.OkHttpClient.Builder().dispatcher(c.launchConfigProvider.get());
+          for (okhttp3.Interceptor interceptor : interceptors) {
+            okHttpBuilder.addInterceptor(interceptor);
+          }
+          // Cronet's disk cache lives in its own folder of the app's cache directory.
+          java.io.File cronetCacheDir = new java.io.File(c.context().getCacheDir(), "cronet");
+          com.obtavo.networking.cronet.CronetCache cronetCache = client -> cronetCacheDir.isDirectory() || cronetCacheDir.mkdirs()
+              ? cronetCacheDir.getAbsolutePath() : null;
+          // A logout clears the Cronet cache.
+          com.obtavo.networking.cronet.CronetCallFactory cronetClient = new com.obtavo.networking.cronet.CronetCallFactory(
+              cronetCache, c.launchConfigProvider.get(), interceptors,
+              new com.obtavo.networking.cronet.ContextHolder(c.context()),
+              c.logoutPublishSubjectProvider.get().map(logoutType -> kotlin.Unit.INSTANCE), Schedulers.io());
+          return (T) new CronetCallFactory(okHttpBuilder.build(), cronetClient);
+        }
+        case 33: {
+          // One factory per worker class, each over its singleton manager.
+          java.util.Map<String, Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> workers =
+              new java.util.HashMap<>();
+          workers.put(com.obtavo.retailerbase.background.workers.AppsFlyerWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.AppsFlyerWorker(context, params, c.appsFlyerManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.AvailablePaymentMethodsWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.AvailablePaymentMethodsWorker(context, params, c.instrumentsManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.CategoryNavigationLinkWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.CategoryNavigationLinkWorker(context, params, c.categoryManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.InitUserWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.InitUserWorker(context, params, c.userManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.LivePromotionWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.LivePromotionWorker(context, params, c.livePromotionManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.OrderManagerWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.OrderManagerWorker(context, params, c.orderManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.MessengerManagerWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.MessengerManagerWorker(context, params, c.messengerManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.background.workers.RetailerWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.background.workers.RetailerWorker(context, params, c.userManagerProvider.get()));
+          workers.put(com.obtavo.retailerbase.analytics.PETEBatchedEventWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.retailerbase.analytics.PETEBatchedEventWorker(context, params, c.peteBatchSenderProvider.get()));
+          return (T) androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);
+        }
+        case 37:
+          return (T) new HomePrefetchViewModel(c.userManagerProvider.get(),
+              new com.obtavo.home.domain.ViewLayoutRepository(c.retrofitProvider.get().create(com.obtavo.home.domain.ViewLayoutApi.class)),
+              Schedulers.io());
+        case 38:
+          return (T) new LayoutItemModelPrefetcher(c.userManagerProvider.get(), Schedulers.io(),
+              new com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider(c.cartInventoryRepositoryProvider.get(),
+                  c.livePromotionManagerProvider.get(), c.userSettingsRepositoryProvider.get(),
+                  new com.obtavo.retailerbase.managers.cart.CartInventoryViewModel(c.cartInventoryRepositoryProvider.get()),
+                  new com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(c.zipcodeProtectionManagerProvider.get())));
+        case 39:
+          return (T) new OrdersListViewModel(c.navigationEventOwnerProvider.get(), c.orderManagerProvider.get());
+        case 40:
+          // The last seen app version is kept in its own preferences file.
+          return (T) new com.obtavo.retailerbase.services.implementations.AppVersionChecker(
+              new com.obtavo.retailerbase.appinfo.PreviousVersionStore(c.context().getSharedPreferences("app.version.shared.preferences", Context.MODE_PRIVATE)),
+              c.eventManagerProvider.get());
+        case 49:
+          return (T) new com.obtavo.retailerbase.categories.CategoryNavigationRepository(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CategoryService.class), c.userManagerProvider.get(),
+              c.localeProvider.get(), new DefaultCacheFactory(), c.logoutPublishSubjectProvider.get(),
+              new com.obtavo.categorylink.metadata.DefaultCategoryMetadataRepository(c.userManagerProvider.get(), c.localeProvider.get(),
+                  c.retrofitProvider.get().create(com.obtavo.categorylink.metadata.CategoryMetadataApi.class),
+                  new com.obtavo.categorylink.metadata.CategoryMetadataMapper(), new UuidGenerator(),
+                  c.userSettingsRepositoryProvider.get(), c.logoutPublishSubjectProvider.get(), Schedulers.io()));
+        case 51:
+          return (T) new com.obtavo.retailerbase.managers.implementations.FlashSalesManager(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.FlashSaleService.class), new DefaultCacheFactory(),
+              c.logoutPublishSubjectProvider.get());
+        case 53:
+          return (T) new com.obtavo.retailerbase.managers.implementations.RetailerInstrumentsManager(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.InstrumentApi.class), c.retailerApiProvider.get(),
+              c.logoutPublishSubjectProvider.get().map(logoutType -> kotlin.Unit.INSTANCE), Schedulers.io(),
+              new DefaultSharedNetworkCallFactory());
+        case 54:
+          return (T) new com.obtavo.retailerbase.repository.TokenStore();
+        case 59:
+          return (T) new com.obtavo.retailerbase.managers.implementations.UserMilestoneManager(c.userManagerProvider.get(),
+              new com.obtavo.retailerbase.services.implementations.UserMilestoneServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.UserMilestoneApi.class)),
+              c.logoutPublishSubjectProvider.get());
+        case 61:
+          return (T) new com.obtavo.retailerbase.managers.implementations.MessengerRepositoryImpl(
+              new com.obtavo.retailerbase.services.implementations.MessengerService(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.MessengerApi.class), new DefaultSharedNetworkCallFactory()),
+              c.logoutPublishSubjectProvider.get(), Schedulers.io());
+        case 66:
+          return (T) new com.obtavo.faireprotection.exclusivity.data.repository.ServiceAgreementRepository(
+              new com.obtavo.faireprotection.exclusivity.data.service.ExclusivityServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.faireprotection.exclusivity.data.api.ExclusivityAgreementsApi.class)));
+        case 203: {
+          // The auth token: a token still in the old preferences is moved into the preferences
+          // the user state manager reads.
+          com.obtavo.userstatemanagement.auth.token.AuthTokenStorageMigrator migrator =
+              new com.obtavo.userstatemanagement.auth.token.AuthTokenStorageMigrator(
+                  c.context().getSharedPreferences("auth.token.storage", Context.MODE_PRIVATE),
+                  c.context().getSharedPreferences("auth.token.shared.preferences", Context.MODE_PRIVATE));
+          return (T) new com.obtavo.retailerbase.user.AuthSession(
+              new com.obtavo.retailerbase.user.MigratingAuthTokenProvider(migrator), c.logoutPublishSubjectProvider.get());
+        }
+        case 204: {
+          // As the sender's module does: events wait in a local database and go out in batches of
+          // the configured size, read once.
+          Long batchSize = c.userSettingsRepositoryProvider.get().<Long>streamSettings(
+              com.obtavo.settings.FeatureFlag.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst();
+          return (T) new com.obtavo.PeteBatchSender(
+              kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+              new com.obtavo.PeteLocalCache(new com.obtavo.mvvmcore.errorreporter.TimberLogger(), kotlinx.coroutines.Dispatchers.getIO(),
+                  new com.obtavo.database.PETE.AnalyticsDatabase(new AndroidSqliteDriver(
+                      com.obtavo.database.PETE.AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
+              new com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor(
+                  c.retrofitProvider.get().create(com.obtavo.logger.clientEventRepository.ClientEventApi.class), Schedulers.io()),
+              new com.obtavo.mvvmcore.errorreporter.TimberLogger(), batchSize.intValue());
+        }
+                default:
           throw new AssertionError(switchId);
       }
     }
