@@ -769,6 +769,22 @@ public final class AppComponent extends AppInitializerBase {
           factory.setSourceEventPropertyProvider(new SourceEventPropertyProvider());
           return (T) factory;
         }
+        case 19: {
+          // One Smooch delegate serves the chat service and the repository; the chat settings are
+          // the feature flags of the user's settings.
+          com.obtavo.retailerbase.supportchat.service.MessengerServiceImpl messengerService =
+              new com.obtavo.retailerbase.supportchat.service.MessengerServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.supportchat.api.SupportChatApi.class));
+          com.obtavo.retailerbase.supportchat.settings.SupportChatSettingsImpl settings =
+              new com.obtavo.retailerbase.supportchat.settings.SupportChatSettingsImpl(c.userSettingsRepositoryProvider.get());
+          com.obtavo.retailerbase.supportchat.service.SupportChatManager delegate =
+              new com.obtavo.retailerbase.supportchat.service.SupportChatManager(messengerService, settings,
+                  c.clientEventRepositoryProvider.get(), c.peteEventsProviderProvider.get(),
+                  new com.obtavo.subscriptioncontext.RxDisposableBag());
+          return (T) new com.obtavo.retailerbase.supportchat.repository.SupportChatRepository(messengerService,
+              new com.obtavo.retailerbase.supportchat.service.SmoochChatService(c.context(), delegate), delegate, settings,
+              c.logoutPublishSubjectProvider.get());
+        }
         case 20:
           return (T) new ViewEventRelay();
         case 28:
