@@ -2,10 +2,14 @@ package com.obtavo.retailerbase.layout.items
 
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.promotion.live.LivePromotionStyleModel
+import com.obtavo.retailerbase.brand.reorder.views.MultiRowProductCarouselViewState
+import com.obtavo.retailerbase.brandinsighttile.data.BrandInsightTileData
 import com.obtavo.proto.data.LayoutElement
 import com.obtavo.retailerbase.models.ColorTextModel
 import com.obtavo.retailerbase.models.FeedTile
 import com.obtavo.retailerbase.models.carousel.CarouselTile
+import com.obtavo.retailerbase.sdui.sharedcomponents.fullwidthimagebanner.FullWidthImageBannerViewState
+import com.obtavo.retailerbase.ui.views.SimpleTextBannerView
 import com.obtavo.retailerbase.ui.views.GenericBadgeView
 import com.obtavo.viewcore.resource.TextResource
 
@@ -140,6 +144,49 @@ sealed class LayoutItem {
             data class ShowMore(val numItemsToExpand: Int, val showMore: TextResource<String>) : Footer()
         }
     }
+
+    /** A product carousel laid out in rows of tiles; a highlighted one takes the highlighted title style. */
+    data class CarouselState(
+        override val layoutItemId: LayoutItemId,
+        val productCarousel: MultiRowProductCarouselViewState,
+        val isHighlighted: Boolean = false,
+    ) : LayoutItem()
+
+    /** A row of brand insight tiles under a title, on its own background colour. */
+    data class BrandInsightCarouselState(
+        override val layoutItemId: LayoutItemId,
+        val titleResource: TextResource<String>,
+        val brandInsightTiles: List<BrandInsightTileData>,
+        val color: ColorValue,
+    ) : LayoutItem()
+
+    /** A highlighted grid of tiles under a title, with an optional top link and primary button. */
+    data class GridModel(
+        override val layoutItemId: LayoutItemId,
+        val items: List<FeedTile>,
+        val title: ColorTextModel? = null,
+        val subtitle: ColorTextModel? = null,
+        val badge: GenericBadgeView.Model? = null,
+        val textCta: CtaButtonViewState? = null,
+        val primaryButton: CtaButtonViewState.TextCtaButtonViewState? = null,
+        val livePromoText: String? = null,
+        val livePromoStyle: LivePromotionStyleModel? = null,
+    ) : LayoutItem()
+
+    /** A banner of a main text and an optional description. */
+    data class SimpleTextBanner(
+        override val layoutItemId: LayoutItemId,
+        val content: SimpleTextBannerView.SimpleTextBannerModel,
+    ) : LayoutItem()
+
+    /** An image across the full width, with optional text over and under it. */
+    data class FullWidthImageBannerState(
+        override val layoutItemId: LayoutItemId,
+        val viewState: FullWidthImageBannerViewState,
+    ) : LayoutItem()
+
+    /** Takes its slot in the list and draws nothing. */
+    data class EmptyLayoutBox(override val layoutItemId: LayoutItemId) : LayoutItem()
 
     /** An avatar in a team header: a picture, or text when there is none. */
     sealed class TeamAvatar : android.os.Parcelable {

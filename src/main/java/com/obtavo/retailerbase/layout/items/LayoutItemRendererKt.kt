@@ -44,17 +44,17 @@ fun LayoutItem.RenderLayoutItem(
     when (val item = this) {
         is LayoutItem.CarouselModel ->
             ComposeCarouselItem(
-                item = item,
+                carouselModel = item,
                 onViewEvent = onViewEvent,
             )
-        is LayoutItem.CarouselViewState -> CarouselView(state = item, onViewEvent = onViewEvent)
+        is LayoutItem.CarouselViewState -> CarouselView(carouselViewState = item, onViewEvent = onViewEvent)
         is LayoutItem.BrandInsightCarouselState -> BrandInsightCarouselComposable(
             item.layoutItemId.clickEventContainerName,
             title = item.titleResource,
             tiles = item.brandInsightTiles,
             layoutItemId = item.layoutItemId,
-            backgroundColorHex = item.color,
-            onTileEvent = { layoutTileEvent ->
+            backgroundColor = item.color,
+            onViewEvent = { layoutTileEvent ->
                 val layoutItemEvent = when (layoutTileEvent) {
                     is BrandInsightTileEvent.BrandEvent.BrandNameTapped -> LayoutItemEvent.CarouselEvent.TileBrandNameTapped(
                         layoutItemId = item.layoutItemId,
@@ -63,13 +63,13 @@ fun LayoutItem.RenderLayoutItem(
                     is BrandInsightTileEvent.BrandEvent.MuteTapped -> LayoutItemEvent.CarouselEvent.TileMuteTapped(
                         layoutItemId = item.layoutItemId,
                         brandToken = layoutTileEvent.brandToken,
-                        impressionEventItemName = layoutTileEvent.brandName,
+                        brandName = layoutTileEvent.brandName,
                         screenName = layoutTileEvent.screenName,
                     )
                     is BrandInsightTileEvent.BrandEvent.OverlayTapped -> LayoutItemEvent.CarouselEvent.TileOverlayTapped(
                         layoutItemId = item.layoutItemId,
                         brandToken = layoutTileEvent.brandToken,
-                        buttonCTALink = layoutTileEvent.ctaLink,
+                        ctaLink = layoutTileEvent.ctaLink,
                     )
                     is BrandInsightTileEvent.BrandEvent.ProductImageTapped -> LayoutItemEvent.CarouselEvent.TileProductImageTapped(
                         layoutItemId = item.layoutItemId,
@@ -79,13 +79,13 @@ fun LayoutItem.RenderLayoutItem(
                     is BrandInsightTileEvent.ListEvent.CarouselScrolled -> LayoutItemEvent.CarouselEvent.CarouselScrolled(
                         layoutItemId = item.layoutItemId,
                         screenName = layoutTileEvent.screenName,
-                        productTokens = layoutTileEvent.productTokens
+                        visibleInsightToken = layoutTileEvent.visibleInsightToken
                     )
                     is BrandInsightTileEvent.ListEvent.CarouselStoppedScrolling -> LayoutItemEvent.LayoutItemScrollingStoppedImpressions(
                         layoutItemId = item.layoutItemId,
-                        visibleTiles = layoutTileEvent.visibleProductTokens,
+                        visibleItemEventTokens = layoutTileEvent.visibleProductTokens,
                     )
-                    is BrandInsightTileEvent.ListEvent.SeeMoreTapped -> LayoutItemEvent.CarouselEvent.CarouselSeeMoreTapped(
+                    is BrandInsightTileEvent.ListEvent.SeeMoreTapped -> LayoutItemEvent.CarouselEvent.SeeMoreTapped(
                         layoutItemId = item.layoutItemId,
                         screenName = layoutTileEvent.screenName,
                     )
@@ -98,27 +98,27 @@ fun LayoutItem.RenderLayoutItem(
                 onViewEvent(layoutItemEvent)
             },
         )
-        is LayoutItem.LayoutItemHostState -> LayoutItemHost(
-            item = item,
+        is LayoutItem.Banner -> LayoutItemHost(
+            model = item,
             onViewEvent = onViewEvent,
         )
-        is LayoutItem.SimpleTextBannerState ->
+        is LayoutItem.SimpleTextBanner ->
             SimpleTextBanner(
-                bannerModel = item.bannerModel,
+                bannerModel = item.content,
             )
         is LayoutItem.HighlightedCarouselState ->
             HighlightedCarousel(
                 state = item,
                 onViewEvent = onViewEvent,
             )
-        is LayoutItem.HighlightedGridState ->
+        is LayoutItem.GridModel ->
             HighlightedGrid(
-                state = item,
+                model = item,
                 onViewEvent = onViewEvent,
             )
         is LayoutItem.GridExpandableModel ->
             HighlightedBanner(
-                state = item,
+                model = item,
                 onViewEvent = onViewEvent,
             )
         is LayoutItem.ValuePropsState -> ModelCard(
@@ -161,8 +161,8 @@ fun LayoutItem.RenderLayoutItem(
             valueProps = item.valueProps,
             onViewEvent = onViewEvent,
         )
-        is LayoutItem.CarouselItemState -> Carousel(
-            state = item,
+        is LayoutItem.CarouselState -> Carousel(
+            carousel = item,
             onViewEvent = onViewEvent,
         )
         is LayoutItem.LayoutItemContentState -> LayoutItemContent(
@@ -182,8 +182,8 @@ fun LayoutItem.RenderLayoutItem(
             onAction = onAction
         )
         is LayoutItem.FullWidthImageBannerState -> FullWidthImageBanner(
-            model = item.model,
-            onAction = onAction
+            viewState = item.viewState,
+            onViewAction = onAction
         )
         is LayoutItem.LayoutItemModel -> LayoutItemView(
             item.model,

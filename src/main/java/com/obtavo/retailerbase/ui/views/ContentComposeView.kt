@@ -40,11 +40,11 @@ class ContentComposeView(
     @Composable
     override fun Content() {
         model?.let {
-            // onClick is null, so taps on the banner produce no event from this view.
+            // onViewAction is null, so taps on the banner produce no event from this view.
             ProvideFaireTokens {
                 FullWidthImageBanner(
-                    state = it.state,
-                    onClick = null,
+                    viewState = it.viewState,
+                    onViewAction = null,
                 )
             }
         }

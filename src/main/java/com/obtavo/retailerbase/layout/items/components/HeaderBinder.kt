@@ -13,7 +13,7 @@ class HeaderBinder(model: Any) : ListComponent<View, Any>(model) {
      * type throws, just as bindView would.
      */
     override fun getModelToken(): Any {
-        return (model as LayoutItem.HighlightedGridModel).layoutItemId
+        return (model as LayoutItem.GridModel).layoutItemId
     }
 
     override fun createView(parent: ViewGroup): View {
@@ -21,6 +21,6 @@ class HeaderBinder(model: Any) : ListComponent<View, Any>(model) {
     }
 
     override fun onBind(view: View) {
-        (view as HighlightedGridView).bindModel(model as LayoutItem.HighlightedGridModel)
+        (view as HighlightedGridView).bindModel(model as LayoutItem.GridModel)
     }
 }
