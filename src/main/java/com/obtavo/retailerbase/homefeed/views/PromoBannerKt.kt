@@ -55,8 +55,8 @@ fun PromoBanner(modifier: Modifier = Modifier, promoBannerModel: PromoBannerMode
                 promoBannerModel.titleIcon?.let { icon ->
                     UrlImage(
                         url = icon.url!!,
-                        size = dimensionResource(id = R.dimen.regular),
-                        imageFormat = ImageFormat.PNG,
+                        size = dimensionResource(id = R.dimen.regular).value,
+                        format = ImageFormat.PNG,
                     )
                     // The end padding gives an xs gap between the icon and the title. The Spacer
                     // itself has no width.

@@ -10,6 +10,8 @@ import com.obtavo.retailerbase.models.FeedTile
 import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.retailerbase.sdui.sharedcomponents.fullwidthimagebanner.FullWidthImageBannerViewState
 import com.obtavo.retailerbase.ui.views.SimpleTextBannerView
+import com.obtavo.retailerbase.ui.views.ValuePropsBannerView
+import com.obtavo.retailerbase.ui.views.ValuePropsView
 import com.obtavo.retailerbase.ui.views.GenericBadgeView
 import com.obtavo.viewcore.resource.TextResource
 
@@ -177,6 +179,18 @@ sealed class LayoutItem {
     data class SimpleTextBanner(
         override val layoutItemId: LayoutItemId,
         val content: SimpleTextBannerView.SimpleTextBannerModel,
+    ) : LayoutItem()
+
+    /** A card of value props under a title, with an optional button. */
+    data class ValuePropsState(
+        override val layoutItemId: LayoutItemId,
+        val model: ValuePropsView.Model,
+    ) : LayoutItem()
+
+    /** The retailer info banner: a title, an optional category and a row of value props. */
+    data class ValuePropsBanner(
+        override val layoutItemId: LayoutItemId,
+        val content: ValuePropsBannerView.Model,
     ) : LayoutItem()
 
     /** An image across the full width, with optional text over and under it. */

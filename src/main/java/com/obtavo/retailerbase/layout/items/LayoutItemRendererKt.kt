@@ -106,9 +106,9 @@ fun LayoutItem.RenderLayoutItem(
             SimpleTextBanner(
                 bannerModel = item.content,
             )
-        is LayoutItem.HighlightedCarouselState ->
+        is LayoutItem.CarouselModel ->
             HighlightedCarousel(
-                state = item,
+                model = item,
                 onViewEvent = onViewEvent,
             )
         is LayoutItem.GridModel ->
@@ -129,9 +129,9 @@ fun LayoutItem.RenderLayoutItem(
                 onViewEvent.invoke(LayoutItemEvent.CtaButtonTapped(item.layoutItemId, it.buttonLink))
             },
         )
-        is LayoutItem.RetailerInfoState ->
+        is LayoutItem.ValuePropsBanner ->
             RetailerInfoSection(
-                model = item.retailerInfo,
+                model = item.content,
             )
         is LayoutItem.PromoBannerState -> {
             // Built once and shared by both banner layouts, so a tap sends the same event
@@ -151,8 +151,8 @@ fun LayoutItem.RenderLayoutItem(
                 )
             } else {
                 PromoBanner(
-                    model = item.model,
-                    onClick = onClick,
+                    promoBannerModel = item.model,
+                    ctaOnClick = onClick,
                 )
             }
         }
@@ -190,5 +190,7 @@ fun LayoutItem.RenderLayoutItem(
             item.layoutItemId,
             onViewEvent,
         )
+        // The other items are drawn by their list binders, not here.
+        else -> {}
     }
 }

@@ -27,8 +27,9 @@ fun ModelCard(
     Column(
         modifier = Modifier
             .background(
-                model.backgroundColorHex.parseColorOrDefault(
-                    defaultColor = colorResource(id = R.color.white)
+                parseColorOrDefault(
+                    model.backgroundColorHex,
+                    colorResource(id = R.color.white)
                 ),
                 RectangleShape,
             )
@@ -36,11 +37,11 @@ fun ModelCard(
             .then(modifier)
     ) {
         // Value Props Section
-        ValuePropComposables.ValuePropsSection(
+        ValuePropsSection(
             titleText = model.titleText,
             valueProps = model.valueProps,
-            ctaButtonViewState = model.ctaButtonViewState,
-            onClick = ctaOnClick,
+            buttonState = model.ctaButtonViewState,
+            onButtonClick = ctaOnClick,
         )
     }
 }

@@ -13,9 +13,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import com.obtavo.kmp.slate.color.toComposeColor
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.ShowroomValuePropViewState
 import com.obtavo.slate.utils.parseColorOrDefault
 
 @Composable
@@ -29,14 +33,15 @@ fun RetailerInfoSection(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = model.backgroundColorHex.parseColorOrDefault(
+                color = parseColorOrDefault(
+                    model.backgroundColorHex,
                     colorResource(R.color.faire_black),
                 ),
                 shape = RectangleShape
             )
             .padding(
-                horizontal = R.dimen.r.getFromResource(),
-                vertical = R.dimen.l.getFromResource()
+                horizontal = dimensionResource(R.dimen.r),
+                vertical = dimensionResource(R.dimen.l)
             )
             .then(modifier)
     ) {
@@ -51,7 +56,7 @@ fun RetailerInfoSection(
                 Text(
                     text = it.text,
                     modifier = Modifier.padding(
-                        start = R.dimen.extra_extra_small.getFromResource(),
+                        start = dimensionResource(R.dimen.extra_extra_small),
                     ),
                     color = it.textColor.toComposeColor(),
                     style = Typography.SerifTypography.SerifPageHeader.toTextStyle(),
@@ -62,10 +67,10 @@ fun RetailerInfoSection(
         // gap above and the spacing between items.
         LazyRow(
             modifier = Modifier.padding(
-                top = R.dimen.r.getFromResource()
+                top = dimensionResource(R.dimen.r)
             ),
             horizontalArrangement = Arrangement.spacedBy(
-                R.dimen.r.getFromResource(),
+                dimensionResource(R.dimen.r),
             ),
         ) {
             items(
@@ -75,4 +80,10 @@ fun RetailerInfoSection(
             }
         }
     }
+}
+
+/** One value prop of the banner: its icon over its title. */
+@Composable
+private fun ValuePropItem(valueProp: ShowroomValuePropViewState) {
+    ValuePropRow(valueProp = valueProp, minHeight = 0.dp)
 }

@@ -33,7 +33,7 @@ class ValuePropsBannerView(
         // Nothing is drawn until setModel has been called at least once.
         viewState?.let { model ->
             RetailerInfoSection(
-                viewModel = model,
+                model = model,
             )
         }
     }

@@ -18,6 +18,7 @@ import com.obtavo.retailerbase.models.ShowroomValuePropViewState
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Compose-backed view that renders nothing until updateViewState supplies a state, then emits tap
@@ -78,7 +79,7 @@ class ValuePropsView(
          */
         class ModelCreator : Parcelable.Creator<Model> {
             override fun createFromParcel(parcel: Parcel): Model {
-                val titleText = ColorTextModel.CREATOR.createFromParcel(parcel)
+                val titleText = parcelableCreator<ColorTextModel>().createFromParcel(parcel)
                 val backgroundColorHex = parcel.readString()
                 // Value props are written as a count followed by each item.
                 val size = parcel.readInt()
@@ -94,7 +95,7 @@ class ValuePropsView(
                     titleText,
                     backgroundColorHex,
                     valueProps,
-                    if (parcel.readInt() == 0) null else TextCtaButtonViewState.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<TextCtaButtonViewState>().createFromParcel(parcel),
                 )
             }
 

@@ -43,7 +43,7 @@ fun Carousel(
         ) {
             // header
             Text(
-                text = carousel.productCarousel.title.stringResource,
+                text = carousel.productCarousel.title.stringResource(),
                 modifier = Modifier
                     .padding(
                         start = dimensionResource(R.dimen.r),
@@ -62,7 +62,7 @@ fun Carousel(
             // The description text and its padding appear only when a description is set.
             carousel.productCarousel.description?.let { description ->
                 Text(
-                    text = description.stringResource,
+                    text = description.stringResource(),
                     modifier = Modifier
                         .padding(
                             vertical = dimensionResource(R.dimen.xs),
@@ -77,7 +77,7 @@ fun Carousel(
             // Each reorder event is re-emitted as a layout item event tagged with this carousel's
             // layoutItemId, so the receiver can tell which carousel it came from. The product and
             // brand tokens pass through unchanged.
-            ReorderList(productCarousel = carousel.productCarousel) { viewEvent ->
+            ReorderList(viewState = carousel.productCarousel) { viewEvent ->
                 when (viewEvent) {
                     is ReorderViewEvent.QuickAddTapped -> {
                         // A quick add tap keeps its meaning as a tile QuickAddTapped event.

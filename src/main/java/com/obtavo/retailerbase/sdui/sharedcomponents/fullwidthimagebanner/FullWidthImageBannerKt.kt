@@ -51,8 +51,8 @@ public fun FullWidthImageBanner(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = dimensionResource(R.dimen.full_width_image_banner_placeholder_height)),
-                    placeholderImage = R.drawable.placeholder_banner,
-                    imageEventDispatcher = onViewAction?.let { ImageEventDispatcher(it) }
+                    placeHolder = R.drawable.placeholder_banner,
+                    imageLoadCallbacks = onViewAction?.let { ImageEventDispatcher(it) }
                 )
             )
 
