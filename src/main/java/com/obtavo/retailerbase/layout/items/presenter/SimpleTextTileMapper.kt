@@ -23,8 +23,8 @@ internal class SimpleTextTileMapper : (LayoutElementData) -> LayoutItem.SimpleTe
                     descriptionText = it.descriptionText.stringOrFallback(""),
                     textCta = it.ctaLink?.let { ctaLink ->
                         CtaButtonViewState.TextCtaButtonViewState(
-                          text = it.ctaText.stringOrFallback(""),
-                          link = ctaLink,
+                          buttonText = it.ctaText.stringOrFallback(""),
+                          buttonLink = ctaLink,
                         )
                     },
                   )
