@@ -21,6 +21,7 @@ import com.obtavo.retailerbase.models.saved.BoardToken
 import com.obtavo.retailerbase.presenters.BottomBannerPresenter
 import com.obtavo.retailerbase.ui.views.BottomBannerView
 import com.obtavo.retailerbase.usecase.ItemListUseCase
+import com.obtavo.boards.savedbrandproducts.ErrorLogConsumer
 import com.obtavo.retailerbase.util.FragmentNavigation
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -95,18 +96,18 @@ class BoardFragment : BoardsBaseFragment() {
 
     override fun onResumeContent() = with(binding!!) {
         val boardScreenViewEvents = boardScreenView.events
-            .mergeWith(boardScreenView.adapter.itemsStream)
+            .mergeWith(boardScreenView.adapter.uiEvents)
             .mergeWith(bottomBannerView.viewEvents)
         // MY_BOARD and DEFAULT boards count as saved. That choice picks the presenter below and is
         // also passed to BoardUpdateConsumer.
-        val isBoardSaved = boardToken.type == RetailerBoard.BoardTypeSource.MY_BOARD ||
-            boardToken.type == RetailerBoard.BoardTypeSource.DEFAULT
+        val isBoardSaved = boardToken.type == RetailerBoard.BoardType.MY_BOARD ||
+            boardToken.type == RetailerBoard.BoardType.DEFAULT
         val boardsChangeDisposable = boardsManager
             .getAddressChangeSubject()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 BoardUpdateConsumer(isBoardSaved, boardToken, boardScreenView),
-                BoardUpdateErrorConsumer
+                ErrorLogConsumer
             )
         boardsChangeDisposable.addDisposable()
 
@@ -115,12 +116,12 @@ class BoardFragment : BoardsBaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CartUpdateConsumer(boardScreenView),
-                CartUpdateErrorConsumer
+                ErrorLogConsumer
             )
         cartQtyChangedDisposable.addDisposable()
 
         val boardScreenObservable = if (isBoardSaved) {
-            SavedProductsPresenter(
+            BoardScreenPresenter(
                 boardToken,
                 boardsManager,
                 currentBoardSortOrder,
@@ -138,7 +139,7 @@ class BoardFragment : BoardsBaseFragment() {
                 userActionUseCase
             )
         } else {
-            BoardScreenPresenter(
+            BoardScreenDataSource(
                 boardToken,
                 boardsManager,
                 currentBoardSortOrder,
@@ -159,12 +160,12 @@ class BoardFragment : BoardsBaseFragment() {
         }
         val bottomBannerPresenter = BottomBannerPresenter(
             boardScreenViewEvents,
-            getGlobalBottomBannerObservable(),
+            globalBottomBannerObservable,
             eventManager,
         )
         bindBottomBanner(bottomBannerPresenter, bottomBannerView)
-        viewStateSubscriptions.add(boardScreenObservable)
-        viewStateSubscriptions.add(bottomBannerPresenter)
+        addDisposable(boardScreenObservable)
+        addDisposable(bottomBannerPresenter)
 
         // publish() lets the renderer and the navigation stream share one upstream subscription.
         // Nothing flows until connect(), so both subscribe first.
@@ -173,8 +174,9 @@ class BoardFragment : BoardsBaseFragment() {
         // after the connect() below.
         val bottomBannerActionResultObservable = bottomBannerPresenter.actionResultStream.replay()
 
-        val singleDisposable = performanceMonitorViewFactory()
-            .createObservable(performanceTraceId, connectableObservable, requireView())
+        val singleDisposable = performanceTracker
+            .createObservable(performanceArgs, connectableObservable.map { it as Any }, requireView())
+            .map { it as BoardScreenModel }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BoardScreenRenderer(boardScreenView))
@@ -205,8 +207,8 @@ class BoardFragment : BoardsBaseFragment() {
         // Adapter position 2 holds the sort-dependent item. Other sort orders leave it unchanged,
         // and the list needs at least three entries.
         when (currentBoardSortOrder) {
-            BoardSortOrder.BY_BRAND -> boardScreenView.adapter.items[2] = BoardScreenItem.SortByBrandItem
-            BoardSortOrder.BY_PRODUCT -> boardScreenView.adapter.items[2] = BoardScreenItem.ProductsItem
+            BoardSortOrder.BY_BRAND -> boardScreenView.adapter.items = boardScreenView.adapter.items.toMutableList().also { it[2] = BoardScreenListItemModel.SortByBrandItem }
+            BoardSortOrder.BY_PRODUCT -> boardScreenView.adapter.items = boardScreenView.adapter.items.toMutableList().also { it[2] = BoardScreenListItemModel.ProductsItem }
             else -> Unit
         }
         boardScreenView.adapter.notifyItemChanged(2)
@@ -230,7 +232,7 @@ class BoardFragment : BoardsBaseFragment() {
 
             // Only result code 0 refreshes the fragment; any other code just stores the new order.
             if (resultCode == 0) {
-                FragmentNavigation.refreshFragment(parentFragmentManager, this)
+                FragmentNavigation.replaceAllFragments(parentFragmentManager, this)
             }
 
             // Returning here means a changed sort order never pops the back stack.

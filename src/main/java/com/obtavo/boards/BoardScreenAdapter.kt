@@ -5,10 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.ui.adapters.StringQuantityItem
 import com.obtavo.retailerbase.ui.adapters.viewholders.ProductTitleViewHolder
 import com.obtavo.retailerbase.ui.views.AdapterItemListener
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -16,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * products or sort-by-brand.
  */
 class BoardScreenAdapter(
-    scrollEvent: PublishSubject<*>,
+    scrollEvent: Observable<RetailerUiEvent.ClearFiltersTapped>,
     quantitySelectorInterface: AdapterItemListener
 ) : ObservableListAdapter<BoardScreenListItemModel, RecyclerView.ViewHolder>(0) {
     /**
@@ -33,10 +36,10 @@ class BoardScreenAdapter(
      * layout.
      */
     init {
-        items.add(BoardScreenListItemModel.EmptyItem)
-        items.add(BoardScreenListItemModel.EmptyItem)
-        items.add(BoardScreenListItemModel.EmptyItem)
-        items.add(BoardScreenListItemModel.EmptyItem)
+        items += BoardScreenListItemModel.EmptyItem
+        items += BoardScreenListItemModel.EmptyItem
+        items += BoardScreenListItemModel.EmptyItem
+        items += BoardScreenListItemModel.EmptyItem
     }
 
     /**
@@ -87,7 +90,15 @@ class BoardScreenAdapter(
                     }
                 )
                 viewHolder.filterChevron.isSelected = hasFiltersSelected
-                viewHolder.pillWrapper.setOnClickListener(ClickHandler2(0, viewHolder, sortByRefinePill))
+                val pillHolder = viewHolder as FilterPillViewHolder
+                viewHolder.pillWrapper.setOnClickListener {
+                    pillHolder.clickSubject.onNext(
+                        RetailerUiEvent.SingleFilterSectionPillTapped(
+                            SectionFilter.SingleSection(sortByRefinePill.filterSectionId, sortByRefinePill.fieldName),
+                            null
+                        )
+                    )
+                }
             } else {
                 viewHolder.pillWrapper.visibility = View.GONE
             }

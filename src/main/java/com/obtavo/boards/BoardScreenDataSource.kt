@@ -60,11 +60,11 @@ class BoardScreenDataSource(
      */
     override fun observeModel(): Observable<BoardScreenModel> {
         track(itemsPresenter.subscribeToUserEvents())
-        subscribeToBoard()
+        track(itemsPresenter.subscribeToBoard(boardToken))
         // User events are mapped into Navigate models through BoardScreenMapper, then merged with
         // the cart, merged-update, board-or-fallback and brand streams. The model emits whenever
         // any of these emits.
-        return Observable.C(
+        return Observable.merge(
             savedProductsStream,
             itemsPresenter
                 .mapUserEvents(eventStream)

@@ -56,19 +56,20 @@ class BoardScreenPresenter(
 ) {
     // Pills row below the app bar: edit button and sort order pill
     val sortedStream: Observable<BoardScreenModel> =
-        boardResponses.observe().map(SortOrderMapper(boardSortOrder, allowEdit))
+        boardSingle.toObservable().map(SortOrderMapper(boardSortOrder, allowEdit))
 
     override fun observeModel(): Observable<BoardScreenModel> {
         // Both subscriptions are set up before startLoading, so they are already listening when
         // the first load runs.
         track(itemsPresenter.subscribeToUserEvents())
         track(itemsPresenter.subscribeToBoard(boardToken))
-        startLoading()
+        subscribeToUserEvents()
 
         // The streams are merged, so models arrive in emission order, not in the order listed.
         // Each model type renders into its own adapter slot or adapter, so interleaving does not
         // overwrite other parts.
-        return boardModelStream
+        return savedProductsStream
+            .mergeWith(itemsPresenter.mapUserEvents(eventStream).map(BoardScreenMapper))
             .mergeWith(boardSortedByBrandStream)
             .mergeWith(mergedUpdatesStream)
             .mergeWith(brandsStream)

@@ -2,7 +2,7 @@ package com.obtavo.boards
 
 import android.text.Html
 import android.view.View
-import com.obtavo.retailerbase.ui.adapters.applyPage
+import com.obtavo.retailerbase.ui.adapters.PaginatedListAdapter
 import com.obtavo.retailerbase.ui.views.EmptyListView
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -16,11 +16,11 @@ class BoardScreenRenderer(
     override fun accept(it: BoardScreenModel) {
         when (it) {
             is BoardScreenModel.BoardUpdate -> {
-                screen.adapter.items[0] = it.appBarModel
+                screen.adapter.items = screen.adapter.items.toMutableList().also { items -> items[0] = it.appBarModel }
                 screen.adapter.notifyItemChanged(0)
                 screen.binding.apply {
-                    val boardNameRendered = it.appBarModel.boardName.render(screen.context)
-                    val renderedItemCount = it.appBarModel.renderedItemCount.render(screen.context)
+                    val boardNameRendered = it.appBarModel.boardName.resolve(screen.context)
+                    val renderedItemCount = it.appBarModel.renderedItemCount.resolve(screen.context)
                     appBarView.apply {
                         // A blank count hides the title line, while the board name is still set as
                         // subtitle.
@@ -34,25 +34,25 @@ class BoardScreenRenderer(
                     }
                     // The empty-state text is parsed as HTML and passed on as plain text, so
                     // markup is dropped.
-                    val spanned = Html.fromHtml(it.noProductsTextRendered.render(screen.context), 0)
+                    val spanned = Html.fromHtml(it.noProductsTextRendered.resolve(screen.context), 0)
                     emptyListView.bind(null, spanned?.toString(), null, null, EmptyListView.Mode.NONE)
                 }
             }
             is BoardScreenModel.ProductsListDataModel -> {
-                screen.adapter.productsAdapter.applyPage(
-                    newPage = it.productsListPage,
+                PaginatedListAdapter.applyPage(
+                    screen.adapter.productsAdapter, it.productsListPage,
                 )
                 // The page is applied before slot 2 is swapped and notified, so the rebound row
                 // already has the new data.
-                screen.adapter.items[2] = SavedItemListItemModel.ProductsItem
+                screen.adapter.items = screen.adapter.items.toMutableList().also { items -> items[2] = BoardScreenListItemModel.ProductsItem }
                 screen.adapter.notifyItemChanged(2)
             }
 
             is BoardScreenModel.SortByBrandBoardScreen -> {
-                screen.adapter.sortByBrandAdapter.applyPage(
-                    newPage = it.sortByBrandPage,
+                PaginatedListAdapter.applyPage(
+                    screen.adapter.sortByBrandAdapter, it.sortByBrandPage,
                 )
-                screen.adapter.items[2] = SavedItemListItemModel.SortByBrandItem
+                screen.adapter.items = screen.adapter.items.toMutableList().also { items -> items[2] = BoardScreenListItemModel.SortByBrandItem }
                 screen.adapter.notifyItemChanged(2)
             }
 
@@ -70,9 +70,12 @@ class BoardScreenRenderer(
             }
 
             is BoardScreenModel.ExposedBoardPills -> {
-                screen.adapter.items[1] = SavedItemListItemModel.ExposedBoardPills(it)
+                screen.adapter.items = screen.adapter.items.toMutableList().also { items -> items[1] = BoardScreenListItemModel.ExposedBoardPills(it) }
                 screen.adapter.notifyItemChanged(1)
             }
+
+            // Navigation is handled by the fragment's navigation stream.
+            is BoardScreenModel.Navigate -> Unit
         }
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtavo.boards.databinding.AppBarListBinding
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.AppBarScrollListener
 import com.obtavo.retailerbase.ui.views.PaginationScrollListener
 import com.obtavo.retailerbase.ui.views.ProductQuantityCardView
@@ -24,8 +25,8 @@ class BoardScreenView(
         val paginationScrollListener = PaginationScrollListener(linearLayoutManager)
         // The adapter takes the pagination listener's load-more events, so that listener must
         // exist first.
-        adapter = BoardScreenAdapter(paginationScrollListener.loadMoreEvents, this)
-        binding.boardList.apply {
+        adapter = BoardScreenAdapter(paginationScrollListener.loadMoreEvents.map { RetailerUiEvent.ClearFiltersTapped }, this)
+        binding.recyclerView.apply {
             // Item updates are applied without animation.
             itemAnimator = null
             addOnScrollListener(paginationScrollListener)
@@ -34,7 +35,7 @@ class BoardScreenView(
             layoutManager = linearLayoutManager
             adapter = this@BoardScreenView.adapter
             val appBarScrollListener = AppBarScrollListener(
-                appBarView = binding.appBar,
+                appBarView = binding.appBarView,
                 layoutManager = linearLayoutManager
             )
             addOnScrollListener(appBarScrollListener)
@@ -46,6 +47,6 @@ class BoardScreenView(
     }
 
     fun setAppBarBackButtonClickListener(listener: OnClickListener) {
-        binding.appBar.setBackButtonClickListener(listener)
+        binding.appBarView.setBackButtonClickListener(listener)
     }
 }

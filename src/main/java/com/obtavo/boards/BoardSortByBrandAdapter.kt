@@ -23,6 +23,7 @@ import com.obtavo.retailerbase.ui.views.StarRatingView
 import com.obtavo.retailerbase.util.dpToPx
 import com.obtavo.retailerbase.util.setPaddingTop
 import com.obtavo.slate.utils.setVisible
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -30,14 +31,14 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * through the result subject its cells subscribe to.
  */
 class BoardSortByBrandAdapter(
-    scrollEvent: PublishSubject<RetailerUiEvent>,
+    scrollEvent: Observable<RetailerUiEvent.ClearFiltersTapped>,
     private val quantitySelectorInterface: AdapterItemListener
-) : PaginatedListAdapter<BoardBrandSection>(scrollEvent) {
+) : PaginatedListAdapter<BoardBrandSection, String>(scrollEvent) {
 
     /**
      * Each page request asks for 10 brands.
      */
-    override val pageSize = 10
+    override fun getPlaceholderCount() = 10
     /**
      * Expansion is kept here by adapter position, not on the holder, so a recycled holder picks up
      * the right state when rebound.
@@ -57,9 +58,9 @@ class BoardSortByBrandAdapter(
         BoardBrandSection.Empty -> LoadingViewHolder.viewType
     }
 
-    override fun BoardBrandSection.isBrandPreview() = this is BoardBrandSection.BrandPreview
+    override fun isValidItem(item: BoardBrandSection) = item is BoardBrandSection.BrandPreview
 
-    override fun BoardBrandSection.isLoadingItem() = this is BoardBrandSection.Empty
+    override fun isPlaceholder(item: BoardBrandSection) = item is BoardBrandSection.Empty
 
     /**
      * Replaces the products of one brand's page that match filter with update(product). Entries
@@ -73,7 +74,7 @@ class BoardSortByBrandAdapter(
     ) {
         var atLeastOneProductUpdated = false
         // The list keeps its order and size; only matching entries are swapped.
-        val updatedProductPage = item.brandHeaderModel.brandProducts.data.map { product ->
+        val updatedProductPage = item.brandHeaderModel.brandProducts.products.map { product ->
             when {
                 product is ProductListItem.ProductItem && filter(product) -> {
                     atLeastOneProductUpdated = true
@@ -89,7 +90,7 @@ class BoardSortByBrandAdapter(
                 position,
                 item.copy(
                     brandHeaderModel = item.brandHeaderModel.copy(
-                        brandProducts = item.brandHeaderModel.brandProducts.withData(updatedProductPage)
+                        brandProducts = item.brandHeaderModel.brandProducts.copy(products = updatedProductPage)
                     )
                 )
             )
@@ -159,8 +160,8 @@ class BoardSortByBrandAdapter(
 
         val clickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()
 
-        private val productAdapter = BrandProductImageAdapter()
-        private val expandedProductAdapter = IntQuantityItem(null, quantitySelector = quantitySelectorInterface, imagesCarouselLayout = true)
+        private val productAdapter = BrandProductImageAdapter(0)
+        private val expandedProductAdapter = IntQuantityItem(null, quantitySelectorInterface)
 
         init {
             productCarousel.adapter = productAdapter
@@ -189,7 +190,7 @@ class BoardSortByBrandAdapter(
                 val input = CompatButton.ViewState(
                     text = seeAllButtonText,
                     themeProvider = ButtonStyleComposable.instance,
-                    onClick = { clickSubject.onNext(RetailerUiEvent.SeeBrandProductsTapped(brandPreview.brandHeaderModel.brandToken)) }
+                    onClick = { clickSubject.onNext(RetailerUiEvent.SeeBrandProductsTapped(brandPreview.brandHeaderModel.brandToken.token)) }
                 )
                 seeAllButton.updateViewState(input)
             }
@@ -201,22 +202,22 @@ class BoardSortByBrandAdapter(
             titleText.text = model.brandName
             avatar.updateViewState(
                 CompatAvatar.ViewState(
-                    avatar = model.profileImage.avatarContent,
-                    placeholderSize = model.profileImage.avatarSize,
-                    overlayBadge = model.profileImage.avatarOverlayBadge,
-                    floatingBadge = model.profileImage.avatarBorder,
-                    onAvatarClick = { clickSubject.onNext(RetailerUiEvent.BrandTapped(brandPreview.brandHeaderModel.brandToken.token)) }
+                    avatarContent = model.profileImage.avatarContent,
+                    avatarSize = model.profileImage.avatarSize,
+                    avatarOverlayBadge = model.profileImage.avatarOverlayBadge,
+                    avatarBorder = model.profileImage.avatarBorder,
+                    onClick = { clickSubject.onNext(RetailerUiEvent.BrandTapped(brandPreview.brandHeaderModel.brandToken.token)) }
                 )
             )
 
             locationText.apply {
-                val locationText = model.renderedLocationText?.resolveString(itemView.context)
+                val locationText = model.renderedLocationText?.resolve(itemView.context)
                 text = locationText
                 setVisible(!locationText.isNullOrBlank())
             }
             orderMinimumText.apply {
-                text = model.renderedMinimumText?.resolveString(itemView.context)
-                val orderMinimumText = model.renderedMinimumText?.resolveString(itemView.context)
+                text = model.renderedMinimumText?.resolve(itemView.context)
+                val orderMinimumText = model.renderedMinimumText?.resolve(itemView.context)
                 setVisible(!orderMinimumText.isNullOrBlank())
             }
 
@@ -224,7 +225,7 @@ class BoardSortByBrandAdapter(
                 ratingText.visibility = View.VISIBLE
                 ratingView.visibility = View.VISIBLE
                 ratingView.setRating(reviewRating, true)
-                ratingText.text = model.renderedReviewRating?.resolveString(itemView.context)
+                ratingText.text = model.renderedReviewRating?.resolve(itemView.context)
                 // Rows with a rating get 12dp above the image grid, and rows without one get 0, so
                 // recycled rows don't keep the other spacing.
                 productCarousel.setPaddingTop(itemView.context.dpToPx(12f))
@@ -259,14 +260,14 @@ class BoardSortByBrandAdapter(
             brandPreview.brandProductMoreItems?.let {
                 // Index 9 is the last of those 10 slots. When brandProductMoreItems is set, it
                 // takes that slot, so at least 10 images must be present.
-                productAdapter.items[9] = it
+                productAdapter.items = productAdapter.items.toMutableList().also { images -> images[9] = it }
             }
 
             // Populate the expanded product carousel
             expandedProductAdapter.clear()
             // The adapter is cleared first, so products of a brand bound earlier to this holder
             // don't remain.
-            expandedProductAdapter.applyPage(model.brandProducts)
+            PaginatedListAdapter.applyPage(expandedProductAdapter, model.brandProducts)
 
             // A tap on the header sends the same BrandTapped event as a tap on the avatar.
             headerView.setOnClickListener { clickSubject.onNext(RetailerUiEvent.BrandTapped(brandPreview.brandHeaderModel.brandToken.token)) }
@@ -281,7 +282,7 @@ class BoardSortByBrandAdapter(
 
             model.livePromotionBrandModel?.let { livePromotionBrandModel ->
                 livePromotionBadge.visibility = View.VISIBLE
-                livePromotionBadge.bindBrandModel(livePromotionBrandModel)
+                LivePromotionIconWithTextView.bindBrandModel(livePromotionBadge, livePromotionBrandModel)
             } ?: run {
                 livePromotionBadge.visibility = View.GONE
             }
@@ -303,7 +304,7 @@ class BoardSortByBrandAdapter(
          */
         fun setupAdapter(resultSubject: PublishSubject<RetailerUiEvent>) {
             clickSubject.mergeWith(expandedProductAdapter.observeResults())
-                .mergeWith(productAdapter.events)
+                .mergeWith(productAdapter.uiEvents)
                 .subscribe(resultSubject)
         }
 

@@ -16,21 +16,21 @@ internal class BoardUpdateConsumer(
 
         // With sort by brand, a product saved to a different board is removed from this board's products.
         if (sortByBrandEnabled && update is BoardProductChange.BoardProductSaved && update.boardToken != savedState.token) {
-            screen.adapter.productPresenter.onProductRemoved(update.productToken)
+            screen.adapter.productsAdapter.removeProduct(update.productToken)
             // Returning here skips the brand-section fan-out and the ProductSavedToBoard event for
             // that save.
             return
         }
 
-        screen.adapter.productPresenter.onBoardChanged(update)
+        screen.adapter.productsAdapter.onProductUpdate(update)
 
         // Fan this out to each brand in SortByBrand
         val sortByBrandAdapter = screen.adapter.sortByBrandAdapter
         // A mutable flag BoardProductUpdater can set from inside the loop; it starts false.
         val found = Ref.BooleanRef()
-        sortByBrandAdapter.brandSections.forEachIndexed { index, section ->
-            if (section is BoardBrandSection.BrandProducts) {
-                sortByBrandAdapter.updateBrandSection(
+        sortByBrandAdapter.items.forEachIndexed { index, section ->
+            if (section is BoardBrandSection.BrandPreview) {
+                sortByBrandAdapter.updateBrandProducts(
                     BoardProductMatcher(update),
                     BoardProductUpdater(found, update),
                     section,
@@ -41,7 +41,7 @@ internal class BoardUpdateConsumer(
         // If no updater set found, a save is reported directly as ProductSavedToBoard through the
         // brand adapter's uiEvents.
         if (!found.element && update is BoardProductChange.BoardProductSaved) {
-            sortByBrandAdapter.uiEvents.onNext(RetailerUiEvent.ProductSavedToBoard(update.boardToken))
+            sortByBrandAdapter.resultSubject.onNext(RetailerUiEvent.ProductSavedToBoard(update.boardToken))
         }
     }
 }

@@ -8,13 +8,12 @@ import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.floatOrZero
-import com.obtavo.mvvmcore.stringOrEmpty
 import com.obtavo.promotion.live.LivePromotionBrandModel
 import com.obtavo.promotion.live.LivePromotionModel
-import com.obtavo.promotion.live.toBrandBannerStyle
+import com.obtavo.promotion.live.selectStyle
 import com.obtavo.proto.data.GetBoardItemsGroupByBrandsScrollResponse
-import com.obtavo.proto.data.Product
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.managers.cart.ProductOptionCartInventoryItem
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.ProductPageNoIndices
 import com.obtavo.retailerbase.models.formatRating
@@ -22,6 +21,7 @@ import com.obtavo.retailerbase.models.locationText
 import com.obtavo.retailerbase.models.saved.BrandHeaderItemModel
 import com.obtavo.retailerbase.ui.views.ImageAndTextView
 import com.obtavo.retailerbase.util.TopShopUtils
+import com.obtavo.retailerbase.util.toProductCardModel
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -30,17 +30,17 @@ import com.obtavo.viewcore.resource.stringWithLiteralArgs
  * Builds one brand section of a board. Throws if brandToken, brandName or productCount is null.
  */
 fun GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection.toSavedBrandItem(
-    productsByBrand: List<Product>?,
+    cartItems: List<ProductOptionCartInventoryItem>,
     livePromotionModel: LivePromotionModel?,
     isEnhancedContextCardsEnabled: Boolean,
-): SavedBoardItem.BrandSection {
+): BoardBrandSection.BrandPreview {
     val brandValue = brandToken!!
     val brandTokenModel = BrandToken(brandValue, null)
     val brandNameValue = brandName!!
     // Uses the profile image when it has a URL. Otherwise uses initials from the first character
     // of the name, which is null for an empty name.
     val avatar = (brandProfileImage?.url?.let { avatarUrl ->
-        val image = ImageContent.UrlImage(null, avatarUrl, null)
+        val image = ImageContent.UrlImage(avatarUrl, null, null)
         AvatarContent.Image(image)
     } ?: AvatarContent.Initials(brandName?.getOrNull(0))).let { content ->
         if(isEnhancedContextCardsEnabled && (isTopShop ?: false)) {
@@ -55,9 +55,9 @@ fun GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection.toSave
     val header = BrandHeaderItemModel(
         brandToken = brandTokenModel,
         brandName = brandNameValue,
-        avatar = avatar,
-        location = location,
-        minOrderValue = when {
+        profileImage = avatar,
+        renderedLocationText = location,
+        renderedMinimumText = when {
             // Shows both minimums together, or only the one that is set, or nothing when neither
             // is.
             firstOrderMinimum != null && reorderMinimum != null ->
@@ -75,46 +75,49 @@ fun GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection.toSave
                 )
             else -> null
         },
-        averageRating = if(!isEnhancedContextCardsEnabled) {
+        reviewRating = if(!isEnhancedContextCardsEnabled) {
             // A zero rating counts as no rating. With enhanced cards on, the rating moves to the
             // badge below instead.
             brandReviewsSummary?.averageRating?.takeIf { it != 0.0f }
         } else {
             null
         },
-        averageRatingText = if(!isEnhancedContextCardsEnabled) {
-            brandReviewsSummary?.averageRating?.takeIf { it != 0.0f }?.formatRating()
+        renderedReviewRating = if(!isEnhancedContextCardsEnabled) {
+            brandReviewsSummary?.averageRating?.takeIf { it != 0.0f }?.let(::formatRating)
         } else {
             null
         },
-        productPage = ProductPageNoIndices(
+        brandProducts = ProductPageNoIndices(
             items.mapNotNull { brandBoardItem ->
-                productsByBrand?.firstOrNull { it.token == brandBoardItem.product?.productToken }
+                brandBoardItem.product?.toProductCardModel(
+                    cartItems = cartItems,
+                    livePromotionModel = livePromotionModel,
+                    promoText = brandPromoString,
+                )
             },
-            null
         ),
-        promoBannerModel = run {
+        livePromotionBrandModel = run {
             val promoString = brandPromoString
             val isHighlighted = isHighlightedBrandForPromotionalEvent == true
             // A banner needs both a non-empty promo string and a live promotion.
             // toBrandBannerStyle can still return null, which means no banner.
             if (!promoString.isNullOrEmpty() && livePromotionModel != null) {
-                livePromotionModel.toBrandBannerStyle(true, isHighlighted)?.let { bannerStyle ->
+                livePromotionModel.selectStyle(true, isHighlighted)?.let { bannerStyle ->
                     LivePromotionBrandModel(bannerStyle, promoString)
                 }
             } else null
         },
 
-        topShopBadgeModel = if (isEnhancedContextCardsEnabled && (isTopShop ?: false)) {
+        topShopIndicatorModel = if (isEnhancedContextCardsEnabled && (isTopShop ?: false)) {
             ImageAndTextView.Model(
-                imageRes = R.drawable.ic_top_shop,
+                imageResource = R.drawable.ic_top_shop,
                 imageTint = null,
                 text = string(R.string.top_shop)
             )
         } else null,
 
-        averageRatingBadgeModel = if(isEnhancedContextCardsEnabled && brandReviewsSummary?.averageRating.floatOrZero() != 0.0f) {
-            val rating = brandReviewsSummary?.averageRating!!.formatRating()
+        condensedReviewModel = if(isEnhancedContextCardsEnabled && floatOrZero(brandReviewsSummary?.averageRating) != 0.0f) {
+            val rating = formatRating(brandReviewsSummary?.averageRating!!)
             // Top shop brands get the sage star and text colour, and other brands get black.
             val textColor =  if (isTopShop ?: false) ColorValue.ResourceColorValue(
                 R.color.sage, null
@@ -122,7 +125,7 @@ fun GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection.toSave
                 R.color.faire_black, null
             )
             ImageAndTextView.Model(
-                imageRes = R.drawable.ic_star_solid,
+                imageResource = R.drawable.ic_star_solid,
                 imageTint = textColor,
                 text = rating
             )
@@ -130,27 +133,21 @@ fun GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection.toSave
     )
 
     // Every item with a product goes into the preview. The list is not capped here.
-    val includedProductsPreview = items.mapNotNull { brandBoardItem ->
-        brandBoardItem.product?.let { product -> SavedProductPreview.Product(product, brandToken) }
-    }
+    val includedProductsPreview = items.mapNotNull(ProductBrandMapper(this))
 
     // Shows a "+N" tile when the brand has more saved products than the preview holds.
     val count = productCount!!
     // For example, 15 saved products give 15 - 10 + 1 = "+6". A count of 10 or fewer gives no
     // overflow tile.
     val includedProductsPreviewOverflowText = if (count > 10) {
-        R.string.plus_n.stringWithLiteralArgs(
-            arrayOf((count - 10 + 1).toString())
-        )
+        R.string.plus_n.stringWithLiteralArgs((count - 10 + 1).toString())
     } else null
     val includedProductsPreviewOverflow = includedProductsPreviewOverflowText?.let { overflowText ->
-        SavedProductPreview.Overflow(BrandToken(brandToken!!, null), overflowText)
+        BrandProductImageItem.MoreItems(overflowText, BrandToken(brandToken!!, null))
     }
 
-    val brandProductListButtonText = R.string.see_all_saved_brand_products.stringWithLiteralArgs(
-        arrayOf(brandName.stringOrEmpty())
-    )
-    return SavedBoardItem.BrandSection(
+    val brandProductListButtonText = R.string.see_all_saved_brand_products.stringWithLiteralArgs(brandName.orEmpty())
+    return BoardBrandSection.BrandPreview(
         header,
         includedProductsPreview,
         includedProductsPreviewOverflow,

@@ -2,10 +2,11 @@ package com.obtavo.boards
 
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.proto.data.GetBoardItemsGroupByBrandsScrollResponse
+import com.obtavo.retailerbase.managers.cart.ProductOptionCartInventoryItem
 import timber.log.Timber
 
 class BrandItemsMapper(
-    private val brandItems: List<*>,
+    private val brandItems: List<ProductOptionCartInventoryItem>,
     private val livePromotions: LivePromotionModel?,
     private val useNewBrandTiles: Boolean,
 ) : (GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection) -> BoardBrandSection.BrandPreview? {
@@ -14,9 +15,9 @@ class BrandItemsMapper(
         // of the list still maps.
         return try {
             it.toSavedBrandItem(
-                brandBoardMappers = brandItems,
-                livePromotions = livePromotions,
-                useNewBrandTiles = useNewBrandTiles,
+                cartItems = brandItems,
+                livePromotionModel = livePromotions,
+                isEnhancedContextCardsEnabled = useNewBrandTiles,
             )
         } catch (e: Exception) {
             Timber.e(e)

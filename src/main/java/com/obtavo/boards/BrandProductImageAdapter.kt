@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 import com.obtavo.retailerbase.util.SimpleImage
 import com.obtavo.retailerbase.util.dpToPx
@@ -43,13 +43,17 @@ class BrandProductImageAdapter(
             val viewHolder = holder as OverlayViewHolder
             val model = (items[i] as BrandProductImageItem.MoreItems)
             viewHolder.overlayText.text = model.renderedText.resolve(viewHolder.itemView.context)
-            viewHolder.itemView.setOnClickListener(com.braze.ui.inappmessage.views.a(1, viewHolder, model))
+            viewHolder.itemView.setOnClickListener {
+                viewHolder.clickSubject.onNext(RetailerUiEvent.SeeBrandProductsTapped(model.brandToken.token))
+            }
             return
         }
         if (itemViewType == R.layout.brand_product_image_item) {
             val viewHolder = holder as ImageViewHolder
             val model = (items[i] as BrandProductImageItem.Image)
-            viewHolder.itemView.setOnClickListener(ProductImageClickListener(0, viewHolder, model))
+            viewHolder.itemView.setOnClickListener {
+                viewHolder.clickSubject.onNext(RetailerUiEvent.ProductTapped(model.productToken.token, model.brandToken.token))
+            }
             val url = model.imageUrl
             val imageView: ImageView = viewHolder.imageView
             // A null URL shows the fog placeholder and returns before any image load is requested.
@@ -114,7 +118,7 @@ class BrandProductImageAdapter(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
         val overlayText: TextView
-        val clickSubject: PublishSubject<EntryType>
+        val clickSubject: PublishSubject<RetailerUiEvent>
 
         init {
             overlayText = itemView.findViewById(R.id.text_overlay)
@@ -130,7 +134,7 @@ class BrandProductImageAdapter(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView
-        val clickSubject: PublishSubject<EntryType>
+        val clickSubject: PublishSubject<RetailerUiEvent>
 
         init {
             imageView = itemView.findViewById(io.smooch.ui.R.id.image)

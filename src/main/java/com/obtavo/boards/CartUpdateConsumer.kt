@@ -8,15 +8,15 @@ internal class CartUpdateConsumer(
 ) : Consumer<ProductCartQuantityUpdate> {
 
     override fun accept(update: ProductCartQuantityUpdate) {
-        view.adapter.productPresenter.onCartUpdated(update)
+        view.adapter.productsAdapter.applyCartQuantityUpdate(update)
 
         // Fan this out to each brand in SortByBrand
         val sortByBrandAdapter = view.adapter.sortByBrandAdapter
         // Only BrandProducts sections are updated, but index counts every section, so it matches
         // the section's position in brandSections.
-        sortByBrandAdapter.brandSections.forEachIndexed { index, section ->
-            if (section is BoardBrandSection.BrandProducts) {
-                sortByBrandAdapter.updateBrandSection(
+        sortByBrandAdapter.items.forEachIndexed { index, section ->
+            if (section is BoardBrandSection.BrandPreview) {
+                sortByBrandAdapter.updateBrandProducts(
                     CartItemMatcher(update),
                     CartItemUpdater(update),
                     section,

@@ -8,15 +8,15 @@ import timber.log.Timber
 
 class ProductBrandMapper(
     private val collection: GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection
-) : (RetailerBoard.Item) -> Image2? {
-    override fun invoke(it: RetailerBoard.Item): Image2? {
+) : (RetailerBoard.Item) -> BrandProductImageItem.Image? {
+    override fun invoke(it: RetailerBoard.Item): BrandProductImageItem.Image? {
         // A missing product token or collection brand token throws, and the item maps to null. A
         // missing image only leaves imageUrl null.
         return try {
-            Image2(
+            BrandProductImageItem.Image(
                 imageUrl = it.image?.url,
-                productToken = ProductToken(it.product!!.token!!),
-                brandToken = BrandToken(collection.brandToken!!),
+                productToken = ProductToken(it.product!!.token!!, null),
+                brandToken = BrandToken(collection.brandToken!!, null),
             )
         } catch (e: Exception) {
             Timber.e(e)

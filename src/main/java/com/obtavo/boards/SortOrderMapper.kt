@@ -29,18 +29,18 @@ class SortOrderMapper(
             }
 
             BoardScreenModel.ExposedBoardPills(
-                editButtonText = R.string.edit.string,
-                boardTitlePill = FilterOptionItem.FilterSection(
-                    filterText = boardTitle,
-                    filterValue = sortOrder.name,
-                    allowEdit = allowEdit,
+                editBoardPillText = R.string.edit.string,
+                sortByRefinePill = FilterOptionItem.FilterSection(
+                    renderedFilterDisplayName = boardTitle,
+                    filterSectionId = sortOrder.name,
+                    hasFiltersSelected = allowEdit,
                     fieldName = FilterSection.FieldName.SORTING,
                 ),
             )
         } else {
             BoardScreenModel.ExposedBoardPills(
-                editButtonText = R.string.edit.string,
-                boardTitlePill = null
+                editBoardPillText = R.string.edit.string,
+                sortByRefinePill = null
             )
         }
     }

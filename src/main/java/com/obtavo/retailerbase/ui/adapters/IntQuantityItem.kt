@@ -1,10 +1,8 @@
 package com.obtavo.retailerbase.ui.adapters
 
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.ui.viewmodels.ScrollItem
 import com.obtavo.retailerbase.ui.views.AdapterItemListener
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.observable.i0
 
 /**
  * Paged product list keyed by Int. Each page request carries the current page number and the
@@ -16,7 +14,7 @@ public class IntQuantityItem : ProductListAdapter<Int> {
      * notifications default to on.
      */
     public constructor(
-        observable: i0<ScrollItem<Int>>?,
+        observable: Observable<RetailerUiEvent.ClearFiltersTapped>?,
         quantitySelectorInterface: AdapterItemListener,
         notifyRangeChanged: Boolean = true,
         includePlaceholders: Boolean = true
@@ -24,11 +22,11 @@ public class IntQuantityItem : ProductListAdapter<Int> {
 
     public constructor(
         quantitySelectorInterface: AdapterItemListener,
-        observable: Observable<ScrollItem<Int>>?,
+        observable: Observable<RetailerUiEvent.ClearFiltersTapped>?,
         includePlaceholders: Boolean,
         notifyRangeChanged: Boolean
     ) : super(quantitySelectorInterface, observable, includePlaceholders, notifyRangeChanged)
 
     public override fun buildQuery(): RetailerUiEvent =
-        RetailerUiEvent.FetchNullablePage(pageNumber, nextPageToken)
+        RetailerUiEvent.FetchNullablePage(nextPage = nextPageToken, pageNumber = null)
 }
