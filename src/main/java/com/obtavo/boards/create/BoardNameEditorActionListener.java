@@ -15,8 +15,8 @@ public final class BoardNameEditorActionListener implements TextView.OnEditorAct
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6 && !kotlin.text.n.k(screenView.binding.nameEditText.getText())) {
-            screenView.boardEvents.f(RetailerUiEvent.BoardNameSubmitted.INSTANCE);
+        if (actionId == 6 && !kotlin.text.StringsKt.isBlank(screenView.getBinding().nameEditText.getTextFieldEditText().getText())) {
+            screenView.getBoardEvents().onNext(RetailerUiEvent.BoardNameSubmitted.INSTANCE);
             return true;
         }
         return false;

@@ -32,6 +32,6 @@ public final class BoardNameTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // String.valueOf turns a null Editable into the text "null" rather than failing.
-        screenView.boardEvents.f(new RetailerUiEvent.BoardNameChanged(String.valueOf(editable)));
+        screenView.getBoardEvents().onNext(new RetailerUiEvent.BoardNameChanged(String.valueOf(editable), null));
     }
 }
