@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 /**
  * Points at the one lambda held by CoilImageLoadingContent, so every use shares that instance.
  */
-val CoilImageLambda: @Composable BoxScope.(com.skydoves.landscapist.coil.b.a) -> Unit =
+val CoilImageLambda: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit =
     CoilImageLoadingContent.instance

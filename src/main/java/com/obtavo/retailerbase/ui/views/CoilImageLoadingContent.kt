@@ -10,7 +10,7 @@ object CoilImageLoadingContent {
     /**
      * Kept in an object so every caller reuses this single lambda instance.
      */
-    val instance: @Composable BoxScope.(com.skydoves.landscapist.coil.b.a) -> Unit = {
+    val instance: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
         painterResource(id = R.drawable.loading_cell)
     }
 }

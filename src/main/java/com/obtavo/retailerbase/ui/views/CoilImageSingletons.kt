@@ -12,11 +12,11 @@ object CoilImageSingletons {
     /**
      * Both slots show the same drawable, and each lambda is built once and reused by every caller.
      */
-    val loadingCellImage: @Composable BoxScope.(com.skydoves.landscapist.coil.b.a) -> Unit = {
+    val loadingCellImage: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
         painterResource(R.drawable.loading_cell)
     }
 
-    val loadingCellPlaceholder: @Composable BoxScope.(com.skydoves.landscapist.coil.b.a) -> Unit = {
+    val loadingCellPlaceholder: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
         painterResource(R.drawable.loading_cell)
     }
 }

@@ -10,7 +10,7 @@ import com.obtavo.retailer.R
  */
 object LoadingCellComposables {
     // Loading slot for CoilImage: shows the loading cell drawable.
-    val loadingCellImage: @Composable BoxScope.(com.skydoves.landscapist.coil.b.a) -> Unit = {
+    val loadingCellImage: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
         painterResource(R.drawable.loading_cell)
     }
 }

@@ -1,8 +1,8 @@
 package com.obtavo.retailerbase.brand.reorder.components
 
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.d
+import androidx.compose.ui.res.painterResource
 import com.obtavo.retailer.R
 
 internal object ImagePlaceholders {
@@ -11,12 +11,12 @@ internal object ImagePlaceholders {
      * Both placeholders draw the same loading_cell drawable and differ only in the argument type
      * they accept.
      */
-    val loadingCellPlaceholder: @Composable o.(com.skydoves.landscapist.coil.b.b_2) -> Unit = {
-        d.a(R.drawable.loading_cell)
+    val loadingCellPlaceholder: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Failure) -> Unit = {
+        painterResource(R.drawable.loading_cell)
     }
 
-    val loadingCellPlaceholderAlt: @Composable o.(com.skydoves.landscapist.coil.b.a) -> Unit = {
-        d.a(R.drawable.loading_cell)
+    val loadingCellPlaceholderAlt: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
+        painterResource(R.drawable.loading_cell)
     }
 
 }

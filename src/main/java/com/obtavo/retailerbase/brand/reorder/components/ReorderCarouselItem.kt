@@ -29,7 +29,8 @@ import com.obtavo.retailerbase.product.components.ProductTextBlock
 import com.obtavo.retailerbase.ui.views.GenericBadgeView
 import com.obtavo.retailerbase.ui.views.LivePromotionIconView
 import com.obtavo.retailerbase.ui.views.QuantityBadge
-import com.obtavo.slate.utils.toOptimizedUrlSquare
+import com.obtavo.kmp.slate.image.Dimensions
+import com.obtavo.kmp.slate.image.ImageUrls
 import com.obtavo.viewcore.resource.stringResource
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
@@ -38,7 +39,7 @@ import com.skydoves.landscapist.coil.CoilImage
  * Shows one reorder product as a row of image, text column and quick-add badge.
  */
 @Composable
-fun ReorderCarouselItem(
+internal fun ReorderCarouselItem(
     modifier: Modifier = Modifier,
     viewState: ProductCarouselTileViewState,
     onViewEvent: (ReorderViewEvent) -> Unit,
@@ -47,7 +48,7 @@ fun ReorderCarouselItem(
     // The click is added to the caller's modifier, so the whole row, including any size or padding
     // the caller sets, sends ProductTapped.
     val clickModifier = modifier.clickable {
-        onViewEvent(ReorderViewEvent.ProductTapped(viewState.brandToken, viewState.productToken))
+        onViewEvent(ReorderViewEvent.ProductTapped(viewState.productToken, viewState.brandToken))
     }
     Row(
         modifier = clickModifier,
@@ -57,7 +58,7 @@ fun ReorderCarouselItem(
             val (image, badge) = createRefs()
             // The size passed is the dp number of imageSize, not pixels: a 64.dp dimension
             // requests a 64-unit square.
-            val imageUrl = viewState.productImageUrl.toOptimizedUrlSquare(imageSize.value)
+            val imageUrl = ImageUrls.buildOptimizedUrl(viewState.productImageUrl, Dimensions(imageSize.value.toInt(), imageSize.value.toInt()), ImageUrls.defaultFormat)
             val imageContentDescription = stringResource(
                 id = R.string.product_image_content_description,
                 viewState.productName,
@@ -95,7 +96,7 @@ fun ReorderCarouselItem(
                         LivePromotionIconView(context)
                     },
                     update = { view ->
-                        view.setPromotionWithDefaults(promotion, R.dimen.l, R.dimen.extra_extra_small)
+                        view.setPromotion(promotion, R.dimen.l, R.dimen.extra_extra_small)
                     },
                 )
             }
@@ -112,7 +113,7 @@ fun ReorderCarouselItem(
                 color = colorResource(id = R.color.faire_black),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.Sans.Paragraph.Medium.Regular.toTextStyle(),
+                style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             )
             ProductTextBlock(viewState = viewState.pricing)
             // The badge is omitted entirely when brandPromoText is null.
@@ -133,7 +134,7 @@ fun ReorderCarouselItem(
                     color = colorResource(id = R.color.icon_orange),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = Typography.Sans.Paragraph.Medium.Regular.toTextStyle(),
+                    style = Typography.Sans.Paragraph.Regular.toTextStyle(),
                 )
             }
         }
@@ -141,9 +142,9 @@ fun ReorderCarouselItem(
         // also fire the row's ProductTapped.
         QuantityBadge(
             modifier = Modifier.clickable {
-                onViewEvent(ReorderViewEvent.QuickAddTapped(viewState.brandToken, viewState.productToken))
+                onViewEvent(ReorderViewEvent.QuickAddTapped(viewState.productToken, viewState.brandToken))
             },
-            state = viewState.quickAddButtonComponentViewState,
+            viewState = viewState.quickAddButtonComponentViewState,
         )
     }
 }
