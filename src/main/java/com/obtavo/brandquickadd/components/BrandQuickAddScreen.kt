@@ -17,7 +17,7 @@ internal class BrandQuickAddScreen(
         // nothing here.
         when (viewStateHolder) {
             is BrandQuickAddViewState.LoadedState -> {
-                val bottomBarViewState = viewStateHolder.getBottomBarViewState()
+                val bottomBarViewState = viewStateHolder.bottomBarViewState
 
                 if (bottomBarViewState != null) {
                     brandQuickAddContent(

@@ -2,6 +2,9 @@ package com.obtavo.brandquickadd.presenters
 
 import com.obtavo.brandquickadd.views.BrandActionBottomBarViewState
 import com.obtavo.fairecommon.formatters.formatMoneyResource
+import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.retailerbase.cartV2.CartBrandDeltaModel
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.CartBrandDeltaType
@@ -17,6 +20,7 @@ import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BrandActionBottomBarViewStateProviderImpl(
@@ -31,7 +35,8 @@ class BrandActionBottomBarViewStateProviderImpl(
    * distinctUntilChanged drops repeated equal cart values so the bar state is not rebuilt for
    * them.
    */
-  private val cartStream = cartManager.observeCartByOrder(brandToken)
+  @Suppress("UNCHECKED_CAST")
+  private val cartStream = (cartManager.observeCartByOrder(brandToken) as Observable<Optional<CartBrandDeltaModel>>)
       .subscribeOn(scheduler)
       .distinctUntilChanged()
 
@@ -40,14 +45,14 @@ class BrandActionBottomBarViewStateProviderImpl(
     .toObservable()
 
 
-  override fun observeViewState(): Observable<Optional<BrandActionBottomBarViewState?>> {
+  override fun observeViewState(): Observable<Optional<BrandActionBottomBarViewState>> {
     // combineLatest emits nothing until both brand and cart have emitted, then re-emits whenever
     // either changes.
     val combinedState = Observable.combineLatest(
       brandStream,
       cartStream,
-      {brand, brandDelta ->
-        val brandDelta = brandDelta.value
+      BiFunction { brand: Brand, cartDelta: Optional<CartBrandDeltaModel> ->
+        val brandDelta = cartDelta.value
         // A missing minimum or a minimum of zero means the brand has no minimum
         val hasMinimum = !(brand.minimumOrderAmount == null || brand.minimumOrderAmount!!.amountCents == 0L)
 
@@ -59,16 +64,16 @@ class BrandActionBottomBarViewStateProviderImpl(
         val minimumViewState = when {
           // Without cart data no minimum state is shown, even for a brand with no minimum.
           brandDelta == null -> null
-          !hasMinimum -> BrandActionBottomBarViewState.BrandMinimumViewState.NoMinimumViewState(
-              minimumBubble = description)
+          !hasMinimum -> BrandActionBottomBarViewState.BrandMinimumViewState.NoMinimum(
+              brandMinimumDescription = description)
           // hasMinimum already rules out a null minimum here, so the minimum can feed the progress
           // bar.
           brandDelta.type == CartBrandDeltaType.UNDER_MIN -> {
             val current = brandDelta.delta
-            BrandActionBottomBarViewState.BrandMinimumViewState.MinimumNotReachedViewState(
-                minimumBubble = description,
-                minimumDescription = stringWithArgs(R.string.brand_under_minimum, current.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)),
-                progress = BrandMinimumProgressBarModel.Progress(brandMinimumProgress(
+            BrandActionBottomBarViewState.BrandMinimumViewState.MinimumNotReached(
+                brandMinimumDescription = description,
+                brandCartStatusText = stringWithArgs(R.string.brand_under_minimum, current.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)),
+                brandMinimumProgressBarModel = BrandMinimumProgressBarModel.Progress(brandMinimumProgress(
                     current,
                     brand.minimumOrderAmount!!
                   )
@@ -77,7 +82,7 @@ class BrandActionBottomBarViewStateProviderImpl(
           }
           else -> {
             // Any delta type other than UNDER_MIN counts as reaching the minimum.
-            BrandActionBottomBarViewState.BrandMinimumViewState.MinimumReachedViewState(
+            BrandActionBottomBarViewState.BrandMinimumViewState.MinimumReached(
                 stringWithArgs(R.string.brand_at_minimum_with_value,
                     brand.minimumOrderAmount.formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)
                 )
@@ -90,7 +95,7 @@ class BrandActionBottomBarViewStateProviderImpl(
           val buttonText = stringWithLiteralArgs(
             arrayOf(brand.name!!),
             R.string.go_to_brand)
-          BrandActionBottomBarViewState.BrandButtonViewState(brandToken, buttonText)
+          BrandActionBottomBarViewState.BrandButtonViewState(text = buttonText, brandToken = brandToken)
         } else null
 
         // RxJava cannot emit null, so an empty Optional is emitted when there is neither a button
@@ -109,3 +114,10 @@ class BrandActionBottomBarViewStateProviderImpl(
     return combinedState
   }
 }
+
+/**
+ * The minimum that applies to this retailer: the reorder minimum once it has ordered from the brand,
+ * else the first order minimum.
+ */
+private val Brand.minimumOrderAmount: FaireMoney?
+  get() = if (isFirstOrder == false) reorderMinimumAmount else firstOrderMinimumAmount

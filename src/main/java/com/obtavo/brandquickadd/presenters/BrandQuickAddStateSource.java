@@ -10,5 +10,5 @@ public interface BrandQuickAddStateSource {
      * Emits Optional values, so having no bar state is an empty value rather than null.
      */
     @NotNull
-    io.reactivex.rxjava3.core.j<Optional<BrandActionBottomBarViewState>> observeViewState();
+    io.reactivex.rxjava3.core.Observable<Optional<BrandActionBottomBarViewState>> observeViewState();
 }

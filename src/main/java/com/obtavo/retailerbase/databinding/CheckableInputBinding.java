@@ -18,17 +18,17 @@ public final class CheckableInputBinding implements ViewBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final CharacterCountEditText inputEditText;
+    public final CharacterCountEditText customTextEnterField;
     @NonNull
-    public final TextView labelTextView;
+    public final TextView customPrice;
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public CheckableInputBinding(@NonNull ConstraintLayout constraintLayout, @NonNull CheckBox checkBox, @NonNull TextView textView, @NonNull CharacterCountEditText editText) {
         this.rootLayout = constraintLayout;
         this.checkBox = checkBox;
-        this.labelTextView = textView;
-        this.inputEditText = editText;
+        this.customPrice = textView;
+        this.customTextEnterField = editText;
     }
 
     @Override

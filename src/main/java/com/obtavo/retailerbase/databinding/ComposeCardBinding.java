@@ -9,25 +9,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a card with a ConstraintLayout root, a ComposeView and a text view, plus a nested
- * ProductResponse kept as contentInclude.
+ * Binding for product_add_to_cart_layout: a ConstraintLayout root, the add-to-cart ComposeView,
+ * the quantity selector (a nested DescriptionArrowBinding) and the title.
  */
 public final class ComposeCardBinding implements ViewBinding {
 
-    public final ProductResponse contentInclude;
+    @NonNull
+    public final DescriptionArrowBinding quantitySelector;
 
-    public final TextView textView;
+    @NonNull
+    public final TextView title;
+    @NonNull
     public final ComposeView composeView;
+    @NonNull
     public final ConstraintLayout rootView;
 
-    /**
-     * The ProductResponse argument is stored as contentInclude without being read.
-     */
-    public ComposeCardBinding(ConstraintLayout constraintLayout, ComposeView composeView2, ProductResponse ProductResponse, TextView textView) {
+    public ComposeCardBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ComposeView composeView2, @NonNull DescriptionArrowBinding quantitySelector, @NonNull TextView textView) {
         this.rootView = constraintLayout;
         this.composeView = composeView2;
-        this.contentInclude = ProductResponse;
-        this.textView = textView;
+        this.quantitySelector = quantitySelector;
+        this.title = textView;
     }
 
     @Override

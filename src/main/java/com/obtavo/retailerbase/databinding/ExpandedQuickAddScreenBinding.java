@@ -3,13 +3,12 @@ package com.obtavo.retailerbase.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import com.obtavo.retailerbase.ui.list.ComponentListView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.obtavo.retailer.R;
@@ -22,10 +21,7 @@ public final class ExpandedQuickAddScreenBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final FrameLayout designBottomSheet;
-
-    @NonNull
-    public final RecyclerView componentList;
+    public final ComponentListView componentList;
 
     @NonNull
     public final ImageView bottomSheetX;
@@ -34,23 +30,26 @@ public final class ExpandedQuickAddScreenBinding implements ViewBinding {
     public final TextView topBarTitle;
 
     @NonNull
-    public final View productInfoHeader;
+    public final ExpandedQuickAddProductInfoHeaderBinding productInfoHeader;
+
+    @NonNull
+    public final ProductSkeletonBinding productInfoHeaderSkeleton;
+
+    @NonNull
+    public final ProductSkeletonBinding expandedQuickAddBodySkeleton;
 
     @NonNull
     public final View topDivider;
 
-    @NonNull
-    public final View root;
-
-    public ExpandedQuickAddScreenBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout designBottomSheet, @NonNull RecyclerView componentList, @NonNull ImageView bottomSheetX, @NonNull TextView topBarTitle, @NonNull View productInfoHeader, @NonNull View topDivider, @NonNull View root) {
+    public ExpandedQuickAddScreenBinding(@NonNull LinearLayout rootView, @NonNull ComponentListView componentList, @NonNull ImageView bottomSheetX, @NonNull TextView topBarTitle, @NonNull ExpandedQuickAddProductInfoHeaderBinding productInfoHeader, @NonNull ProductSkeletonBinding productInfoHeaderSkeleton, @NonNull ProductSkeletonBinding expandedQuickAddBodySkeleton, @NonNull View topDivider) {
         this.rootView = rootView;
-        this.designBottomSheet = designBottomSheet;
         this.componentList = componentList;
         this.bottomSheetX = bottomSheetX;
         this.topBarTitle = topBarTitle;
         this.productInfoHeader = productInfoHeader;
+        this.productInfoHeaderSkeleton = productInfoHeaderSkeleton;
+        this.expandedQuickAddBodySkeleton = expandedQuickAddBodySkeleton;
         this.topDivider = topDivider;
-        this.root = root;
     }
 
     @Override
@@ -72,13 +71,8 @@ public final class ExpandedQuickAddScreenBinding implements ViewBinding {
     public static ExpandedQuickAddScreenBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.design_bottom_sheet;
-            FrameLayout designBottomSheet = ViewBindings.findChildViewById(rootView, id);
-            if (designBottomSheet == null) {
-                break missingId;
-            }
             id = R.id.component_list;
-            RecyclerView componentList = ViewBindings.findChildViewById(rootView, id);
+            ComponentListView componentList = ViewBindings.findChildViewById(rootView, id);
             if (componentList == null) {
                 break missingId;
             }
@@ -97,17 +91,25 @@ public final class ExpandedQuickAddScreenBinding implements ViewBinding {
             if (productInfoHeader == null) {
                 break missingId;
             }
+            id = R.id.product_info_header_skeleton;
+            View productInfoHeaderSkeleton = ViewBindings.findChildViewById(rootView, id);
+            if (productInfoHeaderSkeleton == null) {
+                break missingId;
+            }
+            id = R.id.expanded_quick_add_body_skeleton;
+            View expandedQuickAddBodySkeleton = ViewBindings.findChildViewById(rootView, id);
+            if (expandedQuickAddBodySkeleton == null) {
+                break missingId;
+            }
             id = R.id.top_divider;
             View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
-            id = R.id.root;
-            View root = ViewBindings.findChildViewById(rootView, id);
-            if (root == null) {
-                break missingId;
-            }
-            return new ExpandedQuickAddScreenBinding((LinearLayout) rootView, designBottomSheet, componentList, bottomSheetX, topBarTitle, productInfoHeader, topDivider, root);
+            return new ExpandedQuickAddScreenBinding((LinearLayout) rootView, componentList, bottomSheetX, topBarTitle,
+                    ExpandedQuickAddProductInfoHeaderBinding.bind(productInfoHeader),
+                    new ProductSkeletonBinding((LinearLayout) productInfoHeaderSkeleton),
+                    new ProductSkeletonBinding((LinearLayout) expandedQuickAddBodySkeleton), topDivider);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,17 +3,17 @@ package com.obtavo.retailerbase.product.components
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.braze.ui.widget.a
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.retailerbase.product.models.VariantModel
+import com.obtavo.retailerbase.product.views.ProductOptionEvent
 import com.obtavo.retailerbase.product.views.ProductOptionVariantView
 import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.util.setTextOrHide
 import com.obtavo.slate.utils.setVisible
 
-class ActionRowDelegate(listener: Any) : ListComponent<VariantModel.SingleValueModel, ProductOptionVariantView>(listener) {
+class ActionRowDelegate(model: VariantModel.SingleValueModel) : ListComponent<ProductOptionVariantView, VariantModel.SingleValueModel>(model) {
 
-    override fun createView(viewGroup: ViewGroup): View {
+    override fun createView(viewGroup: ViewGroup): ProductOptionVariantView {
         val context = viewGroup.context
         return ProductOptionVariantView(
             context
@@ -25,7 +25,7 @@ class ActionRowDelegate(listener: Any) : ListComponent<VariantModel.SingleValueM
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: ProductOptionVariantView) {
         val productOptionVariantView = view as ProductOptionVariantView
         val singleValueModel = model as VariantModel.SingleValueModel
 
@@ -38,7 +38,9 @@ class ActionRowDelegate(listener: Any) : ListComponent<VariantModel.SingleValueM
                 descriptionText.setTextOrHide(singleValueModel.selectedValueName)
                 // The click handler is attached in every state. Setting isEnabled below keeps a
                 // disabled container from delivering clicks.
-                container.setOnClickListener(a(2, productOptionVariantView, singleValueModel))
+                container.setOnClickListener {
+                    productOptionVariantView.publish(ProductOptionEvent.OnTapped(singleValueModel, listOf(singleValueModel)))
+                }
                 container.isEnabled = enabled
                 downArrow.setVisible(enabled)
             }

@@ -11,8 +11,8 @@ import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.util.buildStrikethroughPrice
 import com.obtavo.slate.utils.setVisible
 
-class CheckboxItemDelegate(listener: Any) : ListComponent<TesterModel, ProductTesterView>(listener) {
-    override fun createView(viewGroup: ViewGroup): View {
+class CheckboxItemDelegate(model: TesterModel) : ListComponent<ProductTesterView, TesterModel>(model) {
+    override fun createView(viewGroup: ViewGroup): ProductTesterView {
         val context = viewGroup.context
         return ProductTesterView(
             context
@@ -24,11 +24,11 @@ class CheckboxItemDelegate(listener: Any) : ListComponent<TesterModel, ProductTe
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: ProductTesterView) {
         val productTesterView = view as ProductTesterView
         val testerModel = model as TesterModel
 
-        with(productTesterView.binding.testerCheckBox) {
+        with(productTesterView.binding.checkBox) {
             val addTesterText = testerModel.renderedIncludeTesterText.resolve(context)
             val testerOriginalPriceText = testerModel.renderedTesterOriginalPrice.resolve(context)
             val testerPromoPriceText = testerModel.renderedTesterPromoPrice?.resolve(context)
@@ -42,7 +42,7 @@ class CheckboxItemDelegate(listener: Any) : ListComponent<TesterModel, ProductTe
                 // original price followed by the promo price, which may be null.
                 text = SpannableStringBuilder("$addTesterText ")
                     .append(
-                        context.buildStrikethroughPrice(testerOriginalPriceText, testerPromoPriceText)
+                        context.buildStrikethroughPrice(testerOriginalPriceText, testerPromoPriceText, null)
                     )
             }
             isChecked = testerModel.isChecked

@@ -11,8 +11,8 @@ import com.obtavo.retailerbase.ui.list.ListComponent
 /**
  * Hosts the swatch list in Compose inside a view-based list item.
  */
-class ComposeItemDelegate(listener: Any) : ListComponent<VariantModel.SwatchListModel, SwatchesView>(listener) {
-    override fun createView(viewGroup: ViewGroup): View {
+class ComposeItemDelegate(model: VariantModel.SwatchListModel) : ListComponent<SwatchesView, VariantModel.SwatchListModel>(model) {
+    override fun createView(viewGroup: ViewGroup): SwatchesView {
         val context = viewGroup.context
 
         return SwatchesView(
@@ -25,17 +25,17 @@ class ComposeItemDelegate(listener: Any) : ListComponent<VariantModel.SwatchList
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: SwatchesView) {
         val swatchesView = view as SwatchesView
         val swatchListModel = model as VariantModel.SwatchListModel
 
         // Each bind replaces the content with the current swatch list model and passes this view
         // as the target.
-        swatchesView.binding.root.setContent {
+        swatchesView.binding.composeView.setContent(
             ProductSwatchesContent(
-                swatchesModel = swatchListModel,
-                target = swatchesView,
+                swatchModel = swatchListModel,
+                swatchesView = swatchesView,
             )
-        }
+        )
     }
 }

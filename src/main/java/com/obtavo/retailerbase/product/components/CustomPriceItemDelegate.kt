@@ -14,9 +14,9 @@ import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.util.buildStrikethroughPrice
 import com.obtavo.slate.utils.setVisible
 
-class CustomPriceItemDelegate(listener: Any) : ListComponent<CustomizationOption, CustomizeProductView>(listener) {
+class CustomPriceItemDelegate(model: CustomizationOption) : ListComponent<CustomizeProductView, CustomizationOption>(model) {
 
-    override fun createView(viewGroup: ViewGroup): View {
+    override fun createView(viewGroup: ViewGroup): CustomizeProductView {
         val context = viewGroup.context
         return CustomizeProductView(
             context
@@ -28,7 +28,7 @@ class CustomPriceItemDelegate(listener: Any) : ListComponent<CustomizationOption
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: CustomizeProductView) {
         val target = view as CustomizeProductView
         val option = model as CustomizationOption
         val textListener = CustomizeTextListener(option, target)
@@ -51,6 +51,7 @@ class CustomPriceItemDelegate(listener: Any) : ListComponent<CustomizationOption
                             customPrice.context.buildStrikethroughPrice(
                                 originalCharge,
                                 "\n" + promoCharge,
+                                null,
                             )
                         )
                     } else {
@@ -61,9 +62,9 @@ class CustomPriceItemDelegate(listener: Any) : ListComponent<CustomizationOption
             when (option) {
                 is CustomizationOption.Selected -> {
                     customTextEnterField.apply {
-                        maxCharacters = option.characterLimit.toInt()
+                        setMaxCharacters(option.characterLimit.toInt())
                         setTopLabel(option.instructionText)
-                        setTextChangedInterface(textListener)
+                        textChangedInterface = textListener
                         // Saved custom text is restored only when present. A null leaves the
                         // field's text as it is.
                         option.retailerCustomText?.let { setText(it) }
@@ -75,7 +76,7 @@ class CustomPriceItemDelegate(listener: Any) : ListComponent<CustomizationOption
                     val imm = customTextEnterField.context.getSystemService(
                         Context.INPUT_METHOD_SERVICE
                     ) as InputMethodManager?
-                    imm?.hideSoftInputFromWindow(customTextEnterField.binding.editText.windowToken, 0)
+                    imm?.hideSoftInputFromWindow(customTextEnterField.windowToken, 0)
                 }
 
                 else -> {}

@@ -13,8 +13,8 @@ import com.obtavo.retailerbase.util.setTextOrHide
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.slate.utils.setVisible
 
-class ExpandedQuickAddDelegate(listener: Any) : ListComponent<AddToCartModel, AddToCartView>(listener) {
-    override fun createView(viewGroup: ViewGroup): View {
+class ExpandedQuickAddDelegate(model: AddToCartModel) : ListComponent<AddToCartView, AddToCartModel>(model) {
+    override fun createView(viewGroup: ViewGroup): AddToCartView {
         val context = viewGroup.context
 
         return AddToCartView(context).apply {
@@ -25,7 +25,7 @@ class ExpandedQuickAddDelegate(listener: Any) : ListComponent<AddToCartModel, Ad
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: AddToCartView) {
         val addToCartView = view as AddToCartView
         val addToCartModel = model as AddToCartModel
         with(addToCartView.binding) {
@@ -33,8 +33,8 @@ class ExpandedQuickAddDelegate(listener: Any) : ListComponent<AddToCartModel, Ad
             // Each bind replaces the Compose content so that it reflects the current model.
             composeView.setContent {
                 ExpandedQuickAddContent(
-                    addToCartModel = addToCartModel,
-                    target = addToCartView,
+                    model = addToCartModel,
+                    eventHandler = addToCartView,
                 )
             }
 

@@ -18,8 +18,8 @@ import com.obtavo.retailerbase.util.setTextOrHide
  * One size row of the table. The model must be a SizeTableEntry.SizeTableItem, or the cast in
  * bindView throws.
  */
-class PriceInventoryListItem(model: Any) : ListComponent(model) {
-    override fun createView(viewGroup: ViewGroup): View {
+class PriceInventoryListItem(model: SizeTableEntry.SizeTableItem) : ListComponent<ExpandedQuickAddBannerView, SizeTableEntry.SizeTableItem>(model) {
+    override fun createView(viewGroup: ViewGroup): ExpandedQuickAddBannerView {
         return ExpandedQuickAddBannerView(viewGroup.context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -28,7 +28,7 @@ class PriceInventoryListItem(model: Any) : ListComponent(model) {
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: ExpandedQuickAddBannerView) {
         (view as ExpandedQuickAddBannerView).let {
             val sizeTableItemModel = model as SizeTableEntry.SizeTableItem
             val binding = it.binding
@@ -38,24 +38,24 @@ class PriceInventoryListItem(model: Any) : ListComponent(model) {
                 setStrikethrough(sizeTableItemModel.isOutOfStock)
             }
 
-            binding.priceTextview.setParenthesizedPrice(
+            binding.priceTextView.setParenthesizedPrice(
                 sizeTableItemModel.renderedOriginalPrice?.resolve(it.context),
                 sizeTableItemModel.renderedPromoPrice?.resolve(it.context)
             )
-            binding.lowInventoryTextview.setResourceText(sizeTableItemModel.lowInventoryText)
+            binding.lowInventoryTextView.setResourceText(sizeTableItemModel.lowInventoryText)
 
             // The layout params are changed in place on an existing view, so each view gets
             // requestLayout for the new constraints to take effect.
             if (sizeTableItemModel.hasProductPromo) {
                 // Place the price below the size label
                 (binding.sizeTextView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    bottomToTop = binding.priceTextview.id
+                    bottomToTop = binding.priceTextView.id
                 }.also { binding.sizeTextView.requestLayout() }
-                (binding.priceTextview.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    bottomToBottom = binding.sizeLayout.id
+                (binding.priceTextView.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    bottomToBottom = binding.rootLayout.id
                     startToStart = binding.sizeTextView.id
                     topToBottom = binding.sizeTextView.id
-                }.also { binding.priceTextview.requestLayout() }
+                }.also { binding.priceTextView.requestLayout() }
             }
 
             QuantitySelectionListener(it, sizeTableItemModel).let { listener ->
@@ -95,7 +95,7 @@ class PriceInventoryListItem(model: Any) : ListComponent(model) {
 
             // Joins the present preorder texts with a space. For example, only an order-by text
             // "X" gives "X". When nothing is present or the result is blank, null is passed.
-            binding.preorderDateTextview.setTextOrHide(
+            binding.preorderDateTextView.setTextOrHide(
                 listOfNotNull(
                     sizeTableItemModel.preorderInformationModel?.preorderWithDateText?.resolve(it.context),
                     sizeTableItemModel.preorderInformationModel?.orderByText?.resolve(it.context)

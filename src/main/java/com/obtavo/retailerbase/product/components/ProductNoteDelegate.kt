@@ -12,11 +12,11 @@ import com.obtavo.retailerbase.util.setPaddingTop
 import com.obtavo.retailerbase.util.setResourceText
 import com.obtavo.retailerbase.util.setSpannedText
 import com.obtavo.retailerbase.util.underlineHtml
-import com.obtavo.categorylink.adapters.GroupClickListener
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
-class ProductNoteDelegate(listener: Any) : ListComponent<ProductNoteModel, ExpandedQuickAddNoteView>(listener) {
+class ProductNoteDelegate(model: ProductNoteModel) : ListComponent<ExpandedQuickAddNoteView, ProductNoteModel>(model) {
 
-    override fun createView(viewGroup: ViewGroup): View {
+    override fun createView(viewGroup: ViewGroup): ExpandedQuickAddNoteView {
         val context = viewGroup.context
 
         return ExpandedQuickAddNoteView(
@@ -32,7 +32,7 @@ class ProductNoteDelegate(listener: Any) : ListComponent<ProductNoteModel, Expan
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: ExpandedQuickAddNoteView) {
         val noteView = view as ExpandedQuickAddNoteView
         val productNoteModel = model as ProductNoteModel
 
@@ -57,7 +57,10 @@ class ProductNoteDelegate(listener: Any) : ListComponent<ProductNoteModel, Expan
             // The text becomes clickable only when link data is present.
             if (preorderInfoModel.linkData != null) {
                 noteViewBinding.preorderInfoText.isClickable = true
-                noteViewBinding.preorderInfoText.setOnClickListener(GroupClickListener(1, noteView, preorderInfoModel.linkData))
+                val learnMoreLink = preorderInfoModel.linkData
+                noteViewBinding.preorderInfoText.setOnClickListener {
+                    noteView.publish(RetailerUiEvent.LearnMoreTapped(url = learnMoreLink.url))
+                }
             }
         } else {
             noteViewBinding.preorderInfoText.visibility = View.GONE

@@ -12,8 +12,8 @@ import com.obtavo.retailerbase.util.setResourceText
  * Header row of the size table. The model must be a SizeTableEntry.SizeTableHeader, or the cast in
  * bindView throws ClassCastException.
  */
-class SizeQuantityListItem(model: Any) : ListComponent(model) {
-    override fun createView(viewGroup: ViewGroup): View {
+class SizeQuantityListItem(model: SizeTableEntry.SizeTableHeader) : ListComponent<ExpandedQuickAddContainerView, SizeTableEntry.SizeTableHeader>(model) {
+    override fun createView(viewGroup: ViewGroup): ExpandedQuickAddContainerView {
         return ExpandedQuickAddContainerView(viewGroup.context).apply {
             // Fills the list width; height follows the content.
             layoutParams = FrameLayout.LayoutParams(
@@ -23,12 +23,12 @@ class SizeQuantityListItem(model: Any) : ListComponent(model) {
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBind(view: ExpandedQuickAddContainerView) {
         (view as ExpandedQuickAddContainerView).let {
             val sizeTableHeaderModel = model as SizeTableEntry.SizeTableHeader
             val binding = it.binding
-            binding.sizeLabelTextview.setResourceText(sizeTableHeaderModel.sizeLabel)
-            binding.minQuantityTextview.setResourceText(sizeTableHeaderModel.minQuantityLabel)
+            binding.sizeLabelTextView.setResourceText(sizeTableHeaderModel.sizeLabel)
+            binding.minQuantityTextView.setResourceText(sizeTableHeaderModel.minQuantityLabel)
         }
     }
 }

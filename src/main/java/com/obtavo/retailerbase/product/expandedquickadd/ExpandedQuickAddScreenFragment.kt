@@ -150,6 +150,12 @@ class ExpandedQuickAddScreenFragment : HiltExpandedQuickAddFragment() {
         // Picker results from eventsSubject are not forwarded here. They reach only
         // ProductSelectionState and ProductPresenter, through the merged stream.
         viewEvents.safeSubscribe(quickAddScreenPresenter.eventSubject)
+        // The close button dismisses the sheet.
+        addDisposable(
+            viewEvents.ofType(ExpandedQuickAddEvent.ExpandedClose::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { dismiss() },
+        )
         // The presenter owns this subscription and is itself disposed on destroy at the end of
         // this method.
         quickAddScreenPresenter.addDisposable(

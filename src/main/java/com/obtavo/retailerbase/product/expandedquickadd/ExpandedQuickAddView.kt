@@ -17,6 +17,7 @@ import com.obtavo.retailerbase.product.components.PriceInventoryListItem
 import com.obtavo.retailerbase.product.components.ProductNoteDelegate
 import com.obtavo.retailerbase.product.components.SizeQuantityListItem
 import com.obtavo.retailerbase.product.models.VariantModel
+import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.ui.views.PaddedDividerItem
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
@@ -42,7 +43,7 @@ class ExpandedQuickAddView @JvmOverloads constructor(
      * instance.
      */
     private val spacerComponent: PaddedDividerItem
-        get() = PaddedDividerItem(PaddedDividerItem.DividerModel(dimenRes = R.dimen.xs, colorRes = R.color.white))
+        get() = PaddedDividerItem(PaddedDividerItem.Model(topPadding = R.dimen.xs, color = R.color.white))
 
     init {
         // Inflated with attachToRoot false and then added by hand, so the binding is bound to the
@@ -57,7 +58,7 @@ class ExpandedQuickAddView @JvmOverloads constructor(
         }
     }
 
-    override fun emit(event: Any) {
+    override fun publish(event: Any) {
         eventRelay.emit(event)
     }
 
@@ -66,7 +67,7 @@ class ExpandedQuickAddView @JvmOverloads constructor(
     }
 
     fun bindEvents(source: io.reactivex.rxjava3.core.Observable<out Any>) {
-        eventRelay.bind(source)
+        eventRelay.relaySource(source)
     }
 
     /**
@@ -134,7 +135,7 @@ class ExpandedQuickAddView @JvmOverloads constructor(
 
             // Sections keep this order: note, options, size table, tester, customization. A
             // missing section adds nothing.
-            val bodyComponents = (productInfoComponents + productOptionComponents + skuTableComponents +
+            val bodyComponents: MutableList<ListComponent<*, *>> = (productInfoComponents + productOptionComponents + skuTableComponents +
                     freeTesterComponents + customizationComponents).toMutableList()
             // With no body sections the top divider is hidden and no spacer is added. Otherwise an
             // xs white spacer ends the list.
@@ -145,8 +146,8 @@ class ExpandedQuickAddView @JvmOverloads constructor(
             }
 
             // The fog divider and the add-to-cart row always lead, even when the body is empty.
-            val components = listOf(
-                    PaddedDividerItem(PaddedDividerItem.DividerModel(colorRes = R.color.fog)),
+            val components = listOf<ListComponent<*, *>>(
+                    PaddedDividerItem(PaddedDividerItem.Model(color = R.color.fog)),
                     ExpandedQuickAddDelegate(state.addToCartModel)
             ) + bodyComponents
             binding.componentList.submitComponents(components)
@@ -163,10 +164,10 @@ class ExpandedQuickAddView @JvmOverloads constructor(
             // Anchor the wholesale price to the retail price when it is shown, otherwise to the caret.
             if (isVisible) {
                 retailPrice.visibility = View.VISIBLE
-                wholesalePriceLayoutParams.u = retailPrice.id
+                wholesalePriceLayoutParams.endToStart = retailPrice.id
             } else {
                 retailPrice.visibility = View.GONE
-                wholesalePriceLayoutParams.u = caret.id
+                wholesalePriceLayoutParams.endToStart = caret.id
             }
         }
     }

@@ -38,20 +38,20 @@ class AddToCartView @JvmOverloads constructor(
         // resource name. The quantity container gets its own nested binding. The title ID comes
         // from io.smooch.ui's R class, so the layout must use that ID or construction fails.
         binding = ComposeCardBinding(
-            root = viewSource as ConstraintLayout,
-            addToCartButton = ViewBindings.findChildViewById<View>(viewSource, R.id.add_to_cart_button) as ComposeView?
+            viewSource as ConstraintLayout,
+            ViewBindings.findChildViewById<View>(viewSource, R.id.add_to_cart_button) as ComposeView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.add_to_cart_button)
                     }"
                 ),
-            quantityContainer = (ViewBindings.findChildViewById<View>(viewSource, R.id.quantity_container) as View?)?.let { DescriptionArrowBinding.bind(it) }
+            (ViewBindings.findChildViewById<View>(viewSource, R.id.quantity_container) as View?)?.let { DescriptionArrowBinding.bind(it) }
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.quantity_container)
                     }"
                 ),
-            title = ViewBindings.findChildViewById<View>(viewSource, io.smooch.ui.R.id.title) as TextView?
+            ViewBindings.findChildViewById<View>(viewSource, io.smooch.ui.R.id.title) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(io.smooch.ui.R.id.title)
@@ -64,6 +64,5 @@ class AddToCartView @JvmOverloads constructor(
         eventRelay.emit(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 }

@@ -37,20 +37,20 @@ class CustomizeProductView @JvmOverloads constructor(
         // A missing checkbox, price text or input throws with its resource name at construction.
         // The input ID must hold a CharacterCountEditText, or the cast fails.
         binding = CheckableInputBinding(
-            root = viewSource as ConstraintLayout,
-            presenceCheckBox = ViewBindings.findChildViewById<View>(viewSource, R.id.custom_checkbox) as CheckBox?
+            viewSource as ConstraintLayout,
+            ViewBindings.findChildViewById<View>(viewSource, R.id.custom_checkbox) as CheckBox?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.custom_checkbox)
                     }"
                 ),
-            text = ViewBindings.findChildViewById<View>(viewSource, R.id.custom_price) as TextView?
+            ViewBindings.findChildViewById<View>(viewSource, R.id.custom_price) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.custom_price)
                     }"
                 ),
-            input = ViewBindings.findChildViewById<View>(viewSource, R.id.custom_text_enter_field) as CharacterCountEditText?
+            ViewBindings.findChildViewById<View>(viewSource, R.id.custom_text_enter_field) as CharacterCountEditText?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.custom_text_enter_field)
@@ -63,6 +63,5 @@ class CustomizeProductView @JvmOverloads constructor(
         eventRelay.emit(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 }

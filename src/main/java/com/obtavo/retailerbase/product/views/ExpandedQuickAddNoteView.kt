@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.databinding.ThreeTextBinding2
+import com.obtavo.retailerbase.databinding.ExpandedQuickAddNoteViewBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
@@ -22,7 +22,7 @@ class ExpandedQuickAddNoteView @JvmOverloads constructor(
 
     val eventRelay = EventRelay<RetailerUiEvent>()
 
-    internal val binding: ThreeTextBinding2
+    internal val binding: ExpandedQuickAddNoteViewBinding
 
     init {
         // Inflated with this view as parent, so the layout's children join this LinearLayout
@@ -32,21 +32,21 @@ class ExpandedQuickAddNoteView @JvmOverloads constructor(
         // firstLine, secondLine and thirdLine map to the delivery, non-returnable and preorder
         // texts, in that order. Any missing text view throws with its resource name at
         // construction.
-        binding = ThreeTextBinding2(
-            root = viewSource,
-            firstLine = ViewBindings.findChildViewById<View>(viewSource, R.id.estimated_delivery_text) as TextView?
+        binding = ExpandedQuickAddNoteViewBinding(
+            viewSource,
+            ViewBindings.findChildViewById<View>(viewSource, R.id.estimated_delivery_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.estimated_delivery_text)
                     }"
                 ),
-            secondLine = ViewBindings.findChildViewById<View>(viewSource, R.id.non_returnable_text) as TextView?
+            ViewBindings.findChildViewById<View>(viewSource, R.id.non_returnable_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.non_returnable_text)
                     }"
                 ),
-            thirdLine = ViewBindings.findChildViewById<View>(viewSource, R.id.preorder_info_text) as TextView?
+            ViewBindings.findChildViewById<View>(viewSource, R.id.preorder_info_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${
                         viewSource.resources.getResourceName(R.id.preorder_info_text)
@@ -59,6 +59,5 @@ class ExpandedQuickAddNoteView @JvmOverloads constructor(
         eventRelay.emit(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 }

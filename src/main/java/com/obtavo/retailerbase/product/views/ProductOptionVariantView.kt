@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ProductOptionVariantView(context: Context) :
     FrameLayout(context, null),
-    EventChannel<ProductOptionVariantEvent> {
+    EventChannel<ProductOptionEvent> {
 
     /**
      * Inflated with attachToParent true, so the bound views are children of this FrameLayout once
@@ -25,9 +25,9 @@ class ProductOptionVariantView(context: Context) :
     /**
      * Events passed to publish reach subscribers of getEvents through this relay.
      */
-    private val eventSubject = EventRelay<ProductOptionVariantEvent>()
+    private val eventSubject = EventRelay<ProductOptionEvent>()
 
-    override fun getEvents(): Observable<ProductOptionVariantEvent> = eventSubject.subject
+    override fun getEvents(): Observable<ProductOptionEvent> = eventSubject.events
 
-    override fun publish(event: ProductOptionVariantEvent) = eventSubject.emit(event)
+    override fun publish(event: ProductOptionEvent) = eventSubject.emit(event)
 }

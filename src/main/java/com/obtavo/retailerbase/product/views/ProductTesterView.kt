@@ -35,14 +35,14 @@ class ProductTesterView @JvmOverloads constructor(
         // A missing checkbox throws with its resource name at construction rather than leaving a
         // null for later.
         binding = CheckBoxLayoutBinding(
-            includeTesterCheckbox =
+            view as FrameLayout,
+
                 ViewBindings.findChildViewById<View>(viewSource, R.id.include_tester_checkbox) as CheckBox?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${viewSource.resources.getResourceName(
                             R.id.include_tester_checkbox
                         )}"
-                    ), root =
-                view as FrameLayout
+                    )
         )
     }
 
@@ -50,6 +50,5 @@ class ProductTesterView @JvmOverloads constructor(
         eventRelay.emit(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 }
