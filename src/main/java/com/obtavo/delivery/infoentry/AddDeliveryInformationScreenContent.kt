@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import com.obtavo.mvvmcore.mvvm.ScreenState
-import com.obtavo.performanceapi.PerformanceMonitor
 import com.obtavo.performanceapi.PerformanceTracker
+import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
@@ -18,8 +18,8 @@ import com.obtavo.viewcore.ViewEvent
 
 class AddDeliveryInformationScreenContent(
     private val uiState: ScreenState<*>,
-    private val performanceTracker: PerformanceTracker?,
-    private val performanceMonitor: PerformanceMonitor,
+    private val performanceTracker: TraceId?,
+    private val performanceMonitor: PerformanceTracker,
     private val onAction: (ViewEvent) -> Unit,
     private val onSecondaryAction: (ViewEvent) -> Unit
 ) {

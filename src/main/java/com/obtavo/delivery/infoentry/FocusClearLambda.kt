@@ -1,15 +1,15 @@
 package com.obtavo.delivery.infoentry
 
-import androidx.compose.foundation.text.b1
-import androidx.compose.ui.focus.m
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
 
 class FocusClearLambda(
-    val focusManager: m,
-) : (b1) -> Unit {
+    val focusManager: FocusManager,
+) : (KeyboardActionScope) -> Unit {
     /**
-     * The argument is ignored; every call passes false to focusManager.n.
+     * The argument is ignored; every call passes false to focusManager.clearFocus.
      */
-    override fun invoke(it: b1) {
-        focusManager.n(false)
+    override fun invoke(it: KeyboardActionScope) {
+        focusManager.clearFocus(false)
     }
 }

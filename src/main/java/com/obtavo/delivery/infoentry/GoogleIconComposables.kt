@@ -1,6 +1,7 @@
 package com.obtavo.delivery.infoentry
 
-import androidx.compose.runtime.internal.a
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object GoogleIconComposables {
 
@@ -8,8 +9,6 @@ object GoogleIconComposables {
      * Created once with the object, so every caller shares this one wrapper around
      * GoogleIconContent.
      */
-    val googleIconComposable: a =
-        a(false, 1135395740,
-            GoogleIconContent
-        )
+    val googleIconComposable: ComposableLambda =
+        composableLambdaInstance(1135395740, false, GoogleIconContent)
 }

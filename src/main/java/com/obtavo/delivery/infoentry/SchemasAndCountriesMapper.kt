@@ -13,5 +13,5 @@ object SchemasAndCountriesMapper : Function<DeliveryInformationData, Pair<List<A
      * that order, so swapping them breaks it.
      */
     override fun apply(data: DeliveryInformationData): Pair<List<AddressValidationSchema>, List<BackendDrivenCountry>> =
-        Pair(data.addressValidationSchemas, data.backendDrivenCountries)
+        Pair(data.addressSchemas, data.countryCodes)
 }

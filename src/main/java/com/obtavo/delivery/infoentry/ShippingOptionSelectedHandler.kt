@@ -9,7 +9,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 internal class ShippingOptionSelectedHandler(
     private val onAction: (ViewEvent) -> Unit,
-    private val option: DeliveryInformationRow.Field,
+    private val option: DeliveryInformationRow.DeliveryInformationField,
 ) : () -> Unit {
     override operator fun invoke() {
         this.onAction(

@@ -19,9 +19,9 @@ class UseCaseResultConsumer(
             // to; errors go to ButtonResetOnErrorConsumer first.
             InfoEntryAction.CancelAction.INSTANCE -> {
                 val disposable = useCase.observeEntryInfo(
-                    screenAction = viewModel.screenAction,
-                    checkoutType = viewModel.checkoutType,
-                    isPartOfCartCheckoutFlow = viewModel.isPartOfCartCheckoutFlow,
+                    viewModel.screenAction,
+                    viewModel.checkoutType,
+                    viewModel.isPartOfCartCheckoutFlow,
                 )
                     .doOnError(ButtonResetOnErrorConsumer(viewModel))
                     .subscribe(

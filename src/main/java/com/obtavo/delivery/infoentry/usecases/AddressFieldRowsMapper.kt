@@ -8,18 +8,18 @@ class AddressFieldRowsMapper : AddressValidationUseCase() {
     override fun validate(
         addressSchema: AddressValidationSchema,
         inputFieldValuesMap: Map<FieldKind, String?>,
-    ): List<DeliveryInformationRow> {
+    ): ArrayList<DeliveryInformationRow> {
         val format = addressSchema.inputFormat
         // With no format string, rows keep the schema's own grouping and order.
         if (format.isNullOrEmpty()) {
-            return addressSchema.fieldRows
+            return ArrayList(addressSchema.fieldRows
                 .map { row ->
                     row.fields.map { field ->
                         val fieldKind = fieldKindOf(field.kind)
                         field.buildField(fieldKind, inputFieldValuesMap[fieldKind])
                     }
                 }
-                .map { DeliveryInformationRow(it) }
+                .map { DeliveryInformationRow(ArrayList(it)) })
         }
 
         // The input format lays out rows by line; each space-separated token such as "{key}" names a field.
@@ -32,8 +32,8 @@ class AddressFieldRowsMapper : AddressValidationUseCase() {
             .associateBy { "{${it.kind.key}}" }
         // Tokens with no matching field are dropped, fields the format never names are omitted,
         // and a line with no known token yields an empty row.
-        return format.split("\n").map { rowString ->
-            DeliveryInformationRow(rowString.split(" ").mapNotNull { token -> validatedFieldsMap[token] })
-        }
+        return ArrayList(format.split("\n").map { rowString ->
+            DeliveryInformationRow(ArrayList(rowString.split(" ").mapNotNull { token -> validatedFieldsMap[token] }))
+        })
     }
 }

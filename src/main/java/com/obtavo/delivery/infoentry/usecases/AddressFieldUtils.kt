@@ -13,9 +13,9 @@ fun AddressValidationSchema.Field.buildField(
     maskedValue: String?,
 ) = DeliveryInformationField(
     kind = fieldKind,
-    displayName = displayName!!,
-    initialValue = maskedValue ?: value_,
-    isMandatory = isRequired ?: false,
+    label = displayName!!,
+    value = maskedValue ?: value_,
+    isRequired = isRequired ?: false,
     isEnabled = isEnabled,
     validationRegex = validationRegex,
 )

@@ -1,6 +1,7 @@
 package com.obtavo.delivery.infoentry.usecases;
 
 import com.obtavo.proto.geo.AddressValidationSchema;
+import com.obtavo.retailerbase.models.DeliveryInformationRow;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -12,8 +13,8 @@ public abstract class AddressValidationUseCase {
     }
 
     /**
-     * Checks the map against the schema and returns a non-null, untyped list.
+     * Checks the map against the schema and returns a non-null list of rows.
      */
     @NotNull
-    public abstract ArrayList validate(@NotNull AddressValidationSchema addressValidationSchema, @NotNull Map map);
+    public abstract ArrayList<DeliveryInformationRow> validate(@NotNull AddressValidationSchema addressValidationSchema, @NotNull Map<DeliveryInformationRow.DeliveryInformationField.FieldKind, String> map);
 }
