@@ -27,8 +27,8 @@ class FlashSaleServiceImpl(
         return flashSaleApi.createFlashSaleOrder(
             CreateOrderFromFlashSaleRequest(
                 flashSaleToken = flashSaleToken,
-                shippingAddressToken = instrumentToken,
-                creditCardToken = addressToken,
+                shippingAddressToken = addressToken,
+                creditCardToken = instrumentToken,
                 paymentTerm = paymentTerm,
                 shippingOptionId = shippingMethod,
             )
