@@ -1582,4 +1582,14 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "brand-marketplace_buy_it_again_carousel-view", sourceEventHash, null)
   }
+  /**
+   * Creates an Apparel Collections Video Failed To Play Action Unknown ClientEvent
+   */
+  fun apparelCollectionsVideoFailedToPlayActionUnknown(custom: String, custom2: String, custom3: String): ClientEvent {
+    val slate = listOf(custom, custom2, custom3)
+    val eventName = "apparel_collections-video_failed_to_play-action_unknown"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "apparel_collections-video_failed_to_play-action_unknown", sourceEventHash, null)
+  }
 }

@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewState
  * Parcel layout: camera, marker count, markers, polygon count, polygons, style. createFromParcel
  * reads in exactly this order, so adding or moving a field means changing both sides.
  */
-internal class MapsViewState(
+class MapsViewState(
     @JvmField val cameraPosition: MapCamera,
     @JvmField val markers: List<MarkerViewState>,
     @JvmField val polygons: List<PolygonViewState>,

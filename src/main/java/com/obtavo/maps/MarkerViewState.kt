@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.viewcore.ViewState
 
-internal class MarkerViewState(
+class MarkerViewState(
     @JvmField val id: String?,
     @JvmField val position: LatLngViewState,
     @JvmField val title: String?,

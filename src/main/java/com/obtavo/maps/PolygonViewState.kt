@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.viewcore.ViewState
 
-internal class PolygonViewState(
+class PolygonViewState(
     @JvmField val points: List<LatLngViewState>,
     @JvmField val fillColor: ColorValue,
     @JvmField val strokeColor: ColorValue

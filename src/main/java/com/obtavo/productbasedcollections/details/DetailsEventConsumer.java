@@ -1,6 +1,6 @@
 package com.obtavo.productbasedcollections.details;
 
-public final class DetailsEventConsumer<T> implements io.reactivex.rxjava3.functions.Consumer<Object> {
+public final class DetailsEventConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
 
     public final VideoPlaybackStateManager owner;
 
@@ -14,6 +14,6 @@ public final class DetailsEventConsumer<T> implements io.reactivex.rxjava3.funct
         final VideoPlaybackStateManager.VisibleVideosChanged videoEvent = (VideoPlaybackStateManager.VisibleVideosChanged) event;
 
         // Repackages both fields into a VisibleVideoItemsChanged action for the owner's actions.
-        this.owner.getActions().onNext(new VideoPlaybackStateManager.VideoPlaybackAction.VisibleVideoItemsChanged(videoEvent.visibleVideos, videoEvent.currentVideoPlayerPosition));
+        this.owner.getActions().onNext(new VideoPlaybackStateManager.VideoPlaybackAction.VisibleVideoItemsChanged(videoEvent.getVisibleVideos(), videoEvent.getCurrentVideoPlayerPosition()));
     }
 }

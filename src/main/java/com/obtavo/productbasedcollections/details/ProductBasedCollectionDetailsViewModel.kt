@@ -119,11 +119,11 @@ class ProductBasedCollectionDetailsViewModel(
         // Rebuilds the tiles whenever the tile state or the item count changes.
         val productItemsRelay =
             Observable.combineLatest(
-                horizontalProductListViewModel.tilesSource.state,
-                horizontalProductListViewModel.itemCountCalculator.itemCount.toObservable(),
+                horizontalProductListViewModel.productTileDataListStreamProvider.observeProductTiles(),
+                horizontalProductListViewModel.getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable(),
                 PairListsCombiner
             )
-                .w(HorizontalProductTilesMapper(horizontalProductListViewModel))
+                .switchMap(HorizontalProductTilesMapper(horizontalProductListViewModel))
                 .map(ProductTilesMapper)
                 .logErrorsObservable(
                     "Failed to build products list ui state in " +

@@ -13,11 +13,12 @@ class ProductTilesMapper(
      * Tiles are grouped as all from the same brand. A null productCollection or requestId falls
      * back to the empty-string default given to orDefault.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun apply(productCollectionResponse: RetailerProductBasedCollectionResponse): List<ProductTileData> {
         return collectionDataSource.productTileDataListBuilderUseCase.mapList(
             productCollectionResponse.productTiles,
             BrandGrouping.AllFromSameBrand,
             productCollectionResponse.productCollection?.requestId.orDefault("")
-        )
+        ) as List<ProductTileData>
     }
 }

@@ -17,15 +17,14 @@ class ProductTilesSourceFactory(
         .collectionSingle
         .map(ProductTilesMapper(owner))
         .toObservable()
-        .let(owner.boardsStateUpdaterChildViewModel::transformBoardStates)
+        .let(owner.boardsStateUpdaterChildViewModel::withProductStates)
         .let(owner.cartStateUpdaterUseCase::transformCartItems)
         .let {
             // Quick-add state is also combined with the expanded-state updates from the quick-add
             // child view model.
-            owner.quickAddStateUpdaterUseCase.withQuickAddState(
-                it,
-                owner.quickAddEventHandlerChildViewModel.expandedStateUpdates
-            )
+            with(owner.quickAddStateUpdaterUseCase) {
+                it.withQuickAddState(owner.quickAddEventHandlerChildViewModel.expandedStateUpdates)
+            }
         }
         .refCountShare()
 }

@@ -2,18 +2,19 @@ package com.obtavo.productbasedcollections.details.childviewmodels
 
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.proto.data.RetailerProductBasedCollectionResponse
-import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.proto.data.ProductCollectionMetadataResponse
+import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.retailerbase.models.BrandToken
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
 class CollectionResponseMapper(
-    val brandManager: CartManager,
+    val brandManager: BrandManager,
     val viewModel: ProductBasedCollectionDetailsViewModel2
-) : Function<RetailerProductBasedCollectionResponse, SingleSource<CollectionItemList>> {
+) : Function<RetailerProductBasedCollectionResponse, SingleSource<ProductCollectionMetadataResponse>> {
     override fun apply(
         it: RetailerProductBasedCollectionResponse
-    ): SingleSource<CollectionItemList> {
+    ): SingleSource<ProductCollectionMetadataResponse> {
         // Each response becomes one addToCart call for its brand. A null productCollection or
         // brandToken falls back through orEmpty, and the error log repeats the same token text.
         return brandManager.addToCart(

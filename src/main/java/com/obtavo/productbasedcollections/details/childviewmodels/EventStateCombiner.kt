@@ -53,7 +53,7 @@ class EventStateCombiner(private val viewModel: VideoCarouselViewModel) :
                 updater.actions.onNext(
                     VideoPlaybackStateManager.VideoPlaybackAction.VideoPlayerError(
                         userToken,
-                        viewModel.videoStore.collection.token,
+                        viewModel.videoStore.token.token,
                     ),
                 )
             }
@@ -62,7 +62,7 @@ class EventStateCombiner(private val viewModel: VideoCarouselViewModel) :
                 // The finished video is logged first with its final position. It is then paused at
                 // position 0, so the next play starts from the beginning.
                 val video = videos.firstOrNull { it.videoToken == videoPlayerEvent.videoToken }!!
-                updater.videoEventsLogger.onNext(
+                updater.videoEventsLogger.logVideoEvent(
                     video.copy(
                         lastObservedPlaytimeMillis = videoPlayerEvent.currentVideoPlayerPosition,
                     ),

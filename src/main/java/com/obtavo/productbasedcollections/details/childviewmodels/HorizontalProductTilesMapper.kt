@@ -1,6 +1,8 @@
 package com.obtavo.productbasedcollections.details.childviewmodels
 
+import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.producttile.horizontalproducttile.ProductTileListMapper
+import com.obtavo.slate.retailer.product.HorizontalProductTileViewState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
@@ -11,15 +13,16 @@ import kotlin.Pair
  */
 internal class HorizontalProductTilesMapper(
     private val viewModel: HorizontalProductTilesViewModel
-) : Function<Pair<List<*>, List<*>>, @JvmSuppressWildcards Observable<out List<*>>> {
+) : Function<Pair<List<*>, List<*>>, Observable<List<HorizontalProductTileViewState>>> {
 
-    override fun apply(pair: Pair<List<*>, List<*>>): Observable<out List<*>> {
-        val productTileDataList = pair.first
-        val brandsProtectedForAnotherRetailer = pair.second
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(pair: Pair<List<*>, List<*>>): Observable<List<HorizontalProductTileViewState>> {
+        val productTileDataList = pair.first as List<ProductTileData>
+        val brandsProtectedForAnotherRetailer = pair.second as List<String>
         return with(viewModel.horizontalProductTileViewStateBuilderUseCase) {
             // take(1) builds the tiles once per incoming pair, from the first trigger event, so
             // later triggers do not rebuild this list.
-            liveEventManager.triggerEvents()
+            livePromotionManager.stateSubject
                 .take(1L)
                 .map(
                     ProductTileListMapper(
@@ -27,7 +30,7 @@ internal class HorizontalProductTilesMapper(
                         this,
                         brandsProtectedForAnotherRetailer,
                     )
-                )
+                ) as Observable<List<HorizontalProductTileViewState>>
         }
     }
 }

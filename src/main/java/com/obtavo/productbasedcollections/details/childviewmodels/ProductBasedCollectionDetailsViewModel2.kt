@@ -11,13 +11,14 @@ import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsA
 import com.obtavo.producttile.data.ProductTileItem
 import com.obtavo.producttile.data.ProductTileNetworkSource
 import com.obtavo.retailerbase.collections.CollectionTileMapper
-import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.proto.data.ProductCollectionMetadataResponse
+import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Single
 
 class ProductBasedCollectionDetailsViewModel2(
     dependencies: ViewModelDependencies,
-    brandManager: CartManager,
+    brandManager: BrandManager,
     productBasedCollectionDetailsRepository: ProductBasedCollectionRepository,
     buildCollectionsListUseCase: CollectionTileMapper,
     val clientEventRepository: ClientEventRepository,
@@ -42,9 +43,9 @@ class ProductBasedCollectionDetailsViewModel2(
         (lastValue as ProductBasedCollectionDetailsArguments)
 
     // Errors are logged; after a failure the single never emits
-    val collectionSingle: Single<CollectionItemList> =
-        CollectionResponseMapper(brandManager, this)
-            .let(repository.collectionSingle::flatMap)
+    val collectionMetadataResponse: Single<ProductCollectionMetadataResponse> =
+        repository.collectionSingle
+            .flatMap(CollectionResponseMapper(brandManager, this))
             .logErrorsSingle(
                 "Failed to get product based collection response in ${ProductBasedCollectionDetailsViewModel2::class.java.name} with ${component.token}"
             )

@@ -1,6 +1,5 @@
 package com.obtavo.productbasedcollections.details.childviewmodels
 
-import androidx.compose.material.g8
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
@@ -11,7 +10,7 @@ import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsA
 import com.obtavo.productbasedcollections.details.VideoData
 import com.obtavo.productbasedcollections.details.VideoPlaybackState
 import com.obtavo.productbasedcollections.details.VideoPlaybackStateManager
-import com.obtavo.productbasedcollections.details.VideoStateMerger
+import com.obtavo.productbasedcollections.details.VideoDataMerger
 import com.obtavo.proto.data.RetailerProductBasedCollectionResponse
 import com.obtavo.proto.data.Video
 import com.obtavo.retailerbase.managers.interfaces.UserManager
@@ -24,7 +23,6 @@ class VideoCarouselViewModel(
     dependencies: ViewModelDependencies,
     collectionDetailsRepository: ProductBasedCollectionRepository,
     val userManager: UserManager,
-    val videoDataBuilder: g8,
     val videoStateUpdater: VideoPlaybackStateManager,
 ) : PresenterViewModel(dependencies) {
 
@@ -65,8 +63,8 @@ class VideoCarouselViewModel(
                     }
                 },
             videoStateUpdater.videoStates,
-            VideoStateMerger(videoStateUpdater),
-        ).distinctUntilChanged().I().refCount()
+            VideoDataMerger(videoStateUpdater),
+        ).distinctUntilChanged().replay(1).refCount()
 
     val videoViewState = FunctionEventHandler<ViewEvent> {
         // No event is handled until a user token has arrived. Until then only the most recent

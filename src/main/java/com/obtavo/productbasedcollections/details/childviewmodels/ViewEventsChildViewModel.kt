@@ -3,6 +3,7 @@ package com.obtavo.productbasedcollections.details.childviewmodels
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsArguments
 import com.obtavo.scaffolding.booleanBackupSubject
 import com.obtavo.viewcore.ViewEvent
@@ -28,7 +29,7 @@ class ViewEventsChildViewModel(
         it.filter(ViewEventFilter2)
             .map(IdentityMapper2)
             .observeOn(scheduler)
-            .handleErrors()
+            .logErrors("Failed to handle ViewEvent in ${ViewEventsChildViewModel::class.java.name}.")
             .map(ViewEventHandler2(viewModel = this))
     }
 }

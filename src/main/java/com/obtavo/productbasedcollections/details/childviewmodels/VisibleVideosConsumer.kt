@@ -16,10 +16,10 @@ class VisibleVideosConsumer(
     override fun accept(videos: List<VideoData>) {
         viewModel.videoStateUpdater.visibleVideosChanges.onNext(
             VideoPlaybackStateManager.VisibleVideosChanged(
-                videosNeedingStateRefresh = videoTokens.mapNotNull { token ->
+                visibleVideos = videoTokens.mapNotNull { token ->
                     videos.firstOrNull { it.videoToken == token }
                 },
-                timestamp = timestamp,
+                currentVideoPlayerPosition = timestamp,
             )
         )
     }

@@ -14,7 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.b1
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
@@ -28,7 +28,7 @@ import com.obtavo.viewcore.resource.resolveResource
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductTile
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.h0
+import com.google.android.exoplayer2.MediaItem
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -57,14 +57,14 @@ internal class DetailsLazyColumnContent(
                     player.apply {
                         // These calls run on every composition of a video row, so the row composed
                         // most recently decides the shared player's media and state.
-                        p(false)
-                        i0(listOf(h0.b(item.videoUri)))
-                        g()
-                        p(item.isPlaying)
+                        playWhenReady = false
+                        setMediaItems(listOf(MediaItem.fromUri(item.videoUri)))
+                        prepare()
+                        playWhenReady = item.isPlaying
                         // Muted maps to volume 0f and unmuted to 1f; no level in between is ever
                         // passed.
-                        l0(if (item.isMuted) 0f else 1f)
-                        J(item.lastObservedPlaytimeMillis)
+                        volume = if (item.isMuted) 0f else 1f
+                        seekTo(item.lastObservedPlaytimeMillis)
                     }
 
                     Surface(
@@ -76,7 +76,7 @@ internal class DetailsLazyColumnContent(
                             )
                             .height(dimensionResource(R.dimen.collections_video_player_height))
                             .fillMaxWidth(1f),
-                        color = b1.b_4,
+                        color = Color.Black,
                     ) {
                         // The factory runs only when the view is created, so the view keeps that
                         // item's videoToken. Update runs again on recomposition and reattaches the

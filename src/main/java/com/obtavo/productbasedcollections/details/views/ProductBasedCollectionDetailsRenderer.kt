@@ -10,7 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import com.obtavo.faireui.appbar.GoBack
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.list.lastVisibleItemIndex
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
@@ -56,8 +57,8 @@ public object ProductBasedCollectionDetailsRenderer :
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = viewState.collectionName.stringResource(),
-                    navigationIcon = GoBack,
+                    titleText = viewState.collectionName.stringResource(),
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) { onViewEvent(ListEvent.ListEventIdle) },
                     onNavigationClick = { onViewEvent(ListEvent.ListEventIdle) }
                 )
             }) { paddingValues ->
@@ -70,7 +71,7 @@ public object ProductBasedCollectionDetailsRenderer :
             LaunchedEffect(listState) {
                 // snapshotFlow emits only when the pair changes by value. Scrolling that keeps the
                 // same first and last visible indices sends no event.
-                snapshotFlow { Pair(listState.firstVisibleItemIndex, listState.lastVisibleItemIndex) }
+                snapshotFlow { Pair(listState.firstVisibleItemIndex, listState.lastVisibleItemIndex()) }
                     .collect { (first, last) ->
                         onViewEvent(
                             ListEvent.OnVisibleListItemsChanged(
@@ -84,12 +85,11 @@ public object ProductBasedCollectionDetailsRenderer :
             // Only the scaffold's top padding is applied. The bottom inset is ignored.
             LazyColumn(
                 modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
-                state = listState
-            ) {
+                state = listState,
                 // The same player instance is handed to the list content, so every row shares one
                 // player.
-                DetailsLazyColumnContent(context, viewState, onViewEvent, player)
-            }
+                content = DetailsLazyColumnContent(context, viewState, player, onViewEvent),
+            )
         }
     }
 

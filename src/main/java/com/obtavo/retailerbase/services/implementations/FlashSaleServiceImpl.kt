@@ -27,8 +27,8 @@ class FlashSaleServiceImpl(
         return flashSaleApi.createFlashSaleOrder(
             CreateOrderFromFlashSaleRequest(
                 flashSaleToken = flashSaleToken,
-                shippingAddressToken = addressToken,
-                creditCardToken = instrumentToken,
+                instrumentToken = instrumentToken,
+                addressToken = addressToken,
                 paymentTerm = paymentTerm,
                 shippingOptionId = shippingMethod,
             )

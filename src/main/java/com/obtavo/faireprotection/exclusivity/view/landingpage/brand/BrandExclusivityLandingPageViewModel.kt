@@ -65,9 +65,7 @@ internal class BrandExclusivityLandingPageViewModel(
                 navigate(
                     NavigationDestination.NavigateWithNewFlow(
                         NavigationDestination.NavigateToBrandScreen(
-                            brandToken = BrandToken(
-                                brandToken = viewModelArguments.brandToken.nullSafe("")
-                            ),
+                            brandToken = viewModelArguments.brandToken.nullSafe(""),
                             callingScreen = ScreenName.ExclusivityLandingPage,
                             trackingSessionId = userActionUseCase.startSession(),
                         )
@@ -105,9 +103,9 @@ internal class BrandExclusivityLandingPageViewModel(
     ) { headerViewState, brandCardViewState, (cardSummaryViewState), (mapViewState), isVerticalScrollEnabled, faqViewState ->
         BrandExclusivityLandingPageViewState(
             headerViewState = headerViewState,
-            cardViewState = brandCardViewState,
+            brandCardViewState = brandCardViewState,
             mapViewState = mapViewState,
-            cardSummaryViewState = cardSummaryViewState,
+            relationshipSummaryViewState = cardSummaryViewState,
             isVerticalScrollEnabled = isVerticalScrollEnabled,
             faqViewState = faqViewState
         )
@@ -136,7 +134,7 @@ internal class BrandExclusivityLandingPageViewModel(
                     is BrandEvent.MapsEvent.OnMapsTouched -> {
                         // Disable scroll
                         clientEventRepository.submit(
-                            event = peteEventsProvider.zipCodeProtectionRetailerExclusivityMapSectionClick(
+                            peteEventsProvider.zipCodeProtectionRetailerExclusivityMapSectionClick(
                                 origin = "EXCLUSIVITY_PAGE"
                             )
                         )
@@ -156,6 +154,8 @@ internal class BrandExclusivityLandingPageViewModel(
                         )
                         viewEvent.wrapEvent()
                     }
+
+                    else -> viewEvent.wrapEvent()
                 }
             }
     }

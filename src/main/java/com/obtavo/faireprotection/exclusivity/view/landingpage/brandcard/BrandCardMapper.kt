@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse
 import com.obtavo.retailer.R
-import com.obtavo.slate.retailer.starrating.StarFillState
+import com.obtavo.slate.retailer.starrating.StarFill
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -32,29 +32,29 @@ class BrandCardMapper(private val viewModel: BrandCardViewModel) : Function<Any,
         // and no rating row.
         val brandInfo = brandProductRecommendationsResponse.brandInfo
         val avatarContent = AvatarContent.Image(
-            image = viewModel.exclusivityCardViewStateBuilder.imageBuilder.build(brandInfo?.brandAvatar, null, null)
+            image = viewModel.exclusivityCardViewStateBuilder.faireUiImageBuilder.toImage(brandInfo?.brandAvatar, null, null)
         )
         // Top shops get a bottom-end badge and a green border. The same isTopShop check also picks
         // the border colour and sets the card flag.
         val highLightBadge = if (brandInfo?.isTopShop == true) {
             AvatarOverlayBadge(
                 image = ImageContent.DrawableImage(R.drawable.ic_top_shop, null),
-                position = AvatarOverlayBadge.BadgePosition.BottomEnd
+                badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd
             )
         } else null
 
         val avatar = AvatarViewState(
-            content = avatarContent,
-            size = AvatarSize.XL,
-            border = AvatarBorder(
-                color =
+            avatarContent = avatarContent,
+            avatarSize = AvatarSize.XL,
+            avatarBorder = AvatarBorder(
+                borderColor =
                     if (brandInfo?.isTopShop == true) {
                         ColorValue.TokenColorValue(SlateColor.DECORATIVE_ICON_GREEN, null)
                     } else {
                         ColorValue.TokenColorValue(SlateColor.CORE_BORDER_DEFAULT, null)
                     }
             ),
-            badge = highLightBadge
+            avatarOverlayBadge = highLightBadge
         )
         val title = NullSafeDefaults.stringOrFallback(brandInfo?.brandName, "").literal()
         // The rating row is left out when there is no brandInfo, no review summary, or zero
@@ -78,32 +78,32 @@ class BrandCardMapper(private val viewModel: BrandCardViewModel) : Function<Any,
                     for (index in 0 until 5) {
                         val remaining = averageRating - index
                         val starState = if (remaining >= 1.0f) {
-                            StarFillState.FULL
+                            StarFill.FULL
                         } else if (remaining >= 0.5f) {
-                            StarFillState.HALF
+                            StarFill.HALF
                         } else {
-                            StarFillState.EMPTY
+                            StarFill.EMPTY
                         }
                         stars.add(
                             when (starState) {
-                                StarFillState.FULL -> Icon.StarFilled
-                                StarFillState.HALF -> Icon.StarHalf
-                                StarFillState.EMPTY -> Icon.StarEmpty
+                                StarFill.FULL -> Icon.StarFilled
+                                StarFill.HALF -> Icon.StarHalf
+                                StarFill.EMPTY -> Icon.StarEmpty
                             }
                         )
                     }
                     // The average is shown with one decimal, so 3.7 displays as "3.7". The review
                     // count is wrapped by the parentheses_without_space resource.
                     ReviewViewState(
-                        avgRating = String.format("%.1f", brandReviewsSummary.averageRating).literal(),
-                        ratingCount = stringWithLiteralArgs(
+                        ratingText = String.format("%.1f", brandReviewsSummary.averageRating).literal(),
+                        numberOfReviews = stringWithLiteralArgs(
                             NullSafeDefaults.intOrFallback(
                                 0,
                                 brandReviewsSummary.numberOfReviews
                             ).toString(),
                             resId = R.string.parentheses_without_space,
                         ),
-                        stars = stars
+                        ratingIcons = stars
                     )
                 } else null
             }
@@ -115,11 +115,11 @@ class BrandCardMapper(private val viewModel: BrandCardViewModel) : Function<Any,
                 FormatStyle.HIDE_FRACTIONAL_IF_ZERO,
             )
         return ExclusivityCardViewState(
-            avatar = avatar,
+            avatarViewState = avatar,
             title = title,
-            ratingText = brandReviewSummary,
-            requiredMinimumAmount = requiredMinimumAmount,
-            requiredMinimumAmountInfo = string(R.string.exclusivity_brand_landing_page_card_required_annual_spend),
+            reviewViewState = brandReviewSummary,
+            annualSpend = requiredMinimumAmount,
+            annualSpendInfo = string(R.string.exclusivity_brand_landing_page_card_required_annual_spend),
             isTopShop = brandInfo?.isTopShop == true
         )
     }

@@ -42,10 +42,8 @@ class ViewEventHandler(private val viewModel: BrandCardViewModel) : Function<Bra
                 viewModel.navigate(
                     NavigationDestination.NavigateWithNewFlow(
                         NavigationDestination.NavigateToBrandScreen(
-                            brandToken = RetailerBaseModelMappers.tokenToBrandToken(
-                                NullSafeDefaults.stringOrFallback(
-                                    viewModel.landingPageArgs.brandToken, ""
-                                )
+                            brandToken = NullSafeDefaults.stringOrFallback(
+                                viewModel.landingPageArgs.brandToken, ""
                             ),
                             originScreen = ScreenName.ExclusivityLandingPage,
                             faireDirectLinkParams = viewModel.userActionUseCase.startSession()

@@ -23,9 +23,9 @@ class ViewEventHandler(private val viewModel: DetailsFooterViewModel):
             is DetailsFooterEvent.InformationIconTapped -> {
                 val clientEventRepository = viewModel.clientEventRepository
                 val peteEventsProvider = viewModel.peteEventsProvider
-                val timestamp = peteEventsProvider.clock.currentTimeMillis()
+                val timestamp = peteEventsProvider.timestampProvider.timestamp
                 val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_page_personalized_area_tooltip-hover")
-                clientEventRepository.recordAudit(ClientEvent2(
+                clientEventRepository.submit(ClientEvent2(
                     "zip_code_protection-retailer_exclusivity_page_personalized_area_tooltip-hover",
                     emptyList(),
                     timestamp,
@@ -33,7 +33,7 @@ class ViewEventHandler(private val viewModel: DetailsFooterViewModel):
                     eventContext.sourceEventHash,
                     null))
                 // The tooltip text is shown as a toast rather than a popover anchored to the icon.
-                viewModel.toastShower.show(
+                viewModel.toastShower.showModel(
                     ToastModel(string(
                             R.string.exclusivity_landing_page_details_footer_personalized_exclusivity_area_tooltip
                         )))
@@ -46,7 +46,7 @@ class ViewEventHandler(private val viewModel: DetailsFooterViewModel):
                 val peteEventsProvider = viewModel.peteEventsProvider
                 val timestamp = peteEventsProvider.timestampProvider.timestamp
                 val eventContext = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_feedback_button-click")
-                clientEventRepository.recordAudit(ClientEvent2(
+                clientEventRepository.submit(ClientEvent2(
                     "zip_code_protection-retailer_exclusivity_feedback_button-click",
                     listOf("exclusivity-zone-map"),
                     timestamp,
@@ -56,17 +56,18 @@ class ViewEventHandler(private val viewModel: DetailsFooterViewModel):
                 val brandToken = stringOrFallback(viewModel.landingPage.brandToken, "")
                 // The link starts from the configured network base URL, so it follows whichever
                 // environment that config points at.
-                val urlBuilder = viewModel.exclusivityPageNavigationBuilder.networkConfig.baseUrl().newBuilder()
-                urlBuilder.a("exclusivity")
+                val urlBuilder = viewModel.exclusivityPageNavigationBuilder.networkConfig.getStreamingClient().newBuilder()
+                urlBuilder.addPathSegment("exclusivity")
                 if (brandToken != null) {
-                    urlBuilder.b("brandToken", brandToken)
+                    urlBuilder.addQueryParameter("brandToken", brandToken)
                 }
-                urlBuilder.b("feedbackModal", "true")
+                urlBuilder.addQueryParameter("feedbackModal", "true")
                 val url = urlBuilder.build()
                 // The feedback form opens as a web destination, not a native screen.
                 viewModel.navigate(NavigationDestination.NavigateToWeb(url.toString()))
                 wrapEvent(viewEvent)
             }
+            else -> wrapEvent(viewEvent)
         }
     }
 }

@@ -15,16 +15,16 @@ internal class ViewEventHandler(
                 val clientEventRepository = viewModel.clientEventRepository
                 val peteEventsProvider = viewModel.peteEventsProvider
                 // The click is timestamped when it is handled, not when it is submitted.
-                val time = peteEventsProvider.timestampProvider.now()
+                val time = peteEventsProvider.timestampProvider.timestamp
                 val eventSource = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("zip_code_protection-retailer_exclusivity_faq_section_help_center-click")
                 // The click is logged before navigating to the support articles.
                 clientEventRepository.submit(
                     ClientEvent(
                         "zip_code_protection-retailer_exclusivity_faq_section_help_center-click",
-                        emptyMap(),
+                        emptyList(),
                         time,
                         "zip_code_protection-retailer_exclusivity_faq_section_help_center-click",
-                        eventSource.source,
+                        eventSource.sourceEventHash,
                         null,
                     )
                 )
@@ -32,6 +32,7 @@ internal class ViewEventHandler(
                 // This wrapped event is the value the view-event stream emits.
                 viewEvent.wrapEvent()
             }
+            else -> viewEvent.wrapEvent()
         }
     }
 }

@@ -13,11 +13,11 @@ internal class AvailabilityAndBrandFetcher(
         // both succeed. If either fails, the whole Single fails.
         val zip = Single.zip(
             viewModel.exclusivityRepository.fetchAvailabilityWithBrand(
-                merchantToken = it,
-                brandToken = viewModel.landingPageArgs.brandToken.stringOrFallback(defaultString = "")
+                it,
+                viewModel.landingPageArgs.brandToken.stringOrFallback(defaultString = "")
             ),
             viewModel.exclusivityRepository.fetchAgreementStatus(
-                brandToken = viewModel.landingPageArgs.brandToken.stringOrFallback(defaultString = "")
+                viewModel.landingPageArgs.brandToken.stringOrFallback(defaultString = "")
             ),
             TopSectionCombiner(viewModel)
         )

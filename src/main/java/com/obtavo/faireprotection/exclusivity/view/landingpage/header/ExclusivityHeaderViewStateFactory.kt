@@ -5,7 +5,7 @@ import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductR
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse
 
 internal class ExclusivityHeaderViewStateFactory(
-    private val timeMillisToStringMapper: DateFormatter
+    internal val dateFormatter: DateFormatter
 ) {
 
     /**

@@ -64,6 +64,12 @@ internal class ExclusivityLandingPageViewModel(
             .addToDisposables()
     }
 
+    /**
+     * The header state for one page type; a new type gives a new header.
+     */
+    fun toViewState(exclusivityType: ExclusivityType): Observable<LandingPageHeaderViewState> =
+        PageTypeStateMapper(this).apply(exclusivityType)
+
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> =
         ViewModelContract.EventHandler.FunctionEventHandler(::handleViewEvents)
 

@@ -15,7 +15,7 @@ internal class FetchRecommendationsMapper(
     override fun apply(it: String): Single<LandingPageHeaderViewState> {
         return viewModel.exclusivityRepository
             .fetchAgreementStatus(
-                brandToken = viewModel.landingPageArgs.brandToken.stringOrFallback(defaultString = "")
+                viewModel.landingPageArgs.brandToken.stringOrFallback(defaultString = "")
             )
             .map(BrandTopSectionMapper(viewModel))
     }

@@ -74,9 +74,9 @@ internal class LandingPageEventHandler(
                         viewModel.navigate(
                             NavigationDestination.NavigateWithNewFlow(
                                 destination = NavigationDestination.NavigateToBrandScreen(
-                                    brandToken = args.brandToken.orDefault("").tokenToBrandToken(),
+                                    brandToken = args.brandToken.orDefault(""),
                                     originScreen = ScreenName.ExclusivityLandingPage,
-                                    sessionId = viewModel.userActionUseCase.startSession(),
+                                    faireDirectLinkParams = viewModel.userActionUseCase.startSession(),
                                 ),
                             ),
                         )

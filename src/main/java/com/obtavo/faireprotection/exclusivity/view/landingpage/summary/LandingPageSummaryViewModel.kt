@@ -13,7 +13,10 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipSummaryCardDetailsResponse.DataPoint
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipSummaryCardDetailsResponse.DataPointType
 import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.faireprotection.exclusivity.model.ExclusivityType
+import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
 import com.obtavo.viewcore.resource.literal
 
 /**
@@ -41,6 +44,19 @@ internal class LandingPageSummaryViewModel(
     /**
      * This view model handles no view events.
      */
+    /**
+     * The current retailer token paired with the page's exclusivity type for that retailer.
+     * Retailers without a token are skipped.
+     */
+    internal val landingPageSummaryViewState: Observable<Pair<String, ExclusivityType>> =
+        userManager.observeRetailer(false)
+            .filter(TokenPresentPredicate)
+            .map(RetailerTokenMapper)
+            .switchMap(TokenToExclusivityTypesMapper(this))
+
+    fun toViewState(tokenAndType: Pair<String, ExclusivityType>): Observable<Optional<ExclusivityLandingPageSummaryViewState>> =
+        ExclusivityTypeToSummaryMapper(this).apply(tokenAndType)
+
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
         return ViewModelContract.EventHandler.EmptyEventHandler()
     }
