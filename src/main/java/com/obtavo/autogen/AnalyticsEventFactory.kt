@@ -1617,4 +1617,15 @@ class AnalyticsEventFactory : PeteEventsProvider {
     val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
     return ClientEvent(eventName, slate, eventTime, "product_info-reviews_section_product_image-click", sourceEventHash, null)
   }
+
+  /**
+   * Creates an Apparel Collections Video Failed To Play Action Unknown ClientEvent
+   */
+  fun apparelCollectionsVideoFailedToPlayActionUnknown(custom: String, custom2: String, custom3: String): ClientEvent {
+    val slate = listOf(custom, custom2, custom3)
+    val eventName = "apparel_collections-video_failed_to_play-action_unknown"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "apparel_collections-video_failed_to_play-action_unknown", sourceEventHash, null)
+  }
 }
