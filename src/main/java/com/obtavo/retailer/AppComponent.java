@@ -744,22 +744,14 @@ public final class AppComponent extends AppInitializerBase {
         case 16:
           return (T) new ProductFilterManager();
         case 17: {
-          // Events are kept in the local analytics cache and sent in batches of the size the
-          // settings give (read once, as the sender is built), unless events are recorded directly.
+          // Events are kept in the app's one batch sender (the one the batch worker flushes), unless
+          // events are recorded directly.
           ClientEventRequestExecutor executor = new ClientEventRequestExecutor(
               c.retrofitProvider.get().create(ClientEventApi.class), Schedulers.io());
-          long batchSize = c.userSettingsRepositoryProvider.get()
-              .<Long>streamSettings(FeatureFlag.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
-              .take(1).subscribeOn(Schedulers.io()).blockingFirst(30L);
           boolean recordDirectly = c.userSettingsRepositoryProvider.get()
               .loadSettings(FeatureFlag.RETAILER_ANDROID_ENABLE_BATCHED_ANALYTICS_EVENTS_RELAUNCH_240619, true)
               .take(1).subscribeOn(Schedulers.io()).blockingFirst(true);
-          TimberLogger logger = new TimberLogger();
-          PeteBatchSender sender = new PeteBatchSender(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-              new PeteLocalCache(logger, Dispatchers.getIO(), new AnalyticsDatabase(
-                  new AndroidSqliteDriver(AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
-              executor, logger, (int) batchSize);
-          return (T) new ClientEventRepositoryImpl(executor, sender, recordDirectly);
+          return (T) new ClientEventRepositoryImpl(executor, c.peteBatchSenderProvider.get(), recordDirectly);
         }
         case 18: {
           // The events' times come from the wall clock; each event's source is the one built
@@ -1111,15 +1103,15 @@ public final class AppComponent extends AppInitializerBase {
           // the configured size, read once.
           Long batchSize = c.userSettingsRepositoryProvider.get().<Long>streamSettings(
               com.obtavo.settings.FeatureFlag.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
-              .take(1).subscribeOn(Schedulers.io()).blockingFirst();
-          return (T) new com.obtavo.PeteBatchSender(
-              kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
-              new com.obtavo.PeteLocalCache(new com.obtavo.mvvmcore.errorreporter.TimberLogger(), kotlinx.coroutines.Dispatchers.getIO(),
-                  new com.obtavo.database.PETE.AnalyticsDatabase(new AndroidSqliteDriver(
-                      com.obtavo.database.PETE.AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
-              new com.obtavo.logger.clientEventRepository.ClientEventRequestExecutor(
-                  c.retrofitProvider.get().create(com.obtavo.logger.clientEventRepository.ClientEventApi.class), Schedulers.io()),
-              new com.obtavo.mvvmcore.errorreporter.TimberLogger(), batchSize.intValue());
+              .take(1).subscribeOn(Schedulers.io()).blockingFirst(30L);
+          return (T) new PeteBatchSender(
+              CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+              new PeteLocalCache(new TimberLogger(), Dispatchers.getIO(),
+                  new AnalyticsDatabase(new AndroidSqliteDriver(
+                      AnalyticsDatabase.Schema.INSTANCE, c.context(), "PETE-local-cache.db"))),
+              new ClientEventRequestExecutor(
+                  c.retrofitProvider.get().create(ClientEventApi.class), Schedulers.io()),
+              new TimberLogger(), batchSize.intValue());
         }
                 default:
           throw new AssertionError(switchId);
