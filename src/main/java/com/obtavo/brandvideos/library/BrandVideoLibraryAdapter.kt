@@ -11,10 +11,10 @@ internal class BrandVideoLibraryAdapter(
     return BrandVideoLibraryView(viewGroup.context)
   }
 
-  override fun bindView(view: BrandVideoLibraryView) {
+  override fun onBind(view: BrandVideoLibraryView) {
     view.let {
       // Each bind replaces the list with one delegate per video, in model order.
-      it.adapter.submitList(model.videos.map(::BrandVideoListDelegate))
+      it.adapter.submitList(model.brandVideoLibraryList.map(::BrandVideoListDelegate))
     }
   }
 }

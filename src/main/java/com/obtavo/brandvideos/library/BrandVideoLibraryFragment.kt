@@ -90,10 +90,10 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
       val libraryEvents = libraryView.events
         .mergeWith(
           libraryView.listAdapter
-            .eventsFromCurrentChildren
+            .eventRelay
             .subject
-            .filter(ChildEventFilter)
-            .map(ChildEventMapper),
+            .filter(UiEventFilter)
+            .map(UiEventIdentityMapper),
         )
         .mergeWith(libraryView.eventSubject)
       val screenEvent = libraryEvents.mergeWith(binding.bottomBanner.viewEvents)
@@ -126,28 +126,27 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
       addDisposable(presenter)
       addDisposable(bottomBannerPresenter)
 
-      val modelObservable = presenter.state
+      val modelObservable = presenter.observeModel()
 
       // publish holds presenter state until connect, so the view binder is subscribed before any
       // state flows.
       val consumableStateFromPresenter = modelObservable.publish()
       // replay keeps banner events, so subscribers that arrive after connect still receive all of
       // them.
-      val consumableStateFromBottomBannerPresenter = bottomBannerPresenter.events.replay()
+      val consumableStateFromBottomBannerPresenter = bottomBannerPresenter.actionResultStream.replay()
       consumableStateFromPresenter.subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(ScreenModelViewBinder(libraryView))
+      .subscribe(LibraryStateConsumer(libraryView))
           .addDisposable()
 
-      val updateProductCarouselFromMoreProducts =
-        presenter.moreProductsFromBrandCarouselState.applyTo(screenEvent)
-
+      // Cart quantity and board updates reach the more-products carousel through the presenter's
+      // observeModel, so only the presenter's destinations and the banner's go on from here.
       val viewEventObservable =
-        presenter.events.mergeWith(updateProductCarouselFromMoreProducts)
+        presenter.stateStream
           .mergeWith(consumableStateFromBottomBannerPresenter)
       // Children must be bound before the connects below, or they would miss the first banner and
       // presenter events.
-      bindChildren(viewEventObservable)
+      observeNavigation(viewEventObservable)
 
       consumableStateFromPresenter.connect().addDisposable()
       consumableStateFromBottomBannerPresenter.connect().addDisposable()

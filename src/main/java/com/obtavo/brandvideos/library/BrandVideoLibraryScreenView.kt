@@ -13,7 +13,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.list.ComponentAdapter
 import com.obtavo.retailerbase.ui.views.ProductQuantityCardView
-import com.obtavo.viewcore.resource.toResource
+import com.obtavo.viewcore.resource.toTextResource
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -33,17 +33,16 @@ class BrandVideoLibraryScreenView(
   val listAdapter = ComponentAdapter()
 
   init {
-    View.inflate(context, R.layout.brand_video_library_screen_layout, this)
     val binding = BrandVideoLibraryScreenLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     binding.appBar.let {
-      it.viewState = CompatAppBar.ViewState(
-        title = R.string.videos_title.toResource(),
+      it.bindViewState(CompatAppBar.ViewState(
+        titleText = R.string.videos_title.toTextResource(),
         navigation = AppBarNavigation(
-          type = NavigationIcon.GoBack,
-          onClickListener = { eventSubject.onNext(RetailerUiEvent.SimpleEventEight) },
+          button = NavigationIcon.GoBack,
+          onClick = { eventSubject.onNext(RetailerUiEvent.SimpleEventEight) },
         ),
-      )
+      ))
     }
 
     binding.recyclerView.let {

@@ -5,9 +5,9 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.util.loadImage
 
-class BrandVideoListDelegate(model: Any?) : ListComponent<BrandVideoListItemView>(model) {
+class BrandVideoListDelegate(model: BrandVideoLibraryListItem) : ListComponent<BrandVideoListItemView, BrandVideoLibraryListItem>(model) {
 
-    override fun onCreateView(viewGroup: ViewGroup): BrandVideoListItemView {
+    override fun createView(viewGroup: ViewGroup): BrandVideoListItemView {
         return BrandVideoListItemView(viewGroup.context)
     }
 
@@ -19,14 +19,14 @@ class BrandVideoListDelegate(model: Any?) : ListComponent<BrandVideoListItemView
                 // Width divided by height. For example, a width of 312 px gives a height of 200
                 // px.
                 videoFrame.setAspectRatio(1.56f)
-                thumbnailImage.loadImage(model.thumbnailImageUrl)
-                thumbnailImage.outlineProvider = RoundedOutlineProvider(this@render)
+                thumbnail.loadImage(model.thumbnailImageUrl)
+                thumbnail.outlineProvider = RoundedOutlineProvider(this@render)
                 // Without this the outline does not clip the image, and the corners stay square.
-                thumbnailImage.clipToOutline = true
+                thumbnail.clipToOutline = true
                 badgeView.setBadgeAndVisibility(model.renderedBadgeModel)
                 // Set again on every bind, so a recycled view publishes the token of the item it
                 // now shows.
-                contentLayout.setOnClickListener { publish(RetailerUiEvent.BrandVideoTapped(model.brandVideoToken)) }
+                contentLayout.setOnClickListener { publish(RetailerUiEvent.BrandVideoTapped(model.token)) }
             }
         }
         // Throws ClassCastException unless the model is a BrandVideoLibraryListItem.

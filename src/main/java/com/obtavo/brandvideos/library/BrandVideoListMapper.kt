@@ -9,7 +9,7 @@ class BrandVideoListMapper(
     override fun apply(response: ListBrandVideosResponse): BrandVideoLibraryState {
         // Items the item mapper turns into null are dropped, so the list can be shorter than
         // response.brandVideos.
-        val items = response.brandVideos.mapNotNull(BrandVideoItemMapper(presenter.timeMillisToStringMapper))
+        val items = response.brandVideos.mapNotNull(BrandVideoListItemMapper(presenter.timeMillisToStringMapper))
         return BrandVideoLibraryState.LoadedState(items)
     }
 }

@@ -17,10 +17,10 @@ internal fun BrandVideo.toLibraryItemModel(
     return BrandVideoLibraryListItem(
         thumbnailImageUrl = video!!.thumbnailImage!!.url!!,
         title = name!!,
-        brandVideoToken = BrandVideoToken(token!!),
+        token = BrandVideoToken(token!!),
         renderedBadgeModel = if (isNew == true) {
             GenericBadgeView.Factory.create(R.string.new_text)
         } else null,
-        renderedTimeDetails = renderBrandVideoTimeDetails(this, timeMillisToStringMapper),
+        renderedTimeDetails = renderBrandVideoTimeDetails(timeMillisToStringMapper),
     )
 }

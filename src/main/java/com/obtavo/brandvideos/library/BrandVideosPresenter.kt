@@ -11,6 +11,7 @@ import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
@@ -36,7 +37,7 @@ class BrandVideosPresenter(
     val useRetries: Boolean,
     val brandManager: BrandManager,
     val brandService: BrandService,
-    val cartManager: CartManager,
+    cartManager: CartManager,
     val cartInventoryRepository: CartItemsView,
     val userManager: UserManager,
     val userSettingsRepository: SettingsRepository,
@@ -74,7 +75,7 @@ class BrandVideosPresenter(
     /**
      * Cold stream: events are filtered and mapped only while something subscribes to it.
      */
-    val stateStream: Observable<BrandVideoLibraryInteractions> = eventStream
+    val stateStream: Observable<NavigationDestination> = eventStream
         .filter(ActionableEventFilter)
         .map(EventToActionMapper(this))
 
@@ -136,7 +137,7 @@ class BrandVideosPresenter(
      * pipeline.
      */
     override fun observeModel(): Observable<BrandVideoLibraryScreenModel> {
-        track(brandVideoActions.subscribeToBoardEvents())
+        track(brandVideoActions.subscribeToUserEvents())
         subscribeToUserEvents()
 
         // A refresh, an address change or a cart count change all act as triggers for a carousel
@@ -148,14 +149,14 @@ class BrandVideosPresenter(
         // discarded by withLatestFrom.
         val loadedCarouselFlow = stateSubject
             .filter(IsResultPredicate)
-            .map(IdentityMapper2)
+            .cast(ProductCarouselState.ProductCarouselLoaded::class.java)
 
         // Combines each refresh trigger with the latest loaded carousel.
         track(
             requestFlow
-                .withLatestFrom(loadedCarouselFlow, LatestCarouselSelector)
+                .withLatestFrom(loadedCarouselFlow, BrandVideoPairCombiner)
                 .subscribeOn(scheduler)
-                .subscribe(CarouselRefreshConsumer(this))
+                .subscribe(ScreenModelConsumer(this))
         )
 
         // Emits only once both sources have produced a value. distinctUntilChanged skips carousel

@@ -3,16 +3,15 @@ package com.obtavo.brandvideos.library
 import timber.log.Timber
 
 import com.obtavo.retailerbase.presenters.BrandOrderCancellationPresenter
-import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 
-internal class ErrorLoggingSubscriber(
-    private val owner: SubscriptionContext,
+internal class ErrorLoggingSubscriber<T : Any>(
+    private val owner: Any,
     private val kind: Int,
-) : ObservableSource<Any> {
-    override fun subscribe(observer: Observer<in Any>) {
+) : ObservableSource<T> {
+    override fun subscribe(observer: Observer<in T>) {
         // kind selects which owner type this logger serves
         when (kind) {
             0 -> {
@@ -20,7 +19,7 @@ internal class ErrorLoggingSubscriber(
                 Timber.d(
                     "Error getting videoLibrary data for brand ${presenter.brandToken}",
                 )
-                Observable.empty<Any>()
+                Observable.empty<T>().subscribe(observer)
             }
 
             else -> {
@@ -29,7 +28,7 @@ internal class ErrorLoggingSubscriber(
                     "Error fetching cancellationReasons and order details for " +
                         presenter.brandOrderToken,
                 )
-                Observable.empty<Any>()
+                Observable.empty<T>().subscribe(observer)
             }
         }
     }

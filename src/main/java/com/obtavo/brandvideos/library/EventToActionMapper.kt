@@ -18,25 +18,25 @@ internal class EventToActionMapper(
     override fun apply(event: RetailerUiEvent): NavigationDestination {
         return when (event) {
             is RetailerUiEvent.BrandVideoTapped -> {
-                presenter.eventManager.logEvent(
-                    AnalyticsEvent.BrandVideoLibraryVideoTapped(event.brandVideoToken)
+                presenter.eventManager.addServiceListener(
+                    AnalyticsEvent.BrandVideoLibraryVideoTapped(event.brandVideoToken!!)
                 )
-                NavigationDestination.NavigateToVideoPlayer(event.brandVideoToken, presenter.brandToken)
+                NavigationDestination.NavigateToVideoPlayer(event.brandVideoToken!!, presenter.brandToken.token)
             }
 
             is RetailerUiEvent.SeeAllProductsTapped -> {
-                val performanceTraceIdentifier = presenter.userActionUseCase.performanceTraceIdentifier()
-                presenter.eventManager.logEvent(AnalyticsEvent.BrandVideoLibrarySeeAllProducts(presenter.brandToken))
+                val performanceTraceIdentifier = presenter.userActionUseCase.startSession()
+                presenter.eventManager.addServiceListener(AnalyticsEvent.BrandVideoLibrarySeeAllProducts(presenter.brandToken.token))
                 val screenName = ScreenName.VideoLibrary
                 NavigationDestination.NavigateToBrandScreen(
-                    presenter.brandToken,
+                    presenter.brandToken.token,
                     screenName = screenName,
                     performanceTraceIdentifier = performanceTraceIdentifier,
                 )
             }
 
             is RetailerUiEvent.ProductTapped -> {
-                presenter.eventManager.logEvent(
+                presenter.eventManager.addServiceListener(
                     AnalyticsEvent.BrandVideoLibraryProductTapped(event.productToken)
                 )
                 NavigationDestination.ProductNavigationModel(
@@ -46,13 +46,13 @@ internal class EventToActionMapper(
             }
 
             is RetailerUiEvent.SpecialQuickAddButtonTapped -> {
-                presenter.eventManager.logEvent(
+                presenter.eventManager.addServiceListener(
                     AnalyticsEvent.BrandVideoLibraryQuickAddMoreOptions(event.productToken)
                 )
                 // No order exists in this flow, so brandOrderToken is null.
                 NavigationDestination.NavigateToExpandedQuickAddScreen(
                     productToken = event.productToken,
-                    brandToken = presenter.brandToken,
+                    brandToken = presenter.brandToken.token,
                     brandOrderToken = null,
                     originScreen = presenter.brandTokenHolder,
                 )

@@ -6,16 +6,16 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 
-internal class MoreProductsErrorLogger(
+internal class MoreProductsErrorLogger<T : Any>(
     private val presenter: BrandVideosPresenter,
-) : ObservableSource<Any> {
+) : ObservableSource<T> {
     /**
      * The message carries the presenter's brandToken so the failing brand can be identified.
      */
-    override fun subscribe(observer: Observer<in Any>) {
+    override fun subscribe(observer: Observer<in T>) {
         Timber.d(
             "Error getting moreProducts data for brand ${presenter.brandToken}",
         )
-        Observable.empty<Any>()
+        Observable.empty<T>().subscribe(observer)
     }
 }

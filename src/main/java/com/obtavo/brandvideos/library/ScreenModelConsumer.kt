@@ -15,9 +15,9 @@ class ScreenModelConsumer(private val presenter: BrandVideosPresenter) :
     val productCarouselData = value.second
     // The event must be non-null. A null first element throws here.
     val updatedPageIndices =
-      productCarouselData.productCarouselModel.pageIndices.applyUpdate(event!!)
+      productCarouselData.productCarouselModel.moreProductsFromBrandList.applyUpdate(event!!)
     val moreProductCarouselData =
-      productCarouselData.productCarouselModel.copy(pageIndices = updatedPageIndices)
+      productCarouselData.productCarouselModel.copy(moreProductsFromBrandList = updatedPageIndices)
     val updatedProductCarouselData =
       productCarouselData.copy(
         productCarouselModel = moreProductCarouselData,

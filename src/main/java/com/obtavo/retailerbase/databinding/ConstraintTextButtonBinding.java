@@ -21,6 +21,9 @@ public final class ConstraintTextButtonBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
+  public final RecyclerView moreProductsCarousel;
+
+  @NonNull
   public final CompatButton actionButton;
 
   /**
@@ -31,6 +34,7 @@ public final class ConstraintTextButtonBinding implements ViewBinding {
       @NonNull TextView titleText, @NonNull RecyclerView view, @NonNull CompatButton actionButton) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.moreProductsCarousel = view;
     this.actionButton = actionButton;
   }
 

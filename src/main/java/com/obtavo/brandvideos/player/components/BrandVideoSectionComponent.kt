@@ -21,7 +21,7 @@ class BrandVideoSectionComponent(model: MoreProductsFromBrandCarouselModel) : Li
       val model = model as MoreProductsFromBrandCarouselModel
       with(model) {
         binding.titleText.text = carouselTitle.resolve(context)
-        adapter.items = moreProductsFromBrandList.items.toMutableList()
+        adapter.items = moreProductsFromBrandList.productList.toMutableList()
         // Items are replaced wholesale, so every row is redrawn.
         adapter.notifyDataSetChanged()
         // The button text comes from the model; clicks go to RetryLambda bound to this view.

@@ -18,14 +18,13 @@ internal fun BrandVideo.renderBrandVideoTimeDetails(timeMillisToStringMapper: Da
     // A missing creation time falls back to 0L, so a date is still formatted instead of failing.
     val createdAtMillis = longOrFallback(0L, createdAt)
     val createdAtDateString = timeMillisToStringMapper.formatShortDate(createdAtMillis).literal
-    // Both video and durationMillis must be set; either being null throws a NullPointerException
-    // here.
-    val  videoDurationText = video!!.durationMillis!!.let {
+    // durationMillis must be set; a null throws a NullPointerException here.
+    val  videoDurationText = durationMillis!!.let {
         // toMinutes truncates, so 150_000 ms gives 2 and 59_000 ms gives 0; zero becomes 1, so the
         // label never reads zero minutes.
         val totalMinuteDuration = TimeUnit.MILLISECONDS.toMinutes(it).let { if (it != 0L) { it.toInt() } else { 1 }}
 
         pluralWithStrings(R.plurals.n_minutes, totalMinuteDuration, totalMinuteDuration.toString())
     }
-    return stringWithArgs(com.obtavo.retailer.R.string.separated_strings, createdAtDateString, videoDurationText)
+    return stringWithArgs(R.string.separated_strings, createdAtDateString, videoDurationText)
 }

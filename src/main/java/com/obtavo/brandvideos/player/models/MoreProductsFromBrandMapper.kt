@@ -7,7 +7,7 @@ import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.proto.data.ProductCatalog
 import com.obtavo.proto.data.SearchBrandLeanProductTilesResponse
 import com.obtavo.retailerbase.managers.cart.ProductOptionCartInventoryItem
-import com.obtavo.retailerbase.models.ProductListItem.ProductItem
+import com.obtavo.retailerbase.models.BrandProduct
 import com.obtavo.retailerbase.models.ProductPageNoIndices
 import com.obtavo.retailerbase.util.ProductTileFactory
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -38,16 +38,16 @@ internal fun SearchBrandLeanProductTilesResponse.toMoreProductsCarousel(
     class ProductToMoreProductMapper(
         private val promotionLiveData: LivePromotionModel?,
         private val productList: List<ProductOptionCartInventoryItem>?
-    ) : (LeanProductTile) -> ProductItem? {
-        override fun invoke(product: LeanProductTile): ProductItem? {
+    ) : (LeanProductTile) -> BrandProduct.Product? {
+        override fun invoke(product: LeanProductTile): BrandProduct.Product? {
             return try {
-                val productItem = ProductTileFactory.createProductTileWithOptions(
-                    leanProductTile = product,
-                    searchRequestId = stringOrFallback(this@toMoreProductsCarousel.requestId, ""),
-                    productList = productList,
-                    promotionLiveData = promotionLiveData,
-                    shouldShowFavoriteAnimation = true
-                )
+                val productItem = with(ProductTileFactory) {
+                    product.createProductTileWithOptions(
+                        requestId = stringOrFallback(this@toMoreProductsCarousel.requestId, ""),
+                        inventory = productList,
+                        livePromotionModel = promotionLiveData,
+                    )
+                }
                 productItem
             } catch (exception: Exception) {
                 Timber.e(exception)
@@ -59,13 +59,12 @@ internal fun SearchBrandLeanProductTilesResponse.toMoreProductsCarousel(
 
     // Tiles that fail conversion are dropped, so the list can hold fewer than 12 items.
     val  productItemList: ProductPageNoIndices = ProductPageNoIndices(
-        moreProductsFromBrandItems.mapNotNull {
+        productList = moreProductsFromBrandItems.mapNotNull {
             ProductToMoreProductMapper(
                 promotionLiveData = promotionLiveData,
                 productList = cartItems,
             ).invoke(it)
         },
-        null
     )
 
     return MoreProductsFromBrandCarouselModel(

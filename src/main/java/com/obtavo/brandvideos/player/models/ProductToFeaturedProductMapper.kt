@@ -18,9 +18,9 @@ internal class ProductToFeaturedProductMapper(
     override fun invoke(product: Product): ProductItem? {
         return try {
             product.toProductCardModel(
-                productList = productList,
-                promotionLiveData = promotionLiveData,
-                showFavoriteAnimation = true
+                cartItems = productList,
+                livePromotionModel = promotionLiveData,
+                promoText = null,
             )
         } catch (exception: Exception) {
             Timber.e(exception)

@@ -65,11 +65,11 @@ class MoreProductsCarouselView(
             // With no item animator, list updates redraw without change animations.
             moreProductsCarousel.itemAnimator = null
         }
-        relayEvents(adapter.events())
+        bindEvents(adapter.observeResults())
     }
 
     override fun isDisposed(): Boolean {
-        return subscriptionHelper.disposables.disposed
+        return subscriptionHelper.isDisposed
     }
 
     override fun dispose() {
