@@ -93,7 +93,7 @@ class BrandVideosPresenter(
         // failing the carousel combine.
         val brandNameFlow =
             brandManager.updateCartItem(brandToken).subscribeOn(scheduler).map(BrandNameMapper).toObservable()
-                .onErrorResumeWith(BrandNameErrorLogger(this))
+                .onErrorResumeWith(BrandNameErrorLogger(brandToken))
                 .share()
 
         // Only the first cart snapshot is used, so the carousel is built from cart contents as of
@@ -127,7 +127,7 @@ class BrandVideosPresenter(
             livePromotionFlow,
             ProductTilesCombiner,
         )
-            .onErrorResumeWith(MoreProductsErrorLogger(this))
+            .onErrorResumeWith(MoreProductsErrorLogger(brandToken))
             .subscribeOn(scheduler)
             .subscribe(StateConsumer(this))
     }

@@ -2,19 +2,20 @@ package com.obtavo.brandvideos.library
 
 import timber.log.Timber
 
+import com.obtavo.retailerbase.models.BrandToken
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 
 internal class MoreProductsErrorLogger<T : Any>(
-    private val presenter: BrandVideosPresenter,
+    private val brandToken: BrandToken,
 ) : ObservableSource<T> {
     /**
-     * The message carries the presenter's brandToken so the failing brand can be identified.
+     * The message carries the brandToken so the failing brand can be identified.
      */
     override fun subscribe(observer: Observer<in T>) {
         Timber.d(
-            "Error getting moreProducts data for brand ${presenter.brandToken}",
+            "Error getting moreProducts data for brand $brandToken",
         )
         Observable.empty<T>().subscribe(observer)
     }

@@ -1,10 +1,10 @@
 package com.obtavo.brandvideos.player
 
 import com.obtavo.brandvideos.player.models.MoreBrandVideosState
-import com.obtavo.brandvideos.player.models.toBrandVideoCarouselItemViewState
+import com.obtavo.brandvideos.player.models.BrandVideoToComponentMapper
 import com.obtavo.proto.video.ListBrandVideosResponse
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.BrandVideoListViewState
+import com.obtavo.retailerbase.models.BrandVideoViewState.BrandVideoListViewState
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.BiFunction
@@ -34,7 +34,7 @@ class BrandVideoListCombiner(private val presenter: BrandVideoPlayerPresenter) :
           // view-state conversion yields null are dropped too.
           it.token != currentBrandVideo.token
         }
-        .mapNotNull { it.toBrandVideoCarouselItemViewState() }
+        .mapNotNull(BrandVideoToComponentMapper())
     )
 
     return MoreBrandVideosState.MoreBrandVideosLoaded(brandViewState)

@@ -7,7 +7,7 @@ import com.obtavo.brandvideos.player.models.MoreBrandVideosState
 import com.obtavo.brandvideos.player.models.MoreProductsFromBrandState
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.mvvmcore.rx.logOnError
-import com.obtavo.mvvmcore.rx.withRetryOnError
+import com.obtavo.mvvmcore.rx.startWithIf
 import com.obtavo.retailerbase.boards.BoardEventTracker
 import com.obtavo.retailerbase.managers.cart.CartItemsView
 import com.obtavo.retailerbase.managers.cart.CartManager
@@ -27,7 +27,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.retailerbase.services.interfaces.ProductPageService
 import com.obtavo.retailerbase.usecase.ItemListUseCase
-import com.obtavo.retailerbase.util.TopShopUtils
+import com.obtavo.retailerbase.util.observeTopShopEnabled
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.None
 import io.reactivex.rxjava3.core.Observable
@@ -35,7 +35,10 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import okhttp3.x
+import okhttp3.HttpUrl
+import com.obtavo.brandvideos.library.BrandNameErrorLogger
+import com.obtavo.brandvideos.library.BrandNameMapper
+import com.obtavo.brandvideos.library.MoreProductsErrorLogger
 
 /**
  * Builds all data streams in init. observeModel merges four of them into the screen model and
@@ -46,11 +49,11 @@ class BrandVideoPlayerPresenter(
     val brandToken: BrandToken,
     val currentBrandVideoToken: BrandVideoToken,
     val retryOnError: Boolean,
-    val baseUrl: x,
+    val baseUrl: HttpUrl,
     val brandManager: BrandManager,
     val brandService: BrandService,
     val productService: ProductPageService,
-    val cartManager: CartManager,
+    cartManager: CartManager,
     val cartInventoryRepository: CartItemsView,
     val userManager: UserManager,
     val userSettingsRepository: SettingsRepository,
@@ -73,19 +76,19 @@ class BrandVideoPlayerPresenter(
     val mappedEvents: Observable<*>
     val featuredProductsState: Observable<BrandVideoDataState>
     val videoState: Observable<MoreBrandVideosState>
-    val boardsPresenter: BoardPresenter<ProductContainer.DefaultScreenContainer>
+    val boardsPresenter: BoardPresenter
 
     /**
      * Each subscription started here is passed to track.
      */
     override fun observeModel(): Observable<BrandVideoPlayerScreenModel> {
-        track(boardsPresenter.bind())
+        track(boardsPresenter.subscribeToUserEvents())
         subscribeToUserEvents()
         track(eventStream.subscribeOn(scheduler).subscribe(UserEventDispatcher(this), EventErrorLogger))
         // A refresh comes from any of three sources: a manual refresh, board updates or cart
         // quantity updates.
-        val refreshObservable = refreshSubject.mergeWith(boardsManager.getBoardUpdates())
-            .mergeWith(cartItemQuantityUpdatesEmitter.observeQuantityUpdates(false))
+        val refreshObservable = refreshSubject.mergeWith(boardsManager.getAddressChangeSubject())
+            .mergeWith(cartItemQuantityUpdatesEmitter.observeCount(false))
         // withLatestFrom emits only after both subjects hold a value, so refreshes that arrive
         // earlier are dropped. Pushes from CarouselUpdateConsumer into the subjects don't emit
         // here, so updates never loop.
@@ -101,10 +104,10 @@ class BrandVideoPlayerPresenter(
         // distinctUntilChanged drops equal states that are pushed again after a refresh.
         return Observable.combineLatest(
             featuredProductsState,
-            featuredProductsSubject.withRetryOnError(retryOnError, FeaturedProductGridState.FeaturedProductGridEmpty)
+            featuredProductsSubject.startWithIf(retryOnError, FeaturedProductGridState.FeaturedProductGridEmpty)
                 .distinctUntilChanged(),
-            carouselEventSubject.map(CarouselStateMapper)
-                .withRetryOnError(retryOnError, MoreProductsFromBrandState.MoreProductsFromBrandEmpty)
+            carouselEventSubject.map<MoreProductsFromBrandState>(MoreProductsFromBrandMapper.instance)
+                .startWithIf(retryOnError, MoreProductsFromBrandState.MoreProductsFromBrandEmpty)
                 .distinctUntilChanged(),
             videoState,
             PlayerStateCombiner
@@ -154,16 +157,16 @@ class BrandVideoPlayerPresenter(
         // subscribed.
         val brandNameState = brandManager.updateCartItem(brandToken).subscribeOn(scheduler)
             .map(BrandNameMapper)
-            .toObservable().onErrorResumeWith(BrandNameErrorLogger(this)).share()
-        val buyerBrandPreference = TopShopUtils.observeBuyerBrandPreference(userSettingsRepository).subscribeOn(scheduler)
+            .toObservable().onErrorResumeWith(BrandNameErrorLogger(brandToken)).share()
+        val buyerBrandPreference = userSettingsRepository.observeTopShopEnabled().subscribeOn(scheduler)
         // Shared so that videoData and videoListState use one details request.
         val videoMetadata =
-            brandService.getBrandVideoDetails(currentBrandVideoToken).m(scheduler).toObservable().share()
+            brandService.fetchBrandVideoPageData(currentBrandVideoToken).subscribeOn(scheduler).toObservable().share()
         // startWithItem(true) lets videoData emit without waiting for a click. Each later matching
         // event maps again.
         val fetchBrandVideoDetailsClicks =
             eventStream
-                .filter(BrandVideoPredicate)
+                .filter(BrandVideoPredicate.instance)
                 .map(
                     BrandVideoDetailsMapper(
                         this
@@ -171,7 +174,7 @@ class BrandVideoPlayerPresenter(
                 )
                 .startWithItem(true)
         val videoData = Observable
-            .l(
+            .combineLatest(
                 videoMetadata,
                 buyerBrandPreference,
                 fetchBrandVideoDetailsClicks,
@@ -184,23 +187,23 @@ class BrandVideoPlayerPresenter(
             )
         // Despite its name, this carries the video data state, the first source of the screen
         // model.
-        featuredProductsState = videoData.withRetryOnError(
+        featuredProductsState = videoData.startWithIf(
             retryOnError,
             BrandVideoDataState.BrandVideoDataEmpty
         )
         // Not shared: featured products and moreProductsTrigger each run this flatMap on their own
         // subscription.
         val videoListState = videoMetadata.flatMap(
-            BrandVideoListCombiner(
+            BrandVideoCatalogFetcher(
                 this
             )
         )
         // Only the first emission of the cart and promotion state is used
-        val quantityState = cartInventoryRepository.observeCartInventoryState().subscribeOn(scheduler)
+        val quantityState = cartInventoryRepository.getItemsChanges().subscribeOn(scheduler)
             .take(1)
         // Because both are taken once, later cart changes reach the grids only through the refresh
         // path in observeModel.
-        val promotionState = livePromotionManager.observeLivePromotion()
+        val promotionState = livePromotionManager.getStateSubject()
             .take(1)
         // Emits only once all four sources have emitted. After that, only a new brand name or
         // video list rebuilds the grid.
@@ -218,7 +221,7 @@ class BrandVideoPlayerPresenter(
                 .logOnError(
                     "Error getting featuredProducts for video $currentBrandVideoToken"
                 )
-                .H(
+                .startWithItem(
                     FeaturedProductGridState.FeaturedProductGridLoading
                 )
                 .subscribeOn(scheduler)
@@ -227,7 +230,7 @@ class BrandVideoPlayerPresenter(
         // A brand-wide catalog request that feeds the more-products carousel. It is separate from
         // the video's own catalogs.
         val productCatalogState =
-            brandService.getProductCatalogs(
+            brandService.searchBrandLeanProductTiles(
                 brandToken,
                 null,
                 emptyList(),
@@ -235,29 +238,29 @@ class BrandVideoPlayerPresenter(
                 null,
                 null
             )
-                .m(scheduler)
+                .subscribeOn(scheduler)
                 .toObservable()
         // The video's catalogs reach the carousel combiner wrapped in an Optional.
         val moreProductsTrigger = videoListState
-            .map(ProductCatalogsOptionalMapper)
-            .H(None)
+            .map(ProductCatalogsOptionalMapper.instance)
+            .startWithItem(None)
         track(
             Observable
-                .k(
+                .combineLatest(
                     brandNameState,
                     productCatalogState,
                     quantityState,
                     promotionState,
                     moreProductsTrigger,
-                    MoreProductsFromBrandCombiner
+                    ProductCatalogPageCombiner.instance
                 )
                 .onErrorResumeWith(
-                    MoreProductsErrorHandler(
-                        this
+                    MoreProductsErrorLogger(
+                        brandToken
                     )
                 )
                 .subscribeOn(scheduler)
-                .subscribe(MoreProductsStateObserver(this))
+                .subscribe(MoreProductsFromBrandConsumer(this))
         )
         // Created last, because only observeModel reads it, and that runs after construction.
         refreshSubject = BehaviorSubject.create()
@@ -265,12 +268,12 @@ class BrandVideoPlayerPresenter(
         // Combines the brand's video list with its name. If it fails, MoreBrandVideosErrorHandler
         // takes over, with the Empty state as the retry fallback.
         videoState = Observable
-            .n(
-                brandService.getBrandVideos(brandToken).m(scheduler).toObservable(),
+            .combineLatest(
+                brandService.fetchBrandVideos(brandToken).subscribeOn(scheduler).toObservable(),
                 brandNameState,
-                MoreBrandVideosCombiner(this)
+                BrandVideoListCombiner(this)
             )
             .onErrorResumeWith(MoreBrandVideosErrorHandler(this))
-            .withRetryOnError(retryOnError, MoreBrandVideosState.MoreBrandVideosEmpty)
+            .startWithIf(retryOnError, MoreBrandVideosState.MoreBrandVideosEmpty)
     }
 }

@@ -14,24 +14,18 @@ internal class CarouselUpdateConsumer(private val presenter: BrandVideoPlayerPre
     override fun accept(triple: Triple<Any, MoreProductsFromBrandState.MoreProductsFromBrandLoaded, FeaturedProductGridState>) {
         val (update, moreProductsFromBrandState, featuredProductGridState) = triple
         val productCarouselModel = moreProductsFromBrandState.productCarouselModel
-        val updatePage = applyUpdate(
-            productCarouselModel.moreProductsFromBrandList,
-            update
-        )
+        val updatePage = productCarouselModel.moreProductsFromBrandList.applyUpdate(update)
         // This push never triggers another refresh, because withLatestFrom fires only on refresh
         // events.
         presenter.carouselEventSubject.onNext(
             MoreProductsFromBrandState.MoreProductsFromBrandLoaded(
-                productCarouselModel.copyWithMoreProducts(updatePage)
+                productCarouselModel.copy(moreProductsFromBrandList = updatePage)
             )
         )
         // The grid is updated only once it has loaded, keeping its title. Loading and Empty states
         // stay as they are.
         if (featuredProductGridState is FeaturedProductGridState.FeaturedProductGridLoaded) {
-            val featuredProducts = applyUpdate(
-                featuredProductGridState.featuredProductList,
-                update
-            )
+            val featuredProducts = featuredProductGridState.featuredProductList.applyUpdate(update)
             presenter.featuredProductsSubject.onNext(
                 FeaturedProductGridState.FeaturedProductGridLoaded(
                     featuredProductGridState.gridTitle,

@@ -2,7 +2,7 @@ package com.obtavo.brandvideos.player
 
 import com.obtavo.brandvideos.player.models.FeaturedProductGridState
 import com.obtavo.brandvideos.player.models.ProductToFeaturedProductMapper
-import com.obtavo.promotion.live.LivePromotion
+import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.proto.data.ProductCatalogsResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.cart.CartItemsState
@@ -16,22 +16,22 @@ import io.reactivex.rxjava3.functions.Function4
  * optional live promotion. It is the combiner for featuredProductsObservable in the presenter.
  */
 internal object FeaturedProductsCombiner :
-    Function4<String, ProductCatalogsResponse, CartItemsState, Optional<LivePromotion>, FeaturedProductGridState> {
+    Function4<String, ProductCatalogsResponse, CartItemsState, Optional<LivePromotionModel>, FeaturedProductGridState> {
     override fun apply(
         brandName: String,
         productCatalogResponse: ProductCatalogsResponse,
         cartInventoryState: CartItemsState,
-        promotionOptional: Optional<LivePromotion>,
+        promotionOptional: Optional<LivePromotionModel>,
     ): FeaturedProductGridState {
         val (promotion) = promotionOptional
-        val items = cartInventoryState.getItemList()
+        val items = cartInventoryState.itemList
         val title = stringWithLiteralArgs(arrayOf(brandName), R.string.featured_products_from)
         // Only the first catalog's products are featured
         val products = productCatalogResponse.catalogs.first().products
         // Products the mapper returns null for are dropped from the grid.
         return FeaturedProductGridState.FeaturedProductGridLoaded(
             title,
-            ProductPageNoIndices(products.mapNotNull(ProductToFeaturedProductMapper(promotion, items)), null)
+            ProductPageNoIndices(productList = products.mapNotNull(ProductToFeaturedProductMapper(promotion, items)))
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.obtavo.proto.video
 
 import android.os.Parcelable
+import com.obtavo.proto.data.UserTranslatedString
 import com.obtavo.proto.data.Video
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
@@ -29,6 +30,10 @@ class BrandVideo(
     val com: String? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val durationMillis: Long? = null,
+    @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
+    val description: UserTranslatedString? = null,
+    @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    val productCatalogToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandVideo, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -45,6 +50,8 @@ class BrandVideo(
         if (createdAt != other.createdAt) return false
         if (com != other.com) return false
         if (durationMillis != other.durationMillis) return false
+        if (description != other.description) return false
+        if (productCatalogToken != other.productCatalogToken) return false
         return true
     }
 
@@ -59,6 +66,8 @@ class BrandVideo(
             result = result * 37 + (createdAt?.hashCode() ?: 0)
             result = result * 37 + (com?.hashCode() ?: 0)
             result = result * 37 + (durationMillis?.hashCode() ?: 0)
+            result = result * 37 + (description?.hashCode() ?: 0)
+            result = result * 37 + (productCatalogToken?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -73,10 +82,12 @@ class BrandVideo(
         if (createdAt != null) result += """createdAt=$createdAt"""
         if (com != null) result += """com=$com"""
         if (durationMillis != null) result += """durationMillis=$durationMillis"""
+        if (description != null) result += """description=$description"""
+        if (productCatalogToken != null) result += """productCatalogToken=$productCatalogToken"""
         return result.joinToString(prefix = "BrandVideo{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, video: Video? = this.video, name: String? = this.name, isNew: Boolean? = this.isNew, createdAt: Long? = this.createdAt, com: String? = this.com, durationMillis: Long? = this.durationMillis, unknownFields: ByteString = this.unknownFields): BrandVideo = BrandVideo(token, video, name, isNew, createdAt, com, durationMillis, unknownFields)
+    fun copy(token: String? = this.token, video: Video? = this.video, name: String? = this.name, isNew: Boolean? = this.isNew, createdAt: Long? = this.createdAt, com: String? = this.com, durationMillis: Long? = this.durationMillis, description: UserTranslatedString? = this.description, productCatalogToken: String? = this.productCatalogToken, unknownFields: ByteString = this.unknownFields): BrandVideo = BrandVideo(token, video, name, isNew, createdAt, com, durationMillis, description, productCatalogToken, unknownFields)
 
     companion object {
         @JvmField
@@ -90,6 +101,8 @@ class BrandVideo(
                 size += ProtoAdapter.INT64.encodedSizeWithTag(5, value.createdAt)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.com)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.durationMillis)
+                size += UserTranslatedString.ADAPTER.encodedSizeWithTag(8, value.description)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.productCatalogToken)
                 return size
             }
 
@@ -101,11 +114,15 @@ class BrandVideo(
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.com)
                 ProtoAdapter.INT64.encodeWithTag(writer, 7, value.durationMillis)
+                UserTranslatedString.ADAPTER.encodeWithTag(writer, 8, value.description)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.productCatalogToken)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BrandVideo) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 9, value.productCatalogToken)
+                UserTranslatedString.ADAPTER.encodeWithTag(writer, 8, value.description)
                 ProtoAdapter.INT64.encodeWithTag(writer, 7, value.durationMillis)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.com)
                 ProtoAdapter.INT64.encodeWithTag(writer, 5, value.createdAt)
@@ -123,6 +140,8 @@ class BrandVideo(
                 var createdAt: Long? = null
                 var com: String? = null
                 var durationMillis: Long? = null
+                var description: UserTranslatedString? = null
+                var productCatalogToken: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -132,10 +151,12 @@ class BrandVideo(
                         5 -> createdAt = ProtoAdapter.INT64.decode(reader)
                         6 -> com = ProtoAdapter.STRING.decode(reader)
                         7 -> durationMillis = ProtoAdapter.INT64.decode(reader)
+                        8 -> description = UserTranslatedString.ADAPTER.decode(reader)
+                        9 -> productCatalogToken = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BrandVideo(token = token, video = video, name = name, isNew = isNew, createdAt = createdAt, com = com, durationMillis = durationMillis, unknownFields = unknownFields)
+                return BrandVideo(token = token, video = video, name = name, isNew = isNew, createdAt = createdAt, com = com, durationMillis = durationMillis, description = description, productCatalogToken = productCatalogToken, unknownFields = unknownFields)
             }
 
             override fun redact(value: BrandVideo): BrandVideo = value.copy(unknownFields = ByteString.EMPTY)

@@ -17,9 +17,13 @@ public final class SectionHeaderBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final RecyclerView featuredProductsGrid;
+
     public SectionHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.titleText = titleText;
+        this.featuredProductsGrid = recyclerView;
     }
 
     @Override

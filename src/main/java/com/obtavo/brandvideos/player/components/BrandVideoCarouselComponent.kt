@@ -1,6 +1,5 @@
 package com.obtavo.brandvideos.player.components
 
-import android.view.View
 import android.view.ViewGroup
 import com.obtavo.brandvideos.player.models.MoreBrandVideosState
 import com.obtavo.retailerbase.layout.items.views.ComponentCarouselView
@@ -8,14 +7,14 @@ import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.util.setTextOrHide
 
 class BrandVideoCarouselComponent(model: Any) :
-  ListComponent(model) {
+  ListComponent<ComponentCarouselView, Any>(model) {
 
-  override fun createView(viewGroup: ViewGroup): View {
+  override fun createView(viewGroup: ViewGroup): ComponentCarouselView {
     return ComponentCarouselView(viewGroup.context, null)
   }
 
-  override fun onBind(view: View) {
-    with(view as ComponentCarouselView) {
+  override fun onBind(view: ComponentCarouselView) {
+    with(view) {
       // model must be MoreBrandVideosLoaded; any other state throws ClassCastException.
       val model = (model as MoreBrandVideosState.MoreBrandVideosLoaded).let {
         ComponentCarouselView.Model(
@@ -35,8 +34,8 @@ class BrandVideoCarouselComponent(model: Any) :
       }
       binding.titleText.text = model.title
       // Passing null hides the subtitle and the text button.
-      setTextOrHide(binding.carouselSubtitle, null)
-      setTextOrHide(binding.carouselTextButton, null)
+      binding.subtitleText.setTextOrHide(null)
+      binding.textButton.setTextOrHide(null)
       adapter.submitList(model.components)
     }
   }

@@ -15,18 +15,18 @@ class BrandVideoCarouselItemComponent(
   viewState: BrandVideoCarouselItemViewState,
   val position: ComponentCarouselView.CarouselPosition,
 ) :
-  ListComponent(viewState) {
+  ListComponent<BrandVideoCarouselItemView, BrandVideoCarouselItemViewState>(viewState) {
 
-  override fun createView(viewGroup: ViewGroup): View {
+  override fun createView(viewGroup: ViewGroup): BrandVideoCarouselItemView {
     return BrandVideoCarouselItemView(viewGroup.context)
   }
 
   /**
    * The constructor takes only this view state type, so the model cast matches.
    */
-  override fun onBind(view: View) {
-    (view as BrandVideoCarouselItemView).bind(
-      model as BrandVideoCarouselItemViewState,
+  override fun onBind(view: BrandVideoCarouselItemView) {
+    view.bind(
+      model,
       position
     )
   }

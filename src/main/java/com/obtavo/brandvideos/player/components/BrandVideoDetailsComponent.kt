@@ -44,7 +44,7 @@ internal class BrandVideoDetailsComponent(model: Any) : ListComponent<BrandVideo
         userGeneratedContent.updateViewState(
           UserGeneratedContentView.ViewState(
             brandDetails.description,
-            ExpandedChangeAction(view)
+            onTranslationButtonClick = ExpandedChangeAction(view)
           )
         )
         timeDetails.text = brandDetails.renderedTimeDetails.resolve(context)

@@ -13,13 +13,13 @@ internal class BrandVideoProductsComponent(model: Any) : ListComponent<FeaturedP
     with(view) {
       // model must be a FeaturedProductGridLoaded; any other type throws ClassCastException.
       val brandProductsState = model as FeaturedProductGridLoaded
-      binding.title.text = brandProductsState.gridTitle.resolve(context)
+      binding.titleText.text = brandProductsState.gridTitle.resolve(context)
       val currentItems = adapter
 
       // Replaces the whole list with a fresh copy, so every row is redrawn below.
       currentItems.items = brandProductsState
         .featuredProductList
-        .items
+        .productList
         .toMutableList()
 
       currentItems.notifyDataSetChanged()

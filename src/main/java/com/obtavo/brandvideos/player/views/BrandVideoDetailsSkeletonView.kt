@@ -30,10 +30,9 @@ class BrandVideoDetailsSkeletonView(
         BrandVideoDetailsSkeletonViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun onEvent(event: RetailerUiEvent) {
+    override fun publish(event: RetailerUiEvent) {
         eventRelay.emit(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 }

@@ -46,10 +46,9 @@ class BrandVideoDetailsView(
         }
     }
 
-    override fun onEvent(event: RetailerUiEvent) {
+    override fun publish(event: RetailerUiEvent) {
         eventRelay.emit(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 }

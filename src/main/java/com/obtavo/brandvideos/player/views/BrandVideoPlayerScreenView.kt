@@ -10,15 +10,15 @@ import com.obtavo.brandvideos.databinding.BrandVideoScreenLayoutBinding
 import com.obtavo.brandvideos.player.models.BrandVideoDataState.BrandVideoDataLoaded
 import com.obtavo.faireui.appbar.AppBarContent
 import com.obtavo.faireui.appbar.AppBarNavigation
-import com.obtavo.faireui.appbar.AppBarNavigationIcon
 import com.obtavo.faireui.appbar.IconWithClickListener
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.compat.CompatAppBar
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.list.ComponentAdapter
-import com.obtavo.retailerbase.ui.views.RetailerBaseScreenView
+import com.obtavo.retailerbase.ui.views.ProductQuantityCardView
 import com.obtavo.viewcore.resource.literal
 
 /**
@@ -28,7 +28,7 @@ import com.obtavo.viewcore.resource.literal
 class BrandVideoPlayerScreenView(
     context: Context,
     attrs: AttributeSet?
-) : RetailerBaseScreenView(context, attrs) {
+) : ProductQuantityCardView(context, attrs) {
 
     val binding: BrandVideoScreenLayoutBinding
 
@@ -52,8 +52,8 @@ class BrandVideoPlayerScreenView(
      * later call fully replaces an earlier one.
      */
     fun render(model: BrandVideoDataLoaded?) {
-        val navigation = AppBarNavigation(AppBarNavigationIcon.GoBack) {
-            onEvent(RetailerUiEvent.SimpleEventEight)
+        val navigation = AppBarNavigation(NavigationIcon.GoBack) {
+            publish(RetailerUiEvent.SimpleEventEight)
         }
         // The share action is only offered once the video data is loaded.
         val secondaryAction = if (model != null) {
@@ -62,7 +62,7 @@ class BrandVideoPlayerScreenView(
                     icon = Icon.Share,
                     contentDescription = resources.getString(R.string.share),
                     onClick = {
-                        onEvent(RetailerUiEvent.BrandVideoShared(model.brandVideoToken))
+                        publish(RetailerUiEvent.BrandVideoShared(model.brandVideoToken))
                         val intent = Intent().apply {
                             // The share event is emitted before the system chooser opens. The
                             // chooser has no title, and it sends the share URL as plain text.
@@ -72,19 +72,20 @@ class BrandVideoPlayerScreenView(
                         }
                         ContextCompat.startActivity(context, Intent.createChooser(intent, null), null)
                     }
-                )
+                ),
+                null,
             )
         } else {
             null
         }
         // The label falls back to an empty string when the model or its brand name is null.
-        binding.appBar.render(
-            CompatAppBar.AppBarViewState(
-                label = NullSafeDefaults.stringOrEmpty(model?.brandName).literal(),
-                avatar = model?.renderedBrandMinimum,
+        binding.appBar.bindViewState(
+            CompatAppBar.ViewState(
+                titleText = NullSafeDefaults.stringOrEmpty(model?.brandName).literal(),
+                subtitleText = model?.renderedBrandMinimum,
                 navigation = navigation,
-                secondaryAction = secondaryAction,
-                colorRes = R.color.pewter
+                actions = secondaryAction,
+                subtitleTextColor = R.color.pewter
             )
         )
     }

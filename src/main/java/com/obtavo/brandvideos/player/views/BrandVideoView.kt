@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.obtavo.brandvideos.databinding.BrandVideoViewLayoutBinding
+import com.obtavo.brandvideos.databinding.BrandVideoPlayerLayoutBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
@@ -21,15 +21,16 @@ class BrandVideoView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs), EventChannel<RetailerUiEvent> {
 
-    private var videoViewInterface: VideoActionListener? = null
+    @JvmField
+    var videoViewInterface: VideoActionListener? = null
 
     val eventRelay = EventRelay<RetailerUiEvent>()
 
     val player: ExoPlayer
 
-    val binding: BrandVideoViewLayoutBinding
+    val binding: BrandVideoPlayerLayoutBinding
 
-    var playing: Boolean
+    var isPlayerInitialized: Boolean
 
     init {
         // A player builder may be used only once.
@@ -39,19 +40,18 @@ class BrandVideoView(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        binding = BrandVideoViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = BrandVideoPlayerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         // 16f / 9f is about 1.778.
-        binding.root.setAspectRatio(16f / 9f)
-        // Starts false, and nothing in this class starts playback.
-        playing = false
+        binding.rootView.setAspectRatio(16f / 9f)
+        // Starts false; the renderer sets it once it has set up the player.
+        isPlayerInitialized = false
     }
 
-    override fun onEvent(event: RetailerUiEvent) {
+    override fun publish(event: RetailerUiEvent) {
         eventRelay.emit(event)
     }
 
-    override val events: Observable<RetailerUiEvent>
-        get() = eventRelay.events
+    override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
 
     /**
      * Replaces any earlier listener. The field stays null until this is called.

@@ -5,7 +5,6 @@ import com.obtavo.orders.list.BrandReferralViewHolder
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.ExposedFilterPillAdapter
 import com.obtavo.retailersettings.accountsettings.AccountSettingsScreenView
-import com.plaid.internal.y0
 
 // Shared click listener; [type] selects how [target] handles the click.
 class ClickDispatcher(
@@ -21,15 +20,14 @@ class ClickDispatcher(
         when (type) {
             0 -> (target as BrandVideoDetailsView).toggleDetails()
             1 -> with(target as BrandReferralViewHolder) {
-                clickSubject.f(RetailerUiEvent.BrandReferralTapped)
+                clickSubject.onNext(RetailerUiEvent.BrandReferralTapped)
             }
             2 -> with(target as ExposedFilterPillAdapter.RefinePillHolder) {
-                subject.f(RetailerUiEvent.AllFiltersPillTapped(sectionId))
+                subject.onNext(RetailerUiEvent.AllFiltersPillTapped(sectionId))
             }
-            3 -> with(target as AccountSettingsScreenView) {
-                onEvent(RetailerUiEvent.SkipTapped2)
+            else -> with(target as AccountSettingsScreenView) {
+                publish(RetailerUiEvent.SkipTapped2)
             }
-            else -> y0.a(target as y0, v)
         }
     }
 }

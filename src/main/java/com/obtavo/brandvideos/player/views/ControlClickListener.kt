@@ -2,24 +2,14 @@ package com.obtavo.brandvideos.player.views
 
 import android.view.View
 import android.widget.ImageView
-import com.obtavo.retailerbase.models.ImpersonateRetailerModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent.ClearFilters
-import com.obtavo.retailerbase.models.RetailerUiEvent.ImpersonateUserTapped
 import com.obtavo.retailerbase.models.SectionFilter
-import com.obtavo.retailerbase.ui.adapters.ImpersonateRetailerAdapter
-import com.google.android.exoplayer2.source.n0
-import com.google.android.exoplayer2.trackselection.d
-import com.google.android.exoplayer2.ui.k
-import com.google.android.exoplayer2.util.g0
-import com.plaid.internal.ze
-import kotlin.Pair
-import java.util.HashMap
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * Dispatches on actionId. Only the last branch accepts a null data. The others cast it to a
- * non-null type and throw on null.
+ * Dispatches on actionId: 0 toggles the video volume, any other id clears a filter section. Both
+ * cast data to a non-null type and throw on null.
  */
 class ControlClickListener(val actionId: Int, val target: Any,
                            val data: Any?) : View.OnClickListener {
@@ -37,71 +27,14 @@ class ControlClickListener(val actionId: Int, val target: Any,
         volumeButton.isSelected = BrandVideoView.isMuted(brandVideoView.player)
       }
 
-      1 -> {
-        val adapter = target as ImpersonateRetailerAdapter
-        val retailer = data as ImpersonateRetailerModel
-        adapter.events.f(ImpersonateUserTapped(retailer.id))
-      }
-
-      2 -> {
+      else -> {
         @Suppress("UNCHECKED_CAST")
-        (target as PublishSubject<RetailerUiEvent>).f(
+        (target as PublishSubject<RetailerUiEvent>).onNext(
           ClearFilters(
             data as SectionFilter
           )
         )
       }
-
-      3 -> {
-        val trackSelectionAdapter = target as k.k
-        val trackInformation = data as k.j
-        // If either checked value is null, the click does nothing and the dialog stays open.
-        if (trackSelectionAdapter.h != null) {
-          val controlView = trackSelectionAdapter.`this$0`
-          val trackSelector = controlView.E0
-          if (trackSelector != null) {
-            val parameters = trackSelector.d()
-            val builder = d.d(parameters)
-            // The index equal to trackInformation.a gets the override built from trackInformation.
-            // Every other index takes the else branch.
-            for (i in 0 until trackSelectionAdapter.f.size) {
-              val rendererIndex: Int = trackSelectionAdapter.f[i]
-              if (rendererIndex == trackInformation.a) {
-                val mappedTrackInfo = trackSelectionAdapter.h!!
-                val trackGroups: n0 = mappedTrackInfo.c[rendererIndex]
-                val selectionOverride = d.e(intArrayOf(trackInformation.c), trackInformation.b)
-                val overrides = builder.H
-                var rendererOverrides = overrides.get(rendererIndex)
-                if (rendererOverrides == null) {
-                  rendererOverrides = HashMap()
-                  overrides.put(rendererIndex, rendererOverrides)
-                }
-                // The override is written only when it is absent or differs according to g0.a, so
-                // an equal existing entry is kept.
-                if (!rendererOverrides.containsKey(trackGroups) ||
-                  !g0.a(rendererOverrides[trackGroups], selectionOverride)
-                ) {
-                  rendererOverrides[trackGroups] = selectionOverride
-                }
-                builder.d(rendererIndex, false)
-              } else {
-                builder.b(rendererIndex)
-                builder.d(rendererIndex, true)
-              }
-            }
-            // The parameters are applied once, after every index has been handled.
-            controlView.E0!!.i(builder)
-            trackSelectionAdapter.d(trackInformation.d)
-            controlView.B0.dismiss()
-          }
-        }
-      }
-
-      else -> ze.b.b(
-        target as ze.b,
-        data as Pair<*, *>?,
-        v
-      )
     }
   }
 }

@@ -11,9 +11,6 @@ import com.obtavo.retailerbase.models.AddressModel
 import com.obtavo.retailerbase.models.RetailerUiEvent.AddressTapped
 import com.obtavo.retailerbase.models.RetailerUiEvent.BrandVideoFullscreened
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.stripe.android.stripe3ds2.views.ChallengeActivity
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button
-import com.stripe.android.view.k3
 
 /**
  * Routes a click by actionType. target and data are cast to the types that branch expects, so a
@@ -31,8 +28,8 @@ class DispatchClickListener(
             0 -> {
                 val brandVideoView = target as BrandVideoView
                 val model = data as BrandVideoDataLoaded
-                brandVideoView.publish(BrandVideoFullscreened(model.videoId))
-                brandVideoView.fullscreenListener?.onEnterFullscreen()
+                brandVideoView.publish(BrandVideoFullscreened(model.brandVideoToken))
+                brandVideoView.videoViewInterface?.onFullscreenRequested()
                 val fullscreenPlayerView = StyledPlayerView(brandVideoView.context, null)
                 val context = brandVideoView.context!!
                 val player = brandVideoView.player
@@ -50,7 +47,7 @@ class DispatchClickListener(
                 val fullscreenButton = dialog.findViewById<ImageView>(R.id.exo_fullscreen_button)
                 // Selected marks the fullscreen state, the opposite of the inline button.
                 fullscreenButton.isSelected = true
-                fullscreenButton.setOnClickListener(com.braze.ui.inappmessage.f(dialog, 1))
+                fullscreenButton.setOnClickListener { dialog.onBackPressed() }
                 val volumeButton =
                     fullscreenPlayerView.findViewById<ImageView>(R.id.exo_volume_button)
                 volumeButton.isSelected = BrandVideoView.isMuted(player)
@@ -65,25 +62,11 @@ class DispatchClickListener(
                     fullscreenPlayerView
                 )
             }
-            1 -> {
+            else -> {
                 val addressItemView = target as AddressItemView
                 val addressModel = data as AddressModel
-                val event = AddressTapped(addressModel.id)
+                val event = AddressTapped(addressModel.token)
                 addressItemView.eventRelay.emit(event)
-            }
-            2 -> {
-                val button = target as ThreeDS2Button
-                val activity = data as ChallengeActivity
-                // The button is made unclickable first, so further taps are ignored.
-                button.isClickable = false
-                activity.u().Y(com.stripe.android.stripe3ds2.transaction.e.a.b)
-            }
-            else -> {
-                // Any actionType other than 0, 1 or 2 lands here and must come with these target
-                // and data types.
-                val adapter = target as k3
-                val holder = data as k3.a
-                adapter.a(holder.bindingAdapterPosition)
             }
         }
     }

@@ -7,6 +7,6 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
  */
 class ExpandedChangeAction(private val owner: BrandVideoDetailsView) : (Boolean) -> Unit {
     override fun invoke(expanded: Boolean) {
-        owner.onEvent(RetailerUiEvent.UGCTranslateTapped(expanded))
+        owner.publish(RetailerUiEvent.UGCTranslateTapped(expanded))
     }
 }

@@ -47,11 +47,11 @@ class FeaturedProductListView(
       // With no item animator, list updates redraw without change animations.
       featuredProductsGrid.itemAnimator = null
     }
-    relayEvents(adapter.events())
+    bindEvents(adapter.observeResults())
   }
 
   override fun isDisposed(): Boolean {
-    return subscriptionHelper.disposables.disposed
+    return subscriptionHelper.isDisposed
   }
 
   override fun dispose() {

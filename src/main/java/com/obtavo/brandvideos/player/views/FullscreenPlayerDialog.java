@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.obtavo.brandvideos.databinding.BrandVideoPlayerLayoutBinding;
 import com.obtavo.retailer.R;
-import com.google.android.exoplayer2.c1;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
@@ -16,11 +16,11 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 public final class FullscreenPlayerDialog extends Dialog {
     public final BrandVideoView videoView;
     public final StyledPlayerView playerView;
-    public final c1 player;
+    public final ExoPlayer player;
 
     public FullscreenPlayerDialog(
             BrandVideoView brandVideoView,
-            c1 player,
+            ExoPlayer player,
             StyledPlayerView playerView,
             Context context) {
         super(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -35,12 +35,12 @@ public final class FullscreenPlayerDialog extends Dialog {
         if (videoView.videoViewInterface != null) {
             videoView.videoViewInterface.onFullscreenDismissed();
         }
-        BrandVideoPlayerLayoutBinding videoPlayerLayout = videoView.binding;
+        BrandVideoPlayerLayoutBinding videoPlayerLayout = videoView.getBinding();
         ImageView unmuteButton = videoPlayerLayout.playerView.findViewById(R.id.exo_volume_button);
         // The volume button is selected while muted, so it matches the current mute state.
-        unmuteButton.setSelected(BrandVideoView.isMuted(videoView.player));
+        unmuteButton.setSelected(BrandVideoView.isMuted(videoView.getPlayer()));
         // Move the player back to the video view's own player view
-        StyledPlayerView.g(player, playerView, videoPlayerLayout.playerView);
+        StyledPlayerView.switchTargetView(player, playerView, videoPlayerLayout.playerView);
         // Runs last, after the player is back in the embedded view.
         super.onBackPressed();
     }

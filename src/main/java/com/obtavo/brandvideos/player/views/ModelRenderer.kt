@@ -15,6 +15,7 @@ import com.obtavo.brandvideos.player.models.FeaturedProductGridState.FeaturedPro
 import com.obtavo.brandvideos.player.models.MoreBrandVideosState.MoreBrandVideosLoaded
 import com.obtavo.brandvideos.player.models.MoreProductsFromBrandState.MoreProductsFromBrandLoaded
 import com.obtavo.retailer.R
+import com.obtavo.retailerbase.ui.list.ListComponent
 import com.obtavo.retailerbase.ui.views.PaddedDividerItem
 import com.google.android.exoplayer2.MediaItem
 import io.reactivex.rxjava3.functions.Consumer
@@ -39,14 +40,14 @@ class ModelRenderer(val screenView: BrandVideoPlayerScreenView) :
                 brandVideoView.isPlayerInitialized = true
                 // The URL comes from the first loaded model only. A later model with a different
                 // videoUrl does not replace it, because this block runs once.
-                val mediaItem = MediaItem.fromUri(brandVideoDataModel.videoUrl)
+                val mediaItem = MediaItem.fromUri(brandVideoDataModel.videoUri)
                 val playerView = brandVideoView.binding.playerView
                 val player = brandVideoView.player
                 playerView.player = player
                 player.setMediaItems(listOf(mediaItem))
                 player.prepare()
                 player.playWhenReady = true
-                player.addListener(BrandVideoPlayerListener(brandVideoView, brandVideoDataModel))
+                player.addListener(PlayingStateListener(brandVideoView, brandVideoDataModel))
                 val fullscreenButton = playerView.findViewById<ImageView>(R.id.exo_fullscreen_button)
                 // The inline button starts unselected. The fullscreen dialog marks its own button
                 // as selected.
@@ -58,18 +59,18 @@ class ModelRenderer(val screenView: BrandVideoPlayerScreenView) :
                 // The button state follows the current mute state of the shared player.
                 volumeButton.isSelected = BrandVideoView.isMuted(player)
                 volumeButton.setOnClickListener(ControlClickListener(0, brandVideoView, volumeButton))
-                playerView.k?.f()
+                playerView.hideController()
             }
         }
 
         val adapter = screenView.adapter
         // One divider instance is reused for every gap in the list.
         val dividerItem =
-            PaddedDividerItem(PaddedDividerItem.DividerModel(blockResId = R.color.fog))
+            PaddedDividerItem(PaddedDividerItem.Model(color = R.color.fog))
         // Items are added in a fixed order: details or placeholder, featured products, more
         // products, more videos. Three items submit as item, divider, item, divider, item. No
         // items submit an empty list.
-        val items: MutableList<Any> = mutableListOf()
+        val items: MutableList<ListComponent<*, *>> = mutableListOf()
         when (brandVideoDataModel) {
             is BrandVideoDataLoaded ->
                 items.add(BrandVideoDetailsComponent(brandVideoDataModel))
@@ -83,7 +84,7 @@ class ModelRenderer(val screenView: BrandVideoPlayerScreenView) :
             is FeaturedProductGridLoaded -> {
                 // A loaded grid with no products adds nothing, while the empty model adds a
                 // placeholder.
-                if (featuredProductGridModel.featuredProductList.items.isNotEmpty()) {
+                if (featuredProductGridModel.featuredProductList.productList.isNotEmpty()) {
                     items.add(BrandVideoProductsComponent(featuredProductGridModel))
                 }
             }
@@ -103,7 +104,7 @@ class ModelRenderer(val screenView: BrandVideoPlayerScreenView) :
         when (val moreBrandVideoListModel = model.moreBrandVideoListModel) {
             is MoreBrandVideosLoaded -> {
                 // A loaded model with no videos adds nothing, so no empty carousel is shown.
-                if (moreBrandVideoListModel.moreBrandVideosData.items.isNotEmpty()) {
+                if (moreBrandVideoListModel.moreBrandVideosData.brandVideoList.isNotEmpty()) {
                     items.add(BrandVideoCarouselComponent(moreBrandVideoListModel))
                 }
             }

@@ -2,10 +2,10 @@ package com.obtavo.brandvideos.player.views;
 
 import com.obtavo.brandvideos.player.models.BrandVideoDataState;
 import com.obtavo.retailerbase.models.RetailerUiEvent;
-import com.google.android.exoplayer2.u0;
+import com.google.android.exoplayer2.Player;
 
 // Emits play and pause events for the video
-public final class PlayingStateListener implements u0.d {
+public final class PlayingStateListener implements Player.Listener {
     public final BrandVideoView videoView;
     public final BrandVideoDataState.BrandVideoDataLoaded model;
 
@@ -17,13 +17,13 @@ public final class PlayingStateListener implements u0.d {
     }
 
     @Override
-    public final void z(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // Any false value sends BrandVideoPaused; both events carry the token of the model given
         // at construction.
         if (isPlaying) {
-            videoView.emitEvent(new RetailerUiEvent.BrandVideoPlayed(model.brandVideoToken));
+            videoView.publish(new RetailerUiEvent.BrandVideoPlayed(model.getBrandVideoToken()));
         } else {
-            videoView.emitEvent(new RetailerUiEvent.BrandVideoPaused(model.brandVideoToken));
+            videoView.publish(new RetailerUiEvent.BrandVideoPaused(model.getBrandVideoToken()));
         }
     }
 }
