@@ -8,4 +8,4 @@ import io.reactivex.rxjava3.functions.Predicate
  * AssertionError.
  */
 internal val ActionableEventFilter: Predicate<RetailerUiEvent> =
-    Predicate { it is RetailerUiEvent.BrandVideoTapped || it is RetailerUiEvent.SeeAllProductsTapped || it is RetailerUiEvent.ProductTapped || it is RetailerUiEvent.SpecialQuickAddButtonTapped || it is RetailerUiEvent.SearchTapped }
+    Predicate { it is RetailerUiEvent.BrandVideoTapped || it is RetailerUiEvent.SeeAllProductsTapped || it is RetailerUiEvent.ProductTapped || it is RetailerUiEvent.SpecialQuickAddButtonTapped || it is RetailerUiEvent.SearchTapped || it is RetailerUiEvent.SimpleEventEight }

@@ -60,6 +60,9 @@ internal class EventToActionMapper(
 
             is RetailerUiEvent.SearchTapped -> NavigationDestination.NavigateSearchEvent
 
+            // The app bar's back button.
+            is RetailerUiEvent.SimpleEventEight -> NavigationDestination.NavigateBack
+
             else -> {
                 // Reached only when ActionableEventFilter lets through a type this when does not
                 // handle.
