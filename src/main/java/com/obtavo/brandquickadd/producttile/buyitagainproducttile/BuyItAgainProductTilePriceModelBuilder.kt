@@ -26,13 +26,13 @@ class BuyItAgainProductTilePriceModelBuilder {
         return if (promotionalPrice != null) {
             // Promo text pairs the wholesale price with the promo price and shows no retail price.
             ProductPriceText.Promo(
-                price = product.minOptionWholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
-                promoPrice = promotionalPrice
+                strikeThroughText = product.minOptionWholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
+                promoText = promotionalPrice
             )
         } else {
             ProductPriceText.Regular(
-                price = product.minOptionWholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
-                retailerPrice = stringWithArgs(R.string.retail_price_v2, product.minOptionRetailPrice.formatMoneyResource(FormatStyle.DEFAULT))
+                primaryText = product.minOptionWholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
+                secondaryText = stringWithArgs(R.string.retail_price_v2, product.minOptionRetailPrice.formatMoneyResource(FormatStyle.DEFAULT))
             )
         }
     }

@@ -31,8 +31,8 @@ class BuyItAgainProductTileQuickAddTypeBuilder {
             // This gets the raw multiplier, so it can receive 0 where stepSize uses 1.
             val maxQuantity = computeMaxQuantity(
                 unitMultiplier = NullSafeDefaults.longOrFallback(0, product.unitMultiplier).toInt(),
-                unitsAvailable = firstOption?.availableUnits?.toInt(),
-                backorderAllowed = product.allowSalesWhenOutOfStock == true
+                availableUnits = firstOption?.availableUnits?.toInt(),
+                allowSalesWhenOutOfStock = product.allowSalesWhenOutOfStock == true
             )
             // A missing or zero minimum is raised to 1.
             val minOrderQuantity = NullSafeDefaults.longOrFallback(0, firstOption.minOrderQuantity).toInt().coerceAtLeast(1)
@@ -40,9 +40,10 @@ class BuyItAgainProductTileQuickAddTypeBuilder {
             // A missing option token throws here; the mapper's catch turns that into a null tile.
             SingleOption(
                 stepSize = unitMultiplierInt,
-                maxSizeAvailable = maxQuantity,
-                minOrderQuantity = minOrderQuantity,
-                productOptionToken = firstOption.token!!
+                maxQuantity = maxQuantity,
+                minQuantity = minOrderQuantity,
+                productOptionToken = firstOption.token!!,
+                customization = null
             )
         } else {
             return NoSelection

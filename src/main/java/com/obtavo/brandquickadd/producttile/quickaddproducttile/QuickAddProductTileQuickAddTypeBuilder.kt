@@ -25,17 +25,18 @@ class QuickAddProductTileQuickAddTypeBuilder {
             val unitMultiplierInt = NullSafeDefaults.longOrFallback(0, product.unitMultiplier).toInt().coerceAtLeast(1)
             val maxQuantity = computeMaxQuantity(
                 unitMultiplier = NullSafeDefaults.longOrFallback(0, product.unitMultiplier).toInt(),
-                unitsAvailable = firstOption.availableUnits?.toInt(),
-                backorderAllowed = product.allowSalesWhenOutOfStock == true
+                availableUnits = firstOption.availableUnits?.toInt(),
+                allowSalesWhenOutOfStock = product.allowSalesWhenOutOfStock == true
             )
             // A missing or zero minimum is raised to 1.
             val minOrderQuantity = NullSafeDefaults.longOrFallback(0, firstOption.minOrderQuantity).toInt().coerceAtLeast(1)
 
             SingleOption(
                 stepSize = unitMultiplierInt,
-                maxSizeAvailable = maxQuantity,
-                minOrderQuantity = minOrderQuantity,
-                productOptionToken = firstOption.token!!
+                maxQuantity = maxQuantity,
+                minQuantity = minOrderQuantity,
+                productOptionToken = firstOption.token!!,
+                customization = null
             )
         } else {
             NoSelection
