@@ -1586,6 +1586,17 @@ class AnalyticsEventFactory : PeteEventsProvider {
   }
 
   /**
+   * Creates a my_brands Buy It Again Plus Quick Add Click ClientEvent
+   */
+  fun myBrandsBuyItAgainPlusQuickAddClick(brand: String, productOption: String): ClientEvent {
+    val slate = listOf(brand, productOption)
+    val eventName = "my_brands-buy_it_again_plus_quick_add-click"
+    val eventTime = timestampProvider.timestamp
+    val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
+    return ClientEvent(eventName, slate, eventTime, "my_brands-buy_it_again_plus_quick_add-click", sourceEventHash, null)
+  }
+
+  /**
    * Creates a Brand Marketplace Buy It Again Carousel View ClientEvent
    */
   fun brandMarketplaceBuyItAgainCarouselView(brand: String, requestId: String): ClientEvent {

@@ -12,6 +12,7 @@ import com.obtavo.brandquickadd.presenters.BrandActionBottomBarViewStateProvider
 import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenter
 import com.obtavo.brandquickadd.presenters.wrapper.BrandQuickAddFaireProtectionViewModelWrapper
 import com.obtavo.brandquickadd.views.BrandQuickAddView
+import com.obtavo.brandquickadd.views.ViewStateConsumer
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.BrandManager
@@ -55,8 +56,8 @@ class BrandQuickAddFragment : BrandQuickAddHiltFragment() {
     /**
      * Read on first use, so the view model is not fetched before the fragment is attached.
      */
-    private val productsPresenter by lazy { productsViewModelWrapper.presenter }
-    private val protectionPresenter by lazy { protectionViewModelWrapper.presenter }
+    private val productsPresenter by lazy { productsViewModelWrapper.brandQuickAddProductListChildViewModel }
+    private val protectionPresenter by lazy { protectionViewModelWrapper.brandQuickAddFaireProtectionChildViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +95,7 @@ class BrandQuickAddFragment : BrandQuickAddHiltFragment() {
      * Creates the presenter, routes its navigation to the screen, feeds it the view's events
      * and renders its monitored view state.
      */
-    override fun bindPresenter() {
+    override fun onResumeContent() {
         val bottomBarViewStateProvider =
             BrandActionBottomBarViewStateProviderImpl(brandToken, !isEditable, cartManager, brandManager)
         val d = BrandQuickAddPresenter(
@@ -103,12 +104,12 @@ class BrandQuickAddFragment : BrandQuickAddHiltFragment() {
             BrandQuickAddDiModule(),
             bottomBarViewStateProvider,
             isReadOnly,
-            retailerManager,
+            eventManager,
             clientEventRepository,
             peteEventsProvider,
             referrer,
             protectionPresenter,
-            performanceCoordinator
+            userActionUseCase
         )
         // throttleFirst keeps the first navigation event and drops others within one second, so a
         // double tap navigates once. navigateTo then runs on the main thread.
@@ -122,9 +123,9 @@ class BrandQuickAddFragment : BrandQuickAddHiltFragment() {
 
         // The rendered state is the presenter's state wrapped by the performance monitor under
         // traceId for this view.
-        val viewState = performanceMonitor.monitor(traceId, d.viewState(), requireView())
-        view.bindViewState(viewState).addDisposable()
+        val viewState = performanceTracker.createObservable(performanceArgs, d.viewState().map { it as Any }, requireView())
+        viewState.observeOn(AndroidSchedulers.mainThread()).subscribe(ViewStateConsumer<Any>(view)).addDisposable()
 
-        presenterHolder.attach(d)
+        addDisposable(d)
     }
 }

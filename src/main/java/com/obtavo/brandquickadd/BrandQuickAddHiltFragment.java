@@ -48,7 +48,7 @@ public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // injected8 is set before inject, so both onAttach overloads inject once; the cast
         // requires this to be a BrandQuickAddFragment.
         if (!injected8) {
@@ -61,7 +61,7 @@ public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initComponentManager();
-        this.injectIfNeeded();
+        this.inject();
     }
 
     @Override
@@ -78,6 +78,6 @@ public abstract class BrandQuickAddHiltFragment extends AbstractScreenFragment {
         // must bring the same activity.
         Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
-        this.injectIfNeeded();
+        this.inject();
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.brandquickadd.views.BrandListItem
+import com.obtavo.brandquickadd.views.BrandQuickAddProductTileViewState
 import com.obtavo.brandquickadd.views.BrandQuickAddViewEvent
 import com.obtavo.retailer.R
 
@@ -13,7 +13,7 @@ import com.obtavo.retailer.R
  * List content
  */
 internal class BrandListItemsContent(
-    private val listItems: List<BrandListItem>,
+    private val listItems: List<BrandQuickAddProductTileViewState>,
     private val onViewEvent: (BrandQuickAddViewEvent) -> Unit,
 ) {
     /**

@@ -2,16 +2,15 @@ package com.obtavo.brandquickadd.components
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.brandquickadd.views.BrandQuickAddViewEvent
 import com.obtavo.brandquickadd.views.BrandQuickAddViewState
-import com.obtavo.faireui.list.onBottomReached
-import com.obtavo.faireui.list.onFirstVisibleItemIndexChange
-import com.obtavo.faireui.list.onNumberOfVisibleItemsChange
+import com.obtavo.faireui.list.OnBottomReached
+import com.obtavo.faireui.list.OnFirstVisibleItemIndexChange
+import com.obtavo.faireui.list.OnNumberOfVisibleItemsChange
 import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.retailerbase.brand.products.components.noSearchResult
 import com.obtavo.slate.screen.LoadingIndicator
@@ -32,12 +31,12 @@ fun BrandQuickAdd(
         Scaffold(
             topBar = {
                 BrandSearchAppBarContent(
-                    viewState = viewState,
+                    viewStateHolder = viewState,
                     onViewEvent = onViewEvent,
-                    showSearch = showSearch
-                )
+                    shouldShowSearchInput = showSearch
+                ).content()
             },
-            bottomBar = { BrandQuickAddScreen(viewState, onViewEvent) },
+            bottomBar = { BrandQuickAddScreen(viewState, onViewEvent).content() },
             content = { innerPaddings ->
                 when (viewState) {
                     is BrandQuickAddViewState.LoadedState -> {
@@ -54,29 +53,28 @@ fun BrandQuickAdd(
                         ) {
                             // No key is given, so tiles are identified by position and inserting
                             // or removing one shifts item state to neighbours.
-                            items(productTiles) { productTile ->
-                                BrandListItemsContent(
-                                    listItem = productTile,
-                                    onViewEvent = onViewEvent
-                                )
-                            }
+                            BrandListItemsContent(
+                                listItems = productTiles,
+                                onViewEvent = onViewEvent
+                            ).content(this)
                         }
-                        brandList.onBottomReached(
-                            onBottomReached = { _ ->
+                        brandList.OnBottomReached(
+                            itemCount = productTiles.size,
+                            loadMore = { _ ->
                                 onViewEvent(BrandQuickAddViewEvent.BackPressed)
                             },
                         )
                         // Together with the visible-item count this reports the visible window,
                         // for example index 4 with 6 items covers tiles 4 to 9.
-                        brandList.onFirstVisibleItemIndexChange(
-                            onFirstVisibleItemIndexChange = { firstVisibleItemIndex ->
+                        brandList.OnFirstVisibleItemIndexChange(
+                            onChange = { firstVisibleItemIndex ->
                                 onViewEvent(
                                     BrandQuickAddViewEvent.FirstVisibleItemIndexChanged(firstVisibleItemIndex)
                                 )
                             }
                         )
-                        brandList.onNumberOfVisibleItemsChange(
-                            onNumberOfVisibleItemsChange = { numberOfVisibleItems ->
+                        brandList.OnNumberOfVisibleItemsChange(
+                            onChange = { numberOfVisibleItems ->
                                 onViewEvent(
                                     BrandQuickAddViewEvent.NumberOfVisibleItemsChanged(numberOfVisibleItems)
                                 )

@@ -19,9 +19,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.brandquickadd.views.BrandActionBottomBarViewState
 import com.obtavo.brandquickadd.views.BrandQuickAddViewEvent
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.ButtonColors
+import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.SansTypography
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.BrandMinimumProgressBar
 
@@ -51,8 +52,8 @@ fun brandQuickAddContent(
         // The status line and progress bar need a brand minimum state; the button row below
         // renders either way.
         if (brandMinimumViewState != null) {
-            val status = brandMinimumViewState.getBrandCartStatusText().resolve(context)
-            val desc = brandMinimumViewState.getBrandMinimumDescription()?.resolve(context)
+            val status = brandMinimumViewState.brandCartStatusText?.resolve(context) ?: ""
+            val desc = brandMinimumViewState.brandMinimumDescription.resolve(context)
             // A present description is added after a space using the bullet format string. A null
             // description leaves only the status text.
             val statusText = status + (desc?.let { " ${stringResource(R.string.bullet_format, it)}" } ?: "")
@@ -63,11 +64,11 @@ fun brandQuickAddContent(
                 color = colorResource(R.color.faire_black),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = SansTypography.SansLabelRegular.instance.toTextStyle(),
+                style = SansTypography.SansLabelRegular.toTextStyle(),
             )
 
-            brandMinimumViewState.getBrandMinimumProgressBarModel()?.let {
-                BrandMinimumProgressBar(viewState = it)
+            brandMinimumViewState.brandMinimumProgressBarModel?.let {
+                BrandMinimumProgressBar(brandMinimumProgressBarModel = it)
             }
         }
 
@@ -76,7 +77,7 @@ fun brandQuickAddContent(
         ) {
             // Null whenever there is no brand minimum state, so the second button and the spacer
             // both drop out then.
-            val footer = brandMinimumViewState?.getActionText()
+            val footer = brandMinimumViewState?.actionText
 
             if (brandButtonViewState != null) {
                 // weight(1f) splits the row evenly between the buttons shown; a single button
@@ -86,7 +87,7 @@ fun brandQuickAddContent(
                         .fillMaxWidth()
                         .padding(bottom = dimensionResource(R.dimen.r))
                         .weight(1f),
-                    colors = ButtonColors.ghost(),
+                    colors = ghostButtonColors(),
                     viewState = ButtonViewState(text = brandButtonViewState.text),
                     onClick = {
                         onViewEvent(BrandQuickAddViewEvent.BrandButtonTapped(brandButtonViewState.brandToken))
@@ -105,7 +106,7 @@ fun brandQuickAddContent(
                         .fillMaxWidth()
                         .padding(bottom = dimensionResource(R.dimen.r))
                         .weight(1f),
-                    colors = ButtonColors.ghost(),
+                    colors = ghostButtonColors(),
                     viewState = ButtonViewState(text = footer),
                     onClick = { onViewEvent(BrandQuickAddViewEvent.ClearSearchClicked) }
                 )

@@ -15,7 +15,6 @@ import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.faireui.inputfields.InputField
-import com.obtavo.faireui.inputfields.InputFieldStates
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
 
@@ -30,15 +29,15 @@ internal class BrandSearchAppBarContent(
     @Composable
     fun content() {
         Column {
-            val title = stringResource(viewStateHolder.getAppBarText())
+            val title = viewStateHolder.appBarText.stringResource()
             val navIcon = AppBarNavigation(
                 NavigationIcon.GoBack,
                 remember(onViewEvent) { BrandSearchBarViewEventAction(onViewEvent) },
             )
 
             TopAppBar(
-                title = title,
-                navigationIcon = navIcon,
+                titleText = title,
+                navigation = navIcon,
             )
 
             // Both remembered states live inside this branch, so hiding and then showing the input
@@ -46,7 +45,7 @@ internal class BrandSearchAppBarContent(
             if (shouldShowSearchInput) {
                 // Seeded from the view state only once. Later query changes in the view state do
                 // not reset the field, because remember has no key.
-                val currentQuery = remember { mutableStateOf(viewStateHolder.getSearchQuery()) }
+                val currentQuery = remember { mutableStateOf(viewStateHolder.searchQuery) }
                 // Focus starts as false and is tracked only here.
                 val focused = remember { mutableStateOf(false) }
 
@@ -59,10 +58,9 @@ internal class BrandSearchAppBarContent(
                     InputField(
                         value = currentQuery.value,
                         onValueChange = remember(onViewEvent) { SearchQueryChangeHandler(currentQuery, onViewEvent) },
-                        label = stringResource(R.string.search),
-                        focused = focused.value,
+                        hint = stringResource(R.string.search),
+                        readOnly = false,
                         onFocusChange = remember { SearchFocusChangeHandler(focused) },
-                        colors = InputFieldStates.default(),
                     )
                 }
             }

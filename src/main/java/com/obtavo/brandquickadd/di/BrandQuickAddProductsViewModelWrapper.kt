@@ -1,13 +1,13 @@
 package com.obtavo.brandquickadd.di
 
 import androidx.lifecycle.ViewModel
-import com.obtavo.brandquickadd.presenters.BrandQuickAddProductListChildViewModel
+import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenter2
 
 /**
  * Ties the child view model's close to this ViewModel's lifecycle.
  */
 internal class BrandQuickAddProductsViewModelWrapper(
-    val brandQuickAddProductListChildViewModel: BrandQuickAddProductListChildViewModel)
+    val brandQuickAddProductListChildViewModel: BrandQuickAddPresenter2)
   : ViewModel() {
 
   /**

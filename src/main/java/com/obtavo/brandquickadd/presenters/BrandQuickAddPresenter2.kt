@@ -5,24 +5,24 @@ import com.obtavo.brandquickadd.producttile.ProductTilesWithCartCombiner
 import com.obtavo.brandquickadd.producttile.QuickAddTileData
 import com.obtavo.brandquickadd.producttile.QuickAddTileViewStateFactory
 import com.obtavo.brandquickadd.views.BrandQuickAddProductTileViewState
-import com.obtavo.mvvmcore.mvvm.EventResult
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
-import com.obtavo.mvvmcore.mvvm.ViewEvents
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.navigation.NavigationEvent
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
 import com.obtavo.mvvmcore.pagination.PagingController
-import com.obtavo.mvvmcore.pagination.PagingControllerImpl
-import com.obtavo.mvvmcore.rx.withDefaults
+import com.obtavo.mvvmcore.rx.shareLatest
+import com.obtavo.performanceapi.ContentId
 import com.obtavo.performanceapi.TraceId
-import com.obtavo.performanceapi.TracedListType
 import com.obtavo.performancemonitor.PerformanceMonitor2
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
-import com.obtavo.scaffolding.performance.checkTraceId
+import com.obtavo.scaffolding.performance.traceIdOrFallback
 import com.obtavo.viewcore.FaireViewEvent
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.operators.single.u
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -47,12 +47,12 @@ class BrandQuickAddPresenter2(
     /**
      * Starts with an empty query so the first page load runs without waiting for search input.
      */
-    private val searchQueryStream: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+    val searchQueryStream: BehaviorSubject<String> = BehaviorSubject.createDefault("")
     /**
      * The page loader is bound to searchQueryStream, so every page request is made against the
      * query that stream supplies.
      */
-    private val paginatedDataRepository: PagingController<String, QuickAddTileData, Int> =
+    val paginatedDataRepository: PagingController<String, QuickAddTileData, Int> =
         paginatedDataRepositoryFactory.createPagingSource(
             5,
             brandQuickAddProductsFetchPageProvider.createPageLoader(searchQueryStream),
@@ -62,25 +62,24 @@ class BrandQuickAddPresenter2(
      * Stream of tile models from the paginated repository, combined with the cart state.
      */
     val productTiles: Observable<List<QuickAddTileData>> = Observable.combineLatest(
-        screenPerformanceStateUpdater.trackPerformance(
-            (paginatedDataRepository as PagingControllerImpl<String, QuickAddTileData, Int>).pageStates,
-            TracedListType.BuyAgainProductsResultsList,
-            checkTraceId(launchTraceId, "SearchResultsListArguments traceId is null"),
+        screenPerformanceStateUpdater.observeRequests(
+            paginatedDataRepository.pageChanges,
+            ContentId.BuyAgainProductsResultsList,
+            launchTraceId.traceIdOrFallback("SearchResultsListArguments traceId is null"),
         )
             .filter(PaginationSuccessFilter)
             .map(PaginationValueMapper)
-            .s(),
-        quickAddTileDataCartStateUpdater.cartInventoryProvider.O(),
+            .distinctUntilChanged(),
+        quickAddTileDataCartStateUpdater.groupedByProductCartInventoryProvider.inventoryObservable(),
         ProductTilesWithCartCombiner(quickAddTileDataCartStateUpdater)
-    ).s().I().refCount().withDefaults()
+    ).distinctUntilChanged().shareLatest()
 
     /**
      * Every view event stream sent to this presenter goes through handleViewEvents via the
      * reference wrapper.
      */
-    private val viewEventsHandler = ViewEvents.Handler.Transforming<FaireViewEvent>(ViewEventsHandlerReference(this))
-    override val viewEvents: ViewEvents.Handler<FaireViewEvent>
-        get() = viewEventsHandler
+    private val viewEventsHandler = ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent>(ViewEventsHandlerReference(this))
+    override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventsHandler
 
     /**
      * Set once the first navigation request has been received.
@@ -91,13 +90,13 @@ class BrandQuickAddPresenter2(
         // Quick-add results from the child view model are consumed for the presenter's whole
         // lifetime; the subscription is registered with addDisposable.
         quickAddEventHandlerChildViewModel
-            .quickAddEvents
-            .subscribe(QuickAddEventConsumer(this))
+            .cartUpdates
+            .subscribe(NavigateToProductsConsumer<Any>(this))
             .also(::addDisposable)
 
         // Each navigation request marks the presenter as navigated through
         // NavigationCompletedConsumer.
-        u(events.v())
+        events
             .subscribe(NavigationCompletedConsumer(this))
             .also(::addDisposable)
     }
@@ -106,7 +105,7 @@ class BrandQuickAddPresenter2(
      * Non-product events are filtered out and produce no result; product events arriving before
      * productTiles first emits are dropped by withLatestFrom.
      */
-    fun handleViewEvents(viewEventStream: Observable<FaireViewEvent>): Observable<EventResult> {
+    fun handleViewEvents(viewEventStream: Observable<FaireViewEvent>): Observable<EventHolder> {
         return viewEventStream
             .filter(ProductTileViewEventFilter)
             .map(IdentityMapper)
@@ -130,12 +129,11 @@ class BrandQuickAddPresenter2(
         return Observable.combineLatest(
             productTiles,
             livePromotionManager
-                .observeLivePromotion()
-                .V(1L),
-            quickAddEventHandlerChildViewModel.expansionStates,
+                .messageObservable,
+            quickAddEventHandlerChildViewModel.expandedStateUpdates,
             BrandQuickAddProductTilesCombiner(
                 presenter = this
             )
-        ).withDefaults()
+        )
     }
 }

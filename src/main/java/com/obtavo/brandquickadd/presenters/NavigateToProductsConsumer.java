@@ -15,7 +15,7 @@ public final class NavigateToProductsConsumer<T> implements Consumer {
         PackStyle.SingleOptionStyle style = (PackStyle.SingleOptionStyle) t;
         // New-arrivals presenters log the new-arrivals screen and all others log the quick-add
         // products screen, tagged with the option token.
-        this.presenter.eventManager.addServiceListener(new AnalyticsEvent.ScreenNavigationEvent(this.presenter.isNewArrivals ? ScreenName.BrandNewArrivalsScreen : ScreenName.BrandQuickAddProductsScreen, style.productOptionToken));
+        this.presenter.getEventManager().addServiceListener(new AnalyticsEvent.ScreenNavigationEvent(this.presenter.getOnlyShowNewProducts() ? ScreenName.BrandNewArrivalsScreen : ScreenName.BrandQuickAddProductsScreen, style.getProductOptionToken()));
     }
 
     public NavigateToProductsConsumer(BrandQuickAddPresenter2 brandQuickAddPresenter2) {

@@ -1,7 +1,7 @@
 package com.obtavo.brandquickadd.presenters
 
 import com.obtavo.brandquickadd.views.BrandQuickAddViewEvent
-import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import io.reactivex.rxjava3.functions.Consumer
@@ -13,22 +13,22 @@ internal class NavigationEventHandler(
     override fun accept(event: BrandQuickAddViewEvent) {
         when (event) {
             is BrandQuickAddViewEvent.QuickAddDismissed -> {
-                presenter.viewStateStream.onNext(NavigationModel.Back)
+                presenter.viewStateStream.onNext(NavigationDestination.Back)
             }
             is BrandQuickAddViewEvent.BrandButtonTapped -> {
                 val brandToken = event.brandToken
                 // Each navigation starts a new performance trace and passes it along with the
                 // request.
-                val performanceTrace = presenter.performanceMonitor.newTrace()
+                val performanceTrace = presenter.performanceMonitor.startSession()
 
-                val navigationDestination = NavigationModel.NavigateToBrandScreen(
-                    token = brandToken,
-                    targetTabScreen = if (presenter.isNewArrivals) {
+                val navigationDestination = NavigationDestination.NavigateToBrandScreen(
+                    brandToken = brandToken.token,
+                    originScreen = if (presenter.isNewArrivals) {
                         ScreenName.BrandNewArrivalsScreen
                     } else {
                         ScreenName.BrandQuickAddProductsScreen
                     },
-                    performanceTrace = performanceTrace
+                    userInteraction = performanceTrace
                 )
                 presenter.viewStateStream.onNext(navigationDestination)
             }
@@ -40,9 +40,9 @@ internal class NavigationEventHandler(
                 } else {
                     ScreenName.BrandReorderScreenCartTracker
                 }
-                presenter.eventManager.track(AnalyticsEvent.ViewCartButtonTapped(screenName))
-                val performanceTrace = presenter.performanceMonitor.newTrace()
-                val navigationDestination = NavigationModel.NavigateToCartScreen(performanceTrace)
+                presenter.eventManager.addServiceListener(AnalyticsEvent.ViewCartButtonTapped(screenName.pathSegment))
+                val performanceTrace = presenter.performanceMonitor.startSession()
+                val navigationDestination = NavigationDestination.NavigateToCartScreen(performanceMonitoringSessionId = performanceTrace)
                 presenter.viewStateStream.onNext(navigationDestination)
             }
             is BrandQuickAddViewEvent.FirstVisibleItemIndexChanged -> {

@@ -2,25 +2,25 @@ package com.obtavo.brandquickadd.presenters
 
 import com.obtavo.brandquickadd.producttile.QuickAddTileData
 import com.obtavo.brandquickadd.views.BrandQuickAddViewEvent.ProductEvent
-import com.obtavo.mvvmcore.mvvm.EventResult
-import com.obtavo.mvvmcore.mvvm.eventHandled
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.producttile.cart.QuickAddViewModel.QuickAddAction
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.services.analytics.QuickAddClickedEvent
+import com.obtavo.retailerbase.services.AnalyticsEvent.QuickAddClickedEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import io.reactivex.rxjava3.functions.Function
 
 class ProductTileActionHandler(
     private val presenter: BrandQuickAddPresenter2
-) : Function<Pair<ProductEvent, List<QuickAddTileData>?>, EventResult> {
-    override fun apply(t: Pair<ProductEvent, List<QuickAddTileData>?>): EventResult {
+) : Function<Pair<ProductEvent, List<QuickAddTileData>?>, EventHolder> {
+    override fun apply(t: Pair<ProductEvent, List<QuickAddTileData>?>): EventHolder {
         val event = t.first
         // withLatestFrom emits only after productTiles has produced a list, and RxJava forbids
         // null items, so the list is present here.
         val products = t.second!!
 
         // The product may be missing when the view event is stale.
-        val product = products.firstOrNull { event.productTile.token == it.token }
+        val product = products.firstOrNull { event.id.productId == it.id }
         // Every action needs the tile to still be in the current list; unmatched or unknown events
         // are still reported as handled.
         return if (product != null && event is ProductEvent.OnCollapsedQuantitySelectorClicked) {
@@ -30,28 +30,28 @@ class ProductTileActionHandler(
             } else {
                 ScreenName.BrandQuickAddProductsScreen
             }
-            presenter.eventManager.logEvent(QuickAddClickedEvent(product.productToken, description))
+            presenter.eventManager.addServiceListener(QuickAddClickedEvent(product.productToken, description))
             // Cart changes are delegated to the child quick-add view model as actions instead of
             // being applied here.
             presenter.quickAddEventHandlerChildViewModel.actions.onNext(
                 QuickAddAction.Tapped(product)
             )
-            eventHandled(event)
+            event.wrapEvent()
         } else if (product != null && event is ProductEvent.OnExpandedQuickAddLostFocus) {
             presenter.quickAddEventHandlerChildViewModel.actions.onNext(
                 QuickAddAction.Close(product)
             )
-            eventHandled(event)
+            event.wrapEvent()
         } else if (product != null && event is ProductEvent.OnQuickAddDecrement) {
             presenter.quickAddEventHandlerChildViewModel.actions.onNext(
                 QuickAddAction.Decrement(product)
             )
-            eventHandled(event)
+            event.wrapEvent()
         } else if (product != null && event is ProductEvent.OnQuickAddIncrement) {
             presenter.quickAddEventHandlerChildViewModel.actions.onNext(
                 QuickAddAction.Increment(product)
             )
-            eventHandled(event)
+            event.wrapEvent()
         } else if (product != null && event is ProductEvent.OnProductTapped) {
             val navigationDestination = NavigationDestination.ProductScreen(
                 productToken = product.productToken,
@@ -60,11 +60,11 @@ class ProductTileActionHandler(
                 } else {
                     ScreenName.BrandQuickAddProductsScreen
                 },
-                recentSearchQuery = product.recentSearchQuery,
+                recentSearchQuery = presenter.searchQueryStream.value,
             )
             // Product details receive the tile's recent search query along with the source screen.
-            presenter.handleNavigation(navigationDestination)
-            eventHandled(event)
-        } else eventHandled(event)
+            presenter.navigate(navigationDestination)
+            event.wrapEvent()
+        } else event.wrapEvent()
     }
 }

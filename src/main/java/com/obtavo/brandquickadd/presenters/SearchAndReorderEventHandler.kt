@@ -15,13 +15,13 @@ internal class SearchAndReorderEventHandler(
                 // the paginated data is refreshed.
                 presenter.searchQueryStream.onNext(event.query)
                 presenter.brandQuickAddProductListChildViewModel.apply {
-                    searchQuerySubject.onNext(event.query)
-                    paginatedData.refreshData()
+                    searchQueryStream.onNext(event.query)
+                    paginatedDataRepository.clear()
                 }
             }
             is BrandQuickAddViewEvent.BackPressed -> {
                 // Going back clears the child view model's paginated data.
-                presenter.brandQuickAddProductListChildViewModel.paginatedData.cleanupData()
+                presenter.brandQuickAddProductListChildViewModel.paginatedDataRepository.refresh()
             }
             is BrandQuickAddViewEvent.ProductEvent.OnCollapsedQuantitySelectorClicked -> {
                 // Click tracking happens only on the BrandReorder screen. Other screens ignore
@@ -36,7 +36,7 @@ internal class SearchAndReorderEventHandler(
                             brand = brandToken,
                             productOption = productOptionToken
                         )
-                        presenter.clientEventRepository.track(clientEvent)
+                        presenter.clientEventRepository.submit(clientEvent)
                     }
                     else -> {}
                 }

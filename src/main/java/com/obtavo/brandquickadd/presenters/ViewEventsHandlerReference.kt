@@ -1,17 +1,17 @@
 package com.obtavo.brandquickadd.presenters
 
-import com.obtavo.mvvmcore.mvvm.EventResult
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.viewcore.FaireViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 class ViewEventsHandlerReference(
     private val presenter: BrandQuickAddPresenter2,
-) : (Observable<FaireViewEvent>) -> Observable<EventResult> {
+) : (Observable<FaireViewEvent>) -> Observable<EventHolder> {
     /**
      * Lets the Transforming handler forward the view event stream to the presenter's
      * handleViewEvents.
      */
     override fun invoke(
         p0: Observable<FaireViewEvent>,
-    ): Observable<EventResult> = presenter.handleViewEvents(p0)
+    ): Observable<EventHolder> = presenter.handleViewEvents(p0)
 }

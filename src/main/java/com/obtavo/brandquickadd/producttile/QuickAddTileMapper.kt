@@ -10,7 +10,7 @@ internal class QuickAddTileMapper(
     val tileViewStateBuilder: QuickAddTileViewStateFactory,
     val promotion: LivePromotionModel?,
     val highlighted: Boolean,
-    val pricesById: Map<String, RetailerProductState.QuickAddState.QuickAddExpanded?>
+    val pricesById: Map<String, RetailerProductState.QuickAddState.Expanded?>
 ) : Function1<QuickAddTileData, BrandQuickAddProductTileViewState?> {
     override fun invoke(productData: QuickAddTileData): BrandQuickAddProductTileViewState? {
         // Any exception yields null instead of failing the whole list. This includes an

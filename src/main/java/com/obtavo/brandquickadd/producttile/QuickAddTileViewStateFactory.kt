@@ -20,7 +20,7 @@ class QuickAddTileViewStateFactory(val productTilePriceComponentViewStateBuilder
         tileData: QuickAddTileData,
         promotion: LivePromotionModel?,
         highlighted: Boolean,
-        quickAddApplicableOptionInCart: RetailerProductState.QuickAddState.QuickAddExpanded?
+        quickAddApplicableOptionInCart: RetailerProductState.QuickAddState.Expanded?
     ): BrandQuickAddProductTileViewState {
         // True only for a non-null, non-empty promo string.
         val brandHasPromotion = tileData.brandPromoString.isNullOrEmpty().not()
@@ -33,7 +33,7 @@ class QuickAddTileViewStateFactory(val productTilePriceComponentViewStateBuilder
         val quantityState = when {
             userQuantity != null -> {
                 ProductQuantityState.QuickAddExpanded(
-                    quantity = userQuantity.quantity
+                    quickAddQuantity = userQuantity.quantity
                 )
             }
             tileData.count > 0 -> {
@@ -43,7 +43,7 @@ class QuickAddTileViewStateFactory(val productTilePriceComponentViewStateBuilder
             }
             else -> ProductQuantityState.EnabledQuantityState.Unlimited
         }
-        val brandToken = tokenToBrandToken(tileData.brandToken)
+        val brandToken = tileData.brandToken.tokenToBrandToken()
 
         // The new badge needs highlighted, and the order count below needs not highlighted, so a
         // tile never shows both.
@@ -83,25 +83,25 @@ class QuickAddTileViewStateFactory(val productTilePriceComponentViewStateBuilder
             else -> error("PriceModel ${priceModel.javaClass.simpleName} not supported")
         }
         val priceViewState = ProductTilePriceViewState(
-            primaryText = primaryText,
-            promoText = promoText,
-            secondaryText = secondaryText
+            renderedWholesaleOriginalPrice = primaryText,
+            renderedWholesalePromoPrice = promoText,
+            renderedRetailPrice = secondaryText
         )
 
         return BrandQuickAddProductTileViewState(
-            instanceId = ProductTileInstanceId(tileData.id),
+            id = ProductTileInstanceId(tileData.id),
             brandToken = brandToken,
             productToken = tileData.productToken,
-            productNewBadge = productNewBadge,
-            orderCountString = orderCountStringText,
+            featuredText = productNewBadge,
+            orderedText = orderCountStringText,
             productName = tileData.productName,
-            skuImageUrl = tileData.productImageUrl,
-            priceViewState = priceViewState,
-            quantityState = quantityState,
-            expectedShippingDateString = tileData.expectedShippingDate,
-            promoEventStyle = lastSeenPromoLiveEventStyleModel,
-            brandPromoString = tileData.brandPromoString,
-            selectedOption = tileData.selectedOption
+            productImageUrl = tileData.productImageUrl,
+            price = priceViewState,
+            quickAddButtonViewState = quantityState,
+            productExpectedShipDateText = tileData.expectedShippingDate,
+            livePromotionStyle = lastSeenPromoLiveEventStyleModel,
+            brandPromoText = tileData.brandPromoString,
+            productOptionToken = tileData.selectedOption
         )
     }
 }

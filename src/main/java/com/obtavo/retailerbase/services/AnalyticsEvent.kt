@@ -150,6 +150,7 @@ sealed class AnalyticsEvent {
     data class PurchaseOrderNumberFieldViewed(val value: ScreenName) : AnalyticsEvent()
     data class BrandDetailsOpened(val brandToken: String?) : AnalyticsEvent()
     data class ProductQuickAdd(val productToken: String?, val brandToken: String, val searchTerm: String = "") : AnalyticsEvent()
+    data class QuickAddClickedEvent(val productToken: ProductToken, val screenName: ScreenName) : AnalyticsEvent()
     data class BrandCarouselClick(val brandToken: String?, val screenName: String) : AnalyticsEvent()
     data class BrandVideoLibraryViewed(val brandToken: BrandToken) : AnalyticsEvent()
     data class ReviewProductTileTapped(val brandToken: String?, val productToken: String?, val productOptionToken: String?) : AnalyticsEvent()

@@ -30,19 +30,19 @@ class BuyItAgainProductTileMapper(
             // The tile token appends the index to the product token, e.g. "abc" + 3 gives "abc3",
             // so the same product at different positions gets distinct tile tokens.
             QuickAddTileData(
-                tileToken = "${product.token!! + index}",
-                productToken = ProductToken(NullSafeDefaults.stringOrFallback(product.token, "")),
+                id = "${product.token!! + index}",
+                productToken = ProductToken(NullSafeDefaults.stringOrFallback(product.token, ""), null),
                 brandToken = product.brandToken!!,
-                selectedOptionToken = tileInfo.selectedProductOptionToken,
-                imageUrl = product.bestImage!!.url!!,
+                selectedOption = tileInfo.selectedProductOptionToken,
+                productImageUrl = product.bestImage!!.url!!,
                 productName = product.name!!,
                 priceModel = builders.buyItAgainProductTilePriceModelBuilder.toPriceModel(product),
-                showNewBadge = false,
-                orderQuantity = NullSafeDefaults.longOrFallback(0, tileInfo.orderData?.ordersCount).toInt(),
-                productTileState = ProductTileState.EmptyState.INSTANCE,
-                promoteItBadgeText = null,
-                shouldShowPromotionHighlight = false,
-                quickAddType = builders.buyItAgainProductTileQuickAddTypeBuilder.toQuickAddType(product, productTokens),
+                isNewProduct = false,
+                ordersCount = NullSafeDefaults.longOrFallback(0, tileInfo.orderData?.ordersCount).toInt(),
+                cartState = ProductTileState.EmptyState.INSTANCE,
+                brandPromoString = null,
+                isHighlightedForPromotionalEvent = false,
+                productQuickAddType = builders.buyItAgainProductTileQuickAddTypeBuilder.toQuickAddType(product, productTokens),
                 expectedShippingDate = tileInfo.expectedShippingDate
             )
         } catch (exception: Exception) {

@@ -23,19 +23,19 @@ class QuickAddProductTileMapper(
             // The tile token appends the index to the product token, e.g. "abc" + 3 gives "abc3",
             // keeping repeated products distinct.
             QuickAddTileData(
-                tileToken = "${product.token!! + index}",
-                productToken = ProductToken(NullSafeDefaults.stringOrFallback(product.token, "")),
+                id = "${product.token!! + index}",
+                productToken = ProductToken(NullSafeDefaults.stringOrFallback(product.token, ""), null),
                 brandToken = product.brandToken!!,
-                selectedOptionToken = tileInfo.selectedProductOptionToken,
-                imageUrl = product.bestImage!!.url!!,
+                selectedOption = tileInfo.selectedProductOptionToken,
+                productImageUrl = product.bestImage!!.url!!,
                 productName = product.name!!,
                 priceModel = builders.quickAddProductTilePriceModelBuilder.toPriceModel(product),
-                showNewBadge = product.isNew == true,
-                orderQuantity = NullSafeDefaults.longOrZero(tileInfo.orderData?.ordersCount).toInt(),
-                productTileState = ProductTileState.EmptyState.INSTANCE,
-                promoteItBadgeText = product.brandPromoString,
-                shouldShowPromotionHighlight = product.isHighlightedProductForPromotionalEvent == true,
-                quickAddType = builders.quickAddProductTileQuickAddTypeBuilder.toQuickAddType(product),
+                isNewProduct = product.isNew == true,
+                ordersCount = NullSafeDefaults.longOrZero(tileInfo.orderData?.ordersCount).toInt(),
+                cartState = ProductTileState.EmptyState.INSTANCE,
+                brandPromoString = product.brandPromoString,
+                isHighlightedForPromotionalEvent = product.isHighlightedProductForPromotionalEvent == true,
+                productQuickAddType = builders.quickAddProductTileQuickAddTypeBuilder.toQuickAddType(product),
                 expectedShippingDate = tileInfo.expectedShippingDate
             )
         } catch (exception: Exception) {
