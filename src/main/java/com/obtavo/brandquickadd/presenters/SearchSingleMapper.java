@@ -1,5 +1,7 @@
 package com.obtavo.brandquickadd.presenters;
 
+import com.obtavo.proto.data.SearchQuickAddProductsResponse;
+
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -15,7 +17,7 @@ public final class SearchSingleMapper implements Function<String, Single<BrandQu
     public final Single<BrandQuickAddProductTilePage> apply(String it) {
         // Any input that is not a String throws ClassCastException here.
         String searchQuery = (String) it;
-        Single<SearchQuickAddProductsResponse> searchResults = this.request.brandProductManager.searchProducts(this.request.brandToken, this.pageSize, searchQuery, this.request.orderedProductTokens);
+        Single<SearchQuickAddProductsResponse> searchResults = this.request.getBrandProductManager().searchProducts(this.request.getBrandToken(), this.pageSize, searchQuery, this.request.getOrderedProductTokens());
         SearchQuickAddProductsResponseMapper searchQuickAddProductsResponseMapper = new SearchQuickAddProductsResponseMapper(this.request);
         // Throws NullPointerException here if searchProducts returned null, before any wrapping.
         searchResults.getClass();

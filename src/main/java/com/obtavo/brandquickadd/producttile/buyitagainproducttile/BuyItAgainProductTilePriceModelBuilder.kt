@@ -17,9 +17,9 @@ class BuyItAgainProductTilePriceModelBuilder {
      */
     fun toPriceModel(product: BuyItAgainProduct): ProductPriceText {
 
-        // Null when the product has no promo price or the promo lacks a discounted item price;
-        // both cases fall back to the regular price text.
-        val promotionalPrice = product.minOptionWholesalePromoPrice?.discountedItemPrice?.let { promoPrice ->
+        // Null when the product has no promo price; that case falls back to the regular price
+        // text.
+        val promotionalPrice = product.minOptionWholesalePromoPrice?.let { promoPrice ->
             promoPrice.formatMoneyResource(FormatStyle.DEFAULT)
         }
 

@@ -3,6 +3,7 @@ package com.obtavo.proto.bia.client
 import android.os.Parcelable
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Image
+import com.obtavo.proto.data.QuickAddProductTile
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -21,8 +22,8 @@ class ClientBuyItAgainProductTile(
     val product: BuyItAgainProduct? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val selectedProductOptionToken: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val orderData: String? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.QuickAddProductTile\$PreviousOrderData#ADAPTER")
+    val orderData: QuickAddProductTile.PreviousOrderData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClientBuyItAgainProductTile, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -61,7 +62,7 @@ class ClientBuyItAgainProductTile(
         return result.joinToString(prefix = "ClientBuyItAgainProductTile{", separator = ", ", postfix = "}")
     }
 
-    fun copy(expectedShippingDate: String? = this.expectedShippingDate, product: BuyItAgainProduct? = this.product, selectedProductOptionToken: String? = this.selectedProductOptionToken, orderData: String? = this.orderData, unknownFields: ByteString = this.unknownFields): ClientBuyItAgainProductTile = ClientBuyItAgainProductTile(expectedShippingDate, product, selectedProductOptionToken, orderData, unknownFields)
+    fun copy(expectedShippingDate: String? = this.expectedShippingDate, product: BuyItAgainProduct? = this.product, selectedProductOptionToken: String? = this.selectedProductOptionToken, orderData: QuickAddProductTile.PreviousOrderData? = this.orderData, unknownFields: ByteString = this.unknownFields): ClientBuyItAgainProductTile = ClientBuyItAgainProductTile(expectedShippingDate, product, selectedProductOptionToken, orderData, unknownFields)
 
     companion object {
         @JvmField
@@ -71,7 +72,7 @@ class ClientBuyItAgainProductTile(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.expectedShippingDate)
                 size += BuyItAgainProduct.ADAPTER.encodedSizeWithTag(2, value.product)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.selectedProductOptionToken)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.orderData)
+                size += QuickAddProductTile.PreviousOrderData.ADAPTER.encodedSizeWithTag(4, value.orderData)
                 return size
             }
 
@@ -79,13 +80,13 @@ class ClientBuyItAgainProductTile(
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expectedShippingDate)
                 BuyItAgainProduct.ADAPTER.encodeWithTag(writer, 2, value.product)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.selectedProductOptionToken)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.orderData)
+                QuickAddProductTile.PreviousOrderData.ADAPTER.encodeWithTag(writer, 4, value.orderData)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ClientBuyItAgainProductTile) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.orderData)
+                QuickAddProductTile.PreviousOrderData.ADAPTER.encodeWithTag(writer, 4, value.orderData)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.selectedProductOptionToken)
                 BuyItAgainProduct.ADAPTER.encodeWithTag(writer, 2, value.product)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expectedShippingDate)
@@ -95,13 +96,13 @@ class ClientBuyItAgainProductTile(
                 var expectedShippingDate: String? = null
                 var product: BuyItAgainProduct? = null
                 var selectedProductOptionToken: String? = null
-                var orderData: String? = null
+                var orderData: QuickAddProductTile.PreviousOrderData? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> expectedShippingDate = ProtoAdapter.STRING.decode(reader)
                         2 -> product = BuyItAgainProduct.ADAPTER.decode(reader)
                         3 -> selectedProductOptionToken = ProtoAdapter.STRING.decode(reader)
-                        4 -> orderData = ProtoAdapter.STRING.decode(reader)
+                        4 -> orderData = QuickAddProductTile.PreviousOrderData.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -118,9 +119,9 @@ class ClientBuyItAgainProductTile(
     }
 
     class BuyItAgainProduct(
-        options: List<String> = emptyList(),
-        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val unitMultiplier: String? = null,
+        options: List<QuickAddProductTile.QuickAddProductOption> = emptyList(),
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#UINT64")
+        val unitMultiplier: Long? = null,
         @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val allowSalesWhenOutOfStock: Boolean? = null,
         @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
@@ -139,8 +140,8 @@ class ClientBuyItAgainProductTile(
         val bestImage: Image? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BuyItAgainProduct, Nothing>(ADAPTER, unknownFields) {
-        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-        val options: List<String> = immutableCopyOf("options", options)
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.QuickAddProductTile\$QuickAddProductOption#ADAPTER", label = WireField.Label.REPEATED)
+        val options: List<QuickAddProductTile.QuickAddProductOption> = immutableCopyOf("options", options)
 
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -196,15 +197,15 @@ class ClientBuyItAgainProductTile(
             return result.joinToString(prefix = "BuyItAgainProduct{", separator = ", ", postfix = "}")
         }
 
-        fun copy(options: List<String> = this.options, unitMultiplier: String? = this.unitMultiplier, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOptionWholesalePromoPrice: FaireMoney? = this.minOptionWholesalePromoPrice, minOptionWholesalePrice: FaireMoney? = this.minOptionWholesalePrice, minOptionRetailPrice: FaireMoney? = this.minOptionRetailPrice, token: String? = this.token, name: String? = this.name, brandToken: String? = this.brandToken, bestImage: Image? = this.bestImage, unknownFields: ByteString = this.unknownFields): BuyItAgainProduct = BuyItAgainProduct(options, unitMultiplier, allowSalesWhenOutOfStock, minOptionWholesalePromoPrice, minOptionWholesalePrice, minOptionRetailPrice, token, name, brandToken, bestImage, unknownFields)
+        fun copy(options: List<QuickAddProductTile.QuickAddProductOption> = this.options, unitMultiplier: Long? = this.unitMultiplier, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOptionWholesalePromoPrice: FaireMoney? = this.minOptionWholesalePromoPrice, minOptionWholesalePrice: FaireMoney? = this.minOptionWholesalePrice, minOptionRetailPrice: FaireMoney? = this.minOptionRetailPrice, token: String? = this.token, name: String? = this.name, brandToken: String? = this.brandToken, bestImage: Image? = this.bestImage, unknownFields: ByteString = this.unknownFields): BuyItAgainProduct = BuyItAgainProduct(options, unitMultiplier, allowSalesWhenOutOfStock, minOptionWholesalePromoPrice, minOptionWholesalePrice, minOptionRetailPrice, token, name, brandToken, bestImage, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<BuyItAgainProduct> = object : ProtoAdapter<BuyItAgainProduct>(FieldEncoding.LENGTH_DELIMITED, BuyItAgainProduct::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: BuyItAgainProduct): Int {
                     var size = value.unknownFields.size
-                    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.options)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.unitMultiplier)
+                    size += QuickAddProductTile.QuickAddProductOption.ADAPTER.asRepeated().encodedSizeWithTag(1, value.options)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.unitMultiplier)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.allowSalesWhenOutOfStock)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(4, value.minOptionWholesalePromoPrice)
                     size += FaireMoney.ADAPTER.encodedSizeWithTag(5, value.minOptionWholesalePrice)
@@ -217,8 +218,8 @@ class ClientBuyItAgainProductTile(
                 }
 
                 override fun encode(writer: ProtoWriter, value: BuyItAgainProduct) {
-                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.options)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.unitMultiplier)
+                    QuickAddProductTile.QuickAddProductOption.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.options)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.unitMultiplier)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.allowSalesWhenOutOfStock)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.minOptionWholesalePromoPrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.minOptionWholesalePrice)
@@ -240,13 +241,13 @@ class ClientBuyItAgainProductTile(
                     FaireMoney.ADAPTER.encodeWithTag(writer, 5, value.minOptionWholesalePrice)
                     FaireMoney.ADAPTER.encodeWithTag(writer, 4, value.minOptionWholesalePromoPrice)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.allowSalesWhenOutOfStock)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.unitMultiplier)
-                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.options)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.unitMultiplier)
+                    QuickAddProductTile.QuickAddProductOption.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.options)
                 }
 
                 override fun decode(reader: ProtoReader): BuyItAgainProduct {
-                    val options = mutableListOf<String>()
-                    var unitMultiplier: String? = null
+                    val options = mutableListOf<QuickAddProductTile.QuickAddProductOption>()
+                    var unitMultiplier: Long? = null
                     var allowSalesWhenOutOfStock: Boolean? = null
                     var minOptionWholesalePromoPrice: FaireMoney? = null
                     var minOptionWholesalePrice: FaireMoney? = null
@@ -257,8 +258,8 @@ class ClientBuyItAgainProductTile(
                     var bestImage: Image? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
-                            1 -> options.add(ProtoAdapter.STRING.decode(reader))
-                            2 -> unitMultiplier = ProtoAdapter.STRING.decode(reader)
+                            1 -> options.add(QuickAddProductTile.QuickAddProductOption.ADAPTER.decode(reader))
+                            2 -> unitMultiplier = ProtoAdapter.UINT64.decode(reader)
                             3 -> allowSalesWhenOutOfStock = ProtoAdapter.BOOL.decode(reader)
                             4 -> minOptionWholesalePromoPrice = FaireMoney.ADAPTER.decode(reader)
                             5 -> minOptionWholesalePrice = FaireMoney.ADAPTER.decode(reader)
