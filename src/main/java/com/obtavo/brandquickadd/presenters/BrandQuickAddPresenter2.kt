@@ -9,7 +9,6 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.navigation.NavigationEvent
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
 import com.obtavo.mvvmcore.pagination.PagingController
 import com.obtavo.mvvmcore.rx.shareLatest
