@@ -17,22 +17,22 @@ class BuyItAgainProductTilePriceModelBuilder {
      */
     fun toPriceModel(product: BuyItAgainProduct): ProductPriceText {
 
-        // Null when the product has no promo price or the promo lacks a discounted item price;
-        // both cases fall back to the regular price text.
-        val promotionalPrice = product.minOptionWholesalePromoPrice?.discountedItemPrice?.let { promoPrice ->
+        // Null when the product has no promo price; that case falls back to the regular price
+        // text.
+        val promotionalPrice = product.minOptionWholesalePromoPrice?.let { promoPrice ->
             promoPrice.formatMoneyResource(FormatStyle.DEFAULT)
         }
 
         return if (promotionalPrice != null) {
             // Promo text pairs the wholesale price with the promo price and shows no retail price.
             ProductPriceText.Promo(
-                price = product.minOptionWholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
-                promoPrice = promotionalPrice
+                strikeThroughText = product.minOptionWholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
+                promoText = promotionalPrice
             )
         } else {
             ProductPriceText.Regular(
-                price = product.minOptionWholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
-                retailerPrice = stringWithArgs(R.string.retail_price_v2, product.minOptionRetailPrice.formatMoneyResource(FormatStyle.DEFAULT))
+                primaryText = product.minOptionWholesalePrice.formatMoneyResource(FormatStyle.DEFAULT),
+                secondaryText = stringWithArgs(R.string.retail_price_v2, product.minOptionRetailPrice.formatMoneyResource(FormatStyle.DEFAULT))
             )
         }
     }
