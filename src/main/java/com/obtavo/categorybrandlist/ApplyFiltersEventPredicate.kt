@@ -16,7 +16,7 @@ class ApplyFiltersEventPredicate(
                 (
                     viewEvent is RetailerUiEvent.FetchNullablePage &&
                         viewEvent.nextPage == null &&
-                        viewEvent.attemptNumber == 0
+                        viewEvent.pageNumber == null
                     ) ||
                 viewEvent is FilterBarItem.FilterBarNoneItem
         // Each matching event submits a screen-view event under the same name the latency logger

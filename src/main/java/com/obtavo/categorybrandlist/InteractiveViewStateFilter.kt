@@ -10,6 +10,6 @@ import com.obtavo.viewcore.ViewState
  */
 object InteractiveViewStateFilter : (ViewState, ViewEvent) -> Boolean {
     override fun invoke(viewState: ViewState, viewEvent: ViewEvent): Boolean {
-        return viewState is CategoryBrandListViewAction && viewState.isEnabled
+        return viewState is CategoryBrandListViewAction && viewState.isEnabled()
     }
 }

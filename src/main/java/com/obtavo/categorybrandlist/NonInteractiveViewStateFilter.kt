@@ -11,6 +11,6 @@ object NonInteractiveViewStateFilter : (ViewState, ViewEvent) -> Boolean {
      * or in InteractiveViewStateFilter.
      */
     override fun invoke(viewState: ViewState, viewEvent: ViewEvent): Boolean {
-        return viewState is CategoryBrandListViewAction && !viewState.isEnabled
+        return viewState is CategoryBrandListViewAction && !viewState.isEnabled()
     }
 }

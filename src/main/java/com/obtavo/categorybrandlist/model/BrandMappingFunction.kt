@@ -4,31 +4,30 @@ import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.proto.data.SearchBrandsV2Response
 import com.obtavo.retailerbase.brand.usecase.BrandBadgeUseCase
 import com.obtavo.retailerbase.models.BrandListItem
-import com.obtavo.retailerbase.models.toBrandListItem
+import com.obtavo.retailerbase.models.toBrandTileCard
 import com.obtavo.retailerbase.util.StringFormatter
 import timber.log.Timber
 
 class BrandMappingFunction(
     val response: SearchBrandsV2Response,
-    val resourceLookup: StringFormatter,
-    val livePromotion: LivePromotionModel,
-    val isFollowing: Boolean,
-    val brandUseCase: BrandBadgeUseCase,
-    val options: Map<BrandListItem.Brand.Option, String?>,
-) : (Int, SearchBrandsV2Response.Brand) -> BrandListItem.Brand? {
+    val stringManager: StringFormatter,
+    val livePromotionModel: LivePromotionModel?,
+    val isTopshopExperiment: Boolean,
+    val buildBrandTileDataUseCase: BrandBadgeUseCase,
+    val imageDataMap: Map<String, String>,
+) : (Int, SearchBrandsV2Response.Brand) -> BrandListItem? {
     /**
-     * Takes the position and the brand, but only the brand is passed to toBrandListItem. The
+     * Takes the position and the brand, but only the brand is passed to toBrandTileCard. The
      * response's requestId is attached to every item.
      */
     override operator fun invoke(index: Int, brand: SearchBrandsV2Response.Brand) = try {
-        toBrandListItem(
-            brand,
+        brand.toBrandTileCard(
             response.requestId,
-            resourceLookup,
-            livePromotion,
-            isFollowing,
-            brandUseCase,
-            options,
+            stringManager,
+            livePromotionModel,
+            isTopshopExperiment,
+            buildBrandTileDataUseCase,
+            imageDataMap,
         )
     } catch (e: Exception) {
         // Any Exception, not only a missing-field error, is logged here and yields null instead of

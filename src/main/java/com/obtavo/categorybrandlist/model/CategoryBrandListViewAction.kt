@@ -1,35 +1,35 @@
 package com.obtavo.categorybrandlist.model
 
-import com.obtavo.categorylink.appbar.AppBarState
-import com.obtavo.filter.bar.FilterBarViewState
-import com.obtavo.performancemonitor.PerformanceTrackable
+import com.obtavo.categorylink.appbar.CategoryLinkAppBarViewState
+import com.obtavo.filter.bar.QuickFiltersBarViewState
+import com.obtavo.performancemonitor.EnabledCheck
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
 import com.obtavo.retailerbase.models.BrandListItem
-import com.obtavo.retailerbase.models.BrandsDelta
-import com.obtavo.retailerbase.models.NavigationModel
-import com.obtavo.viewcore.ParcelableModel
+import com.obtavo.retailerbase.models.BrandPageNoIndices
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * PerformanceTrackable actions default to disabled; only FilterBrandsModel overrides this.
  */
-sealed class CategoryBrandListViewAction : ParcelableModel(), PerformanceTrackable {
+sealed class CategoryBrandListViewAction : ViewState(), EnabledCheck {
     @Parcelize
-    data class AppBarViewState(val viewState: AppBarState) : CategoryBrandListViewAction()
+    data class AppBarViewState(val viewState: CategoryLinkAppBarViewState) : CategoryBrandListViewAction()
 
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 
     @Parcelize
     data class BrandFollowChanged(val followBrandUpdate: FollowBrandUpdate) : CategoryBrandListViewAction()
 
     @Parcelize
     data class FilterBrandsModel(
-        val brandsDelta: BrandsDelta?,
+        val brandsDelta: BrandPageNoIndices?,
         val noBrandsResultsModel: NoBrandsResultsModel?,
-        val exposedFilters: FilterBarViewState,
+        val exposedFilters: QuickFiltersBarViewState,
     ) : CategoryBrandListViewAction() {
         // False when the delta contains the placeholder item and no empty-results model is given
         @IgnoredOnParcel
@@ -40,20 +40,19 @@ sealed class CategoryBrandListViewAction : ParcelableModel(), PerformanceTrackab
         /**
          * Tracking follows visibility, so a placeholder-only state is not measured.
          */
-        override val isEnabled: Boolean
-            get() = showBrands
+        override fun isEnabled(): Boolean = showBrands
     }
 
     @Parcelize
-    data class FiltersIntermediateStateModel(val filtersViewState: FilterBarViewState) : CategoryBrandListViewAction()
+    data class FiltersIntermediateStateModel(val filtersViewState: QuickFiltersBarViewState) : CategoryBrandListViewAction()
 
     @Parcelize
     data class LayoutItemList(
-        val layoutItemList: List<LayoutItem>,
+        val layoutItemList: @RawValue List<LayoutItem>,
     ) : CategoryBrandListViewAction()
 
     @Parcelize
-    data class Navigate(val model: NavigationModel) : CategoryBrandListViewAction()
+    data class Navigate(val model: NavigationDestination) : CategoryBrandListViewAction()
 
     /**
      * Action without data; parcels back to the same single instance.

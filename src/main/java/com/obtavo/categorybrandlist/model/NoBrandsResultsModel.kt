@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be carried inside FilterBrandsModel; buttonText may be null.
  */
 @Parcelize
-internal data class NoBrandsResultsModel(
+data class NoBrandsResultsModel(
     val title: TextResource<String>,
     val body: TextResource<String>,
     val buttonText: TextResource<String>?,

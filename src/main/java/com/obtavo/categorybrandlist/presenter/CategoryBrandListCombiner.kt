@@ -2,7 +2,7 @@ package com.obtavo.categorybrandlist.presenter
 
 import com.obtavo.categorybrandlist.model.BrandMappingFunction
 import com.obtavo.categorybrandlist.model.CategoryBrandListViewAction
-import com.obtavo.categorybrandlist.model.CategoryBrandUserAndExperimentSettings
+import com.obtavo.categorybrandlist.model.CategoryLinkBrandUserAndExperimentSettings
 import com.obtavo.categorybrandlist.model.NoBrandsResultsModel
 import com.obtavo.promotion.live.LivePromotionModel
 import com.obtavo.proto.data.SearchBrandsV2Response
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.functions.Function4
 class CategoryBrandListCombiner(
     presenter: CategoryBrandListPresenter2,
 ) : Function4<SearchBrandsV2Response, Optional<LivePromotionModel>, Optional<LivePromotionModel>,
-        CategoryBrandUserAndExperimentSettings, CategoryBrandListViewAction> {
+        CategoryLinkBrandUserAndExperimentSettings, CategoryBrandListViewAction> {
 
     val presenter = presenter
 
@@ -29,16 +29,16 @@ class CategoryBrandListCombiner(
         makersResponse: SearchBrandsV2Response,
         cachedLivePromotionOptional: Optional<LivePromotionModel>,
         livePromotionModel: Optional<LivePromotionModel>,
-        userAndExperimentSettings: CategoryBrandUserAndExperimentSettings,
+        userAndExperimentSettings: CategoryLinkBrandUserAndExperimentSettings,
     ): CategoryBrandListViewAction {
         // The cached promotion is what the brand tiles are built with. The other optional only
         // feeds the filter bar.
         val (cachedLivePromotionModel) = cachedLivePromotionOptional
-        val filterSections = makersResponse.filter_sections
+        val filterSections = makersResponse.filterSections
         val emptyStateBrandListViewState = presenter.buildExposedFiltersUseCase.buildFilterBar(
-            allFilterSection = makersResponse.filter_sections,
-            livePromotionModel = livePromotionModel.value,
-            shouldConsiderTopShopStatus = false,
+            makersResponse.filterSections,
+            livePromotionModel.value,
+            false,
         )
         // Filter sections are pushed on every response, empty or not, before the action is
         // returned.
@@ -47,8 +47,8 @@ class CategoryBrandListCombiner(
         // still sent in both branches.
         return if (makersResponse.brands.isEmpty()) {
             CategoryBrandListViewAction.FilterBrandsModel(
-                brandList = null,
-                noResultsModel = if (anySelectableOptions(filterSections)) {
+                brandsDelta = null,
+                noBrandsResultsModel = if (filterSections.anySelectableOptions()) {
                     NoBrandsResultsModel(
                         string(R.string.no_search_results_with_filters_title),
                         string(R.string.no_search_results_with_filters_body),
@@ -61,7 +61,7 @@ class CategoryBrandListCombiner(
                         null,
                     )
                 },
-                brandListViewState = emptyStateBrandListViewState,
+                exposedFilters = emptyStateBrandListViewState,
             )
         } else {
             // Maps every brand and product image URL to the image data cached under this trace id.
@@ -73,7 +73,7 @@ class CategoryBrandListCombiner(
                         url,
                     )
                 }
-                brand.product_images.forEach { productImage ->
+                brand.productImages.forEach { productImage ->
                     productImage.url?.let { url ->
                         acc[url] = presenter.performanceImageIdRepository.cacheImageData(
                             presenter.traceId,
@@ -95,12 +95,12 @@ class CategoryBrandListCombiner(
             )
             // pagination_data must be present whenever brands are. A null value throws here.
             CategoryBrandListViewAction.FilterBrandsModel(
-                brandList = BrandPageNoIndices(
-                    page_number = makersResponse.pagination_data!!.nextPageNumber(),
-                    brands = brands
+                brandsDelta = BrandPageNoIndices(
+                    nextPage = makersResponse.paginationData!!.nextPageNumber(),
+                    data = brands
                 ),
-                noResultsModel = null,
-                brandListViewState = emptyStateBrandListViewState,
+                noBrandsResultsModel = null,
+                exposedFilters = emptyStateBrandListViewState,
             )
         }
     }

@@ -5,18 +5,18 @@ import com.obtavo.categorybrandlist.model.CategoryBrandListViewAction
 import com.obtavo.filter.bar.usecase.FilterBarDisposableTask
 import com.obtavo.filter.bar.usecase.FilterBarPresenter
 import com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator
-import com.obtavo.filter.refine.usecase.FilterMilestoneDisposableTask
+import com.obtavo.filter.refine.usecase.UseCaseDisposable
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
-import com.obtavo.retailerbase.cartV2.brandnudge.toNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.nudgeType
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
-import com.obtavo.retailerbase.models.RetailerNavigation.NavigateToBrandScreen
-import com.obtavo.retailerbase.models.RetailerNavigation.NavigateToCartBrandNudgeModal
-import com.obtavo.retailerbase.models.RetailerNavigation.NavigateToRefineFiltersScreen
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToBrandScreen
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToCartBrandNudgeModal
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToRefineFiltersScreen
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.retailerbase.models.SectionFilter
@@ -29,6 +29,7 @@ import com.obtavo.retailerbase.services.interfaces.PageSource
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.util.FilterOptionUtils
 import com.obtavo.retailerbase.util.NavigationPath
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.withLatestFrom
@@ -36,8 +37,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import timber.log.Timber
 
 abstract class CategoryBrandListPresenter(
-    eventStream: Observable<RetailerUiEvent>,
-    filterEducationalBannerHandler: FilterMilestoneDisposableTask,
+    eventStream: Observable<ViewEvent>,
+    filterEducationalBannerHandler: UseCaseDisposable,
     initialFilterSectionList: List<FilterSection>,
     private val eventManager: ServiceBinder,
     private val navigationPath: NavigationPath,
@@ -68,9 +69,9 @@ abstract class CategoryBrandListPresenter(
         // It is given the same subject, so the banner sees every filter change made here.
         filterEducationalBannerUseCase.subscribeToEvents(
             eventStream = eventStream,
-            filtersSubject = filterSectionsSubject
+            filterSectionsStream = filterSectionsSubject
         )
-        filterEducationalBannerUseCase.track()
+        track(filterEducationalBannerUseCase)
 
         // Throws ClassCastException unless the injected handler is a FilterBarPresenter.
         val filter2ImpressionUseCase = filterRedesignBarImpressionHandler as FilterBarPresenter
@@ -80,7 +81,7 @@ abstract class CategoryBrandListPresenter(
         )
         filter2ImpressionUseCase
             .getFilterBarEventDisposable(eventStream, filterScreen)
-        filterRedesignBarImpressionHandler.track()
+        track(filterRedesignBarImpressionHandler)
     }
 
     /**
@@ -111,7 +112,7 @@ abstract class CategoryBrandListPresenter(
                 }
                 is RetailerUiEvent.ClearFilters, RetailerUiEvent.PlainActionClick -> {
                     val updatedFilterSections = filterSectionList.filterSectionsBySelection(
-                        filterSectionsSelectionType = SectionFilter.AllSections
+                        filterSectionId = SectionFilter.AllSections
                     )
                     // The subject is updated before fetching, so later page fetches and the refine
                     // screen see the cleared selection.
@@ -127,6 +128,7 @@ abstract class CategoryBrandListPresenter(
                     // Consume When Single FilterOption Filter Pill is Tapped
                     val updatedFilterSections =
                         FilterOptionUtils.collectTappedFilterResults(browseEvent.filterKey, filterSectionList)
+                            .filterIsInstance<FilterSection>()
                     // The subject is published before fetching, so the next page and the refine
                     // screen use the toggled pill state.
                     filterSectionsSubject.onNext(updatedFilterSections)
@@ -156,7 +158,7 @@ abstract class CategoryBrandListPresenter(
     private val navigationModelStream = eventStream
         .filter { it is RetailerUiEvent.BrandTapped || it is RetailerUiEvent.AllFiltersPillTapped }
         .withLatestFrom(filterSectionsSubject) { uiEvent, filterSectionListValue ->
-            NavigationData(userEvent = uiEvent, filterSectionList = filterSectionListValue)
+            NavigationData(userEvent = uiEvent as RetailerUiEvent, filterSectionList = filterSectionListValue)
         }
         .map { navigationData ->
             when (val navigationEvent = navigationData.userEvent) {
@@ -170,11 +172,12 @@ abstract class CategoryBrandListPresenter(
                     // "CATEGORY_BRAND_RESULTS_GRID|shoes".
                     val petePageName = "CATEGORY_BRAND_RESULTS_GRID|$pathIdentifier"
                     // A missing request id is sent as an empty string.
-                    val requestId = navigationEvent.brandToken.requestId ?: ""
+                    // The tap carries the brand token only, so no request id reaches this event.
+                    val requestId = ""
                     val peteEvent = peteEventsProvider.brandTileClick(
-                        petePageName = petePageName,
-                        pageRequestId = requestId,
-                        brandToken = navigationEvent.brandToken.token,
+                        context = petePageName,
+                        requestId = requestId,
+                        brand = navigationEvent.brandToken ?: "",
                     )
                     clientEventRepository.submit(peteEvent)
 
@@ -182,7 +185,7 @@ abstract class CategoryBrandListPresenter(
                         NavigateToBrandScreen(
                             brandToken = navigationEvent.brandToken,
                             originScreen = ScreenName.Category,
-                            trace = trace
+                            perfTrace = trace
                         )
                     )
                 }
@@ -193,7 +196,7 @@ abstract class CategoryBrandListPresenter(
                     CategoryBrandListViewAction.Navigate(
                         NavigateToRefineFiltersScreen(
                             filterSections = navigationData.filterSectionList,
-                            originScreenType = refineScreenType
+                            screenType = refineScreenType
                         )
                     )
                 }
@@ -214,7 +217,7 @@ abstract class CategoryBrandListPresenter(
                     CategoryBrandListViewAction.Navigate(
                         NavigateToCartBrandNudgeModal(
                             brandToken = response.brandToken!!,
-                            nudgeType = response.toNudgeType(),
+                            nudgeType = response.nudgeType(),
                             originScreen = ScreenName.Category
                         )
                     )
@@ -229,7 +232,7 @@ abstract class CategoryBrandListPresenter(
      * A null nextPage requests the first page. Keys come from every section in the current filter
      * list.
      */
-    abstract fun fetchContent(nextPage: Int?, selectedSectionKeys: ArrayList<String>): Observable<CategoryBrandListViewAction>
+    abstract fun fetchContent(nextPage: Int?, selectedSectionKeys: List<String>): Observable<CategoryBrandListViewAction>
 
     abstract fun createContentStream(): Observable<CategoryBrandListViewAction>
 
@@ -237,12 +240,12 @@ abstract class CategoryBrandListPresenter(
      * Each call builds and tracks a new FollowBrandsPresenter.
      */
     override fun observeModel(): Observable<CategoryBrandListViewAction> {
-        FollowBrandsPresenter(
+        track(FollowBrandsPresenter(
             followBrandsManager = this.followBrandsManager,
             eventStream = this.eventStream,
             scheduler = this.scheduler,
-            pageSource = PageSource.CATEGORY,
-        ).subscribeToEvents().track()
+            followContext = PageSource.CATEGORY,
+        ).subscribeToEvents())
 
         // Any error in the merged streams ends the model with completion instead of an error.
         return createContentStream()

@@ -36,9 +36,12 @@ import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.util.ImpressionLogger
 import com.obtavo.retailerbase.util.NavigationPath
-import com.obtavo.retailerbase.util.ResourceStrings
 import com.obtavo.retailerbase.util.StringFormatter
-import com.obtavo.retailerbase.util.TopShopUtils
+import com.obtavo.retailerbase.util.observeTopShopEnabled
+import com.obtavo.categorybrandlist.model.CategoryLinkBrandUserAndExperimentSettings
+import com.obtavo.proto.data.SearchBrandsV2Response
+import com.obtavo.retailerbase.models.BrandListItem
+import com.obtavo.viewcore.ViewState
 import com.obtavo.screenactionlatencymonitor.ActionLatencyConfiguration
 import com.obtavo.screenactionlatencymonitor.ActionLatencyMonitor
 import com.obtavo.settings.repository.SettingsRepository
@@ -60,7 +63,7 @@ class CategoryBrandListPresenter2(
     followBrandsManager: ShipmentManager,
     initialFilterSectionList: List<FilterSection>,
     livePromotionManager: MessageStreamProvider,
-    listItemImpressionLoggerUseCase: ImpressionLogger,
+    listItemImpressionLoggerUseCase: ImpressionLogger<BrandListItem.Card2>,
     filterEducationalBannerHandler: UseCaseDisposable,
     filterRedesignFilterBarAnalyticsHandler: FilterBarDisposableTask,
     cartBrandNudgeRepository: BrandNudgeSource,
@@ -69,7 +72,7 @@ class CategoryBrandListPresenter2(
     val navigationPath: NavigationPath,
     pathIdentifier: String,
     stringManager: StringFormatter,
-    val scheduler: Scheduler = Schedulers.io(),
+    scheduler: Scheduler = Schedulers.io(),
     val userSettingsRepository: SettingsRepository,
     val buildExposedFiltersUseCase: FilterBarBuilder,
     val buildBrandTileDataUseCase: BrandBadgeUseCase,
@@ -81,15 +84,15 @@ class CategoryBrandListPresenter2(
     val performanceImageIdRepository: ImageDataCache,
 ) : CategoryBrandListPresenter(
     eventStream = eventStream,
-    filterEducationalBannerUseCaseDisposable = filterEducationalBannerHandler,
-    initialFilters = initialFilterSectionList,
+    filterEducationalBannerHandler = filterEducationalBannerHandler,
+    initialFilterSectionList = initialFilterSectionList,
     eventManager = eventManager,
     navigationPath = navigationPath,
     pathIdentifier = pathIdentifier,
-    listPageScheduler = scheduler,
+    scheduler = scheduler,
     followBrandsManager = followBrandsManager,
     cartBrandNudgeRepository = cartBrandNudgeRepository,
-    filterRedesignFilterBarAnalyticsHandler = filterRedesignFilterBarAnalyticsHandler,
+    filterRedesignBarImpressionHandler = filterRedesignFilterBarAnalyticsHandler,
     peteEventsProvider = peteEventsProvider,
     clientEventRepository = clientEventRepository,
     userActionUseCase = userActionUseCase,
@@ -97,7 +100,7 @@ class CategoryBrandListPresenter2(
 
     val categoryLinkBrandManager: ProductListingManager = categoryLinkBrandManager
 
-    val stringManager: ResourceStrings = stringManager
+    val stringManager: StringFormatter = stringManager
 
     /**
      * Live promotion state used when fetching the page of brands to display.
@@ -133,10 +136,10 @@ class CategoryBrandListPresenter2(
         ).also { track(it) }
 
         // The path event and the visibility record are sent once per presenter, at construction.
-        clientEventRepository.submit(peteEventsProvider.createCategoryPathEvent(pathIdentifier))
+        clientEventRepository.submit(peteEventsProvider.categoriesResultsScreenView(pathIdentifier))
         categoryManager.recordCategoryVisibility(
-            pageSource = RecordCategoryNodesVisibilityRequest.Source.APP_SEARCH_RESULTS,
-            nodeIds = listOf(pathIdentifier),
+            RecordCategoryNodesVisibilityRequest.Source.APP_SEARCH_RESULTS,
+            listOf(pathIdentifier),
         )
 
         // Action latency monitoring for applying filters
@@ -154,12 +157,12 @@ class CategoryBrandListPresenter2(
         // aborted.
         val configurations = listOf(
             ActionLatencyConfiguration(
-                eventPredicate = ApplyFiltersEventPredicate(categoryLinkBrandListApplyFiltersActionLatencyLogger),
-                beginViewStateFilter = NonInteractiveViewStateFilter,
-                endViewStateFilter = InteractiveViewStateFilter,
-                abortViewStateFilter = NeverMatchViewStateFilter,
-                abortEventPredicate = NeverMatchEventFilter,
-                onActionLatency = ApplyFiltersLatencyLogger(categoryLinkBrandListApplyFiltersActionLatencyLogger),
+                isTrackedEvent = ApplyFiltersEventPredicate(categoryLinkBrandListApplyFiltersActionLatencyLogger),
+                isLoadingState = NonInteractiveViewStateFilter,
+                isSuccessState = InteractiveViewStateFilter,
+                isFailureState = NeverMatchViewStateFilter,
+                isCanceledState = NeverMatchEventFilter,
+                logUserActionLatency = ApplyFiltersLatencyLogger(categoryLinkBrandListApplyFiltersActionLatencyLogger),
             )
         )
 
@@ -169,7 +172,7 @@ class CategoryBrandListPresenter2(
             ActionLatencyMonitor(
                 configurations,
                 viewEventStream,
-                viewStateStream.filter(ViewStateTypeFilter).map(IdentityMapper),
+                viewStateStream.filter(ViewStateTypeFilter).map(IdentityMapper).cast(ViewState::class.java),
                 SystemClock2(),
                 null,
             )
@@ -182,15 +185,15 @@ class CategoryBrandListPresenter2(
 
     override fun fetchContent(
         nextPage: Int?,
-        filterOptionKeys: ArrayList<String>,
+        filterOptionKeys: List<String>,
     ): Observable<CategoryBrandListViewAction> {
         // The request runs on the presenter's scheduler, io by default. It is traced under the
         // brand results content id with this presenter's trace id.
-        val brandPage = categoryLinkBrandManager.getCategoryBrandPage(
+        val brandPage: Observable<SearchBrandsV2Response> = categoryLinkBrandManager.getProductListing(
             6,
             navigationPath,
             nextPage,
-            filterOptionKeys
+            ArrayList(filterOptionKeys)
         )
             .subscribeOn(scheduler)
             .let {
@@ -200,6 +203,7 @@ class CategoryBrandListPresenter2(
                     traceId
                 )
             }
+            .cast(SearchBrandsV2Response::class.java)
         // combineLatest emits only once all four sources have emitted, then re-combines on each
         // new value. Errors are logged and replaced by a stream that never emits, so no error
         // reaches the content stream.
@@ -207,9 +211,9 @@ class CategoryBrandListPresenter2(
             brandPage,
             refreshTrigger,
             refreshTrigger,
-            TopShopUtils.observeTopShopEnabled(userSettingsRepository)
+            userSettingsRepository.observeTopShopEnabled()
                 .subscribeOn(scheduler)
-                .map(OwnerFieldSupplier),
+                .map { CategoryLinkBrandUserAndExperimentSettings(it) },
             CategoryBrandListCombiner(this)
         )
             .logErrorsFlowable("Error getting brand list page $nextPage for category $navigationPath")

@@ -2,8 +2,10 @@ package com.obtavo.categorybrandlist.presenter
 
 import com.obtavo.insidercore.InsiderCoreComponent
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.layout.items.LayoutItem
+import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildResult
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemFactory
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
@@ -27,7 +29,7 @@ class CategoryBrandListPresenter3(
     val pathIdentifier: String,
     val layoutItemEventHandler: LayoutItemsPresenter,
     val categoryManager: CategoryManager,
-    filterListStream: BehaviorSubject<List<Any>>,
+    filterListStream: BehaviorSubject<List<FilterSection>>,
     buildInsiderDataUseCase: InsiderCoreComponent
 ) : LayoutItemsPresenter by layoutItemEventHandler, SubscriptionContext {
 
@@ -43,7 +45,7 @@ class CategoryBrandListPresenter3(
             .subscribeOn(Schedulers.io())
 
         // Screen analytics fire once, at construction, keyed by pathIdentifier.
-        onAction(AnalyticsEvent.Screen.ScreenTypeOption.ByPath(pathIdentifier))
+        onAction(AnalyticsEvent.ScreenType.ScreenTypeOption.Categories)
 
         // The event handler is disposed together with this presenter
         if (layoutItemEventHandler is SubscriptionContext) {
@@ -53,11 +55,12 @@ class CategoryBrandListPresenter3(
         // Nothing is built until both filters and insider state have emitted. A filter list equal
         // to the previous one does not trigger a rebuild.
         Observable.combineLatest(
-            filterListStream.distinctUntilChanged(ListEqualityPredicate.instance),
+            filterListStream.distinctUntilChanged(ListEqualityPredicate),
             buildInsiderStream,
             CategoryLayoutCombiner(this)
         )
             .switchMap(ViewEventsIdentityMapper)
+            .cast(LayoutItemModelBuildResult::class.java)
             .map(LayoutItemsMapper(this))
             .subscribe(
                 ItemsConsumer(this),
@@ -81,15 +84,14 @@ class CategoryBrandListPresenter3(
     }
 
     override fun isDisposed(): Boolean {
-        return subscriptionContext.internalBag.isDisposed
+        return subscriptionContext.isDisposed
     }
 
     /**
      * Adds the disposable to this presenter's bag so dispose() releases it.
      */
     fun <T : Disposable> T.addToSubscriptionContext(): T {
-        this@CategoryBrandListPresenter3.subscriptionContext.add(this)
-        return this
+        return with(this@CategoryBrandListPresenter3.subscriptionContext) { this@addToSubscriptionContext.addDisposable() }
     }
 
 }

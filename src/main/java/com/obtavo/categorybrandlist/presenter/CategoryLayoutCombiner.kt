@@ -4,6 +4,7 @@ import com.obtavo.insidercore.data.InsiderData
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.util.collectAllSectionKeys
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
@@ -12,14 +13,14 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class CategoryLayoutCombiner(
     layoutContext: CategoryBrandListPresenter3,
-) : BiFunction<List<FilterSection>, InsiderData, Any> {
+) : BiFunction<List<FilterSection>, InsiderData, Observable<*>> {
 
     val layoutContext = layoutContext
 
     override fun apply(
         filterList: List<FilterSection>,
         data: InsiderData,
-    ): Any = layoutContext.run {
+    ): Observable<*> = layoutContext.run {
         // Fetch errors are logged with the path identifier before reaching the model builder.
         modelBuilder.bindResult(
             categoryManager

@@ -1,7 +1,7 @@
 package com.obtavo.categorybrandlist.presenter
 
 import com.obtavo.retailerbase.layout.items.LayoutItem
-import com.obtavo.retailerbase.layout.items.LayoutItemUpdater
+import com.obtavo.retailerbase.layout.items.applyUpdateEvents
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
@@ -13,7 +13,7 @@ object ItemsCombiner : BiFunction<List<LayoutItem>, List<Any>, List<LayoutItem>>
         t1: List<LayoutItem>,
         t2: List<Any>
     ): List<LayoutItem> {
-        return LayoutItemUpdater.applyUpdateEvents(t1, t2)
+        return t1.applyUpdateEvents(t2)
     }
 
 }

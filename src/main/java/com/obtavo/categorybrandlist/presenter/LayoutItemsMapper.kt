@@ -16,12 +16,12 @@ class LayoutItemsMapper(private val presenter: CategoryBrandListPresenter3) :
         // build result.
         return presenter.modelBuilder.toItemList(
             LayoutItemModelBuilderParams(
-                layoutElements = modelResult.layoutElements,
-                requestId = modelResult.requestId,
-                enableNativeRating = true,
-                buildData = modelResult.buildData
+                modelResult.layoutElements,
+                modelResult.requestId.orEmpty(),
+                true,
+                modelResult.buildData
             )
-        )
+        ) as List<LayoutItem>
     }
 
 }

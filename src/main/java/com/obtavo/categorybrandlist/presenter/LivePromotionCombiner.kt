@@ -11,18 +11,18 @@ import io.reactivex.rxjava3.functions.BiFunction
  * state.
  */
 class LivePromotionCombiner(
-    private val presenter: CategoryBrandListPresenterImpl,
+    private val presenter: CategoryBrandListPresenter2,
 ) : BiFunction<List<FilterSection>, Optional<LivePromotionModel>, CategoryBrandListViewAction.FiltersIntermediateStateModel> {
     override fun apply(
         t1: List<FilterSection>,
         livePromotionModel: Optional<LivePromotionModel>,
     ): CategoryBrandListViewAction.FiltersIntermediateStateModel {
         return CategoryBrandListViewAction.FiltersIntermediateStateModel(
-            filterBarState = with(presenter) {
+            filtersViewState = with(presenter) {
                 buildExposedFiltersUseCase.buildFilterBar(
-                    filterSections = t1,
-                    livePromotionModel = livePromotionModel.toNullable(),
-                    usePrimaryBlend = true
+                    t1,
+                    livePromotionModel.value,
+                    true
                 )
             }
         )

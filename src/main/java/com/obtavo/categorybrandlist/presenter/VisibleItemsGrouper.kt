@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Logs one impression entry per distinct impression key among the visible items.
  */
-class VisibleItemsGrouper(itemGrouper: ImpressionLogger) : Consumer<List<*>> {
+class VisibleItemsGrouper(itemGrouper: ImpressionLogger<*>) : Consumer<List<*>> {
     val itemGrouper = itemGrouper
 
     override fun accept(visibleItemsList: List<*>) {

@@ -20,6 +20,8 @@ import okio.ByteString
 public class BrandTilePromoLabel(
   @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", schemaIndex = 0)
   public val text: String? = null,
+  @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", schemaIndex = 1)
+  public val textColor: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<BrandTilePromoLabel, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -32,14 +34,16 @@ public class BrandTilePromoLabel(
 
   public fun copy(
     text: String? = this.text,
+    textColor: String? = this.textColor,
     unknownFields: ByteString = this.unknownFields,
-  ): BrandTilePromoLabel = BrandTilePromoLabel(text, unknownFields)
+  ): BrandTilePromoLabel = BrandTilePromoLabel(text, textColor, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BrandTilePromoLabel) return false
     if (unknownFields != other.unknownFields) return false
     if (text != other.text) return false
+    if (textColor != other.textColor) return false
     return true
   }
 
@@ -48,6 +52,7 @@ public class BrandTilePromoLabel(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (text?.hashCode() ?: 0)
+      result = result * 37 + (textColor?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -56,6 +61,7 @@ public class BrandTilePromoLabel(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     if (text != null) result += "text=$text"
+    if (textColor != null) result += "textColor=$textColor"
     return result.joinToString(prefix = "BrandTilePromoLabel{", separator = ", ", postfix = "}")
   }
 
@@ -98,29 +104,35 @@ public class BrandTilePromoLabel(
       public override fun encodedSize(`value`: BrandTilePromoLabel): Int {
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.textColor)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: BrandTilePromoLabel) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.textColor)
         writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: BrandTilePromoLabel) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.textColor)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
       }
 
       public override fun decode(reader: ProtoReader): BrandTilePromoLabel {
         var text: String? = null
+        var textColor: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> text = ProtoAdapter.STRING.decode(reader)
+            2 -> textColor = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return BrandTilePromoLabel(
           text = text,
+          textColor = textColor,
           unknownFields = unknownFields
         )
       }

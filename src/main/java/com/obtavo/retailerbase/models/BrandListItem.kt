@@ -1,27 +1,43 @@
 package com.obtavo.retailerbase.models
 
-import com.obtavo.proto.badges.Badge
-import com.obtavo.proto.data.BrandPromo
-import com.obtavo.proto.data.Image
-import com.obtavo.proto.data.InsiderLabel
+import android.os.Parcelable
+import com.obtavo.faireui.inlineimagetext.InlineImageTextModel
+import com.obtavo.promotion.live.LivePromotionBrandModel
+import com.obtavo.retailerbase.ui.views.AvatarViewStateWithUrl
+import com.obtavo.retailerbase.ui.views.GenericBadgeView
+import com.obtavo.viewcore.resource.TextResource
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
-sealed class BrandListItem {
+/**
+ * Rows of the brand grid. Parcelable so a page of them (BrandPageNoIndices) can be written to a
+ * parcel.
+ */
+sealed class BrandListItem : Parcelable {
+    @Parcelize
     data object Placeholder : BrandListItem()
     sealed class Brand : BrandListItem() {
+        @Parcelize
         data object Option : Brand()
     }
+
+    /**
+     * One brand tile, as toBrandTileCard builds it: data is the brand's token with the request id
+     * of the page it came from.
+     */
+    @Parcelize
     data class Card2(
-        val token: (() -> Unit)? = null,
-        val data: String? = null,
-        val imageList: List<ReviewImageModel> = emptyList(),
+        val data: BrandToken,
+        val imageList: List<BannerContent> = emptyList(),
         val subtitle: String? = null,
-        val promoLabel: Any? = null,
-        val badge: Badge? = null,
-        val avatar: Image? = null,
+        val promoLabel: @RawValue ResourceColorTextModel? = null,
+        val badge: @RawValue GenericBadgeView.Model? = null,
+        val avatar: AvatarViewStateWithUrl? = null,
         val isFollowing: Boolean? = null,
-        val insiderLabel: InsiderLabel? = null,
-        val brandPromo: BrandPromo? = null,
-        val imageText: String? = null
+        val insiderLabel: TextResource<String>? = null,
+        val brandPromo: @RawValue LivePromotionBrandModel? = null,
+        val imageText: @RawValue InlineImageTextModel? = null
     ) : BrandListItem()
+    @Parcelize
     data object Card : BrandListItem()
 }

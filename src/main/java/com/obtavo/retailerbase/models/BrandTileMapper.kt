@@ -38,13 +38,13 @@ fun SearchBrandsV2Response.Brand.toBrandTileCard(
 ): BrandListItem.Card2 {
     val token = this.token!!
     val brandImage = this.image?.let { image ->
-        createImageModel(image, brandTilesImageUrltoImageIdMap[image.url])
+        image.createImageModel(brandTilesImageUrltoImageIdMap[image.url])
     }
     // Product images that createImageModel turns into null are dropped, so later indexes count
     // only usable images.
     val productImages = buildList {
         this@toBrandTileCard.productImages.forEach { image ->
-            val swapImage = createImageModel(image, brandTilesImageUrltoImageIdMap[image.url])
+            val swapImage = image.createImageModel(brandTilesImageUrltoImageIdMap[image.url])
             swapImage?.apply { add(this) }
         }
     }
@@ -69,25 +69,25 @@ fun SearchBrandsV2Response.Brand.toBrandTileCard(
 
     val debugInfo = CardModelInfo(
         requestId = requestId,
-        brandToken = token,
-        livePromotion = livePromotionModel,
+        token = token,
+        livePromotionModel = livePromotionModel,
         isTopShopEnabled = isTopShopEnabled,
-        brandImageModel = brandImage,
-        productImageModels = productImages,
-        brandValues = makerValues,
-        promoLabel = promoPill,
-        promoLabelText = highestTierPromoDescription,
-        isHighlighted = isHighlighted,
+        image = brandImage,
+        productImages = productImages,
+        brandTags = makerValues,
+        brandPromoLabel = promoPill,
+        highestTierPromoDescription = highestTierPromoDescription,
+        isHighlightedBrandForPromotionalEvent = isHighlighted,
         newProductsCount = newProductsCount,
         activeProductsCount = activeProductsCount,
-        avatarImage = profileImage,
+        profileImage = profileImage,
         isFollowing = isFollowing,
         hasNewProducts = hasNewProducts,
         isTopShop = isTopShop,
-        brandName = name,
+        name = name,
         regionFlagImage = regionFlagImage,
         minimumOrderAmount = minimumOrderAmount,
-        basedIn = basedIn,
+        basedInCountry = basedIn,
         insiderLabel = insiderLabel,
     )
 
@@ -139,13 +139,13 @@ fun SearchBrandsV2Response.Brand.toBrandTileCard(
     val brandInfoSubBannerContent: BannerContent.Info? =
         if (makerValues.isNotEmpty()) {
             BannerContent.Info(
-                title = stringManager.format(R.string.brand_values_title),
-                description = makerValues?.takeIf { it.isNotEmpty() }?.let { values ->
+                title1 = stringManager.format(R.string.brand_values_title),
+                description1 = makerValues?.takeIf { it.isNotEmpty() }?.let { values ->
                     val separator = stringManager.format(R.string.string_separator)
                     Joiner.on(separator).join(values)
                 },
-                companyImage = null,
-                onClick = null
+                title2 = null,
+                description2 = null
             )
         } else {
             null
@@ -173,7 +173,7 @@ fun SearchBrandsV2Response.Brand.toBrandTileCard(
     // When it is set, promoLabel is suppressed below, so a card never carries both.
     val brandPromo = promoText?.let {
         if (promoText.isNotEmpty() && livePromotionModel != null) {
-            livePromotionModel.selectStyle(useCardLayout = true, isHighlighted = isHighlighted ?: false)?.let { bannerType ->
+            livePromotionModel.selectStyle(true, isHighlighted ?: false)?.let { bannerType ->
                 LivePromotionBrandModel(
                     bannerType,
                     promoText
@@ -224,8 +224,8 @@ fun SearchBrandsV2Response.Brand.toBrandTileCard(
     val avatarImageUrl = profileImage?.url ?: brandImage?.url
 
     val avatarContent = if (avatarImageUrl != null) {
-        val avatarImage = ImageContent.UrlImage(url = avatarImageUrl)
-        AvatarContent.Image2(avatarImage)
+        val avatarImage = ImageContent.UrlImage(url = avatarImageUrl, contentDescription = null)
+        AvatarContent.Image(avatarImage)
     } else {
         AvatarContent.Initials(name.firstOrNull())
     }

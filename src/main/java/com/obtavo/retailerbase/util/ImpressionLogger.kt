@@ -11,10 +11,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * @param impressionLogCallback A callback function for logging an impression. It receives two Strings.
  */
 class ImpressionLogger<VisibleListItemType>(
-    private val impressionLogCallback: (String, String) -> Unit,
+    val impressionLogCallback: (String, String) -> Unit,
 ) {
     // Scheduler for background work, always the IO scheduler.
-    private val scheduler: Scheduler = Schedulers.io()
+    val scheduler: Scheduler = Schedulers.io()
 
     /**
      * An interface that defines how to extract impression text from a list item.
@@ -24,22 +24,17 @@ class ImpressionLogger<VisibleListItemType>(
     fun interface ImpressionTextProvider<ImpressionType> {
         // Returns the text to log for one item; as a fun interface it can be given as a lambda.
         fun extractImpressionText(impressionType: ImpressionType): String
-    }
 
-    companion object {
         /**
-         * Default provider for Card2 items: the impression text is the token's primaryText.
+         * Default provider for Card2 items: the impression text is the brand token, and items are
+         * grouped under the request id of the page they came from.
          */
-        val defaultImpressionProvider = object : ImpressionTextProvider<BrandListItem.Card2> {
-            override fun extractImpressionText(impressionType: BrandListItem.Card2): String =
-                impressionType.token.primaryText
+        companion object : ImpressionTextProvider<Any?> {
+            override fun extractImpressionText(impressionType: Any?): String =
+                (impressionType as BrandListItem.Card2).data.token
 
-            // Not part of ImpressionTextProvider; because the property is public, its type is the
-            // interface, so outside callers cannot reach this member.
-            fun extractSubtitle(impressionType: BrandListItem.Card2): String =
-                impressionType.token.secondaryText
+            fun extractImpressionKey(impressionType: Any?): String? =
+                (impressionType as BrandListItem.Card2).data.requestId
         }
     }
-
-
 }

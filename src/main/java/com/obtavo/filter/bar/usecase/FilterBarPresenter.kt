@@ -1,7 +1,10 @@
 package com.obtavo.filter.bar.usecase
 
+import com.obtavo.retailerbase.models.ScreenRoute
 import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
 internal class FilterBarPresenter(
@@ -17,6 +20,16 @@ internal class FilterBarPresenter(
     fun <T : Disposable> T.autoDispose(): T {
         return with(subscriptions) { this@autoDispose.addDisposable() }
     }
+
+    /**
+     * Logs the clear-all and single pill taps of the screen's events against its screen type. The
+     * subscription is kept in this presenter's bag.
+     */
+    fun getFilterBarEventDisposable(eventStream: Observable<out ViewEvent>, screenType: ScreenRoute): Disposable =
+        eventStream.map { it as ViewEvent }
+            .filter(RefineEventPredicate)
+            .subscribe(FilterBarEventConsumer(this, screenType))
+            .autoDispose()
 
     /**
      * Disposing the presenter disposes every subscription registered through autoDispose.

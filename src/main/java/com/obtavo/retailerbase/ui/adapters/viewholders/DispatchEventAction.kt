@@ -11,6 +11,6 @@ class DispatchEventAction(
      * Emits a BrandTapped event carrying this card's token on the holder's subject.
      */
     override fun invoke() {
-        receiver.eventSubject.onNext(RetailerUiEvent.BrandTapped(item.token))
+        receiver.eventSubject.onNext(RetailerUiEvent.BrandTapped(item.data.token))
     }
 }
