@@ -8,32 +8,33 @@ import android.widget.FrameLayout
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import com.obtavo.ClientEvent
-import com.obtavo.autogen.PeteEventsProvider
-import com.obtavo.categorybrandlist.CategoryLinkBrandListApplyFiltersActionLatencyLogger
+import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.categorybrandlist.CategoryLinkBrandListAnalytics
 import com.obtavo.categorybrandlist.databinding.CategoryBrandListScreenBinding
 import com.obtavo.categorybrandlist.model.CategoryBrandListViewAction
-import com.obtavo.categorybrandlist.presenter.CategoryBrandListLayoutItemsPresenter
-import com.obtavo.categorybrandlist.presenter.CategoryBrandListPresenter
+import com.obtavo.categorybrandlist.presenter.CategoryBrandListPresenter2
+import com.obtavo.categorybrandlist.presenter.CategoryBrandListPresenter3
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarBuilder
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarPresenter
 import com.obtavo.categorylink.common.NavigationLinkMapper
-import com.obtavo.filter.bar.usecase.BuildExposedFiltersUseCase
-import com.obtavo.filter.bar.usecase.FilterRedesignFilterBarAnalyticsHandler
-import com.obtavo.filter.refine.usecase.FilterEducationalBannerHandler
-import com.obtavo.insidercore.BuildInsiderDataUseCase
+import com.obtavo.filter.bar.usecase.FilterBarBuilder
+import com.obtavo.filter.bar.usecase.FilterBarDisposableTask
+import com.obtavo.filter.refine.usecase.UseCaseDisposable
+import com.obtavo.insidercore.InsiderCoreComponent
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.orDefault
-import com.obtavo.performancemonitor.ScreenPerformanceStateUpdater
+import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.brand.usecase.BuildBrandTileDataUseCase
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeRepository
-import com.obtavo.retailerbase.layout.items.presenter.LayoutItemEventHandler
-import com.obtavo.retailerbase.layout.items.presenter.LayoutModelBuilder
+import com.obtavo.retailerbase.brand.usecase.BrandBadgeUseCase
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
+import com.obtavo.retailerbase.layout.items.presenter.LayoutItemFactory
+import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
 import com.obtavo.retailerbase.managers.implementations.SearchManager
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
-import com.obtavo.retailerbase.managers.interfaces.FollowBrandsManager
-import com.obtavo.retailerbase.managers.interfaces.LivePromotionManager
+import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
+import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
+import com.obtavo.retailerbase.models.BrandListItem
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.presenters.BottomBannerPresenter
@@ -70,46 +71,46 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
     internal lateinit var categoryManager: CategoryManager
 
     @Inject
-    internal lateinit var followBrandsManager: FollowBrandsManager
+    internal lateinit var followBrandsManager: ShipmentManager
 
     @Inject
-    internal lateinit var livePromotionManager: LivePromotionManager
+    internal lateinit var livePromotionManager: MessageStreamProvider
 
     @Inject
-    internal lateinit var layoutModelBuilder: LayoutModelBuilder
+    internal lateinit var layoutModelBuilder: LayoutItemFactory
 
     @Inject
-    internal lateinit var layoutItemEventHandler: LayoutItemEventHandler
+    internal lateinit var layoutItemEventHandler: LayoutItemsPresenter
 
     @Inject
-    internal lateinit var peteEventsProvider: PeteEventsProvider
+    internal lateinit var peteEventsProvider: AnalyticsEventFactory
 
     @Inject
-    internal lateinit var filterRedesignFilterBarAnalyticsHandler: FilterRedesignFilterBarAnalyticsHandler
+    internal lateinit var filterRedesignFilterBarAnalyticsHandler: FilterBarDisposableTask
 
     @Inject
-    internal lateinit var buildExposedFiltersUseCase: BuildExposedFiltersUseCase
+    internal lateinit var buildExposedFiltersUseCase: FilterBarBuilder
 
     @Inject
-    internal lateinit var buildBrandTileDataUseCase: BuildBrandTileDataUseCase
+    internal lateinit var buildBrandTileDataUseCase: BrandBadgeUseCase
 
     @Inject
-    internal lateinit var cartBrandNudgeRepository: CartBrandNudgeRepository
+    internal lateinit var cartBrandNudgeRepository: BrandNudgeSource
 
     @Inject
-    internal lateinit var filterEducationalBannerHandler: FilterEducationalBannerHandler
+    internal lateinit var filterEducationalBannerHandler: UseCaseDisposable
 
     @Inject
-    internal lateinit var buildInsiderDataUseCase: BuildInsiderDataUseCase
+    internal lateinit var buildInsiderDataUseCase: InsiderCoreComponent
 
     @Inject
     internal lateinit var clientEventRepository: ClientEventRepository
 
     @Inject
-    internal lateinit var screenPerformanceStateUpdater: ScreenPerformanceStateUpdater
+    internal lateinit var screenPerformanceStateUpdater: ObservableTracer
 
     @Inject
-    internal lateinit var categoryLinkBrandListApplyFiltersActionLatencyLogger: CategoryLinkBrandListApplyFiltersActionLatencyLogger
+    internal lateinit var categoryLinkBrandListApplyFiltersActionLatencyLogger: CategoryLinkBrandListAnalytics
 
     @Inject
     internal lateinit var categoryLinkOperationsUseCase: NavigationLinkMapper
@@ -120,10 +121,10 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
      * Lazy, so the child view model is read only on first use, once the fragment can supply view
      * models.
      */
-    private val performanceState by lazy { viewModel.viewModel }
+    private val performanceState by lazy { viewModel.imagePerformanceChildViewModel }
 
 
-    override fun bindStreams() {
+    override fun onResumeContent() {
         // With no view (before onCreateView or after onDestroyView) nothing is bound and no
         // subscriptions are made.
         val viewBinding = viewBinding ?: return
@@ -131,18 +132,18 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
 
         val screenEvents = Observable.merge(
             viewBinding.screenView.viewEvents,
-            viewBinding.screenView.itemsAdapter.uiEvents()
+            viewBinding.screenView.screenState
         )
-            .mergeWith(viewBinding.screenView.filtersAdapter.filterChanges)
+            .mergeWith(viewBinding.screenView.filtersAdapter.uiEvents)
             .mergeWith(viewBinding.screenView.visibleItems)
         // screenEvents plus the bottom banner's view events. The presenters receive this wider
         // stream.
         val clientEvents = screenEvents.mergeWith(viewBinding.bottomBanner.viewEvents)
-        val clientEventLogger =  ImpressionLogger { requestId: String, productTokensList: String ->
+        val clientEventLogger =  ImpressionLogger<BrandListItem.Card2> { requestId: String, productTokensList: String ->
             val repository = clientEventRepository
             val eventsProvider = peteEventsProvider
             val eventTime = eventsProvider.timestampProvider.timestamp
-            val eventInfo = eventsProvider.sourceEventPropertyProvider.sourceEventFor("categories-brand_batch-view")
+            val eventInfo = eventsProvider.sourceEventPropertyProvider.sourceEventFor("categories-brand_batch-view", eventTime)
             // Each impression batch is submitted as one event carrying the request id and the
             // product token list.
             repository.submit(
@@ -151,7 +152,7 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
                     listOf(requestId, productTokensList),
                     eventTime,
                     "categories-brand_batch-view",
-                    eventInfo.value,
+                    eventInfo.sourceEventHash,
                     null
                 )
             )
@@ -175,56 +176,55 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
             disposables.add(appBarPresenter)
         }
 
-        val presenter = CategoryBrandListPresenter(
-            clientEvents = clientEvents,
-            event = getEventManager(),
+        val presenter = CategoryBrandListPresenter2(
+            eventStream = clientEvents.cast(ViewEvent::class.java),
+            eventManager = eventManager,
             categoryManager = categoryManager,
             followBrandsManager = followBrandsManager,
-            filterSections = filterList,
+            initialFilterSectionList = filterList,
             livePromotionManager = livePromotionManager,
-            impressionLogger = clientEventLogger,
+            listItemImpressionLoggerUseCase = clientEventLogger,
             filterEducationalBannerHandler = filterEducationalBannerHandler,
             filterRedesignFilterBarAnalyticsHandler = filterRedesignFilterBarAnalyticsHandler,
             cartBrandNudgeRepository = cartBrandNudgeRepository,
             peteEventsProvider = peteEventsProvider,
-            categoryLinkBrandManagerImpl = categoryLinkBrandManager,
+            categoryLinkBrandManager = categoryLinkBrandManager,
             navigationPath = navigationPath,
             pathIdentifier = pathIdentifier,
-            strings = strings,
+            stringManager = strings,
             userSettingsRepository = userSettingsRepository,
             buildExposedFiltersUseCase = buildExposedFiltersUseCase,
             buildBrandTileDataUseCase = buildBrandTileDataUseCase,
             screenPerformanceStateUpdater = screenPerformanceStateUpdater,
             categoryLinkBrandListApplyFiltersActionLatencyLogger = categoryLinkBrandListApplyFiltersActionLatencyLogger,
             clientEventRepository = clientEventRepository,
-            performanceMonitor = performanceMonitorUseCase,
-            contextName = traceIdOrFallback(performanceArgs, "CategoryLinkBrandListFragment traceId is null"),
+            userActionUseCase = userActionUseCase,
+            traceId = performanceArgs.traceIdOrFallback("CategoryLinkBrandListFragment traceId is null"),
             performanceImageIdRepository = performanceState.performanceImageIdRepository
         )
 
         // Layout items read the presenter's filterSectionsSubject, so the presenter must be built
         // before this presenter.
-        val layoutItemsPresenter = CategoryBrandListLayoutItemsPresenter(
+        val layoutItemsPresenter = CategoryBrandListPresenter3(
             navigationPath = navigationPath,
-            layoutModelBuilder = layoutModelBuilder,
+            modelBuilder = layoutModelBuilder,
             pathIdentifier = pathIdentifier,
             layoutItemEventHandler = layoutItemEventHandler,
             categoryManager = categoryManager,
-            filterSectionsStream = presenter.filterSectionsSubject,
+            filterListStream = presenter.filterSectionsSubject,
             buildInsiderDataUseCase = buildInsiderDataUseCase
         )
 
         val eventHandler = layoutItemEventHandler
         // Only ViewEvents that layoutItemEventHandler reports it can handle reach the layout items
         // presenter. Loading and scroll events share one stream.
-        viewBinding.screenView.loadingAdapter.loadingAdapter.events
-            .mergeWith(viewBinding.screenView.scrollPosition)
+        viewBinding.screenView.loadingAdapter.events
             .filter { e -> e is ViewEvent && eventHandler.canHandle(e) }
-            .also(layoutItemsPresenter::bindViewEvents)
+            .also(layoutItemsPresenter::bindActions)
 
         addDisposable(
             performanceState
-                .trackImageLoads(viewBinding.screenView.itemsAdapter.imageLoadEvents)
+                .viewStates.handleEvents(viewBinding.screenView.itemsAdapter.systemEvents)
                 .subscribe()
         )
 
@@ -235,7 +235,6 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
         // a navigation to EmptyDestination.
         val refineEventStream = clientEvents
             .filter { event -> event is RetailerUiEvent.OnPressed }
-            .map { event -> event }
             .map { CategoryBrandListViewAction.Navigate(NavigationDestination.EmptyDestination) }
 
         // replay() holds back every emission until connect() below. Both the screen-load tracker
@@ -247,21 +246,22 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
 
         val bottomBannerPresenter = BottomBannerPresenter(
             clientEvents,
-            this.getGlobalBottomBannerObservable(),
-            getEventManager()
+            globalBottomBannerObservable,
+            eventManager
         )
         bindBottomBanner(bottomBannerPresenter, viewBinding.bottomBanner)
         // Bottom banner navigation is replayed the same way and connected only after the
         // navigation chain has subscribed to it.
-        val refineEventStreamProxy = bottomBannerPresenter.navigationEvents.replay()
+        val refineEventStreamProxy = bottomBannerPresenter.actionResultStream.replay()
 
         addDisposable(
-            performanceTracker.trackScreenLoad(
+            performanceTracker.createObservable(
                 performanceArgs,
-                screenPerformanceStateChanges,
+                screenPerformanceStateChanges.cast(Any::class.java),
                 requireView()
             ).subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
+                .cast(CategoryBrandListViewAction::class.java)
                 .subscribe(ScreenEventConsumer(viewBinding.screenView))
         )
 
@@ -276,17 +276,17 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
                 refineEventStreamProxy
             )
                 .mergeWith(layoutItemsPresenter.layoutItemEventHandler.observeElement())
-                .W(1, TimeUnit.SECONDS)
+                .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { navigationModel ->
                     if ( navigationModel is NavigationDestination.NavigateToExposedFilterBottomSheet ) {
                         // The sections handed to the bottom sheet become the fragment's current
                         // list, so a rebind starts from what the sheet was opened with.
-                        filterList = navigationModel.filterSections
+                        filterList = navigationModel.filterSections ?: filterList
                     }
                     if ( navigationModel is NavigationDestination.NavigateToRefineScreen ) {
                         // Same for the refine screen: the sections it receives replace filterList
                         // before navigating.
-                        filterList = navigationModel.filterSections
+                        filterList = navigationModel.filterSections ?: filterList
                     }
                     navigateTo(navigationModel)
                 }
@@ -321,7 +321,7 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
         brandValueFilterKey = requireArguments().getString("CategoryLinkBrandListFragment.BrandValueFilterKey")
         // Unlike the navigation path, a missing path identifier falls back to a default instead of
         // failing.
-        pathIdentifier = orDefault(requireArguments().getString("CategoryLinkBrandListFragment.PathIdentifier"), "")
+        pathIdentifier = requireArguments().getString("CategoryLinkBrandListFragment.PathIdentifier").orDefault("")
         // No stored filter sections means starting with an empty list, never null.
         filterList = productFilterManager.getFilterSections() ?: listOf()
         // Each fragment instance gets its own SearchManager over the injected service.
@@ -332,8 +332,7 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
         childFragmentManager.setFragmentResultListener(
             REFINE_FILTERS_BOTTOM_SHEET_REQUEST_CODE,
             this,
-            com.adyen.checkout.card.b0(this, 2)
-        )
+        ) { _, _ -> filterList = productFilterManager.filterSections ?: listOf() }
     }
 
     override fun onCreateView(

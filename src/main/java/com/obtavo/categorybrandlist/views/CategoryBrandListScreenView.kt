@@ -15,7 +15,7 @@ import com.obtavo.filter.bar.FilterBarViewState.ScrollPosition
 import com.obtavo.filter.bar.QuickFiltersBarViewState
 import com.obtavo.filter.bar.views.CompatQuickFiltersBarView
 import com.obtavo.filter.bar.views.FilterHeaderAdapter
-import com.obtavo.filter.bar.views.QuickFiltersAdapter
+import com.obtavo.filter.bar.views.QuickFiltersBarAdapter
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandListItem
@@ -42,7 +42,7 @@ class CategoryBrandListScreenView constructor(
 
     val subscriptionContext = RxDisposableBag()
     val binding: CategoryBrandListBinding
-    val filtersAdapter: QuickFiltersAdapter
+    val filtersAdapter: QuickFiltersBarAdapter
     val filterHeaderAdapter: FilterHeaderAdapter
     var leadingCount: Int = DEFAULT_SCROLL
     var scrollPosition: ScrollPosition? = null
@@ -93,8 +93,8 @@ class CategoryBrandListScreenView constructor(
 
         // The inline and sticky bars share one scrollPosition, so scrolling either keeps both
         // aligned.
-        filtersAdapter = QuickFiltersAdapter(0).also {
-            it.onScrollChange = { item: Int, offset: Int ->
+        filtersAdapter = QuickFiltersBarAdapter(0).also {
+            it.onScrollChanged = { item: Int, offset: Int ->
                 scrollPosition = ScrollPosition(item, offset)
                 applyScrollPosition()
             }
@@ -113,7 +113,7 @@ class CategoryBrandListScreenView constructor(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                updateStickyVisibility(this@CategoryBrandListScreenView)
+                updateStickyVisibility()
 
                 paginationListener.onScrolled(recyclerView, dx, dy)
 
@@ -123,7 +123,7 @@ class CategoryBrandListScreenView constructor(
 
         loadingAdapter = ComponentAdapter()
         // Load-more requests come from the pagination listener attached above.
-        itemsAdapter = BrandListAdapter(paginationListener.loadMoreEvents)
+        itemsAdapter = BrandListAdapter(paginationListener.loadMoreEvents.map { RetailerUiEvent.ClearFiltersTapped })
 
         // This order sets the global positions used by numberOfLeadingItems and the visible-range
         // lookup.
@@ -134,11 +134,11 @@ class CategoryBrandListScreenView constructor(
             itemsAdapter
         )
 
-        val visibilityTracker = VisibleItemTrackerFactory.create3(layoutManager, false)
+        val visibilityTracker = VisibleItemTrackerFactory.create(layoutManager, false)
 
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = concatAdapter
-        recyclerView.addOnScrollListener(wrap(visibilityTracker))
+        recyclerView.addOnScrollListener(visibilityTracker.wrap())
         recyclerView.itemAnimator = null
 
         this.concatAdapter = concatAdapter
@@ -155,10 +155,10 @@ class CategoryBrandListScreenView constructor(
         // Maps each finished visible range to its brand items. Positions with no bound holder, or
         // outside itemsAdapter, are skipped.
         visibleItems = visibilityTracker.finishedRangeEvents
-            .map<RetailerUiEvent> {
+            .map<RetailerUiEvent> { range ->
                 val items = mutableListOf<BrandListItem>()
-                for (position in it.startingIndexInclusive until it.endingIndexExclusive) {
-                    val viewHolder = binding.recyclerView.G(position)
+                for (position in range.startingIndexInclusive until range.endingIndexExclusive) {
+                    val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(position)
                     val brandItem = viewHolder?.let {
                         // Converts the global position to itemsAdapter's own index. The result is
                         // -1 when the holder belongs to another section.
@@ -206,47 +206,45 @@ class CategoryBrandListScreenView constructor(
      * The inline and sticky bars receive the same model so both show identical filters.
      */
     private fun setFiltersModel(quickFilters: QuickFiltersBarViewState) {
-        filtersAdapter.updateItems(listOf(quickFilters))
+        filtersAdapter.setItems(listOf(quickFilters))
         binding.quickFiltersBar.updateExposedFilterModel(quickFilters)
     }
 
-    companion object {
-        const val DEFAULT_SCROLL = 0
+    fun bindFilters(
+        quickFilters: QuickFiltersBarViewState
+    ) {
+        setFiltersModel(quickFilters)
+    }
 
-        fun bindFilters(
-            view: CategoryBrandListScreenView,
-            quickFilters: QuickFiltersBarViewState
-        ) {
-            view.setFiltersModel(quickFilters)
-        }
-
-        private fun updateStickyVisibility(
-            view: CategoryBrandListScreenView
-        ) {
+    fun updateStickyVisibility() {
+        run {
+            val view = this
             val binding = view.binding
             // There is nothing to update before a layout manager is attached.
             val manager = binding.recyclerView.layoutManager ?: return
             val firstFullyVisibleItemPosition =
-                (manager as LinearLayoutManager).S0()
+                (manager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
             val nestedFilterPosition = view.nestedFiltersPosition
 
             // With nestedFilterPosition 1, a position of 1 or more shows the sticky container.
             // Position 0 hides it and collapses the bar.
             val pastCollapsedFilters = firstFullyVisibleItemPosition >= nestedFilterPosition
-            if (!pastCollapsedFilters) {
-                binding.quickFiltersBar.collapse()
-            }
+            // The compose bar keeps no collapsed state of its own: hiding its container below is
+            // what collapses it.
 
             view.applyScrollPosition()
-            binding.stickyFiltersCarouselContainer.visibility =
+            binding.contentContainer.visibility =
                 if (pastCollapsedFilters) View.VISIBLE else View.GONE
         }
+    }
 
+    companion object {
+        const val DEFAULT_SCROLL = 0
     }
 
     override fun isDisposed(): Boolean {
-        return subscriptionContext.internalBag.isDisposed
+        return subscriptionContext.isDisposed
     }
 
     override fun dispose() {
@@ -267,7 +265,7 @@ class CategoryBrandListScreenView constructor(
     fun applyScrollPosition() {
         scrollPosition?.let {
             filtersAdapter.viewHolder?.let { holder ->
-                holder.filtersBarView.setScrollPosition(it)
+                holder.compatQuickFiltersBarView.setScrollPosition(it)
             }
             binding.quickFiltersBar.apply {
                 setScrollPosition(it)

@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obtavo.categorybrandlist.model.CategoryBrandListViewAction
 import com.obtavo.filter.bar.FilterBarViewState
 import com.obtavo.retailerbase.layout.items.LayoutItemMapper
-import com.obtavo.retailerbase.models.BrandListItemModel
+import com.obtavo.retailerbase.models.BrandListItem
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.ui.adapters.PaginatedListAdapter
 import com.obtavo.retailerbase.ui.views.EmptyListView
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
@@ -25,8 +27,8 @@ class ScreenEventConsumer(
                 view.binding.composeView.setContent {
                     AppBarComposable(
                         model = model,
-                        view = view,
-                    )
+                        screen = view,
+                    )()
                 }
             }
             is CategoryBrandListViewAction.FiltersIntermediateStateModel -> {
@@ -39,11 +41,11 @@ class ScreenEventConsumer(
             }
             is CategoryBrandListViewAction.Dismissed -> {
                 val layoutManager = view.binding.recyclerView.layoutManager as LinearLayoutManager
-                val curScrollY = layoutManager.P0()
+                val curScrollY = layoutManager.findFirstVisibleItemPosition()
                 // The stored scroll position is reset to 0,0 whether or not a scroll call is made,
                 // and the items are cleared last.
                 if (curScrollY != 0) {
-                    view.binding.recyclerView.j0(0)
+                    view.binding.recyclerView.scrollToPosition(0)
                 }
                 view.scrollPosition = FilterBarViewState.ScrollPosition(0, 0)
                 view.updateStickyVisibility()
@@ -53,7 +55,7 @@ class ScreenEventConsumer(
                 // A model may carry a delta, a no-results model, both or neither. With both, the
                 // empty view runs second and hides the list.
                 model.brandsDelta?.let {
-                    view.itemsAdapter.applyPage(it)
+                    PaginatedListAdapter.applyPage(view.itemsAdapter, it)
                     view.binding.emptyListView.visibility = View.GONE
                     view.binding.recyclerView.visibility = View.VISIBLE
                     view.bindFilters(model.exposedFilters)
@@ -66,7 +68,7 @@ class ScreenEventConsumer(
                         title = it.title.resolve(view.context),
                         body = it.body.resolve(view.context),
                         buttonText = it.buttonText?.resolve(view.context),
-                        onButtonClick = { view.viewEvents.onNext(Unit) },
+                        onButtonClick = { view.viewEvents.onNext(RetailerUiEvent.PlainActionClick) },
                         layoutType = EmptyListView.LayoutType.UNDERLINE
                     )
                     view.binding.emptyListView.visibility = View.VISIBLE
@@ -79,16 +81,16 @@ class ScreenEventConsumer(
             }
             is CategoryBrandListViewAction.BrandFollowChanged -> {
                 val adapter = view.itemsAdapter
-                val token = model.followBrandUpdate.brandToken
+                val token = model.followBrandUpdate.brandToken.token
                 val isFollowing = model.followBrandUpdate.isFollowing
                 // Replace the matching brand card with a copy carrying the new follow state.
-                val index = adapter.items.indexOfFirst { it is BrandListItemModel.CardModel && it.token == token }
+                val index = adapter.items.indexOfFirst { it is BrandListItem.Card2 && it.data.token == token }
                 // A brand that is not in the list is only logged, and no item changes.
                 if (index < 0) {
                     Timber.w("BrandListItemModel for brand not in list: $token ")
                 } else {
-                    val card = adapter.items[index] as BrandListItemModel.CardModel
-                    adapter.updateItem(index, card.copy(isFollowing = isFollowing))
+                    val card = adapter.items[index] as BrandListItem.Card2
+                    adapter.setItem(index, card.copy(isFollowing = isFollowing))
                 }
             }
             is CategoryBrandListViewAction.LayoutItemList -> {
@@ -99,7 +101,7 @@ class ScreenEventConsumer(
                 // Clearing ready means only the first layout list after it is set triggers the
                 // scroll call.
                 if (view.ready) {
-                    view.binding.recyclerView.g0(0)
+                    view.binding.recyclerView.smoothScrollToPosition(0)
                     view.ready = false
                 }
                 view.updateStickyVisibility()
@@ -108,6 +110,6 @@ class ScreenEventConsumer(
         }
 
         // Signal the model was handled.
-        view.visibilityTracker.modelHandled.f(Unit)
+        view.visibilityTracker.scrollFinishedSubject.onNext(Unit)
     }
 }

@@ -1,11 +1,17 @@
 package com.obtavo.retailerbase.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 import com.obtavo.faireui.avatar.compat.CompatAvatar;
 import com.obtavo.faireui.inlineimagetext.compat.CompatInlineImageText;
@@ -81,5 +87,80 @@ public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.card_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CardItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.badge;
+            GenericBadgeView badge = ViewBindings.findChildViewById(rootView, id);
+            if (badge == null) {
+                break missingId;
+            }
+            id = R.id.secondary_badge;
+            GenericBadgeView secondaryBadge = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryBadge == null) {
+                break missingId;
+            }
+            id = R.id.avatar;
+            CompatAvatar avatar = ViewBindings.findChildViewById(rootView, id);
+            if (avatar == null) {
+                break missingId;
+            }
+            id = R.id.carousel;
+            CardCarousel carousel = ViewBindings.findChildViewById(rootView, id);
+            if (carousel == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+            id = R.id.insider_badge;
+            InsiderBadgeCompatView insiderBadge = ViewBindings.findChildViewById(rootView, id);
+            if (insiderBadge == null) {
+                break missingId;
+            }
+            id = R.id.promotion_icon;
+            LivePromotionIconView promotionIcon = ViewBindings.findChildViewById(rootView, id);
+            if (promotionIcon == null) {
+                break missingId;
+            }
+            id = R.id.inline_text;
+            CompatInlineImageText inlineText = ViewBindings.findChildViewById(rootView, id);
+            if (inlineText == null) {
+                break missingId;
+            }
+            id = R.id.footer;
+            ConstraintLayout footer = ViewBindings.findChildViewById(rootView, id);
+            if (footer == null) {
+                break missingId;
+            }
+            id = R.id.footer_text;
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
+            if (footerText == null) {
+                break missingId;
+            }
+            return new CardItemBinding((ConstraintLayout) rootView, badge, secondaryBadge, avatar, carousel, titleText, icon,
+                    insiderBadge, promotionIcon, inlineText, footer, footerText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,7 +10,8 @@ import com.obtavo.retailerbase.ui.adapters.ObservableListAdapter
 class QuickFiltersBarAdapter(capacity: Int) :
     ObservableListAdapter<QuickFiltersBarViewState, RecyclerView.ViewHolder>(capacity) {
 
-    private var viewHolder: QuickFiltersBarViewHolder? = null
+    var viewHolder: QuickFiltersBarViewHolder? = null
+        private set
     /**
      * This must be assigned before the first holder is created, or onCreateViewHolder throws
      * UninitializedPropertyAccessException.

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +16,9 @@ import com.obtavo.faireui.avatar.compat.CompatAvatar
 import com.obtavo.faireui.inlineimagetext.compat.CompatInlineImageText
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.databinding.BrandItemLayoutBinding
+import com.obtavo.retailerbase.databinding.CardItemBinding
 import com.obtavo.retailerbase.databinding.CategoryBannerLayoutBinding
+import com.obtavo.retailerbase.models.BrandListItem
 import com.obtavo.retailerbase.models.BrandListItemModel
 import com.obtavo.retailerbase.models.CategoryBannerModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -29,8 +31,8 @@ import com.obtavo.retailerbase.ui.adapters.viewholders.SimpleEventViewHolder
 import com.obtavo.retailerbase.ui.adapters.viewholders.SubjectOnNextAdapter
 import com.obtavo.retailerbase.ui.adapters.viewholders.ViewContainerViewHolder
 import com.obtavo.retailerbase.ui.views.CardCarouselTouchListener
-import com.obtavo.retailerbase.ui.views.DismissibleBannerView
-import com.obtavo.retailerbase.ui.views.LivePromotionIconView
+import com.obtavo.retailerbase.ui.views.DismissibleBanner
+import com.obtavo.retailerbase.ui.views.LivePromotionIconView.Companion.setPromotionWithDefaults
 import com.obtavo.retailerbase.ui.views.SimpleTextBannerView
 import com.obtavo.retailerbase.util.loadImage
 import com.obtavo.retailerbase.util.parseColorOr
@@ -40,11 +42,16 @@ import com.obtavo.retailerbase.util.setTextOrHide
 import com.obtavo.slate.utils.setVisible
 import com.obtavo.viewcore.ViewAction
 import com.google.android.material.tabs.TabLayoutMediator
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
+/**
+ * The brand grid: pages of brand cards (BrandListItem.Card2) behind a leading spacer, with the
+ * list's own skeleton, footer and banner rows (BrandListItemModel).
+ */
 class BrandListAdapter(
-    scrollEvent: PublishSubject<RetailerUiEvent>
-) : PaginatedListAdapter<BrandListItemModel>(scrollEvent) {
+    scrollEvent: Observable<RetailerUiEvent.ClearFiltersTapped>?
+) : PaginatedListAdapter<Any, Int>(scrollEvent) {
     val spanCount = 3
     val systemEvents: PublishSubject<ViewAction> = PublishSubject.create()
 
@@ -53,11 +60,11 @@ class BrandListAdapter(
     }
 
     // Keeps the leading item, then appends the footer and the skeleton placeholders.
-    override fun resetItems() {
+    override fun clear() {
         // Read before calling super so the leading item, a spacer added in init, survives the
         // reset. This throws if the list is empty.
         val firstItem = items[0]
-        super.resetItems()
+        super.clear()
         items.add(firstItem)
         items.add(BrandListItemModel.BrandListFooter)
         // One skeleton placeholder per grid column, the same count that getPlaceholderCount
@@ -68,10 +75,10 @@ class BrandListAdapter(
         notifyItemRangeInserted(0, items.size)
     }
 
-    override fun BrandListItemModel.isCardItem(): Boolean = this is BrandListItemModel.CardModel
+    override fun isValidItem(item: Any): Boolean = item is BrandListItem.Card2
 
     override fun buildQuery() =
-        RetailerUiEvent.FetchNullablePage(pageNumber, nextPageToken as Int?)
+        RetailerUiEvent.FetchNullablePage(nextPage = nextPageToken, pageNumber = null)
 
     override fun getPlaceholderCount() = spanCount
 
@@ -83,7 +90,7 @@ class BrandListAdapter(
         is BrandListItemModel.BrandListHeader -> R.layout.brand_skeleton_state_item
         is BrandListItemModel.NewBrandList -> R.layout.carousel_container_layout
         is BrandListItemModel.BrandListFooter -> R.layout.empty_item
-        is BrandListItemModel.CardModel -> R.layout.brand_item_layout
+        is BrandListItem.Card2 -> R.layout.card_item
         is BrandListItemModel.BrandListCategoryBanner -> R.layout.category_banner_layout
         is BrandListItemModel.BrandListDismissibleBanner -> R.layout.dismissible_banner_layout
         is BrandListItemModel.BrandListSpacer -> R.layout.empty_item
@@ -91,17 +98,17 @@ class BrandListAdapter(
         else -> R.layout.error_state_item
     }
 
-    override fun createPlaceholder(): BrandListItemModel = BrandListItemModel.BrandListHeader
+    override fun createPlaceholder(): Any = BrandListItemModel.BrandListHeader
 
-    override fun BrandListItemModel.isSkeletonItem(): Boolean = this is BrandListItemModel.BrandListHeader
+    override fun isPlaceholder(item: Any): Boolean = item is BrandListItemModel.BrandListHeader
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.brand_item_layout -> {
-                val binding = BrandItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            R.layout.card_item -> {
+                val binding = CardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ListItemViewHolder(binding).apply {
                     // Row events are forwarded into the adapter's result stream, and view actions
                     // into systemEvents.
@@ -117,7 +124,7 @@ class BrandListAdapter(
             R.layout.error_state_item -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.error_state_item, parent, false)
                 RetryViewHolder(view).apply {
-                    eventSubject.subscribe(resultSubject)
+                    retryEvents.subscribe(resultSubject)
                 }
             }
             R.layout.carousel_container_layout -> {
@@ -136,7 +143,7 @@ class BrandListAdapter(
             }
             R.layout.dismissible_banner_layout -> {
                 DismissibleBannerViewHolder.create(parent).apply {
-                    (itemView as DismissibleBannerView).events.subscribe(resultSubject)
+                    (itemView as DismissibleBanner).events.subscribe(resultSubject)
                     systemEvents.subscribe(systemEvents)
                 }
             }
@@ -164,13 +171,13 @@ class BrandListAdapter(
                     setButtonOnClick(null)
                 }
             }
-            R.layout.brand_item_layout -> {
-                bindBrandItem(items[position] as BrandListItemModel.CardModel, holder as ListItemViewHolder)
+            R.layout.card_item -> {
+                bindBrandItem(items[position] as BrandListItem.Card2, holder as ListItemViewHolder)
             }
             R.layout.category_banner_layout -> {
                 bindCategoryBanner(
                     items[position] as BrandListItemModel.BrandListCategoryBanner,
-                    holder as SimpleEventViewHolder
+                    holder as SimpleEventViewHolder<CategoryBannerLayoutBinding>
                 )
             }
             R.layout.dismissible_banner_layout -> {
@@ -195,7 +202,7 @@ class BrandListAdapter(
         position: Int
     ) {
         val bannerModel = item.bannerModel
-        with(holder.itemView as DismissibleBannerView) {
+        with(holder.itemView as DismissibleBanner) {
             bindBannerModel(bannerModel)
             setOnDismissListener {
                 // The banner is replaced with a spacer rather than removed, so the list size and
@@ -207,13 +214,14 @@ class BrandListAdapter(
 
     private fun bindCategoryBanner(
         item: BrandListItemModel.BrandListCategoryBanner,
-        holder: SimpleEventViewHolder
+        holder: SimpleEventViewHolder<CategoryBannerLayoutBinding>
     ) {
-        val categoryBannerModel = item.categoryBannerModel
+        // A banner row without a model has nothing to show.
+        val categoryBannerModel = item.categoryBannerModel ?: return
         val binding = holder.binding
         val imageView = binding.homeItemImage
         when (val backgroundType = categoryBannerModel.backgroundType) {
-            is CategoryBannerModel.CategoryBannerBackground.Image2 -> {
+            is CategoryBannerModel.CategoryBannerBackground.Image -> {
                 val width = imageView.context.resources.displayMetrics.widthPixels
                 // The image is requested at full screen width, matching the banner spanning the
                 // screen.
@@ -222,6 +230,7 @@ class BrandListAdapter(
             is CategoryBannerModel.CategoryBannerBackground.Colour -> {
                 imageView.setBackgroundColorHex(backgroundType.colorHex)
             }
+            null -> Unit
         }
 
         @ColorInt
@@ -247,51 +256,60 @@ class BrandListAdapter(
 
         navigationBtnModel?.let {
             buttonTextView.setOnClickListener {
-                holder.onButtonClick(categoryBannerModel)
+                holder.events.onNext(
+                    RetailerUiEvent.CtaLinkLayoutElementTapped(
+                        ctaLink = navigationBtnModel.ctaLink,
+                        clickEventContainerName = categoryBannerModel.clickEventContainerName,
+                        requestId = categoryBannerModel.requestId,
+                    )
+                )
             }
         }
 
-        binding.homeItemDescription.setLabel(categoryBannerModel.descriptionText)
-        binding.homeItemFinePrint.setLabel(categoryBannerModel.finePrintText)
+        (binding.homeItemDescription as TextView).setLabel(categoryBannerModel.descriptionText)
+        (binding.homeItemFinePrint as TextView).setLabel(categoryBannerModel.finePrintText)
 
         val iconView = binding.titleIcon
         iconView.loadImage(
             url = categoryBannerModel.titleIconUrl,
-            imageFormat = ImageFormat.PNG
+            format = ImageFormat.PNG
         )
         // The icon is hidden when the URL is null or blank, whatever the load call did.
         iconView.setVisible(!categoryBannerModel.titleIconUrl.isNullOrBlank())
     }
 
-    private fun bindBrandItem(item: BrandListItemModel.CardModel, viewHolder: ListItemViewHolder) {
+    private fun bindBrandItem(item: BrandListItem.Card2, viewHolder: ListItemViewHolder) {
         val brandClickListener = View.OnClickListener {
-            viewHolder.onBrandClick(item)
+            viewHolder.eventSubject.onNext(RetailerUiEvent.BrandTapped(item.data.token))
         }
         viewHolder.itemView.setOnClickListener(brandClickListener)
 
         val binding = viewHolder.binding
 
-        val name = binding.name
-        name.updateViewState(
-            CompatInlineImageText.ViewState(
-                inlineImageTextModel = item.brandFlagAndName
+        val name = binding.inlineText
+        item.imageText?.let {
+            name.updateViewState(
+                CompatInlineImageText.ViewState(
+                    model = it
+                )
             )
-        )
+        }
 
-        val priceDescription = binding.priceDescription
+        val priceDescription = binding.titleText
 
         // The promo text is appended after the description. Only the appended part is coloured,
         // from the description's length to the end. For example, "Candles" (7) plus "15% off"
         // colours characters 7 to 14.
-        val spannable = SpannableStringBuilder(item.productDescription)
-        item.renderedBrandPromoLabel?.let {
-            val brandPromoText = it.text?.resolve(priceDescription.context)
+        val productDescription = item.subtitle.orEmpty()
+        val spannable = SpannableStringBuilder(productDescription)
+        item.promoLabel?.let {
+            val brandPromoText = it.text.resolve(priceDescription.context)
             // Null or blank promo text leaves the description uncoloured and unchanged.
-            if (brandPromoText != null && !brandPromoText.isBlank()) {
+            if (!brandPromoText.isBlank()) {
                 spannable.append(brandPromoText)
                 spannable.setSpan(
-                    ForegroundColorSpan(it.color.resolveArgb(priceDescription.context)),
-                    item.productDescription.length,
+                    ForegroundColorSpan(it.textColor.resolveArgb(priceDescription.context)),
+                    productDescription.length,
                     spannable.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
@@ -299,15 +317,14 @@ class BrandListAdapter(
         }
         priceDescription.text = spannable
 
-        val categoryDescription = binding.categoryDescription
-        categoryDescription.setTextOrHide(item.categoryDescription)
+        // The card has no category description row of its own, so the footer text stays hidden.
+        val categoryDescription = binding.footerText
+        categoryDescription.setTextOrHide(null)
 
-        val profile = binding.brandProfileImage
-        if (item.categoryDescription == null) {
-            ConstraintSet().apply {
-                clone(binding.brandItemContainer)
-                clear(profile.id, ConstraintSet.BOTTOM)
-            }
+        val profile = binding.avatar
+        ConstraintSet().apply {
+            clone(binding.root)
+            clear(profile.id, ConstraintSet.BOTTOM)
         }
 
         priceDescription.requestLayout()
@@ -318,10 +335,10 @@ class BrandListAdapter(
         // Screen width minus side padding on both edges. For example, 1080 - 2 × 48 = 984 px,
         // which is also used as the carousel height, making it square.
         val width = (displayMetrics.widthPixels - paddingMargin)
-        val carousel = binding.cardCarousel
+        val carousel = binding.carousel
         carousel.layoutParams.height = width.toInt()
 
-        val cardGroups = item.cardGroups
+        val cardGroups = item.imageList
 
         if (cardGroups.isNotEmpty()) {
             val pagedEventAdapter = SubjectOnNextAdapter(viewHolder.viewEventSubject)
@@ -330,13 +347,13 @@ class BrandListAdapter(
             val listItems = cardGroups.take(4)
             // Comparing against the current cards skips rebuilding the pager when a recycled
             // holder is rebound with the same groups.
-            if (listItems != carousel.cards) {
-                carousel.cards = listItems
-                val carouselBinding = carousel.binding
+            if (listItems != carousel.items) {
+                carousel.items = listItems
+                val carouselBinding = carousel.viewBinding
                 // With one card group there is nothing to page through, so the tab indicator is
                 // hidden.
                 if (listItems.size < 2) {
-                    carouselBinding.tabLayout.visibility = View.GONE
+                    carouselBinding.dotsIndicator.visibility = View.GONE
                 }
                 carouselBinding.viewPager.adapter =
                     CardCarouselAdapter(listItems, brandClickListener, pagedEventAdapter)
@@ -344,7 +361,7 @@ class BrandListAdapter(
                 // Keeps one page on each side of the current one created, so a swipe shows a page
                 // that is already laid out.
                 viewPager.offscreenPageLimit = 1
-                val tabLayout = carouselBinding.tabLayout
+                val tabLayout = carouselBinding.dotsIndicator
                 tabLayout.setOnTouchListener(CardCarouselTouchListener(carousel))
                 // The configuration lambda is empty, so the tabs carry no text and act only as
                 // page indicators.
@@ -352,25 +369,22 @@ class BrandListAdapter(
             }
         }
 
-        val promoIconView = binding.livePromotionBadgeView
-        val secondaryBrandPromoTextView = binding.bottomBrandPromoText
+        val promoIconView = binding.promotionIcon
+        val secondaryBrandPromoTextView = binding.secondaryBadge
         val newPromoTextView = binding.badge
-        val livePromotion = item.livePromotionBrandModel
+        val livePromotion = item.brandPromo
         // A live promotion takes precedence over the plain badge. Both branches set the visibility
         // of all three promo views because holders are reused for other brands.
         if (livePromotion != null) {
             newPromoTextView.visibility = View.GONE
             promoIconView.visibility = View.VISIBLE
-            LivePromotionIconView.setPromotionWithDefaults(
-                promoIconView,
-                livePromotion.style
-            )
+            promoIconView.setPromotionWithDefaults(livePromotion.style)
 
             secondaryBrandPromoTextView.visibility = View.VISIBLE
             secondaryBrandPromoTextView.setBadgeText(
                 livePromotion.promoText,
                 livePromotion.style,
-                animateSlideIn = false
+                shouldAlignCenter = false
             )
         } else {
             promoIconView.visibility = View.GONE
@@ -382,37 +396,41 @@ class BrandListAdapter(
                 newPromoTextView.bindModel(nonLivePromotion)
         }
 
-        val avatar = item.avatarModel.avatar
-        profile.updateViewState(
-            CompatAvatar.ViewState(
-                avatar.content,
-                avatar.size,
-                avatar.accessory,
-                avatar.style
-            ) {
-                // Tapping the avatar behaves the same as tapping the card.
-                viewHolder.onBrandClick(item)
-            }
-        )
-
-        val icon = binding.followButton
-        // The selected state mirrors whether the brand is already followed. The click passes the
-        // binding along so the follow action can act on this row.
-        icon.isSelected = item.isFollowing
-        icon.setOnClickListener {
-            viewHolder.onFollowClick(item, binding)
+        item.avatar?.avatarViewState?.let { avatar ->
+            profile.updateViewState(
+                CompatAvatar.ViewState(
+                    avatar.avatarContent,
+                    avatar.avatarSize,
+                    avatar.avatarBorder,
+                    avatar.avatarOverlayBadge
+                ) {
+                    // Tapping the avatar behaves the same as tapping the card.
+                    viewHolder.eventSubject.onNext(RetailerUiEvent.BrandTapped(item.data.token))
+                }
+            )
         }
 
-        val insiderBadge = binding.insiderFreeShippingBadge
+        val icon = binding.icon
+        // The selected state mirrors whether the brand is already followed. The click flips it
+        // first, so the event carries the new follow state.
+        icon.isSelected = item.isFollowing == true
+        icon.setOnClickListener {
+            icon.isSelected = !icon.isSelected
+            viewHolder.eventSubject.onNext(
+                RetailerUiEvent.BrandFollowButtonTapped(item.data, icon.isSelected, item.avatar?.url)
+            )
+        }
+
+        val insiderBadge = binding.insiderBadge
         // The insider text may resolve to null. It is passed on as is, with false as the second
         // argument.
-        insiderBadge.updateText(item.insiderPromotionText?.resolve(binding.root.context), false)
+        insiderBadge.updateText(item.insiderLabel?.resolve(binding.root.context), false)
     }
 
     private fun bindSimpleText(
         item: BrandListItemModel.BrandListSimpleTextBanner,
         viewHolder: ViewContainerViewHolder
     ) {
-        viewHolder.binding.bind(item.simpleTextBanner)
+        item.simpleTextBanner?.let { viewHolder.view.bind(it) }
     }
 }

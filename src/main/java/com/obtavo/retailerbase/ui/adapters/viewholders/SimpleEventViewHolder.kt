@@ -1,11 +1,11 @@
 package com.obtavo.retailerbase.ui.adapters.viewholders
 
 import androidx.recyclerview.widget.RecyclerView
-import com.obtavo.retailerbase.databinding.SimpleItemBinding
+import androidx.viewbinding.ViewBinding
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class SimpleEventViewHolder(val binding: SimpleItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class SimpleEventViewHolder<T : ViewBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root) {
     /**
      * A PublishSubject replays nothing, so subscribers only see events emitted after they
      * subscribe.
