@@ -168,9 +168,9 @@ class CategoryBrandListScreenView constructor(
                             position
                         )
                         if (relativeAdapterPosition > -1)
-                            // Throws if itemsAdapter holds anything other than a BrandListItem at
-                            // this index.
-                            itemsAdapter.items[relativeAdapterPosition] as BrandListItem
+                            // The adapter's own spacer, footer, skeleton and banner rows are not
+                            // brand items and are skipped.
+                            itemsAdapter.items[relativeAdapterPosition] as? BrandListItem
                         else null
                     }
 
