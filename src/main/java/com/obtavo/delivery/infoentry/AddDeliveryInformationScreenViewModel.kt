@@ -1,27 +1,25 @@
 package com.obtavo.delivery.infoentry
 
-import com.obtavo.address.AddressAutocompleteUseCase
-import com.obtavo.delivery.infoentry.usecases.AddDeliveryInformationUseCase
-import com.obtavo.delivery.infoentry.usecases.AddressSchemaUseCase
-import com.obtavo.delivery.infoentry.usecases.DeliveryInformationDataUseCase
+import com.obtavo.address.AddressSearchBase
+import com.obtavo.delivery.infoentry.usecases.AddressValidationUseCase
+import com.obtavo.delivery.infoentry.usecases.LoadDeliveryInfoUseCase
+import com.obtavo.delivery.infoentry.usecases.SaveDeliveryAddressUseCase
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import com.obtavo.mvvmcore.mvvm.ChildEvent
-import com.obtavo.mvvmcore.mvvm.CoreDependencies
-import com.obtavo.mvvmcore.mvvm.toChildEvent
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowPrimaryButtonViewState
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowPrimaryButtonViewStateBuilder
-import com.obtavo.retailerbase.checkout.checkoutflow.PrimaryButtonViewStateBuilder
-import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInformationNavigationUseCase
+import com.obtavo.mvvmcore.mvvm.EventHolder
+import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.mvvmcore.statebackup.createBackedSubject
+import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
+import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import com.obtavo.retailerbase.managers.interfaces.EventManager
-import com.obtavo.retailerbase.models.DeliveryInformationSchema.FieldInfo.Kind
-import com.obtavo.retailerbase.models.NavigationAction
 import com.obtavo.retailerbase.models.CheckoutActions
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.CheckoutType
-import com.obtavo.scaffolding.persistedIntBehaviorSubject
-import com.obtavo.scaffolding.persistedStringBehaviorSubject
-import com.obtavo.util.optional.None
+import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
 import com.obtavo.viewcore.ViewEvent
@@ -29,7 +27,6 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
-import java.util.concurrent.TimeUnit
 
 /**
  * Form state for entering delivery information. Each field lives in a persisted subject, so edits
@@ -37,17 +34,15 @@ import java.util.concurrent.TimeUnit
  * Continue submits the latest view state together with the coordinates.
  */
 class AddDeliveryInformationScreenViewModel(
-    coreDependencies: CoreDependencies,
-    deliveryInformationDataUseCase: DeliveryInformationDataUseCase,
-    addDeliveryInformationUseCase: AddDeliveryInformationUseCase,
-    deliveryInformationNavigationUseCase: DeliveryInformationNavigationUseCase,
-    val addressAutocompleteUseCase: AddressAutocompleteUseCase,
-    val addressSchemaUseCase: AddressSchemaUseCase,
+    dependencies: ViewModelDependencies,
+    loadDeliveryInfoUseCase: LoadDeliveryInfoUseCase,
+    saveDeliveryAddressUseCase: SaveDeliveryAddressUseCase,
+    deliveryInfoEntryUseCase: DeliveryInfoEntryUseCase,
+    val addressAutocomplete: AddressSearchBase,
+    val addressSchema: AddressValidationUseCase,
     val eventManager: EventManager,
-    checkoutFlowPrimaryButtonViewStateBuilder: CheckoutFlowPrimaryButtonViewStateBuilder,
-) : BaseViewModel<AddDeliveryInformationScreenViewState>(coreDependencies) {
-
-    val primaryButtonViewStateBuilder: PrimaryButtonViewStateBuilder = checkoutFlowPrimaryButtonViewStateBuilder
+    val primaryButtonViewStateBuilder: CheckoutButtonFactory,
+) : BaseViewModel<AddDeliveryInformationScreenViewState>(dependencies) {
 
     val screenAction: CheckoutActions
     val checkoutType: CheckoutType
@@ -55,7 +50,7 @@ class AddDeliveryInformationScreenViewModel(
 
     init {
         // The cast throws unless the screen was opened with AddDeliveryInformationScreenArguments.
-        val screenArguments = arguments.lastValue as AddDeliveryInformationScreenArguments
+        val screenArguments = stateBackup.lastValue as AddDeliveryInformationScreenArguments
         screenAction = screenArguments.screenAction
         checkoutType = screenArguments.checkoutType
         isPartOfCartCheckoutFlow = screenArguments.isPartOfCartCheckoutFlow
@@ -63,166 +58,115 @@ class AddDeliveryInformationScreenViewModel(
 
     val refreshSignal: PublishSubject<Unit> = PublishSubject.create()
     val primaryButtonState: BehaviorSubject<ButtonState> = BehaviorSubject.createDefault(ButtonState.ACTIVE)
-    val primaryButtonStates: Observable<CheckoutFlowPrimaryButtonViewState> =
-        primaryButtonState.flatMap { buttonState ->
-            primaryButtonViewStateBuilder.build(checkoutType, isPartOfCartCheckoutFlow, buttonState)
-        }
+    val primaryButtonStates: Observable<ButtonViewState> =
+        primaryButtonState.switchMap(ButtonActionHandler(this))
     /**
-     * Drives isShowingAddressSuggestions. It turns true when the address query changes and false
+     * Drives the suggestion list. It turns true when the address query changes and false
      * when a suggestion is picked or SaveClicked arrives.
      */
-    val loadingState: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val showAddressSuggestions: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
      * Each field reads its initial value from, and writes changes back to, its persisted-state
      * key.
      */
-    val recipientName =
-        persistedStringBehaviorSubject(RECIPIENT_NAME_PERSISTED_STATE_KEY)
-    val countryIndex =
-        persistedIntBehaviorSubject(COUNTRY_INDEX_PERSISTED_STATE_KEY)
-    val address1Subject =
-        persistedStringBehaviorSubject(ADDRESS_1_PERSISTED_STATE_KEY)
-    val address2Subject =
-        persistedStringBehaviorSubject(ADDRESS_2_PERSISTED_STATE_KEY)
-    val city =
-        persistedStringBehaviorSubject(CITY_PERSISTED_STATE_KEY)
-    val state =
-        persistedStringBehaviorSubject(STATE_PERSISTED_STATE_KEY)
-    val postalCode =
-        persistedStringBehaviorSubject(POSTAL_CODE_PERSISTED_STATE_KEY)
+    val recipientName: BehaviorSubject<String> = createBackedSubject(RECIPIENT_NAME_PERSISTED_STATE_KEY, "")
+    val countryIndex: BehaviorSubject<Int> = createBackedSubject(COUNTRY_INDEX_PERSISTED_STATE_KEY, 0)
+    val address1: BehaviorSubject<String> = createBackedSubject(ADDRESS_1_PERSISTED_STATE_KEY, "")
+    val address2: BehaviorSubject<String> = createBackedSubject(ADDRESS_2_PERSISTED_STATE_KEY, "")
+    val city: BehaviorSubject<String> = createBackedSubject(CITY_PERSISTED_STATE_KEY, "")
+    val state: BehaviorSubject<String> = createBackedSubject(STATE_PERSISTED_STATE_KEY, "")
+    val postalCode: BehaviorSubject<String> = createBackedSubject(POSTAL_CODE_PERSISTED_STATE_KEY, "")
     /**
-     * Starts from the persisted coordinates, or None if none were stored. Every later value is
-     * persisted under the same key.
+     * Starts from the persisted coordinates, or none if none were stored. Every later value is
+     * persisted under the same key (an empty value removes it).
      */
-    val coordinatesSubject: BehaviorSubject<Optional<Coordinates>> = BehaviorSubject.createDefault(
-        getPersistedNullableValue<Coordinates>(COORDINATES_PERSISTED_STATE_KEY).toOptional(),
-    ).also { persistOptionalValue(it, COORDINATES_PERSISTED_STATE_KEY) }
-    val countryCallingCodeIndex =
-        persistedIntBehaviorSubject(COUNTRY_CALLING_CODE_INDEX_PERSISTED_STATE_KEY)
-    val phoneNumber =
-        persistedStringBehaviorSubject(PHONE_NUMBER_PERSISTED_STATE_KEY)
+    val coordinates: BehaviorSubject<Optional<Coordinates>> = BehaviorSubject.createDefault(
+        restore<Coordinates>(COORDINATES_PERSISTED_STATE_KEY).toOptional(),
+    ).also {
+        @Suppress("UNCHECKED_CAST")
+        bindSubject(it as BehaviorSubject<Optional<Any>>, COORDINATES_PERSISTED_STATE_KEY)
+    }
+    val countryCallingCodeIndex: BehaviorSubject<Int> =
+        createBackedSubject(COUNTRY_CALLING_CODE_INDEX_PERSISTED_STATE_KEY, 0)
+    val phoneNumber: BehaviorSubject<String> = createBackedSubject(PHONE_NUMBER_PERSISTED_STATE_KEY, "")
 
     /**
      * Persisted so that a restored screen does not overwrite the user's edits with the stored
      * information again.
      */
-    val isSeeded: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(
-        getPersistedValue(false, DELIVERY_INFO_IS_SEEDED_PERSISTED_STATE_KEY),
-    ).also { persistValue(it, DELIVERY_INFO_IS_SEEDED_PERSISTED_STATE_KEY) }
+    val isSeeded: BehaviorSubject<Boolean> = createBackedSubject(DELIVERY_INFO_IS_SEEDED_PERSISTED_STATE_KEY, false)
+
     /**
-     * combineLatest emits only once all nine fields have a value, then again on every field
-     * change.
+     * combineLatest emits once all nine fields have a value (they all start with one), then again
+     * on every field change.
      */
-    val formState: Observable<AddressFormData> = Observable.combineLatest(
+    val userInputs: Observable<UserInputs> = Observable.combineLatest(
         recipientName,
         countryIndex,
-        address1Subject,
-        address2Subject,
+        address1,
+        address2,
         city,
         state,
         postalCode,
         countryCallingCodeIndex,
         phoneNumber,
     ) { recipientName, countryIndex, address1, address2, city, state, postalCode, countryCallingCodeIndex, phoneNumber ->
-        AddressFormData(
-            recipientName,
-            countryIndex,
-            address1,
-            address2,
-            city,
-            state,
-            postalCode,
-            countryCallingCodeIndex,
-            phoneNumber,
-        )
-    }
-
-    val addressSuggestions: Observable<List<AutocompletePrediction>>
-
-    override val viewStates: Observable<out AddDeliveryInformationScreenViewState>
-
-    init {
-        // Seeds the form once from the stored delivery information, then passes the information on.
-        val deliveryInformation = deliveryInformationDataUseCase.observeDeliveryInformation()
-            .withLatestFrom(isSeeded) { information, seeded -> information to seeded }
-            .doOnNext { (information, seeded) ->
-                if (!seeded) {
-                    // Only text fields are seeded. Country index, calling-code index and
-                    // coordinates keep their current values.
-                    recipientName.onNext(information.recipientName)
-                    address1Subject.onNext(information.address1)
-                    address2Subject.onNext(information.address2)
-                    city.onNext(information.city)
-                    state.onNext(information.state)
-                    postalCode.onNext(information.postalCode)
-                    phoneNumber.onNext(information.phoneNumber)
-                    // Set after the fields. Later emissions of the stored information read true
-                    // through withLatestFrom and leave the form alone.
-                    isSeeded.onNext(true)
-                }
-            }
-            .map { (information, _) -> information }
-
-        // Waits for 300 ms of quiet typing before a lookup. switchMap drops the result of an older
-        // query once a newer one arrives. Queries are dropped until the delivery information and
-        // the country index have emitted. Seeding and picked suggestions also write
-        // address1Subject, so they trigger a lookup too.
-        addressSuggestions = address1Subject
-            .debounce(300L, TimeUnit.MILLISECONDS)
-            .withLatestFrom(deliveryInformation, countryIndex) { query, information, countryIndex ->
-                Triple(query, information, countryIndex)
-            }
-            .switchMap { (query, information, countryIndex) ->
-                addressAutocompleteUseCase.getSuggestions(query, information, countryIndex)
-            }
-            .startWith(Observable.just(emptyList()))
-
-        // Each emission of the delivery information starts a new combined stream. The schema is
-        // recomputed from the selected country index on every form change.
-        viewStates = deliveryInformation
-            .map { information -> information.countries }
-            .flatMap { countries ->
-                Observable.combineLatest(
-                    formState,
-                    addressSuggestions,
-                    loadingState,
-                    primaryButtonStates,
-                ) { form, suggestions, isShowingSuggestions, primaryButton ->
-                    AddDeliveryInformationScreenViewState(
-                        screenAction = screenAction,
-                        countries = countries,
-                        form = form,
-                        addressSchema = addressSchemaUseCase.getAddressSchema(countries, form.countryIndex),
-                        addressSuggestions = suggestions,
-                        isShowingAddressSuggestions = isShowingSuggestions,
-                        primaryButton = primaryButton,
-                    )
-                }
-            }
-
-        // A Continue press before viewStates has emitted is ignored. Navigation happens only when
-        // addDeliveryInformation emits.
-        addDisposable(
-            refreshSignal.withLatestFrom(viewStates, coordinatesSubject) { _, viewState, coordinates ->
-                addDisposable(
-                    addDeliveryInformationUseCase.addDeliveryInformation(viewState, coordinates, screenAction)
-                        .subscribe {
-                            deliveryInformationNavigationUseCase.onDeliveryInformationAdded(
-                                screenAction,
-                                checkoutType,
-                                isPartOfCartCheckoutFlow,
-                            )
-                        },
-                )
-            }.subscribe(),
-        )
+        UserInputs(recipientName, countryIndex, address1, address2, city, state, postalCode, countryCallingCodeIndex, phoneNumber)
     }
 
     /**
-     * Only AddDeliveryInformationAction events pass. Each one updates the form state and is then
-     * forwarded as a child event, observed on the UI scheduler.
+     * The stored delivery information. The first emission seeds the form unless it was already
+     * seeded; it is replayed to the suggestion and state streams.
      */
-    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<ChildEvent> {
+    val deliveryInformation: Observable<DeliveryInformationData> = loadDeliveryInfoUseCase.load()
+        .withLatestFrom(isSeeded, PairCombiner)
+        .doOnNext(DeliveryInfoStateConsumer(this))
+        .map(ExtractStateMapper)
+        .replay(1)
+        .refCount()
+
+    /**
+     * Each address query is paired with the selected country; switchMap drops the result of an
+     * older query once a newer one arrives.
+     */
+    val addressSuggestions: Observable<List<AutocompletePrediction>> = Observable.combineLatest(
+        address1,
+        deliveryInformation,
+        countryIndex,
+        CountryCodeCombiner,
+    ).switchMap(AddressSearchMapper(this))
+        .startWithItem(emptyList())
+        .replay(1)
+        .refCount()
+
+    /**
+     * Each emission of the delivery information starts a new combined stream of screen states.
+     */
+    val viewStates: Observable<AddDeliveryInformationScreenViewState> = deliveryInformation
+        .map(SchemasAndCountriesMapper)
+        .switchMap(SuggestionStreamMapper(this))
+        .replay(1)
+        .refCount()
+
+    init {
+        // A Continue press before viewStates has emitted is ignored. The combiner checks the
+        // required fields and saves the address.
+        addDisposable(
+            refreshSignal.withLatestFrom(
+                viewStates,
+                coordinates,
+                AddressSubmitCombiner(this, saveDeliveryAddressUseCase, deliveryInfoEntryUseCase),
+            ).subscribe(),
+        )
+    }
+
+    override fun createStateStream(): Observable<out AddDeliveryInformationScreenViewState> = viewStates
+
+    /**
+     * Only AddDeliveryInformationAction events pass. Each one updates the form state and is then
+     * passed on wrapped, observed on the UI scheduler.
+     */
+    override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         return viewEvents
             .filter { it is AddDeliveryInformationAction }
             .map { it as AddDeliveryInformationAction }
@@ -232,92 +176,85 @@ class AddDeliveryInformationScreenViewModel(
                         // ADDRESS_1 is not handled here. It arrives as AddressQueryChanged so that
                         // it also triggers suggestions.
                         when (event.fieldInfo.kind) {
-                            Kind.RECIPIENT_NAME -> recipientName
-                            Kind.ADDRESS_2 -> address2Subject
-                            Kind.CITY -> city
-                            Kind.STATE -> state
-                            Kind.POSTAL_CODE -> postalCode
-                            Kind.PHONE_NUMBER -> phoneNumber
+                            FieldKind.RECIPIENT_NAME -> recipientName
+                            FieldKind.ADDRESS_2 -> address2
+                            FieldKind.CITY -> city
+                            FieldKind.STATE -> state
+                            FieldKind.POSTAL_CODE -> postalCode
+                            FieldKind.PHONE_NUMBER -> phoneNumber
                             else -> null
                         }?.onNext(event.fieldValue)
                         // These fields invalidate previously resolved coordinates.
                         when (event.fieldInfo.kind) {
                             // A change to city, state or postal code clears the resolved
                             // coordinates. Name, second address line and phone changes keep them.
-                            Kind.CITY,
-                            Kind.STATE,
-                            Kind.POSTAL_CODE, -> {
-                                coordinatesSubject.onNext(None)
+                            FieldKind.CITY,
+                            FieldKind.STATE,
+                            FieldKind.POSTAL_CODE, -> {
+                                coordinates.onNext(EmptyOptional)
                             }
 
                             else -> {}
                         }
 
-                        toChildEvent(event)
+                        event.wrapEvent()
                     }
 
                     is AddDeliveryInformationAction.CountrySelectionChanged -> {
                         countryIndex.onNext(event.countryIndex)
                         // A new country clears the coordinates resolved for the previous address.
-                        coordinatesSubject.onNext(None)
-                        toChildEvent(event)
+                        coordinates.onNext(EmptyOptional)
+                        event.wrapEvent()
                     }
 
                     is AddDeliveryInformationAction.PhoneNumberCountryCodeSelectionChanged -> {
                         countryCallingCodeIndex.onNext(event.countryCodeIndex)
-                        toChildEvent(event)
+                        event.wrapEvent()
                     }
 
                     is AddDeliveryInformationAction.AddressQueryChanged -> {
-                        address1Subject.onNext(event.addressQuery)
-                        coordinatesSubject.onNext(None)
+                        address1.onNext(event.addressQuery)
+                        coordinates.onNext(EmptyOptional)
                         // Shows the suggestion list while the user types.
-                        loadingState.onNext(true)
-                        toChildEvent(event)
+                        showAddressSuggestions.onNext(true)
+                        event.wrapEvent()
                     }
 
                     is AddDeliveryInformationAction.AddressSuggestionSelected -> {
-                        loadingState.onNext(false)
+                        showAddressSuggestions.onNext(false)
                         // suggestionIndex must be within the latest suggestion list; otherwise
                         // this throws.
                         val placeId = addressSuggestions[event.suggestionIndex].placeId
+                        // The handler fills address line 1, city, state, postal code and the
+                        // coordinates from the fetched place.
                         addDisposable(
-                            addressAutocompleteUseCase.search(placeId)
+                            addressAutocomplete.fetchPlace(placeId)
                                 .subscribeOn(uiScheduler)
-                                .subscribe { address ->
-                                    address1Subject.onNext(address.address1)
-                                    city.onNext(address.city)
-                                    state.onNext(address.state)
-                                    postalCode.onNext(address.postalCode)
-                                    // The coordinates are set directly rather than through
-                                    // FieldChanged, so filling city, state and postal code here
-                                    // does not clear them.
-                                    coordinatesSubject.onNext(address.coordinates.toOptional())
-                                },
+                                .subscribe(PlaceSelectedHandler(this)),
                         )
-                        toChildEvent(event)
+                        event.wrapEvent()
                     }
 
                     is AddDeliveryInformationAction.SaveClicked -> {
-                        loadingState.onNext(false)
-                        toChildEvent(event)
+                        showAddressSuggestions.onNext(false)
+                        event.wrapEvent()
                     }
 
                     is AddDeliveryInformationAction.BackPressed -> {
-                        navigate(NavigationAction.Back)
-                        toChildEvent(event)
+                        navigate(NavigationDestination.Back)
+                        event.wrapEvent()
                     }
 
                     is AddDeliveryInformationAction.ContinueClicked -> {
                         refreshSignal.onNext(Unit)
-                        toChildEvent(event)
+                        event.wrapEvent()
                     }
 
                     is AddDeliveryInformationAction.AddressAutofilled -> {
-                        eventManager.logEvent(
-                            AnalyticsEvent.AddressAutofilled(event.originScreen, event.addressField.key),
+                        eventManager.addServiceListener(
+                            AnalyticsEvent.AddressAutofilled(event.originScreen, event.field.key),
                         )
-                        toChildEvent(event)
+                        event.wrapEvent()
                     }
                 }
             }.observeOn(uiScheduler)

@@ -7,15 +7,15 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldType.ADDRESS_1
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldType.ADDRESS_2
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldType.CITY
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldType.COUNTRY
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldType.PHONE_NUMBER
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldType.POSTAL_CODE
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldType.RECIPIENT_NAME
-import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldType.STATE
-import com.obtavo.retailerbase.models.DialogModel
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind.ADDRESS_1
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind.ADDRESS_2
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind.CITY
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind.COUNTRY
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind.PHONE_NUMBER
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind.POSTAL_CODE
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind.RECIPIENT_NAME
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind.STATE
+import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination.DialogParcelable
 import com.obtavo.retailerbase.services.AnalyticsEvent.AddShippingAddressSaveError
 import com.obtavo.util.optional.Optional
@@ -50,17 +50,17 @@ class AddressSubmitCombiner(
                 // Only null or empty values fail; whitespace counts as filled. The first missing
                 // required field logs one analytics event, shows one dialog and stops.
                 if (it.value.isNullOrEmpty() && it.isRequired) {
-                    viewModel.eventManager.addClientListener(
+                    viewModel.eventManager.addServiceListener(
                         AddShippingAddressSaveError(
-                            analyticsCheckoutType = viewModel.checkoutType,
+                            checkoutType = viewModel.checkoutType,
                             isFirstTimeCheckout =
                             viewModel.screenAction is CheckoutActions.FirstTimeCheckoutActions,
                         ),
                     )
-                    val dialogModel = DialogModel(
+                    val dialogModel = DialogModelParcelable(
                         title = string(R.string.generic_error_title),
                         message = string(R.string.missing_fields_error_message),
-                        primaryCta = string(R.string.ok),
+                        positiveButtonText = string(R.string.ok),
                         null,
                     )
                     viewModel.navigate(DialogParcelable(dialogModel))
@@ -82,7 +82,7 @@ class AddressSubmitCombiner(
         val countryCallingCode = phoneViewState.countryCallingCodes[phoneViewState.countryCallingCodeSelectedIndex]
         // Calling code and number are joined with no separator, e.g. "+1" and "5551234567" give
         // "+15551234567".
-        val phoneNumber = countryCallingCode.callingCode + fieldRowList.findFieldValue(PHONE_NUMBER)
+        val phoneNumber = countryCallingCode.countryDisplayCode + fieldRowList.findFieldValue(PHONE_NUMBER)
         val recipientName = fieldRowList.findFieldValue(RECIPIENT_NAME)
         val addressLine1 = fieldRowList.findFieldValue(ADDRESS_1)
         val addressLine2 = fieldRowList.findFieldValue(ADDRESS_2)
@@ -105,14 +105,14 @@ class AddressSubmitCombiner(
         ).copy(latitude = coordinates?.latitude, longitude = coordinates?.longitude)
 
         val checkoutType = viewModel.checkoutType
-        val uiScheduler = viewModel.uiScheduler
+        val uiScheduler = viewModel.dependencies.mainScheduler
         // Results go to UseCaseResultConsumer, which re-observes entry info on cancel and passes
         // ACTIVE to the button state on submit.
         val disposable = addressUseCase.saveAddress(
-            address = address,
-            screenAction = viewModel.screenAction,
-            checkoutType = checkoutType,
-            uiScheduler = uiScheduler,
+            address,
+            viewModel.screenAction,
+            checkoutType,
+            uiScheduler,
         ).subscribe(
             UseCaseResultConsumer(viewModel, deliveryUseCase),
         )

@@ -1,16 +1,18 @@
 package com.obtavo.delivery.infoentry
 
 import com.obtavo.kmp.slate.button.ButtonState
+import com.obtavo.retailerbase.checkout.checkoutflow.ButtonViewState
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 /**
  * Rebuilds the primary button state from the current screenAction for each ButtonState received.
  */
-class ButtonActionHandler(private val viewModel: AddDeliveryInformationScreenViewModel) : Function<ButtonState, Any> {
-    override fun apply(buttonState: ButtonState): Any {
+class ButtonActionHandler(private val viewModel: AddDeliveryInformationScreenViewModel) : Function<ButtonState, Observable<ButtonViewState>> {
+    override fun apply(buttonState: ButtonState): Observable<ButtonViewState> {
         return viewModel.primaryButtonViewStateBuilder.build(
-            screenInput = viewModel.screenAction,
-            buttonState = buttonState
-        ).n().T(viewModel.uiScheduler)
+            viewModel.screenAction,
+            buttonState,
+        ).toObservable().observeOn(viewModel.dependencies.mainScheduler)
     }
 }

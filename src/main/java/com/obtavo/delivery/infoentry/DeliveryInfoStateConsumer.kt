@@ -12,20 +12,20 @@ class DeliveryInfoStateConsumer(private val viewModel: AddDeliveryInformationScr
         val deliveryInformationData = pairOfEditDeliveryScreenDataAndIsSeededBoolean.first
         val isSeedingDone = pairOfEditDeliveryScreenDataAndIsSeededBoolean.second
         if (!isSeedingDone) {
-            viewModel.recipientName.f(deliveryInformationData.recipientName)
-            viewModel.countryIndex.f(deliveryInformationData.countrySelectedIndex)
-            viewModel.countryCallingCodeIndex.f(deliveryInformationData.phoneNumberData.countryCallingCodeSelectedIndex)
+            viewModel.recipientName.onNext(deliveryInformationData.recipientName)
+            viewModel.countryIndex.onNext(deliveryInformationData.countrySelectedIndex)
+            viewModel.countryCallingCodeIndex.onNext(deliveryInformationData.phoneNumberData.countryCallingCodeSelectedIndex)
             // If addressData is null, none of the address fields or coordinates are pushed, and
             // their earlier values stay.
             deliveryInformationData.addressData?.apply {
-                viewModel.address1.f(address1)
-                viewModel.address2.f(address2)
-                viewModel.city.f(city)
-                viewModel.state.f(state)
-                viewModel.postalCode.f(postalCode)
-                viewModel.coordinates.f(OptionalFactory.of(coordinates))
+                viewModel.address1.onNext(address1)
+                viewModel.address2.onNext(address2)
+                viewModel.city.onNext(city)
+                viewModel.state.onNext(state)
+                viewModel.postalCode.onNext(postalCode)
+                viewModel.coordinates.onNext(OptionalFactory.of(coordinates))
             }
-            viewModel.phoneNumber.f(deliveryInformationData.phoneNumberData.phoneNumber)
+            viewModel.phoneNumber.onNext(deliveryInformationData.phoneNumberData.phoneNumber)
             // This is set last, only after every field has been pushed.
             viewModel.isSeeded.onNext(true)
         }

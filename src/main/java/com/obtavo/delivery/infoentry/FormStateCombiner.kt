@@ -18,13 +18,13 @@ class FormStateCombiner(
     private val addressValidationSchemas: List<AddressValidationSchema>,
     private val countryList: List<BackendDrivenCountry>,
 ) : Function4<
-        DeliveryInformationFormInputs,
+        UserInputs,
         List<AutocompletePrediction>,
         ButtonViewState,
         Boolean,
         AddDeliveryInformationScreenViewState> {
     override fun apply(
-        userInputs: DeliveryInformationFormInputs,
+        userInputs: UserInputs,
         addressSuggestions: List<AutocompletePrediction>,
         buttonViewState: ButtonViewState,
         showAddressSuggestions: Boolean,
@@ -39,7 +39,7 @@ class FormStateCombiner(
         // countryCallingCodeIndex must both be valid positions in countryList, or the lookups
         // below throw.
         val addressValidationSchema = addressValidationSchemas.first { depotSchema ->
-            depotSchema.country?.countryCode == countryList[userInputs.countryIndex].iso3166Code
+            depotSchema.country == countryList[userInputs.countryIndex].iso3166Code.name
         }
 
         // COUNTRY_CALLING_CODE holds the ISO code name of the country at countryCallingCodeIndex,
@@ -56,13 +56,13 @@ class FormStateCombiner(
             FieldKind.PHONE_NUMBER to userInputs.phoneNumber
         )
 
-        val addressData = viewModel.addressSchema.buildFieldRows(addressValidationSchema, userInputMap)
+        val addressData = viewModel.addressSchema.validate(addressValidationSchema, userInputMap)
 
-        val deliveryInfoFormData = AddDeliveryInfoCountryViewState(
-            selectedCountryIndex = userInputs.countryIndex,
-            countryNames = countryList.map { it.displayName },
+        val deliveryInfoFormData = DeliveryInfoCountryViewState(
+            countrySelectedIndex = userInputs.countryIndex,
+            countries = countryList.map { it.displayName },
             // Countries are matched by their position in the country code enum
-            addressSchemaVisibility = when (countryList[userInputs.countryIndex].iso3166Code.ordinal) {
+            isPostalCodeNumeric = when (countryList[userInputs.countryIndex].iso3166Code.ordinal) {
                 // Reordering or inserting constants in the country code enum silently changes
                 // which countries show the address schema.
                 1, 16, 24, 65, 87, 113, 134, 170, 182, 213, 79, 80, 219, 220 -> true
@@ -72,18 +72,18 @@ class FormStateCombiner(
 
         return AddDeliveryInformationScreenViewState(
             fieldRows = addressData,
-            countryInformation = deliveryInfoFormData,
-            countryCallingCodeInformation = AddDeliveryInfoCountryCallingCodeViewState(
-                countryCallingCodeList = countryList.map {
+            countryViewState = deliveryInfoFormData,
+            countryCallingCodeViewState = DeliveryInfoCountryCallingCodeViewState(
+                countryCallingCodes = countryList.map {
                     CountryCodeSuggestion(
-                        countryName = it.displayName,
-                        countryCode = it.callingCode,
-                        countryISOCode = it.iso3166Code.name
+                        countryDisplayName = it.displayName,
+                        countryDisplayCode = it.callingCode,
+                        countryCode = it.iso3166Code.name
                     )
                 },
-                selectedCountryCallingCodeIndex = userInputs.countryCallingCodeIndex
+                countryCallingCodeSelectedIndex = userInputs.countryCallingCodeIndex
             ),
-            addressSuggestionList = addressSuggestionList,
+            addressSuggestions = addressSuggestionList,
             primaryButtonViewState = buttonViewState,
         )
     }

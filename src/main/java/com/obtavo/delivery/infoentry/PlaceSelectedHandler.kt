@@ -53,11 +53,11 @@ class PlaceSelectedHandler(private val viewModel: AddDeliveryInformationScreenVi
             }
             // All five fields are always written, so missing parts become empty strings and a
             // missing latLng becomes an empty Optional.
-            viewModel.address1.f(address1Str)
-            viewModel.city.f(city)
-            viewModel.postalCode.f(postalCodeStr)
-            viewModel.state.f(state)
-            viewModel.coordinates.f(OptionalFactory.of(coordinates))
+            viewModel.address1.onNext(address1Str)
+            viewModel.city.onNext(city)
+            viewModel.postalCode.onNext(postalCodeStr)
+            viewModel.state.onNext(state)
+            viewModel.coordinates.onNext(OptionalFactory.of(coordinates))
         }
     }
 }

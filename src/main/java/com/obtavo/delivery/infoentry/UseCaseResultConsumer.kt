@@ -1,6 +1,6 @@
 package com.obtavo.delivery.infoentry
 
-import com.obtavo.delivery.infoentry.usecases.InfoEntryAction
+import com.obtavo.delivery.infoentry.usecases.AddDeliveryInformationResult
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import io.reactivex.rxjava3.functions.Consumer
@@ -12,12 +12,12 @@ import io.reactivex.rxjava3.functions.Consumer
 class UseCaseResultConsumer(
     private val viewModel: AddDeliveryInformationScreenViewModel,
     private val useCase: DeliveryInfoEntryUseCase,
-) : Consumer<InfoEntryAction> {
-    override fun accept(result: InfoEntryAction) {
+) : Consumer<AddDeliveryInformationResult> {
+    override fun accept(result: AddDeliveryInformationResult) {
         when (result) {
             // On cancel, entry info is observed again and each emitted destination is navigated
             // to; errors go to ButtonResetOnErrorConsumer first.
-            InfoEntryAction.CancelAction.INSTANCE -> {
+            AddDeliveryInformationResult.CancelAction -> {
                 val disposable = useCase.observeEntryInfo(
                     viewModel.screenAction,
                     viewModel.checkoutType,
@@ -31,7 +31,7 @@ class UseCaseResultConsumer(
                 viewModel.addDisposable(disposable)
             }
             // Submit only passes ACTIVE to the button state; no navigation happens here.
-            InfoEntryAction.SubmitAction.INSTANCE -> {
+            AddDeliveryInformationResult.SubmitAction -> {
                 viewModel.primaryButtonState.onNext(ButtonState.ACTIVE)
             }
         }

@@ -46,6 +46,10 @@ class Address(
     val address2: String? = null,
     @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val shortFormattedAddress: String? = null,
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
+    val latitude: Double? = null,
+    @field:WireField(tag = 18, adapter = "com.squareup.wire.ProtoAdapter#DOUBLE")
+    val longitude: Double? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Address, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -71,6 +75,8 @@ class Address(
         if (address1 != other.address1) return false
         if (address2 != other.address2) return false
         if (shortFormattedAddress != other.shortFormattedAddress) return false
+        if (latitude != other.latitude) return false
+        if (longitude != other.longitude) return false
         return true
     }
 
@@ -94,6 +100,8 @@ class Address(
             result = result * 37 + (address1?.hashCode() ?: 0)
             result = result * 37 + (address2?.hashCode() ?: 0)
             result = result * 37 + (shortFormattedAddress?.hashCode() ?: 0)
+            result = result * 37 + (latitude?.hashCode() ?: 0)
+            result = result * 37 + (longitude?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -117,10 +125,12 @@ class Address(
         if (address1 != null) result += """address1=$address1"""
         if (address2 != null) result += """address2=$address2"""
         if (shortFormattedAddress != null) result += """shortFormattedAddress=$shortFormattedAddress"""
+        if (latitude != null) result += """latitude=$latitude"""
+        if (longitude != null) result += """longitude=$longitude"""
         return result.joinToString(prefix = "Address{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fullFormattedAddress: String? = this.fullFormattedAddress, recipientName: String? = this.recipientName, street1: String? = this.street1, street2: String? = this.street2, postalCode: String? = this.postalCode, city: String? = this.city, countryCode: String? = this.countryCode, state: String? = this.state, phoneNumber: String? = this.phoneNumber, addressLine1: String? = this.addressLine1, addressLine2: String? = this.addressLine2, token: String? = this.token, name: String? = this.name, address1: String? = this.address1, address2: String? = this.address2, shortFormattedAddress: String? = this.shortFormattedAddress, unknownFields: ByteString = this.unknownFields): Address = Address(fullFormattedAddress, recipientName, street1, street2, postalCode, city, countryCode, state, phoneNumber, addressLine1, addressLine2, token, name, address1, address2, shortFormattedAddress, unknownFields)
+    fun copy(fullFormattedAddress: String? = this.fullFormattedAddress, recipientName: String? = this.recipientName, street1: String? = this.street1, street2: String? = this.street2, postalCode: String? = this.postalCode, city: String? = this.city, countryCode: String? = this.countryCode, state: String? = this.state, phoneNumber: String? = this.phoneNumber, addressLine1: String? = this.addressLine1, addressLine2: String? = this.addressLine2, token: String? = this.token, name: String? = this.name, address1: String? = this.address1, address2: String? = this.address2, shortFormattedAddress: String? = this.shortFormattedAddress, latitude: Double? = this.latitude, longitude: Double? = this.longitude, unknownFields: ByteString = this.unknownFields): Address = Address(fullFormattedAddress, recipientName, street1, street2, postalCode, city, countryCode, state, phoneNumber, addressLine1, addressLine2, token, name, address1, address2, shortFormattedAddress, latitude, longitude, unknownFields)
 
     companion object {
         @JvmField
@@ -143,6 +153,8 @@ class Address(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.address1)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.address2)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.shortFormattedAddress)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(17, value.latitude)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(18, value.longitude)
                 return size
             }
 
@@ -163,11 +175,15 @@ class Address(
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.address1)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.address2)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.shortFormattedAddress)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 17, value.latitude)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 18, value.longitude)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Address) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 18, value.longitude)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 17, value.latitude)
                 ProtoAdapter.STRING.encodeWithTag(writer, 16, value.shortFormattedAddress)
                 ProtoAdapter.STRING.encodeWithTag(writer, 15, value.address2)
                 ProtoAdapter.STRING.encodeWithTag(writer, 14, value.address1)
@@ -203,6 +219,8 @@ class Address(
                 var address1: String? = null
                 var address2: String? = null
                 var shortFormattedAddress: String? = null
+                var latitude: Double? = null
+                var longitude: Double? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> fullFormattedAddress = ProtoAdapter.STRING.decode(reader)
@@ -221,10 +239,12 @@ class Address(
                         14 -> address1 = ProtoAdapter.STRING.decode(reader)
                         15 -> address2 = ProtoAdapter.STRING.decode(reader)
                         16 -> shortFormattedAddress = ProtoAdapter.STRING.decode(reader)
+                        17 -> latitude = ProtoAdapter.DOUBLE.decode(reader)
+                        18 -> longitude = ProtoAdapter.DOUBLE.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Address(fullFormattedAddress = fullFormattedAddress, recipientName = recipientName, street1 = street1, street2 = street2, postalCode = postalCode, city = city, countryCode = countryCode, state = state, phoneNumber = phoneNumber, addressLine1 = addressLine1, addressLine2 = addressLine2, token = token, name = name, address1 = address1, address2 = address2, shortFormattedAddress = shortFormattedAddress, unknownFields = unknownFields)
+                return Address(fullFormattedAddress = fullFormattedAddress, recipientName = recipientName, street1 = street1, street2 = street2, postalCode = postalCode, city = city, countryCode = countryCode, state = state, phoneNumber = phoneNumber, addressLine1 = addressLine1, addressLine2 = addressLine2, token = token, name = name, address1 = address1, address2 = address2, shortFormattedAddress = shortFormattedAddress, latitude = latitude, longitude = longitude, unknownFields = unknownFields)
             }
 
             override fun redact(value: Address): Address = value.copy(unknownFields = ByteString.EMPTY)
