@@ -44,9 +44,9 @@ class AddDeliveryInformationScreenContent(
                         },
                     contentAlignment = Alignment.TopStart
                 ) {
-                    InfoEntryRenderer.renderContent(
-                        viewState = uiState.viewState,
-                        onAction = onAction,
+                    InfoEntryScreen.renderContent(
+                        viewState = uiState.viewState as AddDeliveryInformationScreenViewState,
+                        onViewEvent = onAction,
                         onSecondaryAction = onSecondaryAction
                     )
                 }

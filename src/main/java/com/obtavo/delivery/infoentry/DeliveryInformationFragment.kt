@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
@@ -38,21 +39,21 @@ internal class DeliveryInformationFragment : HiltFragmentBase() {
     ): View {
         val performanceTracker = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .performanceTracker()
+            .performanceCoordinator
         val jankStatsTracker = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .jankStatsTracker()
+            .frameListener
         val traceId = arguments?.getTraceId()
-        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator()
+        val navigator = EntryPointAccessors.fromFragment(this, HasNavigator::class.java).navigator
         val navigationBridge = EntryPointAccessors
             .fromFragment(this, HasNavigationBridge::class.java)
-            .getNavigationBridge()
+            .navigationBridge
         val theme = EntryPointAccessors
             .fromApplication(requireContext(), ScreenDependencies::class.java)
-            .theme()
+            .theme
         val viewModel by viewModels<AddDeliveryInformationScreenViewModel>()
         // Drops consecutive equal states, so an identical emission causes no extra recomposition.
-        val viewStates = viewModel.getViewStates().distinctUntilChanged()
+        val viewStates = viewModel.screenState.distinctUntilChanged()
         // A PublishSubject does not replay, so events sent before bindTo subscribes are lost.
         val viewEvents = PublishSubject.create<ViewEvent>()
         val forwardViewEvent = { event: ViewEvent -> viewEvents.onNext(event) }
@@ -62,9 +63,9 @@ internal class DeliveryInformationFragment : HiltFragmentBase() {
         // Every frame of the activity window is recorded against the trace, but only when a trace
         // id was passed in.
         requireActivity().window.let { window ->
-            jankStatsTracker.addFrameListener(window, object : FrameListener {
+            jankStatsTracker.register(window, object : FrameListener {
                 override fun onFrame(frameData: FrameData) {
-                    traceId?.let { performanceTracker.recordFrame(it, frameData.frameDurationNanos) }
+                    traceId?.let { performanceTracker.recordDuration(it, frameData.frameDurationNanos) }
                 }
             })
         }
@@ -82,7 +83,7 @@ internal class DeliveryInformationFragment : HiltFragmentBase() {
                 // configuration change the id matches and the trace is not reported again.
                 if (id != this@DeliveryInformationFragment.id) {
                     id = this@DeliveryInformationFragment.id
-                    traceId?.let(performanceTracker::onScreenComposed)
+                    traceId?.let(performanceTracker::beginEvent)
                 }
 
                 @Suppress("NAME_SHADOWING")
@@ -90,28 +91,28 @@ internal class DeliveryInformationFragment : HiltFragmentBase() {
                 // Keyed on the view model and the subject, so the binding runs once and is not
                 // redone on recomposition.
                 LaunchedEffect(viewModel, viewEvents) {
-                    viewModel.bindTo(viewEvents)
+                    viewModel.bindViewEvents(viewEvents)
                 }
                 LaunchedEffect(viewModel, actions) {
-                    viewModel.bindActions(actions)
+                    viewModel.bindSystemEvents(actions)
                 }
                 // Saveable, so a navigation still pending survives recreation.
-                val pendingNavigation = rememberSaveable { mutableStateOf(false) }
+                val pendingNavigation = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
                 DisposableEffect(viewModel, navigator) {
-                    val subscription = navigationBridge.connect(viewModel, navigator, pendingNavigation)
+                    val subscription = navigationBridge.create(viewModel, navigator, pendingNavigation.value)
                     // Disposing when the keys change or the composition leaves prevents duplicate
                     // navigation subscriptions.
-                    onDispose { subscription.dispose() }
+                    onDispose { pendingNavigation.value = subscription.destroy() }
                 }
 
                 theme.Content {
                     AddDeliveryInformationScreenContent(
-                        viewState = viewStates,
-                        traceId = traceId,
-                        performanceTracker = performanceTracker,
-                        onEvent = forwardViewEvent,
-                        onAction = forwardAction,
-                    )
+                        uiState = viewStates,
+                        performanceTracker = traceId,
+                        performanceMonitor = performanceTracker,
+                        onAction = forwardViewEvent,
+                        onSecondaryAction = forwardViewEvent,
+                    )()
                 }
             }
         }

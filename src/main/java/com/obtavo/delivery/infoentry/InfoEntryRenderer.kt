@@ -16,6 +16,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.platform.LocalFocusManager
@@ -24,45 +25,58 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-import com.obtavo.faireui.appbar.AppBarNavigationIcon
-import com.obtavo.faireui.appbar.FaireTopAppBar
-import com.obtavo.faireui.dropdown.FaireDropdown
-import com.obtavo.faireui.inputfields.AutocompleteTextField
-import com.obtavo.faireui.inputfields.FaireTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.dimensionResource as dimen
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
+import com.obtavo.faireui.appbar.TopAppBar
+import com.obtavo.faireui.dropdown.Dropdown
+import com.obtavo.faireui.dropdown.DropdownDefaults
+import com.obtavo.faireui.dropdown.DropdownSuggestion
+import com.obtavo.faireui.inputfields.CoreInputField
+import com.obtavo.faireui.inputfields.InputField
+import com.obtavo.faireui.inputfields.InputLineMode
 import com.obtavo.faireui.inputfields.PhoneNumberInputField
-import com.obtavo.kmp.slate.icon.icons.SearchIcon
-import com.obtavo.mvvmcore.mvvm.ComposeRenderer
+import com.obtavo.faireui.inputfields.appTheme
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowPrimaryButton
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowScreen
 import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField
 import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind
 import com.obtavo.retailerbase.models.toAutofillTypes
-import com.obtavo.retailerbase.services.interfaces.AddressType
+import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.toStringResource
+import com.obtavo.viewcore.resource.literal
 
+@OptIn(ExperimentalComposeUiApi::class)
 object InfoEntryScreen {
 
     /**
-     * Each view event is forwarded to onViewEvent unchanged. The renderer's third argument is
-     * ignored.
+     * Each view event is forwarded to onViewEvent unchanged. The third argument is ignored.
      */
-    val renderer = ComposeRenderer<AddDeliveryInformationScreenViewState> { viewState, onViewEvent, _ ->
+    @Composable
+    fun renderContent(
+        viewState: AddDeliveryInformationScreenViewState,
+        onViewEvent: (ViewEvent) -> Unit,
+        @Suppress("UNUSED_PARAMETER") onSecondaryAction: (ViewEvent) -> Unit,
+    ) {
         Scaffold(
             topBar = {
-                FaireTopAppBar(
-                    title = stringResource(R.string.address1_hint),
-                    navigationIcon = AppBarNavigationIcon(AppBarNavigationIcon.Type.Back) {
-                        onViewEvent(AddDeliveryInformationViewEvent.BackClicked)
+                TopAppBar(
+                    titleText = stringResource(R.string.address1_hint),
+                    navigation = AppBarNavigation(NavigationIcon.GoBack) {
+                        onViewEvent(AddDeliveryInformationAction.BackPressed)
                     },
                 )
             },
             bottomBar = {
-                CheckoutFlowPrimaryButton(
-                    primaryButtonViewState = viewState.primaryButtonViewState,
-                    onClick = {
-                        onViewEvent(AddDeliveryInformationViewEvent.PrimaryButtonClicked)
+                // The checkout-flow button reports every click as Idle; here a click continues.
+                CheckoutFlowScreen(
+                    viewState = viewState.primaryButtonViewState,
+                    onViewEvent = {
+                        onViewEvent(AddDeliveryInformationAction.ContinueClicked)
                     },
                 )
             },
@@ -81,7 +95,7 @@ object InfoEntryScreen {
             ) {
                 // One lazy item per row of the view state. Every field in that row is laid out
                 // side by side in a single Row.
-                items(viewState.rows) { row ->
+                items(viewState.fieldRows) { row ->
                     RenderFieldList(
                         fields = row.fields,
                         viewState = viewState,
@@ -102,16 +116,22 @@ object InfoEntryScreen {
         // Every text field in a Row gets weight 1, so text fields share the leftover width
         // equally. For example, state and postal code on one row each get half.
         Column(modifier = Modifier.weight(1f)) {
-            FaireTextField(
+            val isFocused = remember { mutableStateOf(false) }
+            CoreInputField(
                 value = field.value.orDefault(""),
-                onValueChange = { value -> onViewEvent(AddDeliveryInformationViewEvent.FieldValueChanged(field, value)) },
+                onValueChange = { value -> onViewEvent(AddDeliveryInformationAction.FieldChanged(field, value)) },
+                isFocused = isFocused.value,
+                onFocusChange = { isFocused.value = it },
+                verticalPadding = dimen(R.dimen.input_field_vertical_padding),
                 label = field.label,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 autofillTypes = field.kind.toAutofillTypes(),
                 onAutofill = {
-                    onViewEvent(AddDeliveryInformationViewEvent.FieldAutofilled(AddressType.Shipping, field.kind))
+                    onViewEvent(AddDeliveryInformationAction.AddressAutofilled(ScreenName.Shipping, field.kind))
                 },
+                lines = InputLineMode.SingleLineMode,
+                theme = appTheme(),
             )
         }
     }
@@ -136,15 +156,23 @@ object InfoEntryScreen {
                     FieldKind.COUNTRY -> {
                         // selectedIndex must be a valid index into options. An empty list or an
                         // out-of-range index throws while rendering.
-                        val countries = viewState.country.options
-                        FaireDropdown(
-                            label = field.label,
-                            onOptionSelected = { country ->
-                                onViewEvent(AddDeliveryInformationViewEvent.CountrySelected(country))
-                            },
-                            options = countries,
-                            selectedOption = countries[viewState.country.selectedIndex],
-                        )
+                        val countries = viewState.countryViewState.countries
+                        val expanded = remember { mutableStateOf(false) }
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(text = field.label)
+                            Dropdown(
+                                expanded = expanded.value,
+                                onExpandedChange = { expanded.value = it },
+                                theme = DropdownDefaults.defaultColors(),
+                                placeholderSelection = { Text("") },
+                                suggestions = countries.map { country ->
+                                    DropdownSuggestion({ Text(country) }, { Text(country) })
+                                },
+                                selectedIndex = viewState.countryViewState.countrySelectedIndex,
+                                onSelectedIndexChange = CountrySelectionHandler(onViewEvent),
+                                expandAccessibilityDescription = field.label,
+                            )
+                        }
                     }
                     FieldKind.PHONE_NUMBER -> {
                         // The phone field gets Done, which clears focus and closes the keyboard,
@@ -153,14 +181,15 @@ object InfoEntryScreen {
                         PhoneNumberInputField(
                             value = field.value.orDefault(""),
                             onValueChange = { value ->
-                                onViewEvent(AddDeliveryInformationViewEvent.FieldValueChanged(field, value))
+                                onViewEvent(AddDeliveryInformationAction.FieldChanged(field, value))
                             },
                             label = field.label,
-                            selectedCountryCodeIndex = viewState.phoneCountryCode.selectedIndex,
-                            onCountryCodeSelected = { index ->
-                                onViewEvent(AddDeliveryInformationViewEvent.PhoneCountryCodeSelected(index))
+                            selectedIndex = viewState.countryCallingCodeViewState.countryCallingCodeSelectedIndex,
+                            onSelectedIndexChange = { index ->
+                                onViewEvent(AddDeliveryInformationAction.PhoneNumberCountryCodeSelectionChanged(index))
                             },
-                            countryCodes = viewState.phoneCountryCode.options,
+                            countryCodeSuggestions = viewState.countryCallingCodeViewState.countryCallingCodes,
+                            autofillTypes = field.kind.toAutofillTypes(),
                             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                         )
                     }
@@ -168,33 +197,29 @@ object InfoEntryScreen {
                         // Typing here emits AddressQueryChanged rather than FieldValueChanged. The
                         // value shown therefore depends on the view model writing the query back
                         // into this field.
-                        AutocompleteTextField(
-                            value = field.value.orDefault("").toStringResource(),
+                        InputField(
+                            value = field.value.orDefault("").literal,
                             onValueChange = { query ->
-                                onViewEvent(AddDeliveryInformationViewEvent.AddressQueryChanged(query))
+                                onViewEvent(AddDeliveryInformationAction.AddressQueryChanged(query))
                             },
-                            label = field.label.toStringResource(),
-                            suggestionText = { suggestion -> suggestion },
-                            onFocusChanged = { focused ->
-                                onViewEvent(AddDeliveryInformationViewEvent.AddressFocusChanged(focused))
-                            },
+                            modifier = Modifier.weight(1f),
+                            label = field.label.literal,
+                            focused = viewState.addressSuggestions.isNotEmpty(),
+                            // Leaving the field hides the suggestion list.
+                            onDismissRequest = { onViewEvent(AddDeliveryInformationAction.SaveClicked) },
+                            onFocusChanged = FalseValueHandler(onViewEvent),
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.Words,
                                 imeAction = ImeAction.Next,
                             ),
                             keyboardActions = nextKeyboardActions,
                             suggestions = viewState.addressSuggestions,
-                            onSuggestionSelected = { suggestion ->
-                                onViewEvent(AddDeliveryInformationViewEvent.AddressSuggestionSelected(suggestion))
+                            onSuggestionSelected = { index ->
+                                onViewEvent(AddDeliveryInformationAction.AddressSuggestionSelected(index))
                             },
-                            autofillTypes = field.kind.toAutofillTypes(),
-                            onAutofill = {
-                                onViewEvent(
-                                    AddDeliveryInformationViewEvent.FieldAutofilled(AddressType.Shipping, field.kind),
-                                )
-                            },
-                            leadingIcon = SearchIcon,
-                            footer = {},
+                            autofillNodes = field.kind.toAutofillTypes(),
+                            // InputField reports an autofill through onDismissed.
+                            onDismissed = ShippingOptionSelectedHandler(onViewEvent, field),
                         )
                     }
                     // Characters capitalization suits short uppercase region codes. The new
@@ -219,7 +244,7 @@ object InfoEntryScreen {
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.Characters,
                                 // Numeric keypad only for countries whose postal codes are all digits
-                                keyboardType = if (viewState.country.hasNumericPostalCode) {
+                                keyboardType = if (viewState.countryViewState.isPostalCodeNumeric) {
                                     KeyboardType.Number
                                 } else {
                                     KeyboardType.Text
