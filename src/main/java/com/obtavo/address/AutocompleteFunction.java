@@ -1,7 +1,7 @@
 package com.obtavo.address;
 
-import com.adyen.checkout.card.u;
-import com.google.android.gms.tasks.l;
+import com.google.android.gms.tasks.Task;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
@@ -10,15 +10,17 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
+import java.util.List;
 
-public final class AutocompleteFunction<T, R> implements m {
-  public final AutocompleteSource source;
+
+public final class AutocompleteFunction implements Function<Boolean, Observable<List<AutocompletePrediction>>> {
+  public final PlacesAddressSearch source;
 
   public final com.obtavo.proto.iso3166.Country country;
 
   public final String query;
 
-  public AutocompleteFunction(AutocompleteSource source, String query,
+  public AutocompleteFunction(PlacesAddressSearch source, String query,
                               com.obtavo.proto.iso3166.Country country) {
     this.source = source;
     this.query = query;
@@ -26,32 +28,32 @@ public final class AutocompleteFunction<T, R> implements m {
   }
 
   @Override
-  public Object apply(final Object object) {
-    Observable x;
-    // The argument is unboxed as a boolean, so a null or non-Boolean input throws.
-    boolean readyForLookup = (boolean) object;
+  public Observable<List<AutocompletePrediction>> apply(final Boolean object) {
+    Observable<List<AutocompletePrediction>> x;
+    // The argument is unboxed as a boolean, so a null input throws.
+    boolean readyForLookup = object;
     if (readyForLookup) {
-      AutocompleteSource state = this.source;
+      PlacesAddressSearch state = this.source;
       // One session token is shared by all queries until it is cleared.
-      if (state.sessionToken == null) {
-        state.sessionToken = AutocompleteSessionToken.newInstance();
+      if (state.getSessionToken() == null) {
+        state.setSessionToken(AutocompleteSessionToken.newInstance());
       }
 
       FindAutocompletePredictionsRequest request =
               FindAutocompletePredictionsRequest.builder()
                       .setTypeFilter(TypeFilter.ADDRESS)
-                      .setSessionToken(state.sessionToken)
+                      .setSessionToken(state.getSessionToken())
                       .setQuery(this.query)
                       .setCountry(this.country.name()).build();
 
-      l<FindAutocompletePredictionsResponse> task =
-              state.placesClientProvider.get().findAutocompletePredictions(request);
+      Task<FindAutocompletePredictionsResponse> task =
+              state.getPlacesClient().get().findAutocompletePredictions(request);
       AutocompleteResponseHandler function = new AutocompleteResponseHandler(state);
-      u task2 = new u(function);
-      // The task completes later. Its listeners receive state rather than this function.
-      task.f(task2).d(new com.appsflyer.internal.b(state));
+      // The task completes later. A failure is reported to the search's callback as a failed query.
+      task.addOnSuccessListener(function::invoke)
+              .addOnFailureListener(exception -> state.getEventHandler().onResult(PlacesResult.QueryFailure.INSTANCE));
       // Returns state.predictions immediately, without waiting for the task above.
-      x = state.predictions;
+      x = state.getPredictionsSubject();
     } else {
       x = Observable.just(java.util.Collections.emptyList());
     }

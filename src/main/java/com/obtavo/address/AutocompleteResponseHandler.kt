@@ -5,11 +5,11 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 /**
  * Handles a successful Places autocomplete response for the owning handler.
  */
-class AutocompleteResponseHandler(private val owner: AddressAutocompleteHandler) : Function1<FindAutocompletePredictionsResponse, Unit> {
+class AutocompleteResponseHandler(private val owner: PlacesAddressSearch) : Function1<FindAutocompletePredictionsResponse, Unit> {
   override fun invoke(response: FindAutocompletePredictionsResponse) {
     // Success is reported before the predictions are forwarded, so listeners see the query state
     // change first.
-    owner.placesCallback.onResult(PlacesResult.QuerySuccess.INSTANCE)
-    owner.eventForwarder.onPredictions(response.autocompletePredictions)
+    owner.eventHandler.onResult(PlacesResult.QuerySuccess.INSTANCE)
+    owner.predictionsSubject.onNext(response.autocompletePredictions)
   }
 }

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * and fetching addresses from place details api.
  */
 class PlacesAddressSearch(
-    private val placesClient: Lazy<PlacesClient>,
+    val placesClient: Lazy<PlacesClient>,
     eventHandler: DeliveryAddressEventForwarder,
     userSettingsRepository: SettingsRepository,
 ) : AddressSearchBase() {
@@ -33,11 +33,11 @@ class PlacesAddressSearch(
      * A new session token will be created when makes a new session. The
      * current session token is cleared after a `fetchPlace()` call.
      */
-    private var sessionToken: AutocompleteSessionToken? = null
+    var sessionToken: AutocompleteSessionToken? = null
 
-    private val eventHandler: PlacesCallback = eventHandler
+    val eventHandler: PlacesCallback = eventHandler
 
-    private val predictionsSubject: PublishSubject<List<AutocompletePrediction>> = PublishSubject.create()
+    val predictionsSubject: PublishSubject<List<AutocompletePrediction>> = PublishSubject.create()
 
     private val placeSubject: PublishSubject<Optional<Place>> = PublishSubject.create()
 
@@ -46,7 +46,7 @@ class PlacesAddressSearch(
         userSettingsRepository.loadSettings(FeatureFlag.GOOGLEPLACES_SDK_ENABLED_221130, false).take(1L)
 
     override fun search(countryCode: Country, addressQuery: String): Observable<List<AutocompletePrediction>> {
-        return googlePlacesEnabled.flatMap(AddressQuerySearchFunction(this, addressQuery, countryCode))
+        return googlePlacesEnabled.flatMap(AutocompleteFunction(this, addressQuery, countryCode))
     }
 
     /**
@@ -55,7 +55,7 @@ class PlacesAddressSearch(
      */
     override fun fetchPlace(placeId: String): Observable<Optional<Place>> =
         googlePlacesEnabled
-            .w { enabled ->
+            .flatMap { enabled ->
                 if (enabled) {
                     // Reuses the session token from an earlier call if one is set, so this fetch
                     // counts in the same session; otherwise it starts a new one.
@@ -80,11 +80,11 @@ class PlacesAddressSearch(
                     placesClient
                         .get()
                         .fetchPlace(request)
-                        .f { response: FetchPlaceResponse ->
-                            eventHandler.onMessage(PlacesEvent.PlaceFetched)
+                        .addOnSuccessListener { response: FetchPlaceResponse ->
+                            eventHandler.onResult(PlacesResult.AutoCompleteSuccess.INSTANCE)
                             placeSubject.onNext(response.place.toOptional())
                         }
-                        .d(eventHandler::onMessage)
+                        .addOnFailureListener { eventHandler.onResult(PlacesResult.AutoCompleteFailure.INSTANCE) }
 
                     // The request already holds the token, so clearing it here only affects later
                     // calls, which start a new session.

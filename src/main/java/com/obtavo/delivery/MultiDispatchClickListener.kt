@@ -37,14 +37,14 @@ class MultiDispatchClickListener(
 
       2 -> {
         val receiver = owner as ProductImageTile
-        val arg1 = model as ProductImageTile.ProductTileModel
-        receiver.eventSubject.b(RetailerUiEvent.ProductTapped(arg1.productToken, arg1.brandToken))
+        val arg1 = model as ProductImageTile.Model
+        receiver.publish(RetailerUiEvent.ProductTapped(arg1.productToken, arg1.brandToken))
       }
 
       else -> {
         val receiver = owner as ExposedFilterPillAdapter.FilterTogglePillHolder
         val arg1 = model as FilterOptionItem.FilterOption
-        receiver.eventRelay.b(
+        receiver.eventRelay.publish(
             RetailerUiEvent.SingleFilterOptionPillTapped(arg1.key, receiver.sectionId)
         )
       }

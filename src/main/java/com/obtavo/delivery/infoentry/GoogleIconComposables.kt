@@ -1,7 +1,6 @@
 package com.obtavo.delivery.infoentry
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 
 object GoogleIconComposables {
 
@@ -9,6 +8,5 @@ object GoogleIconComposables {
      * Created once with the object, so every caller shares this one wrapper around
      * GoogleIconContent.
      */
-    val googleIconComposable: ComposableLambda =
-        composableLambdaInstance(1135395740, false, GoogleIconContent)
+    val googleIconComposable: @Composable () -> Unit = { GoogleIconContent() }
 }

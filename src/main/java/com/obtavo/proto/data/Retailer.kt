@@ -52,6 +52,8 @@ class Retailer(
     val freeShipping: Boolean? = null,
     @field:WireField(tag = 19, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val posLinked: Boolean? = null,
+    @field:WireField(tag = 20, adapter = "com.obtavo.proto.data.Address#ADAPTER")
+    val address: Address? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Retailer, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
@@ -85,6 +87,7 @@ class Retailer(
         if (termsLimit != other.termsLimit) return false
         if (freeShipping != other.freeShipping) return false
         if (posLinked != other.posLinked) return false
+        if (address != other.address) return false
         return true
     }
 
@@ -111,6 +114,7 @@ class Retailer(
             result = result * 37 + (termsLimit?.hashCode() ?: 0)
             result = result * 37 + (freeShipping?.hashCode() ?: 0)
             result = result * 37 + (posLinked?.hashCode() ?: 0)
+            result = result * 37 + (address?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -137,10 +141,11 @@ class Retailer(
         if (termsLimit != null) result += """termsLimit=$termsLimit"""
         if (freeShipping != null) result += """freeShipping=$freeShipping"""
         if (posLinked != null) result += """posLinked=$posLinked"""
+        if (address != null) result += """address=$address"""
         return result.joinToString(prefix = "Retailer{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<BusinessIdentifier> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, paymentTerm: PaymentTerm? = this.paymentTerm, termsLimit: FaireMoney? = this.termsLimit, freeShipping: Boolean? = this.freeShipping, posLinked: Boolean? = this.posLinked, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, paymentTerm, termsLimit, freeShipping, posLinked, unknownFields)
+    fun copy(token: String? = this.token, launchWithFaire: RetailerLaunchWithFaire? = this.launchWithFaire, businessCategory: Retailer.BusinessCategory? = this.businessCategory, multiUserStates: List<Retailer.MultiUserState> = this.multiUserStates, firstOrderAt: Long? = this.firstOrderAt, businessIdentifiers: List<BusinessIdentifier> = this.businessIdentifiers, useBankTransfer: Boolean? = this.useBankTransfer, country: String? = this.country, ownerUserToken: String? = this.ownerUserToken, insiderMembershipState: String? = this.insiderMembershipState, name: String? = this.name, hideRetailer2Maker: Boolean? = this.hideRetailer2Maker, isHighReturner: Boolean? = this.isHighReturner, hasMultiActiveAccountUsers: Boolean? = this.hasMultiActiveAccountUsers, activeCartToken: String? = this.activeCartToken, paymentTerm: PaymentTerm? = this.paymentTerm, termsLimit: FaireMoney? = this.termsLimit, freeShipping: Boolean? = this.freeShipping, posLinked: Boolean? = this.posLinked, address: Address? = this.address, unknownFields: ByteString = this.unknownFields): Retailer = Retailer(token, launchWithFaire, businessCategory, multiUserStates, firstOrderAt, businessIdentifiers, useBankTransfer, country, ownerUserToken, insiderMembershipState, name, hideRetailer2Maker, isHighReturner, hasMultiActiveAccountUsers, activeCartToken, paymentTerm, termsLimit, freeShipping, posLinked, address, unknownFields)
 
     companion object {
         @JvmField
@@ -166,6 +171,7 @@ class Retailer(
                 size += FaireMoney.ADAPTER.encodedSizeWithTag(17, value.termsLimit)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(18, value.freeShipping)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(19, value.posLinked)
+                size += Address.ADAPTER.encodedSizeWithTag(20, value.address)
                 return size
             }
 
@@ -189,11 +195,13 @@ class Retailer(
                 FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.termsLimit)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.freeShipping)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.posLinked)
+                Address.ADAPTER.encodeWithTag(writer, 20, value.address)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Retailer) {
                 writer.writeBytes(value.unknownFields)
+                Address.ADAPTER.encodeWithTag(writer, 20, value.address)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 19, value.posLinked)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.freeShipping)
                 FaireMoney.ADAPTER.encodeWithTag(writer, 17, value.termsLimit)
@@ -235,6 +243,7 @@ class Retailer(
                 var termsLimit: FaireMoney? = null
                 var freeShipping: Boolean? = null
                 var posLinked: Boolean? = null
+                var address: Address? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> token = ProtoAdapter.STRING.decode(reader)
@@ -256,13 +265,14 @@ class Retailer(
                         17 -> termsLimit = FaireMoney.ADAPTER.decode(reader)
                         18 -> freeShipping = ProtoAdapter.BOOL.decode(reader)
                         19 -> posLinked = ProtoAdapter.BOOL.decode(reader)
+                        20 -> address = Address.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, activeCartToken = activeCartToken, paymentTerm = paymentTerm, termsLimit = termsLimit, freeShipping = freeShipping, posLinked = posLinked, unknownFields = unknownFields)
+                return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, activeCartToken = activeCartToken, paymentTerm = paymentTerm, termsLimit = termsLimit, freeShipping = freeShipping, posLinked = posLinked, address = address, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Retailer): Retailer = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Retailer): Retailer = value.copy(address = value.address?.let(Address.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -11,6 +11,10 @@ import com.obtavo.retailerbase.country.CountryCodeResolver
 import com.obtavo.retailerbase.managers.interfaces.AccountManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import com.obtavo.proto.geo.AddressSchemaResponse
+import com.obtavo.proto.iso3166.Country
+import com.obtavo.retailerbase.models.RegionInformationModel
 
 class DeliveryInfoStateSource(
     userManager: UserManager,
@@ -24,8 +28,8 @@ class DeliveryInfoStateSource(
         Observable.combineLatest(
             userManager.getRetailer(false).take(1),
             userManager.getUser(false).take(1),
-            addressManager.getAccountInfo().toObservable(),
-            addressManager.refreshAccountInfo(false).toObservable(),
+            (addressManager.getAccountInfo() as Single<AddressSchemaResponse>).toObservable(),
+            (addressManager.refreshAccountInfo(false) as Single<Map<Country, RegionInformationModel>>).toObservable(),
         ) { retailer, user, schemaResponse, regionInfoMap ->
             val retailerCountryCode =
                 CountryCodeResolver.resolveCountryCode(
@@ -49,12 +53,12 @@ class DeliveryInfoStateSource(
                     // Coordinates are set only when both latitude and longitude are present.
                     retailer.address?.let { retailerAddress ->
                         AddressData(
-                            addressLine1 = retailerAddress.address1.stringOrFallback(""),
-                            addressLine2 = retailerAddress.address2.stringOrFallback(""),
-                            region = retailerAddress.city.stringOrFallback(""),
+                            address1 = retailerAddress.address1.stringOrFallback(""),
+                            address2 = retailerAddress.address2.stringOrFallback(""),
+                            city = retailerAddress.city.stringOrFallback(""),
                             state = retailerAddress.state.stringOrFallback(""),
-                            zipCode = retailerAddress.postalCode.stringOrFallback(""),
-                            initialCoordinates =
+                            postalCode = retailerAddress.postalCode.stringOrFallback(""),
+                            coordinates =
                                 retailerAddress.latitude?.let { latitude ->
                                     retailerAddress.longitude?.let { longitude ->
                                         Coordinates(
@@ -67,7 +71,7 @@ class DeliveryInfoStateSource(
                     }
                 }
             // The stored phone number starts with the calling code, separated by a space.
-            val formattedPhoneNumber = user.phoneNumber.stringOrFallback("")
+            val formattedPhoneNumber = user.phone.stringOrFallback("")
             // For "+44 7700900123" the code is "+44" and the number "7700900123". Without a space,
             // the whole string is taken as the code and the number is left empty.
             val countryCode = formattedPhoneNumber.split(' ')[0]
@@ -85,12 +89,12 @@ class DeliveryInfoStateSource(
                     formattedPhoneNumber.removePrefix(countryCode).trim(),
                 )
             DeliveryInformationData(
-                fields = schemas,
-                initialRetailerName = retailerName,
-                countryList = countryList,
-                initialCountryIndex = initialCountryIndex,
-                initialShippingAddress = initialShippingAddress,
-                initialPhoneNumber = initialPhoneNumber,
+                addressSchemas = schemas,
+                recipientName = retailerName,
+                countryCodes = ArrayList(countryList),
+                countrySelectedIndex = initialCountryIndex,
+                addressData = initialShippingAddress,
+                phoneNumberData = initialPhoneNumber,
             )
         }
 
