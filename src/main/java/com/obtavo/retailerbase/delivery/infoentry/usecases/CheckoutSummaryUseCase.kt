@@ -10,7 +10,7 @@ import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.presenters.needsTaxNumber
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import io.reactivex.rxjava3.core.Scheduler
@@ -75,15 +75,15 @@ class CheckoutSummaryUseCase(
                 }
                 // With no checkout settings the lookup is skipped; the flow continues with a
                 // placeholder value.
-                val checkoutSettings = checkoutManager.getCheckoutSettings()
+                val checkoutSettings = checkoutManager.getSettingsSource()
                 (
                     checkoutSettings?.let { settings ->
                         checkoutManager.observeShippingOptions(
-                            settings.shippingType,
-                            settings.changeShippingAddress,
-                            settings.targetShippingWindowOverride,
-                            settings.triggerSource,
-                            settings.cartTokens,
+                            settings.brandsToCheckout,
+                            settings.cartToken,
+                            settings.shippingMethod,
+                            settings.instrumentToken,
+                            settings.recoverFromUnpaid,
                             emptyList(),
                             false,
                             false,
@@ -91,22 +91,14 @@ class CheckoutSummaryUseCase(
                         )
                             .subscribeOn(scheduler)
                             .firstOrError()
-                            .map { checkoutResponse -> CheckoutStateMapper.mapCheckoutSummary(checkoutResponse) }
+                            .map { checkoutResponse -> checkoutResponse.needsTaxNumber() }
                     } ?: Single.just(false)
                 )
-                    .flatMap {
-                        // The mapped summary is discarded, so this branch always leads to
-                        // AddDeliveryInformationV2 with isFirstTimeCheckout true. A failing or
-                        // empty shipping-options stream turns into an error, because firstOrError
-                        // fails on completion without an item, and logErrors logs it.
-                        Single.just<NavigationDestination>(
-                            NavigationDestination.AddDeliveryInformation.AddDeliveryInformationV2(
-                                screenAction = screenAction,
-                                checkoutType = checkoutType,
-                                isFirstTimeCheckout = true
-                            )
-                        )
-                    }
+                    // Tax info entry comes first when the summary needs a tax number; otherwise the
+                    // first pending action is dispatched. A failing or empty shipping-options
+                    // stream turns into an error, because firstOrError fails on completion without
+                    // an item, and logErrors logs it.
+                    .flatMap(TaxInfoEntryMapper(this, screenAction, checkoutType))
                     .logErrors("Error fetching checkout summary response")
             }
         }
@@ -146,11 +138,11 @@ class CheckoutSummaryUseCase(
                 )
                 Single.just(
                     NavigationDestination.NavigateToEditPaymentTermScreen(
+                        checkoutActions = null,
                         screenAction = CheckoutActions.FirstTimeCheckoutActions(
                             checkoutActionList = screenAction.checkoutActionList.drop(1)
                         ),
                         checkoutType = checkoutType,
-                        null
                     )
                 )
             }
@@ -158,13 +150,15 @@ class CheckoutSummaryUseCase(
                 eventManager.addServiceListener(AnalyticsEvent.AddPaymentMethodScreenViewed(checkoutType))
                 // The payment screen is resolved by the payment navigator, with the source fixed
                 // to CHECKOUT.
-                paymentNavigationUseCase.createPayment(
-                    screenAction = CheckoutActions.FirstTimeCheckoutActions(
+                (paymentNavigationUseCase.createPayment(
+                    CheckoutActions.FirstTimeCheckoutActions(
                         checkoutActionList = screenAction.checkoutActionList.drop(1),
                     ),
-                    paymentScreenSource = PaymentScreenSource.CHECKOUT,
-                    checkoutType = checkoutType,
-                ).map { it }
+                    PaymentScreenSource.CHECKOUT,
+                    checkoutType,
+                    null,
+                    null,
+                ) as Single<NavigationDestination>).map { it }
             }
             else -> Single.just(NavigationDestination.EmptyDestinationI)
         }

@@ -8,12 +8,12 @@ import com.obtavo.retailerbase.services.implementations.SummaryType;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
-import kotlin.collections.d0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the tax-info flag into the next navigation step for a first-time checkout.
  */
-public final class TaxInfoEntryMapper<T, R> implements m {
+public final class TaxInfoEntryMapper implements Function<Boolean, Single<NavigationDestination>> {
     public final CheckoutSummaryUseCase useCase;
     public final CheckoutActions.FirstTimeCheckoutActions request;
     public final SummaryType service;
@@ -25,19 +25,19 @@ public final class TaxInfoEntryMapper<T, R> implements m {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Single<NavigationDestination> apply(Boolean obj) {
         // The input must be a non-null Boolean; a null fails on unboxing.
-        boolean needsTaxInfo = (Boolean) obj;
+        boolean needsTaxInfo = obj;
         SummaryType summaryType = this.service;
         CheckoutActions.FirstTimeCheckoutActions request = this.request;
         CheckoutSummaryUseCase useCase = this.useCase;
-        p result;
-        // Tax entry is shown only when it is needed and d0.L of the action list is not
+        Single<NavigationDestination> result;
+        // Tax entry is shown only when it is needed and the first pending action is not
         // EDIT_TAX_INFO; otherwise the edit action is dispatched directly.
-        if (needsTaxInfo && d0.L(request.checkoutActionList) != CheckoutActionType.EDIT_TAX_INFO) {
+        if (needsTaxInfo && CollectionsKt.firstOrNull(request.getCheckoutActionList()) != CheckoutActionType.EDIT_TAX_INFO) {
             // Tracked only on this branch, before the destination is built.
-            useCase.analyticsTracker.track(AnalyticsEvent.TaxInfoEntryShown.INSTANCE);
-            result = p.g(new NavigationDestination.TaxInfoEntry(request, summaryType, null));
+            useCase.eventManager.addServiceListener(AnalyticsEvent.TaxInfoEntryShown.INSTANCE);
+            result = Single.just(new NavigationDestination.NavigateToEditTaxNumberScreen(request, summaryType, null));
         } else {
             result = useCase.dispatchEditAction(request, summaryType);
         }
