@@ -18,7 +18,7 @@ import com.obtavo.cart.cartPhoenix.domain.CartDataStream
 import com.obtavo.cart.eori.EoriViewModel
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarBuilderUseCase
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarViewModel
-import com.obtavo.delivery.infoentry.usecases.InfoEntryEventHandler
+import com.obtavo.delivery.infoentry.usecases.DeliveryAddressEventForwarder
 import com.obtavo.fairecommon.interceptors.UserAgentInterceptor
 import com.obtavo.fairecommon.network.ApiErrorParser2
 import com.obtavo.fairecommon.network.interceptor.NetworkTypeInterceptor
@@ -420,10 +420,10 @@ internal object AppProvidersModule {
     @Provides
     fun provideAddressAutocompleteHandler(
         placesClient: dagger.Lazy<PlacesClient>,
-        eventHandler: InfoEntryEventHandler,
+        eventHandler: DeliveryAddressEventForwarder,
         userSettingsRepository: SettingsRepository
-    ): AddressAutocompleteHandler {
-        return AddressAutocompleteHandler(
+    ): PlacesAddressSearch {
+        return PlacesAddressSearch(
                 placesClient,
                 eventHandler,
                 userSettingsRepository
