@@ -2,7 +2,7 @@ package com.obtavo.orders.details
 
 import com.obtavo.proto.data.LayoutElement
 import com.obtavo.retailerbase.layout.items.LayoutItem
-import com.obtavo.retailerbase.layout.items.LayoutItemUpdater
+import com.obtavo.retailerbase.layout.items.applyUpdates
 import io.reactivex.rxjava3.functions.BiFunction
 
 /** Applies the pending updates to the layout item, and places it in the bottom section **/
@@ -19,6 +19,6 @@ class LayoutItemUpdateCombiner(
   ): Map<LayoutElement.Placement, List<LayoutItem>> {
     // If applying the updates yields null, the list is empty rather than containing a null.
     return mapOf(LayoutElement.Placement.BOTTOM to
-            (LayoutItemUpdater.applyUpdates(layoutItem, updates).let { listOfNotNull(it) }))
+            (layoutItem.applyUpdates(updates as List<Any>).let { listOfNotNull(it) }))
   }
 }

@@ -2,13 +2,14 @@ package com.obtavo.orders.details
 
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
-import com.obtavo.orders.draft.decline.LayoutUpdateUtil
+import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildResult
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemFactory
+import com.obtavo.retailerbase.layout.items.utils.FontItemStyle
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.services.AnalyticsEvent.ScreenEvent.ScreenType
+import com.obtavo.retailerbase.services.AnalyticsEvent.ScreenType
 import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.core.Observable
@@ -20,7 +21,7 @@ class OrderDetailsModel(
   val orderIdentifier: BrandSource.Brand,
   val modelBuilder: LayoutItemFactory,
   val layoutItemEventHandler: LayoutItemsPresenter,
-  val layoutItemModelUpdateUtil: LayoutUpdateUtil,
+  val layoutItemModelUpdateUtil: FontItemStyle,
   val orderManager: OrderManager,
   val scheduler: Scheduler = Schedulers.io(),
 ): LayoutItemsPresenter by layoutItemEventHandler, SubscriptionContext {
@@ -37,7 +38,7 @@ class OrderDetailsModel(
    * SubscriptionContext is skipped.
    */
   init {
-    onAction(ScreenType.OrderDetails(orderIdentifier))
+    onAction(ScreenType.ScreenTypeOption.OrderDetails(orderIdentifier))
     (layoutItemEventHandler as? SubscriptionContext)?.track()
   }
 
@@ -45,7 +46,7 @@ class OrderDetailsModel(
     subscriptions.dispose()
   }
 
-  override fun isDisposed(): Boolean = subscriptions.disposables.isDisposed
+  override fun isDisposed(): Boolean = subscriptions.isDisposed
 
   /** Loads model, constructs layout items from layout element **/
   fun loadModel(): Observable<OrderDetailsLayoutItemListModel> {
@@ -60,7 +61,7 @@ class OrderDetailsModel(
     return orderManager.getOrderLayout(orderIdentifier)
       .toObservable()
       .map(LayoutElementToItemMapper)
-      .let(modelBuilder::bindResult)
+      .let { modelBuilder.bindResult(it) as Observable<LayoutItemModelBuildResult> }
       .map(LayoutItemOptionalMapper(this))
       .mapObservableValues()
       .let { Observable.combineLatest(it,
@@ -82,14 +83,14 @@ class OrderDetailsModel(
 
   /** Handles various navigation triggers **/
   fun observeState(): Observable<NavigationDestination> {
-    return observeElement().map(CarouselModelBuilder)
+    return observeElement()
   }
 
   /**
    * Returns the receiver, so it can be chained right after subscribe().
    */
   fun <T: Disposable> T.track(): T {
-    subscriptions.addDisposable(this)
+    with(subscriptions) { this@track.addDisposable() }
     return this
   }
 }

@@ -174,6 +174,7 @@ sealed class AnalyticsEvent {
             data object ProductInfo : ScreenTypeOption()
             data object Brands : ScreenTypeOption()
             data class Search(val currentQuery: String) : ScreenTypeOption()
+            data class OrderDetails(val orderIdentifier: OrderIdentifier) : ScreenTypeOption()
         }
         data class LayoutEventsInitRequest(
             val layoutItemId: com.obtavo.retailerbase.layout.items.LayoutItemId,
