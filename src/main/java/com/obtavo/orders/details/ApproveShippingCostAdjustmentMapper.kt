@@ -2,16 +2,18 @@ package com.obtavo.orders.details
 
 import com.obtavo.cart.cartPhoenix.data.CartActionRunnable
 import com.obtavo.mvvmcore.rx.logErrorsSingle
+import com.obtavo.proto.shipping.ShippingCostAdjustmentResponse
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 internal class ApproveShippingCostAdjustmentMapper(
     private val viewModel: OrderDetailsPresenter
-) : Function<RetailerUiEvent.AcceptShippingCostChangeRequestTapped, Any> {
+) : Function<RetailerUiEvent.AcceptShippingCostChangeRequestTapped, Observable<ShippingCostAdjustmentResponse>> {
     override fun apply(
         it: RetailerUiEvent.AcceptShippingCostChangeRequestTapped
-    ): Any {
-        val brandOrderToken: String = it.brandOrderToken.value
+    ): Observable<ShippingCostAdjustmentResponse> {
+        val brandOrderToken: String = it.brandOrderToken.orEmpty()
         // Order matters. Requested fires on subscribe and the toast fires only on success. Errors
         // are logged, and the CartActionRunnable runs after success or error alike. One brand
         // order token feeds every callback.
@@ -34,8 +36,8 @@ internal class ApproveShippingCostAdjustmentMapper(
             .doAfterTerminate(
                 CartActionRunnable(
                     kind = 1,
-                    viewModel = viewModel,
-                    token = brandOrderToken
+                    first = viewModel,
+                    second = brandOrderToken
                 )
             )
             .toObservable()

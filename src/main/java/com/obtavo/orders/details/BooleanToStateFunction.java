@@ -9,6 +9,6 @@ public final class BooleanToStateFunction implements io.reactivex.rxjava3.functi
     @Override
     public final Object apply(Object obj) {
         // A null input throws NullPointerException on unboxing.
-        return new OrderDetailsState.ExperimentFlagContainer(((Boolean) obj).booleanValue());
+        return new OrderDetailsPresenter.ExperimentFlagContainer(((Boolean) obj).booleanValue());
     }
 }

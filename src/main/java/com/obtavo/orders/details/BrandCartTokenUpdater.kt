@@ -13,15 +13,15 @@ internal class BrandCartTokenUpdater(private val viewModel: OrderDetailsPresente
      */
     override fun accept(pair: Pair<Any?, Optional<EnhancedOrderResponse>>) {
         (pair.second.orNull()?.brand?.token ?: return).let {
-            viewModel.collaboratorListModalViewState.requestTokensStore.tokensSubject.onNext(
+            viewModel.collaboratorListModalChildViewModel.visibilityStream.updates.onNext(
                 CartRequestTokens.OrderRequestTokens(
                     brandCartToken = it,
-                    orderToken = viewModel.orderIdentifier.token
+                    orderToken = viewModel.orderIdentifier.orderToken
                 )
             )
             // Logged once for each pair that carries a brand token.
             viewModel.clientEventRepository.logEvent(
-                viewModel.eventsProvider.buildEvent("orders")
+                viewModel.peteEventsProvider.collaboratorsLinkClick("orders")
             )
         }
     }

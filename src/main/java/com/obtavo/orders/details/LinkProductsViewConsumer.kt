@@ -13,8 +13,8 @@ internal class LinkProductsViewConsumer(
      */
     override fun accept(it: RetailerUiEvent.PosEntryPoint.Visible) {
         val clientEventRepository = screen.clientEventRepository
-        val brandOrderToken = screen.orderIdentifier.brandOrderToken
-        val eventContext = screen.eventContext
+        val brandOrderToken = screen.orderIdentifier.orderToken
+        val eventContext = screen.peteEventsProvider
         // The entity id is built from the event context, the token and the "order" label.
         val entityId = eventContext.timestampProvider.timestamp
         val eventProperties = eventContext.sourceEventPropertyProvider.sourceEventFor("retailer_pos-order_details_link_products-view", entityId)

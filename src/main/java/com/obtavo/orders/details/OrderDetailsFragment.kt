@@ -10,12 +10,12 @@ import com.obtavo.ClientEvent
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.orders.details.shippingcostchangerequest.ShippingCostChangeRequestViewStateMapper
-import com.obtavo.orders.draft.decline.LayoutItemModelUpdateUtil
 import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel
-import com.obtavo.retailerbase.chat.BrandChatRepository
+import com.obtavo.retailerbase.chat.BrandChatRepositoryImpl
+import com.obtavo.retailerbase.layout.items.utils.FontItemStyle
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemFactory
 import com.obtavo.retailerbase.managers.cart.CartManager
@@ -35,10 +35,12 @@ import com.obtavo.retailerbase.orders.tracking.ShipmentTrackingRepositoryImpl
 import com.obtavo.retailerbase.services.interfaces.AppInfoProvider
 import com.obtavo.retailerbase.usecase.login.LoginUseCase
 import com.obtavo.retailerbase.usecase.pos.PosNavigationBuilder
-import com.obtavo.retailerstore.StoreInfoAssignmentUseCase
+import com.obtavo.retailerstore.ShowStoreInfoUseCase
 import com.obtavo.scaffolding.performance.traceIdOrFallback
 import com.obtavo.toast.state.ToastShower
+import com.obtavo.viewcore.ViewEvent
 import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -95,22 +97,19 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
     lateinit var globalScreenActionPublishRelay: PublishRelay<ScreenEffect>
 
     @Inject
-    lateinit var shippingCostChangeRequestViewStateMapper: ShippingCostChangeRequestViewStateMapper
-
-    @Inject
     lateinit var posIntegrationNavigationBuilder: PosNavigationBuilder
 
     @Inject
-    lateinit var layoutItemModelUpdateUtil: LayoutItemModelUpdateUtil
+    lateinit var layoutItemModelUpdateUtil: FontItemStyle
 
     @Inject
-    lateinit var storeInfoAssignmentUseCase: StoreInfoAssignmentUseCase
+    lateinit var storeInfoAssignmentUseCase: ShowStoreInfoUseCase
 
     private val orderDetailsViewModel: OrderDetailsViewModelWrapper by viewModels()
     /**
-     * Lazy, so the wrapper's view model is first read when bindViewModels uses it.
+     * Lazy, so the wrapper's view model is first read when onResumeContent uses it.
      */
-    private val orderDetailsState: CollaboratorListModalViewModel by lazy { orderDetailsViewModel.viewModel }
+    private val orderDetailsState: CollaboratorListModalViewModel by lazy { orderDetailsViewModel.collaboratorListModalChildViewModel }
 
     private val posInformationBannerViewModel: PosInformationBannerChildViewModelWrapper by viewModels()
 
@@ -121,7 +120,7 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
     private lateinit var orderIdentifier: BrandSource.Brand
     private var brandOrderToken: TokenRequest.BrandRequest? = null
 
-    override fun bindViewModels() {
+    override fun onResumeContent() {
         // Binds to adapter clicks, so orderDetailsScreenView must already be assigned in
         // onCreateView, or the lateinit access throws.
         val orderDetailsStateModel = OrderDetailsModel(
@@ -130,7 +129,7 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
             layoutEventHandler,
             layoutItemModelUpdateUtil,
             orderManager
-        ).apply { bindClicks(orderDetailsScreenView.adapter.layoutItemClicks) }
+        ).apply { bindActions(orderDetailsScreenView.adapter.layoutItemClicks) }
 
         // The presenter gets one merged stream of UI, item, header and adapter action events, so
         // their order across sources is interleaved.
@@ -140,47 +139,43 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
             orderManager,
             clientEventRepository,
             peteEventsProvider,
-            orderDetailsScreenView.uiEvents
-                .mergeWith(orderDetailsScreenView.adapter.itemEvents)
-                .mergeWith(orderDetailsScreenView.headerEvents)
-                .mergeWith(orderDetailsScreenView.adapter.actionEvents),
-            httpClientProvider().client(),
-            userManager(),
+            Observable.merge<ViewEvent>(
+                orderDetailsScreenView.actions,
+                orderDetailsScreenView.adapter.uiEvents,
+                orderDetailsScreenView.actionSubject,
+                orderDetailsScreenView.adapter.actionEvents,
+            ),
+            networkConfig.streamingClient,
+            eventManager,
             SystemTimeProvider(),
             livePromotionManager,
-            BrandChatRepository(messengerManager, messageStreamProvider(), Schedulers.io()),
+            BrandChatRepositoryImpl(messengerManager, Schedulers.io()),
             buildInformation,
             orderDetailsStateModel,
             performanceStateUpdater,
-            ShipmentTrackingRepositoryImpl(clientEventRepository, peteEventsProvider, settingsRepository()),
+            ShipmentTrackingRepositoryImpl(clientEventRepository, peteEventsProvider, userSettingsRepository),
             orderDetailsState,
             getLoginTokenUseCase,
-            performanceMonitor(),
+            userActionUseCase,
             multiUserSettingGetterAndAssigner,
-            traceIdOrFallback(performanceTraceId, "product details traceid not found"),
+            performanceArgs.traceIdOrFallback("product details traceid not found"),
             toastShower,
             globalScreenActionPublishRelay,
-            shippingCostChangeRequestViewStateMapper,
-            posInformationBannerViewModel.viewModel,
+            ShippingCostChangeRequestViewStateMapper,
+            posInformationBannerViewModel.posInformationBannerChildViewModel,
             posIntegrationNavigationBuilder,
             storeInfoAssignmentUseCase
         )
 
         // Replayed so rendering and navigation share one upstream; it starts on connect() below.
-        val state = orderDetailsViewModel.viewStates().replay()
+        val state = orderDetailsViewModel.observeModel().replay()
 
         // Renders every state from the replayed stream, including NavigateState, which the
         // navigation subscriber below also receives.
-        orderDetailsScreenView.bind(
-            modelStream = viewModelBinder.bind(
-                performanceTraceId,
-                state,
-                requireView()
-            )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-        )
-            .bindToLifecycle()
+        state.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(OrderDetailsRenderer(orderDetailsScreenView))
+            .addDisposable()
 
         // Only the first NavigateState in any one-second window navigates. For example, states at
         // 0 ms and 400 ms trigger one navigation. The cast holds because the filter passes only
@@ -190,24 +185,22 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
             .filter(navigateStateFilter)
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribe { model ->
-                (model as OrderDetailsViewState.Navigate)
-                    .model
-                    .navigate()
+                navigateTo((model as OrderDetailsViewState.Navigate).model)
             }
-            .bindToLifecycle()
+            .addDisposable()
 
-        // Starts the shared upstream once both subscribers are attached. Disposing it with the
-        // lifecycle stops the presenter's state stream for both.
+        // Starts the shared upstream once both subscribers are attached. Disposing it on pause
+        // stops the presenter's state stream for both.
         state.connect()
-            .bindToLifecycle()
+            .addDisposable()
 
-        presenterLifecycleBinder.attach(orderDetailsViewModel)
+        disposables.add(orderDetailsViewModel)
 
-        orderDetailsStateModel.bindToLifecycle()
+        disposables.add(orderDetailsStateModel)
     }
 
     override fun onWebViewAction(model: NavigationDestination.NavigateToWebForResult) {
-        fragmentWebViewLauncher.openWebView(model)
+        fragmentWebViewLauncher.openWebView(NavigationDestination.NavigateToWeb(model.url, model.optionalArguments))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -221,7 +214,7 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
             requireArguments().getParcelable<TokenRequest.BrandRequest>(ARG_BRAND_ORDER_TOKEN)
         // Sends the view event on every onCreate, so it is sent again when the fragment is
         // recreated.
-        clientEventRepository.notify(
+        clientEventRepository.submit(
             ClientEvent(
                 ORDER_DETAILS_VIEW_EVENT,
                 emptyList(),

@@ -1,26 +1,26 @@
 package com.obtavo.orders.details
 
 import android.text.format.DateFormat
-import com.obtavo.kmp.slate.icon.SlateIcon
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.mvvmcore.orDefault
-import com.obtavo.orders.components.OrderDetailsHeaderModel
-import com.obtavo.orders.components.OrderInfoModel
+import com.obtavo.orders.components.OrderDetailsHeaderViewState
+import com.obtavo.orders.components.OrderDetailsInformationViewState
 import com.obtavo.orders.details.OrderDetailsPresenter.DataContainer
 import com.obtavo.orders.details.OrderDetailsPresenter.ExperimentFlagContainer
 import com.obtavo.proto.data.ListOrdersResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.OrderBrandStatus
-import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.models.toOrderSummaryModel
-import com.obtavo.retailerbase.orders.collaborators.CollaboratorPreviewModel
-import com.obtavo.retailerbase.presenters.CheckoutStateMapper
+import com.obtavo.retailerbase.orders.collaborators.OrderDetailsCollaboratorPreviewViewState
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
 import com.obtavo.viewcore.resource.literalString
-import com.obtavo.viewcore.resource.pluralString
+import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.TextResource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import java.text.SimpleDateFormat
@@ -44,7 +44,7 @@ class OrderDetailsMapper2(
         // This is tracked before the null check below, so the event fires even when no order
         // response has loaded.
         if (dataContainer.showMultiUserInvitation) {
-            vm.clientEventRepository.track(vm.eventProvider.getEvent("GTM_ORDER"))
+            vm.clientEventRepository.track(vm.peteEventsProvider.teamManagementGtmBannerView("GTM_ORDER"))
         }
         // With no response the stream completes without emitting a state.
         val ordersResponse = dataContainer.orderResponse.get() ?: return Observable.empty()
@@ -63,15 +63,15 @@ class OrderDetailsMapper2(
         val initialScrollPosition = if (brandOrderToken != null) {
             // Matching is on the token string, and a missing summary also falls back to Top.
             val summary = ordersResponse.brandOrderSummaries.firstOrNull {
-                it.brandOrderToken == brandOrderToken.brandOrderToken
+                it.brandOrderToken == brandOrderToken.token
             }
             if (summary?.shippingCostAdjustment != null) {
-                InitialScrollPosition.BrandOrder(brandOrderToken.brandOrderToken)
+                OrderDetailsScrollTarget.ScrollToBrandOrder(brandOrderToken.token)
             } else {
-                InitialScrollPosition.Top
+                OrderDetailsScrollTarget.Default
             }
         } else {
-            InitialScrollPosition.Top
+            OrderDetailsScrollTarget.Default
         }
         val posInformationBanner = dataContainer.posInformationBanner.get()
         val showStoreDetails = experimentFlagContainer.showStoreDetails
@@ -107,15 +107,11 @@ class OrderDetailsMapper2(
         // With store details on, the address collapses to one line, so "line A\nline B" becomes
         // "line A, line B".
         val shippingAddress = if (showStoreDetails) {
-            ordersResponse.address?.let {
-                CheckoutStateMapper.formatAddress(it, true, false, false).addressText
-            }?.replace("\n", ", ")
+            ordersResponse.address?.fullFormattedAddress?.replace("\n", ", ")
         } else {
-            ordersResponse.address?.let {
-                CheckoutStateMapper.formatAddress(it, true, false, false).addressText
-            }
+            ordersResponse.address?.fullFormattedAddress
         }
-        val orderInfo = OrderInfoModel(
+        val orderInfo = OrderDetailsInformationViewState(
             orderDate,
             orderNumber,
             storeName,
@@ -134,18 +130,18 @@ class OrderDetailsMapper2(
         // and null statuses are ignored.
         val headerAction = if (
             ordersResponse.brandOrderSummaries.any { summary ->
-                val status = summary.toOrderBrandStatus()
+                val status = OrderDetailsMapper.getBrandOrderStatus(summary)
                 status != null && postCheckoutStatuses.contains(status)
             }
         ) {
-            OrderHeaderAction.Type.POST_CHECKOUT
+            OrderDetailsAction2.BuyAgainAction.instance
         } else {
             null
         }
         val collaborationInfo = ordersResponse.collaborationInfo
         // There is no preview unless the primary collaborator has a full name.
         val collaboratorPreview = collaborationInfo?.primaryCartCollaborator?.fullName?.let { fullName ->
-            var previewText = literalString(fullName)
+            var previewText: TextResource<String> = literalString(fullName)
             val totalCollaboratorCount = collaborationInfo.totalCollaboratorCount
             if (totalCollaboratorCount != null) {
                 val count = totalCollaboratorCount.toInt()
@@ -153,17 +149,18 @@ class OrderDetailsMapper2(
                 // missing count shows the name alone.
                 if (count > 1) {
                     val otherCollaboratorCount = count - 1
-                    previewText = pluralString(
+                    previewText = pluralWithStrings(
                         R.plurals.order_details_collaborator_preview_text,
                         otherCollaboratorCount,
-                        arrayOf(fullName, otherCollaboratorCount.toString())
+                        fullName,
+                        otherCollaboratorCount.toString()
                     )
                 }
             }
-            CollaboratorPreviewModel(previewText, null)
+            OrderDetailsCollaboratorPreviewViewState(previewText, null)
         }
-        val header = OrderDetailsLayoutItem.Header.OrderHeader(
-            OrderDetailsHeaderModel(
+        val header = OrderDetailsSection.OrderSummaryHeader.OrderSummaryRedesignHeader(
+            OrderDetailsHeaderViewState(
                 brandName,
                 orderInfo,
                 ordersResponse.informationMessage,
@@ -172,16 +169,16 @@ class OrderDetailsMapper2(
             )
         )
         val multiUserBanner = if (dataContainer.showMultiUserInvitation) {
-            OrderDetailsLayoutItem.MultiUserBanner(
-                SlateIcon.Users,
+            OrderDetailsSection.OrderDetailsMultiUserInvitationBanner(
                 string(R.string.multi_user_invitation_banner_title_for_order),
-                string(R.string.invite_a_team_member)
+                string(R.string.invite_a_team_member),
+                Icon.Group
             )
         } else {
             null
         }
 
-        val sectionMapper = BrandOrderSummarySectionMapper(
+        val sectionMapper = OrderSummaryMapper(
             ordersResponse.brandOrderSummaries.size,
             shippingCostChangeRequestViewStateMapper,
             ordersResponse,
@@ -193,12 +190,12 @@ class OrderDetailsMapper2(
 
         // Report eligibility looks only at the last brand order, and an empty summary list throws
         // here.
-        val lastBrandOrderToken = OrderIdentifier.BrandOrderToken(
-            orDefault(ordersResponse.brandOrderSummaries.last().brandOrderToken, "")
+        val lastBrandOrderToken = TokenRequest.OrderToken(
+            ordersResponse.brandOrderSummaries.last().brandOrderToken.orDefault("")
         )
         // A token with no eligibility entry, or any other value, gives no report action.
         val reportOrderAction = when (
-            ordersResponse.brandOrderTokensToReportIssueEligibilities[lastBrandOrderToken.brandOrderToken]
+            ordersResponse.brandOrderTokensToReportIssueEligibilities[lastBrandOrderToken.token]
         ) {
             ListOrdersResponse.BrandOrderData.ReportIssueEligibility.ELIGIBLE -> {
                 BrandActionState.Eligible(string(R.string.order_details_report_action_text))
@@ -214,7 +211,7 @@ class OrderDetailsMapper2(
             else -> null
         }
         val returnableUntil = ordersResponse.returnableUntil
-        val currentTimeMillis = timeUtil.currentTimeMillis()
+        val currentTimeMillis = timeUtil.timeMillis
         // The return text shows only while the deadline is strictly in the future; at or past it
         // there is none.
         val returnWindowText = if (returnableUntil != null && returnableUntil > currentTimeMillis) {
@@ -228,23 +225,23 @@ class OrderDetailsMapper2(
         val getHelpActionButtonModel = if (brandOrderSummaries == null || brandOrderSummaries.size != 1) {
             null
         } else {
-            OrderDetailsLayoutItem.GetHelpActionButtonModel(
+            OrderDetailsSection.GetHelpActionButtonModel(
                 string(R.string.get_help_cta),
                 brandOrderSummaries.last().brandOrderToken!!
             )
         }
         val brandAction = OrderDetailsAction.BrandAction(
-            OrderDetailsLayoutItem.BrandOrderDetailsActionModel(
-                reportOrderAction,
-                returnWindowText,
-                getHelpActionButtonModel
+            OrderDetailsSection.BrandOrderDetailsActionModel(
+                reportAnIssueAction = reportOrderAction,
+                returnableActionText = returnWindowText,
+                getHelpActionButtonModel = getHelpActionButtonModel
             )
         )
-        val lineItemSection = OrderDetailsLayoutItem.LineItemSection(
-            ordersResponse.orderSummary.toOrderSummaryModel(livePromotion?.promotion)
+        val lineItemSection = OrderDetailsSection.LineItemSection(
+            ordersResponse.orderSummary.toOrderSummaryModel(livePromotion?.style)
         )
         val banner = posInformationBanner?.let {
-            OrderDetailsLayoutItem.PosInformationBannerSection(it)
+            OrderDetailsSection.PosInformationBannerSection(it)
         }
         // This is a single emission, and the stream completes right after the loaded state.
         return Observable.just(

@@ -11,8 +11,8 @@ import com.obtavo.proto.data.EnhancedOrderItem
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.DialogModelParcelable
-import com.obtavo.retailerbase.models.NavigationDestination.AddDeliveryInformation
-import com.obtavo.retailerbase.models.NavigationDestination.CancelOrderConfirmation
+import com.obtavo.retailerbase.models.NavigationDestination.DialogParcelable
+import com.obtavo.retailerbase.models.NavigationDestination.NavigateToConfirmOrderCancellation
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateSearchEvent
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToBrandQuickAddProductsScreen
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToInvoiceDetails
@@ -20,9 +20,9 @@ import com.obtavo.retailerbase.models.NavigationDestination.NavigateToSetPurchas
 import com.obtavo.retailerbase.models.NavigationDestination.NavigateToWeb
 import com.obtavo.retailerbase.models.NavigationDestination.OpenShareModal
 import com.obtavo.retailerbase.models.NavigationDestination.OpenTeamMemberInvitationModal
-import com.obtavo.retailerbase.models.NavigationDestination.ProductDetails
+import com.obtavo.retailerbase.models.NavigationDestination.ProductScreen
 import com.obtavo.retailerbase.models.OrderCancellationAction
-import com.obtavo.retailerbase.models.Token.OrderToken
+import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.models.RetailerUiEvent.DisclaimerLearnMoreLinkTapped
 import com.obtavo.retailerbase.models.RetailerUiEvent.ErrorDismissed
 import com.obtavo.retailerbase.models.RetailerUiEvent.GetHelpTapped
@@ -33,17 +33,16 @@ import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsReportButtonTa
 import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsShipmentTapped
 import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsSupportTapped
 import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsTrackOrderButtonTapped
-import com.obtavo.retailerbase.models.UserEvent.OrderLinkTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.ViewOrderTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.OrderDetailsEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent.PosEntryPoint
 import com.obtavo.retailerbase.models.RetailerUiEvent.RejectShippingCostChangeRequestTapped
 import com.obtavo.retailerbase.models.RetailerUiEvent.ReorderEligibility
 import com.obtavo.retailerbase.models.RetailerUiEvent.ScrollEndReached
 import com.obtavo.retailerbase.models.RetailerUiEvent.SearchTapped
-import com.obtavo.retailerbase.models.RetailerUiEvent.ViewInvoiceButtonTapped
-import com.obtavo.retailerbase.models.buildOrderUrl
 import com.obtavo.retailerbase.models.findShipmentsData
-import com.obtavo.retailerbase.models.leanProductToModel
-import com.obtavo.retailerbase.multiuserinvitation.InvitationModalArguments.MultiUserInvitationContext
+import com.obtavo.retailerbase.models.tokenWithImpressionToModel
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument.MultiUserInvitationContext
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.sharemodal.ShareModalArguments
@@ -70,7 +69,7 @@ class OrderEventEffectMapper(
         val response = dataContainer.orderDetails.value!!
         return when (event) {
             is OpenProductDetailsTapped -> {
-                val traceIdentifier = presenter.userActionUseCase.performanceTraceIdentifier()
+                val traceIdentifier = presenter.userActionUseCase.startSession()
 
                 // A null brand throws. A null active flag counts as inactive.
                 val isBrandActive = response.brand!!.active == true
@@ -110,9 +109,9 @@ class OrderEventEffectMapper(
                             AnalyticsEvent.OrderDetailsProductClick(orderIdentifier, item.productOptionToken!!),
                         )
                         OrderDetailsViewState.Navigate(
-                            ProductDetails(
-                                item.productToken!!.leanProductToModel(),
-                                ScreenName.OrderDetails,
+                            ProductScreen(
+                                productToken = item.productToken!!.tokenWithImpressionToModel(),
+                                screenName = ScreenName.OrderDetails,
                             )
                         )
                     } else {
@@ -120,10 +119,10 @@ class OrderEventEffectMapper(
                             AnalyticsEvent.OrderDetailsProductClick(orderIdentifier, item.productOptionToken!!),
                         )
                         OrderDetailsViewState.Navigate(
-                            ProductDetails(
-                                item.productToken!!.leanProductToModel(),
-                                ScreenName.OrderDetails,
-                                item.productOptionToken,
+                            ProductScreen(
+                                productToken = item.productToken!!.tokenWithImpressionToModel(),
+                                screenName = ScreenName.OrderDetails,
+                                productOptionToken = item.productOptionToken,
                             )
                         )
                     }
@@ -131,7 +130,7 @@ class OrderEventEffectMapper(
                     // Shows a plain dialog with a title, a body, an OK button and no second
                     // button.
                     OrderDetailsViewState.Navigate(
-                        AddDeliveryInformation(
+                        DialogParcelable(
                             DialogModelParcelable(
                                 string(R.string.order_details_inactive_product_dialog_title),
                                 string(R.string.order_details_inactive_product_dialog_body),
@@ -168,7 +167,7 @@ class OrderEventEffectMapper(
                 }
             }
 
-            is OrderDetailsShipmentTapped -> {
+            is OrderDetailsShipmentTapped, is OrderDetailsEvent.ReturnItemsClicked -> {
                 val orderIdentifier = presenter.orderIdentifier
                 eventManager.addServiceListener(AnalyticsEvent.OrderDetailsReturnItemsClick(orderIdentifier))
                 presenter.toViewState(
@@ -205,8 +204,8 @@ class OrderEventEffectMapper(
                 // Buy again logs a client event tagged with the order and brand tokens, then opens
                 // quick add with the order's items preselected.
                 val orderIdentifier = presenter.orderIdentifier
-                val orderToken = orderIdentifier.order
-                val brandToken = orderIdentifier.brandToken.value
+                val orderToken = orderIdentifier.orderToken
+                val brandToken = orderIdentifier.brandToken.token
                 val eventFactory = presenter.peteEventsProvider
                 val timestamp = eventFactory.timestampProvider.timestamp
                 val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("brand_orders-brand_order_details_page_buy_again-click", timestamp)
@@ -225,11 +224,11 @@ class OrderEventEffectMapper(
 
                 // Items that QuickAddProductMapper maps to null are left out of the preselection.
                 val navigation = NavigateToBrandQuickAddProductsScreen(
-                    brandToken = orderIdentifier.brandToken,
-                    navigateToHomeOnBackPress = false,
-                    isQAPFragmentVisible = false,
-                    selectedProducts = OrderDetailsMapper.flattenOrderItems(response)
-                        .mapNotNull(QuickAddProductMapper(1)),
+                    brandToken = orderIdentifier.brandToken.token,
+                    navigatedFromBrandScreen = false,
+                    onlyShowNewProducts = false,
+                    orderedProductTokens = OrderDetailsMapper.flattenOrderItems(response)
+                        .mapNotNull(ProductTokenExtractor()),
                 )
                 OrderDetailsViewState.Navigate(navigation)
             }
@@ -238,8 +237,8 @@ class OrderEventEffectMapper(
                 // clientEventRepository resolve on the presenter. This client event carries no
                 // token list.
                 with(presenter) {
-                    val timestamp = analyticsEventFactory.timestampProvider.timestamp
-                    val sourceEvent = analyticsEventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_order_management-track_shipment-click", timestamp)
+                    val timestamp = peteEventsProvider.timestampProvider.timestamp
+                    val sourceEvent = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_order_management-track_shipment-click", timestamp)
                     clientEventRepository.submit(
                         ClientEvent(
                             "retailer_order_management-track_shipment-click",
@@ -258,7 +257,7 @@ class OrderEventEffectMapper(
                     val shipment = response.findShipmentsData(brandOrderToken)
 
                     OrderDetailsViewState.Navigate(
-                        presenter.trackingNavigationUseCase.getTrackingNavigation(
+                        presenter.trackingNavigationUseCase.createTrackingModel(
                             shipment,
                             orderIdentifier,
                             brandOrderToken,
@@ -268,20 +267,20 @@ class OrderEventEffectMapper(
                 }
             }
             is DisclaimerLearnMoreLinkTapped -> {
-                val navigationDestination = NavigateToWeb(urlString = event.learnMoreUrl)
+                val navigationDestination = NavigateToWeb(url = event.learnMoreUrl)
                 OrderDetailsViewState.Navigate(navigationDestination)
             }
-            is ViewInvoiceButtonTapped -> {
-                eventManager.addServiceListener(AnalyticsEvent.ViewInvoiceClick(event.invoiceToken))
-                val navigationDestination = NavigateToInvoiceDetails(invoiceToken = event.invoiceToken)
+            is OrderDetailsEvent.ViewInvoice -> {
+                eventManager.addServiceListener(AnalyticsEvent.ViewInvoiceClick(event.brandOrderToken))
+                val navigationDestination = NavigateToInvoiceDetails(brandOrderToken = event.brandOrderToken)
                 OrderDetailsViewState.Navigate(navigationDestination)
             }
-            is ScrollEndReached -> {
+            is ScrollEndReached, is OrderDetailsEvent.AddPurchaseOrderNumber, is OrderDetailsEvent.EditPurchaseOrderNumber -> {
                 eventManager.addServiceListener(AnalyticsEvent.PurchaseOrderNumberClick(ScreenName.OrderDetails))
 
                 // Every summary must have a brand order token, or this throws.
-                val brandOrderTokens: List<OrderToken> =
-                    response.brandOrderSummaries.map { OrderToken(it.brandOrderToken!!) }
+                val brandOrderTokens: List<TokenRequest.BrandRequest> =
+                    response.brandOrderSummaries.map { TokenRequest.BrandRequest(it.brandOrderToken!!) }
 
                 // Only the first summary's packing slip note is prefilled. It is null when there
                 // are no summaries.
@@ -294,15 +293,16 @@ class OrderEventEffectMapper(
                     ),
                 )
             }
-            is OrderLinkTapped -> {
+            is ViewOrderTapped -> {
                 val orderUrl = buildOrderUrl(
                     presenter.baseUrl,
-                    event.brandOrderToken,
+                    presenter.orderIdentifier,
+                    TokenRequest.OrderToken(event.brandOrderToken.orDefault("")),
                     presenter.loginUrl,
                 )
                 OrderDetailsViewState.Navigate(
                     NavigateToWeb(
-                        urlString = orderUrl,
+                        url = orderUrl,
                     ),
                 )
             }
@@ -312,10 +312,9 @@ class OrderEventEffectMapper(
             }
             is GetHelpTapped -> {
                 val destination = with(presenter) {
-                    clientEventRepository.submit(analyticsEventFactory.teamMemberPermissionGetHelpButtonClick("GTM_ORDER"))
+                    clientEventRepository.submit(peteEventsProvider.teamManagementGtmBannerCtaClick("GTM_ORDER"))
                     OpenTeamMemberInvitationModal(
                         imageContent = ImageContent.UrlImage(
-                            null,
                             "https://cdn.retail.example/fastly/89c57bcb7d5bf4133771b6a42b31a6a8331644ad94aabeb0ccd78f56c5f2dfd6.png",
                             null,
                         ),
@@ -346,24 +345,24 @@ class OrderEventEffectMapper(
             is RejectShippingCostChangeRequestTapped -> {
                 // The same token value both names the order to cancel and selects the summary
                 // whose total is shown.
-                val orderToken = event.brandOrderToken.value
+                val orderToken = event.brandOrderToken.orDefault("")
 
                 // A missing brand or brand name falls back to an empty name. When no summary
                 // matches, formatMoneyResource receives null.
                 val action = OrderCancellationAction.CancelOrder(
                     brandName = literal(response.brand?.name.orDefault("")),
-                    orderTotal = response.brandOrderSummaries
-                        .firstOrNull { it.brandOrderToken == event.brandOrderToken.value }
+                    renderedOrderTotal = response.brandOrderSummaries
+                        .firstOrNull { it.brandOrderToken == event.brandOrderToken }
                         ?.totalPrice
                         .formatMoneyResource(FormatStyle.DEFAULT),
                 )
 
-                OrderDetailsViewState.Navigate(CancelOrderConfirmation(action, orderToken))
+                OrderDetailsViewState.Navigate(NavigateToConfirmOrderCancellation(orderToken, action))
             }
 
             is PosEntryPoint.PosEntryPointTapped -> {
                 val orderIdentifier = presenter.orderIdentifier
-                val orderToken = orderIdentifier.order
+                val orderToken = orderIdentifier.orderToken
                 val eventFactory = presenter.peteEventsProvider
                 val timestamp = eventFactory.timestampProvider.timestamp
                 val sourceEvent = eventFactory.sourceEventPropertyProvider.sourceEventFor("retailer_pos-order_details_link_products-click", timestamp)
@@ -380,9 +379,9 @@ class OrderEventEffectMapper(
 
                 // posEntryPointToken may be absent, and then null is passed.
                 OrderDetailsViewState.Navigate(
-                    presenter.posIntegrationNavigationBuilder.createLinkProductsDestination(
-                        orderIdentifier.order,
-                        presenter.posEntryPointToken?.value,
+                    presenter.posIntegrationNavigationBuilder.orderManagerNavigation(
+                        orderIdentifier.orderToken,
+                        presenter.posEntryPointToken?.token,
                     ),
                 )
             }

@@ -31,14 +31,14 @@ class OrderSummaryMapper(
             }
 
             OrderItemsSection(
-                header = OrderDetailsMapper.toBrandOrderUiModel(
+                sectionHeader = OrderDetailsMapper.toBrandOrderUiModel(
                     summary = summary,
                     startIndex = startIndex,
                     position = position,
-                    shippingCostChangeRequestViewState = shippingCostCalculator.create(summary, order, state),
+                    shippingCostChangeRequestViewState = shippingCostCalculator(summary, order, state),
                 ),
-                items = summary.items.mapNotNull(SafeItemMapper(1)),
-                actions = OrderDetailsMapper.buildActionState(
+                sectionItemList = summary.items.mapNotNull(ItemMapper(1)),
+                orderItemSectionActionModel = OrderDetailsMapper.buildActionState(
                     status = OrderDetailsMapper.getBrandOrderStatus(summary),
                     shipmentsData = summary.shipmentsData,
                     brandOrderToken = BrandRequest(summary.brandOrderToken!!),

@@ -2,7 +2,6 @@ package com.obtavo.orders.details
 
 import com.obtavo.ClientEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.TokenRequest
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
@@ -11,19 +10,19 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 class ShipmentEventTracker constructor(
     val dependencies: OrderDetailsPresenter
-) : BiFunction<List<TokenRequest.BrandRequest>, RetailerUiEvent.ShippingCostChangeRequestViewed, List<TokenRequest.BrandRequest>> {
+) : BiFunction<List<String?>, RetailerUiEvent.ShippingCostChangeRequestViewed, List<String?>> {
     override fun apply(
-        trackedTokens: List<TokenRequest.BrandRequest>,
+        trackedTokens: List<String?>,
         event: RetailerUiEvent.ShippingCostChangeRequestViewed
-    ): List<TokenRequest.BrandRequest> {
+    ): List<String?> {
         // A token already in the list returns the list unchanged, so later views of the same card
         // submit nothing.
         return if (!trackedTokens.contains(event.brandOrderToken)) {
             val eventName = "shipments-shipping_cost_adjustment_card-view"
             val clientEventRepository = dependencies.clientEventRepository
             val brandOrderToken = event.brandOrderToken
-            val token = brandOrderToken.token
-            val eventsProvider = dependencies.eventsProvider
+            val token = brandOrderToken.orEmpty()
+            val eventsProvider = dependencies.peteEventsProvider
             val eventId = eventsProvider.timestampProvider.timestamp
             val eventRequest = eventsProvider.sourceEventPropertyProvider.sourceEventFor(eventName, eventId)
             clientEventRepository.submit(

@@ -18,16 +18,16 @@ internal class ShippingCostAdjustmentSuccessToast(
      * success.
      */
     override fun accept(it: ShippingCostAdjustmentResponse) {
-        viewModel.toastShower.showToast(
-            icon = ToastIcon(Icon.CheckOutline, null),
-            actionButton = ToastModel.ActionButton(
-                copy = ButtonViewState(string(R.string.shipping_cost_adjustment_toast_view_invoice)),
-                handler = NavigateToChatAction(
-                    viewModel = viewModel,
-                    brandOrderToken = token
+        viewModel.toastShower.show(
+            ToastIcon(Icon.CheckOutline, null),
+            ToastModel.ActionButton(
+                viewState = ButtonViewState(string(R.string.shipping_cost_adjustment_toast_view_invoice)),
+                action = NavigateToChatAction(
+                    model = viewModel,
+                    token = token
                 )
             ),
-            text = string(R.string.shipping_cost_adjustment_toast_update_success),
+            string(R.string.shipping_cost_adjustment_toast_update_success),
             null,
             false
         )

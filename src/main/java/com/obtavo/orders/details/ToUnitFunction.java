@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.managers.interfaces.PackingSlipNoteUpdate;
 import kotlin.Unit;
 
 /**
- * Maps any PackingSlipNoteUpdate to Unit.a, keeping only the fact that an update arrived.
+ * Maps any PackingSlipNoteUpdate to Unit, keeping only the fact that an update arrived.
  */
 public final class ToUnitFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ToUnitFunction INSTANCE = new ToUnitFunction<>();
@@ -14,6 +14,6 @@ public final class ToUnitFunction<T, R> implements io.reactivex.rxjava3.function
     public final Object apply(Object obj) {
         // A value of another type throws ClassCastException here; null passes the cast.
         PackingSlipNoteUpdate packingSlipNoteUpdate = (PackingSlipNoteUpdate) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

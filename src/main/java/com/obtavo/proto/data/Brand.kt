@@ -69,6 +69,8 @@ class Brand(
     val isFirstOrder: Boolean? = null,
     @field:WireField(tag = 27, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
     val zipCodeProtectionEnabled: Boolean? = null,
+    @field:WireField(tag = 28, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val active: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Brand, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 24, adapter = "com.obtavo.proto.brand.tags.BrandTag#ADAPTER", label = WireField.Label.REPEATED)
@@ -111,6 +113,7 @@ class Brand(
         if (badges != other.badges) return false
         if (isFirstOrder != other.isFirstOrder) return false
         if (zipCodeProtectionEnabled != other.zipCodeProtectionEnabled) return false
+        if (active != other.active) return false
         return true
     }
 
@@ -145,6 +148,7 @@ class Brand(
             result = result * 37 + badges.hashCode()
             result = result * 37 + (isFirstOrder?.hashCode() ?: 0)
             result = result * 37 + (zipCodeProtectionEnabled?.hashCode() ?: 0)
+            result = result * 37 + (active?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -179,10 +183,11 @@ class Brand(
         if (badges.isNotEmpty()) result += """badges=$badges"""
         if (isFirstOrder != null) result += """isFirstOrder=$isFirstOrder"""
         if (zipCodeProtectionEnabled != null) result += """zipCodeProtectionEnabled=$zipCodeProtectionEnabled"""
+        if (active != null) result += """active=$active"""
         return result.joinToString(prefix = "Brand{", separator = ", ", postfix = "}")
     }
 
-    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, isHighlightedBrandForPromotionalEvent: Boolean? = this.isHighlightedBrandForPromotionalEvent, description: String? = this.description, instagramHandle: String? = this.instagramHandle, creationYear: Int? = this.creationYear, firstOrderMinimumAmount: FaireMoney? = this.firstOrderMinimumAmount, reorderMinimumAmount: FaireMoney? = this.reorderMinimumAmount, leadTimeDays: Long? = this.leadTimeDays, lowerBoundLeadTimeDays: Long? = this.lowerBoundLeadTimeDays, upperBoundLeadTimeDays: Long? = this.upperBoundLeadTimeDays, tags: List<BrandTag> = this.tags, badges: List<BrandBadge> = this.badges, isFirstOrder: Boolean? = this.isFirstOrder, zipCodeProtectionEnabled: Boolean? = this.zipCodeProtectionEnabled, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, isHighlightedBrandForPromotionalEvent, description, instagramHandle, creationYear, firstOrderMinimumAmount, reorderMinimumAmount, leadTimeDays, lowerBoundLeadTimeDays, upperBoundLeadTimeDays, tags, badges, isFirstOrder, zipCodeProtectionEnabled, unknownFields)
+    fun copy(token: String? = this.token, name: String? = this.name, bannerImage: Image? = this.bannerImage, isFollowing: Boolean? = this.isFollowing, isTopShop: Boolean? = this.isTopShop, profileImage: Image? = this.profileImage, squaredImage: Image? = this.squaredImage, vacationEndDate: Long? = this.vacationEndDate, vacationStartDate: Long? = this.vacationStartDate, vacationBannerText: String? = this.vacationBannerText, hideChat: Boolean? = this.hideChat, basedInCity: String? = this.basedInCity, basedInState: String? = this.basedInState, basedIn: String? = this.basedIn, isHighlightedBrandForPromotionalEvent: Boolean? = this.isHighlightedBrandForPromotionalEvent, description: String? = this.description, instagramHandle: String? = this.instagramHandle, creationYear: Int? = this.creationYear, firstOrderMinimumAmount: FaireMoney? = this.firstOrderMinimumAmount, reorderMinimumAmount: FaireMoney? = this.reorderMinimumAmount, leadTimeDays: Long? = this.leadTimeDays, lowerBoundLeadTimeDays: Long? = this.lowerBoundLeadTimeDays, upperBoundLeadTimeDays: Long? = this.upperBoundLeadTimeDays, tags: List<BrandTag> = this.tags, badges: List<BrandBadge> = this.badges, isFirstOrder: Boolean? = this.isFirstOrder, zipCodeProtectionEnabled: Boolean? = this.zipCodeProtectionEnabled, active: Boolean? = this.active, unknownFields: ByteString = this.unknownFields): Brand = Brand(token, name, bannerImage, isFollowing, isTopShop, profileImage, squaredImage, vacationEndDate, vacationStartDate, vacationBannerText, hideChat, basedInCity, basedInState, basedIn, isHighlightedBrandForPromotionalEvent, description, instagramHandle, creationYear, firstOrderMinimumAmount, reorderMinimumAmount, leadTimeDays, lowerBoundLeadTimeDays, upperBoundLeadTimeDays, tags, badges, isFirstOrder, zipCodeProtectionEnabled, active, unknownFields)
 
     companion object {
         @JvmField
@@ -216,6 +221,7 @@ class Brand(
                 size += BrandBadge.ADAPTER.asRepeated().encodedSizeWithTag(25, value.badges)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(26, value.isFirstOrder)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(27, value.zipCodeProtectionEnabled)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(28, value.active)
                 return size
             }
 
@@ -247,11 +253,13 @@ class Brand(
                 BrandBadge.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.badges)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.isFirstOrder)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.zipCodeProtectionEnabled)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.active)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Brand) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 28, value.active)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 27, value.zipCodeProtectionEnabled)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 26, value.isFirstOrder)
                 BrandBadge.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.badges)
@@ -309,6 +317,7 @@ class Brand(
                 val badges = mutableListOf<BrandBadge>()
                 var isFirstOrder: Boolean? = null
                 var zipCodeProtectionEnabled: Boolean? = null
+                var active: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         14 -> basedIn = ProtoAdapter.STRING.decode(reader)
@@ -338,10 +347,11 @@ class Brand(
                         25 -> badges.add(BrandBadge.ADAPTER.decode(reader))
                         26 -> isFirstOrder = ProtoAdapter.BOOL.decode(reader)
                         27 -> zipCodeProtectionEnabled = ProtoAdapter.BOOL.decode(reader)
+                        28 -> active = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent, description = description, instagramHandle = instagramHandle, creationYear = creationYear, firstOrderMinimumAmount = firstOrderMinimumAmount, reorderMinimumAmount = reorderMinimumAmount, leadTimeDays = leadTimeDays, lowerBoundLeadTimeDays = lowerBoundLeadTimeDays, upperBoundLeadTimeDays = upperBoundLeadTimeDays, tags = tags, badges = badges, isFirstOrder = isFirstOrder, zipCodeProtectionEnabled = zipCodeProtectionEnabled, unknownFields = unknownFields)
+                return Brand(token = token, name = name, bannerImage = bannerImage, isFollowing = isFollowing, isTopShop = isTopShop, profileImage = profileImage, squaredImage = squaredImage, vacationEndDate = vacationEndDate, vacationStartDate = vacationStartDate, vacationBannerText = vacationBannerText, hideChat = hideChat, basedInCity = basedInCity, basedInState = basedInState, basedIn = basedIn, isHighlightedBrandForPromotionalEvent = isHighlightedBrandForPromotionalEvent, description = description, instagramHandle = instagramHandle, creationYear = creationYear, firstOrderMinimumAmount = firstOrderMinimumAmount, reorderMinimumAmount = reorderMinimumAmount, leadTimeDays = leadTimeDays, lowerBoundLeadTimeDays = lowerBoundLeadTimeDays, upperBoundLeadTimeDays = upperBoundLeadTimeDays, tags = tags, badges = badges, isFirstOrder = isFirstOrder, zipCodeProtectionEnabled = zipCodeProtectionEnabled, active = active, unknownFields = unknownFields)
             }
 
             override fun redact(value: Brand): Brand = value.copy(firstOrderMinimumAmount = value.firstOrderMinimumAmount?.let(FaireMoney.ADAPTER::redact), reorderMinimumAmount = value.reorderMinimumAmount?.let(FaireMoney.ADAPTER::redact), tags = value.tags.redactElements(BrandTag.ADAPTER), badges = value.badges.redactElements(BrandBadge.ADAPTER), unknownFields = ByteString.EMPTY)

@@ -44,6 +44,10 @@ class EnhancedOrderItem(
     val nonReturnableReasonData: Product.NonReturnableReasonData? = null,
     @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.EnhancedOrderItem${'$'}OrderStatus#ADAPTER")
     val status: OrderStatus? = null,
+    @field:WireField(tag = 16, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isProductActive: Boolean? = null,
+    @field:WireField(tag = 17, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    val isItemActive: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EnhancedOrderItem, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 13, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
@@ -71,6 +75,8 @@ class EnhancedOrderItem(
         if (customizations != other.customizations) return false
         if (nonReturnableReasonData != other.nonReturnableReasonData) return false
         if (status != other.status) return false
+        if (isProductActive != other.isProductActive) return false
+        if (isItemActive != other.isItemActive) return false
         return true
     }
 
@@ -93,6 +99,8 @@ class EnhancedOrderItem(
             result = result * 37 + customizations.hashCode()
             result = result * 37 + (nonReturnableReasonData?.hashCode() ?: 0)
             result = result * 37 + (status?.hashCode() ?: 0)
+            result = result * 37 + (isProductActive?.hashCode() ?: 0)
+            result = result * 37 + (isItemActive?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -115,10 +123,12 @@ class EnhancedOrderItem(
         if (customizations.isNotEmpty()) result += """customizations=$customizations"""
         if (nonReturnableReasonData != null) result += """nonReturnableReasonData=$nonReturnableReasonData"""
         if (status != null) result += """status=$status"""
+        if (isProductActive != null) result += """isProductActive=$isProductActive"""
+        if (isItemActive != null) result += """isItemActive=$isItemActive"""
         return result.joinToString(prefix = "EnhancedOrderItem{", separator = ", ", postfix = "}")
     }
 
-    fun copy(productToken: String? = this.productToken, productOptionToken: String? = this.productOptionToken, productName: String? = this.productName, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, image: Image? = this.image, includesTester: Boolean? = this.includesTester, itemQuantity: Long? = this.itemQuantity, packQuantity: Long? = this.packQuantity, type: ProductOption.SelectionType? = this.type, totalCost: FaireMoney? = this.totalCost, totalPromoPrice: ItemPromoPrice? = this.totalPromoPrice, customizations: List<ItemCustomization> = this.customizations, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, status: OrderStatus? = this.status, unknownFields: ByteString = this.unknownFields): EnhancedOrderItem = EnhancedOrderItem(productToken, productOptionToken, productName, styleName, styleGroupName, image, includesTester, itemQuantity, packQuantity, type, totalCost, totalPromoPrice, customizations, nonReturnableReasonData, status, unknownFields)
+    fun copy(productToken: String? = this.productToken, productOptionToken: String? = this.productOptionToken, productName: String? = this.productName, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, image: Image? = this.image, includesTester: Boolean? = this.includesTester, itemQuantity: Long? = this.itemQuantity, packQuantity: Long? = this.packQuantity, type: ProductOption.SelectionType? = this.type, totalCost: FaireMoney? = this.totalCost, totalPromoPrice: ItemPromoPrice? = this.totalPromoPrice, customizations: List<ItemCustomization> = this.customizations, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, status: OrderStatus? = this.status, isProductActive: Boolean? = this.isProductActive, isItemActive: Boolean? = this.isItemActive, unknownFields: ByteString = this.unknownFields): EnhancedOrderItem = EnhancedOrderItem(productToken, productOptionToken, productName, styleName, styleGroupName, image, includesTester, itemQuantity, packQuantity, type, totalCost, totalPromoPrice, customizations, nonReturnableReasonData, status, isProductActive, isItemActive, unknownFields)
 
     companion object {
         @JvmField
@@ -140,6 +150,8 @@ class EnhancedOrderItem(
                 size += ItemCustomization.ADAPTER.asRepeated().encodedSizeWithTag(13, value.customizations)
                 size += Product.NonReturnableReasonData.ADAPTER.encodedSizeWithTag(14, value.nonReturnableReasonData)
                 size += OrderStatus.ADAPTER.encodedSizeWithTag(15, value.status)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(16, value.isProductActive)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(17, value.isItemActive)
                 return size
             }
 
@@ -159,11 +171,15 @@ class EnhancedOrderItem(
                 ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.customizations)
                 Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 14, value.nonReturnableReasonData)
                 OrderStatus.ADAPTER.encodeWithTag(writer, 15, value.status)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.isProductActive)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isItemActive)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: EnhancedOrderItem) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 17, value.isItemActive)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.isProductActive)
                 OrderStatus.ADAPTER.encodeWithTag(writer, 15, value.status)
                 Product.NonReturnableReasonData.ADAPTER.encodeWithTag(writer, 14, value.nonReturnableReasonData)
                 ItemCustomization.ADAPTER.asRepeated().encodeWithTag(writer, 13, value.customizations)
@@ -197,6 +213,8 @@ class EnhancedOrderItem(
                 val customizations = mutableListOf<ItemCustomization>()
                 var nonReturnableReasonData: Product.NonReturnableReasonData? = null
                 var status: OrderStatus? = null
+                var isProductActive: Boolean? = null
+                var isItemActive: Boolean? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> productToken = ProtoAdapter.STRING.decode(reader)
@@ -214,10 +232,12 @@ class EnhancedOrderItem(
                         13 -> customizations.add(ItemCustomization.ADAPTER.decode(reader))
                         14 -> nonReturnableReasonData = Product.NonReturnableReasonData.ADAPTER.decode(reader)
                         15 -> status = OrderStatus.ADAPTER.decode(reader)
+                        16 -> isProductActive = ProtoAdapter.BOOL.decode(reader)
+                        17 -> isItemActive = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return EnhancedOrderItem(productToken = productToken, productOptionToken = productOptionToken, productName = productName, styleName = styleName, styleGroupName = styleGroupName, image = image, includesTester = includesTester, itemQuantity = itemQuantity, packQuantity = packQuantity, type = type, totalCost = totalCost, totalPromoPrice = totalPromoPrice, customizations = customizations, nonReturnableReasonData = nonReturnableReasonData, status = status, unknownFields = unknownFields)
+                return EnhancedOrderItem(productToken = productToken, productOptionToken = productOptionToken, productName = productName, styleName = styleName, styleGroupName = styleGroupName, image = image, includesTester = includesTester, itemQuantity = itemQuantity, packQuantity = packQuantity, type = type, totalCost = totalCost, totalPromoPrice = totalPromoPrice, customizations = customizations, nonReturnableReasonData = nonReturnableReasonData, status = status, isProductActive = isProductActive, isItemActive = isItemActive, unknownFields = unknownFields)
             }
 
             override fun redact(value: EnhancedOrderItem): EnhancedOrderItem = value.copy(unknownFields = ByteString.EMPTY)
@@ -234,6 +254,10 @@ class EnhancedOrderItem(
         val itemStatus: ItemStatus? = null,
         @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.EnhancedOrderItem${'$'}OrderStatus${'$'}SimplifiedStatus#ADAPTER")
         val simplifiedStatus: SimplifiedStatus? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+        val actionRequired: Boolean? = null,
+        @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val brandOrderToken: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<OrderStatus, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -245,6 +269,8 @@ class EnhancedOrderItem(
             if (unknownFields != other.unknownFields) return false
             if (itemStatus != other.itemStatus) return false
             if (simplifiedStatus != other.simplifiedStatus) return false
+            if (actionRequired != other.actionRequired) return false
+            if (brandOrderToken != other.brandOrderToken) return false
             return true
         }
 
@@ -254,6 +280,8 @@ class EnhancedOrderItem(
                 result = unknownFields.hashCode()
                 result = result * 37 + (itemStatus?.hashCode() ?: 0)
                 result = result * 37 + (simplifiedStatus?.hashCode() ?: 0)
+                result = result * 37 + (actionRequired?.hashCode() ?: 0)
+                result = result * 37 + (brandOrderToken?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -263,10 +291,12 @@ class EnhancedOrderItem(
             val result = mutableListOf<String>()
             if (itemStatus != null) result += """itemStatus=$itemStatus"""
             if (simplifiedStatus != null) result += """simplifiedStatus=$simplifiedStatus"""
+            if (actionRequired != null) result += """actionRequired=$actionRequired"""
+            if (brandOrderToken != null) result += """brandOrderToken=$brandOrderToken"""
             return result.joinToString(prefix = "OrderStatus{", separator = ", ", postfix = "}")
         }
 
-        fun copy(itemStatus: ItemStatus? = this.itemStatus, simplifiedStatus: SimplifiedStatus? = this.simplifiedStatus, unknownFields: ByteString = this.unknownFields): OrderStatus = OrderStatus(itemStatus, simplifiedStatus, unknownFields)
+        fun copy(itemStatus: ItemStatus? = this.itemStatus, simplifiedStatus: SimplifiedStatus? = this.simplifiedStatus, actionRequired: Boolean? = this.actionRequired, brandOrderToken: String? = this.brandOrderToken, unknownFields: ByteString = this.unknownFields): OrderStatus = OrderStatus(itemStatus, simplifiedStatus, actionRequired, brandOrderToken, unknownFields)
 
         companion object {
             @JvmField
@@ -275,17 +305,23 @@ class EnhancedOrderItem(
                     var size = value.unknownFields.size
                     size += ItemStatus.ADAPTER.encodedSizeWithTag(1, value.itemStatus)
                     size += SimplifiedStatus.ADAPTER.encodedSizeWithTag(2, value.simplifiedStatus)
+                    size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.actionRequired)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.brandOrderToken)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: OrderStatus) {
                     ItemStatus.ADAPTER.encodeWithTag(writer, 1, value.itemStatus)
                     SimplifiedStatus.ADAPTER.encodeWithTag(writer, 2, value.simplifiedStatus)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.actionRequired)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: OrderStatus) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 4, value.brandOrderToken)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.actionRequired)
                     SimplifiedStatus.ADAPTER.encodeWithTag(writer, 2, value.simplifiedStatus)
                     ItemStatus.ADAPTER.encodeWithTag(writer, 1, value.itemStatus)
                 }
@@ -293,14 +329,18 @@ class EnhancedOrderItem(
                 override fun decode(reader: ProtoReader): OrderStatus {
                     var itemStatus: ItemStatus? = null
                     var simplifiedStatus: SimplifiedStatus? = null
+                    var actionRequired: Boolean? = null
+                    var brandOrderToken: String? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> try { itemStatus = ItemStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             2 -> try { simplifiedStatus = SimplifiedStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            3 -> actionRequired = ProtoAdapter.BOOL.decode(reader)
+                            4 -> brandOrderToken = ProtoAdapter.STRING.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return OrderStatus(itemStatus = itemStatus, simplifiedStatus = simplifiedStatus, unknownFields = unknownFields)
+                    return OrderStatus(itemStatus = itemStatus, simplifiedStatus = simplifiedStatus, actionRequired = actionRequired, brandOrderToken = brandOrderToken, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: OrderStatus): OrderStatus = value.copy(unknownFields = ByteString.EMPTY)

@@ -416,6 +416,12 @@ class EnhancedOrderResponse(
         val statusString: String? = null,
         @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
         val preordered: Boolean? = null,
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val retailerPackingSlipNotes: String? = null,
+        @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.RetailerStoreDataForOrders#ADAPTER")
+        val retailerStoreData: RetailerStoreDataForOrders? = null,
+        @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+        val totalPrice: FaireMoney? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<BrandOrderSummary, Nothing>(ADAPTER, unknownFields) {
         @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Disclaimer#ADAPTER", label = WireField.Label.REPEATED)
@@ -441,6 +447,9 @@ class EnhancedOrderResponse(
             if (shipmentsData != other.shipmentsData) return false
             if (statusString != other.statusString) return false
             if (preordered != other.preordered) return false
+            if (retailerPackingSlipNotes != other.retailerPackingSlipNotes) return false
+            if (retailerStoreData != other.retailerStoreData) return false
+            if (totalPrice != other.totalPrice) return false
             return true
         }
 
@@ -455,6 +464,9 @@ class EnhancedOrderResponse(
                 result = result * 37 + shipmentsData.hashCode()
                 result = result * 37 + (statusString?.hashCode() ?: 0)
                 result = result * 37 + (preordered?.hashCode() ?: 0)
+                result = result * 37 + (retailerPackingSlipNotes?.hashCode() ?: 0)
+                result = result * 37 + (retailerStoreData?.hashCode() ?: 0)
+                result = result * 37 + (totalPrice?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -469,10 +481,13 @@ class EnhancedOrderResponse(
             if (shipmentsData.isNotEmpty()) result += """shipmentsData=$shipmentsData"""
             if (statusString != null) result += """statusString=$statusString"""
             if (preordered != null) result += """preordered=$preordered"""
+            if (retailerPackingSlipNotes != null) result += """retailerPackingSlipNotes=$retailerPackingSlipNotes"""
+            if (retailerStoreData != null) result += """retailerStoreData=$retailerStoreData"""
+            if (totalPrice != null) result += """totalPrice=$totalPrice"""
             return result.joinToString(prefix = "BrandOrderSummary{", separator = ", ", postfix = "}")
         }
 
-        fun copy(disclaimers: List<Disclaimer> = this.disclaimers, items: List<EnhancedOrderItem> = this.items, shippingCostAdjustment: OrderShippingCostAdjustment? = this.shippingCostAdjustment, brandOrderToken: String? = this.brandOrderToken, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, statusString: String? = this.statusString, preordered: Boolean? = this.preordered, unknownFields: ByteString = this.unknownFields): BrandOrderSummary = BrandOrderSummary(disclaimers, items, shippingCostAdjustment, brandOrderToken, shipmentsData, statusString, preordered, unknownFields)
+        fun copy(disclaimers: List<Disclaimer> = this.disclaimers, items: List<EnhancedOrderItem> = this.items, shippingCostAdjustment: OrderShippingCostAdjustment? = this.shippingCostAdjustment, brandOrderToken: String? = this.brandOrderToken, shipmentsData: List<ListOrdersResponse.ShipmentData> = this.shipmentsData, statusString: String? = this.statusString, preordered: Boolean? = this.preordered, retailerPackingSlipNotes: String? = this.retailerPackingSlipNotes, retailerStoreData: RetailerStoreDataForOrders? = this.retailerStoreData, totalPrice: FaireMoney? = this.totalPrice, unknownFields: ByteString = this.unknownFields): BrandOrderSummary = BrandOrderSummary(disclaimers, items, shippingCostAdjustment, brandOrderToken, shipmentsData, statusString, preordered, retailerPackingSlipNotes, retailerStoreData, totalPrice, unknownFields)
 
         companion object {
             @JvmField
@@ -486,6 +501,9 @@ class EnhancedOrderResponse(
                     size += ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodedSizeWithTag(5, value.shipmentsData)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.statusString)
                     size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.preordered)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.retailerPackingSlipNotes)
+                    size += RetailerStoreDataForOrders.ADAPTER.encodedSizeWithTag(9, value.retailerStoreData)
+                    size += FaireMoney.ADAPTER.encodedSizeWithTag(10, value.totalPrice)
                     return size
                 }
 
@@ -497,11 +515,17 @@ class EnhancedOrderResponse(
                     ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.shipmentsData)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.statusString)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.preordered)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 8, value.retailerPackingSlipNotes)
+                    RetailerStoreDataForOrders.ADAPTER.encodeWithTag(writer, 9, value.retailerStoreData)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.totalPrice)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: BrandOrderSummary) {
                     writer.writeBytes(value.unknownFields)
+                    FaireMoney.ADAPTER.encodeWithTag(writer, 10, value.totalPrice)
+                    RetailerStoreDataForOrders.ADAPTER.encodeWithTag(writer, 9, value.retailerStoreData)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 8, value.retailerPackingSlipNotes)
                     ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.preordered)
                     ProtoAdapter.STRING.encodeWithTag(writer, 6, value.statusString)
                     ListOrdersResponse.ShipmentData.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.shipmentsData)
@@ -519,6 +543,9 @@ class EnhancedOrderResponse(
                     val shipmentsData = mutableListOf<ListOrdersResponse.ShipmentData>()
                     var statusString: String? = null
                     var preordered: Boolean? = null
+                    var retailerPackingSlipNotes: String? = null
+                    var retailerStoreData: RetailerStoreDataForOrders? = null
+                    var totalPrice: FaireMoney? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> disclaimers.add(Disclaimer.ADAPTER.decode(reader))
@@ -528,10 +555,13 @@ class EnhancedOrderResponse(
                             5 -> shipmentsData.add(ListOrdersResponse.ShipmentData.ADAPTER.decode(reader))
                             6 -> statusString = ProtoAdapter.STRING.decode(reader)
                             7 -> preordered = ProtoAdapter.BOOL.decode(reader)
+                            8 -> retailerPackingSlipNotes = ProtoAdapter.STRING.decode(reader)
+                            9 -> retailerStoreData = RetailerStoreDataForOrders.ADAPTER.decode(reader)
+                            10 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return BrandOrderSummary(disclaimers = disclaimers, items = items, shippingCostAdjustment = shippingCostAdjustment, brandOrderToken = brandOrderToken, shipmentsData = shipmentsData, statusString = statusString, preordered = preordered, unknownFields = unknownFields)
+                    return BrandOrderSummary(disclaimers = disclaimers, items = items, shippingCostAdjustment = shippingCostAdjustment, brandOrderToken = brandOrderToken, shipmentsData = shipmentsData, statusString = statusString, preordered = preordered, retailerPackingSlipNotes = retailerPackingSlipNotes, retailerStoreData = retailerStoreData, totalPrice = totalPrice, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: BrandOrderSummary): BrandOrderSummary = value.copy(shippingCostAdjustment = value.shippingCostAdjustment?.let(OrderShippingCostAdjustment.ADAPTER::redact), unknownFields = ByteString.EMPTY)

@@ -131,7 +131,7 @@ class OrderManagerImpl(
         return orderService.getCancellationReasons(brandOrderToken)
     }
 
-    override fun deleteOrder(brandOrderToken: String): Single<*> {
+    override fun approveShippingCostAdjustment(brandOrderToken: String): Single<com.obtavo.proto.shipping.ShippingCostAdjustmentResponse> {
         return orderService.getShippingAdjustment(brandOrderToken).doOnSuccess {
             orderCreatedSubject.onNext(Unit)
         }

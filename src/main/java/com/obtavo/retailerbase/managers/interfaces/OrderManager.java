@@ -161,7 +161,7 @@ public interface OrderManager {
     );
 
     @NotNull
-    io.reactivex.rxjava3.core.Single deleteOrder(@NotNull String brandToken);
+    io.reactivex.rxjava3.core.Single<com.obtavo.proto.shipping.ShippingCostAdjustmentResponse> approveShippingCostAdjustment(@NotNull String brandOrderToken);
 
     @NotNull
     io.reactivex.rxjava3.core.Observable observeOrderList();
