@@ -23,6 +23,7 @@ import com.obtavo.retailerbase.managers.implementations.LivePromotionManager
 import com.obtavo.retailerbase.managers.interfaces.MessengerManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.ScreenEffect
 import com.obtavo.retailerbase.models.TokenRequest
@@ -192,6 +193,13 @@ class OrderDetailsFragment : DetailsHiltFragment(), WebViewCallback {
         // Starts the shared upstream once both subscribers are attached. Disposing it on pause
         // stops the presenter's state stream for both.
         state.connect()
+            .addDisposable()
+
+        // The app bar's back arrow sends SimpleEventEight on the screen view's action stream.
+        orderDetailsScreenView.actionSubject
+            .filter { it is RetailerUiEvent.SimpleEventEight }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { handleBackNavigation() }
             .addDisposable()
 
         disposables.add(orderDetailsViewModel)

@@ -101,11 +101,15 @@ class OrderDetailsPresenter(
     val posEntryPointToken: TokenRequest.BrandRequest? = null
 
     init {
-        // Reloads the order on every packing slip update of this order, starting with an initial
-        // load.
-        val orderDetailsStream = orderManager.getOrderEventSubject()
-            .filter(BrandTokenFilter(this))
-            .map { Unit }
+        // Reloads the order on every packing slip update of this order and on every order change
+        // the manager reports (a cancel or an approved adjustment), starting with an initial load.
+        val orderDetailsStream = Observable.merge<Unit>(
+            orderManager.getOrderEventSubject()
+                .filter(BrandTokenFilter(this))
+                .map { Unit },
+            (orderManager.observeOrderChanges() as Observable<Any>)
+                .map { Unit },
+        )
             .flatMapSingle(OrderReloadMapper(this))
             .startWith(OrderReloadMapper(this).apply(Unit))
             .publish()
@@ -128,7 +132,7 @@ class OrderDetailsPresenter(
         track(collaboratorListModalChildViewModel.subscribeViewEvents(eventStream).subscribe())
         track(posInformationBannerChildViewModel.subscribeViewEvents(eventStream).subscribe())
         // withLatestFrom drops loaded events that arrive before the first load finishes. The
-        // view is logged only when the latest load succeeded.
+        // collaborator tokens are published only when the latest load has a brand.
         track(
             this.eventStream
                 .filter(IsOrderDetailsLoadedPredicate.INSTANCE)
@@ -210,7 +214,7 @@ class OrderDetailsPresenter(
         // Clicks made before a conversation for this brand is present are dropped. The click is
         // logged inside map, so it is logged once per subscriber.
         conversationStream = this.eventStream
-            .filter { it is RetailerUiEvent.MessageBrandTapped }
+            .filter { it is RetailerUiEvent.ShowScreenRequested }
             .withLatestFrom(getConversation(brandToken).filterPresent())
             .map(ChatButtonClickMapper(this))
             .map { it as OrderDetailsViewState }

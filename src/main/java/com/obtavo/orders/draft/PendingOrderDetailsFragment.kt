@@ -17,6 +17,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
 import com.obtavo.retailerbase.managers.interfaces.OrderManager
 import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -134,6 +135,13 @@ class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
 
         // Must stay after both subscriptions, because the upstream starts only at this call.
         model.connect().addDisposable()
+
+        // The app bar's back arrow sends SimpleEventEight on the screen view's action stream.
+        screenView.actionSubject
+            .filter { it is RetailerUiEvent.SimpleEventEight }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { handleBackNavigation() }
+            .addDisposable()
 
         disposables.add(orderDetailsPresenter)
     }
