@@ -87,7 +87,6 @@ class OrderDetailsPresenter(
     private val webNavigationStream: Observable<OrderDetailsViewState>
     private val conversationStream: Observable<OrderDetailsViewState>
     private val layoutItemsStream: Observable<OrderDetailsViewState>
-    private val approveShippingCostAdjustmentStream: Observable<Any>
 
     /**
      * Login token passed to the order links that open in a web view; it stays empty until a
@@ -139,10 +138,13 @@ class OrderDetailsPresenter(
                 .withLatestFrom(tracedOrderDetailsStream)
                 .subscribe(BrandCartTokenUpdater(this))
         )
-        approveShippingCostAdjustmentStream = this.eventStream
-            .filter(LoadedModelPredicate)
-            .map { it as RetailerUiEvent.AcceptShippingCostChangeRequestTapped }
-            .flatMap(ApproveShippingCostAdjustmentMapper(this))
+        track(
+            this.eventStream
+                .filter(LoadedModelPredicate)
+                .map { it as RetailerUiEvent.AcceptShippingCostChangeRequestTapped }
+                .flatMap(ApproveShippingCostAdjustmentMapper(this))
+                .subscribe()
+        )
         // Logs each shipping cost card view once per subscription. Repeat views of a token already
         // in the list are ignored, and the list only grows.
         track(
@@ -276,7 +278,6 @@ class OrderDetailsPresenter(
             layoutItemsStream,
             dataStream,
             posBannerNavigationStream,
-            approveShippingCostAdjustmentStream.ignoreElements().toObservable(),
         )
             .logErrors("Failed to fetch order details")
             .onErrorResumeWith(Observable.empty())
