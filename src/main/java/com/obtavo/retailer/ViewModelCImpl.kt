@@ -102,6 +102,68 @@ import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Provider
+// mainvm: the Home tab
+import com.obtavo.bottombanner.BottomBannerViewModel
+import com.obtavo.fairecommon.uuid.UuidGenerator
+import com.obtavo.filter.repository.FilterListViewModel
+import com.obtavo.home.BrandInsightPreferenceHolder
+import com.obtavo.home.HomeScreenViewModel
+import com.obtavo.home.di.SearchBarClickEventFactory
+import com.obtavo.home.domain.ViewLayoutApi
+import com.obtavo.home.domain.ViewLayoutRepository as HomeViewLayoutRepository
+import com.obtavo.mutebranddialog.MuteBrandDialogStateHolder
+import com.obtavo.mutebranddialog.MuteBrandDialogViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightApi
+import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepositoryImpl
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker
+import com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger
+import com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler
+import com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler
+import com.obtavo.retailerbase.models.SearchState
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewStateFactory
+import com.obtavo.retailerbase.util.UrlResolver
+import com.obtavo.SourceEventBuilder
+import com.obtavo.sdui.actions.ColorTokenHolder
+import com.obtavo.sdui.actions.SduiActionController
+import com.obtavo.sdui.actions.SduiActionHandler
+import com.obtavo.sdui.actions.SduiActionHandler2
+import com.obtavo.sdui.actions.SduiActionLoggers
+import com.obtavo.sdui.actions.SduiActionRepository
+import com.obtavo.sdui.builders.SduiComponentPluginFilter
+import com.obtavo.sdui.builders.SduiSectionBuilder
+import com.obtavo.sdui.builders.SduiTilePluginFilter
+import com.obtavo.sdui.component.ComponentFactory
+import com.obtavo.sdui.dismiss.DismissedComponentsStore
+import com.obtavo.sdui.eventlogging.EventLogger
+import com.obtavo.sdui.impressions.ImpressionsDependencies
+import com.obtavo.sdui.impressions.ImpressionsViewModel
+import com.obtavo.sdui.legacy.SduiComponentToLayoutItemIdMapper
+import com.obtavo.sdui.legacy.ViewDisplayPageMapper
+import com.obtavo.sdui.screenspecific.ScreenArgumentSwitchMaps
+import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
+import com.obtavo.sdui.section.SduiSectionResolver
+import com.obtavo.sdui.section.SectionDefinition
+import com.obtavo.sdui.tile.TileDefinition
+import com.obtavo.sdui.tile.avatar.AvatarTileDataMapper
+import com.obtavo.sdui.tile.avatar.AvatarTileDefinition
+import com.obtavo.sdui.tile.avatar.AvatarTileViewModel
+import com.obtavo.sdui.util.DisplayPageMapper
+import com.obtavo.sdui.util.ImpressionTracker
+import com.obtavo.sdui.util.SduiComponentCache
+import com.obtavo.sdui.util.SlateColorMapper
+import com.obtavo.sdui.viewlayout.DefaultViewLayoutDataMapper
+import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository
+import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
+import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
+import com.obtavo.searchbarbuttonnavigator.SearchBarViewModel
+import com.obtavo.util.UuidGenerator as IdUuidGenerator
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * ViewModel component: one per ViewModel, over that ViewModel's SavedStateHandle. Hilt's factory
@@ -158,6 +220,9 @@ class ViewModelCImpl(
     val emailOptInViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
     val teamMembersModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 37)
 
+    // mainvm: the view models of MainActivity's tabs, ids from 100.
+    val homeScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 100)
+
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
      * VIEW_MODEL_ARGS), the schedulers, the diagnostics of view and system events, and the clock.
@@ -200,6 +265,75 @@ class ViewModelCImpl(
     fun freeReturnsFaqViewModel() = FreeReturnsFaqViewModel(viewModelDependencies(),
             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
 
+    // mainvm: helpers of the tabs' view models.
+
+    /**
+     * The SDUI pieces Hilt keeps one of per view model: the screen and every SDUI child of it share
+     * the same layout holder, action store, dismissed ids and logging cache.
+     */
+    inner class SduiScope(val dependencies: ViewModelDependencies) {
+        val screenArguments = dependencies.stateBackup.lastValue as ScreenArguments
+        val actionStorage: SduiActionController = SduiActionRepository(IdUuidGenerator(), Schedulers.io(),
+                singletonCImpl.userSettingsRepositoryProvider.get())
+        val dismissedComponents = DismissedComponentsStore()
+        val loggingDataStorage: SduiComponentCache = ImpressionTracker(singletonCImpl.userSettingsRepositoryProvider.get(),
+                Schedulers.io())
+        val viewLayoutRepository = SduiViewLayoutViewModel(actionStorage, dismissedComponents, loggingDataStorage,
+                singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io())
+        val sectionResolver = SduiSectionResolver(screenArguments, ScreenArgumentSwitchMaps(), sduiSectionPlugins(dependencies))
+
+        /**
+         * Maps the fetched layout with this screen's section plugins, and traces the fetch.
+         */
+        fun viewLayoutMapper() = DefaultViewLayoutDataMapper(SduiSectionBuilder(sectionResolver))
+
+        fun viewLayoutViewModel(): ViewLayoutViewModel {
+            val displayPageMapper = DisplayPageMapper()
+            val eventLogger = EventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                    singletonCImpl.clientEventRepositoryProvider.get())
+            val actionHandler = SduiActionHandler2(dependencies, singletonCImpl.launchStateProvider.get(),
+                    singletonCImpl.deepLinkNavigationHelperProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                    actionStorage, viewLayoutRepository, dismissedComponents,
+                    SduiActionHandler(eventLogger, SduiActionLoggers(LayoutItemClickTracker(
+                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
+                            SduiComponentToLayoutItemIdMapper(), ViewDisplayPageMapper(), displayPageMapper),
+                            loggingDataStorage, Schedulers.io()),
+                    ViewDisplayPageMapper(), ColorTokenHolder(SlateColorMapper()), singletonCImpl.peteEventsProviderProvider.get(),
+                    SourceEventBuilder(), singletonCImpl.categoryManagerProvider.get(),
+                    singletonCImpl.clientEventRepositoryProvider.get(),
+                    FilterListViewModel(singletonCImpl.filterSectionRepositoryProvider.get(),
+                            singletonCImpl.productFilterManagerProvider.get()),
+                    loggingDataStorage, UrlResolver(singletonCImpl.networkConfigProvider.get()))
+            val impressions = ImpressionsViewModel(dependencies, actionHandler, actionStorage, eventLogger,
+                    ImpressionsDependencies(LayoutItemImpressionsHandler(singletonCImpl.launchStateProvider.get(),
+                            singletonCImpl.milestonesManagerProvider.get(),
+                            MilestonesOnViewHandler(singletonCImpl.milestonesManagerProvider.get()),
+                            ImpressionsLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())),
+                            SduiComponentToLayoutItemIdMapper(), displayPageMapper),
+                    loggingDataStorage, displayPageMapper)
+            val switchMaps = ScreenArgumentSwitchMaps()
+            return ViewLayoutViewModel(dependencies, viewLayoutRepository, sectionResolver,
+                    SduiComponentPluginFilter(screenArguments, switchMaps, sduiComponentPlugins(dependencies)),
+                    SduiTilePluginFilter(screenArguments, switchMaps, sduiTilePlugins(dependencies)),
+                    actionHandler, impressions, singletonCImpl.userSettingsRepositoryProvider.get(),
+                    AndroidSchedulers.mainThread())
+        }
+    }
+
+    /**
+     * The SDUI plugin sets. Only plugins that compile are in them so far; the section plugins
+     * (column, filterable paginated), the component plugins (spacer, flow row, filter bar, header,
+     * layout element, filterable carousel, grid, alert banner, banner) and the other tile plugins
+     * (image gallery, brand, simple text, brand with action, button, pill, product) are still left out.
+     */
+    fun sduiSectionPlugins(dependencies: ViewModelDependencies): Set<SectionDefinition> = emptySet()
+
+    fun sduiComponentPlugins(dependencies: ViewModelDependencies): Set<ComponentFactory> = emptySet()
+
+    fun sduiTilePlugins(dependencies: ViewModelDependencies): Set<TileDefinition> = setOf(
+            AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -238,7 +372,9 @@ class ViewModelCImpl(
             ContinueChatBottomSheetViewModel::class.java to continueChatBottomSheetViewModelProvider,
             DutiesRefundViewModel::class.java to dutiesRefundViewModelProvider,
             EmailOptInViewModel::class.java to emailOptInViewModelProvider,
-            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider
+            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider,
+            // mainvm
+            HomeScreenViewModel::class.java to homeScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -408,6 +544,37 @@ class ViewModelCImpl(
                 37 -> TeamMembersModalViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.retailerServiceProvider.get(),
                         singletonCImpl.networkConfigProvider.get(), LoginTokenUseCase(singletonCImpl.userManagerProvider.get(),
                                 singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get())) as T
+                // mainvm. The home screen and its children share one set of dependencies, the mute
+                // dialog's state holder and the SDUI scope; the layout comes from the home layout endpoint.
+                100 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val sdui = viewModelCImpl.SduiScope(dependencies)
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val muteBrandDialogStateHolder = MuteBrandDialogStateHolder()
+                    HomeScreenViewModel(dependencies,
+                            MuteBrandDialogViewModel(dependencies, MuteUpdatesDialogViewStateFactory,
+                                    BrandInsightPreferenceHolder(BrandInsightRepositoryImpl(
+                                            singletonCImpl.retrofitProvider.get().create(BrandInsightApi::class.java)),
+                                            muteBrandDialogStateHolder),
+                                    muteBrandDialogStateHolder, clientEventRepository, peteEventsProvider),
+                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                    ScreenName.Home),
+                            SearchBarViewModel(dependencies, clientEventRepository, SearchBarClickEventFactory(peteEventsProvider),
+                                    SearchState.SearchProducts, Observable.just<Optional<String?>>(EmptyOptional), false),
+                            sdui.viewLayoutRepository,
+                            PerformanceViewLayoutRepository(sdui.viewLayoutMapper(),
+                                    HomeViewLayoutRepository(singletonCImpl.retrofitProvider.get().create(ViewLayoutApi::class.java)),
+                                    ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())),
+                            sdui.viewLayoutViewModel(),
+                            clientEventRepository, singletonCImpl.eventManagerProvider.get(), peteEventsProvider,
+                            muteBrandDialogStateHolder, singletonCImpl.livePromotionManagerProvider.get(),
+                            BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(),
+                                    singletonCImpl.eventManagerProvider.get(), UuidGenerator()),
+                            singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(),
+                            ImagePerformanceChildViewModel(singletonCImpl.performanceCoordinatorProvider.get(), ImageDataCache(),
+                                    dependencies)) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }
