@@ -164,6 +164,22 @@ import com.obtavo.util.UuidGenerator as IdUuidGenerator
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
+import com.obtavo.categorylink.common.CategoryLinkOperations
+import com.obtavo.categorylink.common.CategoryLinkViewModel
+import com.obtavo.categorylink.common.NavigationPathBuilder
+import com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper
+import com.obtavo.categorylink.groups.CategoryGroupsViewModel
+import com.obtavo.retailerbase.usecase.UserRoleUseCase
+import com.obtavo.retailerbase.util.ImageMapperImpl
+import com.obtavo.retailersaved.saved.di.TabsChildViewModelWrapper
+import com.obtavo.retailersaved.saved.view.SavedViewModel
+import com.obtavo.retailersettings.SettingsViewModel
+import com.obtavo.retailersettings.childviewmodels.CombinedSettingsViewModel
+import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel
+import com.obtavo.retailersettings.childviewmodels.SettingsViewModel2
+import com.obtavo.retailersettings.domain.RetailerInformationRepository
+import com.obtavo.retailersettings.domain.SettingsTaskExecutor
+import com.obtavo.retailersettings.domain.SocialLinks
 
 /**
  * ViewModel component: one per ViewModel, over that ViewModel's SavedStateHandle. Hilt's factory
@@ -222,6 +238,10 @@ class ViewModelCImpl(
 
     // mainvm: the view models of MainActivity's tabs, ids from 100.
     val homeScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 100)
+    val categoryGroupsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 101)
+    val categoryGroupCarouselListChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 102)
+    val tabsChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 103)
+    val settingsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 104)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -322,6 +342,15 @@ class ViewModelCImpl(
     }
 
     /**
+     * The browse tab and its carousel lists handle a tapped category link the same way.
+     */
+    fun categoryLinkViewModel(dependencies: ViewModelDependencies, operations: CategoryLinkOperations) =
+            CategoryLinkViewModel(dependencies, singletonCImpl.categoryManagerProvider.get(), singletonCImpl.eventManagerProvider.get(),
+                    singletonCImpl.clientEventRepositoryProvider.get(), operations, singletonCImpl.peteEventsProviderProvider.get(),
+                    singletonCImpl.userSettingsRepositoryProvider.get(), UrlResolver(singletonCImpl.networkConfigProvider.get()),
+                    singletonCImpl.deepLinkNavigationHelperProvider.get())
+
+    /**
      * The SDUI plugin sets. Only plugins that compile are in them so far; the section plugins
      * (column, filterable paginated), the component plugins (spacer, flow row, filter bar, header,
      * layout element, filterable carousel, grid, alert banner, banner) and the other tile plugins
@@ -374,7 +403,11 @@ class ViewModelCImpl(
             EmailOptInViewModel::class.java to emailOptInViewModelProvider,
             TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider,
             // mainvm
-            HomeScreenViewModel::class.java to homeScreenViewModelProvider
+            HomeScreenViewModel::class.java to homeScreenViewModelProvider,
+            CategoryGroupsViewModel::class.java to categoryGroupsViewModelProvider,
+            CategoryGroupCarouselListChildViewModelWrapper::class.java to categoryGroupCarouselListChildViewModelWrapperProvider,
+            TabsChildViewModelWrapper::class.java to tabsChildViewModelWrapperProvider,
+            SettingsViewModel::class.java to settingsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -574,6 +607,44 @@ class ViewModelCImpl(
                             singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(),
                             ImagePerformanceChildViewModel(singletonCImpl.performanceCoordinatorProvider.get(), ImageDataCache(),
                                     dependencies)) as T
+                }
+                // The browse tab; its nudge is the category screen's.
+                101 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val operations = CategoryLinkOperations(NavigationPathBuilder())
+                    CategoryGroupsViewModel(dependencies, singletonCImpl.categoryManagerProvider.get(),
+                            singletonCImpl.eventManagerProvider.get(), singletonCImpl.userManagerProvider.get(),
+                            singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(),
+                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                    ScreenName.Category),
+                            operations, operations, singletonCImpl.userSettingsRepositoryProvider.get(),
+                            singletonCImpl.milestonesManagerProvider.get(),
+                            viewModelCImpl.categoryLinkViewModel(dependencies, operations)) as T
+                }
+                102 -> CategoryGroupCarouselListChildViewModelWrapper(viewModelCImpl.categoryLinkViewModel(
+                        viewModelCImpl.viewModelDependencies(), CategoryLinkOperations(NavigationPathBuilder()))) as T
+                // The saved tab.
+                103 -> TabsChildViewModelWrapper(SavedViewModel(viewModelCImpl.viewModelDependencies())) as T
+                // The account tab: its three children read one retailer settings stream.
+                104 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val settingsData = RetailerInformationRepository(userManager, singletonCImpl.retailerApiProvider.get(),
+                            singletonCImpl.messengerManagerProvider.get(), singletonCImpl.supportChatRepositoryProvider.get(),
+                            singletonCImpl.orderManagerProvider.get(), viewModelCImpl.activityRetainedCImpl.insiderUseCaseProvider.get(),
+                            singletonCImpl.milestonesManagerProvider.get(), LoginTokenUseCase(userManager,
+                                    singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get()))
+                    val socialLinks = SocialLinks(singletonCImpl.networkConfigProvider.get())
+                    SettingsViewModel(dependencies,
+                            CombinedSettingsViewModel(settingsData, SettingsTaskExecutor(), ImageMapperImpl(), socialLinks,
+                                    singletonCImpl.userActionUseCaseProvider.get(), dependencies),
+                            MainSettingsViewModel(settingsData, userManager, singletonCImpl.eventManagerProvider.get(),
+                                    singletonCImpl.supportChatRepositoryProvider.get(), socialLinks,
+                                    AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,
+                                    UserRoleUseCase(userManager), singletonCImpl.milestonesManagerProvider.get(),
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                    dependencies, singletonCImpl.insiderManagerProvider.get()),
+                            SettingsViewModel2(dependencies, singletonCImpl.buildInformationProvider.get(), settingsData)) as T
                 }
                 else -> throw AssertionError(switchId)
             }

@@ -14,8 +14,8 @@ public final class ImageMapperImpl
         // A null image or a null URL yields null, so callers must handle the absent case.
         String url = image != null ? image.getUrl() : null;
         String altText = image != null ? image.getAltText() : null;
-        // The image's own alt text goes first. The imageAltText parameter is passed separately.
-        if (url != null) return new ImageContent.UrlImage((altText != null) ? LiteralStringsKt.literal(altText) : null, url, imageAltText);
+        // The image's own alt text is the description. The imageAltText parameter is passed separately.
+        if (url != null) return new ImageContent.UrlImage(url, (altText != null) ? LiteralStringsKt.literal(altText) : null, imageAltText);
         return null;
     }
 
