@@ -133,7 +133,11 @@ import com.obtavo.sdui.actions.SduiActionHandler
 import com.obtavo.sdui.actions.SduiActionHandler2
 import com.obtavo.sdui.actions.SduiActionLoggers
 import com.obtavo.sdui.actions.SduiActionRepository
+import com.obtavo.sdui.builders.SduiComponentBuilder
 import com.obtavo.sdui.builders.SduiComponentPluginFilter
+import com.obtavo.sdui.section.column.ColumnSectionChildViewModel
+import com.obtavo.sdui.section.column.ColumnSectionDataMapper
+import com.obtavo.sdui.section.column.ColumnSectionHandler
 import com.obtavo.sdui.builders.SduiSectionBuilder
 import com.obtavo.sdui.builders.SduiTilePluginFilter
 import com.obtavo.sdui.component.ComponentFactory
@@ -300,10 +304,29 @@ class ViewModelCImpl(
                 Schedulers.io())
         val viewLayoutRepository = SduiViewLayoutViewModel(actionStorage, dismissedComponents, loggingDataStorage,
                 singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io())
-        val sectionResolver = SduiSectionResolver(screenArguments, ScreenArgumentSwitchMaps(), sduiSectionPlugins(dependencies))
+        val switchMaps = ScreenArgumentSwitchMaps()
+        val tileFilter = SduiTilePluginFilter(screenArguments, switchMaps, tilePlugins())
+        val componentFilter = SduiComponentPluginFilter(screenArguments, switchMaps, componentPlugins())
+        val sectionResolver = SduiSectionResolver(screenArguments, switchMaps, sectionPlugins())
 
         /**
-         * Maps the fetched layout with this screen's section plugins, and traces the fetch.
+         * The plugin sets. Only plugins that compile are in them so far; still left out are the
+         * filterable paginated section, the component plugins (spacer, flow row, filter bar, header,
+         * layout element, filterable carousel, grid, alert banner, banner) and the other tile plugins
+         * (image gallery, brand, simple text, brand with action, button, pill, product).
+         */
+        fun sectionPlugins(): Set<SectionDefinition> = setOf(
+                ColumnSectionHandler(ColumnSectionDataMapper(SduiComponentBuilder(componentFilter)),
+                        ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents,
+                                singletonCImpl.userSettingsRepositoryProvider.get())))
+
+        fun componentPlugins(): Set<ComponentFactory> = emptySet()
+
+        fun tilePlugins(): Set<TileDefinition> = setOf(
+                AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
+
+        /**
+         * Maps the fetched layout with this screen's section plugins.
          */
         fun viewLayoutMapper() = DefaultViewLayoutDataMapper(SduiSectionBuilder(sectionResolver))
 
@@ -332,10 +355,7 @@ class ViewModelCImpl(
                                     singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())),
                             SduiComponentToLayoutItemIdMapper(), displayPageMapper),
                     loggingDataStorage, displayPageMapper)
-            val switchMaps = ScreenArgumentSwitchMaps()
-            return ViewLayoutViewModel(dependencies, viewLayoutRepository, sectionResolver,
-                    SduiComponentPluginFilter(screenArguments, switchMaps, sduiComponentPlugins(dependencies)),
-                    SduiTilePluginFilter(screenArguments, switchMaps, sduiTilePlugins(dependencies)),
+            return ViewLayoutViewModel(dependencies, viewLayoutRepository, sectionResolver, componentFilter, tileFilter,
                     actionHandler, impressions, singletonCImpl.userSettingsRepositoryProvider.get(),
                     AndroidSchedulers.mainThread())
         }
@@ -349,19 +369,6 @@ class ViewModelCImpl(
                     singletonCImpl.clientEventRepositoryProvider.get(), operations, singletonCImpl.peteEventsProviderProvider.get(),
                     singletonCImpl.userSettingsRepositoryProvider.get(), UrlResolver(singletonCImpl.networkConfigProvider.get()),
                     singletonCImpl.deepLinkNavigationHelperProvider.get())
-
-    /**
-     * The SDUI plugin sets. Only plugins that compile are in them so far; the section plugins
-     * (column, filterable paginated), the component plugins (spacer, flow row, filter bar, header,
-     * layout element, filterable carousel, grid, alert banner, banner) and the other tile plugins
-     * (image gallery, brand, simple text, brand with action, button, pill, product) are still left out.
-     */
-    fun sduiSectionPlugins(dependencies: ViewModelDependencies): Set<SectionDefinition> = emptySet()
-
-    fun sduiComponentPlugins(dependencies: ViewModelDependencies): Set<ComponentFactory> = emptySet()
-
-    fun sduiTilePlugins(dependencies: ViewModelDependencies): Set<TileDefinition> = setOf(
-            AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
