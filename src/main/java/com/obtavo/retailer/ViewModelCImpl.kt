@@ -173,6 +173,7 @@ import com.obtavo.categorylink.common.CategoryLinkViewModel
 import com.obtavo.categorylink.common.NavigationPathBuilder
 import com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper
 import com.obtavo.categorylink.groups.CategoryGroupsViewModel
+import com.obtavo.categorylink.subtree.CategoryLinkSubtreeViewModel
 import com.obtavo.retailerbase.usecase.UserRoleUseCase
 import com.obtavo.retailerbase.util.ImageMapperImpl
 import com.obtavo.retailersaved.saved.di.TabsChildViewModelWrapper
@@ -246,6 +247,7 @@ class ViewModelCImpl(
     val categoryGroupCarouselListChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 102)
     val tabsChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 103)
     val settingsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 104)
+    val categoryLinkSubtreeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 105)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -414,7 +416,8 @@ class ViewModelCImpl(
             CategoryGroupsViewModel::class.java to categoryGroupsViewModelProvider,
             CategoryGroupCarouselListChildViewModelWrapper::class.java to categoryGroupCarouselListChildViewModelWrapperProvider,
             TabsChildViewModelWrapper::class.java to tabsChildViewModelWrapperProvider,
-            SettingsViewModel::class.java to settingsViewModelProvider
+            SettingsViewModel::class.java to settingsViewModelProvider,
+            CategoryLinkSubtreeViewModel::class.java to categoryLinkSubtreeViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -652,6 +655,17 @@ class ViewModelCImpl(
                                     singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
                                     dependencies, singletonCImpl.insiderManagerProvider.get()),
                             SettingsViewModel2(dependencies, singletonCImpl.buildInformationProvider.get(), settingsData)) as T
+                }
+                // A category opened from the browse tab.
+                105 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val operations = CategoryLinkOperations(NavigationPathBuilder())
+                    CategoryLinkSubtreeViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
+                            singletonCImpl.categoryManagerProvider.get(), operations,
+                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                    ScreenName.Category),
+                            viewModelCImpl.categoryLinkViewModel(dependencies, operations),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
                 }
                 else -> throw AssertionError(switchId)
             }

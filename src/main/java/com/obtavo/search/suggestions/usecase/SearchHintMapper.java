@@ -1,7 +1,8 @@
 package com.obtavo.search.suggestions.usecase;
 
 import com.obtavo.retailer.R;
-import com.obtavo.viewcore.resource.StringUtilsKt;
+import com.obtavo.viewcore.resource.ResourceStringsKt;
+import com.obtavo.viewcore.resource.TextResource;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Rotates through the hints on every tick, falling back to the generic search hint when there are none.
  */
-public final class SearchHintMapper<T, R> implements Function {
+public final class SearchHintMapper implements Function<Long, TextResource<String>> {
     public final List<String> hints;
 
     public SearchHintMapper(List<String> hints) {
@@ -18,13 +19,13 @@ public final class SearchHintMapper<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final TextResource<String> apply(Long o) {
         // Accepts any Number; only its long value is used.
         long tick = ((Number) o).longValue();
         if (!this.hints.isEmpty()) {
             // Hints cycle with the tick: with 3 hints, ticks 0, 1, 2, 3 pick indexes 0, 1, 2, 0.
-            return StringUtilsKt.stringWithLiteralArgs(new String[]{this.hints.get((int) tick % this.hints.size())}, com.obtavo.retailer.R.string.search_for_hint);
+            return ResourceStringsKt.stringWithLiteralArgs(new String[]{this.hints.get((int) tick % this.hints.size())}, com.obtavo.retailer.R.string.search_for_hint);
         }
-        return StringUtilsKt.string(com.obtavo.retailer.R.string.search_contextual);
+        return ResourceStringsKt.string(com.obtavo.retailer.R.string.search_contextual);
     }
 }

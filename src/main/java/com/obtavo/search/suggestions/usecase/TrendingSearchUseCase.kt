@@ -23,7 +23,7 @@ class TrendingSearchUseCase(
             // Ticks immediately, then every five seconds. switchMap restarts the timer whenever a
             // new list arrives.
             val timer = Observable.interval(0, 5, TimeUnit.SECONDS, scheduler)
-            timer.map(TrendingSearchMapper(it))
+            timer.map(SearchHintMapper(it))
         }
     }
 }
