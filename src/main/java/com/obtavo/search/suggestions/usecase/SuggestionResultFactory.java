@@ -7,7 +7,7 @@ import com.obtavo.searchlibrary.suggestions.SuggestionQueryViewState;
 import com.obtavo.viewcore.resource.LiteralString;
 import com.obtavo.viewcore.resource.LiteralStringsKt;
 
-import kotlin.text.r;
+import kotlin.text.StringsKt;
 
 public final class SuggestionResultFactory {
     /**
@@ -18,7 +18,7 @@ public final class SuggestionResultFactory {
         SuggestionResult.QuerySuggestion querySuggestion;
         if (suggestion != null) {
             // Highlight range covers the first occurrence of the query in the suggestion
-            int start = r.A(suggestion, query, 0, false, 6);
+            int start = StringsKt.indexOf(suggestion, query, 0, false);
             // End is start plus the query length, e.g. start 4 with query "shoes" gives end 9.
             int end = query.length() + start;
             LiteralString literal = LiteralStringsKt.literal(suggestion);
