@@ -185,6 +185,29 @@ import com.obtavo.retailersettings.childviewmodels.SettingsViewModel2
 import com.obtavo.retailersettings.domain.RetailerInformationRepository
 import com.obtavo.retailersettings.domain.SettingsTaskExecutor
 import com.obtavo.retailersettings.domain.SocialLinks
+import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.performanceapi.ContentId
+import com.obtavo.performanceapi.PerformanceName
+import com.obtavo.performancemonitor.eventtracker.PerformanceEventTracker
+import com.obtavo.search.suggestions.SearchProductSuggestionsViewModel
+import com.obtavo.search.suggestions.SuggestionEventLogger
+import com.obtavo.search.suggestions.SuggestionsViewModel
+import com.obtavo.search.suggestions.di.SuggestionsStateFactory
+import com.obtavo.search.suggestions.domain.SearchSuggestionsProvider
+import com.obtavo.search.suggestions.repository.SearchQueryStore
+import com.obtavo.search.suggestions.repository.SearchSuggestionsRepository
+import com.obtavo.search.suggestions.suggestionresults.SuggestionResultsViewModel
+import com.obtavo.search.suggestions.usecase.BrandReferralUseCase
+import com.obtavo.search.suggestions.usecase.BrandReferralViewStateMapper
+import com.obtavo.search.suggestions.usecase.BrandSuggestionsViewStateMapper
+import com.obtavo.search.suggestions.usecase.ImageBuilderHolder
+import com.obtavo.search.suggestions.usecase.RecentSearchesSuggestionsViewStateMapper
+import com.obtavo.search.suggestions.usecase.SuggestionResultFactory
+import com.obtavo.search.suggestions.usecase.SuggestionsSectionsMapper
+import com.obtavo.search.suggestions.usecase.TrendingSearchUseCase
+import com.obtavo.search.suggestions.usecase.TrendingSearchesSuggestionsMapper
+import com.obtavo.searchlibrary.searchquery.QueryData
+import com.obtavo.searchlibrary.searchquery.SearchQueryViewModel
 
 /**
  * ViewModel component: one per ViewModel, over that ViewModel's SavedStateHandle. Hilt's factory
@@ -248,6 +271,7 @@ class ViewModelCImpl(
     val tabsChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 103)
     val settingsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 104)
     val categoryLinkSubtreeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 105)
+    val searchProductSuggestionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 106)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -417,7 +441,8 @@ class ViewModelCImpl(
             CategoryGroupCarouselListChildViewModelWrapper::class.java to categoryGroupCarouselListChildViewModelWrapperProvider,
             TabsChildViewModelWrapper::class.java to tabsChildViewModelWrapperProvider,
             SettingsViewModel::class.java to settingsViewModelProvider,
-            CategoryLinkSubtreeViewModel::class.java to categoryLinkSubtreeViewModelProvider
+            CategoryLinkSubtreeViewModel::class.java to categoryLinkSubtreeViewModelProvider,
+            SearchProductSuggestionsViewModel::class.java to searchProductSuggestionsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -666,6 +691,44 @@ class ViewModelCImpl(
                                     ScreenName.Category),
                             viewModelCImpl.categoryLinkViewModel(dependencies, operations),
                             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
+                }
+                // The search suggestions the home search bar opens. The query store, the suggestion
+                // stream, the event logger and the performance tracker are one each for the screen
+                // and its children; the query starts empty with the screen's trace id (the current
+                // trace when the arguments carry none).
+                106 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val dependencies = viewModelCImpl.viewModelDependencies(stateBackup)
+                    val traceId = stateBackup.restoreOrCreate(SuggestionsStateFactory).traceId
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val searchQueryStore = SearchQueryStore(QueryData("", traceId), stateBackup,
+                            SearchSuggestionsRepository(DefaultCacheFactory(), singletonCImpl.logoutPublishSubjectProvider.get(),
+                                    singletonCImpl.searchServiceProvider.get()),
+                            singletonCImpl.searchServiceProvider.get(), userManager, Schedulers.computation())
+                    val suggestions = SearchSuggestionsProvider(UuidGenerator(), searchQueryStore, Schedulers.computation())
+                    val eventLogger = SuggestionEventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())
+                    val eventTracker = PerformanceEventTracker(ContentId.SearchSuggestionsResultsList,
+                            PerformanceName.SearchSuggestionsScreen, singletonCImpl.performanceCoordinatorProvider.get())
+                    SearchProductSuggestionsViewModel(dependencies,
+                            SuggestionsViewModel(dependencies, suggestions, eventLogger),
+                            SuggestionResultsViewModel(dependencies, suggestions,
+                                    ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()), userManager,
+                                    LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
+                                            singletonCImpl.buildInformationProvider.get()),
+                                    singletonCImpl.networkConfigProvider.get(), singletonCImpl.livePromotionManagerProvider.get(),
+                                    singletonCImpl.userSettingsRepositoryProvider.get(),
+                                    SuggestionsSectionsMapper(BrandReferralUseCase(BrandReferralViewStateMapper()),
+                                            BrandSuggestionsViewStateMapper(), SuggestionResultFactory(),
+                                            TrendingSearchesSuggestionsMapper(), RecentSearchesSuggestionsViewStateMapper(),
+                                            ImageBuilderHolder(ImageMapperImpl())),
+                                    searchQueryStore, eventLogger, singletonCImpl.deepLinkNavigationHelperProvider.get(),
+                                    singletonCImpl.userActionUseCaseProvider.get(),
+                                    traceId ?: singletonCImpl.performanceCoordinatorProvider.get().currentEvent(), eventTracker,
+                                    Schedulers.io()),
+                            searchQueryStore,
+                            SearchQueryViewModel(dependencies, TrendingSearchUseCase(searchQueryStore, Schedulers.computation()),
+                                    searchQueryStore, eventTracker)) as T
                 }
                 else -> throw AssertionError(switchId)
             }

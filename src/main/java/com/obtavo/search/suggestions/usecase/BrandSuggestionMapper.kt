@@ -20,12 +20,12 @@ class BrandSuggestionMapper(
             val brandSuggestion = it as SuggestionData.NavigationSuggestion
 
             val navigationState = SuggestionsResultNavigationViewState(
-                uniqueId = brandSuggestion.uniqueId,
+                id = brandSuggestion.uniqueId,
                 title = brandSuggestion.title.literal(),
-                pill = brandSuggestion.subTitle?.let { subTitle -> subTitle.literal() },
-                leadingIcon = dependencies.faireUiImageBuilder.toImage(brandSuggestion.image, null, null)
+                subTitle = brandSuggestion.subTitle?.let { subTitle -> subTitle.literal() },
+                image = dependencies.faireUiImageBuilder.toImage(brandSuggestion.image, null, null)
             )
-            SuggestionResult.Navigation(navigationState)
+            SuggestionResult.Banner(navigationState)
         } catch (e: Exception) {
             Timber.e(e)
             // Printing the input can itself throw through toString, so that failure is caught

@@ -20,13 +20,10 @@ class CategorySuggestionMapper(
     override fun invoke(it: Any?): SuggestionResult? {
         return try {
             val category = it as AutocompleteCategoryData
-            mapper.createHighlighted(
-                result = category.uniqueId,
-                name = category.categoryData.categoryDisplayName.stringOrEmpty().literal(),
-                referrer = referrer,
-                impressionTrackingTag = trackingTag,
-                icon = Icon.Search
-            )
+            // The suggestion text is referrer and the typed query trackingTag; the category is the
+            // description under it.
+            SuggestionResultFactory.createHighlighted(category.uniqueId,
+                category.categoryData.categoryDisplayName.stringOrEmpty().literal(), referrer, trackingTag, Icon.Search)
         } catch (e: Exception) {
             Timber.e(e)
             // Printing the input can itself throw through toString, so that failure is caught

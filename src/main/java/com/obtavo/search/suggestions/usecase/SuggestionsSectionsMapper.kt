@@ -31,13 +31,18 @@ class SuggestionsSectionsMapper(
     private val navigationSuggestionsViewStateMapper: ImageBuilderHolder,
 ) : SuggestionsLoadUseCase() {
 
-    override fun ResultsViewState.toSuggestionSections(
+    /**
+     * isEligibleForReferral is whether the retailer may refer brands at all; the server's
+     * showBrandReferralEntryPoint of the results decides whether the entry point is asked for.
+     */
+    override fun loadSuggestions(
+        resultsViewState: ResultsViewState,
         userQuery: String,
-        showBrandReferralEntryPoint: Boolean,
+        isEligibleForReferral: Boolean,
         referralBonus: FaireMoney,
         showTopShopTag: Boolean,
         livePromotionModel: LivePromotionModel?
-    ): List<SuggestionResult> {
+    ): List<SuggestionResult> = with(resultsViewState) {
         val sections = mutableListOf<SuggestionResult>()
         // Sections are emitted in the order of suggestionSections. Within a section,
         // filterIsInstance silently drops suggestions of any other type.
@@ -45,7 +50,7 @@ class SuggestionsSectionsMapper(
             val sectionResults = when (section.sectionId) {
                 "suggestions_section_unique_id" -> {
                     val searchSuggestionsResults = section.suggestions
-                        .filterIsInstance<SuggestionData.SearchQuerySuggestion>()
+                        .filterIsInstance<SuggestionData.QuerySuggestion>()
                         .flatMap { suggestionData ->
                             val query = suggestionData.query
                             // Highlighting uses the trimmed input, so "  tote " matches as "tote".
@@ -54,21 +59,13 @@ class SuggestionsSectionsMapper(
                             val autoCompleteSuggestions = suggestionData.autoCompleteQuery
                             autoCompleteSuggestions
                                 .mapNotNull { suggestion ->
-                                    querySuggestionsViewStateMapper(
-                                        suggestion,
-                                        suggestionsQuery = query,
-                                        userInputText = currentQuery,
-                                    )
+                                    CategorySuggestionMapper(querySuggestionsViewStateMapper, query, currentQuery)(suggestion)
                                 }
                                 .ifEmpty {
                                     buildList {
-                                        SuggestionResultFactory.createHighlighted(
-                                            uniqueId = suggestionData.uniqueId,
-                                            promotionInfo = null,
-                                            suggestionsQuery = query,
-                                            userInputText = currentQuery,
-                                            icon = Icon.Search,
-                                        )?.let(::add)
+                                        // No category: the suggestion alone, without a description.
+                                        SuggestionResultFactory.createHighlighted(suggestionData.uniqueId, null, query,
+                                            currentQuery, Icon.Search)?.let(::add)
                                     }
                                 }
                         }
@@ -83,7 +80,7 @@ class SuggestionsSectionsMapper(
                             // requestId comes from the ResultsViewState receiver, so every brand
                             // token in one call shares it.
                             val brandToken = BrandToken(
-                                value = brandData.token!!, // Non-null token
+                                token = brandData.token!!, // Non-null token
                                 requestId = requestId,
                             )
                             // A null brand name is shown as empty text rather than omitting the
@@ -93,16 +90,17 @@ class SuggestionsSectionsMapper(
                             // counts as enabled only for a non-empty brandPromoString, and a
                             // missing highlight flag is treated as false.
                             val livePromotionStyle = livePromotionModel?.let {
+                                // Positional: whether the brand has a promotion, then whether it is highlighted.
                                 livePromotionModel.selectStyle(
-                                    isEnabledForBrand = brandData.brandPromoString.isNullOrEmpty().not(),
-                                    isHighlightedBrandForPromotionalEvent = brandData.isHighlightedBrandForPromotionalEvent ?: false,
+                                    brandData.brandPromoString.isNullOrEmpty().not(),
+                                    brandData.isHighlightedBrandForPromotionalEvent ?: false,
                                 )
                             }
                             // This condition is repeated for the avatar below, so the top shop
                             // subheader and the top shop avatar always appear together.
                             val subHeader = if (showTopShopTag && brandData.isTopShop == true) {
                                 SubHeader(
-                                    icon = ImageContent.DrawableImage(R.drawable.ic_top_shop, string(R.string.top_shop)),
+                                    image = ImageContent.DrawableImage(R.drawable.ic_top_shop, string(R.string.top_shop)),
                                     text = string(R.string.top_shop),
                                 )
                             } else {
@@ -110,15 +108,15 @@ class SuggestionsSectionsMapper(
                             }
                             // Profile image first, squared image as fallback, initials when neither has a URL
                             val avatarViewState = (brandData.profileImage?.url ?: brandData.squaredImage?.url)?.let {
-                                AvatarContent.Image(imageContent = ImageContent.UrlImage(null, it, null))
+                                AvatarContent.Image(image = ImageContent.UrlImage(it, null, null))
                             } ?: AvatarContent.Initials(brandData.name?.getOrNull(0))
 
                             SuggestionsResultBrandViewState(
-                                uniqueId = uniqueId,
-                                token = brandToken,
-                                name = name,
+                                id = uniqueId,
+                                brandToken = brandToken,
+                                header = name,
                                 subHeader = subHeader,
-                                avatarViewState = if (showTopShopTag && brandData.isTopShop == true) {
+                                image = if (showTopShopTag && brandData.isTopShop == true) {
                                     TopShopUtils.createTopShopAvatar(avatarViewState, false, AvatarSize.S)
                                 } else {
                                     AvatarViewState(
@@ -134,12 +132,12 @@ class SuggestionsSectionsMapper(
                     // rather than "suggested brands".
                     val brandSuggestionsHeader = SuggestionResult.Header(
                             SuggestionsResultHeaderViewState(
-                                title = if (userQuery.isEmpty()) {
+                                text = if (userQuery.isEmpty()) {
                                     string(R.string.suggested_brands)
                                 } else {
                                     string(R.string.brands)
                                 },
-                                uniqueId = "brand_section_unique_id",
+                                id = "brand_section_unique_id",
                             ),
                         )
 
@@ -158,7 +156,7 @@ class SuggestionsSectionsMapper(
                     // dropped.
                     section.suggestions
                         .filterIsInstance<SuggestionData.NavigationSuggestion>()
-                        .mapNotNull { suggestion -> navigationSuggestionsViewStateMapper(suggestion) }
+                        .mapNotNull { suggestion -> BrandSuggestionMapper(navigationSuggestionsViewStateMapper)(suggestion) }
                 }
                 "trending_searches_section_unique_id" -> {
                     val trendingSearchViewStates = section.suggestions
@@ -168,25 +166,28 @@ class SuggestionsSectionsMapper(
                             val query = suggestionData.query
                             // The user input is not passed here, so trending rows look the same
                             // whatever was typed. Recent search rows do the same.
+                            // A start of -1 highlights nothing.
                             val suggestionViewState = SuggestionQueryTextViewState(
-                                queryText = query.literal(),
-                                queryStartIndex = -1,
-                                queryLength = 0,
+                                text = query.literal(),
+                                typedQueryStartIndex = -1,
+                                typedQueryEndIndex = -1,
                             )
                             SuggestionResult.TrendingSearchSuggestion(
                                 viewState =
                                     SuggestionQueryViewState(
-                                        uniqueId = uniqueId,
-                                        suggestion = suggestionViewState,
+                                        id = uniqueId,
+                                        queryText = suggestionViewState,
                                         icon = Icon.Search,
+                                        subHeader = null,
+                                        allowCancelling = false,
                                     ),
                             )
                         }
                     val trendingSearchesHeader =
                         SuggestionResult.Header(
                             SuggestionsResultHeaderViewState(
-                                title = string(R.string.trending_searches),
-                                uniqueId = "trending_searches_section_unique_id",
+                                text = string(R.string.trending_searches),
+                                id = "trending_searches_section_unique_id",
                             ),
                         )
                     buildList {
@@ -198,31 +199,32 @@ class SuggestionsSectionsMapper(
                 }
                 "recent_searches_section_unique_id" -> {
                     val recentSearchViewStates = section.suggestions
-                        .filterIsInstance<SuggestionData.QuerySuggestion>()
+                        .filterIsInstance<SuggestionData.RecentSearchesSuggestionData>()
                         .map { suggestionData ->
                             val uniqueId = suggestionData.uniqueId
                             val query = suggestionData.query
                             val suggestionViewState = SuggestionQueryTextViewState(
-                                queryText = query.literal(),
-                                queryStartIndex = -1,
-                                queryLength = 0,
+                                text = query.literal(),
+                                typedQueryStartIndex = -1,
+                                typedQueryEndIndex = -1,
                             )
 
                             SuggestionResult.RecentSearchSuggestion(
                                 viewState =
                                     SuggestionQueryViewState(
-                                        uniqueId = uniqueId,
-                                        suggestion = suggestionViewState,
+                                        id = uniqueId,
+                                        queryText = suggestionViewState,
                                         icon = Icon.Clock2,
-                                        canBeRemoved = true,
+                                        subHeader = null,
+                                        allowCancelling = true,
                                     ),
                             )
                         }
                     val recentSearchesHeader =
                         SuggestionResult.Header(
                             SuggestionsResultHeaderViewState(
-                                title = string(R.string.recent_searches),
-                                uniqueId = "recent_searches_section_unique_id",
+                                text = string(R.string.recent_searches),
+                                id = "recent_searches_section_unique_id",
                             ),
                         )
                     buildList {
@@ -243,16 +245,13 @@ class SuggestionsSectionsMapper(
 
         // The referral row is built after all sections so it always lands last. A null result adds
         // nothing.
-        val brandReferral = brandReferralBuilder.buildResult(
-            userQuery = userQuery,
-            referralBonus = referralBonus,
-            isEligibleForReferral = this.isEligibleForReferral,
-            showReferralEntryPoint = showBrandReferralEntryPoint,
-        )
+        // The builder leaves the footer out while its third argument is true.
+        val brandReferral = brandReferralBuilder.buildResult(userQuery, referralBonus,
+            !showBrandReferralEntryPoint, isEligibleForReferral)
         if (brandReferral != null) {
             sections.add(brandReferral)
         }
         // Returns a copy, so the caller gets a list separate from the local mutable one.
-        return sections.toList()
+        sections.toList()
     }
 }

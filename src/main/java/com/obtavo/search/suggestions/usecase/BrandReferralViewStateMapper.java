@@ -3,4 +3,4 @@ package com.obtavo.search.suggestions.usecase;
 /**
  * No members are declared; the class cannot be subclassed.
  */
-public final class SuggestionsPlaceholderFour {}
+public final class BrandReferralViewStateMapper {}

@@ -3,4 +3,4 @@ package com.obtavo.search.suggestions.usecase;
 /**
  * Empty final class with no members beyond the default constructor.
  */
-public final class SuggestionsPlaceholderOne {}
+public final class BrandSuggestionsViewStateMapper {}

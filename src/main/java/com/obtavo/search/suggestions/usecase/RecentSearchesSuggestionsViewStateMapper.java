@@ -3,4 +3,4 @@ package com.obtavo.search.suggestions.usecase;
 /**
  * Empty final class; it declares nothing beyond the default constructor.
  */
-public final class SuggestionsPlaceholderThree {}
+public final class RecentSearchesSuggestionsViewStateMapper {}
