@@ -208,6 +208,14 @@ import com.obtavo.search.suggestions.usecase.TrendingSearchUseCase
 import com.obtavo.search.suggestions.usecase.TrendingSearchesSuggestionsMapper
 import com.obtavo.searchlibrary.searchquery.QueryData
 import com.obtavo.searchlibrary.searchquery.SearchQueryViewModel
+import com.obtavo.insiderenrollment.InsiderEnrollmentEventLogger
+import com.obtavo.insiderenrollment.InsiderEnrollmentScreenViewModel
+import com.obtavo.insiderenrollment.usecases.DefaultTaskExecutor
+import com.obtavo.insiderenrollment.usecases.InsiderModalMapper
+import com.obtavo.insiderenrollment.usecases.UseCaseConstants
+import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel
+import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
 
 /**
  * ViewModel component: one per ViewModel, over that ViewModel's SavedStateHandle. Hilt's factory
@@ -272,6 +280,8 @@ class ViewModelCImpl(
     val settingsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 104)
     val categoryLinkSubtreeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 105)
     val searchProductSuggestionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 106)
+    val multiUserInvitationModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 107)
+    val insiderEnrollmentScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 108)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -442,7 +452,9 @@ class ViewModelCImpl(
             TabsChildViewModelWrapper::class.java to tabsChildViewModelWrapperProvider,
             SettingsViewModel::class.java to settingsViewModelProvider,
             CategoryLinkSubtreeViewModel::class.java to categoryLinkSubtreeViewModelProvider,
-            SearchProductSuggestionsViewModel::class.java to searchProductSuggestionsViewModelProvider
+            SearchProductSuggestionsViewModel::class.java to searchProductSuggestionsViewModelProvider,
+            MultiUserInvitationModalViewModel::class.java to multiUserInvitationModalViewModelProvider,
+            InsiderEnrollmentScreenViewModel::class.java to insiderEnrollmentScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -730,6 +742,20 @@ class ViewModelCImpl(
                             SearchQueryViewModel(dependencies, TrendingSearchUseCase(searchQueryStore, Schedulers.computation()),
                                     searchQueryStore, eventTracker)) as T
                 }
+                107 -> MultiUserInvitationModalViewModel(singletonCImpl.networkConfigProvider.get(),
+                        singletonCImpl.userManagerProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.globalScreenActionPublishRelayProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
+                // The retained component's payments navigator is the PaymentDestinationResolver (its id 8).
+                108 -> InsiderEnrollmentScreenViewModel(singletonCImpl.insiderManagerProvider.get(),
+                        viewModelCImpl.activityRetainedCImpl.paymentsNavigatorProvider.get() as PaymentDestinationResolver,
+                        UseCaseConstants(), InsiderModalMapper(),
+                        AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,
+                        InsiderEnrollmentEventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                                singletonCImpl.clientEventRepositoryProvider.get()),
+                        DefaultTaskExecutor(), InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(),
+                                singletonCImpl.insiderManagerProvider.get()),
+                        viewModelCImpl.viewModelDependencies()) as T
                 else -> throw AssertionError(switchId)
             }
         }
