@@ -216,6 +216,13 @@ import com.obtavo.insiderenrollment.usecases.UseCaseConstants
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel
 import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
+import com.obtavo.brandinsight.BrandInsightScreenViewModel
+import com.obtavo.brandinsight.childviewmodels.BrandInsightsViewModel
+import com.obtavo.brandinsight.domain.BrandInsightPageController
+import com.obtavo.brandinsight.domain.BrandInsightStore
+import com.obtavo.brandinsight.domain.BrandInsightTabNameMapper
+import com.obtavo.mvvmcore.pagination.PageFetcherFactory
+import com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightTileConverter
 
 /**
  * ViewModel component: one per ViewModel, over that ViewModel's SavedStateHandle. Hilt's factory
@@ -282,6 +289,7 @@ class ViewModelCImpl(
     val searchProductSuggestionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 106)
     val multiUserInvitationModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 107)
     val insiderEnrollmentScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 108)
+    val brandInsightScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 109)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -454,7 +462,8 @@ class ViewModelCImpl(
             CategoryLinkSubtreeViewModel::class.java to categoryLinkSubtreeViewModelProvider,
             SearchProductSuggestionsViewModel::class.java to searchProductSuggestionsViewModelProvider,
             MultiUserInvitationModalViewModel::class.java to multiUserInvitationModalViewModelProvider,
-            InsiderEnrollmentScreenViewModel::class.java to insiderEnrollmentScreenViewModelProvider
+            InsiderEnrollmentScreenViewModel::class.java to insiderEnrollmentScreenViewModelProvider,
+            BrandInsightScreenViewModel::class.java to brandInsightScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -756,6 +765,21 @@ class ViewModelCImpl(
                         DefaultTaskExecutor(), InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(),
                                 singletonCImpl.insiderManagerProvider.get()),
                         viewModelCImpl.viewModelDependencies()) as T
+                // The screen and its content share the insight repository and the selected tab.
+                109 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val repository = BrandInsightRepositoryImpl(
+                            singletonCImpl.retrofitProvider.get().create(BrandInsightApi::class.java))
+                    val tabSelection = BrandInsightStore()
+                    BrandInsightScreenViewModel(dependencies, repository,
+                            BrandInsightsViewModel(MuteUpdatesDialogViewStateFactory, repository,
+                                    BrandInsightPageController(repository, BrandInsightTileConverter()),
+                                    singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.deepLinkNavigationHelperProvider.get(), singletonCImpl.userActionUseCaseProvider.get(),
+                                    PageFetcherFactory(), tabSelection, dependencies),
+                            BrandInsightTabNameMapper(), tabSelection, singletonCImpl.clientEventRepositoryProvider.get(),
+                            singletonCImpl.peteEventsProviderProvider.get()) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }
