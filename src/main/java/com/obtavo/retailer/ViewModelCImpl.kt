@@ -223,6 +223,11 @@ import com.obtavo.brandinsight.domain.BrandInsightStore
 import com.obtavo.brandinsight.domain.BrandInsightTabNameMapper
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
 import com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightTileConverter
+import com.obtavo.retailerbase.network.InstrumentApi
+import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesViewModel
+import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesViewModel2
+import com.obtavo.retailerbase.payments.navigation.PaymentMethodMapper
+import com.obtavo.retailerpayment.paymentlist.PaymentMethodListViewModel
 
 /**
  * ViewModel component: one per ViewModel, over that ViewModel's SavedStateHandle. Hilt's factory
@@ -290,6 +295,7 @@ class ViewModelCImpl(
     val multiUserInvitationModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 107)
     val insiderEnrollmentScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 108)
     val brandInsightScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 109)
+    val paymentMethodListViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 110)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -463,7 +469,8 @@ class ViewModelCImpl(
             SearchProductSuggestionsViewModel::class.java to searchProductSuggestionsViewModelProvider,
             MultiUserInvitationModalViewModel::class.java to multiUserInvitationModalViewModelProvider,
             InsiderEnrollmentScreenViewModel::class.java to insiderEnrollmentScreenViewModelProvider,
-            BrandInsightScreenViewModel::class.java to brandInsightScreenViewModelProvider
+            BrandInsightScreenViewModel::class.java to brandInsightScreenViewModelProvider,
+            PaymentMethodListViewModel::class.java to paymentMethodListViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -779,6 +786,16 @@ class ViewModelCImpl(
                                     PageFetcherFactory(), tabSelection, dependencies),
                             BrandInsightTabNameMapper(), tabSelection, singletonCImpl.clientEventRepositoryProvider.get(),
                             singletonCImpl.peteEventsProviderProvider.get()) as T
+                }
+                // The account tab's payment methods; the outstanding-invoices modal picks through
+                // its own selector.
+                110 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    PaymentMethodListViewModel(dependencies,
+                            singletonCImpl.retrofitProvider.get().create(InstrumentApi::class.java), PaymentMethodMapper(),
+                            singletonCImpl.checkoutManagerProvider.get(),
+                            ApplyPaymentToOutstandingInvoicesViewModel(ApplyPaymentToOutstandingInvoicesViewModel2(), dependencies),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
                 }
                 else -> throw AssertionError(switchId)
             }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class ApplyPaymentToOutstandingInvoicesViewModel2 : ApplyPaymentToOutstandingInvoicesViewModel() {
+internal class ApplyPaymentToOutstandingInvoicesViewModel2 : InvoicePaymentViewModel() {
     /**
      * PublishSubject keeps no history, so setLoading and refresh calls made before payInvoices is
      * subscribed are lost.
