@@ -102,6 +102,132 @@ import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Provider
+// mainvm: the Home tab
+import com.obtavo.bottombanner.BottomBannerViewModel
+import com.obtavo.fairecommon.uuid.UuidGenerator
+import com.obtavo.filter.repository.FilterListViewModel
+import com.obtavo.home.BrandInsightPreferenceHolder
+import com.obtavo.home.HomeScreenViewModel
+import com.obtavo.home.di.SearchBarClickEventFactory
+import com.obtavo.home.domain.ViewLayoutApi
+import com.obtavo.home.domain.ViewLayoutRepository as HomeViewLayoutRepository
+import com.obtavo.mutebranddialog.MuteBrandDialogStateHolder
+import com.obtavo.mutebranddialog.MuteBrandDialogViewModel
+import com.obtavo.mvvmcore.mvvm.ViewModelContract
+import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightApi
+import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepositoryImpl
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker
+import com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger
+import com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler
+import com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler
+import com.obtavo.retailerbase.models.SearchState
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailerbase.ui.views.muteupdatesdialog.MuteUpdatesDialogViewStateFactory
+import com.obtavo.retailerbase.util.UrlResolver
+import com.obtavo.SourceEventBuilder
+import com.obtavo.sdui.actions.ColorTokenHolder
+import com.obtavo.sdui.actions.SduiActionController
+import com.obtavo.sdui.actions.SduiActionHandler
+import com.obtavo.sdui.actions.SduiActionHandler2
+import com.obtavo.sdui.actions.SduiActionLoggers
+import com.obtavo.sdui.actions.SduiActionRepository
+import com.obtavo.sdui.builders.SduiComponentBuilder
+import com.obtavo.sdui.builders.SduiComponentPluginFilter
+import com.obtavo.sdui.section.column.ColumnSectionChildViewModel
+import com.obtavo.sdui.section.column.ColumnSectionDataMapper
+import com.obtavo.sdui.section.column.ColumnSectionHandler
+import com.obtavo.sdui.builders.SduiSectionBuilder
+import com.obtavo.sdui.builders.SduiTilePluginFilter
+import com.obtavo.sdui.component.ComponentFactory
+import com.obtavo.sdui.dismiss.DismissedComponentsStore
+import com.obtavo.sdui.eventlogging.EventLogger
+import com.obtavo.sdui.impressions.ImpressionsDependencies
+import com.obtavo.sdui.impressions.ImpressionsViewModel
+import com.obtavo.sdui.legacy.SduiComponentToLayoutItemIdMapper
+import com.obtavo.sdui.legacy.ViewDisplayPageMapper
+import com.obtavo.sdui.screenspecific.ScreenArgumentSwitchMaps
+import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
+import com.obtavo.sdui.section.SduiSectionResolver
+import com.obtavo.sdui.section.SectionDefinition
+import com.obtavo.sdui.tile.TileDefinition
+import com.obtavo.sdui.tile.avatar.AvatarTileDataMapper
+import com.obtavo.sdui.tile.avatar.AvatarTileDefinition
+import com.obtavo.sdui.tile.avatar.AvatarTileViewModel
+import com.obtavo.sdui.util.DisplayPageMapper
+import com.obtavo.sdui.util.ImpressionTracker
+import com.obtavo.sdui.util.SduiComponentCache
+import com.obtavo.sdui.util.SlateColorMapper
+import com.obtavo.sdui.viewlayout.DefaultViewLayoutDataMapper
+import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository
+import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
+import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
+import com.obtavo.searchbarbuttonnavigator.SearchBarViewModel
+import com.obtavo.util.UuidGenerator as IdUuidGenerator
+import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Observable
+import com.obtavo.categorylink.common.CategoryLinkOperations
+import com.obtavo.categorylink.common.CategoryLinkViewModel
+import com.obtavo.categorylink.common.NavigationPathBuilder
+import com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper
+import com.obtavo.categorylink.groups.CategoryGroupsViewModel
+import com.obtavo.categorylink.subtree.CategoryLinkSubtreeViewModel
+import com.obtavo.retailerbase.usecase.UserRoleUseCase
+import com.obtavo.retailerbase.util.ImageMapperImpl
+import com.obtavo.retailersaved.saved.di.TabsChildViewModelWrapper
+import com.obtavo.retailersaved.saved.view.SavedViewModel
+import com.obtavo.retailersettings.SettingsViewModel
+import com.obtavo.retailersettings.childviewmodels.CombinedSettingsViewModel
+import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel
+import com.obtavo.retailersettings.childviewmodels.SettingsViewModel2
+import com.obtavo.retailersettings.domain.RetailerInformationRepository
+import com.obtavo.retailersettings.domain.SettingsTaskExecutor
+import com.obtavo.retailersettings.domain.SocialLinks
+import com.obtavo.mvvmcore.cache.DefaultCacheFactory
+import com.obtavo.performanceapi.ContentId
+import com.obtavo.performanceapi.PerformanceName
+import com.obtavo.performancemonitor.eventtracker.PerformanceEventTracker
+import com.obtavo.search.suggestions.SearchProductSuggestionsViewModel
+import com.obtavo.search.suggestions.SuggestionEventLogger
+import com.obtavo.search.suggestions.SuggestionsViewModel
+import com.obtavo.search.suggestions.di.SuggestionsStateFactory
+import com.obtavo.search.suggestions.domain.SearchSuggestionsProvider
+import com.obtavo.search.suggestions.repository.SearchQueryStore
+import com.obtavo.search.suggestions.repository.SearchSuggestionsRepository
+import com.obtavo.search.suggestions.suggestionresults.SuggestionResultsViewModel
+import com.obtavo.search.suggestions.usecase.BrandReferralUseCase
+import com.obtavo.search.suggestions.usecase.BrandReferralViewStateMapper
+import com.obtavo.search.suggestions.usecase.BrandSuggestionsViewStateMapper
+import com.obtavo.search.suggestions.usecase.ImageBuilderHolder
+import com.obtavo.search.suggestions.usecase.RecentSearchesSuggestionsViewStateMapper
+import com.obtavo.search.suggestions.usecase.SuggestionResultFactory
+import com.obtavo.search.suggestions.usecase.SuggestionsSectionsMapper
+import com.obtavo.search.suggestions.usecase.TrendingSearchUseCase
+import com.obtavo.search.suggestions.usecase.TrendingSearchesSuggestionsMapper
+import com.obtavo.searchlibrary.searchquery.QueryData
+import com.obtavo.searchlibrary.searchquery.SearchQueryViewModel
+import com.obtavo.insiderenrollment.InsiderEnrollmentEventLogger
+import com.obtavo.insiderenrollment.InsiderEnrollmentScreenViewModel
+import com.obtavo.insiderenrollment.usecases.DefaultTaskExecutor
+import com.obtavo.insiderenrollment.usecases.InsiderModalMapper
+import com.obtavo.insiderenrollment.usecases.UseCaseConstants
+import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel
+import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
+import com.obtavo.brandinsight.BrandInsightScreenViewModel
+import com.obtavo.brandinsight.childviewmodels.BrandInsightsViewModel
+import com.obtavo.brandinsight.domain.BrandInsightPageController
+import com.obtavo.brandinsight.domain.BrandInsightStore
+import com.obtavo.brandinsight.domain.BrandInsightTabNameMapper
+import com.obtavo.mvvmcore.pagination.PageFetcherFactory
+import com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightTileConverter
+import com.obtavo.retailerbase.network.InstrumentApi
+import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesViewModel
+import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesViewModel2
+import com.obtavo.retailerbase.payments.navigation.PaymentMethodMapper
+import com.obtavo.retailerpayment.paymentlist.PaymentMethodListViewModel
 
 /**
  * ViewModel component: one per ViewModel, over that ViewModel's SavedStateHandle. Hilt's factory
@@ -158,6 +284,19 @@ class ViewModelCImpl(
     val emailOptInViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
     val teamMembersModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 37)
 
+    // mainvm: the view models of MainActivity's tabs, ids from 100.
+    val homeScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 100)
+    val categoryGroupsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 101)
+    val categoryGroupCarouselListChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 102)
+    val tabsChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 103)
+    val settingsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 104)
+    val categoryLinkSubtreeViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 105)
+    val searchProductSuggestionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 106)
+    val multiUserInvitationModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 107)
+    val insiderEnrollmentScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 108)
+    val brandInsightScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 109)
+    val paymentMethodListViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 110)
+
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
      * VIEW_MODEL_ARGS), the schedulers, the diagnostics of view and system events, and the clock.
@@ -200,6 +339,87 @@ class ViewModelCImpl(
     fun freeReturnsFaqViewModel() = FreeReturnsFaqViewModel(viewModelDependencies(),
             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
 
+    // mainvm: helpers of the tabs' view models.
+
+    /**
+     * The SDUI pieces Hilt keeps one of per view model: the screen and every SDUI child of it share
+     * the same layout holder, action store, dismissed ids and logging cache.
+     */
+    inner class SduiScope(val dependencies: ViewModelDependencies) {
+        val screenArguments = dependencies.stateBackup.lastValue as ScreenArguments
+        val actionStorage: SduiActionController = SduiActionRepository(IdUuidGenerator(), Schedulers.io(),
+                singletonCImpl.userSettingsRepositoryProvider.get())
+        val dismissedComponents = DismissedComponentsStore()
+        val loggingDataStorage: SduiComponentCache = ImpressionTracker(singletonCImpl.userSettingsRepositoryProvider.get(),
+                Schedulers.io())
+        val viewLayoutRepository = SduiViewLayoutViewModel(actionStorage, dismissedComponents, loggingDataStorage,
+                singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io())
+        val switchMaps = ScreenArgumentSwitchMaps()
+        val tileFilter = SduiTilePluginFilter(screenArguments, switchMaps, tilePlugins())
+        val componentFilter = SduiComponentPluginFilter(screenArguments, switchMaps, componentPlugins())
+        val sectionResolver = SduiSectionResolver(screenArguments, switchMaps, sectionPlugins())
+
+        /**
+         * The plugin sets. Only plugins that compile are in them so far; still left out are the
+         * filterable paginated section, the component plugins (spacer, flow row, filter bar, header,
+         * layout element, filterable carousel, grid, alert banner, banner) and the other tile plugins
+         * (image gallery, brand, simple text, brand with action, button, pill, product).
+         */
+        fun sectionPlugins(): Set<SectionDefinition> = setOf(
+                ColumnSectionHandler(ColumnSectionDataMapper(SduiComponentBuilder(componentFilter)),
+                        ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents,
+                                singletonCImpl.userSettingsRepositoryProvider.get())))
+
+        fun componentPlugins(): Set<ComponentFactory> = emptySet()
+
+        fun tilePlugins(): Set<TileDefinition> = setOf(
+                AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
+
+        /**
+         * Maps the fetched layout with this screen's section plugins.
+         */
+        fun viewLayoutMapper() = DefaultViewLayoutDataMapper(SduiSectionBuilder(sectionResolver))
+
+        fun viewLayoutViewModel(): ViewLayoutViewModel {
+            val displayPageMapper = DisplayPageMapper()
+            val eventLogger = EventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                    singletonCImpl.clientEventRepositoryProvider.get())
+            val actionHandler = SduiActionHandler2(dependencies, singletonCImpl.launchStateProvider.get(),
+                    singletonCImpl.deepLinkNavigationHelperProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                    actionStorage, viewLayoutRepository, dismissedComponents,
+                    SduiActionHandler(eventLogger, SduiActionLoggers(LayoutItemClickTracker(
+                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
+                            SduiComponentToLayoutItemIdMapper(), ViewDisplayPageMapper(), displayPageMapper),
+                            loggingDataStorage, Schedulers.io()),
+                    ViewDisplayPageMapper(), ColorTokenHolder(SlateColorMapper()), singletonCImpl.peteEventsProviderProvider.get(),
+                    SourceEventBuilder(), singletonCImpl.categoryManagerProvider.get(),
+                    singletonCImpl.clientEventRepositoryProvider.get(),
+                    FilterListViewModel(singletonCImpl.filterSectionRepositoryProvider.get(),
+                            singletonCImpl.productFilterManagerProvider.get()),
+                    loggingDataStorage, UrlResolver(singletonCImpl.networkConfigProvider.get()))
+            val impressions = ImpressionsViewModel(dependencies, actionHandler, actionStorage, eventLogger,
+                    ImpressionsDependencies(LayoutItemImpressionsHandler(singletonCImpl.launchStateProvider.get(),
+                            singletonCImpl.milestonesManagerProvider.get(),
+                            MilestonesOnViewHandler(singletonCImpl.milestonesManagerProvider.get()),
+                            ImpressionsLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())),
+                            SduiComponentToLayoutItemIdMapper(), displayPageMapper),
+                    loggingDataStorage, displayPageMapper)
+            return ViewLayoutViewModel(dependencies, viewLayoutRepository, sectionResolver, componentFilter, tileFilter,
+                    actionHandler, impressions, singletonCImpl.userSettingsRepositoryProvider.get(),
+                    AndroidSchedulers.mainThread())
+        }
+    }
+
+    /**
+     * The browse tab and its carousel lists handle a tapped category link the same way.
+     */
+    fun categoryLinkViewModel(dependencies: ViewModelDependencies, operations: CategoryLinkOperations) =
+            CategoryLinkViewModel(dependencies, singletonCImpl.categoryManagerProvider.get(), singletonCImpl.eventManagerProvider.get(),
+                    singletonCImpl.clientEventRepositoryProvider.get(), operations, singletonCImpl.peteEventsProviderProvider.get(),
+                    singletonCImpl.userSettingsRepositoryProvider.get(), UrlResolver(singletonCImpl.networkConfigProvider.get()),
+                    singletonCImpl.deepLinkNavigationHelperProvider.get())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -238,7 +458,19 @@ class ViewModelCImpl(
             ContinueChatBottomSheetViewModel::class.java to continueChatBottomSheetViewModelProvider,
             DutiesRefundViewModel::class.java to dutiesRefundViewModelProvider,
             EmailOptInViewModel::class.java to emailOptInViewModelProvider,
-            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider
+            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider,
+            // mainvm
+            HomeScreenViewModel::class.java to homeScreenViewModelProvider,
+            CategoryGroupsViewModel::class.java to categoryGroupsViewModelProvider,
+            CategoryGroupCarouselListChildViewModelWrapper::class.java to categoryGroupCarouselListChildViewModelWrapperProvider,
+            TabsChildViewModelWrapper::class.java to tabsChildViewModelWrapperProvider,
+            SettingsViewModel::class.java to settingsViewModelProvider,
+            CategoryLinkSubtreeViewModel::class.java to categoryLinkSubtreeViewModelProvider,
+            SearchProductSuggestionsViewModel::class.java to searchProductSuggestionsViewModelProvider,
+            MultiUserInvitationModalViewModel::class.java to multiUserInvitationModalViewModelProvider,
+            InsiderEnrollmentScreenViewModel::class.java to insiderEnrollmentScreenViewModelProvider,
+            BrandInsightScreenViewModel::class.java to brandInsightScreenViewModelProvider,
+            PaymentMethodListViewModel::class.java to paymentMethodListViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -408,6 +640,163 @@ class ViewModelCImpl(
                 37 -> TeamMembersModalViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.retailerServiceProvider.get(),
                         singletonCImpl.networkConfigProvider.get(), LoginTokenUseCase(singletonCImpl.userManagerProvider.get(),
                                 singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get())) as T
+                // mainvm. The home screen and its children share one set of dependencies, the mute
+                // dialog's state holder and the SDUI scope; the layout comes from the home layout endpoint.
+                100 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val sdui = viewModelCImpl.SduiScope(dependencies)
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val muteBrandDialogStateHolder = MuteBrandDialogStateHolder()
+                    HomeScreenViewModel(dependencies,
+                            MuteBrandDialogViewModel(dependencies, MuteUpdatesDialogViewStateFactory,
+                                    BrandInsightPreferenceHolder(BrandInsightRepositoryImpl(
+                                            singletonCImpl.retrofitProvider.get().create(BrandInsightApi::class.java)),
+                                            muteBrandDialogStateHolder),
+                                    muteBrandDialogStateHolder, clientEventRepository, peteEventsProvider),
+                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                    ScreenName.Home),
+                            SearchBarViewModel(dependencies, clientEventRepository, SearchBarClickEventFactory(peteEventsProvider),
+                                    SearchState.SearchProducts, Observable.just<Optional<String?>>(EmptyOptional), false),
+                            sdui.viewLayoutRepository,
+                            PerformanceViewLayoutRepository(sdui.viewLayoutMapper(),
+                                    HomeViewLayoutRepository(singletonCImpl.retrofitProvider.get().create(ViewLayoutApi::class.java)),
+                                    ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())),
+                            sdui.viewLayoutViewModel(),
+                            clientEventRepository, singletonCImpl.eventManagerProvider.get(), peteEventsProvider,
+                            muteBrandDialogStateHolder, singletonCImpl.livePromotionManagerProvider.get(),
+                            BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(),
+                                    singletonCImpl.eventManagerProvider.get(), UuidGenerator()),
+                            singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(),
+                            ImagePerformanceChildViewModel(singletonCImpl.performanceCoordinatorProvider.get(), ImageDataCache(),
+                                    dependencies)) as T
+                }
+                // The browse tab; its nudge is the category screen's.
+                101 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val operations = CategoryLinkOperations(NavigationPathBuilder())
+                    CategoryGroupsViewModel(dependencies, singletonCImpl.categoryManagerProvider.get(),
+                            singletonCImpl.eventManagerProvider.get(), singletonCImpl.userManagerProvider.get(),
+                            singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(),
+                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                    ScreenName.Category),
+                            operations, operations, singletonCImpl.userSettingsRepositoryProvider.get(),
+                            singletonCImpl.milestonesManagerProvider.get(),
+                            viewModelCImpl.categoryLinkViewModel(dependencies, operations)) as T
+                }
+                102 -> CategoryGroupCarouselListChildViewModelWrapper(viewModelCImpl.categoryLinkViewModel(
+                        viewModelCImpl.viewModelDependencies(), CategoryLinkOperations(NavigationPathBuilder()))) as T
+                // The saved tab.
+                103 -> TabsChildViewModelWrapper(SavedViewModel(viewModelCImpl.viewModelDependencies())) as T
+                // The account tab: its three children read one retailer settings stream.
+                104 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val settingsData = RetailerInformationRepository(userManager, singletonCImpl.retailerApiProvider.get(),
+                            singletonCImpl.messengerManagerProvider.get(), singletonCImpl.supportChatRepositoryProvider.get(),
+                            singletonCImpl.orderManagerProvider.get(), viewModelCImpl.activityRetainedCImpl.insiderUseCaseProvider.get(),
+                            singletonCImpl.milestonesManagerProvider.get(), LoginTokenUseCase(userManager,
+                                    singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get()))
+                    val socialLinks = SocialLinks(singletonCImpl.networkConfigProvider.get())
+                    SettingsViewModel(dependencies,
+                            CombinedSettingsViewModel(settingsData, SettingsTaskExecutor(), ImageMapperImpl(), socialLinks,
+                                    singletonCImpl.userActionUseCaseProvider.get(), dependencies),
+                            MainSettingsViewModel(settingsData, userManager, singletonCImpl.eventManagerProvider.get(),
+                                    singletonCImpl.supportChatRepositoryProvider.get(), socialLinks,
+                                    AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,
+                                    UserRoleUseCase(userManager), singletonCImpl.milestonesManagerProvider.get(),
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                    dependencies, singletonCImpl.insiderManagerProvider.get()),
+                            SettingsViewModel2(dependencies, singletonCImpl.buildInformationProvider.get(), settingsData)) as T
+                }
+                // A category opened from the browse tab.
+                105 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val operations = CategoryLinkOperations(NavigationPathBuilder())
+                    CategoryLinkSubtreeViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
+                            singletonCImpl.categoryManagerProvider.get(), operations,
+                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                    ScreenName.Category),
+                            viewModelCImpl.categoryLinkViewModel(dependencies, operations),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
+                }
+                // The search suggestions the home search bar opens. The query store, the suggestion
+                // stream, the event logger and the performance tracker are one each for the screen
+                // and its children; the query starts empty with the screen's trace id (the current
+                // trace when the arguments carry none).
+                106 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val dependencies = viewModelCImpl.viewModelDependencies(stateBackup)
+                    val traceId = stateBackup.restoreOrCreate(SuggestionsStateFactory).traceId
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val searchQueryStore = SearchQueryStore(QueryData("", traceId), stateBackup,
+                            SearchSuggestionsRepository(DefaultCacheFactory(), singletonCImpl.logoutPublishSubjectProvider.get(),
+                                    singletonCImpl.searchServiceProvider.get()),
+                            singletonCImpl.searchServiceProvider.get(), userManager, Schedulers.computation())
+                    val suggestions = SearchSuggestionsProvider(UuidGenerator(), searchQueryStore, Schedulers.computation())
+                    val eventLogger = SuggestionEventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())
+                    val eventTracker = PerformanceEventTracker(ContentId.SearchSuggestionsResultsList,
+                            PerformanceName.SearchSuggestionsScreen, singletonCImpl.performanceCoordinatorProvider.get())
+                    SearchProductSuggestionsViewModel(dependencies,
+                            SuggestionsViewModel(dependencies, suggestions, eventLogger),
+                            SuggestionResultsViewModel(dependencies, suggestions,
+                                    ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()), userManager,
+                                    LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
+                                            singletonCImpl.buildInformationProvider.get()),
+                                    singletonCImpl.networkConfigProvider.get(), singletonCImpl.livePromotionManagerProvider.get(),
+                                    singletonCImpl.userSettingsRepositoryProvider.get(),
+                                    SuggestionsSectionsMapper(BrandReferralUseCase(BrandReferralViewStateMapper()),
+                                            BrandSuggestionsViewStateMapper(), SuggestionResultFactory(),
+                                            TrendingSearchesSuggestionsMapper(), RecentSearchesSuggestionsViewStateMapper(),
+                                            ImageBuilderHolder(ImageMapperImpl())),
+                                    searchQueryStore, eventLogger, singletonCImpl.deepLinkNavigationHelperProvider.get(),
+                                    singletonCImpl.userActionUseCaseProvider.get(),
+                                    traceId ?: singletonCImpl.performanceCoordinatorProvider.get().currentEvent(), eventTracker,
+                                    Schedulers.io()),
+                            searchQueryStore,
+                            SearchQueryViewModel(dependencies, TrendingSearchUseCase(searchQueryStore, Schedulers.computation()),
+                                    searchQueryStore, eventTracker)) as T
+                }
+                107 -> MultiUserInvitationModalViewModel(singletonCImpl.networkConfigProvider.get(),
+                        singletonCImpl.userManagerProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.globalScreenActionPublishRelayProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
+                // The retained component's payments navigator is the PaymentDestinationResolver (its id 8).
+                108 -> InsiderEnrollmentScreenViewModel(singletonCImpl.insiderManagerProvider.get(),
+                        viewModelCImpl.activityRetainedCImpl.paymentsNavigatorProvider.get() as PaymentDestinationResolver,
+                        UseCaseConstants(), InsiderModalMapper(),
+                        AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,
+                        InsiderEnrollmentEventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                                singletonCImpl.clientEventRepositoryProvider.get()),
+                        DefaultTaskExecutor(), InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(),
+                                singletonCImpl.insiderManagerProvider.get()),
+                        viewModelCImpl.viewModelDependencies()) as T
+                // The screen and its content share the insight repository and the selected tab.
+                109 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val repository = BrandInsightRepositoryImpl(
+                            singletonCImpl.retrofitProvider.get().create(BrandInsightApi::class.java))
+                    val tabSelection = BrandInsightStore()
+                    BrandInsightScreenViewModel(dependencies, repository,
+                            BrandInsightsViewModel(MuteUpdatesDialogViewStateFactory, repository,
+                                    BrandInsightPageController(repository, BrandInsightTileConverter()),
+                                    singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.deepLinkNavigationHelperProvider.get(), singletonCImpl.userActionUseCaseProvider.get(),
+                                    PageFetcherFactory(), tabSelection, dependencies),
+                            BrandInsightTabNameMapper(), tabSelection, singletonCImpl.clientEventRepositoryProvider.get(),
+                            singletonCImpl.peteEventsProviderProvider.get()) as T
+                }
+                // The account tab's payment methods; the outstanding-invoices modal picks through
+                // its own selector.
+                110 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    PaymentMethodListViewModel(dependencies,
+                            singletonCImpl.retrofitProvider.get().create(InstrumentApi::class.java), PaymentMethodMapper(),
+                            singletonCImpl.checkoutManagerProvider.get(),
+                            ApplyPaymentToOutstandingInvoicesViewModel(ApplyPaymentToOutstandingInvoicesViewModel2(), dependencies),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }
