@@ -13,7 +13,8 @@ import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
-import com.obtavo.scaffolding.util.PerformanceTrackingSideEffect
+import com.obtavo.scaffolding.util.trackViewState
+import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
@@ -22,17 +23,17 @@ internal fun BrandDetailsContent(
     onBrandDetailsScreenLoaded: TraceId,
     performanceTracker: PerformanceTracker,
     onActionClick: (ViewEvent) -> Unit,
-    onDismiss: (ViewEvent) -> Unit,
+    onDismiss: (ViewAction) -> Unit,
 ) {
     when (screenState) {
         // Every screen state other than Loading and ContentReady renders nothing.
-        ScreenState.Loading -> BrandDetailsView()
+        ScreenState.Loading -> BrandDetailsContent()
         is ScreenState.ContentReady<*> -> {
             // Tracking runs only once content is ready, using the given trace id.
-            PerformanceTrackingSideEffect(
-                state = screenState.viewState,
-                trackingId = onBrandDetailsScreenLoaded,
-                performanceTracker = performanceTracker,
+            trackViewState(
+                viewState = screenState.viewState,
+                traceId = onBrandDetailsScreenLoaded,
+                performanceCoordinator = performanceTracker,
                 null,
             )
             val modifier = Modifier
@@ -49,9 +50,9 @@ internal fun BrandDetailsContent(
                 contentAlignment = Alignment.TopStart,
             ) {
                 BrandDetailsRenderer.Content(
-                    viewState = screenState.viewState,
-                    onActionClick = onActionClick,
-                    onDismiss = onDismiss,
+                    viewState = screenState.viewState as BrandDetailsViewState,
+                    onViewEvent = onActionClick,
+                    onSystemEvent = onDismiss,
                 )
             }
         }

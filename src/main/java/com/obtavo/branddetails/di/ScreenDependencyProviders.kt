@@ -1,8 +1,6 @@
 package com.obtavo.branddetails.di
 
-import androidx.compose.foundation.h0
-import androidx.compose.foundation.text.t2
-import com.obtavo.EventAttributesProvider
+import com.obtavo.SourceEventPropertyProvider
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.brandquickadd.presenters.SearchQuickAddProductsSource
 import com.obtavo.brandquickadd.producttile.quickaddproducttile.QuickAddProductTileBuilders
@@ -36,7 +34,7 @@ import com.obtavo.producttile.data.ProductTileDataBuilder
 import com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel
 import com.obtavo.proto.iso3166.Country
 import com.obtavo.proto.languages.Language
-import com.obtavo.retailerbase.layout.items.actions.LayoutItemActionsLogger
+import com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.SearchManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
@@ -56,8 +54,8 @@ import com.obtavo.searchlibrary.brand.BrandFilterRepository
 import com.obtavo.sdui.tile.product.ProductTileDataLayer
 import com.obtavo.sdui.util.SduiComponentCache
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
+import com.obtavo.util.TimestampProvider
 import com.obtavo.util.optional.EmptyOptional
-import com.google.android.gms.internal.mlkit_common.c0
 import io.embrace.android.embracesdk.okhttp3.EmbraceOkHttp3NetworkInterceptor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -66,7 +64,7 @@ import java.util.Locale
 import java.util.MissingResourceException
 import io.reactivex.rxjava3.core.Scheduler
 
-object ScreenDependencyProviders : javax.inject.a {
+object ScreenDependencyProviders {
 
     @JvmStatic
     fun provideNonNullSearchRepository(repository: BrandFilterRepository) {
@@ -88,8 +86,8 @@ object ScreenDependencyProviders : javax.inject.a {
         // providers are assigned before it is wrapped, so the click event factory never receives
         // it without them.
         val analyticsEventFactory = AnalyticsEventFactory()
-        analyticsEventFactory.attributesProvider = EventAttributesProvider()
-        analyticsEventFactory.metadataProvider = c0()
+        analyticsEventFactory.sourceEventPropertyProvider = SourceEventPropertyProvider()
+        analyticsEventFactory.timestampProvider = TimestampProvider { System.currentTimeMillis() }
         // The search state is fixed to SearchProducts. The observable emits a single EmptyOptional
         // and completes, so this bar never receives a later value from it.
         return SearchBarViewModel(
@@ -103,7 +101,7 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideBrandQuickAddPresenter(module: h0, dependencies: ViewModelDependencies, brandProductManager: SearchManager, quickAddProductTileTileDataBuilder: QuickAddProductTileBuilders): SearchQuickAddProductsSource {
+    fun provideBrandQuickAddPresenter(module: Any, dependencies: ViewModelDependencies, brandProductManager: SearchManager, quickAddProductTileTileDataBuilder: QuickAddProductTileBuilders): SearchQuickAddProductsSource {
         // The last saved navigation value must be a BrandQuickAddArguments, or this cast throws.
         // The brand token and the ordered product tokens are passed on as stored.
         val brandQuickAddArguments = dependencies.stateBackup.lastValue as BrandQuickAddArguments
@@ -136,7 +134,7 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideProductTileSdui(module: h, boardsStateUpdaterChildViewModel: ProductTileBoardsViewModel, cartStateUpdaterUseCase: com.obtavo.producttile.cart.CartProductTileTransformer, quickAddStateUpdaterUseCase: QuickAddStateTransformer, quickAddEventHandlerChildViewModel: QuickAddViewModel, viewLayoutRepository: SduiViewLayoutViewModel, loggingDataStorage: SduiComponentCache, backgroundScheduler: Scheduler): ProductTileDataLayer {
+    fun provideProductTileSdui(module: Any, boardsStateUpdaterChildViewModel: ProductTileBoardsViewModel, cartStateUpdaterUseCase: com.obtavo.producttile.cart.CartProductTileTransformer, quickAddStateUpdaterUseCase: QuickAddStateTransformer, quickAddEventHandlerChildViewModel: QuickAddViewModel, viewLayoutRepository: SduiViewLayoutViewModel, loggingDataStorage: SduiComponentCache, backgroundScheduler: Scheduler): ProductTileDataLayer {
         return ProductTileDataLayer(
             boardsStateUpdaterChildViewModel,
             cartStateUpdaterUseCase,
@@ -187,7 +185,7 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideEvaluateProductTile(module: BrandDetailsDiModule, dependencies: ViewModelDependencies, journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel, productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel, layoutItemActionsLogger: LayoutItemActionsLogger, scheduler: Scheduler): EvaluateTileViewModel {
+    fun provideEvaluateProductTile(module: BrandDetailsDiModule, dependencies: ViewModelDependencies, journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel, productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel, layoutItemActionsLogger: LayoutItemClickTracker, scheduler: Scheduler): EvaluateTileViewModel {
         // One ProductTileCarouselViewModel instance feeds both the JourneyAwareCarouselViewModel2
         // built here and EvaluateTileViewModel directly. A new JourneyAwareCarouselViewModel2 is
         // created on each call.
@@ -255,7 +253,7 @@ object ScreenDependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideComputationScheduler(module: t2): Scheduler {
+    fun provideComputationScheduler(module: Any): Scheduler {
         // Schedulers.computation() returns RxJava's shared scheduler, so every consumer of this
         // provider shares its thread pool. The cast throws ClassCastException if that scheduler is
         // not of the declared return type.

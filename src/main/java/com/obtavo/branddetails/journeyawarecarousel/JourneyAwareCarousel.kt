@@ -53,10 +53,10 @@ fun JourneyAwareCarousel(
                 // Each product state is wrapped as an evaluate-style product item. Impression
                 // changes go to the same onViewEvent handler as the other tile events.
                 ProductsCarousel(
-                    productsList = viewState.productTileList.map { TileRowItem.ProductItem(viewState = ProductTileItem.EvaluateProductItem(it)) },
-                    onItemImpressions = { onViewEvent(it) },
+                    itemsData = viewState.productTileList.map { TileRowItem.ProductItem(viewState = ProductTileItem.EvaluateProductItem(it)) },
+                    onVisibleElementsChanged = { onViewEvent(it) },
                     onViewEvent = onViewEvent,
-                    onCarouselEvent = onSystemEvent,
+                    onAction = onSystemEvent,
                 )
             }
         }

@@ -4,7 +4,7 @@ import com.obtavo.branddetails.reorder.ReorderViewState
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.brand.reorder.views.MultiRowProductCarouselTileViewState
+import com.obtavo.retailerbase.brand.reorder.views.ProductCarouselTileViewState
 import com.obtavo.retailerbase.brand.reorder.views.MultiRowProductCarouselViewState
 import com.obtavo.retailerbase.managers.cart.GroupedByProductCartInventory
 import com.obtavo.retailerbase.models.BrandToken
@@ -35,15 +35,15 @@ class ReorderPageMapper(
                 // A product with no token still yields a tile, and this same token is the key for
                 // the cart quantity lookup below.
                 val productToken = ProductToken(NullSafeDefaults.stringOrDefault(tile.product?.token, ""), null)
-                MultiRowProductCarouselTileViewState(
+                ProductCarouselTileViewState(
                     productToken = productToken,
                     brandToken = BrandToken(NullSafeDefaults.stringOrDefault(tile.product?.brandToken, "")),
                     productName = NullSafeDefaults.stringOrDefault(tile.product?.name, ""),
                     productImageUrl = NullSafeDefaults.stringOrEmpty(tile.product?.bestImage?.url),
-                    price = productMapper.buildProductViewState(tile.product),
+                    pricing = productMapper.buildProductViewState(tile.product),
                     livePromotionStyle = null,
                     brandPromoText = null,
-                    label = null,
+                    price = null,
                     quickAddButtonComponentViewState = QuickAddButtonComponentViewState(
                         totalQuantity = NullSafeDefaults.intOrZero(
                             cartItems.productTokenToTotalCartQuantityMap[productToken]

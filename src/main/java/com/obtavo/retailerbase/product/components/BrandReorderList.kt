@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.product.components
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.retailer.R
@@ -14,22 +14,22 @@ import com.obtavo.viewcore.ViewEvent
  */
 @Composable
 fun ReorderList(viewState: MultiRowProductCarouselViewState, onViewEvent: (ViewEvent) -> Unit) {
-    // If every tile fits on one page, bottom padding uses R.dimen.r instead of R.dimen.xl. For
+    // If every tile fits on one page, end padding uses R.dimen.r instead of R.dimen.xl. For
     // example, 4 tiles with 4 rows per page count as a single page.
     val singlePage = viewState.productTiles.size <= viewState.rowsPerPage
     val dimensionResource = if (singlePage) R.dimen.r else R.dimen.xl
 
     itemCarousel(
-        itemModels = viewState.productTiles,
-        itemsPerPage = viewState.rowsPerPage,
-        cardSpacing = R.dimen.l,
-        carouselPadding = R.dimen.r,
-        rowSpacing = R.dimen.r,
-        paddingBottom = dimensionResource,
+        itemList = viewState.productTiles,
+        chunkSize = viewState.rowsPerPage,
+        pageSpacingRes = R.dimen.l,
+        startPaddingRes = R.dimen.r,
+        spacingRes = R.dimen.r,
+        endPaddingRes = dimensionResource,
     ) {
         ReorderCarouselItem(
-            modifier = Modifier.e(1f),
-            item = it,
+            modifier = Modifier.fillMaxWidth(1f),
+            viewState = it,
             onViewEvent = onViewEvent,
         )
     }

@@ -4,9 +4,10 @@ import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.mvvmcore.rx.scanWith
 import com.obtavo.producttile.boards.ProductTileBoardsViewModel
 import com.obtavo.producttile.cart.CartProductTileUseCase
-import com.obtavo.producttile.cart.QuickAddStateUseCase
+import com.obtavo.producttile.cart.QuickAddStateTransformer
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.producttile.data.ProductTileData
+import com.obtavo.sdui.dto.ViewLayoutData
 import com.obtavo.sdui.util.SduiComponentCache
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
 import com.obtavo.util.optional.Optional
@@ -20,10 +21,10 @@ import javax.inject.Inject
 class ProductTileDataLayer @Inject constructor(
     private val boardsStateUpdaterChildViewModel: ProductTileBoardsViewModel,
     private val cartStateUpdaterUseCase: CartProductTileUseCase,
-    private val quickAddStateUpdaterUseCase: QuickAddStateUseCase,
+    private val quickAddStateUpdaterUseCase: QuickAddStateTransformer,
     private val quickAddEventHandlerChildViewModel: QuickAddViewModel,
     viewLayoutRepository: SduiViewLayoutViewModel,
-    internal val loggingDataStorage: SduiComponentCache,
+    @JvmField internal val loggingDataStorage: SduiComponentCache,
     backgroundScheduler: Scheduler
 ) : DisposableDataLayer(), ProductTilePresenter {
 
@@ -31,7 +32,7 @@ class ProductTileDataLayer @Inject constructor(
      * Events sent before the pipeline in init subscribes would be lost, since a PublishSubject
      * does not replay.
      */
-    internal val updateSubject: PublishSubject<ProductTileUpdate> = PublishSubject.create()
+    @JvmField internal val updateSubject: PublishSubject<ProductTileUpdate> = PublishSubject.create()
 
     /**
      * Seeded with an empty map so subscribers and findProductTile get a value at once instead of
@@ -40,9 +41,9 @@ class ProductTileDataLayer @Inject constructor(
     internal val productTilesSubject: BehaviorSubject<Map<String, SduiProductTileData>> = BehaviorSubject.createDefault(mutableMapOf())
 
     init {
-        viewLayoutRepository.currentViewLayout
+        viewLayoutRepository.observeViewLayoutData()
             .observeOn(backgroundScheduler)
-            .subscribe(ProductTileSubscriber(this)).addTo()
+            .subscribe(ProductTileSubscriber<ViewLayoutData>(this)).addDisposable()
 
         // Each update passes through ProductTileLoader and is folded into the tile map by
         // UpdateAccumulator. The result is then published on the background scheduler.
@@ -50,57 +51,54 @@ class ProductTileDataLayer @Inject constructor(
             .flatMap(ProductTileLoader(this))
             .scanWith(mutableMapOf(), UpdateAccumulator)
             .observeOn(backgroundScheduler)
-            .subscribe(ProductTileMapConsumer(this)).addTo()
+            .subscribe(ProductTileMapConsumer(this)).addDisposable()
     }
 
-    override fun SduiProductTileData.onProductSelected() {
+    override fun onProductSelected(sduiProductTileData: SduiProductTileData) {
         // Registering a tile whose id is already stored replaces that entry.
         updateSubject.onNext(
             ProductTileUpdate.RegisterData(
-                id = productTileData.id,
-                productTileDataWithUpdates = this
+                id = sduiProductTileData.productTileData.id,
+                productTileDataWithUpdates = sduiProductTileData
             )
         )
     }
 
-    override fun ArrayList<SduiProductTileData>.loadProducts(): GeneralProductTileDataFlow {
+    override fun loadProducts(sduiProductTileData: List<SduiProductTileData>): Observable<List<SduiProductTileData>> {
         // Boards state is applied first, then cart state, then quick-add state, all over one
         // snapshot of this list.
-        val productTileDataFlow = cartStateUpdaterUseCase.withCartState(
-            boardsStateUpdaterChildViewModel.withBoardsState(
-                Observable.just(map { it.productTileData })
+        val productTileDataFlow = cartStateUpdaterUseCase.transformCartItems(
+            boardsStateUpdaterChildViewModel.withProductStates(
+                Observable.just(sduiProductTileData.map { it.productTileData })
             )
         )
-        // Inside this extension, this is the list of tiles. The data layer itself is passed as
-        // this@ProductTileDataLayer.
-        return quickAddStateUpdaterUseCase.withQuickAddState(
-            productTileDataFlow,
-            quickAddEventHandlerChildViewModel.quickAddEvents
-        )
-            .map(ProductTileDataMerger(this))
+        return with(quickAddStateUpdaterUseCase) {
+            productTileDataFlow.withQuickAddState(quickAddEventHandlerChildViewModel.expandedStateUpdates)
+        }
+            .map(ProductTileDataMerger(sduiProductTileData))
             .map(ProductTileDataPublisher(this@ProductTileDataLayer))
     }
 
     /**
      * Reads only the current map. Tiles registered after this call do not reach this Single.
      */
-    override fun findProductTile(productIdentifier: String): Single<Optional<SduiProductTileData>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun findProductTile(productIdentifier: String): Single<Optional<ProductTileData>> {
         return productTilesSubject
             .firstOrError()
-            .map(ProductValueLookup(productIdentifier))
+            .map(ProductValueLookup<Any, Any>(productIdentifier)) as Single<Optional<ProductTileData>>
     }
 
-    override fun SduiProductTileData.loadProduct(): GeneralProductTileData {
-        val productTileDataFlow = cartStateUpdaterUseCase.withCartState(
-            boardsStateUpdaterChildViewModel.withBoardsState(
-                Observable.just(listOf(productTileData))
+    override fun loadProduct(sduiProductTileData: SduiProductTileData): Observable<SduiProductTileData> {
+        val productTileDataFlow = cartStateUpdaterUseCase.transformCartItems(
+            boardsStateUpdaterChildViewModel.withProductStates(
+                Observable.just(listOf(sduiProductTileData.productTileData))
             )
         )
-        return quickAddStateUpdaterUseCase.withQuickAddState(
-            productTileDataFlow,
-            quickAddEventHandlerChildViewModel.quickAddEvents
-        )
-            .map(ProductTileDataUpdater(this, this@ProductTileDataLayer))
+        return with(quickAddStateUpdaterUseCase) {
+            productTileDataFlow.withQuickAddState(quickAddEventHandlerChildViewModel.expandedStateUpdates)
+        }
+            .map(ProductTileDataUpdater(sduiProductTileData, this))
     }
 
     /**
@@ -117,7 +115,9 @@ class ProductTileDataLayer @Inject constructor(
             .map(ProductTileValuesMapper)
     }
 
-    override fun observeSduiProductTiles() = productTilesSubject
+    override fun observeChanges(): Observable<List<ProductTileData>> = observeProductTiles()
+
+    fun observeSduiProductTiles() = productTilesSubject
         .map(SduiProductTilesMapper)
 
     /**

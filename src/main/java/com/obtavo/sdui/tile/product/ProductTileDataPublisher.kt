@@ -14,9 +14,9 @@ class ProductTileDataPublisher(
         productTileDataList
             .forEach {
                 viewModel.updateSubject.onNext(
-                    ProductTileDataLayer.Update.RegisterUpdate(
-                        productId = it.productTileData.productId,
-                        productData = it
+                    ProductTileDataLayer.ProductTileUpdate.RegisterData(
+                        id = it.productTileData.productId,
+                        productTileDataWithUpdates = it
                     )
                 )
             }

@@ -14,9 +14,9 @@ class ProductTileDataUpdater(
         val productTileData = productTileDataList.first()
         val updatedSduiProductTileData = this.productTileData.withProductTileData(productTileData)
         viewModel.updateSubject.onNext(
-            ProductTileDataLayer.Update.RegisterUpdate(
-                productId = this.productTileData.productTileData.productId,
-                productData = updatedSduiProductTileData,
+            ProductTileDataLayer.ProductTileUpdate.RegisterData(
+                id = this.productTileData.productTileData.productId,
+                productTileDataWithUpdates = updatedSduiProductTileData,
             )
         )
         return updatedSduiProductTileData

@@ -3,9 +3,11 @@ package com.obtavo.sdui.tile.product;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
+import com.obtavo.sdui.util.TileAndTileParentsLoggingData;
+
 import kotlin.Pair;
 
-public final class ProductTileLoader<T, R> implements Function {
+public final class ProductTileLoader implements Function<ProductTileDataLayer.ProductTileUpdate, Observable<Pair<ProductTileDataLayer.ProductTileUpdate, TileAndTileParentsLoggingData>>> {
     public final ProductTileDataLayer viewModel;
 
     public ProductTileLoader(ProductTileDataLayer viewModel) {
@@ -13,16 +15,15 @@ public final class ProductTileLoader<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ProductTileDataLayer.ProductTileUpdate update = (ProductTileDataLayer.ProductTileUpdate) obj;
-        Observable result;
+    public final Observable<Pair<ProductTileDataLayer.ProductTileUpdate, TileAndTileParentsLoggingData>> apply(ProductTileDataLayer.ProductTileUpdate update) {
+        Observable<Pair<ProductTileDataLayer.ProductTileUpdate, TileAndTileParentsLoggingData>> result;
 
         // Only register updates look up logging data, through the tile id of their product.
-        if (update instanceof ProductTileDataLayer.ProductTileUpdate.RegisterUpdate) {
+        if (update instanceof ProductTileDataLayer.ProductTileUpdate.RegisterData) {
             // Pair the registered update with the logging data of its product tile
-            Observable source = viewModel.loggingDataStorage.observeProductTile(((ProductTileDataLayer.ProductTileUpdate.RegisterUpdate) update).productTileData.productTileId).toObservable();
+            Observable<com.obtavo.util.optional.Optional<TileAndTileParentsLoggingData>> source = viewModel.loggingDataStorage.loadViewLayout(((ProductTileDataLayer.ProductTileUpdate.RegisterData) update).getProductTileDataWithUpdates().getId()).toObservable();
             EventWithDataMapper mapper = new EventWithDataMapper(update);
-            result = source.map(mapper);
+            result = source.map((Function) mapper);
         } else {
             // Any other update emits exactly one pair whose logging data is null. Downstream code
             // must accept a null second value.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import com.obtavo.producttile.data.ProductTileObservableSource;
 import com.obtavo.producttile.data.ProductTileRepository;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,14 +14,11 @@ import org.jetbrains.annotations.NotNull;
  * operations.
  */
 public interface ProductTilePresenter extends ProductTileObservableSource, ProductTileRepository {
-    /**
-     * Takes a raw ArrayList, so its element type is not checked at compile time.
-     */
     @NotNull
-    Observable loadProducts(@NotNull ArrayList sduiProductTileData);
+    Observable<List<SduiProductTileData>> loadProducts(@NotNull List<SduiProductTileData> sduiProductTileData);
 
     @NotNull
-    Observable loadProduct(@NotNull SduiProductTileData sduiProductTileData);
+    Observable<SduiProductTileData> loadProduct(@NotNull SduiProductTileData sduiProductTileData);
 
     void onProductSelected(@NotNull SduiProductTileData sduiProductTileData);
 

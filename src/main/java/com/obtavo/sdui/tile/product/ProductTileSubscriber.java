@@ -17,6 +17,6 @@ public final class ProductTileSubscriber<T> implements Consumer {
         ViewLayoutData data = (ViewLayoutData) obj;
         // Each emission sends ClearUpdate to the data layer's update subject, whatever the layout
         // data holds.
-        viewModel.updateSubject.f(ProductTileDataLayer.ProductTileUpdate.ClearUpdate.INSTANCE);
+        viewModel.updateSubject.onNext(ProductTileDataLayer.ProductTileUpdate.ClearUpdate.INSTANCE);
     }
 }

@@ -19,4 +19,6 @@ data class SduiProductTileData(
     override val tileContainerBackgroundColor: ColorValue,
     val productTileData: ProductTileData,
     val variant: ProductTileOrientation,
-) : SduiTile
+) : SduiTile {
+    fun withProductTileData(productTileData: ProductTileData): SduiProductTileData = copy(productTileData = productTileData)
+}

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 data class MultiRowProductCarouselViewState(
     val title: TextResource<String>,
     val description: TextResource<String>?,
-    val productTiles: List<MultiRowProductCarouselTileViewState>,
+    val productTiles: List<ProductCarouselTileViewState>,
     val rowsPerPage: Int,
     val ctaText: TextResource<String>?
 ) : ViewState() {
