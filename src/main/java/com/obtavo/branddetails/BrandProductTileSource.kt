@@ -1,7 +1,7 @@
 package com.obtavo.branddetails
 
 import com.obtavo.producttile.ProductTileRepository
-import com.obtavo.proto.data.ContainerContext
+import com.obtavo.proto.data.ProductTileSourceType
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductContainer
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 class BrandProductTileSource(
-    private val containerContext: ContainerContext,
+    private val containerContext: ProductTileSourceType,
     private val brandToken: BrandToken,
 ) : ProductTileRepository {
     /**

@@ -2,11 +2,6 @@ package com.obtavo.branddetails.di
 
 import android.content.Context
 
-import androidx.appcompat.app.d0
-import androidx.compose.foundation.relocation.j
-import androidx.compose.foundation.text.z1
-import androidx.compose.ui.text.platform.n
-
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
 import com.obtavo.autogen.AnalyticsEventFactory
@@ -20,10 +15,10 @@ import com.obtavo.filter.banner.FilterBannerViewModel
 import com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel
 import com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator
 import com.obtavo.filter.repository.FilterListViewModel
-import com.obtavo.logger.clientEventRepository.BatchExecutor
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.errorreporter.TimberLogger
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
+import com.obtavo.Observer
 import com.obtavo.PeteBatchSender
 import com.obtavo.PeteLocalCache
 import com.obtavo.retailerbase.interceptors.ContentTypeCacheInterceptor
@@ -54,15 +49,14 @@ import com.obtavo.search.suggestions.SuggestionEventLogger
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.settings.SettingKey
 
-import com.google.firebase.a
-
 import dagger.Module
 import dagger.Provides
 
 import io.reactivex.rxjava3.core.Scheduler
 
-import kotlinx.coroutines.j0
-import kotlinx.coroutines.z0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * None of these providers has a scope annotation, so Dagger calls them on every request and each
@@ -80,30 +74,30 @@ object BrandDetailsModule {
      * opens that same database file.
      */
     @Provides
-    fun provideEventUploader(
-        firebase: a,
+    internal fun provideEventUploader(
+        firebase: Any,
         context: Context,
-        executor: BatchExecutor,
+        executor: Observer,
         userSettingsRepository: SettingsRepository,
         backgroundScheduler: Scheduler,
         logger: TimberLogger
     ): PeteBatchSender = PeteBatchSender(
-        analyticsCache = PeteLocalCache(
+        dataSource = PeteLocalCache(
             timberLogger = logger,
-            scheduler = z0.b_4,
+            scheduler = Dispatchers.IO,
             analyticsDatabase = AnalyticsDatabase(
                 AndroidSqliteDriver(AnalyticsDatabase.Schema, context, "PETE-local-cache.db")
             )
         ),
-        coroutineScope = j0.a(
-            d0.b().plus(
-                z0.b_4
+        scope = CoroutineScope(
+            SupervisorJob().plus(
+                Dispatchers.IO
             )
         ),
         executor = executor,
-        batchSizeThreshold = userSettingsRepository.streamSettings(SettingKey.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
-            .V(1).T(backgroundScheduler).H(30).blockingFirst().toInt(),
-        timberLogger = logger
+        batchSize = userSettingsRepository.streamSettings<Long>(SettingKey.MOBILE_ANALYTICS_EVENTS_MAX_BATCH_SIZE_231218)
+            .take(1).subscribeOn(backgroundScheduler).defaultIfEmpty(30L).blockingFirst().toInt(),
+        logger = logger
     )
 
     @Provides
@@ -125,7 +119,7 @@ object BrandDetailsModule {
         filterEventHandlerChildViewModel = filterEventHandlerChildViewModel,
         filterStateRepository = filterStateRepository,
         dependencies = dependencies,
-        filterListViewStateBuilder = filterListViewStateBuilder,
+        brandDetailsFilterViewStateBuilder = filterListViewStateBuilder,
     )
 
     @Provides
@@ -139,7 +133,7 @@ object BrandDetailsModule {
      */
     @Provides
     fun provideLinkedInstrumentUseCase(
-        relocation: j,
+        relocation: Any,
         instrumentsApi: InstrumentApi,
         userService: AuthService,
         retailerApi: RetailerApi,
@@ -194,9 +188,9 @@ object BrandDetailsModule {
         categoryListLayoutElementRepository: CategoryPageLayoutSource,
         filterStateRepository: FilterListViewModel
     ) = FilterBannerViewModel(
-        viewModelCoreDependencies = viewModelCoreDependencies,
+        dependencies = viewModelCoreDependencies,
         milestonesManager = milestonesManager,
-        extraEntityStream = categoryListLayoutElementRepository.observeLayout().map(LayoutElementsMapper),
+        layoutElementsStream = categoryListLayoutElementRepository.observeLayout().map(LayoutElementsMapper),
         filterStateRepository = filterStateRepository,
         filterEducationalBannerBuilder = filterEducationalBannerBuilder,
         filterEducationalBannerHandler = filterEducationalBannerHandler
@@ -215,7 +209,7 @@ object BrandDetailsModule {
      */
     @Provides
     fun provideSampleRequestBanner(
-        textLayout: z1,
+        textLayout: Any,
         dependencies: ViewModelDependencies,
         deepLinkNavigationHelper: AuthTokenManager,
         productManager: PromotionManager,
@@ -224,7 +218,7 @@ object BrandDetailsModule {
         peteEventsProvider: AnalyticsEventFactory,
         originScreenToSampleRequestSourceMapper: ServiceLabelProvider,
     ): SampleRequestViewModel2 {
-        val arguments = dependencies.stateBackup.lastValue<ProductDetailsArguments>()
+        val arguments = dependencies.stateBackup.lastValue as ProductDetailsArguments
         val productToken = arguments.productToken
         val request =
             ProductSampleRequest(productManager = productManager, productToken = productToken)
@@ -250,7 +244,7 @@ object BrandDetailsModule {
      */
     @Provides
     fun provideBrandTileViewModel(
-        textPlatform: n,
+        textPlatform: Any,
         dependencies: ViewModelDependencies,
         sduiBrandTileRepository: BrandTileRepository,
         brandTileEventHandlerChildViewModel: BrandTileEventHandlerChildViewModel,

@@ -1,13 +1,9 @@
 package com.obtavo.branddetails.di
 
 import android.content.Context
-import androidx.compose.foundation.y1
-import androidx.compose.ui.draw.r
-import androidx.compose.ui.text.platform.n
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.branddetails.BrandProductTileSource
 import com.obtavo.browse.BrowseApi
-import com.obtavo.browse.BrowseRepository
 import com.obtavo.cart.bag.childviewmodels.AutoMovedCartsViewModel
 import com.obtavo.cart.brandPhoenix.di.ProtoTextEscaper
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.BrandsListAnalytics
@@ -21,7 +17,7 @@ import com.obtavo.cart.cartPhoenix.domain.CartTab
 import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel
 import com.obtavo.cart.cartPhoenix.logging.LoggingDependencies
 import com.obtavo.cart.eori.CartEoriViewModel
-import com.obtavo.categoryproductlist.CategoryPageLayoutSource
+import com.obtavo.categoryproductlist.CategoryPageLayoutRepository
 import com.obtavo.categoryproductlist.childviewmodels.CategoryLinkProductListViewModel
 import com.obtavo.fairecommon.interceptors.AppHeadersInterceptor
 import com.obtavo.fairecommon.session.SessionStatus
@@ -53,16 +49,16 @@ import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.search.SearchEventHandler
 import com.obtavo.search.product.SearchResultsProductTileViewModel
 import com.obtavo.search.product.pagination.SearchProductTilesViewModel
-import com.obtavo.search.product.spellcheck.SearchQueryRepository
-import com.obtavo.sdui.actions.SduiActionHandlerChildViewModel
-import com.obtavo.sdui.actions.SduiActionStorage
+import com.obtavo.search.product.spellcheck.SpellCheckSource
+import com.obtavo.sdui.actions.SduiActionController
+import com.obtavo.sdui.actions.SduiActionHandler2
 import com.obtavo.sdui.bridginglayer.LayoutElementMapper
 import com.obtavo.sdui.eventlogging.EventLogger
 import com.obtavo.sdui.impressions.ImpressionsViewModel
-import com.obtavo.sdui.impressions.SduiLayoutItemImpressionHandler
+import com.obtavo.sdui.impressions.ImpressionsDependencies
 import com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
-import com.obtavo.sdui.util.SduiLoggingDataStorage
-import com.obtavo.sdui.util.SduiLoggingDataUtil
+import com.obtavo.sdui.util.DisplayPageMapper
+import com.obtavo.sdui.util.SduiComponentCache
 import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository
 import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
 import com.obtavo.sdui.viewlayout.ViewLayoutMapper
@@ -70,7 +66,7 @@ import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
 import com.obtavo.settings.di.SettingsModule
 import com.obtavo.settings.memento.MementoRelayImpl
 import com.obtavo.settings.repository.SettingsRepository
-import com.google.mlkit.common.sdkinternal.b
+import com.obtavo.sduicategoryresults.BrowseViewLayoutSource
 import retrofit2.Retrofit
 
 class BrandDetailsProvidesModule {
@@ -84,7 +80,7 @@ class BrandDetailsProvidesModule {
         ): ProductPromoMessagesStore {
             // The cast throws if the current screen's arguments are null or are not PDPArguments,
             // so this provider only works on a product detail screen.
-            val pdpArguments = dependencies.screenArgumentCache.arguments as PDPArguments
+            val pdpArguments = dependencies.stateBackup.lastValue as PDPArguments
             return ProductPromoMessagesStore(insiderDataBuilder, productService, pdpArguments.productToken)
         }
 
@@ -92,9 +88,9 @@ class BrandDetailsProvidesModule {
         fun provideDiscoveryProductTile(
             dependencies: ViewModelDependencies,
             eventManager: EventManager,
-            peteEventsProvider: PeteEventsProvider,
+            peteEventsProvider: AnalyticsEventFactory,
             searchProductProductTileEventLoggerUseCase: SearchEventHandler,
-            searchQueryRepository: SearchQueryRepository,
+            searchQueryRepository: SpellCheckSource,
             quickAddEventHandlerChildViewModel: QuickAddViewModel,
             clientEventRepository: ClientEventRepository,
             paginatedProductListChildViewModel: SearchProductTilesViewModel,
@@ -127,7 +123,7 @@ class BrandDetailsProvidesModule {
 
         @JvmStatic
         fun provideMuteBrandDialog(
-            module: n
+            module: Any
         ): MuteBrandDialogStateHolder {
             // A new holder is returned on each call, so dialog state is not shared between
             // callers.
@@ -155,7 +151,7 @@ class BrandDetailsProvidesModule {
          * visible through another.
          */
         @JvmStatic
-        fun providePerformanceScaffolding(module: b) = ImageDataCache()
+        fun providePerformanceScaffolding(module: Any) = ImageDataCache()
 
 
         // ------------------------------------------------------------
@@ -199,14 +195,14 @@ class BrandDetailsProvidesModule {
 
         @JvmStatic
         fun provideSduiImpressionHandler(
-            module: r,
+            module: Any,
             dependencies: ViewModelDependencies,
-            sduiActionHandlerChildViewModel: SduiActionHandlerChildViewModel,
+            sduiActionHandlerChildViewModel: SduiActionHandler2,
             sduiEventLogger: EventLogger,
-            sduiLayoutItemImpressionHandler: SduiLayoutItemImpressionHandler,
-            sduiLoggingDataUtil: SduiLoggingDataUtil,
-            sduiLoggingDataStorage: SduiLoggingDataStorage,
-            sduiActionStorage: SduiActionStorage
+            sduiLayoutItemImpressionHandler: ImpressionsDependencies,
+            sduiLoggingDataUtil: DisplayPageMapper,
+            sduiLoggingDataStorage: SduiComponentCache,
+            sduiActionStorage: SduiActionController
         ): ImpressionsViewModel {
             // The arguments are positional and follow the constructor's order, not the parameter
             // list. Keep that order if parameters are added.
@@ -229,7 +225,7 @@ class BrandDetailsProvidesModule {
 
         @JvmStatic
         fun provideDefaultEventApiHolder(
-            module: y1,
+            module: Any,
             retrofit: Retrofit,
             defaultEventApi: TrackingService
         ): EndpointRoutingEventApi {
@@ -266,7 +262,7 @@ class BrandDetailsProvidesModule {
             dependencies: ViewModelDependencies,
             sduiViewLayoutRepository: SduiViewLayoutViewModel,
             layoutElementMapper: LayoutElementMapper,
-            categoryListLayoutElementRepository: CategoryPageLayoutSource,
+            categoryListLayoutElementRepository: CategoryPageLayoutRepository,
             viewLayoutChildViewModel: ViewLayoutViewModel,
             layoutItemEventHandler: LayoutItemsPresenter,
             userManager: UserManager,
@@ -279,10 +275,10 @@ class BrandDetailsProvidesModule {
             // The cast throws if the screen was opened with anything other than
             // CategoryLinkProductListArguments.
             val navigationPath =
-                (dependencies.screenArgumentCache.arguments as CategoryLinkProductListArguments).navigationPath
+                (dependencies.stateBackup.lastValue as CategoryLinkProductListArguments).navigationPath
             // BrowseRepository is built here rather than injected, so each view model gets its own
             // repository bound to its own navigationPath.
-            val browseRepository = BrowseRepository(navigationPath, browseApi, filterStateRepository)
+            val browseRepository = BrowseViewLayoutSource(browseApi, navigationPath)
             // This must come after browseRepository because it wraps it.
             // screenPerformanceStateUpdater is passed both here and to the view model, so both
             // report to the same tracer.

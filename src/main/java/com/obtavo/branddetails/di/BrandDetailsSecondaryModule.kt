@@ -1,10 +1,6 @@
 package com.obtavo.branddetails.di
 
-import androidx.compose.foundation.text.n
-import androidx.compose.foundation.y1
-import androidx.compose.runtime.collection.e
-import androidx.compose.ui.draw.r
-import com.obtavo.autogen.PeteEventsProvider
+import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.bugreporter.BugReporterUtils
 import com.obtavo.cart.brandPhoenix.di.ProtoTextEscaper
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersChildViewModel
@@ -31,7 +27,7 @@ import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.producttile.data.ImpressionLogger
 import com.obtavo.producttile.data.ProductTileDataBuilder
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.managers.implementations.FilterState
+import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.modules.RetrofitProvider
@@ -45,11 +41,11 @@ import com.obtavo.search.product.SearchProductTileSource
 import com.obtavo.sdui.screenspecific.ScreenArgumentSwitchMaps
 import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
 import com.obtavo.sdui.section.SduiSectionResolver
+import com.obtavo.sdui.section.SectionDefinition
 import com.obtavo.settings.di.SettingsModule
 import com.obtavo.settings.memento.MementoRelay
 import com.obtavo.settings.memento.SettingsMementoInterceptor
-import com.obtavo.settings.memento.SettingsMementoStorage
-import com.google.common.collect.w
+import com.obtavo.settings.memento.MementoStore
 import io.reactivex.rxjava3.subjects.PublishSubject
 import retrofit2.Retrofit
 
@@ -60,20 +56,20 @@ class BrandDetailsSecondaryModule {
     companion object {
         @JvmStatic
         fun provideRetailerApi(
-            module: y1,
+            module: Any,
             retrofit: Retrofit
         ): AppApi {
             // The result is cast to a non-null AppApi. A null or wrongly typed result throws at
             // this line, before the bug-reporter check runs.
-            val appApi = n.d(module, retrofit, "retrofit", AppApi::class.java, "create(...)") as AppApi
-            BugReporterUtils.checkProvidedNotNull(appApi)
+            val appApi = retrofit.create(AppApi::class.java) as AppApi
+            BugReporterUtils.checkProvidesNotNull(appApi)
             return appApi
         }
 
         // Only verifies that the injected subject is present; nothing is returned.
         @JvmStatic
         fun provideGlobalBottomBannerPublishSubject(
-            module: e,
+            module: Any,
             globalBottomBannerPublishSubject: PublishSubject<*>
         ) {
             if (globalBottomBannerPublishSubject == null) {
@@ -90,20 +86,20 @@ class BrandDetailsSecondaryModule {
             // This provider has the same precondition as the promo-messages provider: the
             // arguments must be PDPArguments, or the cast throws. The product token is read once,
             // so the provider is bound to the product shown when it was built.
-            val pdpArguments = dependencies.screenArgumentCache.arguments as PDPArguments
+            val pdpArguments = dependencies.stateBackup.lastValue as PDPArguments
             return ProductSduiLayoutProvider(productSduiApi, pdpArguments.productToken)
         }
 
         @JvmStatic
         fun provideSduiSection(
-            module: r,
+            module: Any,
             dependencies: ViewModelDependencies,
-            sduiSectionPlugins: w<*, *>,
+            sduiSectionPlugins: Set<SectionDefinition>,
             sduiBlacklistRepository: ScreenArgumentSwitchMaps,
         ): SduiSectionResolver {
             // Any screen whose arguments are ScreenArguments passes this cast. Null arguments
             // throw here.
-            val screenArguments = dependencies.screenArgumentCache.arguments as ScreenArguments
+            val screenArguments = dependencies.stateBackup.lastValue as ScreenArguments
             return SduiSectionResolver(
                 screenArguments,
                 sduiBlacklistRepository,
@@ -118,13 +114,13 @@ class BrandDetailsSecondaryModule {
             deepLinkNavigationHelper: AuthTokenManager,
             sampleRequestBannerRepository: SampleProgramBannerSource,
             clientEventRepository: ClientEventRepository,
-            peteEventsProvider: PeteEventsProvider,
+            peteEventsProvider: AnalyticsEventFactory,
             originScreenToSampleRequestSourceMapper: ServiceLabelProvider
         ): SampleRequestViewModel2 {
             // The cast throws unless the screen is a brand screen. The brand token is wrapped in a
             // BrandSampleRequest, and the screen name is fixed to Brand, so events are tagged as
             // coming from the brand screen.
-            val brandToken = (dependencies.screenArgumentCache.arguments as BrandDetailsArguments).brandToken
+            val brandToken = (dependencies.stateBackup.lastValue as BrandDetailsArguments).brandToken
             return SampleRequestViewModel2(
                 dependencies,
                 originScreenToSampleRequestSourceMapper,
@@ -151,7 +147,7 @@ class BrandDetailsSecondaryModule {
 
         @JvmStatic
         fun provideCategoryProductListDataProvider(
-            peteEventsProvider: PeteEventsProvider,
+            peteEventsProvider: AnalyticsEventFactory,
             categoryProductListFiltersRepository: CategoryFilterRepository,
             filterStateRepository: FilterListViewModel,
             clientEventRepository: ClientEventRepository,
@@ -191,9 +187,9 @@ class BrandDetailsSecondaryModule {
             cartFiltersViewStateMapper: CartFiltersPlaceholder,
             cartUserInputRepository: CartUserRepository,
             clientEventRepository: ClientEventRepository,
-            peteEventsProvider: PeteEventsProvider,
+            peteEventsProvider: AnalyticsEventFactory,
             cartScreenRepository: CartPhoenixDataStore,
-            productFilterManager: FilterState,
+            productFilterManager: ProductFilterManager,
             viewModelCoreDependencies: ViewModelDependencies,
         ): CartFiltersChildViewModel {
             // The tab is fixed to SAVED, which matches the cart brands list provider. If one
@@ -223,7 +219,7 @@ class BrandDetailsSecondaryModule {
         @JvmStatic
         fun provideSettingsMementoRepository(
             module: SettingsModule,
-            settingsMementoStorage: SettingsMementoStorage,
+            settingsMementoStorage: MementoStore,
             settingsMementoExpiredSignalOwner: MementoRelay
         ): SettingsMementoInterceptor {
             // The expired-signal owner is passed in, not created here, so the interceptor reports

@@ -9,6 +9,7 @@ import com.obtavo.branddetails.mutebranddialog.MuteBrandDialogParams
 import com.obtavo.branddetails.repositories.BrandRepository
 import com.obtavo.mutebranddialog.MuteBrandDialogStateHolder
 import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.categorybrandlist.di.FilterEnabledProvider
 import com.obtavo.categoryproductlist.di.RefineScreenTypeProvider
 import com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel
 import com.obtavo.filter.bar.usecase.FilterBarEventLogger as FilterBarEventLoggerUseCase
@@ -42,7 +43,9 @@ import com.obtavo.search.product.spellcheck.SpellCheckSource
 import com.obtavo.search.product.suggestedbrand.SuggestedBrandsEventViewModel
 import com.obtavo.search.product.suggestedbrand.SuggestedBrandsViewModel
 import com.obtavo.settings.network.SettingsApi
+import com.obtavo.settings.service.ClientSettingsRepository
 import com.obtavo.settings.service.SettingsService
+import com.jakewharton.rxrelay3.PublishRelay
 import com.obtavo.util.UuidGenerator
 import dagger.Module
 import dagger.Provides
@@ -58,7 +61,7 @@ object BrandDetailsServiceModule {
     fun provideBrandPageContext(
         dependencies: ViewModelDependencies,
     ): BrandProductTileSource {
-        val args = dependencies.backup.lastValue
+        val args = dependencies.stateBackup.lastValue
 
         // Requires the last backup value to be BrandDetailsArguments. If it is null or any other
         // type, this throws when the binding is first requested.
@@ -84,24 +87,24 @@ object BrandDetailsServiceModule {
         // arguments after named ones compile only while each stays in its declared position.
         return FilterEventHandlerChildViewModel(
             dependencies,
-            filterStateRepository = filterStateRepository,
-            refineScreenType = RefineScreenTypeProvider(refineScreenType),
-            filterBarEventLogger = filterBarEventLogger,
-            serviceBinder = eventManager,
-            android.support.v4.media.session.a(),
+            filterRepository = filterStateRepository,
+            refineScreenTypeProvider = RefineScreenTypeProvider(refineScreenType),
+            quickFiltersEventLogger = filterBarEventLogger,
+            eventManager = eventManager,
+            isQuickFiltersProvider = FilterEnabledProvider(0),
         )
     }
 
     @Provides
-    fun provideRelay(): com.jakewharton.rxrelay3.a<Any> {
-        return com.jakewharton.rxrelay3.a<Any>()
+    fun provideRelay(): PublishRelay<Any> {
+        return PublishRelay.create<Any>()
     }
 
     @Provides
     fun provideSettingsService(
         settingApi: SettingsApi
     ): SettingsService {
-        return SettingsService(settingApi)
+        return ClientSettingsRepository(settingApi)
     }
 
     @Provides
@@ -111,7 +114,7 @@ object BrandDetailsServiceModule {
         muteBrandDialogStateHolder: MuteBrandDialogStateHolder,
         brandInsightPreferenceRepository: MuteBrandDialogInsightViewModel,
     ) = MuteBrandDialogParams(
-        brandToken = (dependencies.backup.lastValue as BrandDetailsArguments).brandToken,
+        brandToken = (dependencies.stateBackup.lastValue as BrandDetailsArguments).brandToken,
         brandRepository = brandRepository,
         muteBrandDialogStateHolder = muteBrandDialogStateHolder,
         brandInsightPreferenceRepository = brandInsightPreferenceRepository,
@@ -146,9 +149,9 @@ object BrandDetailsServiceModule {
         // The content id and tracker name are always the brand search suggestions list, whichever
         // screen injects this tracker.
         return PerformanceEventTracker(
-            contentId = ContentId.BrandProductSearchSuggestionsResultsList,
-            performanceTrackerName = PerformanceName.BrandSearchSuggestionsScreen,
-            performanceTracker = performanceCoordinator
+            dataRequestId = ContentId.BrandProductSearchSuggestionsResultsList,
+            screenName = PerformanceName.BrandSearchSuggestionsScreen,
+            performanceCoordinator = performanceCoordinator
         )
     }
 
@@ -170,13 +173,13 @@ object BrandDetailsServiceModule {
         // model.
         return SampleRequestViewModel3(
             dependencies, originScreenToSampleRequestSourceMapper,
-            ProductSampleRequest(productManager, (dependencies.backup.lastValue as PDPArguments).productToken),
+            ProductSampleRequest(productManager, (dependencies.stateBackup.lastValue as PDPArguments).productToken),
             sampleRequestBannerRepository, ScreenName.Product, peteEventsProvider, clientEventRepository
         )
     }
 
     @Provides
-    fun provideAppInfoService(
+    internal fun provideAppInfoService(
         appInfoStorage: AppInfoSource,
         eventManager: ServiceBinder
     ): AppVersionCheckerImpl {

@@ -1,11 +1,10 @@
 package com.obtavo.branddetails.di
 
-import androidx.appcompat.view.menu.t
-import androidx.compose.runtime.g2
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.bugreporter.network.JiraApi
 import com.obtavo.categorybrandlist.CategoryLinkBrandListArguments
 import com.obtavo.categorybrandlist.di.CategoryBrandListModule
+import com.obtavo.categorybrandlist.di.FilterEnabledProvider
 import com.obtavo.categorybrandlist.repository.CategoryBrandListRepository
 import com.obtavo.fairecommon.session.SessionStatus
 import com.obtavo.fairecommon.session.SessionTokenProvider
@@ -25,7 +24,7 @@ import com.obtavo.retailer.di.UserTypeProvider
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.managers.implementations.FilterState
+import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.managers.implementations.RetailerInstrumentsManager
 import com.obtavo.retailerbase.managers.interfaces.ProductListingManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
@@ -50,16 +49,15 @@ import com.obtavo.searchlibrary.searchquery.SearchQueryViewModel
 import com.obtavo.searchlibrary.searchquery.SearchQueryView
 import com.obtavo.search.suggestions.usecase.TrendingSearchUseCase
 import com.obtavo.performancemonitor.eventtracker.EventTracker
-import com.google.android.play.core.appupdate.d
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import io.reactivex.rxjava3.core.Scheduler
 
-object DependencyProviders : javax.inject.a {
+object DependencyProviders {
 
     @JvmStatic
-    fun provideInstrumentsRepository(module: d, instrumentsApi: InstrumentApi, retailerApi: RetailerApi, logoutObservable: Observable<Unit>, scheduler: Scheduler, sharedNetworkCallFactory: SharedNetworkCallFactory): RetailerInstrumentsManager {
+    fun provideInstrumentsRepository(module: Any, instrumentsApi: InstrumentApi, retailerApi: RetailerApi, logoutObservable: Observable<Unit>, scheduler: Scheduler, sharedNetworkCallFactory: SharedNetworkCallFactory): RetailerInstrumentsManager {
         return RetailerInstrumentsManager(
             instrumentsApi,
             retailerApi,
@@ -87,7 +85,7 @@ object DependencyProviders : javax.inject.a {
 
     @JvmStatic
     fun provideSessionService(
-        stateBackup: com.google.firebase.a,
+        stateBackup: Any,
         eventManager: ServiceBinder,
         sessionStorage: SessionTokenProvider
     ): SessionServiceImpl {
@@ -112,7 +110,7 @@ object DependencyProviders : javax.inject.a {
     @JvmStatic
     fun provideBrandFilterRepository(
         module: BrandDetailsDiModule,
-        productFilterNavigationStorage: FilterState,
+        productFilterNavigationStorage: ProductFilterManager,
         getBrandProductsWithFiltersRepository: BrandFilterRepository
     ): FilterListViewModel = FilterListViewModel(
         getBrandProductsWithFiltersRepository,
@@ -121,7 +119,7 @@ object DependencyProviders : javax.inject.a {
 
     @JvmStatic
     fun provideSduiFilterRepository(
-        productFilterNavigationStorage: FilterState,
+        productFilterNavigationStorage: ProductFilterManager,
         sduiFilterablePaginatedSectionFiltersRepository: SduiFilterSectionListRepository
     ): FilterListViewModel = FilterListViewModel(
         sduiFilterablePaginatedSectionFiltersRepository,
@@ -145,7 +143,7 @@ object DependencyProviders : javax.inject.a {
         refineScreenTypeProvider,
         filterBarEventLogger,
         eventManager,
-        t()
+        FilterEnabledProvider(0)
     )
 
     @JvmStatic
@@ -163,7 +161,7 @@ object DependencyProviders : javax.inject.a {
 
     @JvmStatic
     fun provideCartProductTile(
-        module: h,
+        module: Any,
         dependencies: ViewModelDependencies,
         cartManager: CartManager,
         productTileContextProvider: SduiProductTileRepository
@@ -241,5 +239,5 @@ object DependencyProviders : javax.inject.a {
     }
 
     @JvmStatic
-    fun provideRetailerDiHolder(module: g2): UserTypeProvider = UserTypeProvider()
+    fun provideRetailerDiHolder(module: Any): UserTypeProvider = UserTypeProvider()
 }
