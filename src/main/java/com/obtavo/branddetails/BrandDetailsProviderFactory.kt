@@ -6,14 +6,10 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Build
 import android.telephony.TelephonyManager
-import androidx.appcompat.widget.p
-import androidx.compose.foundation.h0
-import androidx.compose.material.n0
-import androidx.compose.ui.draw.r
 import androidx.core.content.ContextCompat
 import com.obtavo.branddetails.di.BrandDetailsDiModule
 import com.obtavo.bugreporter.BugReporterUtils
-import com.obtavo.cart.brandPhoenix.BrandCartContextProvider
+import com.obtavo.cart.brandPhoenix.BrandProductTileSource as BrandCartContextProvider
 import com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsDataSource
 import com.obtavo.cart.brandPhoenix.di.ProtoTextEscaper
 import com.obtavo.fairecommon.network.interceptor.NetworkTypeInterceptor
@@ -29,7 +25,7 @@ import com.obtavo.producttile.boards.BoardsViewModel
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel
 import com.obtavo.producttile.impression.ProductTileImpressionTracker
-import com.obtavo.proto.data.ContainerContext
+import com.obtavo.proto.data.ProductTileContainer
 import com.obtavo.retailer.db.RetailerBaseDatabase
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
@@ -37,6 +33,7 @@ import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.modules.DatabaseModule
 import com.obtavo.retailerbase.modules.RetrofitProvider
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
+import com.obtavo.retailerbase.managers.implementations.LogoutType
 import com.obtavo.retailerbase.user.AuthSession
 import com.obtavo.retailerbase.user.MigratingAuthTokenProvider
 import com.obtavo.retailerbase.AnalyticsEventsQueries
@@ -55,16 +52,18 @@ import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.scaffolding.performance.traceIdOrFallback
 import com.obtavo.searchlibrary.brand.BrandProductsViewModel
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import retrofit2.Retrofit
 
-public object BrandDetailsProviderFactory : javax.inject.a {
+public object BrandDetailsProviderFactory {
     /**
      * The value goes through checkProvidesNotNull and is returned unchanged, because also returns
      * its receiver.
      */
-    public fun provideContext(applicationContextModule: ApplicationContextModule): Context = applicationContextModule.a
+    public fun provideContext(applicationContextModule: ApplicationContextModule): Context =
+        ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         .also { BugReporterUtils.checkProvidesNotNull(it) }
 
     public fun provideRetailerBase(
@@ -73,31 +72,31 @@ public object BrandDetailsProviderFactory : javax.inject.a {
     ): AnalyticsEventsQueries = database.getRetailerBaseAdapters()
         .also { BugReporterUtils.checkProvidesNotNull(it) }
 
-    public fun provideInsiderEnrollmentUseCase(useCaseStateModule: p): UseCaseConstants {
+    public fun provideInsiderEnrollmentUseCase(useCaseStateModule: Any): UseCaseConstants {
         return UseCaseConstants()
     }
 
     public fun provideSduiUtil(
-        networkModule: r,
+        networkModule: Any,
         backgroundScheduler: Scheduler,
         userSettingsRepository: SettingsRepository
     ): ImpressionTracker {
         return ImpressionTracker(
-            userSettingsDatesRepository = userSettingsRepository,
+            userSettingsRepository = userSettingsRepository,
             backgroundScheduler = backgroundScheduler
         )
     }
 
     public fun provideUserSession(
-        authSessionProvidesModule: h0,
+        authSessionProvidesModule: Any,
         loginTokenStorage: MigratingAuthTokenProvider,
-        logoutObservable: Observable<Unit>
+        logoutObservable: Observable<LogoutType>
     ): AuthSession {
         // The session reads tokens from loginTokenStorage and reacts to every event on
         // logoutObservable.
         return AuthSession(
-            authTokenProvider = loginTokenStorage,
-            loggedOutEventsReceiver = logoutObservable
+            authTokenStorage = loginTokenStorage,
+            logoutObservable = logoutObservable
         )
     }
 
@@ -110,10 +109,8 @@ public object BrandDetailsProviderFactory : javax.inject.a {
         // is null, traceIdOrFallback receives a message naming this screen instead of this
         // provider failing.
         val traceId =
-            traceIdOrFallback(
-                traceId = (dependencies.stateBackup.lastValue as BrandDetailsArguments).traceId,
-                fallbackMessage = "brand_details_screen traceId is null"
-            )
+            (dependencies.stateBackup.lastValue as BrandDetailsArguments).traceId
+                .traceIdOrFallback("brand_details_screen traceId is null")
         ContentId.BrandProductsResultsList
         return ContentPerformanceMonitor(
             performanceCoordinator = performanceCoordinator,
@@ -144,21 +141,21 @@ public object BrandDetailsProviderFactory : javax.inject.a {
         // Tiles from this source carry the related-results container context, which keeps them
         // apart from the main search results.
         return SearchProductTileSource(
-            productQueryContainer = searchQueryRepository,
-            containerContext = ContainerContext.SEARCH_PRODUCT_RESULTS_RELATED_RESULTS
+            queryRepository = searchQueryRepository,
+            productTileContainer = ProductTileContainer.SEARCH_PRODUCT_RESULTS_RELATED_RESULTS
         )
     }
 
     public fun provideViewLayout(
-        viewProductRepositoryDiModule: n0,
+        viewProductRepositoryDiModule: Any,
         sduiViewLayoutDataMapper: ViewLayoutMapper,
         viewLayoutService: ViewLayoutSource,
         screenPerformanceStateUpdater: ObservableTracer
     ): PerformanceViewLayoutRepository {
         return PerformanceViewLayoutRepository(
-            sduiViewLayoutDataMapper = sduiViewLayoutDataMapper,
-            viewLayoutSource = viewLayoutService,
-            performanceStateUpdater = screenPerformanceStateUpdater
+            viewLayoutDataMapper = sduiViewLayoutDataMapper,
+            viewLayoutService = viewLayoutService,
+            screenPerformanceStateUpdater = screenPerformanceStateUpdater
         )
     }
 
@@ -222,13 +219,13 @@ public object BrandDetailsProviderFactory : javax.inject.a {
         productTileDataListStreamProvider: BrandProductsViewModel
     ): EvaluateTileViewModel = EvaluateTileViewModel(
         dependencies = dependencies,
-        productTileEventHandlerViewModel = productTileEventHandlerChildViewModel,
-        eventLogger = SearchBrandProductTileEventLogger(
+        productTileEventHandlerChildViewModel = productTileEventHandlerChildViewModel,
+        productTileEventLoggerChildViewModel = SearchBrandProductTileEventLogger(
             dependencies = dependencies,
-            quickAddEventHandlerViewModel = quickAddEventHandlerChildViewModel,
+            quickAddEventHandlerChildViewModel = quickAddEventHandlerChildViewModel,
             productTileDataListStreamProvider = productTileDataListStreamProvider,
-            eventBinder = eventManager,
-            query =
+            eventManager = eventManager,
+            searchQuery =
             (dependencies.stateBackup.lastValue as BrandSearchResultsArguments).query
         ),
         productTileDataListStreamProvider = productTileDataListStreamProvider

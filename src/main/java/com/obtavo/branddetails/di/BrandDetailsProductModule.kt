@@ -1,7 +1,5 @@
 package com.obtavo.branddetails.di
 
-import androidx.activity.m
-import androidx.compose.foundation.text.z1
 
 import com.obtavo.SourceEventPropertyProvider
 import com.obtavo.autogen.AnalyticsEventFactory
@@ -21,7 +19,7 @@ import com.obtavo.performanceapi.PerformanceName
 import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.performancemonitor.eventtracker.PerformanceEventTracker
 import com.obtavo.producttile.ProductTileEventLoggerUseCase
-import com.obtavo.producttile.ProductTileViewModel
+import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.boards.BoardsViewModel
 import com.obtavo.producttile.cart.ProductTileQuickAddStateProvider
 import com.obtavo.producttile.cart.QuickAddViewModel
@@ -58,14 +56,15 @@ import com.obtavo.sdui.tile.product.ProductTilePresenter
 import com.obtavo.sdui.tile.product.SduiProductTileRepository
 import com.obtavo.settings.assign.AssignSettingViewModel
 import com.obtavo.searchlibrary.brand.BrandProductsViewModel
-import com.google.firebase.a
+import com.obtavo.categorybrandlist.di.FilterEnabledProvider
+import com.obtavo.util.TimestampProvider
 
 import dagger.Module
 import dagger.Provides
 
 import io.reactivex.rxjava3.core.Scheduler
 
-import retrofit2.c0
+import retrofit2.Retrofit
 
 @Module
 object BrandDetailsProductModule {
@@ -87,14 +86,14 @@ object BrandDetailsProductModule {
         productTileDataStreamProvider: BrandProductsViewModel,
         productTileImpressionRepository: ProductTileImpressionTracker,
         settingAssigner: AssignSettingViewModel,
-    ): ProductTileViewModel {
+    ): ProductTileEventHandlerChildViewModel {
         val eventHandlerChildViewModel = BoardsViewModel(
             dependencies, boardsManager, eventManager
         )
         // Arguments are positional and must follow the ProductTileViewModel constructor order. The
         // data stream provider goes second, the context provider fourth and the boards handler
         // sixth. Swapping two arguments of the same type would compile without error.
-        return ProductTileViewModel(
+        return ProductTileEventHandlerChildViewModel(
             dependencies,
             productTileDataStreamProvider,
             userActionUseCase,
@@ -117,8 +116,8 @@ object BrandDetailsProductModule {
         networkConfig: HttpClientProvider,
         client: CronetCallFactory,
         networkSettingManager: SessionStatus
-    ): c0 = RetrofitProvider.createRetrofit(
-        networkConfig.getBaseUrl(),
+    ): Retrofit = RetrofitProvider.createRetrofit(
+        networkConfig.getClient(),
         client,
         networkSettingManager
     )
@@ -133,15 +132,15 @@ object BrandDetailsProductModule {
     ): FilterEventHandlerChildViewModel {
         // This requires BrandDetailsArguments in the state backup. The brand token is captured
         // once, here, so the filter handler stays tied to the brand the screen was opened for.
-        val arguments = dependencies.stateBackup.lastValue<BrandDetailsArguments>()
+        val arguments = dependencies.stateBackup.lastValue as BrandDetailsArguments
         val brandTokenObservable = BrandTokenObservableProvider(arguments.brandToken)
         return FilterEventHandlerChildViewModel(
             dependencies = dependencies,
-            filterStateRepository = filterStateRepository,
-            brandTokenObservable = brandTokenObservable,
-            filterBarEventLogger = filterRedesignEventLogger,
+            filterRepository = filterStateRepository,
+            refineScreenTypeProvider = brandTokenObservable,
+            quickFiltersEventLogger = filterRedesignEventLogger,
             eventManager = eventManager,
-            socialpassEventLoggingUtils = m(),
+            isQuickFiltersProvider = FilterEnabledProvider(0),
         )
     }
 
@@ -180,10 +179,10 @@ object BrandDetailsProductModule {
      * so no caller ever sees a factory with them unset.
      */
     @Provides
-    fun provideEventsProvider(firebase: a): AnalyticsEventFactory =
+    fun provideEventsProvider(firebase: Any): AnalyticsEventFactory =
         AnalyticsEventFactory().apply {
             sourceEventPropertyProvider = SourceEventPropertyProvider()
-            timestampProvider = com.google.android.gms.internal.mlkit_common.c0()
+            timestampProvider = TimestampProvider { System.currentTimeMillis() }
         }
 
     /**
@@ -193,7 +192,7 @@ object BrandDetailsProductModule {
      */
     @Provides
     fun provideSduiProductTileViewModel(
-        resourceDimens: h,
+        resourceDimens: Any,
         dependencies: ViewModelDependencies,
         sduiProductTileRegistry: ProductTilePresenter,
         boardsLegacyEventHandlerChildViewModel: BoardsViewModel,
@@ -203,8 +202,8 @@ object BrandDetailsProductModule {
         productTileContextProvider: SduiProductTileRepository,
         productTileImpressionRepository: ProductTileImpressionTracker,
         settingAssigner: AssignSettingViewModel
-    ): ProductTileViewModel {
-        return ProductTileViewModel(
+    ): ProductTileEventHandlerChildViewModel {
+        return ProductTileEventHandlerChildViewModel(
             dependencies,
             sduiProductTileRegistry,
             userActionUseCase,
@@ -249,7 +248,7 @@ object BrandDetailsProductModule {
 
     @Provides
     fun provideSampleRequestProductHandler(
-        textLayout: z1,
+        textLayout: Any,
         dependencies: ViewModelDependencies,
         productManager: PromotionManager,
         sampleRequestBannerRepository: SampleProgramBannerSource,
@@ -259,7 +258,7 @@ object BrandDetailsProductModule {
     ): SampleRequestViewModel3 {
         // Only the product token is read from these arguments. They must already be stored in the
         // state backup as ProductDetailsArguments.
-        val arguments = dependencies.stateBackup.lastValue<ProductDetailsArguments>()
+        val arguments = dependencies.stateBackup.lastValue as ProductDetailsArguments
         val productToken = arguments.productToken
         val request =
             ProductSampleRequest(productManager = productManager, productToken = productToken)
@@ -296,11 +295,11 @@ object BrandDetailsProductModule {
         // and spellcheck fields depend on the screen arguments.
         return ProductListViewModel(
             referrerType = arguments.referrerType,
-            referrerRequestID = arguments.referrerRequestId,
+            referrerRequestId = arguments.referrerRequestId,
             spellcheckState = arguments.spellcheckState,
             searchResultsRepository = searchResultsRepository,
-            scheduler = scheduler,
-            listBuilderUseCase = productTileDataListBuilderUseCase,
+            backgroundScheduler = scheduler,
+            productTileDataListBuilderUseCase = productTileDataListBuilderUseCase,
             filterStateRepository = filterStateRepository,
         )
     }

@@ -1,10 +1,6 @@
 package com.obtavo.branddetails.di
 
 import android.content.Context
-import androidx.compose.foundation.lazy.layout.z
-import androidx.compose.foundation.y1
-import androidx.compose.material.n0
-import androidx.compose.ui.text.platform.n
 import com.obtavo.brandtile.BrandTileItem
 import com.obtavo.brandtile.BrandTileViewModel
 import com.obtavo.branddetails.repositories.BrandRepository
@@ -20,14 +16,14 @@ import com.obtavo.retailerbase.managers.implementations.ServerEventManagerImpl
 import com.obtavo.retailerbase.managers.interfaces.SessionManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
-import com.obtavo.retailerbase.models.ParcelableModel
+import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.network.TrackingService
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.retailerbase.services.interfaces.ClickTrackingService
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.supportchat.service.SmoochChatService
 import com.obtavo.retailerbase.supportchat.service.SupportChatDelegate
-import com.obtavo.samplerequest.childviewmodels.ChildViewModel
+import com.obtavo.samplerequest.childviewmodels.SampleRequestRequestConfirmationViewModel
 import com.obtavo.samplerequest.domain.SampleRequestRepository
 import com.obtavo.search.SearchEventHandler
 import com.obtavo.search.product.spellcheck.SpellCheckSource
@@ -59,20 +55,20 @@ object BrandDetailsProviders {
         buildInsiderDataUseCase: InsiderStatusUseCase,
         scheduler: Scheduler
     ): BrandRepository {
-        // The summary comes from the last ParcelableModel in the state backup. That model must be
-        // stored before the repository is created. The summary is read once, so later backups do
+        // The brand comes from the last BrandDetailsArguments in the state backup. They must be
+        // stored before the repository is created. The brand is read once, so later backups do
         // not reach this repository.
         return BrandRepository(
             brandService = brandService,
-            summary = dependencies.stateBackup.lastValue<ParcelableModel>().summary,
-            workerScheduler = scheduler,
+            brandToken = (dependencies.stateBackup.lastValue as BrandDetailsArguments).brandToken,
+            scheduler = scheduler,
             buildInsiderDataUseCase = buildInsiderDataUseCase
         )
     }
 
     @JvmStatic
     fun provideCartBrandNudge(
-        module: androidx.collection.c,
+        module: Any,
         dependencies: ViewModelDependencies,
         cartBrandNudgeRepository: BrandNudgeSource
     ): CartBrandNudgeModalViewModel2 {
@@ -89,32 +85,26 @@ object BrandDetailsProviders {
     fun provideSampleRequestViewModel(
         dependencies: ViewModelDependencies,
         sampleRequestRepository: SampleRequestRepository
-    ): ChildViewModel {
-        return ChildViewModel(
+    ): SampleRequestRequestConfirmationViewModel {
+        return SampleRequestRequestConfirmationViewModel(
             dependencies = dependencies,
             sampleRequestRepository = sampleRequestRepository
         )
     }
 
     @JvmStatic
-    fun provideRetrofitApi(serviceFactory: y1, retrofit: Retrofit): TrackingService {
+    fun provideRetrofitApi(serviceFactory: Any, retrofit: Retrofit): TrackingService {
         // The result is cast with `as` to a non-null TrackingService. The call therefore throws if
         // it returns null or an object of another type. The instance is passed to
         // checkProvidesNotNull before it is returned.
-        return (androidx.compose.foundation.text.n.d(
-            serviceFactory,
-            retrofit,
-            "retrofit",
-            TrackingService::class.java,
-            "create(...)"
-        ) as TrackingService).apply {
+        return (retrofit.create(TrackingService::class.java) as TrackingService).apply {
             BugReporterUtils.checkProvidesNotNull(this)
         }
     }
 
     @JvmStatic
-    fun provideEventManager(
-        module: com.google.firebase.a,
+    internal fun provideEventManager(
+        module: Any,
         eventService: ClickTrackingService,
         appsFlyerManager: SessionManager
     ): ServerEventManagerImpl {
@@ -150,7 +140,7 @@ object BrandDetailsProviders {
 
     @JvmStatic
     fun provideSmoochService(
-        module: n0,
+        module: Any,
         context: Context,
         smoochDelegate: SupportChatDelegate
     ): SmoochChatService {
@@ -175,39 +165,38 @@ object BrandDetailsProviders {
         // here on each call instead of being injected. Color swatches are always shown.
         return ProductTileViewModel(
             dependencies = dependencies,
-            productTileEventHandlerViewModel = productTileEventHandlerChildViewModel,
-            productTileLoggerViewModel = SuggestedBrandsEventViewModel(
+            productTileEventHandlerChildViewModel = productTileEventHandlerChildViewModel,
+            productTileEventLoggerChildViewModel = SuggestedBrandsEventViewModel(
                 dependencies = dependencies,
                 eventManager = eventManager,
-                searchEventStore = searchProductProductTileEventLoggerUseCase,
+                productTileViewEventHandler = suggestedBrandsProductTileProvider,
                 searchQueryRepository = searchQueryRepository,
+                searchProductProductTileEventLoggerUseCase = searchProductProductTileEventLoggerUseCase,
                 quickAddEventHandlerChildViewModel = quickAddEventHandlerChildViewModel,
-                suggestedBrandsViewModel = suggestedBrandsProductTileProvider
             ),
-            productTileDataStreamProviderViewModel = suggestedBrandsProductTileProvider,
+            productTileDataListStreamProvider = suggestedBrandsProductTileProvider,
             shouldShowColorSwatches = true
         )
     }
 
     @JvmStatic
     fun provideBrandTile(
-        module: n,
+        module: Any,
         dependencies: ViewModelDependencies,
         followBrandsManager: ShipmentManager,
         contextProvider: LoggingDataHolder,
         logger: BrandTileItem
     ): BrandTileViewModel {
-        // followBrandsManager is a ShipmentManager and goes in as tileBrandsManager.
         return BrandTileViewModel(
             dependencies = dependencies,
-            tileBrandsManager = followBrandsManager,
+            followBrandsManager = followBrandsManager,
             contextProvider = contextProvider,
             logger = logger
         )
     }
 
     @JvmStatic
-    fun provideEmptyManager(module: z): FilterStateHolder {
+    fun provideEmptyManager(module: Any): FilterStateHolder {
         // Returns a new, empty FilterStateHolder on every call. Nothing is shared between callers
         // unless they share this instance.
         return FilterStateHolder()

@@ -1,20 +1,17 @@
 package com.obtavo.branddetails.di
 
-import androidx.compose.foundation.h0
-import androidx.compose.material.n0
-import androidx.compose.ui.draw.r
 import com.obtavo.categoryproductlist.filters.CategoryFilterRepository
 import com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel
 import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.cache.DefaultCacheFactory
 import com.obtavo.mvvmcore.diagnostics.HandledEventRetrier
-import com.obtavo.mvvmcore.mvvm.ViewModelCoreDependencies
+import com.obtavo.mvvmcore.mvvm.ViewModelCoreDependenciesImpl
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.statebackup.UserInputStateBackup
+import com.obtavo.mvvmcore.statebackup.StateBackup
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailerbase.managers.cart.CartManager
-import com.obtavo.retailerbase.managers.implementations.FilterState
+import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.network.BrandOrderApi
 import com.obtavo.retailerbase.network.SearchApi
 import com.obtavo.retailerbase.services.implementations.RetailerBrandOrderServiceImpl
@@ -48,38 +45,36 @@ object SearchAndBrandProviders {
         filterStateRepository: FilterListViewModel,
         filterEventHandlerChildViewModel: FilterEventHandlerChildViewModel
     ): BrandFiltersViewModel {
-        // The parameter names differ from the constructor's. filterStateRepository becomes
-        // filterListViewModel and filterEventHandlerChildViewModel becomes eventHandlerViewModel.
         return BrandFiltersViewModel(
-            eventHandlerViewModel = filterEventHandlerChildViewModel,
-            filterListViewModel = filterStateRepository,
+            filterEventHandlerChildViewModel = filterEventHandlerChildViewModel,
+            filterStateRepository = filterStateRepository,
             dependencies = dependencies,
-            filterListViewStateBuilder = filterListViewStateBuilder
+            brandDetailsFilterViewStateBuilder = filterListViewStateBuilder
         )
     }
 
     @JvmStatic
     fun provideFilterStateRepository(
-        productFilterNavigationStorage: FilterState,
+        productFilterNavigationStorage: ProductFilterManager,
         categoryProductListFiltersRepository: CategoryFilterRepository
     ): FilterListViewModel {
         return FilterListViewModel(
-            brandFiltersDataStore = categoryProductListFiltersRepository,
-            filterStateHolder = productFilterNavigationStorage
+            filterSectionListRepository = categoryProductListFiltersRepository,
+            productFilterNavigationStorage = productFilterNavigationStorage
         )
     }
 
     @JvmStatic
     fun provideSupportChatService(
-        module: n0,
+        module: Any,
         messengerApi: SupportChatApi
     ): MessengerServiceImpl {
-        return MessengerServiceImpl(messengerService = messengerApi)
+        return MessengerServiceImpl(messengerApi = messengerApi)
     }
 
     @JvmStatic
     fun provideSearchProxyProvider(
-        module: androidx.compose.runtime.collection.e
+        module: Any
     ): PublishSubject<Any> {
         // A new subject is made on every call. A PublishSubject replays nothing, so a subscriber
         // attached after a value is pushed never sees that value.
@@ -87,11 +82,11 @@ object SearchAndBrandProviders {
     }
 
     @JvmStatic
-    fun provideOrderService(
-        module: h0,
+    internal fun provideOrderService(
+        module: Any,
         orderApi: BrandOrderApi
     ): RetailerBrandOrderServiceImpl {
-        return RetailerBrandOrderServiceImpl(api = orderApi)
+        return RetailerBrandOrderServiceImpl(orderApi = orderApi)
     }
 
     @JvmStatic
@@ -111,51 +106,50 @@ object SearchAndBrandProviders {
     ): QuickAddViewModel {
         return QuickAddViewModel(
             dependencies = dependencies,
-            quickAddContextProvider = contextProvider,
+            originScreenDataProvider = contextProvider,
             cartManager = cartManager
         )
     }
 
     @JvmStatic
     fun provideBrandViewLayout(
-        module: r,
+        module: Any,
         actionStorage: SduiActionController,
         loggingDataStorage: SduiComponentCache,
         dismissedComponentRepository: DismissedComponentsStore,
         userSettingsRepository: SettingsRepository,
         backgroundScheduler: Scheduler
     ): SduiViewLayoutViewModel {
-        // backgroundScheduler is the scheduler the layout uses for its work. loggingDataStorage
-        // goes in as loggingDataCache and actionStorage as actionHandler.
+        // backgroundScheduler is the scheduler the layout uses for its work.
         return SduiViewLayoutViewModel(
-            actionHandler = actionStorage,
-            dismissedComponentsStore = dismissedComponentRepository,
-            loggingDataCache = loggingDataStorage,
-            settingRepository = userSettingsRepository,
-            workScheduler = backgroundScheduler
+            actionStorage = actionStorage,
+            dismissedComponentRepository = dismissedComponentRepository,
+            loggingDataStorage = loggingDataStorage,
+            userSettingsRepository = userSettingsRepository,
+            backgroundScheduler = backgroundScheduler
         )
     }
 
     @JvmStatic
     fun provideMvvmViewModel(
-        module: com.google.mlkit.common.sdkinternal.b,
+        module: Any,
         uiScheduler: Scheduler,
         backgroundScheduler: Scheduler,
-        userInputStateBackup: UserInputStateBackup,
+        userInputStateBackup: StateBackup,
         viewEventHandlingVerifier: HandledEventRetrier,
         systemEventHandlingVerifier: HandledEventRetrier
-    ): ViewModelCoreDependencies {
+    ): ViewModelCoreDependenciesImpl {
         // Both retriers have the same type, so the compiler cannot catch a swap. The view-event
         // one must stay on handledEventRetrierForViewEvents and the system-event one on
         // handledEventRetrierForSystemEvents. The clock is always a fresh SystemClock2 and is
         // never injected.
-        return ViewModelCoreDependencies(
+        return ViewModelCoreDependenciesImpl(
             stateBackup = userInputStateBackup,
             ioScheduler = backgroundScheduler,
-            uiScheduler = uiScheduler,
-            handledEventRetrierForViewEvents = viewEventHandlingVerifier,
-            handledEventRetrierForSystemEvents = systemEventHandlingVerifier,
-            clock = SystemClock2()
+            mainScheduler = uiScheduler,
+            diagnosticsLogger = viewEventHandlingVerifier,
+            diagnosticsTracker = systemEventHandlingVerifier,
+            config = SystemClock2()
         )
     }
 
@@ -171,16 +165,16 @@ object SearchAndBrandProviders {
         // backup. Those arguments must be stored before this runs. The token is read once, so
         // later backups do not change it.
         val brandSummary =
-            dependencies.stateBackup.lastValue<BrandSearchProductSuggestionsArguments>().brandToken
+            (dependencies.stateBackup.lastValue as BrandSearchProductSuggestionsArguments).brandToken
         // ioScheduler is taken from dependencies rather than injected, so this data layer shares
         // the view model's IO scheduler.
         return SuggestionResultsDataLayer(
-            brandSummary = brandSummary,
-            userCurrencyRepository = userSettingsRepository,
+            brandToken = brandSummary,
+            settingsRepository = userSettingsRepository,
             queryRepository = queryRepository,
-            futureCacheFactory = cacheFactory,
+            cacheFactory = cacheFactory,
             searchApi = searchApi,
-            ioScheduler = dependencies.ioScheduler
+            scheduler = dependencies.ioScheduler
         )
     }
 
