@@ -7,6 +7,7 @@ import com.obtavo.producttile.logger.ProductTileLoggerViewModel
 import com.obtavo.producttile.logger.ProductTileNoOpViewModel
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
+import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
 import com.obtavo.sdui.screenspecific.arguments.SDUICategoryResultsScreenArguments
 import javax.inject.Inject
 
@@ -26,15 +27,15 @@ internal class ProductTileLoggerFactory @Inject constructor(
         return when {
             lastArguments is SDUICategoryResultsScreenArguments -> {
                 ProductTileLoggerViewModel(
-                    viewModelDependencies = dependencies,
-                    quickAddEventHandler = quickAddEventHandlerChildViewModel,
-                    sduiProductTileRegistry = sduiProductTileRegistry,
+                    dependencies = dependencies,
+                    quickAddEventHandlerChildViewModel = quickAddEventHandlerChildViewModel,
+                    productTileDataListStreamProvider = sduiProductTileRegistry,
                     eventManager = eventManager,
                     pathIdentifier = lastArguments.pathIdentifier
                 )
             }
             // Home falls through to the no-op logger when no default logger is passed.
-            lastArguments.argumentType == ScreenArgumentType.HOME && defaultLogger != null -> {
+            (lastArguments as? ScreenArguments)?.argumentType == ScreenArgumentType.HOME && defaultLogger != null -> {
                 defaultLogger
             }
             else -> {
