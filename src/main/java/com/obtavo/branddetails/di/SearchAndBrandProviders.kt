@@ -94,7 +94,7 @@ object SearchAndBrandProviders {
         brandReferralViewStateMapper: BrandReferralViewStateMapper
     ): BrandReferralUseCase {
         return BrandReferralUseCase(
-            useCase = brandReferralViewStateMapper
+            brandReferralViewStateMapper = brandReferralViewStateMapper
         )
     }
 
