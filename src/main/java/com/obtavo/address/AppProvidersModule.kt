@@ -154,49 +154,6 @@ internal object AppProvidersModule {
         return SearchProductTileSource(query)
     }
 
-    /**
-     * Picks the product source for the quick-add screen from its arguments, then wires the
-     * presenter.
-     */
-    @Provides
-    fun provideBrandQuickAddPresenter(
-        dependencies: ViewModelDependencies,
-        eventManager: ServiceBinder,
-        livePromotionManager: MessageStreamProvider,
-        brandQuickAddProductTileViewStateBuilder: QuickAddTileViewStateFactory,
-        quickAddTileDataCartStateUpdater: GroupedProductCartInventory,
-        brandNewArrivalsQuickAddProductsFetchPageProvider: SearchQuickAddProductsSource,
-        buyItAgainQuickAddProductsFetchPageProvider: BrandQuickAddProductsFetchPageProvider,
-        paginatedDataRepositoryFactory: PageFetcherFactory,
-        quickAddEventHandlerChildViewModel: QuickAddViewModel,
-        screenPerformanceStateUpdater: PerformanceMonitor2,
-    ): BrandQuickAddPresenter2 {
-        // Positional destructuring: the first two components are skipped, the third is the
-        // new-products flag and the fourth is the trace id. Reordering properties of
-        // BrandQuickAddArguments would silently swap them if the types still match.
-        val (_, _, onlyShowNewProducts, traceId) = dependencies.stateBackup
-            .lastValue as BrandQuickAddArguments
-        return BrandQuickAddPresenter2(
-            dependencies,
-            eventManager,
-            livePromotionManager,
-            when {
-                // True selects the new-arrivals source; false falls back to the buy-it-again
-                // source. The same flag is also passed on to the presenter, so both stay
-                // consistent.
-                onlyShowNewProducts -> brandNewArrivalsQuickAddProductsFetchPageProvider
-                else -> buyItAgainQuickAddProductsFetchPageProvider
-            },
-            brandQuickAddProductTileViewStateBuilder,
-            quickAddTileDataCartStateUpdater,
-            quickAddEventHandlerChildViewModel,
-            paginatedDataRepositoryFactory,
-            screenPerformanceStateUpdater,
-            traceId,
-            onlyShowNewProducts,
-        )
-    }
-
     @Provides
     fun provideEoriCart(
         cartManager: CartManager,
@@ -410,23 +367,6 @@ internal object AppProvidersModule {
         val arguments = dependencies.stateBackup.lastValue as BrandSearchResultsArguments
         return BrandProductSearchComponent(
             arguments = arguments
-        )
-    }
-
-    /**
-     * `dagger.Lazy` defers creating PlacesClient until the handler first calls `get()`, so screens
-     * that never autocomplete never build it.
-     */
-    @Provides
-    fun provideAddressAutocompleteHandler(
-        placesClient: dagger.Lazy<PlacesClient>,
-        eventHandler: DeliveryAddressEventForwarder,
-        userSettingsRepository: SettingsRepository
-    ): PlacesAddressSearch {
-        return PlacesAddressSearch(
-                placesClient,
-                eventHandler,
-                userSettingsRepository
         )
     }
 

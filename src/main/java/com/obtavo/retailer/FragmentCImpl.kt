@@ -4,6 +4,24 @@ import androidx.fragment.app.Fragment
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
 import com.obtavo.retailer.di.SsoNoOpUseCase
+import com.obtavo.categorybrandlist.CategoryLinkBrandListAnalytics
+import com.obtavo.categorylink.common.CategoryLinkOperations
+import com.obtavo.categorylink.common.NavigationPathBuilder
+import com.obtavo.fairecommon.time.DateFormatter
+import com.obtavo.filter.bar.usecase.FilterBarEventLogger
+import com.obtavo.filter.bar.usecase.FilterBarModelMapper
+import com.obtavo.filter.bar.usecase.FilterBarPresenter
+import com.obtavo.filter.bar.usecase.QuickFiltersBuilder
+import com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator
+import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory
+import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.retailerbase.brand.usecase.BrandLabelUseCase
+import com.obtavo.retailerbase.filters.RefineScreenEventMapper
+import com.obtavo.retailerbase.managers.implementations.BrandFollowManager
+import com.obtavo.retailerbase.network.ProductApi
+import com.obtavo.retailerbase.network.RetailerFollowService
+import com.obtavo.retailerbase.services.implementations.BrandFollowServiceImpl
+import com.obtavo.retailerbase.services.implementations.ProductServiceImpl
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -38,6 +56,21 @@ class FragmentCImpl(
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             activityCImpl.getHiltInternalFactoryFactory()
 
+    /**
+     * The product API over the singleton Retrofit, as AppComponent creates its other Retrofit services.
+     */
+    fun productApi(): ProductApi = singletonCImpl.retrofitProvider.get().create(ProductApi::class.java)
+
+    /**
+     * The brand follow manager. AppComponent has no provider for it yet, so each call makes a new one
+     * (its follow updates reach only the subscribers of that instance).
+     */
+    fun brandFollowManager(): BrandFollowManager = BrandFollowManager(
+            BrandFollowServiceImpl(singletonCImpl.retrofitProvider.get().create(RetailerFollowService::class.java)),
+            singletonCImpl.userManagerProvider.get(), singletonCImpl.brandManagerProvider.get(),
+            singletonCImpl.logoutPublishSubjectProvider.get(), singletonCImpl.globalBottomBannerPublishSubjectProvider.get(),
+            singletonCImpl.eventManagerProvider.get())
+
     override fun inject() {
     }
 
@@ -64,16 +97,34 @@ class FragmentCImpl(
 
     override fun inject(brandQuickAddFragment: com.obtavo.brandquickadd.BrandQuickAddFragment) {
         brandQuickAddFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandQuickAddFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandQuickAddFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandQuickAddFragment.productApi = productApi()
         brandQuickAddFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         brandQuickAddFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
     }
 
     override fun inject(brandVideoLibraryFragment: com.obtavo.brandvideos.library.BrandVideoLibraryFragment) {
+        brandVideoLibraryFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandVideoLibraryFragment.brandManager = singletonCImpl.brandManagerProvider.get()
         brandVideoLibraryFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandVideoLibraryFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
         brandVideoLibraryFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        brandVideoLibraryFragment.timeMillisToStringMapper = DateFormatter()
+        brandVideoLibraryFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        brandVideoLibraryFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun inject(brandVideoPlayerFragment: com.obtavo.brandvideos.player.BrandVideoPlayerFragment) {
+        brandVideoPlayerFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandVideoPlayerFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandVideoPlayerFragment.productService = ProductServiceImpl(productApi(), DefaultSharedNetworkCallFactory())
+        brandVideoPlayerFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandVideoPlayerFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        brandVideoPlayerFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        brandVideoPlayerFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        brandVideoPlayerFragment.timeMillisToStringMapper = DateFormatter()
+        brandVideoPlayerFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun onBagEvent(cartFragment: com.obtavo.cart.bag.CartFragment) {
@@ -90,9 +141,28 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(categoryBrandListFragment: com.obtavo.categorybrandlist.views.CategoryBrandListFragment) {
+        val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        categoryBrandListFragment.searchService = singletonCImpl.searchServiceProvider.get()
         categoryBrandListFragment.categoryManager = singletonCImpl.categoryManagerProvider.get()
-        categoryBrandListFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
-        categoryBrandListFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        categoryBrandListFragment.followBrandsManager = brandFollowManager()
+        categoryBrandListFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        categoryBrandListFragment.peteEventsProvider = peteEventsProvider
+        categoryBrandListFragment.filterRedesignFilterBarAnalyticsHandler = FilterBarPresenter(
+                FilterBarEventLogger(clientEventRepository, peteEventsProvider, RefineScreenEventMapper()))
+        categoryBrandListFragment.buildExposedFiltersUseCase = FilterBarModelMapper(QuickFiltersBuilder())
+        categoryBrandListFragment.buildBrandTileDataUseCase = BrandLabelUseCase()
+        categoryBrandListFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
+        categoryBrandListFragment.filterEducationalBannerHandler = FilterMilestoneCoordinator(singletonCImpl.milestonesManagerProvider.get())
+        categoryBrandListFragment.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
+        categoryBrandListFragment.clientEventRepository = clientEventRepository
+        categoryBrandListFragment.screenPerformanceStateUpdater = ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
+        categoryBrandListFragment.categoryLinkBrandListApplyFiltersActionLatencyLogger =
+                CategoryLinkBrandListAnalytics(peteEventsProvider, clientEventRepository)
+        categoryBrandListFragment.categoryLinkOperationsUseCase = CategoryLinkOperations(NavigationPathBuilder())
+        // No class implements the presenter package's LayoutItemFactory yet, and the layout items
+        // presenter (LayoutItemsPresenter2) does not compile: layoutModelBuilder and
+        // layoutItemEventHandler stay unset.
     }
 
     override fun inject(categoryCarouselListFragment: com.obtavo.categorylink.groups.CategoryCarouselListFragment) {

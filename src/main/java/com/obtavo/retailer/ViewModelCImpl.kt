@@ -2,6 +2,40 @@ package com.obtavo.retailer
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.obtavo.delivery.infoentry.usecases.AddressFieldRowsMapper
+import com.obtavo.address.ScreenProvidersModule
+import com.obtavo.brandquickadd.BrandTileSource
+import com.obtavo.brandquickadd.di.BrandQuickAddProductsViewModelWrapper
+import com.obtavo.brandquickadd.network.BuyItAgainApi
+import com.obtavo.brandquickadd.network.BuyItAgainApiWrapper
+import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenter2
+import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenterZipcodeCheck
+import com.obtavo.brandquickadd.presenters.BrandQuickAddProductsFetchPageProvider
+import com.obtavo.brandquickadd.presenters.SearchQuickAddProductsSource
+import com.obtavo.brandquickadd.presenters.wrapper.BrandQuickAddFaireProtectionViewModelWrapper
+import com.obtavo.brandquickadd.producttile.GroupedProductCartInventory
+import com.obtavo.brandquickadd.producttile.QuickAddTileViewStateFactory
+import com.obtavo.brandquickadd.producttile.buyitagainproducttile.BuyItAgainProductTileBuilders
+import com.obtavo.brandquickadd.producttile.buyitagainproducttile.BuyItAgainProductTilePriceModelBuilder
+import com.obtavo.brandquickadd.producttile.buyitagainproducttile.BuyItAgainProductTileQuickAddTypeBuilder
+import com.obtavo.brandquickadd.producttile.quickaddproducttile.QuickAddProductTileBuilders
+import com.obtavo.brandquickadd.producttile.quickaddproducttile.QuickAddProductTilePriceModelBuilder
+import com.obtavo.brandquickadd.producttile.quickaddproducttile.QuickAddProductTileQuickAddTypeBuilder
+import com.obtavo.delivery.infoentry.AddDeliveryInformationScreenViewModel
+import com.obtavo.delivery.infoentry.usecases.AddDeliveryInfoUseCase
+import com.obtavo.delivery.infoentry.usecases.DeliveryAddressEventForwarder
+import com.obtavo.delivery.infoentry.usecases.DeliveryInfoStateSource
+import com.obtavo.mvvmcore.pagination.PageFetcherFactory
+import com.obtavo.performancemonitor.PerformanceMonitor2
+import com.obtavo.producttile.cart.QuickAddViewModel
+import com.obtavo.retailerbase.delivery.infoentry.usecases.CheckoutSummaryUseCase
+import com.obtavo.retailerbase.managers.cart.CartInventoryViewModel
+import com.obtavo.retailerbase.managers.implementations.BrandProductDelegate
+import com.obtavo.retailerbase.models.BrandQuickAddArguments
+import com.obtavo.retailerbase.network.ProductApi
+import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
+import com.obtavo.retailerbase.product.usecase.ProductUseCaseMarker
+import com.google.android.libraries.places.api.net.PlacesClient
 import com.obtavo.admin.unimpersonate.UnimpersonateViewModel
 import com.obtavo.branddetails.di.ScreenDependencyProviders
 import com.obtavo.checkout.guaranteedshipping.GuaranteedShippingCostEstimateBreakdownScreenViewModel
@@ -158,6 +192,11 @@ class ViewModelCImpl(
     val emailOptInViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
     val teamMembersModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 37)
 
+    // Brand quick add and delivery information (ids from 200).
+    val brandQuickAddProductsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 200)
+    val brandQuickAddFaireProtectionViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 201)
+    val addDeliveryInformationScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 202)
+
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
      * VIEW_MODEL_ARGS), the schedulers, the diagnostics of view and system events, and the clock.
@@ -200,6 +239,52 @@ class ViewModelCImpl(
     fun freeReturnsFaqViewModel() = FreeReturnsFaqViewModel(viewModelDependencies(),
             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
 
+    /**
+     * The quick-add product list: both page sources are built for the screen's brand (the provider
+     * picks one by the new-products flag), searched products through the brand service and the
+     * product API, bought-again products through their own API.
+     */
+    fun brandQuickAddPresenter(): BrandQuickAddPresenter2 {
+        val dependencies = viewModelDependencies()
+        val arguments = dependencies.stateBackup.lastValue as BrandQuickAddArguments
+        val retrofit = singletonCImpl.retrofitProvider.get()
+        val cartManager = singletonCImpl.cartManagerProvider.get()
+        return ScreenProvidersModule.provideBrandQuickAddPresenter(
+                dependencies,
+                singletonCImpl.eventManagerProvider.get(),
+                singletonCImpl.livePromotionManagerProvider.get(),
+                QuickAddTileViewStateFactory(ProductUseCaseMarker()),
+                GroupedProductCartInventory(CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                SearchQuickAddProductsSource(arguments.brandToken, arguments.orderedProductTokens,
+                        BrandProductDelegate(singletonCImpl.brandServiceProvider.get(), retrofit.create(ProductApi::class.java)),
+                        QuickAddProductTileBuilders(QuickAddProductTilePriceModelBuilder(), QuickAddProductTileQuickAddTypeBuilder())),
+                BrandQuickAddProductsFetchPageProvider(BuyItAgainApiWrapper(retrofit.create(BuyItAgainApi::class.java)),
+                        BuyItAgainProductTileBuilders(BuyItAgainProductTilePriceModelBuilder(),
+                                BuyItAgainProductTileQuickAddTypeBuilder()), arguments.brandToken),
+                PageFetcherFactory(),
+                QuickAddViewModel(dependencies, BrandTileSource(arguments.brandToken, arguments.onlyShowNewProducts), cartManager),
+                PerformanceMonitor2(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()))
+    }
+
+    /**
+     * The delivery information screen. Address autocomplete reads the Places client only when the
+     * Places setting is on; the app has no Places client (stubs/ holds only the SDK's types).
+     */
+    fun addDeliveryInformationScreenViewModel(): AddDeliveryInformationScreenViewModel {
+        val eventManager = singletonCImpl.eventManagerProvider.get()
+        return AddDeliveryInformationScreenViewModel(viewModelDependencies(),
+                DeliveryInfoStateSource(singletonCImpl.userManagerProvider.get(), singletonCImpl.filterEventsLoggerProvider.get()),
+                AddDeliveryInfoUseCase(eventManager, singletonCImpl.userServiceProvider.get()),
+                CheckoutSummaryUseCase(singletonCImpl.checkoutManagerProvider.get(), eventManager,
+                        activityRetainedCImpl.paymentsNavigatorProvider.get() as PaymentDestinationResolver, Schedulers.io()),
+                ScreenProvidersModule.provideAddressAutocompleteHandler(
+                        dagger.Lazy<PlacesClient> { throw IllegalStateException("No Places client in this build") },
+                        DeliveryAddressEventForwarder(eventManager), singletonCImpl.userSettingsRepositoryProvider.get()),
+                AddressFieldRowsMapper(),
+                eventManager,
+                RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl))
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -238,7 +323,10 @@ class ViewModelCImpl(
             ContinueChatBottomSheetViewModel::class.java to continueChatBottomSheetViewModelProvider,
             DutiesRefundViewModel::class.java to dutiesRefundViewModelProvider,
             EmailOptInViewModel::class.java to emailOptInViewModelProvider,
-            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider
+            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider,
+            BrandQuickAddProductsViewModelWrapper::class.java to brandQuickAddProductsViewModelWrapperProvider,
+            BrandQuickAddFaireProtectionViewModelWrapper::class.java to brandQuickAddFaireProtectionViewModelWrapperProvider,
+            AddDeliveryInformationScreenViewModel::class.java to addDeliveryInformationScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -408,6 +496,10 @@ class ViewModelCImpl(
                 37 -> TeamMembersModalViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.retailerServiceProvider.get(),
                         singletonCImpl.networkConfigProvider.get(), LoginTokenUseCase(singletonCImpl.userManagerProvider.get(),
                                 singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get())) as T
+                200 -> BrandQuickAddProductsViewModelWrapper(viewModelCImpl.brandQuickAddPresenter()) as T
+                201 -> BrandQuickAddFaireProtectionViewModelWrapper(BrandQuickAddPresenterZipcodeCheck(
+                        viewModelCImpl.viewModelDependencies(), singletonCImpl.zipcodeProtectionManagerProvider.get())) as T
+                202 -> viewModelCImpl.addDeliveryInformationScreenViewModel() as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.retailerbase.managers.interfaces.CartManager
+import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class BrandFollowManager(
     val followsService: SettingsService,
     val userManager: UserManager,
-    val brandManager: CartManager,
+    val brandManager: BrandManager,
     logoutObservable: Observable<LogoutType>,
     val globalBottomBannerPublishSubject: PublishSubject<BottomBanner>,
     val eventManager: ServiceBinder,
@@ -32,7 +32,7 @@ class BrandFollowManager(
     var brandFollowSubject = PublishSubject.create<FollowBrandUpdate>()
     val scheduler = Schedulers.io()
 
-    override fun updateBrandFollow(
+    override fun executeAction(
         updateBrandFollowEvent: RetailerUiEvent.BrandFollowButtonTapped,
         followContext: PageSource,
     ): Completable {
@@ -43,7 +43,7 @@ class BrandFollowManager(
             // even if the returned Completable is never subscribed or fails.
             eventManager.addServiceListener(
                 AnalyticsEvent.FollowBrand(
-                    brandToken = updateBrandFollowEvent.token,
+                    brandToken = updateBrandFollowEvent.token.token,
                     followContext = followContext,
                 ),
             )
@@ -53,7 +53,7 @@ class BrandFollowManager(
         } else {
             eventManager.addServiceListener(
                 AnalyticsEvent.UnfollowBrand(
-                    brandToken = updateBrandFollowEvent.token,
+                    brandToken = updateBrandFollowEvent.token.token,
                     followContext = followContext,
                 ),
             )

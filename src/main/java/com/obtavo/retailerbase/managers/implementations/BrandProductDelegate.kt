@@ -10,6 +10,6 @@ class BrandProductDelegate(val brandService: BrandService, val productApi: Produ
 {
     // Forwards every argument unchanged to the brand service; a null page or query is passed
     // through as is.
-    override fun searchProducts(token: BrandToken, page: Int?, query: String?, orderedProductTokens: List<ProductToken>) =
+    override fun searchProducts(token: BrandToken, page: Int?, query: String?, orderedProductTokens: List<*>) =
         brandService.fetchBrandProductsPage(token, page, query, orderedProductTokens)
 }
