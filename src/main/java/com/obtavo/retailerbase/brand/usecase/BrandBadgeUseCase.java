@@ -21,9 +21,9 @@ public abstract class BrandBadgeUseCase extends d {
   public abstract InlineImageTextModel buildImageText(Image image, @NotNull String text);
 
   /**
-   * imageSize is a plain int, with no range check here.
+   * maxLines is a plain int, with no range check here.
    */
   @NotNull
-  public abstract InlineImageTextModel buildAlignedImageText(@NotNull String text, Image image, int imageSize,
+  public abstract InlineImageTextModel buildStyledImageText(@NotNull String text, Image image, int maxLines,
       @NotNull TextAlign textAlign);
 }

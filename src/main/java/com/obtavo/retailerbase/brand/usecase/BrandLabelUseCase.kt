@@ -13,7 +13,7 @@ import com.obtavo.proto.badges.BadgeList
 import com.obtavo.proto.badges.BadgeStyle
 import com.obtavo.proto.data.Image
 import com.obtavo.retailerbase.util.BadgeDisplayMapper
-import com.obtavo.slate.retailer.labs.tilebadge.model.CornerType
+import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeCornerType
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeModel
 import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeTheme
 import com.obtavo.viewcore.resource.literal
@@ -29,17 +29,18 @@ internal class BrandLabelUseCase : BrandBadgeUseCase() {
             val cornerType = when (topBadge.borderRadius) {
                 // A missing or zero radius gives square corners. Any other value, including a
                 // negative one, gives rounded corners.
-                null, 0 -> CornerType.SQUARE
+                null, 0 -> TileBadgeCornerType.SQUARE
 
-                else -> CornerType.ROUNDED
+                else -> TileBadgeCornerType.ROUNDED
             }
             TileBadgeModel(
-                text = topBadge.text.text,
+                // Non-null as GenericBadgeView reads them: a badge always carries its text and colour.
+                text = topBadge.text.text!!,
                 theme = TileBadgeTheme(
                     backgroundColor = topBadge.backgroundColor,
-                    textColor = topBadge.text.textColor,
+                    textColor = topBadge.text.textColor!!,
                     cornerType = cornerType,
-                    strokeColor = topBadge.borderColor
+                    borderColor = topBadge.borderColor
                 )
             )
         }
@@ -90,17 +91,16 @@ internal class BrandLabelUseCase : BrandBadgeUseCase() {
             val imageStart = image
                 ?.url
                 ?.let { url ->
-                    InlineImage.ImageContent(
+                    InlineImage.Image(
                         ImageContent.UrlImage(
-                            altText = image.altText?.literal(),
                             url = url,
-                            imageTransformation = null
+                            contentDescription = image.altText?.literal()
                         )
                     )
                 }
             val theme = InlineImageTextTheme(
-                spacing = TileSpacing.XXS,
-                foregroundColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
+                inlinePadding = TileSpacing.XXS,
+                textColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
                 typography = Typography.SansTypography.SansParagraph.SansParagraphMedium,
                 maxLines = maxLines,
                 textAlignment = textAlignment
