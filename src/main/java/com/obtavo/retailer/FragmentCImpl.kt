@@ -168,6 +168,7 @@ class FragmentCImpl(
     override fun inject(categoryCarouselListFragment: com.obtavo.categorylink.groups.CategoryCarouselListFragment) {
         categoryCarouselListFragment.categoryManager = singletonCImpl.categoryManagerProvider.get()
         categoryCarouselListFragment.eventLogger = singletonCImpl.clientEventRepositoryProvider.get()
+        categoryCarouselListFragment.categoryLinkOperationsUseCase = CategoryLinkOperations(NavigationPathBuilder())
     }
 
     override fun injectFragment(categoryLinkProductListScreenFragment: com.obtavo.categoryproductlist.CategoryLinkProductListScreenFragment) {
@@ -186,7 +187,11 @@ class FragmentCImpl(
     }
 
     override fun inject(flashSaleListFragment: com.obtavo.flashsale.list.FlashSaleListFragment) {
+        flashSaleListFragment.searchService = singletonCImpl.searchServiceProvider.get()
         flashSaleListFragment.flashSaleService = singletonCImpl.flashSaleServiceProvider.get()
+        flashSaleListFragment.flashSaleListApi = singletonCImpl.retrofitProvider.get()
+                .create(com.obtavo.flashsale.list.FlashSaleListApi::class.java)
+        flashSaleListFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
         flashSaleListFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         flashSaleListFragment.navigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
         flashSaleListFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
@@ -236,6 +241,7 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(productDetailsFragment: com.obtavo.productdetails.ProductDetailsFragment) {
+        productDetailsFragment.eventManager = singletonCImpl.eventManagerProvider.get()
     }
 
     override fun injectBottomSheet() {
@@ -286,6 +292,7 @@ class FragmentCImpl(
         baseBottomSheetFragment.stateManager = singletonCImpl.sessionManagerProvider.get()
         baseBottomSheetFragment.userSettingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
         baseBottomSheetFragment.performanceMonitor = singletonCImpl.userActionUseCaseProvider.get()
+        baseBottomSheetFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
     }
 
     override fun injectIntoFragment(abstractScreenFragment: com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment) {
@@ -301,6 +308,7 @@ class FragmentCImpl(
         abstractScreenFragment.sessionManager = singletonCImpl.sessionManagerProvider.get()
         abstractScreenFragment.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         abstractScreenFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
+        abstractScreenFragment.productTileBoardsAnalyticsEventsLogger = AppComponent.provideProductTileBoardsAnalyticsEventsLogger(singletonCImpl)
     }
 
     override fun injectIntoPanel(confirmOrderCancellationFragment: com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment) {
@@ -308,6 +316,7 @@ class FragmentCImpl(
     }
 
     override fun injectIntoScreen(milestoneOnboardingDialogFragment: com.obtavo.retailerbase.ui.fragments.MilestoneOnboardingDialogFragment) {
+        milestoneOnboardingDialogFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
     }
 
     override fun injectIntoSheet(exposedFilterBottomSheetDialogFragment: com.obtavo.retailerbase.ui.fragments.ExposedFilterBottomSheetDialogFragment) {
@@ -323,6 +332,7 @@ class FragmentCImpl(
     override fun injectIntoSheet(sortByShipmentTooltipFragment: com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment) {
         sortByShipmentTooltipFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         sortByShipmentTooltipFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        sortByShipmentTooltipFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
     }
 
     override fun injectSheetDependencies() {
@@ -376,16 +386,26 @@ class FragmentCImpl(
 
     override fun inject(modalListFragment: com.obtavo.retailersettings.modallist.ModalListFragment) {
         modalListFragment.appApi = singletonCImpl.appApiProvider.get()
+        modalListFragment.timeMillisToStringMapper = DateFormatter()
     }
 
     override fun inject(bottomSheetFragment: com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment) {
+        bottomSheetFragment.showroomService = com.obtavo.retailerbase.services.implementations.ShowroomValueServiceImpl(
+                singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ShowroomValueDetailsApi::class.java))
     }
 
     override fun injectBrandListFragment(brandReviewListFragment: com.obtavo.reviews.brandlist.BrandReviewListFragment) {
         brandReviewListFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandReviewListFragment.productApi = productApi()
+        brandReviewListFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandReviewListFragment.sharedNetworkCallFactory = DefaultSharedNetworkCallFactory()
     }
 
     override fun injectWriteReviewFragment(writeReviewFragment: com.obtavo.reviews.write.WriteReviewFragment) {
+        writeReviewFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        writeReviewFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
+        writeReviewFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        writeReviewFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
     }
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
