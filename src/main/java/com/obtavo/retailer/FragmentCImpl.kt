@@ -4,6 +4,24 @@ import androidx.fragment.app.Fragment
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
 import com.obtavo.retailer.di.SsoNoOpUseCase
+import com.obtavo.categorybrandlist.CategoryLinkBrandListAnalytics
+import com.obtavo.categorylink.common.CategoryLinkOperations
+import com.obtavo.categorylink.common.NavigationPathBuilder
+import com.obtavo.fairecommon.time.DateFormatter
+import com.obtavo.filter.bar.usecase.FilterBarEventLogger
+import com.obtavo.filter.bar.usecase.FilterBarModelMapper
+import com.obtavo.filter.bar.usecase.FilterBarPresenter
+import com.obtavo.filter.bar.usecase.QuickFiltersBuilder
+import com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator
+import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory
+import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.retailerbase.brand.usecase.BrandLabelUseCase
+import com.obtavo.retailerbase.filters.RefineScreenEventMapper
+import com.obtavo.retailerbase.managers.implementations.BrandFollowManager
+import com.obtavo.retailerbase.network.ProductApi
+import com.obtavo.retailerbase.network.RetailerFollowService
+import com.obtavo.retailerbase.services.implementations.BrandFollowServiceImpl
+import com.obtavo.retailerbase.services.implementations.ProductServiceImpl
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -38,6 +56,21 @@ class FragmentCImpl(
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             activityCImpl.getHiltInternalFactoryFactory()
 
+    /**
+     * The product API over the singleton Retrofit, as AppComponent creates its other Retrofit services.
+     */
+    fun productApi(): ProductApi = singletonCImpl.retrofitProvider.get().create(ProductApi::class.java)
+
+    /**
+     * The brand follow manager. AppComponent has no provider for it yet, so each call makes a new one
+     * (its follow updates reach only the subscribers of that instance).
+     */
+    fun brandFollowManager(): BrandFollowManager = BrandFollowManager(
+            BrandFollowServiceImpl(singletonCImpl.retrofitProvider.get().create(RetailerFollowService::class.java)),
+            singletonCImpl.userManagerProvider.get(), singletonCImpl.brandManagerProvider.get(),
+            singletonCImpl.logoutPublishSubjectProvider.get(), singletonCImpl.globalBottomBannerPublishSubjectProvider.get(),
+            singletonCImpl.eventManagerProvider.get())
+
     override fun inject() {
     }
 
@@ -64,16 +97,34 @@ class FragmentCImpl(
 
     override fun inject(brandQuickAddFragment: com.obtavo.brandquickadd.BrandQuickAddFragment) {
         brandQuickAddFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandQuickAddFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandQuickAddFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandQuickAddFragment.productApi = productApi()
         brandQuickAddFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         brandQuickAddFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
     }
 
     override fun inject(brandVideoLibraryFragment: com.obtavo.brandvideos.library.BrandVideoLibraryFragment) {
+        brandVideoLibraryFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandVideoLibraryFragment.brandManager = singletonCImpl.brandManagerProvider.get()
         brandVideoLibraryFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandVideoLibraryFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
         brandVideoLibraryFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        brandVideoLibraryFragment.timeMillisToStringMapper = DateFormatter()
+        brandVideoLibraryFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        brandVideoLibraryFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun inject(brandVideoPlayerFragment: com.obtavo.brandvideos.player.BrandVideoPlayerFragment) {
+        brandVideoPlayerFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandVideoPlayerFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandVideoPlayerFragment.productService = ProductServiceImpl(productApi(), DefaultSharedNetworkCallFactory())
+        brandVideoPlayerFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandVideoPlayerFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        brandVideoPlayerFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        brandVideoPlayerFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        brandVideoPlayerFragment.timeMillisToStringMapper = DateFormatter()
+        brandVideoPlayerFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun onBagEvent(cartFragment: com.obtavo.cart.bag.CartFragment) {
@@ -90,14 +141,34 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(categoryBrandListFragment: com.obtavo.categorybrandlist.views.CategoryBrandListFragment) {
+        val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        categoryBrandListFragment.searchService = singletonCImpl.searchServiceProvider.get()
         categoryBrandListFragment.categoryManager = singletonCImpl.categoryManagerProvider.get()
-        categoryBrandListFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
-        categoryBrandListFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        categoryBrandListFragment.followBrandsManager = brandFollowManager()
+        categoryBrandListFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        categoryBrandListFragment.peteEventsProvider = peteEventsProvider
+        categoryBrandListFragment.filterRedesignFilterBarAnalyticsHandler = FilterBarPresenter(
+                FilterBarEventLogger(clientEventRepository, peteEventsProvider, RefineScreenEventMapper()))
+        categoryBrandListFragment.buildExposedFiltersUseCase = FilterBarModelMapper(QuickFiltersBuilder())
+        categoryBrandListFragment.buildBrandTileDataUseCase = BrandLabelUseCase()
+        categoryBrandListFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
+        categoryBrandListFragment.filterEducationalBannerHandler = FilterMilestoneCoordinator(singletonCImpl.milestonesManagerProvider.get())
+        categoryBrandListFragment.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
+        categoryBrandListFragment.clientEventRepository = clientEventRepository
+        categoryBrandListFragment.screenPerformanceStateUpdater = ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
+        categoryBrandListFragment.categoryLinkBrandListApplyFiltersActionLatencyLogger =
+                CategoryLinkBrandListAnalytics(peteEventsProvider, clientEventRepository)
+        categoryBrandListFragment.categoryLinkOperationsUseCase = CategoryLinkOperations(NavigationPathBuilder())
+        // No class implements the presenter package's LayoutItemFactory yet, and the layout items
+        // presenter (LayoutItemsPresenter2) does not compile: layoutModelBuilder and
+        // layoutItemEventHandler stay unset.
     }
 
     override fun inject(categoryCarouselListFragment: com.obtavo.categorylink.groups.CategoryCarouselListFragment) {
         categoryCarouselListFragment.categoryManager = singletonCImpl.categoryManagerProvider.get()
         categoryCarouselListFragment.eventLogger = singletonCImpl.clientEventRepositoryProvider.get()
+        categoryCarouselListFragment.categoryLinkOperationsUseCase = CategoryLinkOperations(NavigationPathBuilder())
     }
 
     override fun injectFragment(categoryLinkProductListScreenFragment: com.obtavo.categoryproductlist.CategoryLinkProductListScreenFragment) {
@@ -116,7 +187,11 @@ class FragmentCImpl(
     }
 
     override fun inject(flashSaleListFragment: com.obtavo.flashsale.list.FlashSaleListFragment) {
+        flashSaleListFragment.searchService = singletonCImpl.searchServiceProvider.get()
         flashSaleListFragment.flashSaleService = singletonCImpl.flashSaleServiceProvider.get()
+        flashSaleListFragment.flashSaleListApi = singletonCImpl.retrofitProvider.get()
+                .create(com.obtavo.flashsale.list.FlashSaleListApi::class.java)
+        flashSaleListFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
         flashSaleListFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         flashSaleListFragment.navigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
         flashSaleListFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
@@ -166,6 +241,7 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(productDetailsFragment: com.obtavo.productdetails.ProductDetailsFragment) {
+        productDetailsFragment.eventManager = singletonCImpl.eventManagerProvider.get()
     }
 
     override fun injectBottomSheet() {
@@ -216,6 +292,7 @@ class FragmentCImpl(
         baseBottomSheetFragment.stateManager = singletonCImpl.sessionManagerProvider.get()
         baseBottomSheetFragment.userSettingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
         baseBottomSheetFragment.performanceMonitor = singletonCImpl.userActionUseCaseProvider.get()
+        baseBottomSheetFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
     }
 
     override fun injectIntoFragment(abstractScreenFragment: com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment) {
@@ -231,6 +308,7 @@ class FragmentCImpl(
         abstractScreenFragment.sessionManager = singletonCImpl.sessionManagerProvider.get()
         abstractScreenFragment.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         abstractScreenFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
+        abstractScreenFragment.productTileBoardsAnalyticsEventsLogger = AppComponent.provideProductTileBoardsAnalyticsEventsLogger(singletonCImpl)
     }
 
     override fun injectIntoPanel(confirmOrderCancellationFragment: com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment) {
@@ -238,6 +316,7 @@ class FragmentCImpl(
     }
 
     override fun injectIntoScreen(milestoneOnboardingDialogFragment: com.obtavo.retailerbase.ui.fragments.MilestoneOnboardingDialogFragment) {
+        milestoneOnboardingDialogFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
     }
 
     override fun injectIntoSheet(exposedFilterBottomSheetDialogFragment: com.obtavo.retailerbase.ui.fragments.ExposedFilterBottomSheetDialogFragment) {
@@ -253,6 +332,7 @@ class FragmentCImpl(
     override fun injectIntoSheet(sortByShipmentTooltipFragment: com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment) {
         sortByShipmentTooltipFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         sortByShipmentTooltipFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        sortByShipmentTooltipFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
     }
 
     override fun injectSheetDependencies() {
@@ -306,16 +386,26 @@ class FragmentCImpl(
 
     override fun inject(modalListFragment: com.obtavo.retailersettings.modallist.ModalListFragment) {
         modalListFragment.appApi = singletonCImpl.appApiProvider.get()
+        modalListFragment.timeMillisToStringMapper = DateFormatter()
     }
 
     override fun inject(bottomSheetFragment: com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment) {
+        bottomSheetFragment.showroomService = com.obtavo.retailerbase.services.implementations.ShowroomValueServiceImpl(
+                singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ShowroomValueDetailsApi::class.java))
     }
 
     override fun injectBrandListFragment(brandReviewListFragment: com.obtavo.reviews.brandlist.BrandReviewListFragment) {
         brandReviewListFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandReviewListFragment.productApi = productApi()
+        brandReviewListFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandReviewListFragment.sharedNetworkCallFactory = DefaultSharedNetworkCallFactory()
     }
 
     override fun injectWriteReviewFragment(writeReviewFragment: com.obtavo.reviews.write.WriteReviewFragment) {
+        writeReviewFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        writeReviewFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
+        writeReviewFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        writeReviewFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
     }
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
