@@ -6,23 +6,22 @@ import com.obtavo.retailerbase.layout.items.presenter.toModelInfo
 import com.obtavo.retailerbase.layout.toHeaderModel
 import com.obtavo.retailerbase.models.BannerModel
 import io.reactivex.rxjava3.functions.Function
-import kotlin.collections.d0
 
 /**
  * Never returns null. An empty layout, or any element type other than the two banner types, gives
  * NoneBanner.
  */
-internal object BannerModelMapper : Function<PageLayout, BannerModel?> {
+internal object BannerModelMapper : Function<PageLayout, BannerModel> {
   override fun apply(page: PageLayout): BannerModel {
     // Only the first layout element decides the banner. Later elements are ignored.
-    val element = d0.N(page.layoutElements)
+    val element = page.layoutElements.firstOrNull()
 
     return when {
       element == null -> BannerModel.NoneBanner
-      element.type == LayoutElement.LayoutElementType.SIMPLE_TEXT_BANNER ->
-        BannerModel.SimpleTextBanner(toHeaderModel(element))
-      element.type == LayoutElement.LayoutElementType.DISMISSABLE_TOP_BANNER ->
-        BannerModel.DismissibleBanner(element.toModelInfo())
+      element.type == LayoutElement.LayoutElementType.SIMPLE_TEXT_BANNER.name ->
+        BannerModel.SimpleTextBanner(element.toHeaderModel())
+      element.type == LayoutElement.LayoutElementType.DISMISSABLE_TOP_BANNER.name ->
+        BannerModel.Dismissible(element.toModelInfo())
       else -> BannerModel.NoneBanner
     }
   }

@@ -1,7 +1,7 @@
 package com.obtavo.flashsale.list
 
 import com.obtavo.mvvmcore.optional.mapObservableValues
-import com.obtavo.retailerbase.layout.items.presenter.LinkResolver
+import com.obtavo.retailerbase.layout.items.presenter.resolveLink
 import com.obtavo.retailerbase.models.BannerModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -25,8 +25,7 @@ class DeepLinkEventMapper(
             presenter.eventManager.addServiceListener(AnalyticsEvent.BannerLinkEvent(it, userEvent.requestId))
         }
 
-        return LinkResolver.resolve(
-            userEvent.ctaLink,
+        return userEvent.ctaLink!!.resolveLink(
             presenter.baseUrl,
             presenter.deepLinkNavigationHelper,
             ScreenName.DeepLink

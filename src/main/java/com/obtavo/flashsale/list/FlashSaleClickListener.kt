@@ -1,12 +1,9 @@
 package com.obtavo.flashsale.list
 
 import android.view.View
-import com.obtavo.orders.details.OrderDetailsAdapter
 import com.obtavo.productbasedcollections.details.VideoPlayerEvent
 import com.obtavo.productbasedcollections.details.views.DetailsPlayerView
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.plaid.internal.e1
-import com.plaid.internal.t0
 
 // Shared click listener; [type] selects the receiver and the action a click is routed to.
 class FlashSaleClickListener(
@@ -23,15 +20,13 @@ class FlashSaleClickListener(
       0 ->
         (receiver as FlashSaleListScreenView).events.onNext(
           RetailerUiEvent.EmptyListActionClicked)
-      1 ->
-        (receiver as OrderDetailsAdapter.ViewHolder).uiEvents.onNext(
-          RetailerUiEvent.OrderDetailsActionClicked)
       2 -> {
         val playerView = receiver as DetailsPlayerView
-        playerView.onEvent(VideoPlayerEvent.ViewClicked(playerView.model))
+        playerView.onViewEvent(VideoPlayerEvent.VideoPlayerVolumeButtonTapped(playerView.videoToken))
       }
-      3 -> e1.b(receiver as e1, view)
-      else -> t0.a(receiver as t0, view)
+      // Types 1 and 3 and up were the listeners of other classes (an order details row and a
+      // linked SDK's own views) that the minifier merged into this one; none of them is built here.
+      else -> Unit
     }
   }
 }

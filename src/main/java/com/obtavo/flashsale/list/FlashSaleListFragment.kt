@@ -14,7 +14,7 @@ import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
-import com.obtavo.retailerbase.models.Destination
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.modules.SystemTimeProvider
 import com.obtavo.retailerbase.services.interfaces.OrderListService
 import com.obtavo.retailerbase.services.interfaces.SearchService
@@ -58,7 +58,7 @@ class FlashSaleListFragment : HiltListFragment() {
     @Inject
     lateinit var clientEventRepository: ClientEventRepository
 
-    private lateinit var saleType: QueryFlashSalesRequest.SaleType
+    private lateinit var saleType: QueryFlashSalesRequest.SaleSource
     private var _binding: FlashSaleListScreenBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, because the binding only exists
@@ -75,7 +75,7 @@ class FlashSaleListFragment : HiltListFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // A null result leaves the current filters in place; a non-null one replaces them.
-        val updatedFilters = refreshAndGetFilters(resultCode) { binding.listScreenView.flashSaleAdapter.refresh() }
+        val updatedFilters = refreshAndGetFilters(resultCode) { binding.listScreenView.flashSaleAdapter.clear() }
         if (updatedFilters != null) {
             filterSections = updatedFilters
         }
@@ -89,9 +89,9 @@ class FlashSaleListFragment : HiltListFragment() {
         // Only 1, 2 and 3 are accepted; any other source, including 0, throws a
         // NullPointerException here.
         saleType = when (source) {
-            1 -> QueryFlashSalesRequest.SaleType.LANDING_PAGE
-            2 -> QueryFlashSalesRequest.SaleType.CAROUSEL
-            3 -> QueryFlashSalesRequest.SaleType.SEASONAL_SALE
+            1 -> QueryFlashSalesRequest.SaleSource.LANDING_PAGE
+            2 -> QueryFlashSalesRequest.SaleSource.CAROUSEL
+            3 -> QueryFlashSalesRequest.SaleSource.SEASONAL_SALE
             else -> null
         }!!
         // A null repository value becomes an empty list, so filterSections is never null.
@@ -112,7 +112,7 @@ class FlashSaleListFragment : HiltListFragment() {
             // Seasonal sales use the warehouse title; landing page and carousel sales share the
             // sales title.
             val titleStringResource =
-                if (saleType == QueryFlashSalesRequest.SaleType.SEASONAL_SALE) R.string.warehouse_sale_category_title else R.string.sales_category_title
+                if (saleType == QueryFlashSalesRequest.SaleSource.SEASONAL_SALE) R.string.warehouse_sale_category_title else R.string.sales_category_title
             setText(string(titleStringResource).resolve(layoutView.context))
         }
         return layoutView
@@ -129,7 +129,7 @@ class FlashSaleListFragment : HiltListFragment() {
         // one presenter.
         val compositeEvents = Observable.merge(
             binding.listScreenView.events,
-            binding.listScreenView.flashSaleAdapter.resultSubject
+            binding.listScreenView.flashSaleAdapter.observeResults()
         ).mergeWith(binding.listScreenView.exposedFiltersAdapter.uiEvents)
         val flashSaleListPresenter = FlashSaleListPresenter2(
             compositeEvents,
@@ -138,20 +138,21 @@ class FlashSaleListFragment : HiltListFragment() {
             eventManager,
             SystemTimeProvider(),
             cartManager,
-            userManager,
-            filterSections,
-            cartBrandNudgeRepository,
-            networkConfig.okHttp(),
+            userManager = userManager,
+            initialFilterSectionList = filterSections,
+            cartBrandNudgeRepository = cartBrandNudgeRepository,
+            baseUrl = networkConfig.client,
         )
 
         // Mirrors presenter filter changes into the fragment's copy.
-        flashSaleListPresenter.filterSectionsStream.subscribe { filterSections = it }.addDisposable()
+        flashSaleListPresenter.filterSectionsSubject.subscribe { filterSections = it }.addDisposable()
 
         disposables.add(flashSaleListPresenter)
         // publish shares one upstream, and nothing flows until connect below, so both subscribers
         // attach before any model is emitted.
         val screenModels = flashSaleListPresenter.observeModel().publish()
-        val observeOn = performanceTracker.createObservable(performanceArgs, screenModels, requireView())
+        val observeOn = performanceTracker.createObservable(performanceArgs, screenModels.cast(Any::class.java), requireView())
+            .cast(FlashSaleListViewState::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observeOn.subscribe(FlashSaleStateConsumer(binding.listScreenView)).addDisposable()
@@ -166,15 +167,15 @@ class FlashSaleListFragment : HiltListFragment() {
                 val destination = (it as FlashSaleListViewState.Navigate).model
                 // Both filter destinations carry the sections the user will edit, so they are
                 // stored before leaving.
-                if (destination is Destination.NavigateToRefineScreen) {
-                    filterSections = destination.filterSections
-                } else if (destination is Destination.NavigateToExposedFilterBottomSheet) {
-                    filterSections = destination.filterSections
+                if (destination is NavigationDestination.NavigateToRefineScreen) {
+                    filterSections = destination.filterSections.orEmpty()
+                } else if (destination is NavigationDestination.NavigateToExposedFilterBottomSheet) {
+                    filterSections = destination.filterSections.orEmpty()
                 }
                 navigateTo(destination)
             }
             .addDisposable()
-        flashSaleListPresenter.filterSectionsStream.subscribe { filterSections = it }.addDisposable()
+        flashSaleListPresenter.filterSectionsSubject.subscribe { filterSections = it }.addDisposable()
 
         screenModels.connect().addDisposable()
 
@@ -190,7 +191,7 @@ class FlashSaleListFragment : HiltListFragment() {
             eventManager,
             navigationHelper,
             milestonesManager,
-            networkConfig.okHttp()
+            networkConfig.client
         )
 
         // replay buffers models so subscribers attached after connect still receive earlier ones.

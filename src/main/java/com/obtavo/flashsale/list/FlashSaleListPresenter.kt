@@ -44,9 +44,10 @@ class FlashSaleListPresenter(
      * Page requests are subscribed on the io scheduler. The subscription is handed to track().
      */
     init {
-        eventStream.filter(PageEventPredicate)
-            .subscribeOn(Schedulers.io())
-            .subscribe(PageEventConsumer(this))
-            .track()
+        track(
+            eventStream.filter(PageEventPredicate)
+                .subscribeOn(Schedulers.io())
+                .subscribe(PageEventConsumer(this))
+        )
     }
 }

@@ -3,6 +3,7 @@ package com.obtavo.flashsale.list
 import com.obtavo.mvvmcore.rx.logErrorsSingle
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.proto.data.QueryFlashSalesRequest
+import com.obtavo.proto.data.QueryFlashSalesResponse
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
@@ -24,7 +25,7 @@ class FlashSaleListPresenter2(
     val saleSource: QueryFlashSalesRequest.SaleSource,
     val eventManager: ServiceBinder,
     val timeUtil: TimeProvider,
-    private val cartManager: CartManager,
+    cartManager: CartManager,
     private val scheduler: Scheduler = Schedulers.io(),
     private val userManager: UserManager,
     private val pageSize: Int = 10,
@@ -78,12 +79,14 @@ class FlashSaleListPresenter2(
 
     override fun fetchFilteredPage(
         pageNumber: Int?,
-        filterOptionKeys: ArrayList<String>
+        filterOptionKeys: List<String>
     ): Single<FlashSaleListViewState> {
         // Errors are logged and then replaced by a Single that never emits, so a failed fetch
         // yields neither a state nor an error.
-        return flashSaleService
-            .getFlashSales(filterOptionKeys, saleSource, pageNumber, pageSize)
+        // The service is declared with a raw Single; its value is the flash sale response.
+        @Suppress("UNCHECKED_CAST")
+        return (flashSaleService
+            .getFlashSales(ArrayList(filterOptionKeys), saleSource, pageNumber, pageSize) as Single<QueryFlashSalesResponse>)
             .subscribeOn(scheduler)
             .map(FlashSaleResponseMapper(this))
             .logErrorsSingle("Error getting flash sale page ($pageNumber)")

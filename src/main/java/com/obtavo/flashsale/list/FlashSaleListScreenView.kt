@@ -15,6 +15,7 @@ import com.obtavo.flashsale.databinding.FlashSaleListBinding
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.AppBarRecyclerBinding2
 import com.obtavo.retailerbase.databinding.NestedConstraintBinding
+import com.obtavo.retailerbase.models.BannerModel
 import com.obtavo.retailerbase.models.DismissibleBannerModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.adapters.ExposedFilterPillAdapter
@@ -149,8 +150,8 @@ class FlashSaleListScreenView(context: Context, attrs: AttributeSet?) :
    * Returns the subscription so the caller can dispose it when the screen goes away.
    */
   fun bindModelStream(
-    modelStream: Observable<FlashSaleListViewState>
-  ): LambdaObserver<FlashSaleListViewState> {
-    return modelStream.subscribe(ModelConsumer<FlashSaleListViewState>(this)) as LambdaObserver<FlashSaleListViewState>
+    modelStream: Observable<BannerModel>
+  ): LambdaObserver<BannerModel> {
+    return modelStream.subscribe(ModelConsumer<BannerModel>(this)) as LambdaObserver<BannerModel>
   }
 }

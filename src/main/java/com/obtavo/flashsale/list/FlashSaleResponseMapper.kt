@@ -37,8 +37,8 @@ class FlashSaleResponseMapper(
                     .countSelectableOptions()
                 // For example, 3 options become the parentheses resource filled with "3".
                 val moreCount =
-                    if (allFiltersCount == 0L) null
-                    else stringWithLiteralArgs(allFiltersCount.toString(), R.string.parentheses)
+                    if (allFiltersCount == 0) null
+                    else stringWithLiteralArgs(allFiltersCount.toString(), resId = R.string.parentheses)
                 val totalRefineSection = FilterOptionItem.TotalRefineSection(moreCount).let(::listOf)
 
                 val staticFilters = topLevelFilters
@@ -52,10 +52,10 @@ class FlashSaleResponseMapper(
         return if (
             allFilterSections.anySelectableOptions() && (response.totalResults == null || response.totalResults == 0L)
         ) {
-            EmptyState(EmptyListState.NoSearchResults, exposedFilters)
+            EmptyState(EmptyListState.NoSearchResults.noSearchResults, exposedFilters)
         } else if (response.totalResults == null || response.totalResults == 0L) {
             val emptyExposedFilters = exposedFilters.ifEmpty { emptyList() }
-            EmptyState(EmptyListState.NoResults, emptyExposedFilters)
+            EmptyState(EmptyListState.NoResults.noResults, emptyExposedFilters)
         } else {
             // Read once so every card is built against the same clock.
             val timeMillis = presenter.timeUtil.getTimeMillis()
@@ -67,7 +67,7 @@ class FlashSaleResponseMapper(
             } else {
                 null
             }
-            FlashSaleListModel(FlashSalePage(nextPageNumber, results), exposedFilters)
+            FlashSaleListModel(FlashSalePage(results, nextPageNumber), exposedFilters)
         }
     }
 }

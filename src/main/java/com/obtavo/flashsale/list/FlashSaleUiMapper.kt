@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.longOrFallback
 import com.obtavo.proto.data.SearchFlashSale
 import com.obtavo.retailer.R
-import com.obtavo.viewcore.resource.PluralResource
+import com.obtavo.viewcore.resource.UnresolvedPluralString
 import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -31,29 +31,29 @@ fun SearchFlashSale.toFlashSaleCard(
         } else {
             null
         },
-        saleToken = token!!,
-        collectionName = stringWithLiteralArgs(
+        flashSaleToken = token!!,
+        flashSaleName = stringWithLiteralArgs(
             brandName,
             resId = R.string.flash_sale_collection_name
         ),
-        expireAt = expireAt!!,
-        images = items.mapNotNull(
-            ProductImageMapper(1)
+        flashSaleExpirationMillis = expireAt!!,
+        imageList = items.mapNotNull(
+            ProductImageMapper()
         ),
-        originalPriceText = formatMoneyResource(
+        renderedOriginalPriceCents = formatMoneyResource(
             originalPrice,
-            formatStyle = FormatStyle.DEFAULT
+            style = FormatStyle.DEFAULT
         ),
-        flashSalePriceText = formatMoneyResource(
+        renderedSalePriceCents = formatMoneyResource(
             price,
-            formatStyle = FormatStyle.DEFAULT
+            style = FormatStyle.DEFAULT
         ),
-        discountPercentageText = stringWithLiteralArgs(
+        renderedSalePercentage = stringWithLiteralArgs(
             longOrFallback(0L, discountPercentage).toString(),
             resId = R.string.flash_sale_discount_percentage
         ),
-        timeRemainingText = expirationTime(longOrFallback(0L, expireAt), currentTimeMillis),
-        flashSaleItemCountText = pluralWithStrings(
+        renderedTimerText = expirationTime(longOrFallback(0L, expireAt), currentTimeMillis),
+        renderedItemCountText = pluralWithStrings(
             R.plurals.n_items,
             quantity = itemCount,
             itemCount.toString()
@@ -64,7 +64,7 @@ fun SearchFlashSale.toFlashSaleCard(
 private fun expirationTime(
     expiredAt: Long,
     currentTimeMillis: Long
-): PluralResource {
+): UnresolvedPluralString {
     // Units are truncated, never rounded. For example, 47h59m left gives toHours 47 and toDays 1,
     // so it shows "1" day.
     val timeRemaining = expiredAt - currentTimeMillis

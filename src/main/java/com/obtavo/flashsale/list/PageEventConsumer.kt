@@ -9,7 +9,9 @@ class PageEventConsumer(private val owner: FlashSaleListPresenter) : Consumer<Re
    * Expects only BannerDismissed events. Any other event throws ClassCastException at this cast.
    */
   override fun accept(uiEvent: RetailerUiEvent) {
-    owner.milestonesManager.markMilestoneDismissed(
-        (uiEvent as RetailerUiEvent.BannerDismissed).retailerMilestone, false)
+    owner.milestonesManager.setMilestoneCompleted(
+        (uiEvent as RetailerUiEvent.BannerDismissed).retailerMilestone!!, false)
+        .onErrorComplete()
+        .subscribe()
   }
 }

@@ -129,18 +129,22 @@ class QueryFlashSalesRequest(
     enum class SaleSource(
         override val value: Int,
     ) : WireEnum {
-        LANDING_PAGE(0),
+        LANDING_PAGE(1),
+        CAROUSEL(2),
+        SEASONAL_SALE(3),
         ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<SaleSource> = object : EnumAdapter<SaleSource>(SaleSource::class, Syntax.PROTO_2, LANDING_PAGE) {
+            val ADAPTER: ProtoAdapter<SaleSource> = object : EnumAdapter<SaleSource>(SaleSource::class, Syntax.PROTO_2, null) {
                 override fun fromValue(value: Int): SaleSource? = SaleSource.fromValue(value)
             }
 
             @JvmStatic
             fun fromValue(value: Int): SaleSource? = when (value) {
-                0 -> LANDING_PAGE
+                1 -> LANDING_PAGE
+                2 -> CAROUSEL
+                3 -> SEASONAL_SALE
                 else -> null
             }
         }

@@ -373,7 +373,7 @@ sealed class RetailerUiEvent : ViewEvent() {
         data class ExpandedStateChanged(val newState: String?) : ExpandedStateEvent()
     }
     data object ModalSelected : RetailerUiEvent()
-    data object FiltersUpdated : RetailerUiEvent()
+    data class FiltersUpdated(val selectedRefineScreenFilters: List<FilterSection>) : RetailerUiEvent()
     data object ReloadRequested : RetailerUiEvent()
     data object RefreshRequested : RetailerUiEvent()
     data class ShippingMethodStatusBadgeSeen(val type: String?) : RetailerUiEvent()

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.presenters
 
+import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.FilterOptionUtils
 import com.obtavo.retailerbase.models.SectionFilter
@@ -7,15 +8,15 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import timber.log.Timber
 
-class EventReducer(
-    val stateStore: FilterSectionPresenter<RetailerUiEvent>
-) : Function<Pair<RetailerUiEvent, List<String>>, Single<*>> {
+class EventReducer<Model : Any>(
+    val stateStore: FilterSectionPresenter<Model>
+) : Function<Pair<RetailerUiEvent, List<FilterSection>>, Single<Model>> {
     /**
      * Each fetch uses excludeSectionKeys over the preselected keys, plus the keys collected from
      * the relevant sections. FiltersUpdated takes its selection from the event; all other events
      * use currentFilterKeys.
      */
-    override fun apply(pair: Pair<RetailerUiEvent, List<String>>): Single<*> {
+    override fun apply(pair: Pair<RetailerUiEvent, List<FilterSection>>): Single<Model> {
         val (event, currentFilterKeys) = pair
         if (event !is RetailerUiEvent.FiltersUpdated) {
             return when (event) {
@@ -47,7 +48,7 @@ class EventReducer(
                     val tappedFilterSection = FilterOptionUtils.collectTappedFilterResults(
                         event.filterKey,
                         currentFilterKeys
-                    )
+                    ).filterIsInstance<FilterSection>()
                     stateStore.filterSectionsSubject.onNext(tappedFilterSection)
 
                     stateStore
@@ -70,7 +71,7 @@ class EventReducer(
                             FilterOptionUtils.collectTappedFilterResults(
                                 event.filterKey,
                                 currentFilterKeys
-                            )
+                            ).filterIsInstance<FilterSection>()
                         )
                     )
                     )
@@ -83,15 +84,14 @@ class EventReducer(
                         )
                     // Reload and refresh rebuild every section from the current keys and publish
                     // them before fetching.
-                    val sectionsToFetch = filterSectionsBySelection(
-                        selectedFilters = currentFilterKeys,
-                        sectionFilter = SectionFilter.AllSections
+                    val sectionsToFetch = currentFilterKeys.filterSectionsBySelection(
+                        filterSectionId = SectionFilter.AllSections
                     )
                     stateStore.filterSectionsSubject.onNext(sectionsToFetch)
                     // With a nonzero currentPage, 0 / currentPage is 0, so page 1 is always
                     // requested.
                     stateStore.fetchFilteredPage(
-                        page = (0 / stateStore.currentPage) + 1,
+                        page = (0 / stateStore.limit) + 1,
                         filterKeys = excludedSectionKeys.plus(
                             FilterOptionUtils.collectAllSectionKeys(sectionsToFetch)
                         )

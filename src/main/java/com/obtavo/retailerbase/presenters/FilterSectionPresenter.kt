@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import okhttp3.HttpUrl
 
-internal abstract class FilterSectionPresenter<Model : Any>(
+abstract class FilterSectionPresenter<Model : Any>(
     eventStream: Observable<RetailerUiEvent>,
     initialFilterSectionList: List<FilterSection>,
     actionModelId: Int,
@@ -20,7 +20,7 @@ internal abstract class FilterSectionPresenter<Model : Any>(
     userManager: UserManager,
     baseUrl: HttpUrl
 ) : CartEventPresenter<Model>(cartManager, scheduler, eventStream, actionModelId, userManager)  {
-    protected val preselectedFilterKeys: List<String> = emptyList()
+    val preselectedFilterKeys: List<String> = emptyList()
     /**
      * The subject is seeded with the initial list so that withLatestFrom has a value for the first
      * refresh event. Unseeded, refreshes before any emission would be dropped.
@@ -30,10 +30,10 @@ internal abstract class FilterSectionPresenter<Model : Any>(
     /**
      * switchMapSingle disposes the previous in-flight Single whenever a newer refresh arrives.
      */
-    protected val filterSectionsStream: Observable<*> = eventStream
+    val pageStream: Observable<Model> = eventStream
         .filter(RefreshEventFilter)
         .withLatestFrom(filterSectionsSubject)
         .switchMapSingle(EventReducer(this))
-    protected abstract fun reload()
-    protected abstract fun fetchFilteredPage(page: Int?, filters: ArrayList<FilterOwner>): Single<*>
+    abstract fun reload()
+    abstract fun fetchFilteredPage(page: Int?, filterKeys: List<String>): Single<Model>
 }
