@@ -13,9 +13,9 @@ import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.image.ImageContent
-import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState.Section.BrandHeaderViewState
+import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState.ItemViewState.BrandHeaderViewState
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -34,7 +34,7 @@ fun BrandAvatar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Avatar(
-            content = AvatarContent.Image(
+            avatarContent = AvatarContent.Image(
                 image = ImageContent.UrlImage(
                     url = model.brandImageUrl.stringResource(),
                     contentDescription = stringWithLiteralArgs(
@@ -43,12 +43,12 @@ fun BrandAvatar(
                     )
                 )
             ),
-            size = AvatarSize.XS,
+            avatarSize = AvatarSize.XS,
         )
 
         Text(
             text = model.brandName.stringResource(),
-            style = Typography.Body.Small.Regular.Default.toTextStyle(),
+            style = SlateTypography.Body.Small.Regular.Default.toTextStyle(),
             color = colorResource(R.color.text),
             modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.xs),

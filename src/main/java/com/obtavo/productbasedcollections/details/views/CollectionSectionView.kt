@@ -15,11 +15,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState.Section.CollectionHeaderViewState
+import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState.ItemViewState.CollectionHeaderViewState
 import com.obtavo.productbasedcollections.details.ProductDetailsEvent
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.ContextUrlImage
-import com.obtavo.retailerbase.ui.views.TranslatableText
+import com.obtavo.retailerbase.ui.views.ProductTranslationContent
 import com.obtavo.viewcore.resource.stringResource
 
 @Composable
@@ -35,23 +35,23 @@ fun CollectionSection(
     ) {
         Text(
             text = model.collectionName.stringResource(),
-            style = Typography.Title.Small.Default.toTextStyle(),
+            style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
             color = colorResource(R.color.text)
         )
 
         // Optional translatable description below the title
-        model.listItemViewStates?.let { description ->
+        model.collectionDescription?.let { description ->
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
-            // Positional arguments are language, text, 6, isTranslated and false. Toggling only
-            // emits TranslationToggled, so the caller keeps the translated state.
-            TranslatableText(
-                description.language,
-                description.text,
-                6,
-                description.isTranslated,
-                false,
-                onTranslationToggled = { isTranslated ->
-                    onViewEvent(ProductDetailsEvent.TranslationToggled(isTranslated))
+            // At most 6 lines, with the translation button below the text. Toggling only emits
+            // UgcTranslateTapped, so the caller keeps the translated state.
+            ProductTranslationContent(
+                content = description.body,
+                buttonLabel = description.originalLanguage,
+                maxLines = 6,
+                isShowingTranslation = description.showTranslated,
+                showTopButton = false,
+                onTranslationButtonClick = { isTranslated ->
+                    onViewEvent(ProductDetailsEvent.UgcTranslateTapped(isTranslated))
                 }
             )
         }
@@ -66,7 +66,7 @@ fun CollectionSection(
             modifier = Modifier.fillMaxWidth().aspectRatio(1f),
         ) {
             ContextUrlImage(
-                model = model.brandImageUrl,
+                url = model.collectionImageUrl,
             )
             // Declared after the image, so it is drawn above it.
             Box(

@@ -18,8 +18,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
-import com.obtavo.kmp.slate.typography.SlateTypography
-import com.obtavo.kmp.slate.typography.slateTextStyle
+import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.toTextStyle
+import com.obtavo.productbasedcollections.details.DetailsEvent
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState
 import com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewState.ItemViewState
 import com.obtavo.productbasedcollections.views.CollectionTile
@@ -97,7 +98,7 @@ internal class DetailsLazyColumnContent(
                             modifier = Modifier
                                 .padding(horizontal = dimensionResource(R.dimen.r)),
                             text = resolveResource(item.title),
-                            style = slateTextStyle(SlateTypography.Sans.Titles.SansTitle),
+                            style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
                             color = colorResource(R.color.text),
                         )
                     }
@@ -107,7 +108,7 @@ internal class DetailsLazyColumnContent(
                     val interactionSource = remember { MutableInteractionSource() }
                     val indication = ripple()
                     val onItemClicked = remember(onViewEvent, item) {
-                        { onViewEvent(item.collectionTileViewState.tileTapEvent) }
+                        OpenCollectionClick(onViewEvent, item)
                     }
                     // The click handler is placed on the whole tile, so a tap anywhere on it sends
                     // the tile's tap event.
@@ -123,7 +124,7 @@ internal class DetailsLazyColumnContent(
                 }
 
                 is ItemViewState.CollectionHeaderViewState -> {
-                    CollectionSectionSlate(
+                    CollectionSection(
                         item,
                         onViewEvent = onViewEvent,
                         modifier = Modifier
@@ -137,11 +138,11 @@ internal class DetailsLazyColumnContent(
                     val interactionSource = remember { MutableInteractionSource() }
                     val indication = ripple()
                     val onLinkClicked = remember(onViewEvent, item) {
-                        { onViewEvent(item.tapEvent) }
+                        { onViewEvent(DetailsEvent.BrandTapped(item.brandToken)) }
                     }
                     // Clickable comes before padding, so the padded area also takes taps and shows
                     // the ripple.
-                    BrandLink(
+                    BrandAvatar(
                         item,
                         modifier = Modifier
                             .clickable(

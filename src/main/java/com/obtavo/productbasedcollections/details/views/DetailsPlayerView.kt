@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.ActivityInfo
+import android.view.ViewGroup
 import android.widget.ImageView
-import com.obtavo.boards.ClickHandler
-import com.obtavo.faireui.views.ViewClickDispatcher
-import com.obtavo.faireui.views.MultiActionClickListener
 import com.obtavo.productbasedcollections.details.VideoPlayerEvent
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.ViewEvent
@@ -31,19 +29,32 @@ internal class DetailsPlayerView(
     @JvmField
     var videoOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
-    override fun setPlayer(player: u0?) {
+    override fun setPlayer(player: Player?) {
         super.setPlayer(player)
 
-        k?.f()
         // With a null player nothing below runs, and no button or player listeners are attached.
         player ?: return
 
-        findViewById<ImageView>(R.id.exo_play_pause)
-            .setOnClickListener(ClickHandler(3, player, this))
-        findViewById<ImageView>(R.id.exo_volume_button)
-            .setOnClickListener(ViewClickDispatcher(this, 1))
-        findViewById<ImageView>(R.id.exo_fullscreen_button)
-            .setOnClickListener(MultiActionClickListener(this, 1))
+        // The button pauses a playing video and reports where it stopped; otherwise it plays,
+        // from the start again when the video had ended.
+        findViewById<ImageView>(R.id.exo_play_pause).setOnClickListener {
+            if (player.isPlaying) {
+                player.pause()
+                onViewEvent(VideoPlayerEvent.VideoPlayerPauseTapped(videoToken, player.currentPosition))
+            } else {
+                if (player.playbackState == Player.STATE_ENDED) {
+                    player.seekTo(0L)
+                }
+                player.play()
+                onViewEvent(VideoPlayerEvent.VideoPlayerPlayTapped(videoToken))
+            }
+        }
+        findViewById<ImageView>(R.id.exo_volume_button).setOnClickListener {
+            onViewEvent(VideoPlayerEvent.VideoPlayerVolumeButtonTapped(videoToken))
+        }
+        findViewById<ImageView>(R.id.exo_fullscreen_button).setOnClickListener {
+            showFullScreen()
+        }
 
         // Tracks the video's shape and reports when playback ends
         player.addListener(object : Player.Listener {
@@ -53,7 +64,7 @@ internal class DetailsPlayerView(
                 onViewEvent(
                     VideoPlayerEvent.VideoPlayerEnded(
                         videoToken = videoToken,
-                        startPositionMillis = player.currentPosition,
+                        currentVideoPlayerPosition = player.currentPosition,
                     )
                 )
             }
@@ -68,6 +79,43 @@ internal class DetailsPlayerView(
                 }
             }
         })
+    }
+
+    /**
+     * Opens the video in a full-screen dialog, in the video's orientation. If no activity can be
+     * found from the context, nothing happens.
+     */
+    private fun showFullScreen() {
+        val activityFromContext = context.findActivity() ?: return
+        // Orientation is requested before the dialog is created and shown, so it opens in the
+        // video's orientation.
+        activityFromContext.requestedOrientation = videoOrientation
+        val fullScreenPlayerView = StyledPlayerView(context, null)
+        fullScreenView = fullScreenPlayerView
+        val fullScreenDialog = FullScreenPlayerDialog(this, fullScreenPlayerView, context)
+        // -1 for both dimensions is MATCH_PARENT, so the player fills the dialog.
+        fullScreenDialog.addContentView(fullScreenPlayerView, ViewGroup.LayoutParams(-1, -1))
+        val fullScreenButton = fullScreenPlayerView.findViewById<ImageView>(R.id.exo_fullscreen_button)
+        // Selected marks the button as already in full-screen mode inside the dialog.
+        fullScreenButton.isSelected = true
+        // Leaves full screen: back to portrait and the player back to this view. The dialog is
+        // cancelled even when no activity is found.
+        fullScreenButton.setOnClickListener {
+            val activity = context.findActivity()
+            if (activity != null) {
+                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                StyledPlayerView.switchTargetView(fullScreenPlayerView.player!!, fullScreenPlayerView, this)
+            }
+            fullScreenDialog.cancel()
+        }
+        val volumeButton = fullScreenPlayerView.findViewById<ImageView>(R.id.exo_volume_button)
+        setVolumeButtonState(player!!.volume == 0.0f)
+        volumeButton.setOnClickListener {
+            onViewEvent(VideoPlayerEvent.VideoPlayerVolumeButtonTapped(videoToken))
+        }
+        fullScreenDialog.show()
+        // Player output moves from this view to fullScreenPlayerView only after the dialog is shown.
+        StyledPlayerView.switchTargetView(player!!, this, fullScreenPlayerView)
     }
 
     fun setVolumeButtonState(toggledVolume: Boolean) {

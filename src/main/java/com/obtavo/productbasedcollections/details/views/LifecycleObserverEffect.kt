@@ -4,10 +4,9 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.fragment.c
 import com.google.android.exoplayer2.ExoPlayer
-import kotlin.jvm.internal.Lambda
 
 /**
  * Effect body that registers an observer holding the player on the current owner's lifecycle. The
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class LifecycleObserverEffect(
     lifecycleOwner: MutableState<LifecycleOwner>,
     private val player: ExoPlayer,
-) : Lambda<DisposableEffectResult>(1), (DisposableEffectScope) -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     private val lifecycleOwner: State<LifecycleOwner> = lifecycleOwner
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
@@ -25,8 +24,13 @@ internal class LifecycleObserverEffect(
         val lifecycle = lifecycleOwner.value.lifecycle
 
         // Observes the lifecycle for the player until the effect is disposed
-        val observer = c(player, 1)
-        lifecycle.a(observer)
+        val observer = object : DefaultLifecycleObserver {
+            // Stops playback while the lifecycle owner is paused
+            override fun onPause(owner: LifecycleOwner) {
+                player.playWhenReady = false
+            }
+        }
+        lifecycle.addObserver(observer)
         return PlayerReleaseEffect(player, lifecycle, observer)
     }
 }

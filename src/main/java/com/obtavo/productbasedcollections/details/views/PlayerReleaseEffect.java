@@ -1,21 +1,21 @@
 package com.obtavo.productbasedcollections.details.views;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
-import androidx.lifecycle.b0;
-
-import com.google.android.exoplayer2.c1;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Holds what is torn down together on disposal: the player, plus the observer registered on the
  * lifecycle.
  */
 public final class PlayerReleaseEffect implements DisposableEffectResult {
-    public final c1 player;
-    public final androidx.lifecycle.t lifecycle;
-    public final b0 observer;
+    public final ExoPlayer player;
+    public final Lifecycle lifecycle;
+    public final LifecycleObserver observer;
 
-    public PlayerReleaseEffect(c1 player, androidx.lifecycle.t lifecycle, androidx.navigation.fragment.c observer) {
+    public PlayerReleaseEffect(ExoPlayer player, Lifecycle lifecycle, LifecycleObserver observer) {
         this.player = player;
         this.lifecycle = lifecycle;
         this.observer = observer;
@@ -27,9 +27,9 @@ public final class PlayerReleaseEffect implements DisposableEffectResult {
      */
     @Override // DisposableEffectResult
     public final void dispose() {
-        c1 player = this.player;
-        player.m0();
-        player.f0();
-        this.lifecycle.c(this.observer);
+        ExoPlayer player = this.player;
+        player.stop();
+        player.release();
+        this.lifecycle.removeObserver(this.observer);
     }
 }

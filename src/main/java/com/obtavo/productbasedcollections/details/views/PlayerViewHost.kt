@@ -23,12 +23,12 @@ fun PlayerViewHost(
         factory = {
             DetailsPlayerView(
                 context = context,
-                onEvent = onEvent,
+                onViewEvent = onEvent,
                 videoToken = videoState.videoToken
             ).apply { this.player = player }
         },
         update = {
-            it.setVolumeButtonState(shouldShowMuteButton = videoState.isMuted)
+            it.setVolumeButtonState(toggledVolume = videoState.isMuted)
         }
     )
 }

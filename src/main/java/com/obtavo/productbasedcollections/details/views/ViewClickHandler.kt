@@ -43,10 +43,10 @@ internal class ViewClickHandler(
                 val carouselModel = payload as LayoutItem.CarouselModel
                 val buttonModel = extra as CtaButtonViewState
 
-                carouselView.dispatchEvent(
+                carouselView.publish(
                     LayoutItemEvent.HeaderCtaTapped(
-                        carouselModel.id,
-                        buttonModel.link,
+                        carouselModel.layoutItemId,
+                        buttonModel.buttonLink,
                     )
                 )
             }
