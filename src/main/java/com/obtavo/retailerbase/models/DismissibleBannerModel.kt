@@ -10,7 +10,7 @@ data class DismissibleBannerModel(
     val titleText: ColorTextModel,
     val descriptionText: ColorTextModel,
     val background: LayoutItemViewState,
-    val dismissBannerMilestone: UserMilestone.MilestoneType?,
+    val dismissBannerMilestone: UserMilestone.RetailerMilestone?,
     val navigationButtonModel: NavigationButtonModel?
 ) : Parcelable {
 
@@ -25,7 +25,7 @@ data class DismissibleBannerModel(
         dismissBannerMilestone = if (parcel.readInt() == 0) {
             null
         } else {
-            UserMilestone.MilestoneType.valueOf(parcel.readString()!!)
+            UserMilestone.RetailerMilestone.valueOf(parcel.readString()!!)
         },
         navigationButtonModel = if (parcel.readInt() == 0) {
             null

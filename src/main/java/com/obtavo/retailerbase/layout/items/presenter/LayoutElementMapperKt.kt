@@ -16,34 +16,36 @@ fun LayoutElement.toModelInfo(): DismissibleBannerModel {
     createTextModel(descriptionText.stringOrFallback(""), descriptionTextColor)
   val backgroundImageUrl = backgroundImage?.url
   // A background image takes precedence over a color; with neither, the background is white.
-  val backgroundState = backgroundImageUrl?.let { LayoutItemViewState.ImageState(it) }
-    ?: LayoutItemViewState.ColorState(
+  val backgroundState = backgroundImageUrl?.let { LayoutItemViewState.Image(it) }
+    ?: LayoutItemViewState.Color(
       backgroundColor?.let { ColorValue.StringColorValue(it) }
         ?: ColorValue.ResourceColorValue(R.color.white),
     )
-  val retailerMilestone = milestoneInteraction?.userMilestone?.retailerMilestone
+  // The milestone recorded when the banner is dismissed.
+  val retailerMilestone = milestoneInteractionList
+    .firstOrNull { it.type == LayoutElement.MilestoneInteraction.InteractionType.RECORD_UPON_DISMISS }
+    ?.userMilestone?.retailerMilestone
   val text = ctaText
   val link = ctaLink
   // The button is built only when both CTA text and link are non-blank.
   val navigationButtonModel = if (text.isNullOrBlank() || link.isNullOrBlank()) {
     null
   } else {
-    // Button background falls back from the CTA color to the banner color, then white; text falls
-    // back to faire_black.
+    // The element carries no CTA colours: the button takes the banner color, then white, and
+    // its text is faire_black.
     NavigationButtonModel(
-      text = text.underlineHtml,
-      urlToLoad = link,
-      textColor = ctaTextColor?.let { ColorValue.StringColorValue(it) } ?: ColorValue.ResourceColorValue(R.color.faire_black),
-      backgroundColor = ctaTextBackgroundColor?.let { ColorValue.StringColorValue(it) }
-        ?: backgroundColor?.let { ColorValue.StringColorValue(it) }
+      buttonText = text.underlineHtml(),
+      ctaLink = link,
+      textColor = ColorValue.ResourceColorValue(R.color.faire_black),
+      backgroundColor = backgroundColor?.let { ColorValue.StringColorValue(it) }
         ?: ColorValue.ResourceColorValue(R.color.white),
     )
   }
   return DismissibleBannerModel(
-    mainText = mainTextModel,
+    titleText = mainTextModel,
     descriptionText = descriptionTextModel,
     background = backgroundState,
-    milestone = retailerMilestone,
+    dismissBannerMilestone = retailerMilestone,
     navigationButtonModel = navigationButtonModel,
   )
 }
