@@ -20,7 +20,7 @@ class ActionDialogClickListener(
         when (type) {
             0 -> {
                 val view = target as FlashSaleScreenView
-                view.itemClickSubject.accept(RetailerUiEvent.ApplyFiltersTapped)
+                view.itemClickSubject.onNext(RetailerUiEvent.ApplyFiltersTapped)
             }
             1 -> {
                 val activity = target as WebActivity
@@ -31,7 +31,7 @@ class ActionDialogClickListener(
                 // The confirmation is emitted before the host finishes. The view's context must be
                 // an Activity.
                 val view = target as AddAdyenCardScreenView
-                view.actionSubject.accept(RetailerUiEvent.AddCardDialogConfirmed)
+                view.publish(RetailerUiEvent.AddCardDialogConfirmed)
                 (view.context as Activity).finish()
             }
         }

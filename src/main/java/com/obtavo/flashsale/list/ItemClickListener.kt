@@ -36,7 +36,7 @@ class ItemClickListener(
                 val data = data as OrderActionsViewHolder
                 data.actionsSubject.apply {
                     // target must also be the OrderActionsData subtype.
-                    val orderActionButtonModel = (target as OrderActions.OrderActionsData).orderActionButtonModel
+                    val orderActionButtonModel = (target as OrderActions.OrderActionsData).reorderActionButtonModel!!
                     onNext(
                         RetailerUiEvent.ReorderButtonTapped(
                             orderActionButtonModel.orderIdentifier,
