@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.obtavo.faireui.badge.FaireNotificationBadge
+import com.obtavo.faireui.badge.NotificationBadge
 import com.obtavo.faireui.badge.NotificationBadgeTheme
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.SansTypography
@@ -26,8 +26,8 @@ public fun showBadge(number: Int) {
     Column {
         // Shifts the badge down from the top of the row, beside the title text.
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.badge_padding_vertical_notification)))
-        FaireNotificationBadge(
-            number = number.toLong(),
+        NotificationBadge(
+            count = number.toLong(),
             theme = NotificationBadgeTheme(
                 backgroundColor = LocalColorSystem.current.decorativeTintOrange,
                 textColor = LocalColorSystem.current.coreTextDefault,

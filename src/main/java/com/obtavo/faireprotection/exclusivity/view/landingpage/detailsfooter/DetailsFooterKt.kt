@@ -1,6 +1,5 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.detailsfooter
 
-import androidx.appcompat.widget.o
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -42,7 +42,7 @@ fun DetailsFooter(
     Column(
         modifier = Modifier
         .fillMaxWidth(1f)
-        .background(LocalColorSystem.current.backgroundSecondary, RectangleShape)
+        .background(LocalColorSystem.current.coreBackgroundSecondary, RectangleShape)
         .padding(horizontal = dimensionResource(R.dimen.l), vertical = dimensionResource(R.dimen.r)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -52,8 +52,8 @@ fun DetailsFooter(
             Text(
                 text = stringResource(R.string.exclusivity_landing_page_details_footer_info),
                 color = LocalColorSystem.current.coreTextDefault,
-                style = Typography.Sans.Paragraph.Standard.Regular.toTextStyle())
-            o.e(R.dimen.xs, currentComposer, Modifier, currentComposer)
+                style = Typography.Sans.Paragraph.Regular.toTextStyle())
+            Spacer(Modifier.width(dimensionResource(R.dimen.xs)))
             // The icon follows the info text, and the row centres the two vertically.
             InfoIcon(onViewEvent)
         }
@@ -62,8 +62,8 @@ fun DetailsFooter(
         // A tap sends TertiaryButtonTapped, which the view model turns into an audit event and a
         // web navigation.
         Button(
-            theme = ghostButtonColors(),
-            state = ButtonViewState(
+            colors = ghostButtonColors(),
+            viewState = ButtonViewState(
                 text = literal(
                     stringResource(R.string.exclusivity_landing_page_details_footer_share_feedback))),
             onClick = { onViewEvent(DetailsFooterEvent.TertiaryButtonTapped.INSTANCE) })

@@ -21,10 +21,10 @@ fun FaqSection(
     AlertBanner(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = LocalColorTokens.current.sectionBackground, shape = RectangleShape)
+            .background(color = LocalColorTokens.current.coreBackgroundSecondary, shape = RectangleShape)
             .padding(dimensionResource(R.dimen.r)),
-        alertBannerViewState = viewState.banner,
-        onBannerStateChanged = { event ->
+        viewState = viewState.banner,
+        onViewEvent = { event ->
             if (event == BannerState.Idle) {
                 // Only the change to Idle sends the tap event; every other banner state is
                 // ignored.
