@@ -44,6 +44,8 @@ class LayoutElement(
     val milestoneInteractionList: List<LayoutElement.MilestoneInteraction> = emptyList(),
     @field:WireField(tag = 15, adapter = "com.obtavo.proto.data.LayoutElementData#ADAPTER", label = WireField.Label.REPEATED)
     val layoutElementData: List<LayoutElementData> = emptyList(),
+    @field:WireField(tag = 16, adapter = "com.obtavo.proto.badges.Badge#ADAPTER", label = WireField.Label.REPEATED)
+    val badges: List<com.obtavo.proto.badges.Badge> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<LayoutElement, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -68,6 +70,7 @@ class LayoutElement(
         if (placement != other.placement) return false
         if (milestoneInteractionList != other.milestoneInteractionList) return false
         if (layoutElementData != other.layoutElementData) return false
+        if (badges != other.badges) return false
         return true
     }
 
@@ -90,6 +93,7 @@ class LayoutElement(
             result = result * 37 + (placement?.hashCode() ?: 0)
             result = result * 37 + milestoneInteractionList.hashCode()
             result = result * 37 + layoutElementData.hashCode()
+            result = result * 37 + badges.hashCode()
             super.hashCode = result
         }
         return result
@@ -112,10 +116,11 @@ class LayoutElement(
         if (placement != null) result += """placement=$placement"""
         if (milestoneInteractionList.isNotEmpty()) result += """milestoneInteractionList=$milestoneInteractionList"""
         if (layoutElementData.isNotEmpty()) result += """layoutElementData=$layoutElementData"""
+        if (badges.isNotEmpty()) result += """badges=$badges"""
         return result.joinToString(prefix = "LayoutElement{", separator = ", ", postfix = "}")
     }
 
-    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, placement: LayoutElement.Placement? = this.placement, milestoneInteractionList: List<LayoutElement.MilestoneInteraction> = this.milestoneInteractionList, layoutElementData: List<LayoutElementData> = this.layoutElementData, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, placement, milestoneInteractionList, layoutElementData, unknownFields)
+    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, placement: LayoutElement.Placement? = this.placement, milestoneInteractionList: List<LayoutElement.MilestoneInteraction> = this.milestoneInteractionList, layoutElementData: List<LayoutElementData> = this.layoutElementData, badges: List<com.obtavo.proto.badges.Badge> = this.badges, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, placement, milestoneInteractionList, layoutElementData, badges, unknownFields)
 
     companion object {
         @JvmField
@@ -137,6 +142,7 @@ class LayoutElement(
                 size += LayoutElement.Placement.ADAPTER.encodedSizeWithTag(13, value.placement)
                 size += LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodedSizeWithTag(14, value.milestoneInteractionList)
                 size += LayoutElementData.ADAPTER.asRepeated().encodedSizeWithTag(15, value.layoutElementData)
+                size += com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodedSizeWithTag(16, value.badges)
                 return size
             }
 
@@ -156,11 +162,13 @@ class LayoutElement(
                 LayoutElement.Placement.ADAPTER.encodeWithTag(writer, 13, value.placement)
                 LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.milestoneInteractionList)
                 LayoutElementData.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.layoutElementData)
+                com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.badges)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: LayoutElement) {
                 writer.writeBytes(value.unknownFields)
+                com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodeWithTag(writer, 16, value.badges)
                 LayoutElementData.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.layoutElementData)
                 LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.milestoneInteractionList)
                 LayoutElement.Placement.ADAPTER.encodeWithTag(writer, 13, value.placement)
@@ -194,6 +202,7 @@ class LayoutElement(
                 var placement: LayoutElement.Placement? = null
                 val milestoneInteractionList = mutableListOf<LayoutElement.MilestoneInteraction>()
                 val layoutElementData = mutableListOf<LayoutElementData>()
+                val badges = mutableListOf<com.obtavo.proto.badges.Badge>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> ctaLink = ProtoAdapter.STRING.decode(reader)
@@ -211,10 +220,11 @@ class LayoutElement(
                         13 -> try { placement = LayoutElement.Placement.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         14 -> milestoneInteractionList.add(LayoutElement.MilestoneInteraction.ADAPTER.decode(reader))
                         15 -> layoutElementData.add(LayoutElementData.ADAPTER.decode(reader))
+                        16 -> badges.add(com.obtavo.proto.badges.Badge.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, placement = placement, milestoneInteractionList = milestoneInteractionList, layoutElementData = layoutElementData, unknownFields = unknownFields)
+                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, placement = placement, milestoneInteractionList = milestoneInteractionList, layoutElementData = layoutElementData, badges = badges, unknownFields = unknownFields)
             }
 
             override fun redact(value: LayoutElement): LayoutElement = value.copy(unknownFields = ByteString.EMPTY)
