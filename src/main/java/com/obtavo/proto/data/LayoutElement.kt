@@ -42,6 +42,8 @@ class LayoutElement(
     val placement: LayoutElement.Placement? = null,
     @field:WireField(tag = 14, adapter = "com.obtavo.proto.data.LayoutElement${'$'}MilestoneInteraction#ADAPTER", label = WireField.Label.REPEATED)
     val milestoneInteractionList: List<LayoutElement.MilestoneInteraction> = emptyList(),
+    @field:WireField(tag = 15, adapter = "com.obtavo.proto.badges.Badge#ADAPTER", label = WireField.Label.REPEATED)
+    val badges: List<com.obtavo.proto.badges.Badge> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<LayoutElement, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -65,6 +67,7 @@ class LayoutElement(
         if (onClickEventName != other.onClickEventName) return false
         if (placement != other.placement) return false
         if (milestoneInteractionList != other.milestoneInteractionList) return false
+        if (badges != other.badges) return false
         return true
     }
 
@@ -86,6 +89,7 @@ class LayoutElement(
             result = result * 37 + (onClickEventName?.hashCode() ?: 0)
             result = result * 37 + (placement?.hashCode() ?: 0)
             result = result * 37 + milestoneInteractionList.hashCode()
+            result = result * 37 + badges.hashCode()
             super.hashCode = result
         }
         return result
@@ -107,10 +111,11 @@ class LayoutElement(
         if (onClickEventName != null) result += """onClickEventName=$onClickEventName"""
         if (placement != null) result += """placement=$placement"""
         if (milestoneInteractionList.isNotEmpty()) result += """milestoneInteractionList=$milestoneInteractionList"""
+        if (badges.isNotEmpty()) result += """badges=$badges"""
         return result.joinToString(prefix = "LayoutElement{", separator = ", ", postfix = "}")
     }
 
-    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, placement: LayoutElement.Placement? = this.placement, milestoneInteractionList: List<LayoutElement.MilestoneInteraction> = this.milestoneInteractionList, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, placement, milestoneInteractionList, unknownFields)
+    fun copy(ctaLink: String? = this.ctaLink, ctaText: String? = this.ctaText, descriptionText: String? = this.descriptionText, descriptionTextColor: String? = this.descriptionTextColor, promoText: String? = this.promoText, mainTextColor: String? = this.mainTextColor, backgroundColor: String? = this.backgroundColor, brandsByToken: String? = this.brandsByToken, type: String? = this.type, mainText: String? = this.mainText, backgroundImage: Image? = this.backgroundImage, onClickEventName: String? = this.onClickEventName, placement: LayoutElement.Placement? = this.placement, milestoneInteractionList: List<LayoutElement.MilestoneInteraction> = this.milestoneInteractionList, badges: List<com.obtavo.proto.badges.Badge> = this.badges, unknownFields: ByteString = this.unknownFields): LayoutElement = LayoutElement(ctaLink, ctaText, descriptionText, descriptionTextColor, promoText, mainTextColor, backgroundColor, brandsByToken, type, mainText, backgroundImage, onClickEventName, placement, milestoneInteractionList, badges, unknownFields)
 
     companion object {
         @JvmField
@@ -131,6 +136,7 @@ class LayoutElement(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.onClickEventName)
                 size += LayoutElement.Placement.ADAPTER.encodedSizeWithTag(13, value.placement)
                 size += LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodedSizeWithTag(14, value.milestoneInteractionList)
+                size += com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodedSizeWithTag(15, value.badges)
                 return size
             }
 
@@ -149,11 +155,13 @@ class LayoutElement(
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.onClickEventName)
                 LayoutElement.Placement.ADAPTER.encodeWithTag(writer, 13, value.placement)
                 LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.milestoneInteractionList)
+                com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.badges)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: LayoutElement) {
                 writer.writeBytes(value.unknownFields)
+                com.obtavo.proto.badges.Badge.ADAPTER.asRepeated().encodeWithTag(writer, 15, value.badges)
                 LayoutElement.MilestoneInteraction.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.milestoneInteractionList)
                 LayoutElement.Placement.ADAPTER.encodeWithTag(writer, 13, value.placement)
                 ProtoAdapter.STRING.encodeWithTag(writer, 12, value.onClickEventName)
@@ -185,6 +193,7 @@ class LayoutElement(
                 var onClickEventName: String? = null
                 var placement: LayoutElement.Placement? = null
                 val milestoneInteractionList = mutableListOf<LayoutElement.MilestoneInteraction>()
+                val badges = mutableListOf<com.obtavo.proto.badges.Badge>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> ctaLink = ProtoAdapter.STRING.decode(reader)
@@ -201,10 +210,11 @@ class LayoutElement(
                         12 -> onClickEventName = ProtoAdapter.STRING.decode(reader)
                         13 -> try { placement = LayoutElement.Placement.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         14 -> milestoneInteractionList.add(LayoutElement.MilestoneInteraction.ADAPTER.decode(reader))
+                        15 -> badges.add(com.obtavo.proto.badges.Badge.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, placement = placement, milestoneInteractionList = milestoneInteractionList, unknownFields = unknownFields)
+                return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, placement = placement, milestoneInteractionList = milestoneInteractionList, badges = badges, unknownFields = unknownFields)
             }
 
             override fun redact(value: LayoutElement): LayoutElement = value.copy(unknownFields = ByteString.EMPTY)

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.obtavo.retailer.R;
-import com.obtavo.retailerbase.ui.views.BadgeView;
+import com.obtavo.retailerbase.ui.views.GenericBadgeView;
+import com.obtavo.retailerbase.ui.views.LivePromotionIconWithTextView;
+import com.obtavo.faireui.buttons.compat.CompatButton;
 
 /**
  * Binding for R.layout.highlighted_carousel_layout.
@@ -30,15 +32,15 @@ public final class HighlightedCarouselLayoutBinding implements ViewBinding {
     public final TextView carouselSubtitle;
 
     @NonNull
-    public final BadgeView badgeView;
+    public final GenericBadgeView badgeView;
 
     @NonNull
-    public final View ctaButton;
+    public final CompatButton ctaButton;
 
     @NonNull
-    public final View livePromotionBadgeView;
+    public final LivePromotionIconWithTextView livePromotionBadgeView;
 
-    public HighlightedCarouselLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView carouselList, @NonNull TextView carouselTitle, @NonNull TextView carouselSubtitle, @NonNull BadgeView badgeView, @NonNull View ctaButton, @NonNull View livePromotionBadgeView) {
+    public HighlightedCarouselLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView carouselList, @NonNull TextView carouselTitle, @NonNull TextView carouselSubtitle, @NonNull GenericBadgeView badgeView, @NonNull CompatButton ctaButton, @NonNull LivePromotionIconWithTextView livePromotionBadgeView) {
         this.rootView = rootView;
         this.carouselList = carouselList;
         this.carouselTitle = carouselTitle;
@@ -83,17 +85,17 @@ public final class HighlightedCarouselLayoutBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.badge_view;
-            BadgeView badgeView = ViewBindings.findChildViewById(rootView, id);
+            GenericBadgeView badgeView = ViewBindings.findChildViewById(rootView, id);
             if (badgeView == null) {
                 break missingId;
             }
             id = R.id.cta_button;
-            View ctaButton = ViewBindings.findChildViewById(rootView, id);
+            CompatButton ctaButton = ViewBindings.findChildViewById(rootView, id);
             if (ctaButton == null) {
                 break missingId;
             }
             id = R.id.live_promotion_badge_view;
-            View livePromotionBadgeView = ViewBindings.findChildViewById(rootView, id);
+            LivePromotionIconWithTextView livePromotionBadgeView = ViewBindings.findChildViewById(rootView, id);
             if (livePromotionBadgeView == null) {
                 break missingId;
             }

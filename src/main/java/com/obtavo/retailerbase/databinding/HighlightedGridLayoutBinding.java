@@ -5,12 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.obtavo.retailer.R;
-import com.obtavo.retailerbase.ui.views.BadgeView;
+import com.obtavo.retailerbase.ui.views.GenericBadgeView;
+import com.obtavo.retailerbase.ui.views.LivePromotionIconWithTextView;
+import com.obtavo.faireui.buttons.compat.CompatButton;
 
 /**
  * Binding for R.layout.highlighted_grid_layout.
@@ -26,23 +29,27 @@ public final class HighlightedGridLayoutBinding implements ViewBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final BadgeView badgeView;
+    public final GenericBadgeView badgeView;
 
     @NonNull
     public final TextView topButton;
 
     @NonNull
-    public final View primaryButton;
+    public final RecyclerView gridView;
 
     @NonNull
-    public final View livePromotionBadgeView;
+    public final CompatButton primaryButton;
 
-    public HighlightedGridLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull BadgeView badgeView, @NonNull TextView topButton, @NonNull View primaryButton, @NonNull View livePromotionBadgeView) {
+    @NonNull
+    public final LivePromotionIconWithTextView livePromotionBadgeView;
+
+    public HighlightedGridLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull GenericBadgeView badgeView, @NonNull TextView topButton, @NonNull RecyclerView gridView, @NonNull CompatButton primaryButton, @NonNull LivePromotionIconWithTextView livePromotionBadgeView) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.badgeView = badgeView;
         this.topButton = topButton;
+        this.gridView = gridView;
         this.primaryButton = primaryButton;
         this.livePromotionBadgeView = livePromotionBadgeView;
     }
@@ -77,7 +84,7 @@ public final class HighlightedGridLayoutBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.badge_view;
-            BadgeView badgeView = ViewBindings.findChildViewById(rootView, id);
+            GenericBadgeView badgeView = ViewBindings.findChildViewById(rootView, id);
             if (badgeView == null) {
                 break missingId;
             }
@@ -86,17 +93,22 @@ public final class HighlightedGridLayoutBinding implements ViewBinding {
             if (topButton == null) {
                 break missingId;
             }
+            id = R.id.grid_view;
+            RecyclerView gridView = ViewBindings.findChildViewById(rootView, id);
+            if (gridView == null) {
+                break missingId;
+            }
             id = R.id.primary_button;
-            View primaryButton = ViewBindings.findChildViewById(rootView, id);
+            CompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
             id = R.id.live_promotion_badge_view;
-            View livePromotionBadgeView = ViewBindings.findChildViewById(rootView, id);
+            LivePromotionIconWithTextView livePromotionBadgeView = ViewBindings.findChildViewById(rootView, id);
             if (livePromotionBadgeView == null) {
                 break missingId;
             }
-            return new HighlightedGridLayoutBinding((LinearLayout) rootView, titleText, subtitleText, badgeView, topButton, primaryButton, livePromotionBadgeView);
+            return new HighlightedGridLayoutBinding((LinearLayout) rootView, titleText, subtitleText, badgeView, topButton, gridView, primaryButton, livePromotionBadgeView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.models
 
 import com.obtavo.promotion.live.LivePromotionBrandModel
 import com.obtavo.proto.badges.Badge
-import com.obtavo.retailerbase.layout.items.LayoutItem.CarouselModel
 import com.obtavo.retailerbase.ui.views.SimpleTextBannerView
 
 sealed class BrandListItemModel {

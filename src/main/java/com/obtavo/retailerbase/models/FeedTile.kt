@@ -5,6 +5,14 @@ import com.obtavo.retailerbase.product.models.ProductOptionState
 import com.obtavo.viewcore.resource.TextResource
 
 sealed class FeedTile {
+    /** The token an impression of this tile is logged under; tiles without one give null. */
+    val itemKey: String?
+        get() = when (this) {
+            is ProductTile -> productModel.productToken.token
+            is SeeMoreTile -> id
+            else -> null
+        }
+
     data class ProductAisleCardTile(val backgroundColor: ColorValue? = null) : FeedTile()
     data class ProductTile(val productModel: BrandProduct.Product) : FeedTile()
     data class SeeMoreTile(val id: String, val text: TextResource<String>, val layoutItemId: String?, val tileSize: Any?) : FeedTile()

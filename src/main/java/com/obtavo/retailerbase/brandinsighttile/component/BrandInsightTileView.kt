@@ -18,9 +18,9 @@ class BrandInsightTileView(
 ) : AbstractComposeView(context, attrs), EventChannel<BrandInsightTileEvent> {
 
     private val eventSubject = EventRelay<BrandInsightTileEvent>()
-    private val viewStateStore = mutableStateOf<LayoutItem.BrandInsightModel?>(null)
+    private val viewStateStore = mutableStateOf<LayoutItem.BrandInsightCarouselState?>(null)
 
-    override fun emit(event: BrandInsightTileEvent) {
+    override fun publish(event: BrandInsightTileEvent) {
         eventSubject.emit(event)
     }
 
@@ -30,19 +30,19 @@ class BrandInsightTileView(
         viewStateStore.value?.let {
             // Carousel events share the relay with emit, so getEvents subscribers receive both.
             BrandInsightCarouselComposable(
-                it.brand.token,
-                it.tiles,
+                it.layoutItemId.clickEventContainerName,
+                it.titleResource,
+                it.brandInsightTiles,
                 it.layoutItemId,
-                it.brand,
-                ColorValue.Transparent.value,
-                onEvent = eventSubject::emit,
+                it.color,
+                onViewEvent = eventSubject::emit,
             )
         }
     }
 
     override fun getEvents(): Observable<BrandInsightTileEvent> = eventSubject.subject
 
-    fun bindModel(model: LayoutItem.BrandInsightModel) {
+    fun bindModel(model: LayoutItem.BrandInsightCarouselState) {
         // Writing this Compose state makes Content recompose with the new model.
         viewStateStore.value = model
     }

@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.core.Observable
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import com.obtavo.retailerbase.layout.items.LayoutItem
@@ -21,13 +23,13 @@ class HomeFeedComposeView @JvmOverloads constructor(
     /**
      * Being state, each setModel call recomposes Content().
      */
-    private var viewState: LayoutItem.ItemViewState? by mutableStateOf(null)
+    private var viewState: LayoutItem.PromoBannerState? by mutableStateOf(null)
 
     override fun getEvents(): Observable<RetailerUiEvent> = eventBus.subject
 
     override fun publish(event: RetailerUiEvent) = eventBus.emit(event)
 
-    fun setModel(model: LayoutItem.ItemViewState) {
+    fun setModel(model: LayoutItem.PromoBannerState) {
         viewState = model
     }
 
@@ -35,7 +37,7 @@ class HomeFeedComposeView @JvmOverloads constructor(
     override fun Content() {
         // Nothing is drawn until setModel has been called at least once.
         val viewState = viewState ?: return
-        val model = viewState.promoBannerModel
+        val model = viewState.model
 
         // A tap is a no-op when the model has no ctaButton. Otherwise it emits the button link
         // together with the item token.
@@ -44,7 +46,7 @@ class HomeFeedComposeView @JvmOverloads constructor(
                 eventBus.emit(
                     RetailerUiEvent.CtaLinkLayoutElementTapped(
                         it.buttonLink,
-                        viewState.item.itemToken
+                        viewState.layoutItemId.token
                     )
                 )
             }

@@ -34,13 +34,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.filledButtonTheme
-import com.obtavo.faireui.buttons.secondaryButtonTheme
-import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.image.ImageStyle
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.faireui.buttons.secondaryButtonColors
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.content.Alignment as SlateAlignment
-import com.obtavo.kmp.slate.content.ContentScale as SlateContentScale
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -50,7 +47,7 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 
 @Composable
-fun PromoBanner(
+fun PromoBannerV2Impl(
     modifier: Modifier = Modifier,
     promoBannerModel: PromoBannerModel,
     ctaOnClick: () -> Unit,
@@ -61,7 +58,7 @@ fun PromoBanner(
         modifier = Modifier
             .padding(dimensionResource(id = R.dimen.r))
             .clip(RoundedCornerShape(dimensionResource(id = R.dimen.xs)))
-            .background(colorResource(id = promoBannerModel.backgroundColor), shape = RectangleShape)
+            .background(promoBannerModel.backgroundColor.resolveColor(), shape = RectangleShape)
             .fillMaxWidth()
             .then(modifier)
             .clickable { ctaOnClick.invoke() }
@@ -81,12 +78,10 @@ fun PromoBanner(
             // card grows the banner instead of being cut off.
             TwoSlotLayout(
                 content1 = {
-                    ImageData.Url(null, backgroundImageUrl, null).Content(
-                        ImageStyle(
-                            SlateContentScale.FillWidth,
-                            SlateAlignment.CenterStart,
-                            Modifier.width(maxWidth),
-                        ),
+                    CoilImage(
+                        imageModel = { backgroundImageUrl },
+                        modifier = Modifier.width(maxWidth),
+                        imageOptions = ImageOptions(contentScale = ContentScale.FillWidth, alignment = Alignment.CenterStart),
                     )
                 },
                 content2 = { minHeight ->
@@ -97,12 +92,10 @@ fun PromoBanner(
                     ) {
                         // The same URL is loaded again because the first slot's copy is measured
                         // but never placed.
-                        ImageData.Url(null, backgroundImageUrl, null).Content(
-                            ImageStyle(
-                                SlateContentScale.FillWidth,
-                                SlateAlignment.TopStart,
-                                Modifier.matchParentSize(),
-                            ),
+                        CoilImage(
+                            imageModel = { backgroundImageUrl },
+                            modifier = Modifier.matchParentSize(),
+                            imageOptions = ImageOptions(contentScale = ContentScale.FillWidth, alignment = Alignment.TopStart),
                         )
                         // The card is anchored to the bottom, so any extra height in the box shows
                         // as image above it.
@@ -133,7 +126,7 @@ private fun HtmlText(model: PromoBannerModel, modifier: Modifier = Modifier) {
                 setTextAppearance(R.style.Sans_Paragraph)
                 // The colour is set after the text appearance so that it overrides any colour the
                 // style defines.
-                setTextColor(model.descriptionTextColor.resolve(context))
+                setTextColor(model.descriptionTextColor.resolveArgb(context))
             }
         },
         update = { view ->
@@ -174,7 +167,7 @@ private fun PromoBannerCard(
 
         Text(
             text = model.title,
-            color = colorResource(id = model.titleTextColor),
+            color = model.titleTextColor.resolveColor(),
             style = model.titleStyle.toTextStyle(),
         )
         if (model.description != null) {
@@ -186,9 +179,9 @@ private fun PromoBannerCard(
         val ctaButton = model.ctaButton
         if (ctaButton != null) {
             val theme = if (model.renderSecondaryButton) {
-                secondaryButtonTheme()
+                secondaryButtonColors()
             } else {
-                filledButtonTheme()
+                primaryButtonColors()
             }
             Spacer(Modifier.height(dimensionResource(id = R.dimen.r)))
             // The button reuses the banner's click handler, so both trigger the same action.
@@ -196,7 +189,7 @@ private fun PromoBannerCard(
                 viewState = ButtonViewState(
                     text = ctaButton.buttonText.literal(),
                 ),
-                theme = theme,
+                colors = theme,
                 onClick = onClick,
             )
         }
@@ -206,7 +199,7 @@ private fun PromoBannerCard(
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
             Text(
                 text = finePrintText.text,
-                color = colorResource(id = finePrintText.textColor),
+                color = finePrintText.textColor.resolveColor(),
                 style = Typography.SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
             )
         }

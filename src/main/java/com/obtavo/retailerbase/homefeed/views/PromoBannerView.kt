@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import com.obtavo.retailerbase.layout.items.LayoutItem
-import com.obtavo.retailerbase.layout.items.LayoutItemUserEvent
+import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.retailerbase.ui.views.LayoutItemContent
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
@@ -19,22 +19,22 @@ import io.reactivex.rxjava3.core.Observable
 public class PromoBannerView constructor(
     context: Context,
     attrs: AttributeSet?
-) : AbstractComposeView(context, attrs), EventChannel<LayoutItemUserEvent> {
+) : AbstractComposeView(context, attrs), EventChannel<LayoutItemEvent> {
 
-    private val eventRelay = EventRelay<LayoutItemUserEvent>()
+    private val eventRelay = EventRelay<LayoutItemEvent>()
     /**
      * Held in Compose state so that bindModel triggers recomposition of Content. It stays null
      * until the first bind.
      */
-    private val viewState: MutableState<LayoutItem.Model?> = mutableStateOf(null)
+    private val viewState: MutableState<LayoutItem.LayoutItemContentState?> = mutableStateOf(null)
 
-    override fun getEvents(): Observable<LayoutItemUserEvent> = eventRelay.subject
+    override fun getEvents(): Observable<LayoutItemEvent> = eventRelay.subject
 
     /**
      * Events raised by the composed content arrive here and are re-emitted to subscribers of
      * events.
      */
-    override fun sendEvent(event: LayoutItemUserEvent) {
+    override fun publish(event: LayoutItemEvent) {
         eventRelay.emit(event)
     }
 
@@ -43,9 +43,9 @@ public class PromoBannerView constructor(
         // Nothing is drawn while no model has been bound.
         viewState.value?.let { model ->
             LayoutItemContent(
-                viewModel = model.items,
-                header = model.header,
-                onEvent = ::sendEvent
+                viewState = model.content,
+                layoutItemId = model.layoutItemId,
+                onViewEvent = ::publish
             )
         }
     }
@@ -55,7 +55,7 @@ public class PromoBannerView constructor(
      *
      * [model] is the model to display.
      */
-    public fun bindModel(model: LayoutItem.Model) {
+    public fun bindModel(model: LayoutItem.LayoutItemContentState) {
         // Each call replaces the previous model and Content re-reads it on recomposition.
         viewState.value = model
     }

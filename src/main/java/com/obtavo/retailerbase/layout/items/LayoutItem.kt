@@ -63,8 +63,12 @@ sealed class LayoutItem {
     /** Records the milestones of its element's interaction list when seen. */
     data class Interactive(val element: LayoutElement, override val layoutItemId: LayoutItemId) : LayoutItem()
 
-    /** A dismissible banner tied to a retailer milestone. */
-    data class Banner(val content: com.obtavo.proto.data.UserMilestone, override val layoutItemId: LayoutItemId) : LayoutItem()
+    /** A dismissible banner tied to a retailer milestone, drawn from its banner model. */
+    data class Banner(
+        val content: com.obtavo.proto.data.UserMilestone,
+        override val layoutItemId: LayoutItemId,
+        val bannerModel: com.obtavo.retailerbase.models.DismissibleBannerModel,
+    ) : LayoutItem()
 
     data class CarouselModel(
         override val layoutItemId: LayoutItemId,
@@ -198,6 +202,96 @@ sealed class LayoutItem {
         override val layoutItemId: LayoutItemId,
         val viewState: FullWidthImageBannerViewState,
     ) : LayoutItem()
+
+    /** A description with an optional image and a list of value props, on a background colour. */
+    data class ValuePropsItemState(
+        override val layoutItemId: LayoutItemId,
+        val valueProps: ValuePropsContent,
+    ) : LayoutItem()
+
+    data class ValuePropsContent(
+        val description: String,
+        val imageUrl: String?,
+        val backgroundColor: ColorValue?,
+        val valueProps: List<ValueProp>,
+    )
+
+    /** One value prop: a title and a description, with an optional link after it. */
+    data class ValueProp(
+        val title: String,
+        val description: String,
+        val ctaButton: CtaButtonViewState.TextCtaButtonViewState?,
+    )
+
+    /** Team avatars, a subtitle and rows of icon and label. */
+    data class LayoutItemContentState(
+        override val layoutItemId: LayoutItemId,
+        val content: LayoutItemContentViewState,
+    ) : LayoutItem()
+
+    data class LayoutItemContentViewState(
+        val backgroundColor: ColorValue,
+        val teamProfilePics: List<TeamAvatar>,
+        val subtitle: com.obtavo.retailerbase.models.BadgeText,
+        val itemRows: List<ItemRow>,
+    ) {
+        data class ItemRow(
+            val icon: com.obtavo.faireui.image.ImageContent,
+            val label: com.obtavo.retailerbase.models.BadgeText,
+        )
+    }
+
+    /** The home feed's promo banner; a V2 model is laid out vertically. */
+    data class PromoBannerState(
+        override val layoutItemId: LayoutItemId,
+        val model: com.obtavo.retailerbase.homefeed.views.models.PromoBannerModel,
+    ) : LayoutItem()
+
+    /** A promo banner of the layout: title row, subtitle, body and a call-to-action button. */
+    data class PromoBannerItemState(
+        override val layoutItemId: LayoutItemId,
+        val model: PromoBannerViewState,
+    ) : LayoutItem()
+
+    enum class PromoBannerStyle { STANDARD, FULL_PAGE_HERO }
+
+    data class PromoBannerImage(val url: String?)
+
+    data class PromoBannerText(val text: String, val color: ColorValue)
+
+    data class PromoBannerCta(val text: String, val link: String?)
+
+    data class PromoBannerViewState(
+        val style: PromoBannerStyle,
+        val backgroundColor: ColorValue,
+        val headerImage: PromoBannerImage?,
+        val leadingImage: PromoBannerImage?,
+        val title: PromoBannerText?,
+        val subtitle: PromoBannerText?,
+        val body: PromoBannerText?,
+        val cta: PromoBannerCta?,
+    )
+
+    /** A banner with a serif title, an HTML subtitle and a show-more button. */
+    data class LayoutItemModel(
+        override val layoutItemId: LayoutItemId,
+        val viewState: EcoFriendlyBannerViewState,
+    ) : LayoutItem()
+
+    data class EcoFriendlyBannerViewState(
+        val title: TextResource<String>,
+        val subtitle: TextResource<String>,
+        val imageUrl: String,
+        val color: ColorValue?,
+        val buttonText: TextResource<String>,
+    )
+
+    /** The texts and optional link of a simple text tile. */
+    data class SimpleTextTileItem(
+        val mainText: String,
+        val descriptionText: String,
+        val textCta: CtaButtonViewState.TextCtaButtonViewState?,
+    )
 
     /** Takes its slot in the list and draws nothing. */
     data class EmptyLayoutBox(override val layoutItemId: LayoutItemId) : LayoutItem()

@@ -27,43 +27,47 @@ import com.obtavo.retailerbase.ui.views.PaddedDividerItem as DividerItem
  * Maps each item to its binder, with dividers between items by default and optional ones at both
  * ends.
  */
-fun List<LayoutItem>.mapToListItems(
+object LayoutItemMapper {
+@JvmStatic
+fun mapToListItems(
+  layoutItems: List<LayoutItem>,
   withTopDivider: Boolean = false,
   withBottomDivider: Boolean = false,
   withDividers: Boolean = true,
-  divider: DividerItem = DividerItem(
+  paddedDividerItem: DividerItem = DividerItem(
     model = DividerItem.Model(color = R.color.fog),
   ),
-): List<ListComponent<*, *>> {
+): List<ListComponent<*, *>> = with(layoutItems) {
+  val divider = paddedDividerItem
 
   // Empty input returns no dividers either, even when top or bottom dividers are requested.
   if (isEmpty()) {
-    return emptyList()
+    return emptyList<ListComponent<*, *>>()
   }
 
   val topDivider = if (!withTopDivider) emptyList() else listOf(divider)
   val bottomDivider = if (!withBottomDivider) emptyList() else listOf(divider)
 
   val listItems: List<ListComponent<*, *>> = mapNotNull { layoutItem ->
+    // Each kind goes to the binder whose view draws it (the type each binder casts its model to).
     when (layoutItem) {
-      is LayoutItem.Action -> ActionBinder(layoutItem)
-      is LayoutItem.Footer -> FooterBinder(layoutItem)
-      is LayoutItem.Text -> TextBinder(layoutItem)
-      is LayoutItem.Header -> HeaderBinder(layoutItem)
-      is LayoutItem.Section -> SectionBinder(layoutItem)
-      is LayoutItem.StaticContent -> StaticContentBinder(layoutItem)
+      is LayoutItem.ValuePropsItemState -> ActionBinder(layoutItem)
+      is LayoutItem.FullWidthImageBannerState -> TextBinder(layoutItem)
+      is LayoutItem.GridModel -> HeaderBinder(layoutItem)
+      is LayoutItem.PromoBannerItemState -> SectionBinder(layoutItem)
+      is LayoutItem.Banner -> StaticContentBinder(layoutItem)
       is LayoutItem.CarouselModel -> ItemSummaryBinder(layoutItem)
       is LayoutItem.CarouselViewState -> CarouselBinder(layoutItem)
-      is LayoutItem.Tile -> TileBinder(layoutItem)
-      is LayoutItem.TileItem -> TileItemBinder(layoutItem)
-      is LayoutItem.HomefeedCard -> HomefeedCardBinder(layoutItem)
-      is LayoutItem.HomefeedBanner -> HomefeedBannerBinder(layoutItem)
-      is LayoutItem.RowItem -> RowItemBinder(layoutItem)
-      is LayoutItem.Progress -> ProgressBinder(layoutItem)
-      is LayoutItem.Layout -> LayoutItemBinder(layoutItem)
+      is LayoutItem.LayoutItemModel -> TileBinder(layoutItem)
+      is LayoutItem.SimpleTextBanner -> TileItemBinder(layoutItem)
+      is LayoutItem.PromoBannerState -> HomefeedCardBinder(layoutItem)
+      is LayoutItem.LayoutItemContentState -> HomefeedBannerBinder(layoutItem)
+      is LayoutItem.ValuePropsBanner -> RowItemBinder(layoutItem)
+      is LayoutItem.ValuePropsState -> ProgressBinder(layoutItem)
+      is LayoutItem.CarouselState -> LayoutItemBinder(layoutItem)
       is LayoutItem.DynamicGrid -> DynamicGridBinder(layoutItem)
       is LayoutItem.EmptyModel -> EmptyBinder(layoutItem)
-      is LayoutItem.BrandInsightTile -> BrandInsightTileBinder(layoutItem)
+      is LayoutItem.BrandInsightCarouselState -> BrandInsightTileBinder(layoutItem)
       is LayoutItem.GridExpandableModel -> VisibleItemsBinder(layoutItem)
       // The other kinds (spacers, milestones, grid states) have no row of their own.
       else -> null
@@ -89,4 +93,5 @@ fun List<LayoutItem>.mapToListItems(
 
   // End dividers are added outside the interleave, so 2 items with every flag set give 5 entries.
   return topDivider + listItems + bottomDivider
+}
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightCarouselComposable
 import com.obtavo.retailerbase.brandinsighttile.component.BrandInsightTileEvent
 import com.obtavo.retailerbase.homefeed.views.PromoBanner
-import com.obtavo.retailerbase.homefeed.views.VerticalPromoBanner
-import com.obtavo.retailerbase.layout.items.dynamicgrid.RenderHeader
+import com.obtavo.retailerbase.homefeed.views.PromoBannerV2Impl
+import com.obtavo.retailerbase.layout.items.dynamicgrid.DynamicGridContent
 import com.obtavo.retailerbase.layout.items.views.Carousel
 import com.obtavo.retailerbase.layout.items.views.ComposeCarouselItem
 import com.obtavo.retailerbase.layout.items.views.HighlightedBanner
@@ -17,7 +17,7 @@ import com.obtavo.retailerbase.ui.views.LayoutItemContent
 import com.obtavo.retailerbase.ui.views.LayoutItemHost
 import com.obtavo.retailerbase.ui.views.LayoutItemView
 import com.obtavo.retailerbase.ui.views.ModelCard
-import com.obtavo.retailerbase.ui.views.PromoBannerItem
+import com.obtavo.retailerbase.ui.views.PromoBanner as PromoBannerItem
 import com.obtavo.retailerbase.ui.views.RetailerInfoSection
 import com.obtavo.retailerbase.ui.views.SimpleTextBanner
 import com.obtavo.retailerbase.ui.views.ValuePropsItem
@@ -144,10 +144,10 @@ fun LayoutItem.RenderLayoutItem(
             }
             // isVertical only picks the layout. The model and onClick passed are the same in both
             // branches.
-            if (item.model.isVertical) {
-                VerticalPromoBanner(
-                    model = item.model,
-                    onClick = onClick
+            if (item.model.shouldUseV2View) {
+                PromoBannerV2Impl(
+                    promoBannerModel = item.model,
+                    ctaOnClick = onClick
                 )
             } else {
                 PromoBanner(
@@ -158,7 +158,7 @@ fun LayoutItem.RenderLayoutItem(
         }
         is LayoutItem.ValuePropsItemState -> ValuePropsItem(
             layoutItemId = item.layoutItemId,
-            valueProps = item.valueProps,
+            viewState = item.valueProps,
             onViewEvent = onViewEvent,
         )
         is LayoutItem.CarouselState -> Carousel(
@@ -166,7 +166,7 @@ fun LayoutItem.RenderLayoutItem(
             onViewEvent = onViewEvent,
         )
         is LayoutItem.LayoutItemContentState -> LayoutItemContent(
-            item = item.content,
+            viewState = item.content,
             layoutItemId = item.layoutItemId,
             onViewEvent = onViewEvent,
         )
@@ -176,17 +176,17 @@ fun LayoutItem.RenderLayoutItem(
             item.model,
             onViewEvent,
         )
-        is LayoutItem.DynamicGridState -> RenderHeader(
-            header = item,
+        is LayoutItem.DynamicGrid -> DynamicGridContent(
+            viewState = item,
             onViewEvent = onViewEvent,
-            onAction = onAction
+            onViewAction = onAction
         )
         is LayoutItem.FullWidthImageBannerState -> FullWidthImageBanner(
             viewState = item.viewState,
             onViewAction = onAction
         )
         is LayoutItem.LayoutItemModel -> LayoutItemView(
-            item.model,
+            item.viewState,
             item.layoutItemId,
             onViewEvent,
         )

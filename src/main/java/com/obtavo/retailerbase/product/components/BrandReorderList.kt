@@ -1,6 +1,8 @@
 package com.obtavo.retailerbase.product.components
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.retailer.R
@@ -17,19 +19,20 @@ fun ReorderList(viewState: MultiRowProductCarouselViewState, onViewEvent: (ViewE
     // If every tile fits on one page, bottom padding uses R.dimen.r instead of R.dimen.xl. For
     // example, 4 tiles with 4 rows per page count as a single page.
     val singlePage = viewState.productTiles.size <= viewState.rowsPerPage
-    val dimensionResource = if (singlePage) R.dimen.r else R.dimen.xl
+    val bottomPaddingRes = if (singlePage) R.dimen.r else R.dimen.xl
 
     itemCarousel(
-        itemModels = viewState.productTiles,
-        itemsPerPage = viewState.rowsPerPage,
-        cardSpacing = R.dimen.l,
-        carouselPadding = R.dimen.r,
-        rowSpacing = R.dimen.r,
-        paddingBottom = dimensionResource,
+        itemList = viewState.productTiles,
+        chunkSize = viewState.rowsPerPage,
+        pageSpacingRes = R.dimen.l,
+        spacingRes = R.dimen.r,
+        startPaddingRes = R.dimen.r,
+        endPaddingRes = R.dimen.r,
+        modifier = Modifier.padding(bottom = dimensionResource(bottomPaddingRes)),
     ) {
         ReorderCarouselItem(
-            modifier = Modifier.e(1f),
-            item = it,
+            modifier = Modifier.fillMaxWidth(),
+            viewState = it,
             onViewEvent = onViewEvent,
         )
     }

@@ -130,8 +130,7 @@ class BrandListAdapter(
             R.layout.carousel_container_layout -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.carousel_container_layout, parent, false)
                 ContentViewHolder(view).apply {
-                    carouselView.adapter.events.subscribe(resultSubject)
-                    systemEvents.subscribe(systemEvents)
+                    carouselView.adapter.eventSubject.subscribe(resultSubject)
                 }
             }
             R.layout.category_banner_layout -> {
@@ -144,7 +143,6 @@ class BrandListAdapter(
             R.layout.dismissible_banner_layout -> {
                 DismissibleBannerViewHolder.create(parent).apply {
                     (itemView as DismissibleBanner).events.subscribe(resultSubject)
-                    systemEvents.subscribe(systemEvents)
                 }
             }
             R.layout.empty_item -> {
@@ -165,7 +163,7 @@ class BrandListAdapter(
                 (holder as RetryViewHolder).retryButton.visibility = View.VISIBLE
             }
             R.layout.carousel_container_layout -> {
-                val carouselModel = (items[position] as BrandListItemModel.NewBrandList).carouselModel
+                val carouselModel = (items[position] as BrandListItemModel.NewBrandList).carouselModel ?: return
                 with((holder as ContentViewHolder).carouselView) {
                     setModel(carouselModel)
                     setButtonOnClick(null)
@@ -201,7 +199,7 @@ class BrandListAdapter(
         holder: DismissibleBannerViewHolder,
         position: Int
     ) {
-        val bannerModel = item.bannerModel
+        val bannerModel = item.bannerModel ?: return
         with(holder.itemView as DismissibleBanner) {
             bindBannerModel(bannerModel)
             setOnDismissListener {

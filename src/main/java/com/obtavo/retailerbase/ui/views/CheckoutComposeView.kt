@@ -25,12 +25,12 @@ class CheckoutComposeView(
 
     val eventSubject: EventRelay<ViewEvent> = EventRelay()
 
-    val modelState = mutableStateOf<LayoutItem.ValueProps?>(null)
+    val modelState = mutableStateOf<LayoutItem.ValuePropsItemState?>(null)
 
     /**
      * Because this delegates to modelState, each bindModel write recomposes Content.
      */
-    private var model: LayoutItem.ValueProps? by modelState
+    private var model: LayoutItem.ValuePropsItemState? by modelState
 
     override fun publish(event: ViewEvent) {
         eventSubject.emit(event)
@@ -54,20 +54,20 @@ class CheckoutComposeView(
         return eventSubject.subject
     }
 
-    fun bindModel(model: LayoutItem.ValueProps) {
+    fun bindModel(model: LayoutItem.ValuePropsItemState) {
         this.model = model
     }
 
     private class ModelContentLambda(
-        private val model: LayoutItem.ValueProps,
+        private val model: LayoutItem.ValuePropsItemState,
         private val owner: CheckoutComposeView,
     ) : @Composable () -> Unit {
         @Composable
         override fun invoke() {
             ValuePropsItem(
-                imageUrl = model.imageUrl,
-                text = model.text,
-                eventPublisher = ViewEventForwardLambda(owner)
+                layoutItemId = model.layoutItemId,
+                viewState = model.valueProps,
+                onViewEvent = ViewEventForwardLambda(owner)
             )
         }
     }

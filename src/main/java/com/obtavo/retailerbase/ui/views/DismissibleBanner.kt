@@ -37,7 +37,7 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
     private var itemId: String? = null
     private var itemSource: String? = null
     private val eventSubject = EventRelay<RetailerUiEvent>()
-    private var userMilestone: UserMilestone.Type? = null
+    private var userMilestone: UserMilestone.MilestoneType? = null
     private val binding: ThreeTextImageBinding
 
     init {
@@ -83,31 +83,31 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
         // A non-blank title drops the description's top padding; a blank title leaves the padding
         // as it was.
         if (bannerModel.titleText.text.isNotBlank()) {
-            binding.bannerDescription.setPaddingTop(0)
+            binding.firstText.setPaddingTop(0)
         }
-        binding.bannerTitle.setLabel(bannerModel.titleText)
-        binding.bannerDescription.setLabel(bannerModel.descriptionText)
+        binding.secondText.setLabel(bannerModel.titleText)
+        binding.firstText.setLabel(bannerModel.descriptionText)
         // Runs after setLabel, so if setLabel also sets text, this HTML-parsed text is what
         // remains.
-        binding.bannerDescription.text = Html.fromHtml(bannerModel.descriptionText.text, Html.FROM_HTML_MODE_LEGACY)
+        binding.firstText.text = Html.fromHtml(bannerModel.descriptionText.text, Html.FROM_HTML_MODE_LEGACY)
         val color = bannerModel.titleText.textColor.resolveArgb(context)
 
         // Dismiss icon is tinted with the title colour.
-        binding.dismissButton.apply {
+        binding.icon.apply {
             setColorFilter(color)
             // setOnDismissListener replaces this listener, and a later setupBannerBody call puts
             // this one back.
-            setOnClickListener { publish(DismissBanner) }
+            setOnClickListener { publish(RetailerUiEvent.DismissTapped) }
         }
 
         when (bannerModel.background) {
-            is LayoutItemViewState.ColorState -> {
+            is LayoutItemViewState.Color -> {
                 // Cast throws ClassCastException if the resource is not a GradientDrawable.
                 val drawable = ResourcesCompat.getDrawable(resources, R.drawable.rounded_banner_background, context.theme) as GradientDrawable
                 drawable.setColor(bannerModel.background.color.resolveArgb(context))
                 background = drawable
             }
-            is LayoutItemViewState.ImageState -> {
+            is LayoutItemViewState.Image -> {
                 // Image loads asynchronously, sized to this view including padding, and
                 // RoundedBannerTarget applies the result.
                 val request =
@@ -127,7 +127,7 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     override fun publish(event: RetailerUiEvent) = eventSubject.emit(event)
 
-    fun bindItem(item: LayoutItem.BannerItem) {
+    fun bindItem(item: LayoutItem.Banner) {
         itemId = item.layoutItemId.clickEventContainerName
         itemSource = item.layoutItemId.requestId
         val bannerModel: DismissibleBannerModel = item.bannerModel
@@ -146,21 +146,27 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     fun bindDescription(layoutItemId: LayoutItemId?, bannerModel: DismissibleBannerModel) {
         // Without a navigation button this passes null, and no click listener is attached below.
-        binding.buttonText.setSpannedText(bannerModel.navigationButtonModel?.buttonText?.let {
+        binding.thirdText.setSpannedText(bannerModel.navigationButtonModel?.buttonText?.let {
             Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY)
         })
 
         bannerModel.navigationButtonModel?.also { navigationButton ->
-            binding.buttonText.apply {
+            binding.thirdText.apply {
                 setTextColor(navigationButton.textColor.resolveArgb(context))
                 setBackgroundColor(navigationButton.backgroundColor.resolveArgb(context))
 
                 // Order on click: interaction event, logging, then the navigation request.
                 setOnClickListener {
-                    val actionEvent = ActionClickEvent(clickEventName = this@DismissibleBanner.itemId)
-                    publish(actionEvent)
-                    logInteractionEvent(action = actionEvent, layoutItemId = layoutItemId, userMilestone = userMilestone)
-                    this@DismissibleBanner.publish(ActionClick(navigationButton.clickToNavigateRequest))
+                    // One event carries the link with the banner's container name and request id,
+                    // so the receiver can log the click and navigate.
+                    this@DismissibleBanner.publish(
+                        RetailerUiEvent.CtaLinkLayoutElementTapped(
+                            ctaLink = navigationButton.ctaLink,
+                            clickEventContainerName = this@DismissibleBanner.itemId,
+                            requestId = this@DismissibleBanner.itemSource,
+                            bannerName = userMilestone?.name,
+                        )
+                    )
                 }
             }
         }
@@ -169,7 +175,7 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
     override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.subject
 
     fun setOnDismissListener(onDismissListener: () -> Unit) {
-        binding.dismissButton.setOnClickListener {
+        binding.icon.setOnClickListener {
             onDismissListener.invoke()
         }
     }

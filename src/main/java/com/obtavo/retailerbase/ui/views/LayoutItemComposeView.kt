@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import com.obtavo.faireui.tokens.ProvideFaireTokens
-import com.obtavo.retailerbase.layout.items.BannerLayoutItem.LayoutItemModel
+import com.obtavo.retailerbase.layout.items.LayoutItem.LayoutItemModel
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.viewcore.ViewEvent

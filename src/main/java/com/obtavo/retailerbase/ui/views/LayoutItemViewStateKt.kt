@@ -22,7 +22,7 @@ import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.Typography.SerifTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.layout.items.BannerLayoutItem.LayoutItemViewState
+import com.obtavo.retailerbase.layout.items.LayoutItem.EcoFriendlyBannerViewState as LayoutItemViewState
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent.EcoFriendlyBannerShowMore
 import com.obtavo.retailerbase.layout.items.LayoutItemId
 import com.obtavo.slate.text.StyledText
@@ -49,13 +49,13 @@ fun LayoutItemView(
             .padding(dimensionResource(id = R.dimen.l))
     ) {
         Text(
-            text = resolve(viewState.title),
-            style = SerifTypography.PageHeader.toTextStyle()
+            text = viewState.title.resolve(),
+            style = SerifTypography.SerifPageHeader.toTextStyle()
         )
         // The subtitle is parsed as HTML in legacy mode, so its markup shows up as styled text.
         StyledText(
-            model = Html.fromHtml(resolve(viewState.subtitle), Html.FROM_HTML_MODE_LEGACY),
-            style = SansTypography.Paragraph.Regular
+            text = Html.fromHtml(viewState.subtitle.resolve(), Html.FROM_HTML_MODE_LEGACY),
+            typography = SansTypography.SansParagraph.SansParagraphRegular
         )
 
         Spacer(modifier = Modifier.height(height = dimensionResource(id = R.dimen.r)))

@@ -15,11 +15,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.obtavo.faireui.color.FaireColors
-import com.obtavo.faireui.image.FaireImageParams
-import com.obtavo.kmp.slate.content.SlateContentScale
-import com.obtavo.kmp.slate.image.SlateImageContentFormat
-import com.obtavo.kmp.slate.typography.SlateTypography
+import androidx.compose.ui.graphics.Color
+import com.obtavo.faireui.image.ImageData
+import com.obtavo.kmp.slate.color.resolveColor
+import com.obtavo.kmp.slate.content.ContentScale as SlateContentScale
+import com.obtavo.kmp.slate.image.ImageFormat
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItem
@@ -35,7 +36,7 @@ import com.obtavo.viewcore.resource.resolve
  */
 @Composable
 public fun LayoutItemContent(
-    viewState: LayoutItem.LayoutItemViewState2,
+    viewState: LayoutItem.LayoutItemContentViewState,
     layoutItemId: LayoutItemId,
     onViewEvent: (LayoutItemEvent) -> Unit,
 ) {
@@ -44,7 +45,7 @@ public fun LayoutItemContent(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(androidx.compose.ui.text.input.n.c(viewState.backgroundColor))
+            .background(viewState.backgroundColor.resolveColor())
             .padding(
                 horizontal = dimensionResource(R.dimen.r),
                 vertical = dimensionResource(R.dimen.l),
@@ -67,7 +68,7 @@ public fun LayoutItemContent(
  * empty list draws an empty column.
  */
 @Composable
-public fun ItemRowList(items: List<LayoutItem.LayoutItemViewState2.ItemRow>) {
+public fun ItemRowList(items: List<LayoutItem.LayoutItemContentViewState.ItemRow>) {
     Column(verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs))) {
         items.forEach { itemRow ->
             Row(
@@ -76,18 +77,18 @@ public fun ItemRowList(items: List<LayoutItem.LayoutItemViewState2.ItemRow>) {
             ) {
                 // The icon is fitted into the square r-by-r box and requested as PNG.
                 itemRow.icon.Content(
-                    FaireImageParams(
+                    ImageData(
                         contentScale = SlateContentScale.Fit,
                         modifier = Modifier
                             .height(dimensionResource(R.dimen.r))
                             .width(dimensionResource(R.dimen.r)),
-                        format = FaireImageParams.ImageFormat.Slate(SlateImageContentFormat.PNG),
+                        optimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(format = ImageFormat.PNG),
                     ),
                 )
                 Text(
-                    text = resolve(itemRow.label.text),
-                    color = itemRow.label.color.toColor(FaireColors),
-                    style = toTextStyle(SlateTypography.Body.Small.Regular.style),
+                    text = itemRow.label.text?.resolve().orEmpty(),
+                    color = itemRow.label.color?.resolveColor() ?: Color.Unspecified,
+                    style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 )
             }
         }
@@ -100,8 +101,8 @@ public fun ItemRowList(items: List<LayoutItem.LayoutItemViewState2.ItemRow>) {
 @Composable
 public fun SubtitleText(text: BadgeText) {
     Text(
-        text = resolve(text.text),
-        color = text.color.toColor(FaireColors),
-        style = toTextStyle(SlateTypography.Heading.Medium.style),
+        text = text.text?.resolve().orEmpty(),
+        color = text.color?.resolveColor() ?: Color.Unspecified,
+        style = SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
     )
 }

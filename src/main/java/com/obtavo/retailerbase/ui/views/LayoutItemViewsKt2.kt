@@ -5,12 +5,11 @@ import com.obtavo.kmp.slate.color.resolveColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q
-import androidx.compose.foundation.layout.x
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -32,12 +31,13 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.kmp.slate.image.ImageUrls
 import com.obtavo.kmp.slate.typography.Typography
-import com.obtavo.kmp.slate.typography.simpleRender
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.CtaButtonViewState
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemId
-import com.obtavo.retailerbase.layout.items.LayoutItemViewEvent
+import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.viewcore.ViewEvent
 import androidx.compose.ui.res.dimensionResource
 import com.skydoves.landscapist.ImageOptions
@@ -46,7 +46,7 @@ import com.skydoves.landscapist.coil.CoilImage
 @Composable
 fun ValuePropsItem(
     layoutItemId: LayoutItemId,
-    viewState: LayoutItem.LayoutItemEvent,
+    viewState: LayoutItem.ValuePropsContent,
     onViewEvent: (ViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -57,7 +57,7 @@ fun ValuePropsItem(
     // A null backgroundColor falls back to the default background colour.
     val marketColor: Color? = marketColorValue?.let { it.resolveColor() }
     val backgroundColor =
-        marketColor ?: ColorValue.Defaults.background.resolveColor()
+        marketColor ?: LocalColorSystem.current.coreBackgroundPrimary
 
     // Horizontal padding comes before background, so the colour is inset at the sides. Vertical
     // padding comes after, so the colour fills the space above and below the content.
@@ -74,10 +74,10 @@ fun ValuePropsItem(
 
         // If an image URL is provided then render the image.
         viewState.imageUrl?.let { imageUrl ->
-            val imageRequest = ImageUrls.resolve(
-                url = imageUrl,
-                context = LocalContext.current,
-                imageFormat = ImageFormat.PNG,
+            val imageRequest = ImageUrls.resizeForScreen(
+                imageUrl,
+                LocalContext.current,
+                ImageFormat.PNG,
             )
             // Used only as the preview placeholder. A failed load shows AsyncImagePlaceholder
             // instead.
@@ -87,22 +87,21 @@ fun ValuePropsItem(
                 modifier = Modifier
                     .clipToBounds()
                     .constrainAs(ref = markerId, constrainBlock = ImageConstraints)
-                    .y()
-                    .q(logoSize - horizontalMargin, logoSize),
+                    .size(logoSize - horizontalMargin, logoSize),
                 imageOptions = ImageOptions(
                     alignment = Alignment.CenterStart,
                     contentScale = ContentScale.Crop,
                 ),
                 previewPlaceholder = painterResource(id = placeholder),
-                failure = { AsyncImagePlaceholder() },
+                failure = { Image(painter = painterResource(id = placeholder), contentDescription = null) },
             )
         }
 
         // Text describing this value prop.
         Text(
             text = viewState.description,
-            style = Typography.Body.Small.style.simpleRender(),
-            color = LocalColorSystem.current.primaryText,
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+            color = LocalColorSystem.current.coreTextPrimary,
             modifier = Modifier
                 .constrainAs(ref = descriptionTextId) {
                     start.linkTo(parent.start, margin = contentMargin)
@@ -151,8 +150,8 @@ fun ValuePropSummary(
     Spacer(modifier = Modifier.height(height = dimensionResource(R.dimen.xl)))
     Text(
         text = viewState.title,
-        style = Typography.Label.Medium.Strong.style.simpleRender(),
-        color = LocalColorSystem.current.primaryText,
+        style = SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
+        color = LocalColorSystem.current.coreTextPrimary,
     )
     Spacer(modifier = Modifier.height(height = dimensionResource(R.dimen.xs)))
     ValuePropDescription(
@@ -182,8 +181,8 @@ fun ValuePropDescription(
     } ?: run {
         Text(
             text = description,
-            style = Typography.Label.Medium.Regular.style.simpleRender(),
-            color = LocalColorSystem.current.primaryText,
+            style = SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
+            color = LocalColorSystem.current.coreTextPrimary,
         )
     }
 }
@@ -199,26 +198,26 @@ fun DescriptionWithLink(
         append(descriptionText)
         // With an empty description this range is zero-length, and the text begins with the space.
         addStyle(
-            SpanStyle(color = LocalColorSystem.current.primaryText),
+            SpanStyle(color = LocalColorSystem.current.coreTextPrimary),
             start = 0,
             end = descriptionText.length,
         )
         // The +1 skips the space appended before the CTA text. For example, a 13-char description
         // and the CTA text "Learn more" give the range 14 to 24.
         val ctaTextStart = descriptionText.length + 1
-        val ctaTextEnd = descriptionText.length + 1 + ctaButton.text.length
+        val ctaTextEnd = descriptionText.length + 1 + ctaButton.buttonText.length
 
         append(" ")
-        append(ctaButton.text)
+        append(ctaButton.buttonText)
         addStringAnnotation(
             tag = "URL",
-            annotation = ctaButton.url,
+            annotation = ctaButton.buttonLink,
             start = ctaTextStart,
             end = ctaTextEnd
         )
         addStyle(
             SpanStyle(
-                color = LocalColorSystem.current.primaryText,
+                color = LocalColorSystem.current.coreTextPrimary,
                 textDecoration = TextDecoration.Underline,
             ),
             start = ctaTextStart,
@@ -228,8 +227,8 @@ fun DescriptionWithLink(
     // The tap offset is matched against the "URL" annotation, which covers only the CTA text.
     ClickableText(
         text = annotatedText,
-        modifier = Modifier.x().e(1f),
-        style = Typography.Label.Medium.Regular.style.simpleRender(),
+        modifier = Modifier.fillMaxWidth(),
+        style = SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
     ) { offset: Int ->
         val ctaAnnotation = annotatedText
             .getStringAnnotations(
@@ -241,7 +240,7 @@ fun DescriptionWithLink(
         // Taps on the description or the separating space find no annotation and emit nothing.
         if (ctaAnnotation != null) {
             // The event carries ctaButton.url, the same value stored in the annotation.
-            val event = LayoutItemViewEvent.LinkClicked(layoutItemId, ctaButton.url)
+            val event = LayoutItemEvent.CtaButtonTapped(layoutItemId, ctaButton.buttonLink)
             onViewEvent(event)
         }
     }

@@ -27,7 +27,7 @@ class ModelComposeView(
      * Backed by Compose state, so assigning through bindModel recomposes Content. It starts null,
      * so nothing is drawn until the first bind.
      */
-    private val modelState = mutableStateOf<LayoutItem.PromoBannerItem?>(null)
+    private val modelState = mutableStateOf<LayoutItem.PromoBannerItemState?>(null)
 
     private var model by modelState
 
@@ -41,14 +41,14 @@ class ModelComposeView(
             ThemeProvider {
                 // The forwarder is given this view, whose publish feeds eventRelay, so banner
                 // events reach subscribers of events.
-                PromoBanner(promoBannerModel, padding, ViewEventForwarder(this@ModelComposeView))
+                PromoBanner(layoutItemId, model, ViewEventForwarder(this@ModelComposeView))
             }
         }
     }
 
     override fun getEvents(): Observable<ViewEvent> = eventRelay.subject
 
-    fun bindModel(model: LayoutItem.PromoBannerItem) {
+    fun bindModel(model: LayoutItem.PromoBannerItemState) {
         this.model = model
     }
 }

@@ -20,21 +20,21 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
-import com.obtavo.faireui.buttons.ActionButton
-import com.obtavo.faireui.buttons.defaultButtonStyle
-import com.obtavo.faireui.tokens.LocalColorTokens
-import com.obtavo.kmp.slate.button.ButtonContent
-import com.obtavo.kmp.slate.image.KMPImageType
-import com.obtavo.kmp.slate.typography.SlateTypography
+import androidx.compose.foundation.layout.size
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.faireui.tokens.LocalColorSystem
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
+import com.obtavo.kmp.slate.typography.Typography.SerifTypography
+import com.obtavo.retailerbase.layout.items.LayoutItemEvent
+import com.skydoves.landscapist.coil.CoilImage
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.mvvmcore.orDefault
-import com.obtavo.mvvmcore.orEmptyString
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemId
-import com.obtavo.retailerbase.models.LayoutEvents
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.viewcore.resource.toTextResource
+import com.obtavo.viewcore.resource.literal
 
 @Composable
 public fun PromoBanner(
@@ -97,7 +97,7 @@ public fun PromoBanner(
         ) {
             viewState.headerImage?.let {
                 // A header image with a null url is passed an empty string.
-                RemoteImage(it.url.orDefault(""), iconSize, KMPImageType.PNG)
+                CoilImage(imageModel = { it.url.orEmpty() }, modifier = Modifier.size(iconSize))
             }
         }
 
@@ -113,7 +113,7 @@ public fun PromoBanner(
         ) {
             // Leading Image
             viewState.leadingImage?.url?.let { url ->
-                RemoteImage(url, dimensionResource(id = R.dimen.l), KMPImageType.PNG)
+                CoilImage(imageModel = { url }, modifier = Modifier.size(dimensionResource(id = R.dimen.l)))
 
                 // The spacer's end padding gives an xs-wide gap between the leading image and the
                 // title.
@@ -124,7 +124,7 @@ public fun PromoBanner(
             viewState.title?.let {
                 Text(
                     text = it.text,
-                    style = SlateTypography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
+                    style = SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
                     color = it.color.resolveColor(),
                 )
             }
@@ -132,9 +132,9 @@ public fun PromoBanner(
 
         val subtitle = viewState.subtitle
         Text(
-            text = subtitle?.text.orEmptyString(),
-            style = SlateTypography.HeadlineTypography.Headline.toTextStyle(),
-            color = subtitle?.color?.let { it.resolveColor() } ?: LocalColorTokens.current.defaultTextColor,
+            text = subtitle?.text.orEmpty(),
+            style = SerifTypography.SerifDisplayS.toTextStyle(),
+            color = subtitle?.color?.let { it.resolveColor() } ?: LocalColorSystem.current.coreTextPrimary,
             modifier = Modifier.constrainAs(subtitleText) {
                 // When the header image is Gone, endGoneMargin applies, so the subtitle ends at
                 // horizontalPadding and lines up with endGuideline. Otherwise it stops xs short of
@@ -158,9 +158,9 @@ public fun PromoBanner(
 
         val body = viewState.body
         Text(
-            text = body?.text.orEmptyString(),
-            style = SlateTypography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
-            color = body?.color?.let { it.resolveColor() } ?: LocalColorTokens.current.defaultTextColor,
+            text = body?.text.orEmpty(),
+            style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+            color = body?.color?.let { it.resolveColor() } ?: LocalColorSystem.current.coreTextPrimary,
             modifier = Modifier.constrainAs(bodyText) {
                 linkTo(start = startGuideline, end = endGuideline, bias = 0f)
                 // No goneMargin is set, so the R gap is kept even when the subtitle is Gone.
@@ -172,9 +172,9 @@ public fun PromoBanner(
 
         // The content is built even without a CTA, using empty text. The button is then hidden
         // through its visibility.
-        val buttonContent = ButtonContent(viewState.cta?.text.orEmptyString().toTextResource())
-        val buttonStyle = defaultButtonStyle()
-        ActionButton(
+        val buttonContent = ButtonViewState(viewState.cta?.text.orEmpty().literal)
+        val buttonStyle = primaryButtonColors()
+        Button(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(id = R.dimen.l))
@@ -188,15 +188,16 @@ public fun PromoBanner(
                 },
             buttonStyle,
             buttonContent,
-        ) {
-            // A tap sends an empty link when the CTA is null.
-            onViewEvent(
-                LayoutEvents.CtaLinkLayoutElementTapped(
-                    ctaLink = viewState.cta?.link.orEmptyString(),
-                    layoutElementId = layoutItemId.id,
-                ),
-            )
-        }
+            onClick = {
+                // A tap sends an empty link when the CTA is null.
+                onViewEvent(
+                    LayoutItemEvent.CtaButtonTapped(
+                        layoutItemId = layoutItemId,
+                        buttonLink = viewState.cta?.link.orEmpty(),
+                    ),
+                )
+            },
+        )
 
         Divider(
             color = colorResource(id = R.color.white),

@@ -13,6 +13,6 @@ internal class ActionBinder(modelValue: Any) : ListComponent<View, Any>(modelVal
    * the cast throws.
    */
   override fun onBind(view: View) {
-    (view as CheckoutComposeView).bindModel(model as LayoutItem.ActionModel)
+    (view as CheckoutComposeView).bindModel(model as LayoutItem.ValuePropsItemState)
   }
 }

@@ -17,6 +17,6 @@ class BrandInsightTileBinder(model: Any) : ListComponent<View, Any>(model) {
      * with ClassCastException at bind time.
      */
     override fun onBind(view: View) {
-        (view as BrandInsightTileView).bindModel(model as LayoutItem.BrandInsightTileModel)
+        (view as BrandInsightTileView).bindModel(model as LayoutItem.BrandInsightCarouselState)
     }
 }

@@ -13,6 +13,6 @@ internal class HomefeedBannerBinder(modelValue: Any) : ListComponent<View, Any>(
    * bound, not when built.
    */
   override fun onBind(view: View) {
-    (view as PromoBannerView).bindModel(model as LayoutItem.HomefeedBannerModel)
+    (view as PromoBannerView).bindModel(model as LayoutItem.LayoutItemContentState)
   }
 }

@@ -13,6 +13,6 @@ internal class HomefeedCardBinder(modelValue: Any) : ListComponent<View, Any>(mo
    * model throws here.
    */
   override fun onBind(view: View) {
-    (view as HomeFeedComposeView).setModel(model as LayoutItem.HomefeedCardModel)
+    (view as HomeFeedComposeView).setModel(model as LayoutItem.PromoBannerState)
   }
 }

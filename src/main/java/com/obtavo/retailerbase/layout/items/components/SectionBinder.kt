@@ -13,6 +13,6 @@ internal class SectionBinder(modelValue: Any) : ListComponent<View, Any>(modelVa
    * bound.
    */
   override fun onBind(view: View) {
-    (view as ModelComposeView).bindModel(model as LayoutItem.SectionModel)
+    (view as ModelComposeView).bindModel(model as LayoutItem.PromoBannerItemState)
   }
 }

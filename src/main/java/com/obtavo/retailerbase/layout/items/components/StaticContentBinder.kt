@@ -17,6 +17,6 @@ class StaticContentBinder(model: Any) : ListComponent<View, Any>(model) {
      * here, not at construction.
      */
     override fun onBind(view: View) {
-        (view as DismissibleBanner).bindItem(model as LayoutItem.StaticContentModel)
+        (view as DismissibleBanner).bindItem(model as LayoutItem.Banner)
     }
 }

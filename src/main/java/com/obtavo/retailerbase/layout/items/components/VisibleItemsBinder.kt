@@ -20,7 +20,7 @@ class VisibleItemsBinder(model: Any) : ListComponent<View, Any>(model), LayoutIt
             val layoutItemId = (model as LayoutItem.GridExpandableModel).layoutItemId
             // Visible items with a null key are dropped, so the impression list may be shorter
             // than what is on screen, or empty.
-            val visibleItems = gridExpandableView.getVisibleItems().mapNotNull { it.getItemKey() }
+            val visibleItems = gridExpandableView.visibleItems.mapNotNull { it.itemKey }
             LayoutItemEvent.LayoutItemScrollingStoppedImpressions(layoutItemId, visibleItems)
         }
     }

@@ -13,13 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
-import com.obtavo.faireui.buttons.FaireButton
-import com.obtavo.faireui.buttons.TertiaryDarkButton
-import com.obtavo.faireui.buttons.rememberFaireButtonState
-import com.obtavo.kmp.slate.button.SlateButtonContent
-import com.obtavo.kmp.slate.icon.SlateIcon
-import com.obtavo.kmp.slate.typography.SlateTypography
-import com.obtavo.kmp.slate.typography.toFaireTextStyle
+import com.obtavo.faireui.buttons.Button
+import com.obtavo.faireui.buttons.ghostButtonColors
+import com.obtavo.kmp.slate.button.ButtonViewState
+import com.obtavo.kmp.slate.icon.Icon
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
@@ -33,9 +32,13 @@ private fun renderGrid(
     onViewEvent: (ViewEvent) -> Unit,
     onViewAction: ((ViewAction) -> Unit)?,
 ) {
-    // Expanded rows are appended after the base rows, so revealed items always render below the
-    // first ones. If expandedRows() is empty, only the base rows show.
-    val items = viewState.rows + viewState.expansion.expandedRows()
+    // rows holds every row. While the show-more footer is there, only the first rows show; the tap
+    // sends ShowMoreItemsTapped and the state that comes back without the footer shows them all.
+    val items = if (viewState.footer is LayoutItem.DynamicGrid.Footer.ShowMore) {
+        viewState.rows.take(COLLAPSED_ROW_COUNT)
+    } else {
+        viewState.rows
+    }
     val gridItemSpacing = dimensionResource(R.dimen.l)
     val horizontalPadding = dimensionResource(R.dimen.r)
 
@@ -54,9 +57,9 @@ private fun renderGrid(
     ) {
         items.forEach { rowItems ->
             DynamicGridRow(
-                items = rowItems,
-                horizontalPadding = horizontalPadding,
-                layoutItemId = viewState.id,
+                dynamicGridItemRow = rowItems,
+                spacing = horizontalPadding.value,
+                parentLayoutItemId = viewState.id,
                 onViewEvent = onViewEvent,
                 onViewAction = onViewAction,
             )
@@ -75,22 +78,22 @@ fun DynamicGridContent(
     ) {
         // With a null title, neither the text nor its two spacers render, so the grid starts at
         // the top of the column.
-        viewState.title?.let { title ->
+        viewState.expandedTitle?.let { title ->
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
             Text(
                 text = title.stringResource(),
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(R.dimen.r))
                     .fillMaxWidth(),
-                textAlign = when (viewState.density) {
+                textAlign = when (viewState.density()) {
                     // SPARSE density gets a start-aligned large heading. Every other density gets
                     // a centered small heading.
                     LayoutItem.DynamicGrid.Density.SPARSE -> TextAlign.Start
                     else -> TextAlign.Center
                 },
-                style = when (viewState.density) {
-                    LayoutItem.DynamicGrid.Density.SPARSE -> SlateTypography.Heading.LargeEmphasized.toFaireTextStyle()
-                    else -> SlateTypography.Heading.Small.toFaireTextStyle()
+                style = when (viewState.density()) {
+                    LayoutItem.DynamicGrid.Density.SPARSE -> SansTypography.SansTitle.SansTitleSemiBold.toTextStyle()
+                    else -> SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle()
                 },
                 color = colorResource(R.color.text),
             )
@@ -106,14 +109,13 @@ fun DynamicGridContent(
         // The button appears only when showMoreText() is non-null. Tapping it only emits
         // ShowMoreItemsTapped with this item's id, so the grid grows only once a new viewState
         // arrives.
-        viewState.expansion.showMoreText()?.let { buttonText ->
-            FaireButton(
+        (viewState.footer as? LayoutItem.DynamicGrid.Footer.ShowMore)?.showMore?.let { buttonText ->
+            Button(
                 modifier = Modifier.padding(dimensionResource(R.dimen.r)),
-                content = SlateButtonContent(
-                    text = buttonText, icon = SlateIcon.RightArrow,
+                colors = ghostButtonColors(),
+                viewState = ButtonViewState(
+                    text = buttonText, icon = Icon.RightArrow,
                 ),
-                state = rememberFaireButtonState(),
-                variantFactory = TertiaryDarkButton.Factory,
                 onClick = {
                     onViewEvent(
                         LayoutItemEvent.ShowMoreItemsTapped(
@@ -127,4 +129,14 @@ fun DynamicGridContent(
         // This trailing spacer is always drawn, whether or not the button is shown.
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
     }
+}
+
+/** Rows a grid with a show-more footer shows before it is expanded. */
+private const val COLLAPSED_ROW_COUNT = 3
+
+/** The title style follows the grid's layout: sparse grids take the large start-aligned heading. */
+private fun LayoutItem.DynamicGrid.density(): LayoutItem.DynamicGrid.Density = when (layoutItemConfig) {
+    LayoutItem.DynamicGrid.LayoutItemConfig.SPARSE -> LayoutItem.DynamicGrid.Density.SPARSE
+    LayoutItem.DynamicGrid.LayoutItemConfig.DENSE_EXPANDING -> LayoutItem.DynamicGrid.Density.DENSE
+    LayoutItem.DynamicGrid.LayoutItemConfig.STANDARD -> LayoutItem.DynamicGrid.Density.STANDARD
 }

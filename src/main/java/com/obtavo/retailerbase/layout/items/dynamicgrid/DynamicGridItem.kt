@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.layout.items.dynamicgrid
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.l2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
@@ -13,42 +12,41 @@ import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun RowScope.DynamicGridItem(
-  dynamicGridItem: DynamicGridElement,
+  dynamicGridItem: DynamicGridItem,
   parentLayoutItemId: LayoutItemId,
   onViewEvent: (ViewEvent) -> Unit,
   onViewAction: ((ViewAction) -> Unit)?,
 ) {
-  // Each cell gets its weight's share of the row width; weights 1 and 2 give one third and two
-  // thirds. Compose rejects a weight that is not positive.
-  val modifier = l2.e(Modifier, 1.0f).weight(dynamicGridItem.weight.value)
+  // Every cell gets an equal share of the row width.
+  val modifier = Modifier.weight(1.0f)
   // Element types not matched below draw nothing and take no width.
   when (dynamicGridItem) {
-    is DynamicGridElement.Grid -> {
-      GridCell(
+    is DynamicGridItem.Rectangle -> {
+      renderCell(
         modifier = modifier,
-        dynamicGridElement = dynamicGridItem,
-        onElementClicked = {
+        viewState = dynamicGridItem,
+        onClick = {
           onViewEvent(
             LayoutItemEvent.CtaTileTapped(
               layoutItemId = parentLayoutItemId,
-              cta = dynamicGridItem.name,
-              layoutItemType = dynamicGridItem.label,
+              ctaLink = dynamicGridItem.ctaLink,
+              eventTrackingToken = dynamicGridItem.uniqueIdentifier,
             ),
           )
         },
         onViewAction = onViewAction,
       )
     }
-    is DynamicGridElement.CircleImage -> {
+    is DynamicGridItem.Circle -> {
       CircleImageTile(
         modifier = modifier,
-        sduiShape = dynamicGridItem.imageModel,
-        elementClicked = {
+        viewState = dynamicGridItem.viewState,
+        onClick = {
           onViewEvent(
             LayoutItemEvent.CtaTileTapped(
               layoutItemId = parentLayoutItemId,
-              cta = dynamicGridItem.title,
-              layoutItemType = dynamicGridItem.subtitle,
+              ctaLink = dynamicGridItem.ctaLink,
+              eventTrackingToken = dynamicGridItem.uniqueIdentifier,
             ),
           )
         },
@@ -56,8 +54,6 @@ internal fun RowScope.DynamicGridItem(
       )
     }
     // Empty still takes its weighted width, so the cells after it keep their column positions.
-    DynamicGridElement.Empty -> Spacer(modifier)
-    else -> {
-    }
+    DynamicGridItem.Empty -> Spacer(modifier)
   }
 }

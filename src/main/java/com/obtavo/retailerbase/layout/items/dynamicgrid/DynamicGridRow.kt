@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun DynamicGridRow(
-  dynamicGridItemRow: DynamicGridItemRow,
+  dynamicGridItemRow: LayoutItem.DynamicGrid.Row,
   spacing: Float,
   parentLayoutItemId: LayoutItemId,
   onViewEvent: (ViewEvent) -> Unit,

@@ -15,15 +15,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.faireui.image.ImageOptions
-import com.obtavo.faireui.tokens.LocalColorTokens
+import com.obtavo.faireui.image.ImageData
+import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.kmp.slate.typography.SlateTypography
-import com.obtavo.kmp.slate.typography.toFaireTextStyle
+import com.obtavo.kmp.slate.typography.Typography.SansTypography
+import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.utils.addIfNotNull
 import com.obtavo.viewcore.ViewAction
-import com.obtavo.viewcore.images.ImageListener
+import com.obtavo.viewcore.images.ImageEventDispatcher
 import com.obtavo.viewcore.resource.stringResource
 
 /**
@@ -35,7 +35,7 @@ import com.obtavo.viewcore.resource.stringResource
 @Composable
 fun renderCell(
     modifier: Modifier,
-    viewState: DynamicGridItem.CellViewState,
+    viewState: DynamicGridItem.Rectangle,
     onClick: () -> Unit,
     onViewAction: ((ViewAction) -> Unit)?
 ) {
@@ -51,25 +51,25 @@ fun renderCell(
         Box(
             contentAlignment = Alignment.BottomStart,
             content = {
-                val imageWeight = viewState.aspectRatio
+                val imageWeight = viewState.overrideAspectRatio
 
-                viewState.image.drawImage(
-                    ImageOptions(
+                viewState.img.render(
+                    ImageData(
                         contentScale = imageWeight?.let { ContentScale.Crop } ?: ContentScale.None,
                         modifier = Modifier
                             .addIfNotNull(imageWeight) { aspectRatio(it) }
                             .fillMaxWidth(),
-                        placeholderResourceFallback = R.drawable.loading_cell,
-                        imageDispatcher = onViewAction?.let { ImageListener(it) },
+                        placeHolder = R.drawable.loading_cell,
+                        imageLoadCallbacks = onViewAction?.let { ImageEventDispatcher(it) },
                     )
                 )
 
-                viewState.title?.let { primaryText ->
+                viewState.overlayTitle?.let { primaryText ->
                     Text(
                         text = primaryText.stringResource(),
                         modifier = Modifier.padding(dimensionResource(R.dimen.xs)),
-                        style = SlateTypography.Body.Small.Regular.toFaireTextStyle(),
-                        color = LocalColorTokens.current.textPrimary,
+                        style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                        color = LocalColorSystem.current.coreTextPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                     )
@@ -79,12 +79,12 @@ fun renderCell(
 
         // The subtitle and its xs gap render only when it is non-null. Like the title, it is cut
         // to two lines with an ellipsis.
-        viewState.subtitle?.let { secondaryText ->
+        viewState.title?.let { secondaryText ->
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.xs)))
             Text(
                 text = secondaryText.stringResource(),
-                style = SlateTypography.Body.Small.Regular.toFaireTextStyle(),
-                color = LocalColorTokens.current.textPrimary,
+                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+                color = LocalColorSystem.current.coreTextPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
             )

@@ -1,10 +1,8 @@
 package com.obtavo.retailerbase.layout.items.views
 
-import androidx.compose.material.m8
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import com.obtavo.faireui.buttons.ButtonTheme
+import com.obtavo.faireui.buttons.primaryButtonColors
 
-// Composable content handed to the grid's primary button view state
-internal val gridCtaButtonComposable: (Composer, Int) -> Any? =
-    { composer, changed ->
-        m8.e(changed, composer, -991206996, composer)
-    }
+// Composable content handed to the grid's primary button view state: the primary button theme
+internal val gridCtaButtonComposable: @Composable () -> ButtonTheme = { primaryButtonColors() }

@@ -10,7 +10,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.PromotionRowBinding
 import com.obtavo.retailerbase.layout.items.LayoutItem.GridExpandableModel
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
-import com.obtavo.retailerbase.layout.items.utils.VisibleRangeFinder.findVisibleRange
+import com.obtavo.retailerbase.layout.items.utils.findVisibleRange
 import com.obtavo.retailerbase.models.FeedTile
 import com.obtavo.retailerbase.ui.adapters.CarouselAdapter
 import com.obtavo.retailerbase.util.EventChannel
@@ -19,6 +19,7 @@ import com.obtavo.retailerbase.util.setLabel
 import com.obtavo.slate.utils.setVisible
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.promotion.live.LivePromotionBrandModel
+import com.obtavo.retailerbase.ui.views.LivePromotionIconWithTextView
 import io.reactivex.rxjava3.core.Observable
 import kotlin.math.min
 
@@ -52,8 +53,8 @@ public class GridExpandableView(
         binding = PromotionRowBinding.bind(this)
         val gridLayoutManager = GridLayoutManager(context, 2)
 
-        binding.gridView.layoutManager = gridLayoutManager
-        binding.gridView.adapter = adapter
+        binding.recyclerView.layoutManager = gridLayoutManager
+        binding.recyclerView.adapter = adapter
     }
 
     private val eventRelay = EventRelay<LayoutItemEvent>()
@@ -64,12 +65,12 @@ public class GridExpandableView(
     }
 
     fun bind(model: GridExpandableModel) {
-        binding.titleText.setLabel(model.title)
-        binding.subtitleText.setLabel(model.subtitle)
+        binding.titleTextView.setLabel(model.title)
+        binding.subtitleTextView.setLabel(model.subtitle)
 
         binding.badgeView.setBadgeAndVisibility(model.badge)
 
-        binding.showMoreButton.apply {
+        binding.actionButton.apply {
             setVisible(model.showMoreText != null)
 
             // The button shows only when showMoreText is set; tapping it publishes
@@ -78,29 +79,29 @@ public class GridExpandableView(
                 updateViewState(
                     CompatButton.ViewState(
                         text = resource,
-                        theme = ButtonStyleLambda,
-                        iconTrailing = Icon.DownArrow,
+                        themeProvider = ButtonStyleLambda,
+                        icon = Icon.DownArrow,
                         onClick = { publish(LayoutItemEvent.ShowMoreItemsTapped(model.layoutItemId)) }
                     )
                 )
             }
         }
 
-        binding.livePromotionBadgeView.apply {
+        binding.promotionIconView.apply {
             // The badge needs both brandDomain and livePromotionStyle; if either is null it is
             // hidden.
-            val livePromotion = model.brandDomain?.let{ model.livePromotionStyle?.let { kmpModel -> LivePromotionBrandModel(brandDomain = it, style = kmpModel) } }
+            val livePromotion = model.brandDomain?.let{ model.livePromotionStyle?.let { kmpModel -> LivePromotionBrandModel(style = kmpModel, promoText = it) } }
             if (livePromotion == null ) {
                 visibility = View.GONE
             } else {
                 visibility = View.VISIBLE
-                bindBrandModel(livePromotion)
+                LivePromotionIconWithTextView.bindBrandModel(this, livePromotion)
             }
         }
 
         // Subscribing once keeps rebinding from adding the adapter's events again.
         if (firstBind) {
-            subscribeEvents(observeUserEvents(adapter, model.layoutItemId))
+            subscribeEvents(adapter.observeUserEvents(model.layoutItemId))
         }
 
         // 3 columns and 2 rows show at most 6 of 10 items; with fewer items all are shown.
@@ -129,7 +130,7 @@ public class GridExpandableView(
      * Returns list of models whose views are considered visible
      */
     val visibleItems: List<FeedTile>
-        get() = findVisibleRange(adapter, binding.gridView)?.let {
+        get() = findVisibleRange(adapter, binding.recyclerView)?.let {
             // lastVisibleIndex is inclusive, hence the + 1 for subList's exclusive end; no visible
             // range gives an empty list.
             adapter.items.subList(it.firstVisibleIndex, it.lastVisibleIndex + 1)

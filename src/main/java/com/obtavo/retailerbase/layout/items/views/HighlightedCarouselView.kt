@@ -16,6 +16,7 @@ import com.obtavo.retailerbase.ui.views.LivePromotionIconWithTextView
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.setLabel
+import com.obtavo.retailerbase.util.setTextOrHide
 import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.core.Observable
 
@@ -60,7 +61,7 @@ class HighlightedCarouselView(
 
     fun bindCarousel(carouselModel: LayoutItem.CarouselModel) {
         binding.carouselTitle.setLabel(carouselModel.title)
-        binding.carouselSubtitle.setLabel(carouselModel.subtitle)
+        binding.carouselSubtitle.setTextOrHide(carouselModel.subtitle)
         binding.badgeView.setBadgeAndVisibility(carouselModel.badge)
 
         val primaryButtonCta = carouselModel.primaryButton
@@ -112,7 +113,7 @@ class HighlightedCarouselView(
     }
 
     fun subscribeEvents(source: Observable<out LayoutItemEvent>) {
-        eventRelay.connect(source)
+        eventRelay.relaySource(source)
     }
 
     override fun getEvents(): Observable<LayoutItemEvent> = eventRelay.subject

@@ -31,7 +31,7 @@ class HighlightedGridView(
 ) : ConstraintLayout(context, attributeSet), EventChannel<LayoutItemEvent> {
     private val binding: HighlightedGridLayoutBinding
     private val eventRelay = EventRelay<LayoutItemEvent>()
-    private val adapter = CarouselAdapter(CarouselAdapter.ViewType.GRID)
+    private val adapter = CarouselAdapter(CarouselAdapter.Type.GRID)
     /**
      * Guards the adapter subscription so that repeated binds connect the adapter's events only
      * once.
@@ -73,7 +73,7 @@ class HighlightedGridView(
             binding.topButton.text = textCta.buttonText
             binding.topButton.setOnClickListener {
                 publish(
-                    LayoutItemEvent.SeeMoreCtaLinkElementTapped(
+                    LayoutItemEvent.SeeMoreTapped(
                         model.layoutItemId,
                         textCta.buttonLink
                     )
@@ -132,7 +132,7 @@ class HighlightedGridView(
      * Feeds source into the same relay that publish emits to.
      */
     fun subscribeEvents(source: Observable<out LayoutItemEvent>) {
-        eventRelay.connect(source)
+        eventRelay.relaySource(source)
     }
 
     override fun getEvents(): Observable<LayoutItemEvent> = eventRelay.subject

@@ -64,7 +64,7 @@ fun CircleImageTile(
                     alignment = com.obtavo.kmp.slate.content.Alignment.BottomEnd,
                     contentScale = ContentScale.FillWidth,
                     modifier = Modifier.matchParentSize(),
-                    eventDispatcher = onViewAction?.let { ImageEventDispatcher(it) }
+                    imageLoadCallbacks = onViewAction?.let { ImageEventDispatcher(it) }
                 )
             )
         }
