@@ -79,7 +79,7 @@ fun LayoutElement.toDescriptionTextModel(): ColorTextModel? {
 fun LayoutElement.toGenericBadgeModel(): GenericBadgeView.Model? {
   return badges?.let { badges ->
     // take the one with the highest priority
-    val topBadge = badges.maxByOrNull { NullSafeDefaults.longOrFallback(default = 0, number = it.priority) }
+    val topBadge = badges.maxByOrNull { NullSafeDefaults.longOrFallback(fallback = 0, value = it.priority) }
 
     topBadge?.let { BadgeDisplayMapper.toGenericBadge(it) }
   }

@@ -9,6 +9,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.brand.reorder.components.ReorderCarouselItem
 import com.obtavo.retailerbase.brand.reorder.components.itemCarousel
 import com.obtavo.retailerbase.brand.reorder.views.MultiRowProductCarouselViewState
+import com.obtavo.retailerbase.brand.reorder.views.ProductCarouselTileViewState
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -32,7 +33,19 @@ fun ReorderList(viewState: MultiRowProductCarouselViewState, onViewEvent: (ViewE
     ) {
         ReorderCarouselItem(
             modifier = Modifier.fillMaxWidth(),
-            viewState = it,
+            // The carousel's tile state carries the same fields under the item's names: its price
+            // block is the item's pricing and its label the item's price text.
+            viewState = ProductCarouselTileViewState(
+                productToken = it.productToken,
+                brandToken = it.brandToken,
+                productName = it.productName,
+                productImageUrl = it.productImageUrl,
+                pricing = it.price,
+                quickAddButtonComponentViewState = it.quickAddButtonComponentViewState,
+                livePromotionStyle = it.livePromotionStyle,
+                brandPromoText = it.brandPromoText,
+                price = it.label,
+            ),
             onViewEvent = onViewEvent,
         )
     }

@@ -16,8 +16,8 @@ internal class CarouselViewabilityTracker(
   private val eventEmitter: EventChannel<LayoutItemEvent>,
 ) {
   fun reportVisibleItems(layoutManager: LinearLayoutManager, layoutItemId: LayoutItemId?) {
-    val firstVisibleItemPosition = layoutManager.S0()
-    val lastVisibleItemPosition = layoutManager.U0()
+    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
     // Skips reporting without an item id, when either end is -1, or when the range is reversed.
     if (layoutItemId == null || lastVisibleItemPosition < firstVisibleItemPosition ||
       firstVisibleItemPosition == -1 || lastVisibleItemPosition == -1

@@ -9,10 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obtavo.bugreporter.DialogButtonListener
 import com.obtavo.kmp.slate.image.Dimensions
 import com.obtavo.kmp.slate.image.ImageFormat
-import com.obtavo.productbasedcollections.details.views.ViewClickHandler
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.CarouselLayoutBinding
 import com.obtavo.retailerbase.layout.items.CtaButtonViewState
@@ -26,7 +24,7 @@ import com.obtavo.retailerbase.models.FeedTile.ProductTile
 import com.obtavo.retailerbase.models.FeedTile.SeeMoreTile
 import com.obtavo.retailerbase.models.ProductImageState
 import com.obtavo.retailerbase.ui.adapters.CarouselAdapter
-import com.obtavo.retailerbase.ui.adapters.viewholders.ProductGridLayout
+import com.obtavo.retailerbase.ui.adapters.viewholders.computeImageSize
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import com.obtavo.retailerbase.util.SimpleImage
@@ -54,12 +52,12 @@ class CarouselItemView(context: Context) : FrameLayout(context),
 
     private var firstBind: Boolean = true
     var carouselLayout: LayoutItemId? = null
-    private var shouldScrollToBeginning: Boolean = false
+    internal var shouldScrollToBeginning: Boolean = false
 
     private val adapter = CarouselAdapter()
-    val presenter = CarouselViewabilityTracker(
-        adapter = adapter,
-        bus = this
+    internal val presenter = CarouselViewabilityTracker(
+        carouselAdapter = adapter,
+        eventEmitter = this
     )
 
     init {
@@ -98,9 +96,9 @@ class CarouselItemView(context: Context) : FrameLayout(context),
         carouselLayout = carouselModel.layoutItemId
         shouldScrollToBeginning = false
 
-        binding.carouselTagline.setTextOrHide(carouselModel.tagline)
-        binding.carouselTitle.setLabel(carouselModel.title)
-        binding.carouselTitleIcon.apply {
+        binding.taglineText.setTextOrHide(carouselModel.tagline)
+        binding.titleText.setLabel(carouselModel.title)
+        binding.titleIcon.apply {
             // Without a URL the icon is hidden rather than left showing an earlier image.
             carouselModel.titleIconUrl?.let { url ->
                 loadImageModel(
@@ -129,7 +127,7 @@ class CarouselItemView(context: Context) : FrameLayout(context),
             titleBackground.visibility = View.GONE
         }
 
-        binding.carouselSubtitle.apply {
+        binding.subtitleText.apply {
             setSpannedText(carouselModel.subtitle?.let { Html.fromHtml(it, 0) })
             // Kind 0 makes a subtitle tap publish CtaButtonTapped with this model's layoutItemId
             // and the link.
@@ -140,15 +138,15 @@ class CarouselItemView(context: Context) : FrameLayout(context),
 
         // Serif titles use the nantes font at 22sp, since the float setter takes scaled pixels.
         if (carouselModel.serifTitle) {
-            binding.carouselTitle.typeface = Typeface.SERIF
-            binding.carouselTitle.setFont(R.font.nantes_regular)
-            binding.carouselTitle.textSize = 22f
+            binding.titleText.typeface = Typeface.SERIF
+            binding.titleText.setFont(R.font.nantes_regular)
+            binding.titleText.textSize = 22f
         }
 
         // Both CTA views start hidden; the one matching the CTA type becomes the clickable button
         var ctaButton: View = binding.iconButtonContainer
         ctaButton.visibility = View.GONE
-        binding.carouselTextButton.visibility = View.GONE
+        binding.textButton.visibility = View.GONE
         val cta = carouselModel.cta
         if (cta != null) {
             when (cta) {
@@ -157,26 +155,22 @@ class CarouselItemView(context: Context) : FrameLayout(context),
                 }
                 is CtaButtonViewState.TextCtaButtonViewState -> {
                     Html.fromHtml(cta.buttonText.underlineHtml(), 0).also {
-                        binding.carouselTextButton.setSpannedText(it)
+                        binding.textButton.setSpannedText(it)
                     }
                     // For a text CTA, the text view rather than the icon container gets the click
                     // listener below.
-                    ctaButton = binding.carouselTextButton
+                    ctaButton = binding.textButton
                 }
             }
 
+            // The CTA and the title both publish a tap on the CTA's link.
             ctaButton.setOnClickListener(
-                DialogButtonListener(1, this@CarouselItemView, carouselModel, cta)
+                ItemClickListener(0, carouselModel, this@CarouselItemView, cta.buttonLink)
             )
 
             // The title becomes clickable only when a CTA exists.
-            binding.carouselTitle.setOnClickListener(
-                ViewClickHandler(
-                    this,
-                    carouselModel,
-                    cta,
-                    1
-                )
+            binding.titleText.setOnClickListener(
+                ItemClickListener(0, carouselModel, this, cta.buttonLink)
             )
         }
         // With showMoreItems set and a CTA present, a SeeMoreTile linking to the CTA's buttonLink
@@ -194,8 +188,8 @@ class CarouselItemView(context: Context) : FrameLayout(context),
                         // The see-more tile takes its size from the first tile.
                         val seeMoreTileSize = when (firstItem) {
                             is ProductTile -> {
-                                val isPortrait = firstItem.productModel.isPortrait
-                                val width = ProductGridLayout.computeImageSize(context)
+                                val isPortrait = firstItem.productModel.shouldShowVerticalImage
+                                val width = computeImageSize(context)
                                 // Portrait products are 4:3 tall, so a width of 300 gives a height
                                 // of 400.
                                 val height = if (isPortrait) (width * (4f / 3)).toInt() else width
@@ -232,7 +226,7 @@ class CarouselItemView(context: Context) : FrameLayout(context),
         // Subscribing only on the first bind keeps rebinding from adding the adapter's events to
         // the relay again.
         if (firstBind) {
-            subscribeEvents(observeUserEvents(adapter, carouselModel.layoutItemId))
+            subscribeEvents(adapter.observeUserEvents(carouselModel.layoutItemId))
         }
 
         // The whole list is replaced, so every item is redrawn.
@@ -240,7 +234,8 @@ class CarouselItemView(context: Context) : FrameLayout(context),
         adapter.notifyDataSetChanged()
 
         val layoutManager = binding.carouselList.layoutManager as LinearLayoutManager
-        layoutManager.T0()
+        // A new layout pass reports the visible items once it completes.
+        layoutManager.requestLayout()
 
         // Visible items are reported only once scrolling settles, using the layoutItemId from the
         // latest bind.

@@ -7,9 +7,9 @@ class CarouselLayoutManager(private val carouselState: CarouselItemView, private
     override fun onLayoutCompleted(state: RecyclerView.State) {
         super.onLayoutCompleted(state)
         // Reports only once, on the first completed layout. Later layouts skip the report until
-        // pendingScrollReset is cleared again.
-        if (!carouselState.pendingScrollReset) {
-            carouselState.pendingScrollReset = true
+        // shouldScrollToBeginning is cleared again.
+        if (!carouselState.shouldScrollToBeginning) {
+            carouselState.shouldScrollToBeginning = true
             // The cast throws if the RecyclerView uses a different layout manager.
             carouselState.presenter.reportVisibleItems(recyclerView.layoutManager as LinearLayoutManager, carouselState.carouselLayout)
         }

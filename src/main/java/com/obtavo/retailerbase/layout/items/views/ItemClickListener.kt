@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.ui.adapters.viewholders.ProductQuantitySelectorVi
  */
 class ItemClickListener(
     val kind: Int,
-    val payload: Parcelable,
+    val payload: Any,
     val owner: Any,
     val extra: Any,
 ) : View.OnClickListener {
@@ -28,11 +28,11 @@ class ItemClickListener(
                 val link = extra as String
                 owner.publish(LayoutItemEvent.CtaButtonTapped(model.layoutItemId, link))
             }
-            else -> (owner as ProductQuantitySelectorViewHolder).events.send(
+            else -> (owner as ProductQuantitySelectorViewHolder).events.onNext(
                 RetailerUiEvent.HeartButtonTapped(
-                    (payload as ProductDisplayModel).productToken,
-                    (extra as SpecializedFields).savedState,
-                    payload.brandImage?.url
+                    productToken = (payload as ProductDisplayModel).productToken.token,
+                    saveState = (extra as SpecializedFields).savedState ?: return,
+                    productImageUrl = payload.brandImage?.url
                 )
             )
         }

@@ -2,6 +2,8 @@ package com.obtavo.retailerbase.layout.items.views
 
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.retailerbase.layout.items.LayoutItemId
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Function
 
@@ -21,14 +23,14 @@ class LayoutItemCarouselEventMapper(
             is RetailerUiEvent.BrandTapped -> {
                 LayoutItemEvent.CarouselBrandTapped(
                     layoutItemId = layoutItemId,
-                    brandToken = userEvent.brandToken
+                    brandToken = userEvent.brandToken.toBrandToken()
                 )
             }
             is RetailerUiEvent.ProductTapped -> {
                 LayoutItemEvent.CarouselProductTapped(
                     layoutItemId = layoutItemId,
-                    productToken = userEvent.productToken,
-                    brandToken = userEvent.brandToken
+                    productToken = userEvent.productToken.toProductToken(),
+                    brandToken = userEvent.brandToken.toBrandToken()
                 )
             }
             is RetailerUiEvent.ProductItemQuantityChanged -> {
@@ -40,47 +42,51 @@ class LayoutItemCarouselEventMapper(
             is RetailerUiEvent.CollapsedQuickAddButtonTapped -> {
                 LayoutItemEvent.CollapsedQuickAddButtonTapped(
                     layoutItemId = layoutItemId,
-                    productToken = userEvent.productToken
+                    productToken = userEvent.productToken.toProductToken()
                 )
             }
             is RetailerUiEvent.SpecialQuickAddButtonTapped -> {
                 LayoutItemEvent.SpecialQuickAddButtonTapped(
                     layoutItemId = layoutItemId,
-                    productToken = userEvent.productToken,
-                    brandToken = userEvent.brandToken,
+                    productToken = userEvent.productToken.toProductToken(),
+                    brandToken = userEvent.brandToken.toBrandToken(),
                 )
             }
             is RetailerUiEvent.HeartButtonTapped -> {
-                // The event's saveState is passed through unchanged as addOrRemove.
+                // The event's saveState is passed through unchanged.
                 LayoutItemEvent.HeartButtonTapped(
                     layoutItemId = layoutItemId,
-                    productToken = userEvent.productToken,
-                    addOrRemove = userEvent.saveState,
+                    productToken = userEvent.productToken.toProductToken(),
+                    saveState = userEvent.saveState,
                     productImageUrl = userEvent.productImageUrl
                 )
             }
             is RetailerUiEvent.CtaLinkLayoutElementTapped -> {
                 LayoutItemEvent.CtaButtonTapped(
                     layoutItemId = layoutItemId,
-                    ctaLink = userEvent.ctaLink
+                    buttonLink = userEvent.ctaLink.orEmpty()
                 )
             }
             is RetailerUiEvent.SeeMoreCtaLinkLayoutElementTapped -> {
                 LayoutItemEvent.SeeMoreTapped(
                     layoutItemId = layoutItemId,
-                    ctaLink = userEvent.ctaLink
+                    buttonLink = userEvent.ctaLink.orEmpty()
                 )
             }
             is RetailerUiEvent.SearchQueryTapped -> {
-                // Only the layout item id is carried over. The query and style id are always null
-                // here.
+                // Only the layout item id is carried over: the tap carries no query or link.
                 LayoutItemEvent.SearchQueryButtonTapped(
                     layoutItemId = layoutItemId,
-                    searchQuery = null,
-                    styleId = null
+                    query = "",
+                    buttonLink = ""
                 )
             }
             else -> throw UnsupportedOperationException("LayoutItemCarouselView: unhandled event: $userEvent")
         }
     }
 }
+
+// The tile events carry plain tokens; a missing one becomes an empty token.
+private fun String?.toBrandToken(): BrandToken = BrandToken(orEmpty())
+
+private fun String?.toProductToken(): ProductToken = ProductToken(orEmpty(), null)
