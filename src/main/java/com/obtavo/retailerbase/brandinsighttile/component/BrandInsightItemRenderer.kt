@@ -21,7 +21,7 @@ fun LazyItemScope.BrandInsightItemRenderer(
 ) {
     // index must be within tiles, or this throws.
     BrandInsightTile(
-        state = BrandInsightTileState.Loaded(tiles[index], brandName),
+        tile = BrandInsightTileState.Loaded(tiles[index], brandName),
         modifier = Modifier.height(spacing),
         onEvent = onTileClick,
     )

@@ -28,7 +28,7 @@ internal fun LazyListScope.BrandInsightViewAllItem(
                 width = dimensionResource(id = R.dimen.insight_view_all_card_width),
                 height = spacing,
             ),
-            data = CarouselTile.SeeMoreTile(
+            model = CarouselTile.SeeMoreTile(
                 imageUrl = "",
                 text = string(R.string.view_all_updates_cta_text),
             ),

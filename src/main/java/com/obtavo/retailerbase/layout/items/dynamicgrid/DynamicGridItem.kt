@@ -19,7 +19,7 @@ internal fun RowScope.DynamicGridItem(
 ) {
   // Every cell gets an equal share of the row width.
   val modifier = Modifier.weight(1.0f)
-  // Element types not matched below draw nothing and take no width.
+  // Each kind of cell draws its own tile.
   when (dynamicGridItem) {
     is DynamicGridItem.Rectangle -> {
       renderCell(
