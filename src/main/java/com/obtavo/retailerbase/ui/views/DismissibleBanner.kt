@@ -17,7 +17,6 @@ import com.obtavo.retailerbase.databinding.ThreeTextImageBinding
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemId
 import com.obtavo.retailerbase.layout.items.LayoutItemViewState
-import com.obtavo.retailerbase.layout.items.presenter.toModelInfo
 import com.obtavo.retailerbase.models.DismissibleBannerModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.util.EventChannel
@@ -38,7 +37,7 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
     private var itemId: String? = null
     private var itemSource: String? = null
     private val eventSubject = EventRelay<RetailerUiEvent>()
-    private var userMilestone: UserMilestone.RetailerMilestone? = null
+    private var userMilestone: UserMilestone.MilestoneType? = null
     private val binding: ThreeTextImageBinding
 
     init {
@@ -98,7 +97,7 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
             setColorFilter(color)
             // setOnDismissListener replaces this listener, and a later setupBannerBody call puts
             // this one back.
-            setOnClickListener { publishDismissed() }
+            setOnClickListener { publish(RetailerUiEvent.DismissTapped) }
         }
 
         when (bannerModel.background) {
@@ -119,6 +118,8 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
                         .build()
                 Coil.imageLoader(context).enqueue(request)
             }
+            // No background in the model leaves the current background untouched.
+            null -> {}
         }
         // Kept so button clicks can log it.
         userMilestone = bannerModel.dismissBannerMilestone
@@ -126,10 +127,10 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     override fun publish(event: RetailerUiEvent) = eventSubject.emit(event)
 
-    fun bindItem(item: LayoutItem.StaticContent) {
+    fun bindItem(item: LayoutItem.Banner) {
         itemId = item.layoutItemId.clickEventContainerName
         itemSource = item.layoutItemId.requestId
-        val bannerModel: DismissibleBannerModel = item.element.toModelInfo()
+        val bannerModel: DismissibleBannerModel = item.bannerModel
         setupBannerBody(bannerModel)
         bindDescription(item.layoutItemId, bannerModel)
     }
@@ -154,13 +155,16 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
                 setTextColor(navigationButton.textColor.resolveArgb(context))
                 setBackgroundColor(navigationButton.backgroundColor.resolveArgb(context))
 
-                // A tap asks for the button's link, named by the banner's container and request.
+                // Order on click: interaction event, logging, then the navigation request.
                 setOnClickListener {
+                    // One event carries the link with the banner's container name and request id,
+                    // so the receiver can log the click and navigate.
                     this@DismissibleBanner.publish(
                         RetailerUiEvent.CtaLinkLayoutElementTapped(
                             ctaLink = navigationButton.ctaLink,
                             clickEventContainerName = this@DismissibleBanner.itemId,
                             requestId = this@DismissibleBanner.itemSource,
+                            bannerName = userMilestone?.name,
                         )
                     )
                 }
@@ -170,27 +174,10 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     override fun getEvents(): Observable<RetailerUiEvent> = eventSubject.subject
 
-    /**
-     * The dismiss callback always runs first. The BannerDismissed event is published only when the
-     * banner has a milestone.
-     */
     fun setOnDismissListener(onDismissListener: () -> Unit) {
         binding.icon.setOnClickListener {
             onDismissListener.invoke()
-            publishDismissed()
         }
-    }
-
-    private fun publishDismissed() {
-        val milestone = userMilestone ?: return
-        publish(
-            RetailerUiEvent.BannerDismissed(
-                milestone = milestone,
-                `val` = itemId.orEmpty(),
-                elementId = itemSource,
-                retailerMilestone = milestone.name,
-            )
-        )
     }
 
     companion object {
