@@ -372,6 +372,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<CheckoutSingleMapper> refreshUserStorageUseCaseProvider;
   public final Provider<com.obtavo.retailerbase.user.UserPreferences> authSessionProvider;
   public final Provider<com.obtavo.BatchUploader> peteBatchSenderProvider;
+  public final Provider<com.obtavo.retailerbase.services.interfaces.CartService> cartServiceProvider;
+  public final Provider<com.obtavo.retailerpayment.PaymentStateSource> paymentMethodsUpdatedEmitterProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -494,6 +496,8 @@ public final class AppComponent extends AppInitializerBase {
     this.refreshUserStorageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutSingleMapper>(this, 103));
     this.authSessionProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.user.UserPreferences>(this, 203));
     this.peteBatchSenderProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.BatchUploader>(this, 204));
+    this.cartServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.services.interfaces.CartService>(this, 205));
+    this.paymentMethodsUpdatedEmitterProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerpayment.PaymentStateSource>(this, 206));
   }
 
   /**
@@ -1113,6 +1117,54 @@ public final class AppComponent extends AppInitializerBase {
                   c.retrofitProvider.get().create(ClientEventApi.class), Schedulers.io()),
               new TimberLogger(), batchSize.intValue());
         }
+        case 15:
+          // Adyen linking on the app's Retrofit; the repository tells the payment screens when the
+          // linked methods change.
+          return (T) new com.obtavo.retailerpayment.adyen.AdyenPaymentRepository(
+              new com.obtavo.retailerbase.services.implementations.AdyenServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.AdyenLinkingApi.class),
+                  c.refreshUserStorageUseCaseProvider.get()),
+              c.instrumentsManagerProvider.get(), c.logoutPublishSubjectProvider.get(),
+              c.paymentMethodsUpdatedEmitterProvider.get());
+        case 25:
+          // The deep-link use case subscribes through the manager it serves, so it reads the
+          // manager only when a deep link is first observed.
+          return (T) new com.obtavo.retailerbase.managers.implementations.AppsFlyerManager(c.context(),
+              com.appsflyer.AppsFlyerLib.getInstance(), c.userManagerProvider.get(), c.userSettingsRepositoryProvider.get(),
+              new com.obtavo.retailerbase.managers.implementations.AppsFlyerDeepLinkUseCase(c.userSettingsRepositoryProvider.get(),
+                  () -> (com.obtavo.retailerbase.managers.implementations.AppsFlyerManager) c.appsFlyerManagerProvider.get()),
+              c.logoutPublishSubjectProvider.get(), new com.obtavo.retailer.di.BuildConfigKeyProvider());
+        case 46:
+          return (T) new com.obtavo.retailerbase.managers.cart.BrandCartManager(c.cartServiceProvider.get(),
+              c.logoutPublishSubjectProvider.get(), c.globalScreenActionPublishRelayProvider.get(), c.userManagerProvider.get(),
+              new DefaultCacheFactory(),
+              new com.obtavo.retailerbase.usecase.UpdateCartItemsUseCase(c.cartServiceProvider.get(), c.userManagerProvider.get(),
+                  new com.obtavo.retailerbase.usecase.UseCaseRegistry()),
+              c.cartItemQuantityUpdatesEmitterProvider.get(), c.cartInventoryRepositoryProvider.get(),
+              com.obtavo.retailerbase.managers.cart.CartMinimumOrderMessages.INSTANCE);
+        case 52:
+          return (T) new com.obtavo.retailerbase.services.implementations.FlashSaleServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.FlashSaleService.class));
+        case 64:
+          // Server inventory first, then the pending updates, merged per product option.
+          return (T) new com.obtavo.retailerbase.managers.cart.CartInventoryManager(
+              new com.obtavo.retailerbase.managers.cart.CartInventoryCombiner(
+                  new com.obtavo.retailerbase.managers.cart.CombineInventoryUseCase(),
+                  new com.obtavo.retailerbase.managers.cart.CartItemsConverter(),
+                  new com.obtavo.retailerbase.managers.cart.CartItemMapper()),
+              c.userManagerProvider.get(), c.cartServiceProvider.get(), c.logoutPublishSubjectProvider.get(), Schedulers.io());
+        case 65:
+          return (T) new com.obtavo.retailerbase.usecase.CartItemsStateUseCase();
+        case 86:
+          return (T) new com.obtavo.retailerbase.services.implementations.SearchServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.SearchApi.class));
+        case 89:
+          return (T) new com.obtavo.retailerbase.services.implementations.ReorderSearchServiceImpl(c.retailerApiProvider.get());
+        case 205:
+          return (T) new com.obtavo.retailerbase.services.implementations.CartServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class), new DefaultSharedNetworkCallFactory());
+        case 206:
+          return (T) new com.obtavo.retailerpayment.PaymentMethodsUpdatedEmitterImpl();
                 default:
           throw new AssertionError(switchId);
       }

@@ -53,6 +53,20 @@ class ConfirmLinkingAdyenActionRequest(
         oneofName = "_apply_to_outstanding_invoices",
     )
     val applyToOutstandingInvoices: Boolean? = null,
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+        jsonName = "isCharge",
+        oneofName = "_is_charge",
+    )
+    val isCharge: Boolean? = null,
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+        jsonName = "applyBoost",
+        oneofName = "_apply_boost",
+    )
+    val applyBoost: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ConfirmLinkingAdyenActionRequest, Nothing>(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
@@ -66,6 +80,8 @@ class ConfirmLinkingAdyenActionRequest(
     if (setAsDefault != other.setAsDefault) return false
     if (useV70 != other.useV70) return false
     if (applyToOutstandingInvoices != other.applyToOutstandingInvoices) return false
+    if (isCharge != other.isCharge) return false
+    if (applyBoost != other.applyBoost) return false
     return true
   }
 
@@ -82,6 +98,8 @@ class ConfirmLinkingAdyenActionRequest(
       result = result * 37 + setAsDefault.hashCode()
       result = result * 37 + useV70.hashCode()
       result = result * 37 + applyToOutstandingInvoices.hashCode()
+      result = result * 37 + (isCharge?.hashCode() ?: 0)
+      result = result * 37 + (applyBoost?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -98,6 +116,8 @@ class ConfirmLinkingAdyenActionRequest(
     if (useV70 != null) result += """useV70=$useV70"""
     if (applyToOutstandingInvoices != null) result +=
         """applyToOutstandingInvoices=$applyToOutstandingInvoices"""
+    if (isCharge != null) result += """isCharge=$isCharge"""
+    if (applyBoost != null) result += """applyBoost=$applyBoost"""
     return result.joinToString(prefix = "ConfirmLinkingAdyenActionRequest{", separator = ", ",
         postfix = "}")
   }
@@ -118,9 +138,11 @@ class ConfirmLinkingAdyenActionRequest(
     setAsDefault: Boolean? = this.setAsDefault,
     useV70: Boolean? = this.useV70,
     applyToOutstandingInvoices: Boolean? = this.applyToOutstandingInvoices,
+    isCharge: Boolean? = this.isCharge,
+    applyBoost: Boolean? = this.applyBoost,
     unknownFields: ByteString = this.unknownFields,
   ): ConfirmLinkingAdyenActionRequest = ConfirmLinkingAdyenActionRequest(instrumentLinkToken,
-      actionDetails, setAsDefault, useV70, applyToOutstandingInvoices, unknownFields)
+      actionDetails, setAsDefault, useV70, applyToOutstandingInvoices, isCharge, applyBoost, unknownFields)
 
   class ActionConfirmationDetails(
     details: Map<String, String> = emptyMap(),
@@ -221,6 +243,8 @@ class ConfirmLinkingAdyenActionRequest(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.setAsDefault)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.useV70)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.applyToOutstandingInvoices)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isCharge)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.applyBoost)
         return size
       }
 
@@ -230,6 +254,8 @@ class ConfirmLinkingAdyenActionRequest(
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.setAsDefault)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.useV70)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.applyToOutstandingInvoices)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isCharge)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.applyBoost)
         // Unknown bytes go last, so a decoded and re-encoded message keeps them after the known
         // fields.
         writer.writeBytes(value.unknownFields)
@@ -239,6 +265,8 @@ class ConfirmLinkingAdyenActionRequest(
         // This writer fills its buffer from the end, so the steps run opposite to the forward
         // encode. Both produce tag 1 first and unknown bytes last.
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.applyBoost)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isCharge)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.applyToOutstandingInvoices)
         ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.useV70)
         ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.setAsDefault)
@@ -252,6 +280,8 @@ class ConfirmLinkingAdyenActionRequest(
         var setAsDefault: Boolean? = null
         var useV70: Boolean? = null
         var applyToOutstandingInvoices: Boolean? = null
+        var isCharge: Boolean? = null
+        var applyBoost: Boolean? = null
         val token = reader.beginMessage()
         while (true) {
           // nextTag returns -1 at the end of this message. A repeated tag overwrites the earlier
@@ -263,6 +293,8 @@ class ConfirmLinkingAdyenActionRequest(
             3 -> setAsDefault = ProtoAdapter.BOOL.decode(reader)
             5 -> useV70 = ProtoAdapter.BOOL.decode(reader)
             6 -> applyToOutstandingInvoices = ProtoAdapter.BOOL.decode(reader)
+            8 -> isCharge = ProtoAdapter.BOOL.decode(reader)
+            9 -> applyBoost = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -275,6 +307,8 @@ class ConfirmLinkingAdyenActionRequest(
           setAsDefault = setAsDefault,
           useV70 = useV70,
           applyToOutstandingInvoices = applyToOutstandingInvoices,
+          isCharge = isCharge,
+          applyBoost = applyBoost,
           unknownFields = unknownFields
         )
       }

@@ -48,6 +48,11 @@ public class CreateOrderFromFlashSaleRequest(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val retailerStoreToken: String? = null,
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    )
+    public val shippingOptionId: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreateOrderFromFlashSaleRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -73,6 +78,7 @@ public class CreateOrderFromFlashSaleRequest(
         if (paymentTerm != other.paymentTerm) return false
         if (discountPercentage != other.discountPercentage) return false
         if (retailerStoreToken != other.retailerStoreToken) return false
+        if (shippingOptionId != other.shippingOptionId) return false
         return true
     }
 
@@ -91,6 +97,7 @@ public class CreateOrderFromFlashSaleRequest(
             result = result * 37 + (paymentTerm?.hashCode() ?: 0)
             result = result * 37 + (discountPercentage?.hashCode() ?: 0)
             result = result * 37 + (retailerStoreToken?.hashCode() ?: 0)
+            result = result * 37 + (shippingOptionId?.hashCode() ?: 0)
             hashCode = result
         }
         return result
@@ -106,6 +113,7 @@ public class CreateOrderFromFlashSaleRequest(
         if (paymentTerm != null) result += """paymentTerm=$paymentTerm"""
         if (discountPercentage != null) result += """discountPercentage=$discountPercentage"""
         if (retailerStoreToken != null) result += """retailerStoreToken=${sanitize(retailerStoreToken)}"""
+        if (shippingOptionId != null) result += """shippingOptionId=${sanitize(shippingOptionId)}"""
         return result.joinToString(prefix = "CreateOrderFromFlashSaleRequest{", separator = ", ", postfix = "}")
     }
 
@@ -116,9 +124,10 @@ public class CreateOrderFromFlashSaleRequest(
         paymentTerm: PaymentTerm? = this.paymentTerm,
         discountPercentage: Long? = this.discountPercentage,
         retailerStoreToken: String? = this.retailerStoreToken,
+        shippingOptionId: String? = this.shippingOptionId,
         unknownFields: ByteString = this.unknownFields,
     ): CreateOrderFromFlashSaleRequest = CreateOrderFromFlashSaleRequest(flashSaleToken, instrumentToken,
-            addressToken, paymentTerm, discountPercentage, retailerStoreToken, unknownFields)
+            addressToken, paymentTerm, discountPercentage, retailerStoreToken, shippingOptionId, unknownFields)
 
     public companion object {
         @JvmField
@@ -139,6 +148,7 @@ public class CreateOrderFromFlashSaleRequest(
                 // and one varint byte. The largest values take 10 varint bytes.
                 size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.discountPercentage)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.retailerStoreToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.shippingOptionId)
                 return size
             }
 
@@ -150,6 +160,7 @@ public class CreateOrderFromFlashSaleRequest(
                 PaymentTerm.ADAPTER.encodeWithTag(writer, 4, value.paymentTerm)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.discountPercentage)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.retailerStoreToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.shippingOptionId)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -158,6 +169,7 @@ public class CreateOrderFromFlashSaleRequest(
             public override fun encode(writer: ReverseProtoWriter, `value`: CreateOrderFromFlashSaleRequest):
                     Unit {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.shippingOptionId)
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.retailerStoreToken)
                 ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.discountPercentage)
                 PaymentTerm.ADAPTER.encodeWithTag(writer, 4, value.paymentTerm)
@@ -173,6 +185,7 @@ public class CreateOrderFromFlashSaleRequest(
                 var paymentTerm: PaymentTerm? = null
                 var discountPercentage: Long? = null
                 var retailerStoreToken: String? = null
+                var shippingOptionId: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> flashSaleToken = ProtoAdapter.STRING.decode(reader)
@@ -190,6 +203,7 @@ public class CreateOrderFromFlashSaleRequest(
                         // out negative. Compare or format them as unsigned.
                         5 -> discountPercentage = ProtoAdapter.UINT64.decode(reader)
                         6 -> retailerStoreToken = ProtoAdapter.STRING.decode(reader)
+                        7 -> shippingOptionId = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -200,6 +214,7 @@ public class CreateOrderFromFlashSaleRequest(
                   paymentTerm = paymentTerm,
                   discountPercentage = discountPercentage,
                   retailerStoreToken = retailerStoreToken,
+                  shippingOptionId = shippingOptionId,
                   unknownFields = unknownFields
                 )
             }

@@ -43,6 +43,16 @@ public class LinkCardViaAdyenRequest(
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
   )
   public val applyToOutstandingInvoices: Boolean? = null,
+  @WireField(
+    tag = 8,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  public val isCharge: Boolean? = null,
+  @WireField(
+    tag = 9,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+  )
+  public val applyBoost: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<LinkCardViaAdyenRequest, Nothing>(ADAPTER, unknownFields) {
   /**
@@ -63,9 +73,11 @@ public class LinkCardViaAdyenRequest(
     returnUrl: String? = this.returnUrl,
     useV70: Boolean? = this.useV70,
     applyToOutstandingInvoices: Boolean? = this.applyToOutstandingInvoices,
+    isCharge: Boolean? = this.isCharge,
+    applyBoost: Boolean? = this.applyBoost,
     unknownFields: ByteString = this.unknownFields,
   ): LinkCardViaAdyenRequest = LinkCardViaAdyenRequest(adyenLinkingDetails, setAsDefault,
-      customData, returnUrl, useV70, applyToOutstandingInvoices, unknownFields)
+      customData, returnUrl, useV70, applyToOutstandingInvoices, isCharge, applyBoost, unknownFields)
 
   /**
    * unknownFields are compared too, so two messages with the same known fields but different
@@ -81,6 +93,8 @@ public class LinkCardViaAdyenRequest(
     if (returnUrl != other.returnUrl) return false
     if (useV70 != other.useV70) return false
     if (applyToOutstandingInvoices != other.applyToOutstandingInvoices) return false
+    if (isCharge != other.isCharge) return false
+    if (applyBoost != other.applyBoost) return false
     return true
   }
 
@@ -100,6 +114,8 @@ public class LinkCardViaAdyenRequest(
       result = result * 37 + (returnUrl?.hashCode() ?: 0)
       result = result * 37 + (useV70?.hashCode() ?: 0)
       result = result * 37 + (applyToOutstandingInvoices?.hashCode() ?: 0)
+      result = result * 37 + (isCharge?.hashCode() ?: 0)
+      result = result * 37 + (applyBoost?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -118,6 +134,8 @@ public class LinkCardViaAdyenRequest(
     if (useV70 != null) result += """useV70=$useV70"""
     if (applyToOutstandingInvoices != null) result +=
         """applyToOutstandingInvoices=$applyToOutstandingInvoices"""
+    if (isCharge != null) result += """isCharge=$isCharge"""
+    if (applyBoost != null) result += """applyBoost=$applyBoost"""
     return result.joinToString(prefix = "LinkCardViaAdyenRequest{", separator = ", ", postfix = "}")
   }
 
@@ -331,6 +349,8 @@ public class LinkCardViaAdyenRequest(
         ProtoAdapter.STRING.encodedSizeWithTag(5, value.returnUrl) +
         ProtoAdapter.BOOL.encodedSizeWithTag(6, value.useV70) +
         ProtoAdapter.BOOL.encodedSizeWithTag(7, value.applyToOutstandingInvoices) +
+        ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isCharge) +
+        ProtoAdapter.BOOL.encodedSizeWithTag(9, value.applyBoost) +
         value.unknownFields.size
 
       override fun encode(writer: ProtoWriter, `value`: LinkCardViaAdyenRequest) {
@@ -340,6 +360,8 @@ public class LinkCardViaAdyenRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.returnUrl)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.useV70)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.applyToOutstandingInvoices)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isCharge)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.applyBoost)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -348,6 +370,8 @@ public class LinkCardViaAdyenRequest(
       // 5, 6, 7, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, `value`: LinkCardViaAdyenRequest) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.applyBoost)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isCharge)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.applyToOutstandingInvoices)
         ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.useV70)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.returnUrl)
@@ -364,6 +388,8 @@ public class LinkCardViaAdyenRequest(
         var returnUrl: String? = null
         var useV70: Boolean? = null
         var applyToOutstandingInvoices: Boolean? = null
+        var isCharge: Boolean? = null
+        var applyBoost: Boolean? = null
         // Tag 4 has no field here, so like any unmapped tag it goes to readUnknownField and ends
         // up in unknownFields. It is kept and written back on encode, so a round trip keeps it.
         val unknownFields = reader.forEachTag { tag ->
@@ -377,6 +403,8 @@ public class LinkCardViaAdyenRequest(
             5 -> returnUrl = ProtoAdapter.STRING.decode(reader)
             6 -> useV70 = ProtoAdapter.BOOL.decode(reader)
             7 -> applyToOutstandingInvoices = ProtoAdapter.BOOL.decode(reader)
+            8 -> isCharge = ProtoAdapter.BOOL.decode(reader)
+            9 -> applyBoost = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -387,6 +415,8 @@ public class LinkCardViaAdyenRequest(
           returnUrl = returnUrl,
           useV70 = useV70,
           applyToOutstandingInvoices = applyToOutstandingInvoices,
+          isCharge = isCharge,
+          applyBoost = applyBoost,
           unknownFields = unknownFields
         )
       }

@@ -18,10 +18,10 @@ class QueryFlashSalesRequest(
     val limit: Long? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
     val offset: Long? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val filterOptionKeys: String? = null,
-    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.QueryFlashSalesRequest${'$'}Source#ADAPTER")
-    val source: QueryFlashSalesRequest.Source? = null,
+    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val filterOptionKeys: List<String> = emptyList(),
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.QueryFlashSalesRequest${'$'}SaleSource#ADAPTER")
+    val source: QueryFlashSalesRequest.SaleSource? = null,
     @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val gridName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -47,7 +47,7 @@ class QueryFlashSalesRequest(
             result = unknownFields.hashCode()
             result = result * 37 + (limit?.hashCode() ?: 0)
             result = result * 37 + (offset?.hashCode() ?: 0)
-            result = result * 37 + (filterOptionKeys?.hashCode() ?: 0)
+            result = result * 37 + filterOptionKeys.hashCode()
             result = result * 37 + (source?.hashCode() ?: 0)
             result = result * 37 + (gridName?.hashCode() ?: 0)
             super.hashCode = result
@@ -59,13 +59,13 @@ class QueryFlashSalesRequest(
         val result = mutableListOf<String>()
         if (limit != null) result += """limit=$limit"""
         if (offset != null) result += """offset=$offset"""
-        if (filterOptionKeys != null) result += """filterOptionKeys=$filterOptionKeys"""
+        if (filterOptionKeys.isNotEmpty()) result += """filterOptionKeys=$filterOptionKeys"""
         if (source != null) result += """source=$source"""
         if (gridName != null) result += """gridName=$gridName"""
         return result.joinToString(prefix = "QueryFlashSalesRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(limit: Long? = this.limit, offset: Long? = this.offset, filterOptionKeys: String? = this.filterOptionKeys, source: QueryFlashSalesRequest.Source? = this.source, gridName: String? = this.gridName, unknownFields: ByteString = this.unknownFields): QueryFlashSalesRequest = QueryFlashSalesRequest(limit, offset, filterOptionKeys, source, gridName, unknownFields)
+    fun copy(limit: Long? = this.limit, offset: Long? = this.offset, filterOptionKeys: List<String> = this.filterOptionKeys, source: QueryFlashSalesRequest.SaleSource? = this.source, gridName: String? = this.gridName, unknownFields: ByteString = this.unknownFields): QueryFlashSalesRequest = QueryFlashSalesRequest(limit, offset, filterOptionKeys, source, gridName, unknownFields)
 
     companion object {
         @JvmField
@@ -74,8 +74,8 @@ class QueryFlashSalesRequest(
                 var size = value.unknownFields.size
                 size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.limit)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.offset)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.filterOptionKeys)
-                size += QueryFlashSalesRequest.Source.ADAPTER.encodedSizeWithTag(4, value.source)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.filterOptionKeys)
+                size += QueryFlashSalesRequest.SaleSource.ADAPTER.encodedSizeWithTag(4, value.source)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.gridName)
                 return size
             }
@@ -83,8 +83,8 @@ class QueryFlashSalesRequest(
             override fun encode(writer: ProtoWriter, value: QueryFlashSalesRequest) {
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.limit)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.offset)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.filterOptionKeys)
-                QueryFlashSalesRequest.Source.ADAPTER.encodeWithTag(writer, 4, value.source)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.filterOptionKeys)
+                QueryFlashSalesRequest.SaleSource.ADAPTER.encodeWithTag(writer, 4, value.source)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.gridName)
                 writer.writeBytes(value.unknownFields)
             }
@@ -92,8 +92,8 @@ class QueryFlashSalesRequest(
             override fun encode(writer: ReverseProtoWriter, value: QueryFlashSalesRequest) {
                 writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.gridName)
-                QueryFlashSalesRequest.Source.ADAPTER.encodeWithTag(writer, 4, value.source)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.filterOptionKeys)
+                QueryFlashSalesRequest.SaleSource.ADAPTER.encodeWithTag(writer, 4, value.source)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.filterOptionKeys)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.offset)
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.limit)
             }
@@ -101,15 +101,15 @@ class QueryFlashSalesRequest(
             override fun decode(reader: ProtoReader): QueryFlashSalesRequest {
                 var limit: Long? = null
                 var offset: Long? = null
-                var filterOptionKeys: String? = null
-                var source: QueryFlashSalesRequest.Source? = null
+                val filterOptionKeys = mutableListOf<String>()
+                var source: QueryFlashSalesRequest.SaleSource? = null
                 var gridName: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> limit = ProtoAdapter.INT64.decode(reader)
                         2 -> offset = ProtoAdapter.INT64.decode(reader)
-                        3 -> filterOptionKeys = ProtoAdapter.STRING.decode(reader)
-                        4 -> try { source = QueryFlashSalesRequest.Source.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        3 -> filterOptionKeys.add(ProtoAdapter.STRING.decode(reader))
+                        4 -> try { source = QueryFlashSalesRequest.SaleSource.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         5 -> gridName = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }

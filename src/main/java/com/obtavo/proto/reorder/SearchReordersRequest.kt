@@ -38,6 +38,8 @@ class SearchReordersRequest(
   val returnProductsForOrders: Boolean? = null,
   @WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val includeRecentOrders: Boolean? = null,
+  @WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  val hideOosProducts: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchReordersRequest, Nothing>(ADAPTER, unknownFields) {
   @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
@@ -58,6 +60,7 @@ class SearchReordersRequest(
     returnFilterSections: Boolean? = this.returnFilterSections,
     returnProductsForOrders: Boolean? = this.returnProductsForOrders,
     includeRecentOrders: Boolean? = this.includeRecentOrders,
+    hideOosProducts: Boolean? = this.hideOosProducts,
     unknownFields: ByteString = this.unknownFields,
   ): SearchReordersRequest = SearchReordersRequest(
       query = query,
@@ -69,6 +72,7 @@ class SearchReordersRequest(
       returnFilterSections = returnFilterSections,
       returnProductsForOrders = returnProductsForOrders,
       includeRecentOrders = includeRecentOrders,
+      hideOosProducts = hideOosProducts,
       unknownFields = unknownFields
   )
 
@@ -87,6 +91,7 @@ class SearchReordersRequest(
     if (returnFilterSections != other.returnFilterSections) return false
     if (returnProductsForOrders != other.returnProductsForOrders) return false
     if (includeRecentOrders != other.includeRecentOrders) return false
+    if (hideOosProducts != other.hideOosProducts) return false
     return true
   }
 
@@ -106,6 +111,7 @@ class SearchReordersRequest(
       result = result * 37 + (returnFilterSections?.hashCode() ?: 0)
       result = result * 37 + (returnProductsForOrders?.hashCode() ?: 0)
       result = result * 37 + (includeRecentOrders?.hashCode() ?: 0)
+      result = result * 37 + (hideOosProducts?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -124,6 +130,7 @@ class SearchReordersRequest(
     if (returnFilterSections != null) result += """returnFilterSections=$returnFilterSections"""
     if (returnProductsForOrders != null) result += """returnProductsForOrders=$returnProductsForOrders"""
     if (includeRecentOrders != null) result += """includeRecentOrders=$includeRecentOrders"""
+    if (hideOosProducts != null) result += """hideOosProducts=$hideOosProducts"""
     return result.joinToString(prefix = "SearchReordersRequest{", separator = ", ", postfix = "}")
   }
 
@@ -152,6 +159,7 @@ class SearchReordersRequest(
         size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.returnFilterSections)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.returnProductsForOrders)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.includeRecentOrders)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.hideOosProducts)
         return size
       }
 
@@ -165,6 +173,7 @@ class SearchReordersRequest(
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.returnFilterSections)
         ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.returnProductsForOrders)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.includeRecentOrders)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.hideOosProducts)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -173,6 +182,7 @@ class SearchReordersRequest(
       // order: fields 1 to 9, then the unknown bytes.
       public override fun encode(writer: ReverseProtoWriter, `value`: SearchReordersRequest) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.hideOosProducts)
         ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.includeRecentOrders)
         ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.returnProductsForOrders)
         ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.returnFilterSections)
@@ -193,6 +203,7 @@ class SearchReordersRequest(
         var returnFilterSections: Boolean? = null
         var returnProductsForOrders: Boolean? = null
         var includeRecentOrders: Boolean? = null
+        var hideOosProducts: Boolean? = null
         val filterKeys = mutableListOf<String>()
         // The token from beginMessage must be passed to endMessageAndGetUnknownFields to close
         // this message.
@@ -227,6 +238,7 @@ class SearchReordersRequest(
             7 -> returnFilterSections = ProtoAdapter.BOOL.decode(reader)
             8 -> returnProductsForOrders = ProtoAdapter.BOOL.decode(reader)
             9 -> includeRecentOrders = ProtoAdapter.BOOL.decode(reader)
+            10 -> hideOosProducts = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -240,6 +252,7 @@ class SearchReordersRequest(
           returnFilterSections = returnFilterSections,
           returnProductsForOrders = returnProductsForOrders,
           includeRecentOrders = includeRecentOrders,
+          hideOosProducts = hideOosProducts,
           filterKeys = filterKeys,
           unknownFields = unknownFields
         )

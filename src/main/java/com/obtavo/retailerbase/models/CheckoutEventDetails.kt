@@ -32,7 +32,7 @@ data class CheckoutEventDetails(
             .toDouble()
     }
 
-    fun buildEventParams(checkoutEventType: CheckoutEventType) : Map<String, Any?> {
+    fun buildEventParams(checkoutEventType: CheckoutEventType) : Map<String, Any> {
         // An empty product list sends no parameters at all.
         return if (productIds.isEmpty())
             mapOf()

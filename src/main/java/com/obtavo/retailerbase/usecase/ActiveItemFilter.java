@@ -16,6 +16,6 @@ public final class ActiveItemFilter<T> implements Predicate {
         ProductCartQuantityUpdate productCartQuantityUpdate = (ProductCartQuantityUpdate) obj;
         // When includeAll is set, every update passes. Otherwise, updates with isLoading set are
         // filtered out.
-        return this.includeAll || !productCartQuantityUpdate.isLoading;
+        return this.includeAll || !productCartQuantityUpdate.isLoading();
     }
 }

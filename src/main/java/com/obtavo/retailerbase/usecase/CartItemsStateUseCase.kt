@@ -2,8 +2,6 @@ package com.obtavo.retailerbase.usecase
 
 import com.obtavo.retailerbase.cartV2.CartItemId.CustomizedCartItemId
 import com.obtavo.retailerbase.managers.cart.CartEntry
-import com.obtavo.retailerbase.managers.cart.CartEntry.MultiOptionEntry
-import com.obtavo.retailerbase.managers.cart.CartEntry.SingleOptionEntry
 import com.obtavo.retailerbase.managers.cart.ProductCartQuantityUpdate
 import com.obtavo.retailerbase.models.PackStyle
 import com.obtavo.retailerbase.models.PackStyle.CustomizedOpenPackStyle
@@ -36,50 +34,50 @@ class CartItemsStateUseCase : ItemListUseCase() {
             productQuantitySubject.onNext(
                 ProductCartQuantityUpdate(
                     productToken = packStyle.productToken,
-                    quantity = cartInventoryItemList
+                    totalProductQuantity = cartInventoryItemList
                         .filter { it.productToken == packStyle.productToken }
                         .sumOf { it.quantity },
-                    loadingCart = false
+                    isLoading = false
                 )
             )
-            // loadingCart = false above marks settled counts, unlike updateItem.
+            // isLoading = false above marks settled counts, unlike updateItem.
             when (packStyle) {
                 is SingleOptionStyle -> cartItemsSubject.onNext(
-                    SingleOptionEntry(
+                    CartEntry.SingleOption(
                         productOptionToken = packStyle.productOptionToken,
                         quantity = cartInventoryItemList.getMatchingQuantity(
                             packStyle.productOptionToken,
                             packStyle.itemCustomization?.toCustomizationSelection()
                         ),
-                        removalRequested = false,
-                        customizedCartItemId = (packStyle.itemCustomization?.toCustomizationSelection() as? CustomizedCartItemId),
+                        isLoading = false,
+                        customizationOptionId = (packStyle.itemCustomization?.toCustomizationSelection() as? CustomizedCartItemId),
                         brandToken = packStyle.brandToken
                     )
                 )
                 is OpenPackStyle -> cartItemsSubject.onNext(
-                    MultiOptionEntry(
-                        quantityMap = packStyle.productOptionTokenToQuantityMap.keys.associateWith {
+                    CartEntry.OpenPackStyle(
+                        productOptionTokenToQuantityMap = packStyle.productOptionTokenToQuantityMap.keys.associateWith {
                             // Only the option keys are taken from the request. Quantities are
                             // re-read from inventory with no customization.
                             cartInventoryItemList.getMatchingQuantity(it, null)
                         },
-                        removalRequested = false,
-                        closedItemCustomization = null,
+                        isLoading = false,
+                        retailerValueCustomizationText = null,
                         productToken = packStyle.productToken,
                         brandToken = packStyle.brandToken
                     )
                 )
 
                 is CustomizedOpenPackStyle -> cartItemsSubject.onNext(
-                    MultiOptionEntry(
-                        quantityMap = packStyle.productOptionTokenToQuantityAndCustomizationMap.map { (optionToken, quantityAndCustomization) ->
+                    CartEntry.OpenPackStyle(
+                        productOptionTokenToQuantityMap = packStyle.productOptionTokenToQuantityAndCustomizationMap.map { (optionToken, quantityAndCustomization) ->
                             optionToken to cartInventoryItemList.getMatchingQuantity(
                                 optionToken,
                                 quantityAndCustomization.second.toCustomizationSelection()
                             )
                         }.toMap(),
-                        removalRequested = false,
-                        closedItemCustomization = packStyle.userSpecifiedValue,
+                        isLoading = false,
+                        retailerValueCustomizationText = packStyle.userSpecifiedValue,
                         productToken = packStyle.productToken,
                         brandToken = packStyle.brandToken
                     )
@@ -95,31 +93,31 @@ class CartItemsStateUseCase : ItemListUseCase() {
         when (item) {
             is SingleOptionStyle -> if (item.itemCustomization == null || item.itemCustomization?.cartItemCustomizationToken != null) {
                 cartItemsSubject.onNext(
-                    SingleOptionEntry(
+                    CartEntry.SingleOption(
                         productOptionToken = item.productOptionToken,
                         quantity = item.newQuantity,
-                        removalRequested = true,
-                        customizedCartItemId = item.itemCustomization?.cartItemCustomizationToken?.let { CustomizedCartItemId(it) },
+                        isLoading = true,
+                        customizationOptionId = item.itemCustomization?.cartItemCustomizationToken?.let { CustomizedCartItemId(it) },
                         brandToken = item.brandToken
                     )
                 )
             }
 
             is OpenPackStyle -> cartItemsSubject.onNext(
-                MultiOptionEntry(
-                    quantityMap = item.productOptionTokenToQuantityMap,
-                    removalRequested = true,
-                    closedItemCustomization = null,
+                CartEntry.OpenPackStyle(
+                    productOptionTokenToQuantityMap = item.productOptionTokenToQuantityMap,
+                    isLoading = true,
+                    retailerValueCustomizationText = null,
                     productToken = item.productToken,
                     brandToken = item.brandToken
                 )
             )
 
             is CustomizedOpenPackStyle -> cartItemsSubject.onNext(
-                MultiOptionEntry(
-                    quantityMap = item.productOptionTokenToQuantityAndCustomizationMap.map { it.key to it.value.first }.toMap(),
-                    removalRequested = true,
-                    closedItemCustomization = item.userSpecifiedValue,
+                CartEntry.OpenPackStyle(
+                    productOptionTokenToQuantityMap = item.productOptionTokenToQuantityAndCustomizationMap.map { it.key to it.value.first }.toMap(),
+                    isLoading = true,
+                    retailerValueCustomizationText = item.userSpecifiedValue,
                     productToken = item.productToken,
                     brandToken = item.brandToken
                 )
@@ -131,12 +129,12 @@ class CartItemsStateUseCase : ItemListUseCase() {
         item: PackStyle,
         cartInventoryItemList: List<CartInventoryItem>
     ) {
-        // Only a count with loadingCart = true is emitted here. No cart entry is sent.
+        // Only a count with isLoading = true is emitted here. No cart entry is sent.
         productQuantitySubject.onNext(
             ProductCartQuantityUpdate(
                 productToken = item.productToken,
-                quantity = totalLoadingProductQuantityUseCase.resolveIndex(item, cartInventoryItemList),
-                loadingCart = true
+                totalProductQuantity = totalLoadingProductQuantityUseCase.resolveIndex(item, cartInventoryItemList),
+                isLoading = true
             )
         )
 
@@ -151,8 +149,8 @@ class CartItemsStateUseCase : ItemListUseCase() {
      * Entries pass only if NonEmptyCartFilter accepts them for the requested cart kind.
      */
     override fun observeItems(returnSupplierCart: Boolean): Observable<CartEntry> = cartItemsSubject
-        .filter(NonEmptyCartFilter(returnSupplierCart))
+        .filter(NonEmptyCartFilter<CartEntry>(returnSupplierCart))
 
-    override fun observeCount(supplierCart: Boolean): Observable<ProductCartQuantityUpdate> = productQuantitySubject.filter(ActiveItemFilter(supplierCart))
+    override fun observeCount(supplierCart: Boolean): Observable<ProductCartQuantityUpdate> = productQuantitySubject.filter(ActiveItemFilter<ProductCartQuantityUpdate>(supplierCart))
 
 }

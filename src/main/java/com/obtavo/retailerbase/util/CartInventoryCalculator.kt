@@ -47,10 +47,10 @@ class CartInventoryCalculator(): IndexResolver {
      * Example: inventory holds A=2 and B=3, and the request is A=5 and C=1. The total is 5 (A
      * replaced) + 3 (B kept) + 1 (C unused) = 9.
      */
-    override fun PackStyle.resolveIndex(inventoryList: List<CartInventoryItem>): Int {
+    override fun resolveIndex(packStyle: PackStyle, inventoryList: List<CartInventoryItem>): Int = with(packStyle) {
         val requestList = when (this) {
             is PackStyle.SingleOptionStyle -> {
-                val customizationSelection = itemCustomization?.let { toCustomizationSelection(it) }
+                val customizationSelection = itemCustomization?.toCustomizationSelection()
                 listOf(QuantityRequest(productOptionToken, customizationSelection, newQuantity))
             }
             is PackStyle.OpenPackStyle -> {
@@ -60,7 +60,7 @@ class CartInventoryCalculator(): IndexResolver {
             }
             is PackStyle.CustomizedOpenPackStyle -> {
                 productOptionTokenToQuantityAndCustomizationMap.map { (token, qtyAndCustomization) ->
-                    QuantityRequest(token, toCustomizationSelection(qtyAndCustomization.second), qtyAndCustomization.first)
+                    QuantityRequest(token, qtyAndCustomization.second.toCustomizationSelection(), qtyAndCustomization.first)
                 }
             }
         }.toMutableList()
@@ -70,9 +70,9 @@ class CartInventoryCalculator(): IndexResolver {
         // Find the total post-add quantity by following these rules:
         // If an inventory item matches a requested item, use the requested item's quantity
         // instead. Otherwise, simply use the inventory item's quantity.
-        return targetItems.sumOf { item ->
+        targetItems.sumOf { item ->
             val requestItem = requestList.firstOrNull {
-                item.matches(it.productOptionToken, it.customization)
+                item.matchesCustomization(it.productOptionToken, it.customization)
             }
 
             if (requestItem != null) {

@@ -5,6 +5,8 @@ import com.appsflyer.AppsFlyerLib
 import com.obtavo.retailer.di.BuildConfigKeyProvider
 import com.obtavo.retailerbase.buildconfig.ApiKeyProvider
 import com.obtavo.retailerbase.managers.interfaces.AppsFlyerUseCase
+import com.obtavo.retailerbase.managers.interfaces.DeepLinkManager
+import com.obtavo.retailerbase.managers.interfaces.DeepLinkResultHandler
 import com.obtavo.retailerbase.managers.interfaces.SessionManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -27,6 +29,8 @@ class AppsFlyerManager(
 ) : SessionManager, LogoutObserverManager(logoutObservable) {
 
     private val buildConfig: ApiKeyProvider = appsFlyerBuildConfig
+    /** Turns each AppsFlyer deep-link result into an Optional on the subscriber's stream. */
+    val deepLinkHandler: DeepLinkManager = DeepLinkResultHandler()
     private val scheduler: Scheduler = Schedulers.io()
     /**
      * Only the first flag value is used, loaded on the io scheduler with false passed as the

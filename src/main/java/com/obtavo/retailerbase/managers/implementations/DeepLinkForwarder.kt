@@ -2,9 +2,7 @@ package com.obtavo.retailerbase.managers.implementations
 
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
-import com.google.android.exoplayer2.analytics.h
-import com.google.android.exoplayer2.util.n
-import com.google.android.exoplayer2.video.t
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -13,18 +11,13 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class DeepLinkForwarder(
     val owner: Any,
     val payload: Any
-) : DeepLinkListener, n.a<h> {
+) : DeepLinkListener {
 
     override fun onDeepLinking(deepLinkResult: DeepLinkResult) {
         // A wrong owner or payload type throws ClassCastException. The generic cast is unchecked.
-        val manager = owner as DeepLinkManager
+        val manager = owner as AppsFlyerManager
         @Suppress("UNCHECKED_CAST")
-        val deepLinkSubject = payload as PublishSubject<String>
+        val deepLinkSubject = payload as PublishSubject<Optional<String>>
         manager.deepLinkHandler.handleDeepLink(deepLinkSubject, deepLinkResult)
-    }
-
-    override fun invoke(listener: h) {
-        val videoSize = payload as t
-        videoSize.a
     }
 }

@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -15,7 +16,7 @@ class DeepLinkSubscriptionMapper<T : Boolean, R : Any>(
     override fun apply(allowDeepLinks: T): R {
         return if (allowDeepLinks) {
             with(deepLinkManager) {
-                PublishSubject.create<DeepLinkEvent>().apply {
+                PublishSubject.create<Optional<String>>().apply {
                     appsFlyerLib.subscribeForDeepLink(DeepLinkForwarder(deepLinkManager, this))
                 }
             }

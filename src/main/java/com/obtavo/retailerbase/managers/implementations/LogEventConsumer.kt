@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.retailerbase.models.OrderEvent
+import com.obtavo.retailerbase.models.CheckoutEventType
 import com.obtavo.retailerbase.models.AnalyticsEvent as ModelEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.implementations.buildAddToCartEvents
@@ -93,9 +93,9 @@ class LogEventConsumer<T : Any>(
                     }
                 }
 
-                is AnalyticsEvent.CheckoutOrderSubmitted -> {
-                    val eventParams = event.checkoutEventDetails.toEventParams(
-                        event = OrderEvent.PLACE_ORDER,
+                is AnalyticsEvent.CheckoutPlaceOrderTapped -> {
+                    val eventParams = event.checkoutEventDetails.buildEventParams(
+                        CheckoutEventType.PLACE_ORDER,
                     )
                     // This event is sent in every branch below. Its params are shared with the
                     // paired event.
@@ -134,14 +134,14 @@ class LogEventConsumer<T : Any>(
                     }
                 }
 
-                is AnalyticsEvent.OrderPlaced -> {
+                is AnalyticsEvent.CheckoutOrderSuccessfullyPlaced -> {
                     // Uses the same name and OrderEvent as CheckoutCompleted, so the two produce
                     // identical AppsFlyer events.
                     listOf(
                         ModelEvent(
                             "checkout-order-placed",
-                            event.checkoutEventDetails.toEventParams(
-                                event = OrderEvent.ORDER_SUCCESSFULLY_PLACED,
+                            event.eventDetails.buildEventParams(
+                                CheckoutEventType.ORDER_SUCCESSFULLY_PLACED,
                             )
                         )
                     )
@@ -151,8 +151,8 @@ class LogEventConsumer<T : Any>(
                     listOf(
                         ModelEvent(
                             "checkout-order-placed",
-                            event.checkoutEventDetails.toEventParams(
-                                event = OrderEvent.ORDER_SUCCESSFULLY_PLACED,
+                            event.checkoutEventDetails.buildEventParams(
+                                CheckoutEventType.ORDER_SUCCESSFULLY_PLACED,
                             )
                         )
                     )
@@ -161,7 +161,7 @@ class LogEventConsumer<T : Any>(
                 is AnalyticsEvent.AddToCartEvent.AddToCartTapped -> when (val screen =
                     event.eventScreenType) {
                     is AnalyticsEvent.AddToCartEvent.EventScreenType.ExpandedQuickAdd -> screen.productCartDetails.buildAddToCartEvents()
-                    is AnalyticsEvent.AddToCartEvent.EventScreenType.ProductQuantityChanged -> screen.productCartDetails.buildAddToCartEvents()
+                    is AnalyticsEvent.AddToCartEvent.EventScreenType.ProductQuantityChanged -> screen.productCartDetails?.buildAddToCartEvents()
                 }
 
                 is AnalyticsEvent.QuickAddToCart -> {

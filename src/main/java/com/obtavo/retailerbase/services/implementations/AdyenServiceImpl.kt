@@ -31,8 +31,8 @@ class AdyenServiceImpl(
             else -> throw UnsupportedOperationException("Unsupported payment method: ${paymentMethod::class.java.name}")
         }
         val adyenDetails = LinkCardViaAdyenRequest.AdyenLinkingDetails(
-            paymentMethodDetails = serializedPaymentMethodDetails,
-            instrumentType = "Android"
+            adyenPaymentMethodJson = serializedPaymentMethodDetails,
+            channel = "Android"
         )
         // Only iDEAL sends a redirect URL; card and SEPA send null.
         val idealRedirectUrl = if (paymentMethod is IdealPaymentMethod) IDEAL_REDIRECT_URL else null
@@ -40,9 +40,9 @@ class AdyenServiceImpl(
         val request = LinkCardViaAdyenRequest(
             adyenLinkingDetails = adyenDetails,
             isCharge = true,
-            redirectUrl = idealRedirectUrl,
+            returnUrl = idealRedirectUrl,
             applyBoost = true,
-            shouldSaveCard = shouldSaveCard
+            setAsDefault = shouldSaveCard
         )
         // The link response goes through LinkCardMapper, so the returned Single is whatever
         // refreshUserStorageUseCase produces for it.
@@ -57,16 +57,16 @@ class AdyenServiceImpl(
     ): Single<Any> {
         // payload may be null; adyenDetails is sent as the action response.
         val confirmationDetails = ConfirmLinkingAdyenActionRequest.ActionConfirmationDetails(
-            paymentResults = payload,
-            actionResponse = adyenDetails
+            paymentData = payload,
+            detailsJson = adyenDetails
         )
         // Like submitPaymentMethod, this is always a charge with boost applied.
         val request = ConfirmLinkingAdyenActionRequest(
-            linkToken = linkToken,
-            adyenActionConfirmationDetails = confirmationDetails,
+            instrumentLinkToken = linkToken,
+            actionDetails = confirmationDetails,
             applyBoost = true,
             isCharge = true,
-            shouldSaveCard = shouldSaveCard
+            setAsDefault = shouldSaveCard
         )
         // Chained the same way as submitPaymentMethod, through AdyenActionConfirmMapper.
         return adyenApi.confirmLinkingAction(request).flatMap (AdyenActionConfirmMapper(this))

@@ -8,14 +8,15 @@ import com.obtavo.proto.carts.CartSummaryRequest
 import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.FixCartItemIssuesRequestV2
+import com.obtavo.proto.carts.FixCartItemIssuesResponseV2
 import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.retailerbase.managers.cart.CartFetchRequest
 import com.obtavo.retailerbase.models.PackStyle
-import com.obtavo.retailerbase.models.TesterState
+import com.obtavo.retailerbase.models.ProductSafetyViolation
 import com.obtavo.retailerbase.models.UpdateCartItemQuantityRequest
-import com.obtavo.retailerbase.network.CartApi
+import com.obtavo.retailerbase.network.CartService as CartApi
 import com.obtavo.retailerbase.services.interfaces.CartService
 import com.obtavo.retailerbase.util.buildCartItemIssueFixes
 import io.reactivex.rxjava3.core.Single
@@ -30,15 +31,15 @@ class CartServiceImpl(
     private val itemInventoryCallLazy = lazy { sharedNetworkCallFactory.create(CartTokenLambda(this)) }
 
     override fun updateAutoMovedBrandCarts(cartToken: String): Single<UpdateAutoMovedBrandCartsResponse> {
-        return cartApi.acknowledgeAutoMovedBrandCarts(cartToken)
+        return cartApi.acknowledgeAutoMovedBrandCarts(cartToken).singleOrError()
     }
 
     override fun fetchCartSummary(cartToken: String): Single<CartSummaryResponseV2> {
-        return cartApi.getCartSummary(cartToken)
+        return cartApi.getCartSummary(cartToken).singleOrError()
     }
 
     override fun clearAutoMovedBrandCarts(cartToken: String): Single<UpdateAutoMovedBrandCartsResponse> {
-        return cartApi.undoAutoMovedBrandCarts(cartToken)
+        return cartApi.undoAutoMovedBrandCarts(cartToken).singleOrError()
     }
 
     override fun fetchItemInventory(cartToken: String): Single<ItemInventoryResponse> {
@@ -52,30 +53,30 @@ class CartServiceImpl(
     override fun updateCart(cartToken: String, brandTokens: List<String>, selected: Boolean): Single<UpdateCartResponseV2> {
         val request =
             UpdateCartRequestV2(
-                brandCartsForUpdate =
+                brandCarts =
                     brandTokens
                         .map { token ->
                             UpdateCartRequestV2.BrandCartForUpdate(
-                                cartToken = token,
+                                brandToken = token,
                                 savedForLater = selected,
                             )
                         },
-                returnCart = false,
+                returnAllBrandCarts = false,
             )
 
-        return cartApi.updateCart(cartToken, request)
+        return cartApi.updateCart(cartToken, request).singleOrError()
     }
 
     override fun addItemsToCart(
         cartToken: String,
-        items: ArrayList<UpdateCartItemQuantityRequest>,
+        items: ArrayList<*>,
     ): Single<UpdateCartResponseV2> {
         // Each request entry becomes one brand cart. Its pack styles are expanded and flattened
         // into one list of cart items.
         val request =
             UpdateCartRequestV2(
-                brandCartsForUpdate =
-                    items.map { item ->
+                brandCarts =
+                    items.map { it as UpdateCartItemQuantityRequest }.map { item ->
                         val itemsList =
                             item.items
                                 .map { style ->
@@ -86,11 +87,11 @@ class CartServiceImpl(
                                             // Long; the second is the customization.
                                             style.productOptionTokenToQuantityAndCustomizationMap.map { (productOptionToken, quantityAndCustomization) ->
                                                 UpdateCartRequestV2.CartItemForUpdate(
-                                                    newQuantity = quantityAndCustomization.first.toLong(),
+                                                    quantity = quantityAndCustomization.first.toLong(),
                                                     productOptionToken = productOptionToken,
                                                     brandToken = style.brandToken,
                                                     productToken = style.productToken,
-                                                    itemCustomizations =
+                                                    customizations =
                                                         ItemCustomizationMapper.toItemCustomizations(quantityAndCustomization.second),
                                                 )
                                             }
@@ -101,7 +102,7 @@ class CartServiceImpl(
                                             // carry no customizations.
                                             style.productOptionTokenToQuantityMap.map { (productOptionToken, quantity) ->
                                                 UpdateCartRequestV2.CartItemForUpdate(
-                                                    newQuantity = quantity.toLong(),
+                                                    quantity = quantity.toLong(),
                                                     productOptionToken = productOptionToken,
                                                     brandToken = style.brandToken,
                                                     productToken = style.productToken,
@@ -115,20 +116,20 @@ class CartServiceImpl(
                                             // PreserveCurrentState leaves both fields null.
                                             val additionalCharge =
                                                 when (val tester = style.tester) {
-                                                    is TesterState.AddTester -> tester.a to true
-                                                    is TesterState.RemoveTester -> tester.a to false
-                                                    is TesterState.PreserveCurrentState -> null to null
+                                                    is ProductSafetyViolation.AddTester -> tester.testerPrice to true
+                                                    is ProductSafetyViolation.RemoveTester -> tester.testerPrice to false
+                                                    is ProductSafetyViolation.PreserveCurrentState -> null to null
                                                 }
 
                                             listOf(
                                                 UpdateCartRequestV2.CartItemForUpdate(
-                                                    newQuantity = style.newQuantity,
+                                                    quantity = style.newQuantity.toLong(),
                                                     productOptionToken = style.productOptionToken,
                                                     productToken = style.productToken,
                                                     brandToken = style.brandToken,
-                                                    itemCustomizations = style.itemCustomization?.let { ItemCustomizationMapper.toItemCustomizations(it) } ?: emptyList(),
-                                                    additionalCharge = additionalCharge.first,
-                                                    isTester = additionalCharge.second,
+                                                    customizations = style.itemCustomization?.let { ItemCustomizationMapper.toItemCustomizations(it) } ?: emptyList(),
+                                                    testerPrice = additionalCharge.first,
+                                                    includesTester = additionalCharge.second,
                                                 ),
                                             )
                                         }
@@ -139,36 +140,36 @@ class CartServiceImpl(
                         // entry are not kept. first() throws NoSuchElementException when an entry
                         // has no styles.
                         UpdateCartRequestV2.BrandCartForUpdate(
-                            cartToken = item.brandToken,
-                            cartItemsForUpdate = itemsList,
-                            savedForLater = item.items.first().savedForLater,
+                            brandToken = item.brandToken,
+                            items = itemsList,
+                            savedForLater = item.items.first().isSavedForLater,
                         )
                     },
-                returnCart = false,
+                returnAllBrandCarts = false,
             )
 
-        return cartApi.updateCart(cartToken, request)
+        return cartApi.updateCart(cartToken, request).singleOrError()
     }
 
     override fun fetchCartSummaryForItems(cartToken: String, brandTokens: List<String>): Single<CartSummaryResponseV2> {
         val request = CartSummaryRequest(brandTokens = brandTokens)
-        return cartApi.queryCartSummary(cartToken, request)
+        return cartApi.queryCartSummary(cartToken, request).singleOrError()
     }
 
     override fun fetchCartsByIds(
-        cartItemFixList: List<CartItemV2>,
-        brandTokensToReturn: List<String>,
+        cartItemFixList: List<*>,
+        brandTokensToReturn: List<*>,
         cartToken: String,
-    ): Single<CartV2> {
+    ): Single<FixCartItemIssuesResponseV2> {
         // One cart item can yield several fixes. These are flattened into one list, keeping their
         // order.
-        val items = cartItemFixList.flatMap { it.buildCartItemIssueFixes() }
+        val items = cartItemFixList.flatMap { (it as CartItemV2).buildCartItemIssueFixes() }
         val requestBody = FixCartItemIssuesRequestV2(
-            itemIssueFixes = items,
-            fetchBrandTokens = brandTokensToReturn
+            cartItemFixes = items,
+            brandTokensToReturn = brandTokensToReturn.map { it as String }
         )
 
-        return cartApi.fixCartItemIssues(cartToken, requestBody)
+        return cartApi.fixCartItemIssues(cartToken, requestBody).singleOrError()
     }
 
     override fun fetchCart(
@@ -199,6 +200,6 @@ class CartServiceImpl(
             fetchType is CartFetchRequest.FetchType.SpecificBrandsForCheckoutFetch,
             filterKeys,
             queryFlag
-        )
+        ).singleOrError()
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.core.Single
  */
 internal class CartTokenLambda(val cartService: CartServiceImpl) : Function1<String, Single<ItemInventoryResponse>> {
     override fun invoke(cartToken: String): Single<ItemInventoryResponse> {
-        return cartService.cartApi.getItemInventory(cartToken)
+        return cartService.cartApi.getItemInventory(cartToken).singleOrError()
     }
 }

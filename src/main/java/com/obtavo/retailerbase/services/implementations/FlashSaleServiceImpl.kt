@@ -40,8 +40,8 @@ class FlashSaleServiceImpl(
      * through unchanged.
      */
     override fun getFlashSales(
-        filterOptionKeys: ArrayList<String>,
-        saleSource: QueryFlashSalesRequest.Source,
+        filterOptionKeys: ArrayList<*>,
+        saleSource: QueryFlashSalesRequest.SaleSource,
         page: Int?,
         pageSize: Int,
     ): Single<*> {
@@ -50,7 +50,7 @@ class FlashSaleServiceImpl(
            QueryFlashSalesRequest(
                limit = page?.toLong(),
                offset = pageSize.toLong(),
-               filterOptionKeys = filterOptionKeys,
+               filterOptionKeys = filterOptionKeys.map { it as String },
                source = saleSource,
                gridName = getGridName(FilterContainer.FLASH_SALE_GRID),
            )

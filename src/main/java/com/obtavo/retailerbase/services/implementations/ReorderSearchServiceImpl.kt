@@ -16,18 +16,18 @@ class ReorderSearchServiceImpl(
         retailerToken: RetailerToken,
         offset: Int?,
         limit: Int,
-        filterOptionKeys: ArrayList<String>,
+        filterOptionKeys: ArrayList<*>,
         query: String?
     ): Single<SearchReordersResponse> {
         return retailerApi.searchReorders(
             retailerToken.token,
             SearchReordersRequest(
                 query = query,
-                paginationData = RequestPaginationData(
-                    offset = offset?.toLong() ?: 1,
-                    limit = limit.toLong()
+                requestPaginationData = RequestPaginationData(
+                    pageNumber = offset?.toLong() ?: 1,
+                    pageSize = limit.toLong()
                 ),
-                regionIds = filterOptionKeys,
+                filterKeys = filterOptionKeys.map { it as String },
                 hideOosProducts = true
             )
         )

@@ -33,21 +33,21 @@ class SearchServiceImpl(
     override fun searchProducts(
         navigationPath: NavigationPath,
         page: Int?,
-        filterOptionKeys: List<String>,
+        filterOptionKeys: List<*>,
         referrerType: SearchRequestReferrer.ReferrerType,
         referrerRequestId: String,
     ): Single<*> {
         // Built through buildFirstCatNavRequest, so the grid name is always the search results
         // grid, whatever the navigation path.
-        return searchApi.getSearchPageResults(
+        return searchApi.searchProductsCatNav(
             buildFirstCatNavRequest(
                 navigationPath = navigationPath,
-                filterOptionKeys = filterOptionKeys,
+                filterOptionKeys = filterOptionKeys.map { it as String },
                 referrerType = referrerType,
                 referrerRequestId = referrerRequestId,
                 paginationData = PaginationData(
-                    page = page?.toLong(),
-                    limit = PRODUCT_PAGE_SIZE.toLong()
+                    pageNumber = page?.toLong(),
+                    pageSize = PRODUCT_PAGE_SIZE.toLong()
                 )
             )
         )
@@ -61,7 +61,7 @@ class SearchServiceImpl(
         referrerType: SearchRequestReferrer.ReferrerType,
         query: String,
         referrerRequestId: String,
-        filterOptionKeys: List<String>,
+        filterOptionKeys: List<*>,
         includeAggregations: Boolean,
     ): Single<*> {
         return searchApi.searchProducts(
@@ -69,7 +69,7 @@ class SearchServiceImpl(
                 query = query,
                 limit = null,
                 offset = null,
-                filterOptionKeys = filterOptionKeys,
+                filterOptionKeys = filterOptionKeys.map { it as String },
                 includeBrandInfo = true,
                 includeFilterSections = true,
                 gridName = getGridName(FilterContainer.SEARCH_RESULTS_GRID),
@@ -89,19 +89,19 @@ class SearchServiceImpl(
      * "category:Following Brands"].
      */
     override fun fetchSearchPageItems(
-        filterOptionKeys: ArrayList<String>,
+        filterOptionKeys: ArrayList<*>,
         query: String?,
         page: Int?,
         pageSize: Int,
     ): Single<*> {
         return searchApi
             .searchBrands(
-                navPath = null,
-                filterOptionKeys = filterOptionKeys + listOf("category:$CATEGORY_FOLLOWING_BRANDS"),
-                limit = pageSize,
-                offset = page,
-                gridName = null,
-                query = query
+                navigationPath = null,
+                filterKeys = filterOptionKeys.map { it as String } + listOf("category:$CATEGORY_FOLLOWING_BRANDS"),
+                pageSize = pageSize,
+                page = page,
+                containerName = null,
+                brandName = query
             )
     }
 
@@ -109,7 +109,7 @@ class SearchServiceImpl(
         return searchApi.getSearchPageLayout(
             SearchPageLayoutRequest(
                 query = query,
-                filterOptionKeys = filterList
+                filterKeys = filterList
             )
         )
     }
@@ -126,8 +126,8 @@ class SearchServiceImpl(
                 referrerType = SearchRequestReferrer.ReferrerType.NONE,
                 referrerRequestId = "",
                 paginationData = PaginationData(
-                    page = null,
-                    limit = MAX_PRODUCTS_TO_CLIENT_FILTER.toLong()
+                    pageNumber = null,
+                    pageSize = MAX_PRODUCTS_TO_CLIENT_FILTER.toLong()
                 )
             )
         )
@@ -156,7 +156,7 @@ class SearchServiceImpl(
         productSearchMethod: ProductSearchMethod,
         includeAggregations: Boolean
     ): Single<GetSearchProductsInfoResponse> {
-        return searchApi.getSearchProductsFilters(
+        return searchApi.searchProducts(
             QueryProductsRequest(
                 query = query,
                 limit = page?.toLong(),
@@ -186,15 +186,15 @@ class SearchServiceImpl(
         pageSize: Int,
         navigationPath: NavigationPath,
         page: Int?,
-        filterOptionKeys: ArrayList<String>
+        filterOptionKeys: ArrayList<*>
     ): Single<*> {
         return searchApi.searchBrands(
-            navPath = navigationPath.toPathString(),
-            filterOptionKeys = filterOptionKeys,
-            limit = pageSize,
-            offset = page,
-            gridName = GRID_NAME_BRANDS_AND_CATEGORY,
-            query = null
+            navigationPath = navigationPath.toPathString(),
+            filterKeys = filterOptionKeys.map { it as String },
+            pageSize = pageSize,
+            page = page,
+            containerName = GRID_NAME_BRANDS_AND_CATEGORY,
+            brandName = null
         )
     }
 
