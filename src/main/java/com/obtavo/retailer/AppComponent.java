@@ -1155,6 +1155,12 @@ public final class AppComponent extends AppInitializerBase {
               c.userManagerProvider.get(), c.cartServiceProvider.get(), c.logoutPublishSubjectProvider.get(), Schedulers.io());
         case 65:
           return (T) new com.obtavo.retailerbase.usecase.CartItemsStateUseCase();
+        case 67:
+          // MainActivity's launch arguments: a model or flag in the bundle, else the new-arrivals
+          // link of the categories, a cart request or a pending deep link.
+          return (T) new com.obtavo.retailerbase.usecase.NavigationArgumentsResolver(c.categoryManagerProvider.get(),
+              c.deepLinkNavigationHelperProvider.get(), c.userActionUseCaseProvider.get(),
+              new com.obtavo.categorylink.common.NavigationPathBuilder());
         case 86:
           return (T) new com.obtavo.retailerbase.services.implementations.SearchServiceImpl(
               c.retrofitProvider.get().create(com.obtavo.retailerbase.network.SearchApi.class));

@@ -3,22 +3,23 @@ package com.obtavo.retailerbase.usecase
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import com.obtavo.categorylink.common.NavigationPathBuilder
-import com.obtavo.mvvmcore.optional.toOptional
+import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
-import com.obtavo.retailerbase.managers.interfaces.DeepLinkNavigationHelper
-import com.obtavo.retailerbase.models.BrandOrderModel.BrandOrderToken
-import com.obtavo.retailerbase.models.BrandScreenNavigationModel
+import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
+import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.OrderDetailsModel.OrderIdentifier
-import com.obtavo.retailerbase.models.ProductScreenInstructions
+import com.obtavo.retailerbase.models.OrderIdentifier
+import com.obtavo.retailerbase.models.ProductDetailsArguments
+import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.nav.CartScreenNavigation
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 
 class NavigationArgumentsResolver(
     private val categoryManager: CategoryManager,
-    private val deepLinkNavigationHelper: DeepLinkNavigationHelper,
+    private val deepLinkNavigationHelper: AuthTokenManager,
     private val userActionUseCase: PerformanceMonitor,
     val navigationPathBuilder: NavigationPathBuilder
 ) : LoadUseCase {
@@ -32,14 +33,14 @@ class NavigationArgumentsResolver(
             BundleCompat.getParcelable(
                 arguments,
                 "MainActivity.brandScreenNavigationModel",
-                BrandScreenNavigationModel::class.java
+                BrandDetailsArguments::class.java
             )
 
         val productScreenNavigationModel =
             BundleCompat.getParcelable(
                 arguments,
                 "MainActivity.navigateToProductScreen",
-                ProductScreenInstructions::class.java
+                ProductDetailsArguments::class.java
             )
 
         val orderDetailsNavigationModel =
@@ -52,7 +53,7 @@ class NavigationArgumentsResolver(
             BundleCompat.getParcelable(
                 arguments,
                 "MainActivity.orderDetailsBrandOrderTokenModel",
-                BrandOrderToken::class.java
+                TokenRequest.OrderToken::class.java
             )
         val navigationWithNewFlowModel =
             BundleCompat.getParcelable(
@@ -79,31 +80,30 @@ class NavigationArgumentsResolver(
             // Both the order id and the brand order token are needed. With only one of them
             // present, this branch is skipped.
             orderDetailsNavigationModel != null && orderDetailsBrandOrderTokenModel != null ->
-                NavigationAction.NavigationModelAction.OrderDetailsAction(
+                NavigationAction.NavigationModelAction.OrderDetails(
                     orderDetailsNavigationModel,
                     orderDetailsBrandOrderTokenModel
                 )
             brandScreenNavigationModel != null ->
-                NavigationAction.NavigationModelAction.BrandScreenAction(
+                NavigationAction.NavigationModelAction.BrandScreen(
                     NavigationDestination.NavigateToBrandScreen(
-                        brandToken = brandScreenNavigationModel.brandToken,
-                        referrerType = brandScreenNavigationModel.referrerType,
-                        referrerId = brandScreenNavigationModel.referrerId,
-                        sourceScreen = brandScreenNavigationModel.sourceScreen,
+                        brandToken = brandScreenNavigationModel.brandToken.token,
+                        sourceScreen = brandScreenNavigationModel.originScreen,
                         performanceMonitoringSessionId = userActionUseCase.startSession()
                     )
                 )
             productScreenNavigationModel != null ->
-                NavigationAction.NavigationModelAction.ProductScreenAction(
+                NavigationAction.NavigationModelAction.ProductScreen(
                     NavigationDestination.NavigateToProductScreen(
                         productScreenNavigationModel.productToken,
-                        productScreenNavigationModel.brandToken,
+                        null,
                         productScreenNavigationModel.productOptionToken,
-                        productScreenNavigationModel.sourceScreen
+                        productScreenNavigationModel.originScreen,
+                        productScreenNavigationModel.customizationText
                     )
                 )
             navigationWithNewFlowModel != null ->
-                NavigationAction.NavigationModelAction.NewFlowAction(
+                NavigationAction.NavigationModelAction.NewFlow(
                     navigationWithNewFlowModel
                 )
             else -> null
@@ -115,7 +115,7 @@ class NavigationArgumentsResolver(
                     BundleCompat.getParcelable(
                         arguments,
                         "MainActivity.navigateToCartScreen",
-                        NavigationDestination.CartScreenRequest::class.java
+                        NavigationDestination.NavigateToCartScreenWithNewFlow::class.java
                     )
                 val deepLink = arguments.getString("MainActivity.navigateToOnLoad")
                 when {
@@ -124,9 +124,9 @@ class NavigationArgumentsResolver(
                     // The parsed request only selects this branch. The emitted destination is
                     // always CartTabPressed(null).
                     cartScreenRequest != null ->
-                        NavigationAction.ScreenAction.CartScreenAction(cartScreenRequest)
+                        NavigationAction.ScreenAction.CartScreen(cartScreenRequest)
                     deepLink != null ->
-                        NavigationAction.ScreenAction.DeepLinkAction(deepLink)
+                        NavigationAction.ScreenAction.DeepLink(deepLink)
                     else -> null
                 }
             }
@@ -135,20 +135,20 @@ class NavigationArgumentsResolver(
         // Model actions already hold their destination and emit it once. Screen actions build or
         // fetch it here.
         return when (navigationAction) {
-            is NavigationAction.NavigationModelAction -> Observable.just(navigationAction.destination)
+            is NavigationAction.NavigationModelAction -> Observable.just(navigationAction.navigationModel)
             is NavigationAction.ScreenAction -> when (navigationAction) {
                 // Remaps on every category emission, using NewArrivalsNavigationMapper with this
                 // resolver's navigationPathBuilder.
                 NavigationAction.ScreenAction.UnspecifiedAction ->
                     categoryManager.observeCategories(false)
                         .map(NewArrivalsNavigationMapper(this))
-                is NavigationAction.ScreenAction.CartScreenAction -> Observable.just(
+                is NavigationAction.ScreenAction.CartScreen -> Observable.just(
                     NavigationDestination.NavigateToCartScreen(
                         cartScreenNavigationInstructions = CartScreenNavigation.Instructions.CartTabPressed(null),
                         performanceMonitoringSessionId = userActionUseCase.startSession()
                     )
                 )
-                is NavigationAction.ScreenAction.DeepLinkAction -> deepLinkNavigationHelper.fetchWithService(ScreenName.DeepLink, navigationAction.deepLink).toOptional()
+                is NavigationAction.ScreenAction.DeepLink -> (deepLinkNavigationHelper.fetchWithService(ScreenName.DeepLink, navigationAction.deepLink) as Observable<Optional<NavigationDestination>>).mapObservableValues()
             }
         }
     }

@@ -1,9 +1,10 @@
 package com.obtavo.retailerbase.usecase
 
+import com.obtavo.proto.data.NavigationLinkResponse
 import com.obtavo.proto.data.SearchRequestReferrer.ReferrerType
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.util.NavigationLinkUtils
-import com.obtavo.retailerbase.util.NavigationLinkUtils.toDestination
+import com.obtavo.retailerbase.util.toDestination
 import com.obtavo.retailerbase.util.NewPathMatcher
 import io.reactivex.rxjava3.functions.Function
 
@@ -13,15 +14,15 @@ import io.reactivex.rxjava3.functions.Function
  */
 class NewArrivalsNavigationMapper(
     private val navigationResolver: NavigationArgumentsResolver
-) : Function<List<CategoryTypeV2>, NavigationDestination> {
+) : Function<NavigationLinkResponse, NavigationDestination> {
 
-    override fun apply(categoryGroups: List<CategoryTypeV2>): NavigationDestination {
+    override fun apply(categoryGroups: NavigationLinkResponse): NavigationDestination {
         // If no link matches, the !! throws and errors the mapping stream.
-        return NavigationLinkUtils.findLinkInGroups(categoryGroups, NewPathMatcher())
+        return NavigationLinkUtils.findLinkInGroups(categoryGroups.mainNavigationLinkGroup, NewPathMatcher())
             ?.toDestination(
-                tokens = emptyList(),
+                appliedFilterSections = emptyList(),
                 referrerType = ReferrerType.NONE,
-                originScreen = "",
+                referrerId = "",
                 navigationPathBuilder = navigationResolver.navigationPathBuilder
             )!!
     }
