@@ -374,6 +374,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<com.obtavo.BatchUploader> peteBatchSenderProvider;
   public final Provider<com.obtavo.retailerbase.services.interfaces.CartService> cartServiceProvider;
   public final Provider<com.obtavo.retailerpayment.PaymentStateSource> paymentMethodsUpdatedEmitterProvider;
+  public final Provider<com.obtavo.retailerbase.managers.interfaces.ShipmentManager> followBrandsManagerProvider;
+  public final Provider<com.obtavo.retailerbase.managers.implementations.FilterState> productFilterNavigationStorageProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -498,6 +500,8 @@ public final class AppComponent extends AppInitializerBase {
     this.peteBatchSenderProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.BatchUploader>(this, 204));
     this.cartServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.services.interfaces.CartService>(this, 205));
     this.paymentMethodsUpdatedEmitterProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerpayment.PaymentStateSource>(this, 206));
+    this.followBrandsManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.ShipmentManager>(this, 207));
+    this.productFilterNavigationStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.implementations.FilterState>(this, 208));
   }
 
   /**
@@ -1171,6 +1175,18 @@ public final class AppComponent extends AppInitializerBase {
               c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class), new DefaultSharedNetworkCallFactory());
         case 206:
           return (T) new com.obtavo.retailerpayment.PaymentMethodsUpdatedEmitterImpl();
+        case 207:
+          // Follows and unfollows go to the follow API; the brand cache manager is the brand lookup
+          // refreshed after each change.
+          return (T) new com.obtavo.retailerbase.managers.implementations.BrandFollowManager(
+              new com.obtavo.retailerbase.services.implementations.BrandFollowServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.RetailerFollowService.class)),
+              c.userManagerProvider.get(), (com.obtavo.retailerbase.managers.interfaces.CartManager) c.brandManagerProvider.get(),
+              c.logoutPublishSubjectProvider.get(), c.globalBottomBannerPublishSubjectProvider.get(), c.eventManagerProvider.get());
+        case 208:
+          // The filter sections one screen hands to the next (the brand screens' modules build the
+          // same holder).
+          return (T) new com.obtavo.retailerbase.managers.implementations.FilterStateHolder();
                 default:
           throw new AssertionError(switchId);
       }

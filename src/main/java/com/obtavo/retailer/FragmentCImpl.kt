@@ -1,5 +1,10 @@
 package com.obtavo.retailer
 
+import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory
+import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
+import com.obtavo.sdui.builders.SduiComponentRenderer
+import com.obtavo.sdui.builders.SduiSectionRenderers
+import com.obtavo.sdui.impressions.SDUIImpressionsEmitter
 import androidx.fragment.app.Fragment
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
@@ -38,10 +43,37 @@ class FragmentCImpl(
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             activityCImpl.getHiltInternalFactoryFactory()
 
+    /**
+     * The SDUI screens' section renderers, each drawing its components through the component
+     * renderers that compile (the spacer so far).
+     */
+    fun sduiSectionRenderers(): SduiSectionRenderers {
+        val componentRenderers = SduiComponentRenderer(setOf(com.obtavo.sdui.component.spacer.SpacerComponentRenderer()))
+        return SduiSectionRenderers(setOf(
+                com.obtavo.sdui.section.column.ColumnSectionRenderer(componentRenderers),
+                com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionRenderer(componentRenderers)))
+    }
+
+    /**
+     * A new lookup of the brands zip-code protection keeps from this retailer on every call.
+     */
+    fun brandTokensUseCase() = BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get())
+
+    fun productService() = com.obtavo.retailerbase.services.implementations.ProductServiceImpl(
+            singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ProductApi::class.java),
+            DefaultSharedNetworkCallFactory())
+
     override fun inject() {
     }
 
     override fun inject(boardFragment: com.obtavo.boards.BoardFragment) {
+        boardFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        boardFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        boardFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
+        boardFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        boardFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        boardFragment.getBrandProtectedForAnotherRetailerMapper = brandTokensUseCase()
+        boardFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun inject(createBoardBottomSheetDialogFragment: com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment) {
@@ -57,6 +89,11 @@ class FragmentCImpl(
     }
 
     override fun inject(savedBrandProductsFragment: com.obtavo.boards.savedbrandproducts.SavedBrandProductsFragment) {
+        savedBrandProductsFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        savedBrandProductsFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        savedBrandProductsFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        savedBrandProductsFragment.getBrandProtectedForAnotherRetailerMapper = brandTokensUseCase()
+        savedBrandProductsFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun inject(boardsSortByBottomSheetDialogFragment: com.obtavo.boards.sortby.BoardsSortByBottomSheetDialogFragment) {
@@ -66,14 +103,32 @@ class FragmentCImpl(
         brandQuickAddFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         brandQuickAddFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         brandQuickAddFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        brandQuickAddFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandQuickAddFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandQuickAddFragment.productApi = singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ProductApi::class.java)
     }
 
     override fun inject(brandVideoLibraryFragment: com.obtavo.brandvideos.library.BrandVideoLibraryFragment) {
         brandVideoLibraryFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         brandVideoLibraryFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        brandVideoLibraryFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandVideoLibraryFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandVideoLibraryFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        brandVideoLibraryFragment.timeMillisToStringMapper = com.obtavo.fairecommon.time.DateFormatter()
+        brandVideoLibraryFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        brandVideoLibraryFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun inject(brandVideoPlayerFragment: com.obtavo.brandvideos.player.BrandVideoPlayerFragment) {
+        brandVideoPlayerFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandVideoPlayerFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandVideoPlayerFragment.productService = productService()
+        brandVideoPlayerFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        brandVideoPlayerFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        brandVideoPlayerFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        brandVideoPlayerFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        brandVideoPlayerFragment.timeMillisToStringMapper = com.obtavo.fairecommon.time.DateFormatter()
+        brandVideoPlayerFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun onBagEvent(cartFragment: com.obtavo.cart.bag.CartFragment) {
@@ -87,6 +142,7 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(cartFragment: com.obtavo.cart.cartPhoenix.CartFragment) {
+        cartFragment.productFilterManager = singletonCImpl.productFilterNavigationStorageProvider.get()
     }
 
     override fun injectFragment(categoryBrandListFragment: com.obtavo.categorybrandlist.views.CategoryBrandListFragment) {
@@ -101,6 +157,8 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(categoryLinkProductListScreenFragment: com.obtavo.categoryproductlist.CategoryLinkProductListScreenFragment) {
+        categoryLinkProductListScreenFragment.sduiSectionRendererRegistry = sduiSectionRenderers()
+        categoryLinkProductListScreenFragment.sduiImpressionsEmitter = SDUIImpressionsEmitter()
     }
 
     override fun injectView() {
@@ -121,9 +179,14 @@ class FragmentCImpl(
         flashSaleListFragment.navigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
         flashSaleListFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
         flashSaleListFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        flashSaleListFragment.searchService = singletonCImpl.searchServiceProvider.get()
+        flashSaleListFragment.flashSaleListApi = singletonCImpl.retrofitProvider.get().create(com.obtavo.flashsale.list.FlashSaleListApi::class.java)
+        flashSaleListFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
     }
 
     override fun inject(homeFragment: com.obtavo.home.HomeFragment) {
+        homeFragment.sduiSectionRendererRegistry = sduiSectionRenderers()
+        homeFragment.sduiImpressionsEmitter = SDUIImpressionsEmitter()
     }
 
     override fun injectFragment(invoiceConfirmPaymentFragment: com.obtavo.invoices.confirm.InvoiceConfirmPaymentFragment) {
@@ -172,6 +235,8 @@ class FragmentCImpl(
     }
 
     override fun inject(productDetailsFragment: com.obtavo.productdetails.phoenix.ProductDetailsFragment) {
+        productDetailsFragment.sduiSectionRendererRegistry = sduiSectionRenderers()
+        productDetailsFragment.sduiImpressionsEmitter = SDUIImpressionsEmitter()
     }
 
     override fun onComponentReady() {
@@ -238,6 +303,7 @@ class FragmentCImpl(
     }
 
     override fun injectIntoScreen(milestoneOnboardingDialogFragment: com.obtavo.retailerbase.ui.fragments.MilestoneOnboardingDialogFragment) {
+        milestoneOnboardingDialogFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
     }
 
     override fun injectIntoSheet(exposedFilterBottomSheetDialogFragment: com.obtavo.retailerbase.ui.fragments.ExposedFilterBottomSheetDialogFragment) {
@@ -253,6 +319,7 @@ class FragmentCImpl(
     override fun injectIntoSheet(sortByShipmentTooltipFragment: com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment) {
         sortByShipmentTooltipFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         sortByShipmentTooltipFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        sortByShipmentTooltipFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
     }
 
     override fun injectSheetDependencies() {
@@ -263,6 +330,11 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(chatOneToOneFragment: com.obtavo.retailerchat.onetoone.ChatOneToOneFragment) {
+        chatOneToOneFragment.messengerManager = singletonCImpl.messengerManagerProvider.get()
+        // The brand cache manager is also the brand lookup the chat reads names from.
+        chatOneToOneFragment.brandManager = singletonCImpl.brandManagerProvider.get() as com.obtavo.retailerbase.managers.interfaces.CartManager
+        chatOneToOneFragment.timeMillisToStringMapper = com.obtavo.fairecommon.time.DateFormatter()
+        chatOneToOneFragment.timeUtil = com.obtavo.mvvmcore.SystemClock2()
     }
 
     override fun injectFragment() {
@@ -299,13 +371,31 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(savedFragment: com.obtavo.retailersaved.saved.SavedFragment) {
+        savedFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        savedFragment.searchService = singletonCImpl.searchServiceProvider.get()
+        savedFragment.followBrandsManager = singletonCImpl.followBrandsManagerProvider.get()
+        savedFragment.reorderService = singletonCImpl.reorderServiceProvider.get()
+        savedFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        savedFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
+        savedFragment.mainBottomNavBarEventUseCase = singletonCImpl.mainBottomNavBarEventUseCaseProvider.get()
+        savedFragment.brandInsightListTileBuilderUseCase = com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightTileConverter()
+        savedFragment.brandInsightRepository = com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepositoryImpl(
+                singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightApi::class.java))
+        savedFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        savedFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        savedFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
+        savedFragment.deepLinkNavigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
+        savedFragment.getBrandProtectedForAnotherRetailerMapper = brandTokensUseCase()
     }
 
     override fun inject(accountSettingsFragment: com.obtavo.retailersettings.accountsettings.AccountSettingsFragment) {
+        accountSettingsFragment.peteEventProvider = singletonCImpl.peteEventsProviderProvider.get()
+        accountSettingsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
     }
 
     override fun inject(modalListFragment: com.obtavo.retailersettings.modallist.ModalListFragment) {
         modalListFragment.appApi = singletonCImpl.appApiProvider.get()
+        modalListFragment.timeMillisToStringMapper = com.obtavo.fairecommon.time.DateFormatter()
     }
 
     override fun inject(bottomSheetFragment: com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment) {
@@ -319,6 +409,8 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
+        sDUICategoryResultsFragment.rendererRegistry = sduiSectionRenderers()
+        sDUICategoryResultsFragment.sduiImpressionsEmitter = SDUIImpressionsEmitter()
     }
 
     override fun onDataLoaded() {

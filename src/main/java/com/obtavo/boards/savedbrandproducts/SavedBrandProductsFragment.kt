@@ -23,11 +23,11 @@ import java.util.concurrent.TimeUnit
  */
 class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
     private var binding: SavedBrandProductsScreenBinding? = null
-    private lateinit var boardsManager: AddressBookManager
-    private lateinit var cartManager: CartManager
-    private lateinit var cartInventoryRepository: CartItemsView
-    private lateinit var getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase
-    private lateinit var cartItemQuantityUpdatesEmitter: ItemListUseCase
+    lateinit var boardsManager: AddressBookManager
+    lateinit var cartManager: CartManager
+    lateinit var cartInventoryRepository: CartItemsView
+    lateinit var getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase
+    lateinit var cartItemQuantityUpdatesEmitter: ItemListUseCase
     private lateinit var boardToken: BoardToken
     private lateinit var brandToken: BrandToken
 

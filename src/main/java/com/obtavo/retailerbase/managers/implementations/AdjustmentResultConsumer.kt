@@ -2,11 +2,11 @@ package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
 import com.obtavo.retailerbase.models.BottomBanner
-import com.obtavo.retailerbase.models.BrandFollowEvent.BrandFollowButtonTapped
+import com.obtavo.retailerbase.models.RetailerUiEvent.BrandFollowButtonTapped
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class AdjustmentResultConsumer(private val manager: BrandFollowManager, private val state: BrandFollowButtonTapped): Consumer<com.squareup.wire.a> {
-  override fun accept(it: com.squareup.wire.a) {
+internal class AdjustmentResultConsumer(private val manager: BrandFollowManager, private val state: BrandFollowButtonTapped): Consumer<Any> {
+  override fun accept(it: Any) {
     val followBrandUpdate = FollowBrandUpdate(state.token, state.isFollowing, state.brandImageUrl)
 
     // The update is published for both follows and unfollows. The success banner appears only for
@@ -18,6 +18,6 @@ internal class AdjustmentResultConsumer(private val manager: BrandFollowManager,
     }
 
     // The brand is refetched last, after subscribers have already seen the local change.
-    manager.brandManager.refreshBrand(state.token)
+    manager.brandManager.clearCart(state.token)
   }
 }

@@ -32,7 +32,7 @@ class BrandFollowManager(
     var brandFollowSubject = PublishSubject.create<FollowBrandUpdate>()
     val scheduler = Schedulers.io()
 
-    override fun updateBrandFollow(
+    override fun executeAction(
         updateBrandFollowEvent: RetailerUiEvent.BrandFollowButtonTapped,
         followContext: PageSource,
     ): Completable {
@@ -43,25 +43,25 @@ class BrandFollowManager(
             // even if the returned Completable is never subscribed or fails.
             eventManager.addServiceListener(
                 AnalyticsEvent.FollowBrand(
-                    brandToken = updateBrandFollowEvent.token,
+                    brandToken = updateBrandFollowEvent.token.token,
                     followContext = followContext,
                 ),
             )
-            userManager.me()
-                .flatMap(FollowBrandFunction(this, updateBrandFollowEvent))
+            userManager.getRetailerToken()
+                .flatMap(ProductLookupFunction(this, updateBrandFollowEvent))
                 .subscribeOn(scheduler)
         } else {
             eventManager.addServiceListener(
                 AnalyticsEvent.UnfollowBrand(
-                    brandToken = updateBrandFollowEvent.token,
+                    brandToken = updateBrandFollowEvent.token.token,
                     followContext = followContext,
                 ),
             )
-            userManager.me()
+            userManager.getRetailerToken()
                 .flatMap(UnfollowBrandFunction(this, updateBrandFollowEvent))
                 .subscribeOn(scheduler)
         }.subscribeOn(scheduler)
-            .doOnSuccess(BrandFollowResultConsumer(this, updateBrandFollowEvent))
+            .doOnSuccess(AdjustmentResultConsumer(this, updateBrandFollowEvent))
             .ignoreElement()
     }
 

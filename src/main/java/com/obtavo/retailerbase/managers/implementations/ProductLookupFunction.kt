@@ -1,14 +1,16 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.retailerbase.models.BrandFollowEvent.BrandFollowButtonTapped
 import com.obtavo.retailerbase.models.RetailerToken
+import com.obtavo.retailerbase.models.RetailerUiEvent.BrandFollowButtonTapped
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 
 internal class ProductLookupFunction(
   private val manager: BrandFollowManager,
   private val request: BrandFollowButtonTapped
-  ): Function1<RetailerToken, Any?> {
-  override fun invoke(retailerToken: RetailerToken): Any? {
+  ): Function<RetailerToken, Single<Any>> {
+  override fun apply(retailerToken: RetailerToken): Single<Any> {
     // Follows the brand whose token is carried by the tapped event, on behalf of retailerToken.
-    return manager.followsService.followBrand(request.token.token, retailerToken)
+    return manager.followsService.updateSettings(request.token.token, retailerToken)
   }
 }
