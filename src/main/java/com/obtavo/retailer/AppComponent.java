@@ -376,6 +376,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<com.obtavo.retailerpayment.PaymentStateSource> paymentMethodsUpdatedEmitterProvider;
   public final Provider<com.obtavo.retailerbase.managers.interfaces.ShipmentManager> followBrandsManagerProvider;
   public final Provider<com.obtavo.retailerbase.managers.implementations.FilterState> productFilterNavigationStorageProvider;
+  public final Provider<com.obtavo.orders.draft.decline.DeclineSubjectBase> declinedOrderSubjectProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -502,6 +503,7 @@ public final class AppComponent extends AppInitializerBase {
     this.paymentMethodsUpdatedEmitterProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerpayment.PaymentStateSource>(this, 206));
     this.followBrandsManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.ShipmentManager>(this, 207));
     this.productFilterNavigationStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.implementations.FilterState>(this, 208));
+    this.declinedOrderSubjectProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.orders.draft.decline.DeclineSubjectBase>(this, 209));
   }
 
   /**
@@ -1187,6 +1189,9 @@ public final class AppComponent extends AppInitializerBase {
           // The filter sections one screen hands to the next (the brand screens' modules build the
           // same holder).
           return (T) new com.obtavo.retailerbase.managers.implementations.FilterStateHolder();
+        case 209:
+          // One stream of declined orders for the app, so the orders list refreshes its tabs.
+          return (T) new com.obtavo.orders.draft.decline.DeclineSubjectHolder();
                 default:
           throw new AssertionError(switchId);
       }

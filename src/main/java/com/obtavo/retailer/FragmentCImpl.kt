@@ -11,6 +11,7 @@ import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
 import com.obtavo.retailer.di.SsoNoOpUseCase
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Fragment-level component for one fragment, built by ActivityChildComponentBuilder over the
@@ -197,12 +198,33 @@ class FragmentCImpl(
         invoiceConfirmPaymentFragment.paymentNavigationUseCase = activityRetainedCImpl.providePaymentsNavigator()
         invoiceConfirmPaymentFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
         invoiceConfirmPaymentFragment.instrumentSelectionRepository = singletonCImpl.instrumentSelectionRepositoryProvider.get()
+        invoiceConfirmPaymentFragment.insiderManager = singletonCImpl.insiderManagerProvider.get()
+        invoiceConfirmPaymentFragment.insiderMembershipUtilUseCase = com.obtavo.insidercore.utils.MembershipUtils()
     }
 
     override fun initialize() {
     }
 
     override fun inject(ordersFragment: com.obtavo.orders.OrdersFragment) {
+        ordersFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        ordersFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        // The list loads its pages off the main thread.
+        ordersFragment.scheduler = Schedulers.io()
+        ordersFragment.buildInformation = singletonCImpl.buildInformationProvider.get()
+        ordersFragment.timeMillisToStringMapper = com.obtavo.fairecommon.time.DateFormatter()
+        ordersFragment.userMilestoneManager = singletonCImpl.milestonesManagerProvider.get()
+        ordersFragment.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
+        ordersFragment.orderManager = singletonCImpl.orderManagerProvider.get()
+        ordersFragment.getLoginTokenUseCase = com.obtavo.retailerbase.usecase.login.LoginTokenUseCase(singletonCImpl.userManagerProvider.get(),
+                singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get())
+        ordersFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        ordersFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        ordersFragment.paymentNavigationUseCase = activityRetainedCImpl.providePaymentsNavigator()
+        ordersFragment.showStoreInfoUseCase = com.obtavo.retailerstore.ShowStoreInfoUseCase(
+                com.obtavo.retailerstore.RetailerStoreServiceImpl(singletonCImpl.retailerApiProvider.get()))
+        ordersFragment.screenPerformanceStateUpdater = com.obtavo.performancemonitor.ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
+        ordersFragment.draftOrdersDataBuilder = com.obtavo.orders.model.BuildDraftOrdersData()
+        ordersFragment.notifyDeclinedOrderUseCase = singletonCImpl.declinedOrderSubjectProvider.get()
     }
 
     override fun inject(orderDetailsFragment: com.obtavo.orders.details.OrderDetailsFragment) {
@@ -218,6 +240,8 @@ class FragmentCImpl(
         pendingOrderDetailsFragment.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
         pendingOrderDetailsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         pendingOrderDetailsFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        pendingOrderDetailsFragment.userChangedShippingAddressRepository =
+                com.obtavo.orders.draft.ShippingAddressUpdateWatcher(singletonCImpl.userManagerProvider.get())
     }
 
     override fun inject(draftOrderDetailsFragment: com.obtavo.orders.draft.DraftOrderDetailsFragment) {
@@ -281,6 +305,9 @@ class FragmentCImpl(
         baseBottomSheetFragment.stateManager = singletonCImpl.sessionManagerProvider.get()
         baseBottomSheetFragment.userSettingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
         baseBottomSheetFragment.performanceMonitor = singletonCImpl.userActionUseCaseProvider.get()
+        baseBottomSheetFragment.createBoardBottomSheetDialogFragmentFactory = com.obtavo.retailer.nav.BoardCreateNavigator()
+        baseBottomSheetFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
+        baseBottomSheetFragment.productDetailsFragmentFactory = com.obtavo.retailer.nav.ProductDetailsNavigator()
     }
 
     override fun injectIntoFragment(abstractScreenFragment: com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment) {
@@ -296,6 +323,8 @@ class FragmentCImpl(
         abstractScreenFragment.sessionManager = singletonCImpl.sessionManagerProvider.get()
         abstractScreenFragment.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         abstractScreenFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
+        abstractScreenFragment.productFilterManager = singletonCImpl.productFilterNavigationStorageProvider.get()
+        abstractScreenFragment.productTileBoardsAnalyticsEventsLogger = AppComponent.provideProductTileBoardsAnalyticsEventsLogger(singletonCImpl)
     }
 
     override fun injectIntoPanel(confirmOrderCancellationFragment: com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment) {
@@ -399,13 +428,22 @@ class FragmentCImpl(
     }
 
     override fun inject(bottomSheetFragment: com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment) {
+        bottomSheetFragment.showroomService = com.obtavo.retailerbase.services.implementations.ShowroomValueServiceImpl(
+                singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ShowroomValueDetailsApi::class.java))
     }
 
     override fun injectBrandListFragment(brandReviewListFragment: com.obtavo.reviews.brandlist.BrandReviewListFragment) {
         brandReviewListFragment.brandManager = singletonCImpl.brandManagerProvider.get()
+        brandReviewListFragment.productApi = singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ProductApi::class.java)
+        brandReviewListFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        brandReviewListFragment.sharedNetworkCallFactory = DefaultSharedNetworkCallFactory()
     }
 
     override fun injectWriteReviewFragment(writeReviewFragment: com.obtavo.reviews.write.WriteReviewFragment) {
+        writeReviewFragment.brandService = singletonCImpl.brandServiceProvider.get()
+        writeReviewFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
+        writeReviewFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        writeReviewFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
     }
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
