@@ -377,6 +377,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<com.obtavo.retailerbase.managers.interfaces.ShipmentManager> followBrandsManagerProvider;
   public final Provider<com.obtavo.retailerbase.managers.implementations.FilterState> productFilterNavigationStorageProvider;
   public final Provider<com.obtavo.orders.draft.decline.DeclineSubjectBase> declinedOrderSubjectProvider;
+  public final Provider<com.obtavo.toast.state.ToastController> toastControllerProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -504,6 +505,7 @@ public final class AppComponent extends AppInitializerBase {
     this.followBrandsManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.ShipmentManager>(this, 207));
     this.productFilterNavigationStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.implementations.FilterState>(this, 208));
     this.declinedOrderSubjectProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.orders.draft.decline.DeclineSubjectBase>(this, 209));
+    this.toastControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.toast.state.ToastController>(this, 210));
   }
 
   /**
@@ -1192,6 +1194,10 @@ public final class AppComponent extends AppInitializerBase {
         case 209:
           // One stream of declined orders for the app, so the orders list refreshes its tabs.
           return (T) new com.obtavo.orders.draft.decline.DeclineSubjectHolder();
+        case 210:
+          // The screens show toasts through one controller; the toast display reads and dismisses
+          // them, each after its delay on the computation scheduler.
+          return (T) new com.obtavo.toast.state.ToastController(Schedulers.computation());
                 default:
           throw new AssertionError(switchId);
       }

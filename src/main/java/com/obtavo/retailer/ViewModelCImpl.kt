@@ -157,6 +157,7 @@ class ViewModelCImpl(
     val dutiesRefundViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 35)
     val emailOptInViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
     val teamMembersModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 37)
+    val toastDisplayViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 38)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -238,7 +239,8 @@ class ViewModelCImpl(
             ContinueChatBottomSheetViewModel::class.java to continueChatBottomSheetViewModelProvider,
             DutiesRefundViewModel::class.java to dutiesRefundViewModelProvider,
             EmailOptInViewModel::class.java to emailOptInViewModelProvider,
-            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider
+            TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider,
+            com.obtavo.toast.ToastDisplayViewModel::class.java to toastDisplayViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -408,6 +410,9 @@ class ViewModelCImpl(
                 37 -> TeamMembersModalViewModel(viewModelCImpl.viewModelDependencies(), singletonCImpl.retailerServiceProvider.get(),
                         singletonCImpl.networkConfigProvider.get(), LoginTokenUseCase(singletonCImpl.userManagerProvider.get(),
                                 singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get())) as T
+                // The app's one toast controller both provides the toasts and dismisses them.
+                38 -> com.obtavo.toast.ToastDisplayViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.toastControllerProvider.get(), singletonCImpl.toastControllerProvider.get()) as T
                 else -> throw AssertionError(switchId)
             }
         }
