@@ -158,6 +158,8 @@ class ViewModelCImpl(
     val emailOptInViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
     val teamMembersModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 37)
     val toastDisplayViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 38)
+    val tabsChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 39)
+    val settingsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 40)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -240,7 +242,9 @@ class ViewModelCImpl(
             DutiesRefundViewModel::class.java to dutiesRefundViewModelProvider,
             EmailOptInViewModel::class.java to emailOptInViewModelProvider,
             TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider,
-            com.obtavo.toast.ToastDisplayViewModel::class.java to toastDisplayViewModelProvider
+            com.obtavo.toast.ToastDisplayViewModel::class.java to toastDisplayViewModelProvider,
+            com.obtavo.retailersaved.saved.di.TabsChildViewModelWrapper::class.java to tabsChildViewModelWrapperProvider,
+            com.obtavo.retailersettings.SettingsViewModel::class.java to settingsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -413,6 +417,35 @@ class ViewModelCImpl(
                 // The app's one toast controller both provides the toasts and dismisses them.
                 38 -> com.obtavo.toast.ToastDisplayViewModel(viewModelCImpl.viewModelDependencies(),
                         singletonCImpl.toastControllerProvider.get(), singletonCImpl.toastControllerProvider.get()) as T
+                39 -> com.obtavo.retailersaved.saved.di.TabsChildViewModelWrapper(
+                        com.obtavo.retailersaved.saved.view.SavedViewModel(viewModelCImpl.viewModelDependencies())) as T
+                // The three settings children read the same retailer information.
+                40 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val settingsData = com.obtavo.retailersettings.domain.RetailerInformationRepository(userManager,
+                            singletonCImpl.retailerApiProvider.get(), singletonCImpl.messengerManagerProvider.get(),
+                            singletonCImpl.supportChatRepositoryProvider.get(), singletonCImpl.orderManagerProvider.get(),
+                            viewModelCImpl.activityRetainedCImpl.insiderUseCaseProvider.get(),
+                            singletonCImpl.milestonesManagerProvider.get(),
+                            LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
+                                    singletonCImpl.buildInformationProvider.get()))
+                    val socialLinks = com.obtavo.retailersettings.domain.SocialLinks(singletonCImpl.networkConfigProvider.get())
+                    com.obtavo.retailersettings.SettingsViewModel(dependencies,
+                            com.obtavo.retailersettings.childviewmodels.CombinedSettingsViewModel(settingsData,
+                                    com.obtavo.retailersettings.domain.SettingsTaskExecutor(),
+                                    com.obtavo.retailerbase.util.FaireUiImageBuilder(), socialLinks,
+                                    singletonCImpl.userActionUseCaseProvider.get(), dependencies),
+                            com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel(settingsData, userManager,
+                                    singletonCImpl.eventManagerProvider.get(), singletonCImpl.supportChatRepositoryProvider.get(),
+                                    socialLinks, AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,
+                                    com.obtavo.retailerbase.usecase.UserRoleUseCase(userManager),
+                                    singletonCImpl.milestonesManagerProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.clientEventRepositoryProvider.get(), dependencies,
+                                    singletonCImpl.insiderManagerProvider.get()),
+                            com.obtavo.retailersettings.childviewmodels.SettingsViewModel2(dependencies,
+                                    singletonCImpl.buildInformationProvider.get(), settingsData)) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }
