@@ -160,6 +160,10 @@ class ViewModelCImpl(
     val toastDisplayViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 38)
     val tabsChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 39)
     val settingsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 40)
+    val tileOnViewActionChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 41)
+    val cartCheckoutStoreSectionChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 42)
+    val carmNudgeBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 43)
+    val categoryGroupCarouselListChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 44)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -244,7 +248,11 @@ class ViewModelCImpl(
             TeamMembersModalViewModel::class.java to teamMembersModalViewModelProvider,
             com.obtavo.toast.ToastDisplayViewModel::class.java to toastDisplayViewModelProvider,
             com.obtavo.retailersaved.saved.di.TabsChildViewModelWrapper::class.java to tabsChildViewModelWrapperProvider,
-            com.obtavo.retailersettings.SettingsViewModel::class.java to settingsViewModelProvider
+            com.obtavo.retailersettings.SettingsViewModel::class.java to settingsViewModelProvider,
+            com.obtavo.retailerbase.tile.TileOnViewActionChildViewModelWrapper::class.java to tileOnViewActionChildViewModelWrapperProvider,
+            com.obtavo.retailerbase.storeselection.CartCheckoutStoreSectionChildViewModelWrapper::class.java to cartCheckoutStoreSectionChildViewModelWrapperProvider,
+            com.obtavo.checkout.carm.CarmNudgeBannerChildViewModelWrapper::class.java to carmNudgeBannerChildViewModelWrapperProvider,
+            com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper::class.java to categoryGroupCarouselListChildViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -446,6 +454,26 @@ class ViewModelCImpl(
                             com.obtavo.retailersettings.childviewmodels.SettingsViewModel2(dependencies,
                                     singletonCImpl.buildInformationProvider.get(), settingsData)) as T
                 }
+                41 -> com.obtavo.retailerbase.tile.TileOnViewActionChildViewModelWrapper(com.obtavo.retailerbase.tile.TileViewModel(
+                        viewModelCImpl.viewModelDependencies(), singletonCImpl.launchStateProvider.get())) as T
+                // The checkout's store section reads the app's one store selection.
+                42 -> com.obtavo.retailerbase.storeselection.CartCheckoutStoreSectionChildViewModelWrapper(
+                        com.obtavo.retailerbase.storeselection.StoreSelectionViewModel(singletonCImpl.storeSelectionRepositoryProvider.get(),
+                                singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                singletonCImpl.peteEventsProviderProvider.get(), viewModelCImpl.viewModelDependencies())) as T
+                43 -> com.obtavo.checkout.carm.CarmNudgeBannerChildViewModelWrapper(com.obtavo.checkout.carm.CarmNudgeBannerChildViewModel(
+                        singletonCImpl.userSettingsRepositoryProvider.get(), SystemClock2(), com.obtavo.fairecommon.time.DateFormatter(),
+                        singletonCImpl.networkConfigProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        viewModelCImpl.viewModelDependencies())) as T
+                44 -> com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper(
+                        com.obtavo.categorylink.common.CategoryLinkViewModel(viewModelCImpl.viewModelDependencies(),
+                                singletonCImpl.categoryManagerProvider.get(), singletonCImpl.eventManagerProvider.get(),
+                                singletonCImpl.clientEventRepositoryProvider.get(),
+                                com.obtavo.categorylink.common.CategoryLinkOperations(com.obtavo.categorylink.common.NavigationPathBuilder()),
+                                singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get(),
+                                com.obtavo.retailerbase.util.UrlResolver(singletonCImpl.networkConfigProvider.get()),
+                                singletonCImpl.deepLinkNavigationHelperProvider.get())) as T
                 else -> throw AssertionError(switchId)
             }
         }
