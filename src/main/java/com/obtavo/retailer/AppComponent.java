@@ -1174,6 +1174,12 @@ public final class AppComponent extends AppInitializerBase {
               c.retrofitProvider.get().create(com.obtavo.retailerbase.network.SearchApi.class));
         case 89:
           return (T) new com.obtavo.retailerbase.services.implementations.ReorderSearchServiceImpl(c.retailerApiProvider.get());
+        case 93:
+          // Product pages, cached for three seconds per product token.
+          return (T) new com.obtavo.retailerbase.managers.implementations.CachedProductManager(
+              new com.obtavo.retailerbase.services.implementations.ProductServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.ProductApi.class), new DefaultSharedNetworkCallFactory()),
+              new DefaultCacheFactory());
         case 205:
           return (T) new com.obtavo.retailerbase.services.implementations.CartServiceImpl(
               c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class), new DefaultSharedNetworkCallFactory());

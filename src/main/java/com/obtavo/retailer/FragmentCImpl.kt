@@ -273,6 +273,7 @@ class FragmentCImpl(
     }
 
     override fun inject(expandedQuickAddScreenFragment: com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFragment) {
+        expandedQuickAddScreenFragment.productManager = singletonCImpl.productManagerProvider.get()
         expandedQuickAddScreenFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         expandedQuickAddScreenFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         expandedQuickAddScreenFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()

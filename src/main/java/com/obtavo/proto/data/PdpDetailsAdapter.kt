@@ -43,6 +43,8 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
       ProductInformationSection.ADAPTER.asRepeated()
         .encodedSizeWithTag(5, value.informationSections)
     size += UserTranslatedString.ADAPTER.encodedSizeWithTag(6, value.madeIn)
+    size += ProductPageResponse.PdpProduct.Details.ProductInformationSectionGroup.ADAPTER.asRepeated()
+      .encodedSizeWithTag(7, value.productInformationSectionGroups)
     return size
   }
 
@@ -59,6 +61,8 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
     ProductInformationSection.ADAPTER.asRepeated()
       .encodeWithTag(writer, 5, value.informationSections)
     UserTranslatedString.ADAPTER.encodeWithTag(writer, 6, value.madeIn)
+    ProductPageResponse.PdpProduct.Details.ProductInformationSectionGroup.ADAPTER.asRepeated()
+      .encodeWithTag(writer, 7, value.productInformationSectionGroups)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -68,6 +72,8 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
    */
   override fun encode(writer: ReverseProtoWriter, value: Details) {
     writer.writeBytes(value.unknownFields)
+    ProductPageResponse.PdpProduct.Details.ProductInformationSectionGroup.ADAPTER.asRepeated()
+      .encodeWithTag(writer, 7, value.productInformationSectionGroups)
     UserTranslatedString.ADAPTER.encodeWithTag(writer, 6, value.madeIn)
     ProductInformationSection.ADAPTER.asRepeated()
       .encodeWithTag(writer, 5, value.informationSections)
@@ -90,6 +96,7 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
     var description: UserTranslatedString? = null
     val informationSections = mutableListOf<ProductInformationSection>()
     var madeIn: UserTranslatedString? = null
+    val productInformationSectionGroups = mutableListOf<ProductPageResponse.PdpProduct.Details.ProductInformationSectionGroup>()
     // A singular tag seen twice keeps its last value. Tags 2 and 5 append in wire order.
     val unknownFields = reader.forEachTag { when (it) {
         1 -> taxonomyType = TaxonomyType.ADAPTER.decode(reader)
@@ -99,6 +106,7 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
         4 -> description = UserTranslatedString.ADAPTER.decode(reader)
         5 -> informationSections.add(ProductInformationSection.ADAPTER.decode(reader))
         6 -> madeIn = UserTranslatedString.ADAPTER.decode(reader)
+        7 -> productInformationSectionGroups.add(ProductPageResponse.PdpProduct.Details.ProductInformationSectionGroup.ADAPTER.decode(reader))
         else -> reader.readUnknownField(it)
       } }
     return Details(
@@ -108,6 +116,7 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
       description = description,
       informationSections = informationSections,
       madeIn = madeIn,
+      productInformationSectionGroups = productInformationSectionGroups,
       unknownFields = unknownFields
     )
   }

@@ -21,15 +21,15 @@ class PdpProductAdapter(type: KClass<*>) : ProtoAdapter<ProductPageResponse.PdpP
     null,
     Syntax.PROTO_2) {
   // Map adapter for the options field, built on first use.
-  private val optionsAdapter: ProtoAdapter<Map<String, String>> by lazy {
-    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING)
+  private val optionsAdapter: ProtoAdapter<Map<String, ProductOption>> by lazy {
+    ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProductOption.ADAPTER)
   }
 
   @Throws(IOException::class)
   override fun decode(reader: ProtoReader): ProductPageResponse.PdpProduct {
     // Each tag-3 record carries one map entry and is merged in here. If a key repeats, the last
     // value read wins.
-    val options = mutableMapOf<String, String>()
+    val options = mutableMapOf<String, ProductOption>()
     val boardTokens = mutableListOf<String>()
     val promotedBy = mutableListOf<Product.ProductPromotion>()
     var token: String? = null

@@ -406,6 +406,8 @@ class Product(
     class NonReturnableReasonData(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val defaultMessage: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Product${'$'}IgnoredReason#ADAPTER")
+        val nonReturnableReason: IgnoredReason? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<NonReturnableReasonData, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -416,6 +418,7 @@ class Product(
             if (other !is NonReturnableReasonData) return false
             if (unknownFields != other.unknownFields) return false
             if (defaultMessage != other.defaultMessage) return false
+            if (nonReturnableReason != other.nonReturnableReason) return false
             return true
         }
 
@@ -424,6 +427,7 @@ class Product(
             if (result == 0) {
                 result = unknownFields.hashCode()
                 result = result * 37 + (defaultMessage?.hashCode() ?: 0)
+                result = result * 37 + (nonReturnableReason?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -432,10 +436,11 @@ class Product(
         override fun toString(): String {
             val result = mutableListOf<String>()
             if (defaultMessage != null) result += """defaultMessage=$defaultMessage"""
+            if (nonReturnableReason != null) result += """nonReturnableReason=$nonReturnableReason"""
             return result.joinToString(prefix = "NonReturnableReasonData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(defaultMessage: String? = this.defaultMessage, unknownFields: ByteString = this.unknownFields): NonReturnableReasonData = NonReturnableReasonData(defaultMessage, unknownFields)
+        fun copy(defaultMessage: String? = this.defaultMessage, nonReturnableReason: IgnoredReason? = this.nonReturnableReason, unknownFields: ByteString = this.unknownFields): NonReturnableReasonData = NonReturnableReasonData(defaultMessage, nonReturnableReason, unknownFields)
 
         companion object {
             @JvmField
@@ -443,28 +448,33 @@ class Product(
                 override fun encodedSize(value: NonReturnableReasonData): Int {
                     var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.defaultMessage)
+                    size += IgnoredReason.ADAPTER.encodedSizeWithTag(2, value.nonReturnableReason)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: NonReturnableReasonData) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.defaultMessage)
+                    IgnoredReason.ADAPTER.encodeWithTag(writer, 2, value.nonReturnableReason)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: NonReturnableReasonData) {
                     writer.writeBytes(value.unknownFields)
+                    IgnoredReason.ADAPTER.encodeWithTag(writer, 2, value.nonReturnableReason)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.defaultMessage)
                 }
 
                 override fun decode(reader: ProtoReader): NonReturnableReasonData {
                     var defaultMessage: String? = null
+                    var nonReturnableReason: IgnoredReason? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> defaultMessage = ProtoAdapter.STRING.decode(reader)
+                            2 -> try { nonReturnableReason = IgnoredReason.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return NonReturnableReasonData(defaultMessage = defaultMessage, unknownFields = unknownFields)
+                    return NonReturnableReasonData(defaultMessage = defaultMessage, nonReturnableReason = nonReturnableReason, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: NonReturnableReasonData): NonReturnableReasonData = value.copy(unknownFields = ByteString.EMPTY)

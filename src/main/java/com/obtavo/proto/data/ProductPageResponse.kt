@@ -523,7 +523,7 @@ public class ProductPageResponse(
     public val token: String? = null,
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
     public val name: UserTranslatedString? = null,
-    options: Map<String, String> = emptyMap(),
+    options: Map<String, ProductOption> = emptyMap(),
     @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.Product${'$'}ProductState#ADAPTER")
     public val state: Product.ProductState? = null,
     boardTokens: List<String> = emptyList(),
@@ -552,8 +552,8 @@ public class ProductPageResponse(
      * The map property is the result of immutableCopyOf. Equality and hashing follow map
      * semantics, so entry order does not affect equals.
      */
-    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    public val options: Map<String, String> = immutableCopyOf("options", options)
+    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.ProductOption#ADAPTER")
+    public val options: Map<String, ProductOption> = immutableCopyOf("options", options)
 
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public val boardTokens: List<String> = immutableCopyOf("boardTokens", boardTokens)
@@ -650,7 +650,7 @@ public class ProductPageResponse(
     public fun copy(
       token: String? = this.token,
       name: UserTranslatedString? = this.name,
-      options: Map<String, String> = this.options,
+      options: Map<String, ProductOption> = this.options,
       state: Product.ProductState? = this.state,
       boardTokens: List<String> = this.boardTokens,
       isFoodAndBeverage: Boolean? = this.isFoodAndBeverage,
@@ -1166,6 +1166,7 @@ public class ProductPageResponse(
       informationSections: List<ProductInformationSection> = emptyList(),
       @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER")
       public val madeIn: UserTranslatedString? = null,
+      productInformationSectionGroups: List<ProductInformationSectionGroup> = emptyList(),
       unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Details, Nothing>(ADAPTER, unknownFields) {
       /**
@@ -1184,6 +1185,10 @@ public class ProductPageResponse(
       public val informationSections: List<ProductInformationSection> =
           immutableCopyOf("informationSections", informationSections)
 
+      @field:WireField(tag = 7, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSectionGroup#ADAPTER", label = WireField.Label.REPEATED)
+      public val productInformationSectionGroups: List<ProductInformationSectionGroup> =
+          immutableCopyOf("productInformationSectionGroups", productInformationSectionGroups)
+
       override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
       /**
@@ -1200,6 +1205,7 @@ public class ProductPageResponse(
         if (description != other.description) return false
         if (informationSections != other.informationSections) return false
         if (madeIn != other.madeIn) return false
+        if (productInformationSectionGroups != other.productInformationSectionGroups) return false
         return true
       }
 
@@ -1213,6 +1219,7 @@ public class ProductPageResponse(
           result = result * 37 + (description?.hashCode() ?: 0)
           result = result * 37 + informationSections.hashCode()
           result = result * 37 + (madeIn?.hashCode() ?: 0)
+          result = result * 37 + productInformationSectionGroups.hashCode()
           hashCode = result
         }
         return result
@@ -1230,6 +1237,7 @@ public class ProductPageResponse(
         if (description != null) result += """description=$description"""
         if (informationSections.isNotEmpty()) result += """informationSections=$informationSections"""
         if (madeIn != null) result += """madeIn=$madeIn"""
+        if (productInformationSectionGroups.isNotEmpty()) result += """productInformationSectionGroups=$productInformationSectionGroups"""
         return result.joinToString(prefix = "Details{", separator = ", ", postfix = "}")
       }
 
@@ -1244,9 +1252,10 @@ public class ProductPageResponse(
         description: UserTranslatedString? = this.description,
         informationSections: List<ProductInformationSection> = this.informationSections,
         madeIn: UserTranslatedString? = this.madeIn,
+        productInformationSectionGroups: List<ProductInformationSectionGroup> = this.productInformationSectionGroups,
         unknownFields: ByteString = this.unknownFields
       ): Details = Details(taxonomyType, attributeTags, productOptionMeasurements, description,
-          informationSections, madeIn, unknownFields)
+          informationSections, madeIn, productInformationSectionGroups, unknownFields)
 
       /**
        * ADAPTER comes from PdpDetailsAdapter. It must stay above CREATOR.

@@ -23,4 +23,5 @@ data class LeanPDPPurchaseInformation(
     val isNew: Boolean? = null,
     val allowSalesWhenOutOfStock: Boolean? = null,
     val isShowroomProduct: Boolean? = null,
+    val isMidPricePoint: Boolean? = null,
 )

@@ -51,7 +51,7 @@ object ProductPageMapper : Function<ProductPageResponse, LeanPDPResponse> {
                         attributeTags = attributeTags,
                         description = description,
                         informationSections = informationSections,
-                        productInformationSectionGroups = productInformationSectionGroups,
+                        informationSectionGroups = productInformationSectionGroups,
                     )
                 },
                 messages = messages?.run {
@@ -67,7 +67,7 @@ object ProductPageMapper : Function<ProductPageResponse, LeanPDPResponse> {
                         hasMixedShipDates = hasMixedShipDates
                     )
                 },
-                promotions = promotedBy
+                promotedBy = promotedBy
             )
         }
         val brand = t.brand?.run {
@@ -84,8 +84,8 @@ object ProductPageMapper : Function<ProductPageResponse, LeanPDPResponse> {
                 shippingTimeLowerBoundDays = shippingTimeLowerBoundDays,
                 shippingTimeUpperBoundDays = shippingTimeUpperBoundDays,
                 isTopShop = isTopShop,
-                isActive = active,
-                isApparelBrand = isApparel,
+                active = active,
+                isApparel = isApparel,
             )
         }
         return LeanPDPResponse(
