@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
 public final class RefreshUseCase extends ObservableUseCase {
 
     @NotNull
-    public final io.reactivex.rxjava3.subjects.PublishSubject<Unit> refreshSubject = androidx.compose.foundation.text.f.c("create(...)");
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Unit> refreshSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     @Override
     public final void execute() {
         // Each call emits exactly one Unit on the subject that getRefreshSignal returns.
-        this.refreshSubject.f(Unit.a);
+        this.refreshSubject.onNext(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,9 @@ import io.reactivex.rxjava3.functions.Function3
  * Maps the combined cart data, the shipping items and the quick add state to the view state of the shipping sections.
  */
 class BrandCartShippingItemsMapper(
-  val parentViewModel: BrandCartShippingItemsViewModel
+  // The view model holds this mapper, so the mapper reaches its view model only through a
+  // provider, read after both are built.
+  val parentViewModel: javax.inject.Provider<BrandCartShippingItemsViewModel>
 ) : Function3<BrandCartCombinedData, BrandCartShippingItemsData, ExpandedStateMap, BrandCartShippingItemsViewState> {
   /**
    * Builds one section per shipping section and one tile per cart item, keeping the input order;
