@@ -378,6 +378,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<com.obtavo.retailerbase.managers.implementations.FilterState> productFilterNavigationStorageProvider;
   public final Provider<com.obtavo.orders.draft.decline.DeclineSubjectBase> declinedOrderSubjectProvider;
   public final Provider<com.obtavo.toast.state.ToastController> toastControllerProvider;
+  public final Provider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase> viewedBlockingModalBrandsProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -506,6 +507,7 @@ public final class AppComponent extends AppInitializerBase {
     this.productFilterNavigationStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.implementations.FilterState>(this, 208));
     this.declinedOrderSubjectProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.orders.draft.decline.DeclineSubjectBase>(this, 209));
     this.toastControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.toast.state.ToastController>(this, 210));
+    this.viewedBlockingModalBrandsProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase>(this, 211));
   }
 
   /**
@@ -1204,6 +1206,10 @@ public final class AppComponent extends AppInitializerBase {
           // The screens show toasts through one controller; the toast display reads and dismisses
           // them, each after its delay on the computation scheduler.
           return (T) new com.obtavo.toast.state.ToastController(Schedulers.computation());
+        case 211:
+          // The brands whose blocking modal was already shown, kept until logout.
+          return (T) new com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase(
+              new com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsRepository(c.logoutPublishSubjectProvider.get()));
                 default:
           throw new AssertionError(switchId);
       }

@@ -164,6 +164,8 @@ class ViewModelCImpl(
     val cartCheckoutStoreSectionChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 42)
     val carmNudgeBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 43)
     val categoryGroupCarouselListChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 44)
+    val sampleRequestDetailsReviewNoteViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 45)
+    val faireProtectionBlockingBottomSheetViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 46)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -252,7 +254,9 @@ class ViewModelCImpl(
             com.obtavo.retailerbase.tile.TileOnViewActionChildViewModelWrapper::class.java to tileOnViewActionChildViewModelWrapperProvider,
             com.obtavo.retailerbase.storeselection.CartCheckoutStoreSectionChildViewModelWrapper::class.java to cartCheckoutStoreSectionChildViewModelWrapperProvider,
             com.obtavo.checkout.carm.CarmNudgeBannerChildViewModelWrapper::class.java to carmNudgeBannerChildViewModelWrapperProvider,
-            com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper::class.java to categoryGroupCarouselListChildViewModelWrapperProvider
+            com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper::class.java to categoryGroupCarouselListChildViewModelWrapperProvider,
+            com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteViewModel::class.java to sampleRequestDetailsReviewNoteViewModelProvider,
+            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper::class.java to faireProtectionBlockingBottomSheetViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -474,6 +478,20 @@ class ViewModelCImpl(
                                 singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get(),
                                 com.obtavo.retailerbase.util.UrlResolver(singletonCImpl.networkConfigProvider.get()),
                                 singletonCImpl.deepLinkNavigationHelperProvider.get())) as T
+                45 -> com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteViewModel(
+                        viewModelCImpl.viewModelDependencies(), singletonCImpl.orderManagerProvider.get()) as T
+                // The sheet and its view model share one arguments hub.
+                46 -> {
+                    val arguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+                    com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper(
+                            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel(viewModelCImpl.viewModelDependencies(),
+                                    singletonCImpl.networkConfigProvider.get(), arguments, singletonCImpl.zipcodeProtectionManagerProvider.get(),
+                                    singletonCImpl.followBrandsManagerProvider.get(),
+                                    com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                    singletonCImpl.viewedBlockingModalBrandsProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get()),
+                            arguments) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }
