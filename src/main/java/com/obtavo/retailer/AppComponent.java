@@ -379,6 +379,7 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<com.obtavo.orders.draft.decline.DeclineSubjectBase> declinedOrderSubjectProvider;
   public final Provider<com.obtavo.toast.state.ToastController> toastControllerProvider;
   public final Provider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase> viewedBlockingModalBrandsProvider;
+  public final Provider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository> exclusivityAvailabilityRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -508,6 +509,7 @@ public final class AppComponent extends AppInitializerBase {
     this.declinedOrderSubjectProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.orders.draft.decline.DeclineSubjectBase>(this, 209));
     this.toastControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.toast.state.ToastController>(this, 210));
     this.viewedBlockingModalBrandsProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase>(this, 211));
+    this.exclusivityAvailabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository>(this, 212));
   }
 
   /**
@@ -1206,6 +1208,11 @@ public final class AppComponent extends AppInitializerBase {
           // The screens show toasts through one controller; the toast display reads and dismisses
           // them, each after its delay on the computation scheduler.
           return (T) new com.obtavo.toast.state.ToastController(Schedulers.computation());
+        case 212:
+          // Exclusivity availability on the same agreements API as case 66, cached.
+          return (T) new com.obtavo.faireprotection.exclusivity.data.repository.CachedExclusivityRepository(new DefaultCacheFactory(),
+              new com.obtavo.faireprotection.exclusivity.data.service.ExclusivityServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.faireprotection.exclusivity.data.api.ExclusivityAgreementsApi.class)));
         case 211:
           // The brands whose blocking modal was already shown, kept until logout.
           return (T) new com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase(

@@ -166,6 +166,8 @@ class ViewModelCImpl(
     val categoryGroupCarouselListChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 44)
     val sampleRequestDetailsReviewNoteViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 45)
     val faireProtectionBlockingBottomSheetViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 46)
+    val activateExclusivityModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 47)
+    val multiUserInvitationModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 48)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -256,7 +258,9 @@ class ViewModelCImpl(
             com.obtavo.checkout.carm.CarmNudgeBannerChildViewModelWrapper::class.java to carmNudgeBannerChildViewModelWrapperProvider,
             com.obtavo.categorylink.groups.CategoryGroupCarouselListChildViewModelWrapper::class.java to categoryGroupCarouselListChildViewModelWrapperProvider,
             com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteViewModel::class.java to sampleRequestDetailsReviewNoteViewModelProvider,
-            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper::class.java to faireProtectionBlockingBottomSheetViewModelWrapperProvider
+            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper::class.java to faireProtectionBlockingBottomSheetViewModelWrapperProvider,
+            com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel::class.java to activateExclusivityModalViewModelProvider,
+            com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel::class.java to multiUserInvitationModalViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -492,6 +496,14 @@ class ViewModelCImpl(
                                     singletonCImpl.viewedBlockingModalBrandsProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get()),
                             arguments) as T
                 }
+                47 -> com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel(
+                        viewModelCImpl.viewModelDependencies(), com.obtavo.retailerbase.util.FaireUiImageBuilder(),
+                        singletonCImpl.exclusivityAvailabilityRepositoryProvider.get(), singletonCImpl.exclusivityRepositoryProvider.get(),
+                        singletonCImpl.userManagerProvider.get()) as T
+                48 -> com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel(singletonCImpl.networkConfigProvider.get(),
+                        singletonCImpl.userManagerProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.globalScreenActionPublishRelayProvider.get(),
+                        viewModelCImpl.viewModelDependencies()) as T
                 else -> throw AssertionError(switchId)
             }
         }
