@@ -168,6 +168,8 @@ class ViewModelCImpl(
     val faireProtectionBlockingBottomSheetViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 46)
     val activateExclusivityModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 47)
     val multiUserInvitationModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 48)
+    val exclusivityActivatedModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 49)
+    val faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 50)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -260,7 +262,9 @@ class ViewModelCImpl(
             com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteViewModel::class.java to sampleRequestDetailsReviewNoteViewModelProvider,
             com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper::class.java to faireProtectionBlockingBottomSheetViewModelWrapperProvider,
             com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel::class.java to activateExclusivityModalViewModelProvider,
-            com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel::class.java to multiUserInvitationModalViewModelProvider
+            com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel::class.java to multiUserInvitationModalViewModelProvider,
+            com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedModalViewModel::class.java to exclusivityActivatedModalViewModelProvider,
+            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper::class.java to faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -504,6 +508,24 @@ class ViewModelCImpl(
                         singletonCImpl.userManagerProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
                         singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.globalScreenActionPublishRelayProvider.get(),
                         viewModelCImpl.viewModelDependencies()) as T
+                49 -> com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedModalViewModel(
+                        viewModelCImpl.viewModelDependencies(), singletonCImpl.userActionUseCaseProvider.get(),
+                        com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedViewStateMapper(
+                                com.obtavo.retailerbase.util.FaireUiImageBuilder(),
+                                com.obtavo.faireprotection.exclusivity.view.activated.ActivatedViewModel(),
+                                com.obtavo.fairecommon.time.DateFormatter()),
+                        singletonCImpl.exclusivityAvailabilityRepositoryProvider.get(), singletonCImpl.userManagerProvider.get(),
+                        com.obtavo.faireprotection.exclusivity.usecase.ExclusivityDestinations(singletonCImpl.networkConfigProvider.get()),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
+                // The multi-brand sheet and its child share one arguments hub.
+                50 -> {
+                    val arguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+                    com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper(
+                            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetChildViewModel(
+                                    viewModelCImpl.viewModelDependencies(), singletonCImpl.networkConfigProvider.get(), arguments,
+                                    singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.cartManagerProvider.get()),
+                            arguments) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }
