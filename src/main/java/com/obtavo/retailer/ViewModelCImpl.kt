@@ -170,6 +170,7 @@ class ViewModelCImpl(
     val multiUserInvitationModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 48)
     val exclusivityActivatedModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 49)
     val faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 50)
+    val insiderEnrollmentScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 51)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -264,7 +265,8 @@ class ViewModelCImpl(
             com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel::class.java to activateExclusivityModalViewModelProvider,
             com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel::class.java to multiUserInvitationModalViewModelProvider,
             com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedModalViewModel::class.java to exclusivityActivatedModalViewModelProvider,
-            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper::class.java to faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider
+            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper::class.java to faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider,
+            com.obtavo.insiderenrollment.InsiderEnrollmentScreenViewModel::class.java to insiderEnrollmentScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -526,6 +528,18 @@ class ViewModelCImpl(
                                     singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.cartManagerProvider.get()),
                             arguments) as T
                 }
+                // Payments go through the retained payment-destination resolver.
+                51 -> com.obtavo.insiderenrollment.InsiderEnrollmentScreenViewModel(singletonCImpl.insiderManagerProvider.get(),
+                        viewModelCImpl.activityRetainedCImpl.paymentsNavigatorProvider.get()
+                                as com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver,
+                        com.obtavo.insiderenrollment.usecases.UseCaseConstants(), com.obtavo.insiderenrollment.usecases.InsiderModalMapper(),
+                        AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,
+                        com.obtavo.insiderenrollment.InsiderEnrollmentEventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                                singletonCImpl.clientEventRepositoryProvider.get()),
+                        com.obtavo.insiderenrollment.usecases.DefaultTaskExecutor(),
+                        com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(),
+                                singletonCImpl.insiderManagerProvider.get()),
+                        viewModelCImpl.viewModelDependencies()) as T
                 else -> throw AssertionError(switchId)
             }
         }
