@@ -372,6 +372,14 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<CheckoutSingleMapper> refreshUserStorageUseCaseProvider;
   public final Provider<com.obtavo.retailerbase.user.UserPreferences> authSessionProvider;
   public final Provider<com.obtavo.BatchUploader> peteBatchSenderProvider;
+  public final Provider<com.obtavo.retailerbase.services.interfaces.CartService> cartServiceProvider;
+  public final Provider<com.obtavo.retailerpayment.PaymentStateSource> paymentMethodsUpdatedEmitterProvider;
+  public final Provider<com.obtavo.retailerbase.managers.interfaces.ShipmentManager> followBrandsManagerProvider;
+  public final Provider<com.obtavo.retailerbase.managers.implementations.FilterState> productFilterNavigationStorageProvider;
+  public final Provider<com.obtavo.orders.draft.decline.DeclineSubjectBase> declinedOrderSubjectProvider;
+  public final Provider<com.obtavo.toast.state.ToastController> toastControllerProvider;
+  public final Provider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase> viewedBlockingModalBrandsProvider;
+  public final Provider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository> exclusivityAvailabilityRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -494,6 +502,14 @@ public final class AppComponent extends AppInitializerBase {
     this.refreshUserStorageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutSingleMapper>(this, 103));
     this.authSessionProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.user.UserPreferences>(this, 203));
     this.peteBatchSenderProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.BatchUploader>(this, 204));
+    this.cartServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.services.interfaces.CartService>(this, 205));
+    this.paymentMethodsUpdatedEmitterProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerpayment.PaymentStateSource>(this, 206));
+    this.followBrandsManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.ShipmentManager>(this, 207));
+    this.productFilterNavigationStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.implementations.FilterState>(this, 208));
+    this.declinedOrderSubjectProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.orders.draft.decline.DeclineSubjectBase>(this, 209));
+    this.toastControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.toast.state.ToastController>(this, 210));
+    this.viewedBlockingModalBrandsProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase>(this, 211));
+    this.exclusivityAvailabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository>(this, 212));
   }
 
   /**
@@ -1113,6 +1129,94 @@ public final class AppComponent extends AppInitializerBase {
                   c.retrofitProvider.get().create(ClientEventApi.class), Schedulers.io()),
               new TimberLogger(), batchSize.intValue());
         }
+        case 15:
+          // Adyen linking on the app's Retrofit; the repository tells the payment screens when the
+          // linked methods change.
+          return (T) new com.obtavo.retailerpayment.adyen.AdyenPaymentRepository(
+              new com.obtavo.retailerbase.services.implementations.AdyenServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.AdyenLinkingApi.class),
+                  c.refreshUserStorageUseCaseProvider.get()),
+              c.instrumentsManagerProvider.get(), c.logoutPublishSubjectProvider.get(),
+              c.paymentMethodsUpdatedEmitterProvider.get());
+        case 25:
+          // The deep-link use case subscribes through the manager it serves, so it reads the
+          // manager only when a deep link is first observed.
+          return (T) new com.obtavo.retailerbase.managers.implementations.AppsFlyerManager(c.context(),
+              com.appsflyer.AppsFlyerLib.getInstance(), c.userManagerProvider.get(), c.userSettingsRepositoryProvider.get(),
+              new com.obtavo.retailerbase.managers.implementations.AppsFlyerDeepLinkUseCase(c.userSettingsRepositoryProvider.get(),
+                  () -> (com.obtavo.retailerbase.managers.implementations.AppsFlyerManager) c.appsFlyerManagerProvider.get()),
+              c.logoutPublishSubjectProvider.get(), new com.obtavo.retailer.di.BuildConfigKeyProvider());
+        case 46:
+          return (T) new com.obtavo.retailerbase.managers.cart.BrandCartManager(c.cartServiceProvider.get(),
+              c.logoutPublishSubjectProvider.get(), c.globalScreenActionPublishRelayProvider.get(), c.userManagerProvider.get(),
+              new DefaultCacheFactory(),
+              new com.obtavo.retailerbase.usecase.UpdateCartItemsUseCase(c.cartServiceProvider.get(), c.userManagerProvider.get(),
+                  new com.obtavo.retailerbase.usecase.UseCaseRegistry()),
+              c.cartItemQuantityUpdatesEmitterProvider.get(), c.cartInventoryRepositoryProvider.get(),
+              com.obtavo.retailerbase.managers.cart.CartMinimumOrderMessages.INSTANCE);
+        case 52:
+          return (T) new com.obtavo.retailerbase.services.implementations.FlashSaleServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.FlashSaleService.class));
+        case 64:
+          // Server inventory first, then the pending updates, merged per product option.
+          return (T) new com.obtavo.retailerbase.managers.cart.CartInventoryManager(
+              new com.obtavo.retailerbase.managers.cart.CartInventoryCombiner(
+                  new com.obtavo.retailerbase.managers.cart.CombineInventoryUseCase(),
+                  new com.obtavo.retailerbase.managers.cart.CartItemsConverter(),
+                  new com.obtavo.retailerbase.managers.cart.CartItemMapper()),
+              c.userManagerProvider.get(), c.cartServiceProvider.get(), c.logoutPublishSubjectProvider.get(), Schedulers.io());
+        case 65:
+          return (T) new com.obtavo.retailerbase.usecase.CartItemsStateUseCase();
+        case 67:
+          // MainActivity's launch arguments: a model or flag in the bundle, else the new-arrivals
+          // link of the categories, a cart request or a pending deep link.
+          return (T) new com.obtavo.retailerbase.usecase.NavigationArgumentsResolver(c.categoryManagerProvider.get(),
+              c.deepLinkNavigationHelperProvider.get(), c.userActionUseCaseProvider.get(),
+              new com.obtavo.categorylink.common.NavigationPathBuilder());
+        case 86:
+          return (T) new com.obtavo.retailerbase.services.implementations.SearchServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.SearchApi.class));
+        case 89:
+          return (T) new com.obtavo.retailerbase.services.implementations.ReorderSearchServiceImpl(c.retailerApiProvider.get());
+        case 93:
+          // Product pages, cached for three seconds per product token.
+          return (T) new com.obtavo.retailerbase.managers.implementations.CachedProductManager(
+              new com.obtavo.retailerbase.services.implementations.ProductServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.ProductApi.class), new DefaultSharedNetworkCallFactory()),
+              new DefaultCacheFactory());
+        case 205:
+          return (T) new com.obtavo.retailerbase.services.implementations.CartServiceImpl(
+              c.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartService.class), new DefaultSharedNetworkCallFactory());
+        case 206:
+          return (T) new com.obtavo.retailerpayment.PaymentMethodsUpdatedEmitterImpl();
+        case 207:
+          // Follows and unfollows go to the follow API; the brand cache manager is the brand lookup
+          // refreshed after each change.
+          return (T) new com.obtavo.retailerbase.managers.implementations.BrandFollowManager(
+              new com.obtavo.retailerbase.services.implementations.BrandFollowServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.RetailerFollowService.class)),
+              c.userManagerProvider.get(), (com.obtavo.retailerbase.managers.interfaces.CartManager) c.brandManagerProvider.get(),
+              c.logoutPublishSubjectProvider.get(), c.globalBottomBannerPublishSubjectProvider.get(), c.eventManagerProvider.get());
+        case 208:
+          // The filter sections one screen hands to the next (the brand screens' modules build the
+          // same holder).
+          return (T) new com.obtavo.retailerbase.managers.implementations.FilterStateHolder();
+        case 209:
+          // One stream of declined orders for the app, so the orders list refreshes its tabs.
+          return (T) new com.obtavo.orders.draft.decline.DeclineSubjectHolder();
+        case 210:
+          // The screens show toasts through one controller; the toast display reads and dismisses
+          // them, each after its delay on the computation scheduler.
+          return (T) new com.obtavo.toast.state.ToastController(Schedulers.computation());
+        case 212:
+          // Exclusivity availability on the same agreements API as case 66, cached.
+          return (T) new com.obtavo.faireprotection.exclusivity.data.repository.CachedExclusivityRepository(new DefaultCacheFactory(),
+              new com.obtavo.faireprotection.exclusivity.data.service.ExclusivityServiceImpl(
+                  c.retrofitProvider.get().create(com.obtavo.faireprotection.exclusivity.data.api.ExclusivityAgreementsApi.class)));
+        case 211:
+          // The brands whose blocking modal was already shown, kept until logout.
+          return (T) new com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase(
+              new com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsRepository(c.logoutPublishSubjectProvider.get()));
                 default:
           throw new AssertionError(switchId);
       }

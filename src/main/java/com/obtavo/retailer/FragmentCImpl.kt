@@ -1,5 +1,10 @@
 package com.obtavo.retailer
 
+import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory
+import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
+import com.obtavo.sdui.builders.SduiComponentRenderer
+import com.obtavo.sdui.builders.SduiSectionRenderers
+import com.obtavo.sdui.impressions.SDUIImpressionsEmitter
 import androidx.fragment.app.Fragment
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
@@ -13,7 +18,6 @@ import com.obtavo.filter.bar.usecase.FilterBarModelMapper
 import com.obtavo.filter.bar.usecase.FilterBarPresenter
 import com.obtavo.filter.bar.usecase.QuickFiltersBuilder
 import com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator
-import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory
 import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.retailerbase.brand.usecase.BrandLabelUseCase
 import com.obtavo.retailerbase.filters.RefineScreenEventMapper
@@ -24,6 +28,7 @@ import com.obtavo.retailerbase.services.implementations.BrandFollowServiceImpl
 import com.obtavo.retailerbase.services.implementations.ProductServiceImpl
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Fragment-level component for one fragment, built by ActivityChildComponentBuilder over the
@@ -62,19 +67,41 @@ class FragmentCImpl(
     fun productApi(): ProductApi = singletonCImpl.retrofitProvider.get().create(ProductApi::class.java)
 
     /**
-     * The brand follow manager. AppComponent has no provider for it yet, so each call makes a new one
-     * (its follow updates reach only the subscribers of that instance).
+     * The app's one brand follow manager (AppComponent's singleton).
      */
-    fun brandFollowManager(): BrandFollowManager = BrandFollowManager(
-            BrandFollowServiceImpl(singletonCImpl.retrofitProvider.get().create(RetailerFollowService::class.java)),
-            singletonCImpl.userManagerProvider.get(), singletonCImpl.brandManagerProvider.get(),
-            singletonCImpl.logoutPublishSubjectProvider.get(), singletonCImpl.globalBottomBannerPublishSubjectProvider.get(),
-            singletonCImpl.eventManagerProvider.get())
+    fun brandFollowManager() = singletonCImpl.followBrandsManagerProvider.get()
+
+    /**
+     * The SDUI screens' section renderers, each drawing its components through the component
+     * renderers that compile (the spacer so far).
+     */
+    fun sduiSectionRenderers(): SduiSectionRenderers {
+        val componentRenderers = SduiComponentRenderer(setOf(com.obtavo.sdui.component.spacer.SpacerComponentRenderer()))
+        return SduiSectionRenderers(setOf(
+                com.obtavo.sdui.section.column.ColumnSectionRenderer(componentRenderers),
+                com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionRenderer(componentRenderers)))
+    }
+
+    /**
+     * A new lookup of the brands zip-code protection keeps from this retailer on every call.
+     */
+    fun brandTokensUseCase() = BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get())
+
+    fun productService() = com.obtavo.retailerbase.services.implementations.ProductServiceImpl(
+            singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ProductApi::class.java),
+            DefaultSharedNetworkCallFactory())
 
     override fun inject() {
     }
 
     override fun inject(boardFragment: com.obtavo.boards.BoardFragment) {
+        boardFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        boardFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        boardFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
+        boardFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        boardFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        boardFragment.getBrandProtectedForAnotherRetailerMapper = brandTokensUseCase()
+        boardFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun inject(createBoardBottomSheetDialogFragment: com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment) {
@@ -90,6 +117,11 @@ class FragmentCImpl(
     }
 
     override fun inject(savedBrandProductsFragment: com.obtavo.boards.savedbrandproducts.SavedBrandProductsFragment) {
+        savedBrandProductsFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        savedBrandProductsFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        savedBrandProductsFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
+        savedBrandProductsFragment.getBrandProtectedForAnotherRetailerMapper = brandTokensUseCase()
+        savedBrandProductsFragment.cartItemQuantityUpdatesEmitter = singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get()
     }
 
     override fun inject(boardsSortByBottomSheetDialogFragment: com.obtavo.boards.sortby.BoardsSortByBottomSheetDialogFragment) {
@@ -138,6 +170,7 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(cartFragment: com.obtavo.cart.cartPhoenix.CartFragment) {
+        cartFragment.productFilterManager = singletonCImpl.productFilterNavigationStorageProvider.get()
     }
 
     override fun injectFragment(categoryBrandListFragment: com.obtavo.categorybrandlist.views.CategoryBrandListFragment) {
@@ -172,6 +205,8 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(categoryLinkProductListScreenFragment: com.obtavo.categoryproductlist.CategoryLinkProductListScreenFragment) {
+        categoryLinkProductListScreenFragment.sduiSectionRendererRegistry = sduiSectionRenderers()
+        categoryLinkProductListScreenFragment.sduiImpressionsEmitter = SDUIImpressionsEmitter()
     }
 
     override fun injectView() {
@@ -199,6 +234,8 @@ class FragmentCImpl(
     }
 
     override fun inject(homeFragment: com.obtavo.home.HomeFragment) {
+        homeFragment.sduiSectionRendererRegistry = sduiSectionRenderers()
+        homeFragment.sduiImpressionsEmitter = SDUIImpressionsEmitter()
     }
 
     override fun injectFragment(invoiceConfirmPaymentFragment: com.obtavo.invoices.confirm.InvoiceConfirmPaymentFragment) {
@@ -209,12 +246,33 @@ class FragmentCImpl(
         invoiceConfirmPaymentFragment.paymentNavigationUseCase = activityRetainedCImpl.providePaymentsNavigator()
         invoiceConfirmPaymentFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
         invoiceConfirmPaymentFragment.instrumentSelectionRepository = singletonCImpl.instrumentSelectionRepositoryProvider.get()
+        invoiceConfirmPaymentFragment.insiderManager = singletonCImpl.insiderManagerProvider.get()
+        invoiceConfirmPaymentFragment.insiderMembershipUtilUseCase = com.obtavo.insidercore.utils.MembershipUtils()
     }
 
     override fun initialize() {
     }
 
     override fun inject(ordersFragment: com.obtavo.orders.OrdersFragment) {
+        ordersFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        ordersFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        // The list loads its pages off the main thread.
+        ordersFragment.scheduler = Schedulers.io()
+        ordersFragment.buildInformation = singletonCImpl.buildInformationProvider.get()
+        ordersFragment.timeMillisToStringMapper = com.obtavo.fairecommon.time.DateFormatter()
+        ordersFragment.userMilestoneManager = singletonCImpl.milestonesManagerProvider.get()
+        ordersFragment.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
+        ordersFragment.orderManager = singletonCImpl.orderManagerProvider.get()
+        ordersFragment.getLoginTokenUseCase = com.obtavo.retailerbase.usecase.login.LoginTokenUseCase(singletonCImpl.userManagerProvider.get(),
+                singletonCImpl.userTokenRepositoryProvider.get(), singletonCImpl.buildInformationProvider.get())
+        ordersFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        ordersFragment.cartManager = singletonCImpl.cartManagerProvider.get()
+        ordersFragment.paymentNavigationUseCase = activityRetainedCImpl.providePaymentsNavigator()
+        ordersFragment.showStoreInfoUseCase = com.obtavo.retailerstore.ShowStoreInfoUseCase(
+                com.obtavo.retailerstore.RetailerStoreServiceImpl(singletonCImpl.retailerApiProvider.get()))
+        ordersFragment.screenPerformanceStateUpdater = com.obtavo.performancemonitor.ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
+        ordersFragment.draftOrdersDataBuilder = com.obtavo.orders.model.BuildDraftOrdersData()
+        ordersFragment.notifyDeclinedOrderUseCase = singletonCImpl.declinedOrderSubjectProvider.get()
     }
 
     override fun inject(orderDetailsFragment: com.obtavo.orders.details.OrderDetailsFragment) {
@@ -230,6 +288,8 @@ class FragmentCImpl(
         pendingOrderDetailsFragment.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
         pendingOrderDetailsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         pendingOrderDetailsFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        pendingOrderDetailsFragment.userChangedShippingAddressRepository =
+                com.obtavo.orders.draft.ShippingAddressUpdateWatcher(singletonCImpl.userManagerProvider.get())
     }
 
     override fun inject(draftOrderDetailsFragment: com.obtavo.orders.draft.DraftOrderDetailsFragment) {
@@ -248,6 +308,8 @@ class FragmentCImpl(
     }
 
     override fun inject(productDetailsFragment: com.obtavo.productdetails.phoenix.ProductDetailsFragment) {
+        productDetailsFragment.sduiSectionRendererRegistry = sduiSectionRenderers()
+        productDetailsFragment.sduiImpressionsEmitter = SDUIImpressionsEmitter()
     }
 
     override fun onComponentReady() {
@@ -260,6 +322,7 @@ class FragmentCImpl(
     }
 
     override fun inject(expandedQuickAddScreenFragment: com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFragment) {
+        expandedQuickAddScreenFragment.productManager = singletonCImpl.productManagerProvider.get()
         expandedQuickAddScreenFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         expandedQuickAddScreenFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         expandedQuickAddScreenFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
@@ -292,7 +355,9 @@ class FragmentCImpl(
         baseBottomSheetFragment.stateManager = singletonCImpl.sessionManagerProvider.get()
         baseBottomSheetFragment.userSettingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
         baseBottomSheetFragment.performanceMonitor = singletonCImpl.userActionUseCaseProvider.get()
+        baseBottomSheetFragment.createBoardBottomSheetDialogFragmentFactory = com.obtavo.retailer.nav.BoardCreateNavigator()
         baseBottomSheetFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
+        baseBottomSheetFragment.productDetailsFragmentFactory = com.obtavo.retailer.nav.ProductDetailsNavigator()
     }
 
     override fun injectIntoFragment(abstractScreenFragment: com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment) {
@@ -308,6 +373,7 @@ class FragmentCImpl(
         abstractScreenFragment.sessionManager = singletonCImpl.sessionManagerProvider.get()
         abstractScreenFragment.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
         abstractScreenFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
+        abstractScreenFragment.productFilterManager = singletonCImpl.productFilterNavigationStorageProvider.get()
         abstractScreenFragment.productTileBoardsAnalyticsEventsLogger = AppComponent.provideProductTileBoardsAnalyticsEventsLogger(singletonCImpl)
     }
 
@@ -343,6 +409,11 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(chatOneToOneFragment: com.obtavo.retailerchat.onetoone.ChatOneToOneFragment) {
+        chatOneToOneFragment.messengerManager = singletonCImpl.messengerManagerProvider.get()
+        // The brand cache manager is also the brand lookup the chat reads names from.
+        chatOneToOneFragment.brandManager = singletonCImpl.brandManagerProvider.get() as com.obtavo.retailerbase.managers.interfaces.CartManager
+        chatOneToOneFragment.timeMillisToStringMapper = com.obtavo.fairecommon.time.DateFormatter()
+        chatOneToOneFragment.timeUtil = com.obtavo.mvvmcore.SystemClock2()
     }
 
     override fun injectFragment() {
@@ -379,9 +450,26 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(savedFragment: com.obtavo.retailersaved.saved.SavedFragment) {
+        savedFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
+        savedFragment.searchService = singletonCImpl.searchServiceProvider.get()
+        savedFragment.followBrandsManager = singletonCImpl.followBrandsManagerProvider.get()
+        savedFragment.reorderService = singletonCImpl.reorderServiceProvider.get()
+        savedFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+        savedFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
+        savedFragment.mainBottomNavBarEventUseCase = singletonCImpl.mainBottomNavBarEventUseCaseProvider.get()
+        savedFragment.brandInsightListTileBuilderUseCase = com.obtavo.retailerbase.brandinsighttile.usecase.BrandInsightTileConverter()
+        savedFragment.brandInsightRepository = com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepositoryImpl(
+                singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightApi::class.java))
+        savedFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        savedFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        savedFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
+        savedFragment.deepLinkNavigationHelper = singletonCImpl.deepLinkNavigationHelperProvider.get()
+        savedFragment.getBrandProtectedForAnotherRetailerMapper = brandTokensUseCase()
     }
 
     override fun inject(accountSettingsFragment: com.obtavo.retailersettings.accountsettings.AccountSettingsFragment) {
+        accountSettingsFragment.peteEventProvider = singletonCImpl.peteEventsProviderProvider.get()
+        accountSettingsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
     }
 
     override fun inject(modalListFragment: com.obtavo.retailersettings.modallist.ModalListFragment) {
@@ -409,6 +497,8 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
+        sDUICategoryResultsFragment.rendererRegistry = sduiSectionRenderers()
+        sDUICategoryResultsFragment.sduiImpressionsEmitter = SDUIImpressionsEmitter()
     }
 
     override fun onDataLoaded() {

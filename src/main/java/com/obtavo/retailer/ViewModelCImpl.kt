@@ -315,6 +315,15 @@ class ViewModelCImpl(
     val dutiesRefundViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 35)
     val emailOptInViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
     val teamMembersModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 37)
+    val toastDisplayViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 38)
+    val tileOnViewActionChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 41)
+    val cartCheckoutStoreSectionChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 42)
+    val carmNudgeBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 43)
+    val sampleRequestDetailsReviewNoteViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 45)
+    val faireProtectionBlockingBottomSheetViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 46)
+    val activateExclusivityModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 47)
+    val exclusivityActivatedModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 49)
+    val faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 50)
 
     // mainvm: the view models of MainActivity's tabs, ids from 100.
     val homeScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 100)
@@ -554,7 +563,16 @@ class ViewModelCImpl(
             PaymentMethodListViewModel::class.java to paymentMethodListViewModelProvider,
             BrandQuickAddProductsViewModelWrapper::class.java to brandQuickAddProductsViewModelWrapperProvider,
             BrandQuickAddFaireProtectionViewModelWrapper::class.java to brandQuickAddFaireProtectionViewModelWrapperProvider,
-            AddDeliveryInformationScreenViewModel::class.java to addDeliveryInformationScreenViewModelProvider
+            AddDeliveryInformationScreenViewModel::class.java to addDeliveryInformationScreenViewModelProvider,
+            com.obtavo.toast.ToastDisplayViewModel::class.java to toastDisplayViewModelProvider,
+            com.obtavo.retailerbase.tile.TileOnViewActionChildViewModelWrapper::class.java to tileOnViewActionChildViewModelWrapperProvider,
+            com.obtavo.retailerbase.storeselection.CartCheckoutStoreSectionChildViewModelWrapper::class.java to cartCheckoutStoreSectionChildViewModelWrapperProvider,
+            com.obtavo.checkout.carm.CarmNudgeBannerChildViewModelWrapper::class.java to carmNudgeBannerChildViewModelWrapperProvider,
+            com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteViewModel::class.java to sampleRequestDetailsReviewNoteViewModelProvider,
+            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper::class.java to faireProtectionBlockingBottomSheetViewModelWrapperProvider,
+            com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel::class.java to activateExclusivityModalViewModelProvider,
+            com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedModalViewModel::class.java to exclusivityActivatedModalViewModelProvider,
+            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper::class.java to faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -885,6 +903,57 @@ class ViewModelCImpl(
                 201 -> BrandQuickAddFaireProtectionViewModelWrapper(BrandQuickAddPresenterZipcodeCheck(
                         viewModelCImpl.viewModelDependencies(), singletonCImpl.zipcodeProtectionManagerProvider.get())) as T
                 202 -> viewModelCImpl.addDeliveryInformationScreenViewModel() as T
+                // The app's one toast controller both provides the toasts and dismisses them.
+                38 -> com.obtavo.toast.ToastDisplayViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.toastControllerProvider.get(), singletonCImpl.toastControllerProvider.get()) as T
+                41 -> com.obtavo.retailerbase.tile.TileOnViewActionChildViewModelWrapper(com.obtavo.retailerbase.tile.TileViewModel(
+                        viewModelCImpl.viewModelDependencies(), singletonCImpl.launchStateProvider.get())) as T
+                // The checkout's store section reads the app's one store selection.
+                42 -> com.obtavo.retailerbase.storeselection.CartCheckoutStoreSectionChildViewModelWrapper(
+                        com.obtavo.retailerbase.storeselection.StoreSelectionViewModel(singletonCImpl.storeSelectionRepositoryProvider.get(),
+                                singletonCImpl.userSettingsRepositoryProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                singletonCImpl.peteEventsProviderProvider.get(), viewModelCImpl.viewModelDependencies())) as T
+                43 -> com.obtavo.checkout.carm.CarmNudgeBannerChildViewModelWrapper(com.obtavo.checkout.carm.CarmNudgeBannerChildViewModel(
+                        singletonCImpl.userSettingsRepositoryProvider.get(), SystemClock2(), com.obtavo.fairecommon.time.DateFormatter(),
+                        singletonCImpl.networkConfigProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                        viewModelCImpl.viewModelDependencies())) as T
+                45 -> com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteViewModel(
+                        viewModelCImpl.viewModelDependencies(), singletonCImpl.orderManagerProvider.get()) as T
+                // The sheet and its view model share one arguments hub.
+                46 -> {
+                    val arguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+                    com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper(
+                            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel(viewModelCImpl.viewModelDependencies(),
+                                    singletonCImpl.networkConfigProvider.get(), arguments, singletonCImpl.zipcodeProtectionManagerProvider.get(),
+                                    singletonCImpl.followBrandsManagerProvider.get(),
+                                    com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                    singletonCImpl.viewedBlockingModalBrandsProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get()),
+                            arguments) as T
+                }
+                47 -> com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel(
+                        viewModelCImpl.viewModelDependencies(), com.obtavo.retailerbase.util.FaireUiImageBuilder(),
+                        singletonCImpl.exclusivityAvailabilityRepositoryProvider.get(), singletonCImpl.exclusivityRepositoryProvider.get(),
+                        singletonCImpl.userManagerProvider.get()) as T
+                49 -> com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedModalViewModel(
+                        viewModelCImpl.viewModelDependencies(), singletonCImpl.userActionUseCaseProvider.get(),
+                        com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedViewStateMapper(
+                                com.obtavo.retailerbase.util.FaireUiImageBuilder(),
+                                com.obtavo.faireprotection.exclusivity.view.activated.ActivatedViewModel(),
+                                com.obtavo.fairecommon.time.DateFormatter()),
+                        singletonCImpl.exclusivityAvailabilityRepositoryProvider.get(), singletonCImpl.userManagerProvider.get(),
+                        com.obtavo.faireprotection.exclusivity.usecase.ExclusivityDestinations(singletonCImpl.networkConfigProvider.get()),
+                        singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
+                // The multi-brand sheet and its child share one arguments hub.
+                50 -> {
+                    val arguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+                    com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper(
+                            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetChildViewModel(
+                                    viewModelCImpl.viewModelDependencies(), singletonCImpl.networkConfigProvider.get(), arguments,
+                                    singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.cartManagerProvider.get()),
+                            arguments) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }

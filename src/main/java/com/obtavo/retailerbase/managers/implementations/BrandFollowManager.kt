@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.managers.implementations
 
-import com.obtavo.retailerbase.managers.interfaces.BrandManager
+import com.obtavo.retailerbase.managers.interfaces.CartManager
 import com.obtavo.retailerbase.managers.interfaces.FollowBrandUpdate
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.ShipmentManager
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class BrandFollowManager(
     val followsService: SettingsService,
     val userManager: UserManager,
-    val brandManager: BrandManager,
+    val brandManager: CartManager,
     logoutObservable: Observable<LogoutType>,
     val globalBottomBannerPublishSubject: PublishSubject<BottomBanner>,
     val eventManager: ServiceBinder,
@@ -47,8 +47,8 @@ class BrandFollowManager(
                     followContext = followContext,
                 ),
             )
-            userManager.me()
-                .flatMap(FollowBrandFunction(this, updateBrandFollowEvent))
+            userManager.getRetailerToken()
+                .flatMap(ProductLookupFunction(this, updateBrandFollowEvent))
                 .subscribeOn(scheduler)
         } else {
             eventManager.addServiceListener(
@@ -57,11 +57,11 @@ class BrandFollowManager(
                     followContext = followContext,
                 ),
             )
-            userManager.me()
+            userManager.getRetailerToken()
                 .flatMap(UnfollowBrandFunction(this, updateBrandFollowEvent))
                 .subscribeOn(scheduler)
         }.subscribeOn(scheduler)
-            .doOnSuccess(BrandFollowResultConsumer(this, updateBrandFollowEvent))
+            .doOnSuccess(AdjustmentResultConsumer(this, updateBrandFollowEvent))
             .ignoreElement()
     }
 
