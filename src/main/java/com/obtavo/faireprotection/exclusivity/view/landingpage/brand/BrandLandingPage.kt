@@ -47,7 +47,7 @@ fun BrandBody(
     ) {
         LandingPageHeader(state.headerViewState, onViewEvent)
         BrandCard(
-            brandCardViewState = state.brandCardViewState,
+            viewState = state.brandCardViewState,
             onViewEvent = onViewEvent,
         )
         // Tinted band that separates the brand card from the sections below it.

@@ -36,12 +36,12 @@ import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.Typography.SerifTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.viewcore.resource.string
+import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.viewcore.resource.textResource
 
 @Composable
 fun BrandCard(
-    viewState: ExclusivityLandingPageExclusivityCardViewState,
+    viewState: ExclusivityCardViewState,
     onViewEvent: (BrandCardEvent) -> Unit
 ) {
     // Modifier order matters here. The first background fills the full width, the outer padding
@@ -50,7 +50,7 @@ fun BrandCard(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(LocalColorSystem.current.pageBackground)
+            .background(LocalColorSystem.current.coreBackgroundPrimary)
             .padding(horizontal = dimensionResource(R.dimen.l))
             .clip(RoundedCornerShape(dimensionResource(R.dimen.xxs)))
             .background(LocalColorSystem.current.decorativeTintNeutral)
@@ -62,10 +62,10 @@ fun BrandCard(
     ) {
         // The avatar and the title below both send OnBrandTapped, so either one opens the brand.
         Avatar(
-            content = viewState.avatarViewState.avatarContent,
-            size = viewState.avatarViewState.avatarSize,
+            avatarContent = viewState.avatarViewState.avatarContent,
+            avatarSize = viewState.avatarViewState.avatarSize,
             border = viewState.avatarViewState.avatarBorder,
-            overlayBadge = viewState.avatarViewState.avatarOverlayBadge,
+            badge = viewState.avatarViewState.avatarOverlayBadge,
             onClick = { onViewEvent(BrandCardEvent.OnBrandTapped.INSTANCE) }
         )
 
@@ -73,7 +73,7 @@ fun BrandCard(
 
         Text(
             modifier = Modifier.clickable { onViewEvent(BrandCardEvent.OnBrandTapped.INSTANCE) },
-            text = viewState.title.string(),
+            text = viewState.title.stringResource(),
             style = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             color = LocalColorSystem.current.coreTextDefault,
             textDecoration = TextDecoration.Underline,
@@ -96,7 +96,7 @@ fun BrandCard(
         // Turning off font padding drops Android's extra space above and below the glyphs, so the
         // large display text sits tight against the spacer above.
         Text(
-            text = viewState.annualSpend.string(),
+            text = viewState.annualSpend.stringResource(),
             style = typographyState.toTextStyle().copy(
                 platformStyle = PlatformTextStyle(
                     includeFontPadding = false
@@ -119,7 +119,7 @@ fun BrandCard(
         )
 
         Text(
-            text = viewState.annualSpendInfo.string(),
+            text = viewState.annualSpendInfo.stringResource(),
             style = SansTypography.SansLabel.SansLabelRegular.toTextStyle(),
             color = LocalColorSystem.current.coreTextDefault,
             textAlign = TextAlign.Center
@@ -129,7 +129,7 @@ fun BrandCard(
 
 @Composable
 fun ReviewSection(
-    viewState: ExclusivityLandingPageExclusivityCardViewState,
+    viewState: ExclusivityCardViewState,
     onViewEvent: (BrandCardEvent) -> Unit
 ) {
     Row(
@@ -176,14 +176,14 @@ fun RowScope.ReviewCardContent(
         }
 
         Text(
-            text = reviewViewState.ratingText.string(),
+            text = reviewViewState.ratingText.stringResource(),
             style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             color = LocalColorSystem.current.coreTextDefault,
         )
 
         Text(
-            modifier = Modifier.clickable { onViewEvent(BrandCardEvent.OnReviewsTapped) },
-            text = reviewViewState.numberOfReviews.string(),
+            modifier = Modifier.clickable { onViewEvent(BrandCardEvent.OnReviewsTapped.INSTANCE) },
+            text = reviewViewState.numberOfReviews.stringResource(),
             style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             color = LocalColorSystem.current.coreTextDefault,
             textDecoration = TextDecoration.Underline

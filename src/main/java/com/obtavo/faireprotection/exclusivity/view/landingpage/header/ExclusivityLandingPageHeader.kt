@@ -16,13 +16,14 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import com.obtavo.faireui.badge.StatusBadge
-import com.obtavo.faireui.badge.StatusBadgeColors
+import com.obtavo.faireui.badge.StatusBadgeTheme
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.tokens.LocalColorTokens
-import com.obtavo.faireui.tokens.ColorSystem
 import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.typography.SlateTypography
+import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
@@ -47,9 +48,9 @@ internal fun LandingPageHeader(
       ) {
     StatusBadge(
         text = stringResource(viewState.badgeText),
-        colors = StatusBadgeColors(
-            backgroundColor = ColorValue.TokenColorValue(ColorSystem.DECORATIVE_TINT_ORANGE, null),
-            textColor = ColorValue.TokenColorValue(ColorSystem.CORE_TEXT_DEFAULT, null),
+        theme = StatusBadgeTheme(
+            backgroundColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_TINT_ORANGE, null),
+            textColor = ColorValue.TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null),
         ),
     )
 
@@ -57,7 +58,7 @@ internal fun LandingPageHeader(
 
     Text(
         text = stringResource(viewState.title),
-        style = SlateTypography.Title.Sans.toTextStyle(),
+        style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
     )
 
     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.s)))
@@ -77,9 +78,9 @@ internal fun LandingPageHeader(
     Button(
         modifier = Modifier.fillMaxWidth(),
         colors = mutedButtonColors(),
-        state = viewState.primaryButtonViewState,
+        viewState = viewState.primaryButtonViewState,
         onClick = {
-          onViewEvent(HeaderEvent.OnPrimaryButtonClicked)
+          onViewEvent(HeaderEvent.OnPrimaryButtonClicked.INSTANCE)
         },
     )
   }
@@ -120,7 +121,7 @@ internal fun ColumnScope.ExclusivityDetailsText(
       // Underline the clickable text
       addStyle(
           SpanStyle(
-              color = LocalColorTokens.current.textLink,
+              color = LocalColorTokens.current.actionTextDefault,
               textDecoration = TextDecoration.Underline,
           ),
           start = description.length + 1,
@@ -134,7 +135,7 @@ internal fun ColumnScope.ExclusivityDetailsText(
         text = annotateString,
         style = SlateTypography.Body.Subheading.Regular.toTextStyle(),
         onClick = {
-          onViewEvent(HeaderEvent.OnPostCommitmentDescriptionClick)
+          onViewEvent(HeaderEvent.OnPostCommitmentDescriptionClick.INSTANCE)
         },
     )
   }
