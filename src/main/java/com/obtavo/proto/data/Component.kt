@@ -225,25 +225,28 @@ public class Component(
    * spacing fields can be set independently of each other.
    */
   public class ComponentStyle(
-    backgroundColor: BackgroundColor? = null,
-    topSpacing: Spacing? = null,
+    backgroundColor: Color2? = null,
+    topSpacing: GridSpacing? = null,
     responsiveTopSpacing: ResponsiveSpacing? = null,
-    bottomSpacing: Spacing? = null,
+    bottomSpacing: GridSpacing? = null,
     responsiveBottomSpacing: ResponsiveSpacing? = null,
     contentWidth: ContentWidth? = null,
+    horizontalSpacing: GridSpacing? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<ComponentStyle, Nothing>(ADAPTER, unknownFields) {
-    public val backgroundColor: BackgroundColor? = backgroundColor
+    public val backgroundColor: Color2? = backgroundColor
 
-    public val topSpacing: Spacing? = topSpacing
+    public val topSpacing: GridSpacing? = topSpacing
 
     public val responsiveTopSpacing: ResponsiveSpacing? = responsiveTopSpacing
 
-    public val bottomSpacing: Spacing? = bottomSpacing
+    public val bottomSpacing: GridSpacing? = bottomSpacing
 
     public val responsiveBottomSpacing: ResponsiveSpacing? = responsiveBottomSpacing
 
     public val contentWidth: ContentWidth? = contentWidth
+
+    public val horizontalSpacing: GridSpacing? = horizontalSpacing
 
     public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -260,7 +263,7 @@ public class Component(
       return backgroundColor == other.backgroundColor && topSpacing == other.topSpacing &&
           responsiveTopSpacing == other.responsiveTopSpacing && bottomSpacing == other.bottomSpacing
           && responsiveBottomSpacing == other.responsiveBottomSpacing && contentWidth ==
-          other.contentWidth
+          other.contentWidth && horizontalSpacing == other.horizontalSpacing
     }
 
     // The same caching scheme as Component.hashCode: 0 means not yet computed, and the terms
@@ -275,6 +278,7 @@ public class Component(
         result = result * 37 + (bottomSpacing?.hashCode() ?: 0)
         result = result * 37 + (responsiveBottomSpacing?.hashCode() ?: 0)
         result = result * 37 + (contentWidth?.hashCode() ?: 0)
+        result = result * 37 + (horizontalSpacing?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -300,19 +304,23 @@ public class Component(
       if(contentWidth != null) {
         result += """contentWidth=$contentWidth"""
       }
+      if(horizontalSpacing != null) {
+        result += """horizontalSpacing=$horizontalSpacing"""
+      }
       return result.joinToString(prefix="ComponentStyle{", separator=", ", postfix="}")
     }
 
     public fun copy(
-      backgroundColor: BackgroundColor? = this.backgroundColor,
-      topSpacing: Spacing? = this.topSpacing,
+      backgroundColor: Color2? = this.backgroundColor,
+      topSpacing: GridSpacing? = this.topSpacing,
       responsiveTopSpacing: ResponsiveSpacing? = this.responsiveTopSpacing,
-      bottomSpacing: Spacing? = this.bottomSpacing,
+      bottomSpacing: GridSpacing? = this.bottomSpacing,
       responsiveBottomSpacing: ResponsiveSpacing? = this.responsiveBottomSpacing,
       contentWidth: ContentWidth? = this.contentWidth,
+      horizontalSpacing: GridSpacing? = this.horizontalSpacing,
       unknownFields: ByteString = this.unknownFields,
     ): ComponentStyle = ComponentStyle(backgroundColor, topSpacing, responsiveTopSpacing,
-        bottomSpacing, responsiveBottomSpacing, contentWidth, unknownFields)
+        bottomSpacing, responsiveBottomSpacing, contentWidth, horizontalSpacing, unknownFields)
 
     public companion object {
       @JvmField
@@ -326,22 +334,24 @@ public class Component(
       ) {
         public override fun encodedSize(`value`: ComponentStyle): Int {
           var size = value.unknownFields.size
-          size += BackgroundColor.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
-          size += Spacing.ADAPTER.encodedSizeWithTag(2, value.topSpacing)
+          size += Color2.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
+          size += GridSpacing.ADAPTER.encodedSizeWithTag(2, value.topSpacing)
           size += ResponsiveSpacing.ADAPTER.encodedSizeWithTag(3, value.responsiveTopSpacing)
-          size += Spacing.ADAPTER.encodedSizeWithTag(4, value.bottomSpacing)
+          size += GridSpacing.ADAPTER.encodedSizeWithTag(4, value.bottomSpacing)
           size += ResponsiveSpacing.ADAPTER.encodedSizeWithTag(5, value.responsiveBottomSpacing)
           size += ContentWidth.ADAPTER.encodedSizeWithTag(6, value.contentWidth)
+          size += GridSpacing.ADAPTER.encodedSizeWithTag(7, value.horizontalSpacing)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, `value`: ComponentStyle) {
-          BackgroundColor.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
-          Spacing.ADAPTER.encodeWithTag(writer, 2, value.topSpacing)
+          Color2.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 2, value.topSpacing)
           ResponsiveSpacing.ADAPTER.encodeWithTag(writer, 3, value.responsiveTopSpacing)
-          Spacing.ADAPTER.encodeWithTag(writer, 4, value.bottomSpacing)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 4, value.bottomSpacing)
           ResponsiveSpacing.ADAPTER.encodeWithTag(writer, 5, value.responsiveBottomSpacing)
           ContentWidth.ADAPTER.encodeWithTag(writer, 6, value.contentWidth)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 7, value.horizontalSpacing)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -349,45 +359,52 @@ public class Component(
         // followed by unknown fields.
         public override fun encode(writer: ReverseProtoWriter, `value`: ComponentStyle) {
           writer.writeBytes(value.unknownFields)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 7, value.horizontalSpacing)
           ContentWidth.ADAPTER.encodeWithTag(writer, 6, value.contentWidth)
           ResponsiveSpacing.ADAPTER.encodeWithTag(writer, 5, value.responsiveBottomSpacing)
-          Spacing.ADAPTER.encodeWithTag(writer, 4, value.bottomSpacing)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 4, value.bottomSpacing)
           ResponsiveSpacing.ADAPTER.encodeWithTag(writer, 3, value.responsiveTopSpacing)
-          Spacing.ADAPTER.encodeWithTag(writer, 2, value.topSpacing)
-          BackgroundColor.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 2, value.topSpacing)
+          Color2.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
         }
 
         public override fun decode(reader: ProtoReader): ComponentStyle {
-          var backgroundColor: BackgroundColor? = null
-          var topSpacing: Spacing? = null
+          var backgroundColor: Color2? = null
+          var topSpacing: GridSpacing? = null
           var responsiveTopSpacing: ResponsiveSpacing? = null
-          var bottomSpacing: Spacing? = null
+          var bottomSpacing: GridSpacing? = null
           var responsiveBottomSpacing: ResponsiveSpacing? = null
           var contentWidth: ContentWidth? = null
+          var horizontalSpacing: GridSpacing? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               // Enum-typed fields (1, 2, 4 and 6) keep an unrecognized number as an unknown varint
               // field, so the field stays null and the value survives re-encoding. Tags 3 and 5
               // are messages and have no such fallback.
               1 -> try {
-                backgroundColor = BackgroundColor.ADAPTER.decode(reader)
+                backgroundColor = Color2.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               2 -> try {
-                topSpacing = Spacing.ADAPTER.decode(reader)
+                topSpacing = GridSpacing.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               3 -> responsiveTopSpacing = ResponsiveSpacing.ADAPTER.decode(reader)
               4 -> try {
-                bottomSpacing = Spacing.ADAPTER.decode(reader)
+                bottomSpacing = GridSpacing.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               5 -> responsiveBottomSpacing = ResponsiveSpacing.ADAPTER.decode(reader)
               6 -> try {
                 contentWidth = ContentWidth.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
+              7 -> try {
+                horizontalSpacing = GridSpacing.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
@@ -401,6 +418,7 @@ public class Component(
             bottomSpacing = bottomSpacing,
             responsiveBottomSpacing = responsiveBottomSpacing,
             contentWidth = contentWidth,
+            horizontalSpacing = horizontalSpacing,
             unknownFields = unknownFields
           )
         }

@@ -16,8 +16,12 @@ import okio.ByteString
 class FaireIcon(
     @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.FaireIcon${'$'}FaireIconType#ADAPTER")
     val type: FaireIcon.FaireIconType? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val colorToken: String? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Color2#ADAPTER")
+    val colorToken: Color2? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.ProductSizing#ADAPTER")
+    val iconSize: ProductSizing? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Color2#ADAPTER")
+    val backgroundColorToken: Color2? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FaireIcon, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -29,6 +33,8 @@ class FaireIcon(
         if (unknownFields != other.unknownFields) return false
         if (type != other.type) return false
         if (colorToken != other.colorToken) return false
+        if (iconSize != other.iconSize) return false
+        if (backgroundColorToken != other.backgroundColorToken) return false
         return true
     }
 
@@ -38,6 +44,8 @@ class FaireIcon(
             result = unknownFields.hashCode()
             result = result * 37 + (type?.hashCode() ?: 0)
             result = result * 37 + (colorToken?.hashCode() ?: 0)
+            result = result * 37 + (iconSize?.hashCode() ?: 0)
+            result = result * 37 + (backgroundColorToken?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -47,10 +55,12 @@ class FaireIcon(
         val result = mutableListOf<String>()
         if (type != null) result += """type=$type"""
         if (colorToken != null) result += """colorToken=$colorToken"""
+        if (iconSize != null) result += """iconSize=$iconSize"""
+        if (backgroundColorToken != null) result += """backgroundColorToken=$backgroundColorToken"""
         return result.joinToString(prefix = "FaireIcon{", separator = ", ", postfix = "}")
     }
 
-    fun copy(type: FaireIcon.FaireIconType? = this.type, colorToken: String? = this.colorToken, unknownFields: ByteString = this.unknownFields): FaireIcon = FaireIcon(type, colorToken, unknownFields)
+    fun copy(type: FaireIcon.FaireIconType? = this.type, colorToken: Color2? = this.colorToken, iconSize: ProductSizing? = this.iconSize, backgroundColorToken: Color2? = this.backgroundColorToken, unknownFields: ByteString = this.unknownFields): FaireIcon = FaireIcon(type, colorToken, iconSize, backgroundColorToken, unknownFields)
 
     companion object {
         @JvmField
@@ -58,33 +68,43 @@ class FaireIcon(
             override fun encodedSize(value: FaireIcon): Int {
                 var size = value.unknownFields.size
                 size += FaireIcon.FaireIconType.ADAPTER.encodedSizeWithTag(1, value.type)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.colorToken)
+                size += Color2.ADAPTER.encodedSizeWithTag(2, value.colorToken)
+                size += ProductSizing.ADAPTER.encodedSizeWithTag(3, value.iconSize)
+                size += Color2.ADAPTER.encodedSizeWithTag(4, value.backgroundColorToken)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: FaireIcon) {
                 FaireIcon.FaireIconType.ADAPTER.encodeWithTag(writer, 1, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.colorToken)
+                Color2.ADAPTER.encodeWithTag(writer, 2, value.colorToken)
+                ProductSizing.ADAPTER.encodeWithTag(writer, 3, value.iconSize)
+                Color2.ADAPTER.encodeWithTag(writer, 4, value.backgroundColorToken)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: FaireIcon) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.colorToken)
+                Color2.ADAPTER.encodeWithTag(writer, 4, value.backgroundColorToken)
+                ProductSizing.ADAPTER.encodeWithTag(writer, 3, value.iconSize)
+                Color2.ADAPTER.encodeWithTag(writer, 2, value.colorToken)
                 FaireIcon.FaireIconType.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             override fun decode(reader: ProtoReader): FaireIcon {
                 var type: FaireIcon.FaireIconType? = null
-                var colorToken: String? = null
+                var colorToken: Color2? = null
+                var iconSize: ProductSizing? = null
+                var backgroundColorToken: Color2? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try { type = FaireIcon.FaireIconType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        2 -> colorToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> try { colorToken = Color2.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        3 -> try { iconSize = ProductSizing.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        4 -> try { backgroundColorToken = Color2.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return FaireIcon(type = type, colorToken = colorToken, unknownFields = unknownFields)
+                return FaireIcon(type = type, colorToken = colorToken, iconSize = iconSize, backgroundColorToken = backgroundColorToken, unknownFields = unknownFields)
             }
 
             override fun redact(value: FaireIcon): FaireIcon = value.copy(unknownFields = ByteString.EMPTY)

@@ -177,8 +177,8 @@ class HeaderComponent(
     }
 
     class HeaderComponentStyle(
-        @WireField(tag = 1, adapter = "com.obtavo.proto.data.Color#ADAPTER")
-        val backgroundColor: Color? = null,
+        @WireField(tag = 1, adapter = "com.obtavo.proto.data.Color2#ADAPTER")
+        val backgroundColor: Color2? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<HeaderComponentStyle, Nothing>(ADAPTER, unknownFields) {
         companion object {
@@ -194,29 +194,29 @@ class HeaderComponent(
             ) {
                 override fun encodedSize(`value`: HeaderComponentStyle): Int {
                     var size = value.unknownFields.size
-                    size += Color.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
+                    size += Color2.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: HeaderComponentStyle) {
-                    Color.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
+                    Color2.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, `value`: HeaderComponentStyle) {
                     writer.writeBytes(value.unknownFields)
-                    Color.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
+                    Color2.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
                 }
 
                 override fun decode(reader: ProtoReader): HeaderComponentStyle {
-                    var backgroundColor: Color? = null
+                    var backgroundColor: Color2? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             // A Color number with no matching constant here does not fail the
                             // decode. It is put back as a varint unknown field, so it survives
                             // re-encoding, and backgroundColor stays null.
                             1 -> try {
-                                backgroundColor = Color.ADAPTER.decode(reader)
+                                backgroundColor = Color2.ADAPTER.decode(reader)
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                             }
@@ -229,11 +229,10 @@ class HeaderComponent(
                     )
                 }
 
-                // Only the nested colour is passed to its own redact, and unknown bytes are
-                // cleared, the same as in the outer header.
+                // The colour enum is kept as it is, and unknown bytes are cleared, the same as in
+                // the outer header.
                 override fun redact(`value`: HeaderComponentStyle): HeaderComponentStyle =
                     value.copy(
-                        backgroundColor = value.backgroundColor?.let(Color.ADAPTER::redact),
                         unknownFields = ByteString.EMPTY
                     )
             }
@@ -244,7 +243,7 @@ class HeaderComponent(
 
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-        fun copy(backgroundColor: Color? = this.backgroundColor, unknownFields: ByteString =
+        fun copy(backgroundColor: Color2? = this.backgroundColor, unknownFields: ByteString =
                 this.unknownFields): HeaderComponentStyle = HeaderComponentStyle(backgroundColor,
                 unknownFields)
 

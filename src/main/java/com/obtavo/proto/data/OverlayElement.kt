@@ -18,9 +18,9 @@ import okio.ByteString
 class OverlayElement(
   @field:WireField(
     tag = 1,
-    adapter = "com.obtavo.proto.data.Color#ADAPTER",
+    adapter = "com.obtavo.proto.data.Color2#ADAPTER",
   )
-  val color: Color? = null,
+  val color: Color2? = null,
   @field:WireField(
     tag = 2,
     adapter = "com.obtavo.proto.data.Opacity#ADAPTER",
@@ -97,7 +97,7 @@ class OverlayElement(
    * re-encodes the unrecognized data.
    */
   fun copy(
-    color: Color? = this.color,
+    color: Color2? = this.color,
     opacity: Opacity? = this.opacity,
     text: TextElement? = this.text,
     style: OverlayStyle? = this.style,
@@ -244,7 +244,7 @@ class OverlayElement(
     ) {
       override fun encodedSize(`value`: OverlayElement): Int {
         var size = value.unknownFields.size
-        size += Color.ADAPTER.encodedSizeWithTag(1, value.color)
+        size += Color2.ADAPTER.encodedSizeWithTag(1, value.color)
         size += Opacity.ADAPTER.encodedSizeWithTag(2, value.opacity)
         size += TextElement.ADAPTER.encodedSizeWithTag(3, value.text)
         size += OverlayStyle.ADAPTER.encodedSizeWithTag(4, value.style)
@@ -253,7 +253,7 @@ class OverlayElement(
 
       // Fields are written in ascending tag order, and retained unknown bytes go last.
       override fun encode(writer: ProtoWriter, `value`: OverlayElement) {
-        Color.ADAPTER.encodeWithTag(writer, 1, value.color)
+        Color2.ADAPTER.encodeWithTag(writer, 1, value.color)
         Opacity.ADAPTER.encodeWithTag(writer, 2, value.opacity)
         TextElement.ADAPTER.encodeWithTag(writer, 3, value.text)
         OverlayStyle.ADAPTER.encodeWithTag(writer, 4, value.style)
@@ -265,11 +265,11 @@ class OverlayElement(
         OverlayStyle.ADAPTER.encodeWithTag(writer, 4, value.style)
         TextElement.ADAPTER.encodeWithTag(writer, 3, value.text)
         Opacity.ADAPTER.encodeWithTag(writer, 2, value.opacity)
-        Color.ADAPTER.encodeWithTag(writer, 1, value.color)
+        Color2.ADAPTER.encodeWithTag(writer, 1, value.color)
       }
 
       override fun decode(reader: ProtoReader): OverlayElement {
-        var color: Color? = null
+        var color: Color2? = null
         var opacity: Opacity? = null
         var text: TextElement? = null
         var style: OverlayStyle? = null
@@ -279,7 +279,7 @@ class OverlayElement(
           when (val tag = reader.nextTag()) {
             -1 -> break
             1 -> try {
-              color = Color.ADAPTER.decode(reader)
+              color = Color2.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }

@@ -20,10 +20,10 @@ public class TextStyle(
     decorators: List<Decorator> = emptyList(),
     @field:WireField(
         tag = 2,
-        adapter = "com.obtavo.proto.data.Color#ADAPTER",
+        adapter = "com.obtavo.proto.data.Color2#ADAPTER",
         schemaIndex = 1,
     )
-    public val color: Color? = null,
+    public val color: Color2? = null,
     @field:WireField(
         tag = 3,
         adapter = "com.obtavo.proto.data.TextStyleType#ADAPTER",
@@ -46,7 +46,7 @@ public class TextStyle(
 
     public fun copy(
         decorators: List<Decorator> = this.decorators,
-        color: Color? = this.color,
+        color: Color2? = this.color,
         type: TextStyleType? = this.type,
         unknownFields: ByteString = this.unknownFields,
     ): TextStyle = TextStyle(decorators, color, type, unknownFields)
@@ -106,14 +106,14 @@ public class TextStyle(
             override fun encodedSize(`value`: TextStyle): Int {
                 var size = value.unknownFields.size
                 size += Decorator.ADAPTER.asRepeated().encodedSizeWithTag(1, value.decorators)
-                size += Color.ADAPTER.encodedSizeWithTag(2, value.color)
+                size += Color2.ADAPTER.encodedSizeWithTag(2, value.color)
                 size += TextStyleType.ADAPTER.encodedSizeWithTag(3, value.type)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, `value`: TextStyle) {
                 Decorator.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.decorators)
-                Color.ADAPTER.encodeWithTag(writer, 2, value.color)
+                Color2.ADAPTER.encodeWithTag(writer, 2, value.color)
                 TextStyleType.ADAPTER.encodeWithTag(writer, 3, value.type)
                 writer.writeBytes(value.unknownFields)
             }
@@ -123,13 +123,13 @@ public class TextStyle(
             override fun encode(writer: ReverseProtoWriter, `value`: TextStyle) {
                 writer.writeBytes(value.unknownFields)
                 TextStyleType.ADAPTER.encodeWithTag(writer, 3, value.type)
-                Color.ADAPTER.encodeWithTag(writer, 2, value.color)
+                Color2.ADAPTER.encodeWithTag(writer, 2, value.color)
                 Decorator.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.decorators)
             }
 
             override fun decode(reader: ProtoReader): TextStyle {
                 val decorators = mutableListOf<Decorator>()
-                var color: Color? = null
+                var color: Color2? = null
                 var type: TextStyleType? = null
                 // Enum values this build does not know are kept as unknown varint fields.
                 val unknownFields = reader.forEachTag { tag ->
@@ -145,7 +145,7 @@ public class TextStyle(
                         // An unmapped number leaves color as it was, which is null unless an
                         // earlier tag 2 was read. The raw number survives in unknownFields.
                         2 -> try {
-                            color = Color.ADAPTER.decode(reader)
+                            color = Color2.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }

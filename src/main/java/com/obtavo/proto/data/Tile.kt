@@ -18,10 +18,10 @@ class Tile(
     val imageGalleryTile: ImageGalleryTile? = null,
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.TileLoggingData#ADAPTER")
     val loggingData: TileLoggingData? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val style: String? = null,
-    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.BrandTile#ADAPTER")
-    val brandTile: BrandTile? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.TileStyle#ADAPTER")
+    val style: TileStyle? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.SduiBrandTile#ADAPTER")
+    val brandTile: SduiBrandTile? = null,
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.ImageTile#ADAPTER")
     val imageTile: ImageTile? = null,
     @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.BrandTileWithAction#ADAPTER")
@@ -32,8 +32,10 @@ class Tile(
     val pillTile: PillTile? = null,
     @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ProductTile#ADAPTER")
     val productTile: ProductTile? = null,
-    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val onView: String? = null,
+    @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Action#ADAPTER", label = WireField.Label.REPEATED)
+    val onView: List<Action> = emptyList(),
+    @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Action#ADAPTER", label = WireField.Label.REPEATED)
+    val onClick: List<Action> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Tile, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -53,6 +55,7 @@ class Tile(
         if (pillTile != other.pillTile) return false
         if (productTile != other.productTile) return false
         if (onView != other.onView) return false
+        if (onClick != other.onClick) return false
         return true
     }
 
@@ -69,7 +72,8 @@ class Tile(
             result = result * 37 + (buttonTile?.hashCode() ?: 0)
             result = result * 37 + (pillTile?.hashCode() ?: 0)
             result = result * 37 + (productTile?.hashCode() ?: 0)
-            result = result * 37 + (onView?.hashCode() ?: 0)
+            result = result * 37 + onView.hashCode()
+            result = result * 37 + onClick.hashCode()
             super.hashCode = result
         }
         return result
@@ -86,11 +90,12 @@ class Tile(
         if (buttonTile != null) result += """buttonTile=$buttonTile"""
         if (pillTile != null) result += """pillTile=$pillTile"""
         if (productTile != null) result += """productTile=$productTile"""
-        if (onView != null) result += """onView=$onView"""
+        if (onView.isNotEmpty()) result += """onView=$onView"""
+        if (onClick.isNotEmpty()) result += """onClick=$onClick"""
         return result.joinToString(prefix = "Tile{", separator = ", ", postfix = "}")
     }
 
-    fun copy(imageGalleryTile: ImageGalleryTile? = this.imageGalleryTile, loggingData: TileLoggingData? = this.loggingData, style: String? = this.style, brandTile: BrandTile? = this.brandTile, imageTile: ImageTile? = this.imageTile, brandTileWithAction: BrandTileWithAction? = this.brandTileWithAction, buttonTile: ButtonTile? = this.buttonTile, pillTile: PillTile? = this.pillTile, productTile: ProductTile? = this.productTile, onView: String? = this.onView, unknownFields: ByteString = this.unknownFields): Tile = Tile(imageGalleryTile, loggingData, style, brandTile, imageTile, brandTileWithAction, buttonTile, pillTile, productTile, onView, unknownFields)
+    fun copy(imageGalleryTile: ImageGalleryTile? = this.imageGalleryTile, loggingData: TileLoggingData? = this.loggingData, style: TileStyle? = this.style, brandTile: SduiBrandTile? = this.brandTile, imageTile: ImageTile? = this.imageTile, brandTileWithAction: BrandTileWithAction? = this.brandTileWithAction, buttonTile: ButtonTile? = this.buttonTile, pillTile: PillTile? = this.pillTile, productTile: ProductTile? = this.productTile, onView: List<Action> = this.onView, onClick: List<Action> = this.onClick, unknownFields: ByteString = this.unknownFields): Tile = Tile(imageGalleryTile, loggingData, style, brandTile, imageTile, brandTileWithAction, buttonTile, pillTile, productTile, onView, onClick, unknownFields)
 
     companion object {
         @JvmField
@@ -99,41 +104,44 @@ class Tile(
                 var size = value.unknownFields.size
                 size += ImageGalleryTile.ADAPTER.encodedSizeWithTag(1, value.imageGalleryTile)
                 size += TileLoggingData.ADAPTER.encodedSizeWithTag(2, value.loggingData)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.style)
-                size += BrandTile.ADAPTER.encodedSizeWithTag(4, value.brandTile)
+                size += TileStyle.ADAPTER.encodedSizeWithTag(3, value.style)
+                size += SduiBrandTile.ADAPTER.encodedSizeWithTag(4, value.brandTile)
                 size += ImageTile.ADAPTER.encodedSizeWithTag(5, value.imageTile)
                 size += BrandTileWithAction.ADAPTER.encodedSizeWithTag(6, value.brandTileWithAction)
                 size += ButtonTile.ADAPTER.encodedSizeWithTag(7, value.buttonTile)
                 size += PillTile.ADAPTER.encodedSizeWithTag(8, value.pillTile)
                 size += ProductTile.ADAPTER.encodedSizeWithTag(9, value.productTile)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.onView)
+                size += Action.ADAPTER.asRepeated().encodedSizeWithTag(10, value.onView)
+                size += Action.ADAPTER.asRepeated().encodedSizeWithTag(11, value.onClick)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Tile) {
                 ImageGalleryTile.ADAPTER.encodeWithTag(writer, 1, value.imageGalleryTile)
                 TileLoggingData.ADAPTER.encodeWithTag(writer, 2, value.loggingData)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.style)
-                BrandTile.ADAPTER.encodeWithTag(writer, 4, value.brandTile)
+                TileStyle.ADAPTER.encodeWithTag(writer, 3, value.style)
+                SduiBrandTile.ADAPTER.encodeWithTag(writer, 4, value.brandTile)
                 ImageTile.ADAPTER.encodeWithTag(writer, 5, value.imageTile)
                 BrandTileWithAction.ADAPTER.encodeWithTag(writer, 6, value.brandTileWithAction)
                 ButtonTile.ADAPTER.encodeWithTag(writer, 7, value.buttonTile)
                 PillTile.ADAPTER.encodeWithTag(writer, 8, value.pillTile)
                 ProductTile.ADAPTER.encodeWithTag(writer, 9, value.productTile)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.onView)
+                Action.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.onView)
+                Action.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.onClick)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Tile) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 10, value.onView)
+                Action.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.onClick)
+                Action.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.onView)
                 ProductTile.ADAPTER.encodeWithTag(writer, 9, value.productTile)
                 PillTile.ADAPTER.encodeWithTag(writer, 8, value.pillTile)
                 ButtonTile.ADAPTER.encodeWithTag(writer, 7, value.buttonTile)
                 BrandTileWithAction.ADAPTER.encodeWithTag(writer, 6, value.brandTileWithAction)
                 ImageTile.ADAPTER.encodeWithTag(writer, 5, value.imageTile)
-                BrandTile.ADAPTER.encodeWithTag(writer, 4, value.brandTile)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.style)
+                SduiBrandTile.ADAPTER.encodeWithTag(writer, 4, value.brandTile)
+                TileStyle.ADAPTER.encodeWithTag(writer, 3, value.style)
                 TileLoggingData.ADAPTER.encodeWithTag(writer, 2, value.loggingData)
                 ImageGalleryTile.ADAPTER.encodeWithTag(writer, 1, value.imageGalleryTile)
             }
@@ -141,30 +149,32 @@ class Tile(
             override fun decode(reader: ProtoReader): Tile {
                 var imageGalleryTile: ImageGalleryTile? = null
                 var loggingData: TileLoggingData? = null
-                var style: String? = null
-                var brandTile: BrandTile? = null
+                var style: TileStyle? = null
+                var brandTile: SduiBrandTile? = null
                 var imageTile: ImageTile? = null
                 var brandTileWithAction: BrandTileWithAction? = null
                 var buttonTile: ButtonTile? = null
                 var pillTile: PillTile? = null
                 var productTile: ProductTile? = null
-                var onView: String? = null
+                val onView = mutableListOf<Action>()
+                val onClick = mutableListOf<Action>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> imageGalleryTile = ImageGalleryTile.ADAPTER.decode(reader)
                         2 -> loggingData = TileLoggingData.ADAPTER.decode(reader)
-                        3 -> style = ProtoAdapter.STRING.decode(reader)
-                        4 -> brandTile = BrandTile.ADAPTER.decode(reader)
+                        3 -> style = TileStyle.ADAPTER.decode(reader)
+                        4 -> brandTile = SduiBrandTile.ADAPTER.decode(reader)
                         5 -> imageTile = ImageTile.ADAPTER.decode(reader)
                         6 -> brandTileWithAction = BrandTileWithAction.ADAPTER.decode(reader)
                         7 -> buttonTile = ButtonTile.ADAPTER.decode(reader)
                         8 -> pillTile = PillTile.ADAPTER.decode(reader)
                         9 -> productTile = ProductTile.ADAPTER.decode(reader)
-                        10 -> onView = ProtoAdapter.STRING.decode(reader)
+                        10 -> onView.add(Action.ADAPTER.decode(reader))
+                        11 -> onClick.add(Action.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Tile(imageGalleryTile = imageGalleryTile, loggingData = loggingData, style = style, brandTile = brandTile, imageTile = imageTile, brandTileWithAction = brandTileWithAction, buttonTile = buttonTile, pillTile = pillTile, productTile = productTile, onView = onView, unknownFields = unknownFields)
+                return Tile(imageGalleryTile = imageGalleryTile, loggingData = loggingData, style = style, brandTile = brandTile, imageTile = imageTile, brandTileWithAction = brandTileWithAction, buttonTile = buttonTile, pillTile = pillTile, productTile = productTile, onView = onView, onClick = onClick, unknownFields = unknownFields)
             }
 
             override fun redact(value: Tile): Tile = value.copy(unknownFields = ByteString.EMPTY)

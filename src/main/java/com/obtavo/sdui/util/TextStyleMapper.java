@@ -2,8 +2,31 @@ package com.obtavo.sdui.util;
 
 import com.obtavo.proto.data.SlateTextStyle;
 import com.obtavo.proto.data.TextStyleType;
+import com.obtavo.proto.data.TextJustification;
+import com.obtavo.kmp.slate.text.TextAlign;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TextStyleMapper {
+  /** Maps a proto text justification to a text alignment; a missing or unknown one gives fallback. */
+  @NotNull
+  public TextAlign mapTextAlignment(@Nullable TextJustification textJustification, @NotNull TextAlign fallback) {
+    if (textJustification == null) {
+      return fallback;
+    }
+    switch (textJustification) {
+      case START:
+        return TextAlign.Start.INSTANCE;
+      case CENTER:
+        return TextAlign.Center.INSTANCE;
+      case END:
+        return TextAlign.End.INSTANCE;
+      default:
+        return fallback;
+    }
+  }
+
   /** Maps enum ordinals to switch case numbers. */
   public static final class WhenMappings {
     public static final int[] $EnumSwitchMapping$0;

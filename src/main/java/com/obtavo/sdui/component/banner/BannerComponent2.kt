@@ -38,31 +38,31 @@ class BannerComponent2(
             OptionalFactory.of(
                 BannerComponentViewState(
                     id = initialComponentData.id,
-                    style = initialComponentData.style,
-                    type = initialComponentData.type,
+                    componentStyle = initialComponentData.style,
+                    bannerType = initialComponentData.type,
                     content = BannerContentViewState(
-                        tagLine = initialComponentData.tagline?.let {
+                        tagline = initialComponentData.tagline?.let {
                             textElementViewStateBuilder.createTextElement(it, initialComponentData.id)
                         },
                         title = initialComponentData.title?.let {
-                            textElementViewStateBuilder.createTextElement(textElementData = it, sduiComponentId = initialComponentData.id)
+                            textElementViewStateBuilder.createTextElement(data = it, parentIdentifier = initialComponentData.id)
                         },
                         subtitle = initialComponentData.subtitle?.let {
                             textElementViewStateBuilder.createTextElement(
-                                textElementData = it,
-                                sduiComponentId = initialComponentData.id
+                                data = it,
+                                parentIdentifier = initialComponentData.id
                             )
                         },
                         description = initialComponentData.description.map {
                             textElementViewStateBuilder.createTextElement(
-                                textElementData = it,
-                                sduiComponentId = initialComponentData.id
+                                data = it,
+                                parentIdentifier = initialComponentData.id
                             )
                         },
                         button = initialComponentData.button?.let {
                             buttonElementViewStateBuilder.toViewState(
-                                dataEntity = it,
-                                sduiComponentId = initialComponentData.id
+                                data = it,
+                                parentIdentifier = initialComponentData.id
                             )
                         }
                     ),
@@ -70,10 +70,10 @@ class BannerComponent2(
                         backgroundColor = initialComponentData.backgroundColor,
                         backgroundImage = initialComponentData.imageList.firstOrNull()?.let { imageElementViewStateBuilder.toViewState(it) }
                     ),
-                    hasClickableFeature = initialComponentData.onClickAction.isNotEmpty(),
-                    contentAlignment = slateContentAlignmentMapper.resolveAlignment(
-                        androidAlignment = Alignment.ALIGNMENT_CENTER,
-                        slateAlignment = initialComponentData.verticalContentAlignment
+                    isBannerClickable = initialComponentData.onClickAction.isNotEmpty(),
+                    slateContentAlignment = slateContentAlignmentMapper.resolveAlignment(
+                        imageAlignment = Alignment.ALIGNMENT_CENTER,
+                        contentAlignment = initialComponentData.verticalContentAlignment
                     ),
                 )
             )

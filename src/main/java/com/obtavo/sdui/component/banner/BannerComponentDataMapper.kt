@@ -4,9 +4,9 @@ import com.obtavo.kmp.slate.TileSpacing
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.Alignment
-import com.obtavo.proto.data.BannerStyleVariant
+import com.obtavo.proto.data.BannerVariant
 import com.obtavo.proto.data.Component
-import com.obtavo.sdui.actions.ActionCallback
+import com.obtavo.sdui.actions.ActionConverter
 import com.obtavo.sdui.component.ComponentConverter
 import com.obtavo.sdui.component.style.ComponentStyleBuilder
 import com.obtavo.sdui.dto.LoggingData
@@ -16,7 +16,6 @@ import com.obtavo.sdui.element.button.ButtonElementMapper
 import com.obtavo.sdui.element.image.SduiImageDataMapper
 import com.obtavo.sdui.element.text.TextElementMapper
 import com.obtavo.sdui.util.SlateColorMapper
-import com.obtavo.sdui.util.SlateColorSource
 import timber.log.Timber
 
 class BannerComponentDataMapper(
@@ -24,7 +23,7 @@ class BannerComponentDataMapper(
     val sduiImageDataMapper: SduiImageDataMapper,
     val textElementDataMapper: TextElementMapper,
     private val buttonElementDataMapper: ButtonElementMapper,
-    private val actionMapper: ActionCallback,
+    private val actionMapper: ActionConverter,
     private val componentStyleMapper: ComponentStyleBuilder
 ) : ComponentConverter {
     override fun toDto(componentProto: Component): SduiComponent? {
@@ -41,9 +40,9 @@ class BannerComponentDataMapper(
             ?.variant
             ?.let {
                 when (it) {
-                    BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> BannerType.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED
-                    BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER -> BannerType.ANNOUNCEMENT_BANNER
-                    BannerStyleVariant.VARIANT_IMAGE_BANNER -> BannerType.IMAGE_BANNER
+                    BannerVariant.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> BannerType.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED
+                    BannerVariant.ANNOUNCEMENT_BANNER -> BannerType.ANNOUNCEMENT_BANNER
+                    BannerVariant.IMAGE_BANNER -> BannerType.IMAGE_BANNER
                     else -> null
                 }
             }!!
@@ -51,35 +50,30 @@ class BannerComponentDataMapper(
         // loggingData cannot throw here.
         return BannerComponentData(
             id = componentProto.id.orDefault("").let(SduiId::ComponentId),
-            loggingData = componentProto.loggingData!!
+            componentLoggingData = componentProto.loggingData!!
                 .let(LoggingData::DefaultLoggingData),
             componentStyle = componentProto.style
                 .let { componentStyleMapper.buildComponentStyle(it, TileSpacing.R, TileSpacing.R) },
-            tagLine = bannerComponentProto.tagline?.let { textElementDataMapper.map(it) },
+            tagline = bannerComponentProto.tagline?.let { textElementDataMapper.map(it) },
             title = bannerComponentProto.title?.let { textElementDataMapper.map(it) },
             subtitle = bannerComponentProto.subTitle?.let { textElementDataMapper.map(it) },
             description = bannerComponentProto.description
                 .mapNotNull { textElement -> textElementDataMapper.map(textElement) },
-            slateBackgroundColor = SlateColorSource.ColorResolver.resolveSlateColor(
-                colorTokenMapper = colorTokenMapper,
-                colorSource = bannerComponentProto.style?.backgroundColor,
-                fallback = SlateColor.DECORATIVE_TINT_NEUTRAL,
+            backgroundColor = colorTokenMapper.resolveSlateColor(
+                bannerComponentProto.style?.backgroundColor,
+                SlateColor.DECORATIVE_TINT_NEUTRAL,
             ),
-            image = bannerComponentProto.images.mapNotNull(sduiImageDataMapper::fromImageProto),
+            imageList = bannerComponentProto.images.mapNotNull(sduiImageDataMapper::fromImageProto),
             button = bannerComponentProto.button?.let { proto ->
                 buttonElementDataMapper.map(proto)
             },
-            onClick = with(actionMapper) {
-                // Banner taps come from bannerComponent, while view actions come from the outer
-                // component.
-                bannerComponentProto.onClick.convertAll()
-            },
-            onView = with(actionMapper) {
-                componentProto.onView.convertAll()
-            },
+            // Banner taps come from bannerComponent, while view actions come from the outer
+            // component.
+            onClickAction = actionMapper.convertAll(bannerComponentProto.onClick),
+            onViewAction = actionMapper.convertAll(componentProto.onView),
             isRequiredForInteractivity = componentProto.isRequiredForInteractivity ?: false,
-            variant = variant,
-            slateContentAlignment = bannerComponentProto.verticalContentAlignment ?: when (variant) {
+            type = variant,
+            verticalContentAlignment = bannerComponentProto.verticalContentAlignment ?: when (variant) {
                 BannerType.ANNOUNCEMENT_BANNER -> Alignment.ALIGNMENT_END
                 else -> Alignment.ALIGNMENT_CENTER
             }
@@ -111,9 +105,9 @@ class BannerComponentDataMapper(
                 ?.variant
                 ?.let {
                     when (it) {
-                        BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> BannerType.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED
-                        BannerStyleVariant.VARIANT_ANNOUNCEMENT_BANNER -> BannerType.ANNOUNCEMENT_BANNER
-                        BannerStyleVariant.VARIANT_IMAGE_BANNER -> BannerType.IMAGE_BANNER
+                        BannerVariant.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED -> BannerType.ANNOUNCEMENT_BANNER_CONTENT_WIDTH_CONSTRAINED
+                        BannerVariant.ANNOUNCEMENT_BANNER -> BannerType.ANNOUNCEMENT_BANNER
+                        BannerVariant.IMAGE_BANNER -> BannerType.IMAGE_BANNER
                         else -> null
                     }
                 } == null -> {

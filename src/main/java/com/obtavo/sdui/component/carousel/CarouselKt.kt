@@ -72,8 +72,8 @@ public fun Carousel(
         viewState.buttonElementViewState?.let {
             // Only text buttons get horizontal padding. Other content types sit flush against
             // their constraints.
-            val contentModifier = when (it.content) {
-                is ButtonContentViewState.TextViewState -> Modifier.padding(
+            val contentModifier = when (it.buttonContentViewState) {
+                is ButtonContentViewState.Text -> Modifier.padding(
                     horizontal = dimensionResource(R.dimen.r)
                 )
 

@@ -38,18 +38,18 @@ class TileListMapper(
                     title = component.title?.let { t ->
                         viewModel.textElementViewStateBuilder.createTextElement(t, sduiId)
                     },
-                    action = buttonViewState?.action,
+                    titleOnClickActionId = buttonViewState?.id,
                     subtitle = component.subtitle?.let { t ->
                         viewModel.textElementViewStateBuilder.createTextElement(t, sduiId)
                     },
-                    button = buttonViewState,
+                    buttonElementViewState = buttonViewState,
                 )
             OptionalFactory.of(
                 CarouselComponentViewState(
                     id = componentId,
-                    style = style,
+                    componentStyle = style,
                     carouselType = carouselType,
-                    carouselHeaderViewState = carouselHeaderViewState,
+                    headerViewState = carouselHeaderViewState,
                     tiles = tileList,
                     tileSpacing = tileSpacing,
                 ),

@@ -66,8 +66,8 @@ class GridComponentDataMapper(
         val componentLoggingData = LoggingData.DefaultLoggingData(componentProto.loggingData!!)
         val componentStyle = componentStyleMapper.buildComponentStyle(
             componentProto.style,
-            defaultPaddingTopBottom = TileSpacing.R,
-            defaultMarginTopBottom = TileSpacing.R,
+            defaultTopSpacing = TileSpacing.R,
+            defaultBottomSpacing = TileSpacing.R,
         )
         val title = gridComponent.title?.let { title ->
             textElementDataMapper.map(title)
@@ -105,7 +105,7 @@ class GridComponentDataMapper(
         }
 
         val columnLayout = GridSpec.Fixed(
-            numColumns = gridColumnCount ?: 2, // Default to 2 columns if null
+            gridColumnCount ?: 2, // Default to 2 columns if null
         )
         // Expand wins over clip when both are set. A block without its row count is ignored, and
         // no behaviour at all yields NoRows.
@@ -114,7 +114,7 @@ class GridComponentDataMapper(
                 behaviour.expand != null && behaviour.expand!!.collapsedMaxRows != null -> {
                     GridTruncationBehaviour.ExpandableRows(
                         collapsedMaxRows = behaviour.expand!!.collapsedMaxRows!!,
-                        buttonVariant = buttonVariantMapper.toButtonStyle(behaviour.expand!!.variant),
+                        buttonVariant = ButtonVariantMapper.toButtonStyle(behaviour.expand!!.variant),
                         onClick = actionMapper.convertAll(behaviour.expand!!.onClick),
                     )
                 }

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.SduiComponentViewModel
 import com.obtavo.sdui.dto.SduiComponent
-import com.obtavo.sdui.element.text.TextElementViewStateBuilder
+import com.obtavo.sdui.element.text.TextElementBuilder
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.core.Observable
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class HeaderComponentChildViewModel(
     coreDependencies: ViewModelDependencies,
-    private val textElementViewStateBuilder: TextElementViewStateBuilder
+    private val textElementViewStateBuilder: TextElementBuilder
 ) : SduiComponentViewModel(coreDependencies) {
 
     /**
@@ -35,21 +35,21 @@ class HeaderComponentChildViewModel(
 
         // Each text part is optional. A null part stays null and HeaderContent skips it.
         val tagline = headerData.tagline?.let {
-            textElementViewStateBuilder.buildViewState(it, componentId)
+            textElementViewStateBuilder.createTextElement(it, componentId)
         }
 
         val title = headerData.title?.let {
-            textElementViewStateBuilder.buildViewState(it, componentId)
+            textElementViewStateBuilder.createTextElement(it, componentId)
         }
 
         val subtitle = headerData.subtitle?.let {
-            textElementViewStateBuilder.buildViewState(it, componentId)
+            textElementViewStateBuilder.createTextElement(it, componentId)
         }
 
         // Emits a single value and completes, so the header never updates after the first render.
         return Observable.just(OptionalFactory.of(
             HeaderComponentViewState(
-                componentId = componentId,
+                id = componentId,
                 componentStyle = componentStyle,
                 tagline = tagline,
                 title = title,

@@ -10,7 +10,7 @@ import com.obtavo.sdui.component.style.ComponentStyleBuilder
 import com.obtavo.sdui.dto.LoggingData
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.element.text.TextElementDataMapper
+import com.obtavo.sdui.element.text.TextElementMapper
 import com.obtavo.sdui.util.SlateColorMapper
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 class HeaderComponentDataMapper(
     private val colorTokenMapper: SlateColorMapper,
-    private val textElementDataMapper: TextElementDataMapper,
+    private val textElementDataMapper: TextElementMapper,
     private val actionMapper: ActionConverter,
     private val componentStyleMapper: ComponentStyleBuilder
 ) : ComponentConverter {
@@ -62,9 +62,9 @@ class HeaderComponentDataMapper(
         // Spacing is always the default on both sides, whatever the proto holds.
         val headerComponentStyle = componentStyleMapper.buildComponentStyle(componentProto.style, TileSpacing.DEFAULT, TileSpacing.DEFAULT)
 
-        val tagline = headerComponent?.tagline?.let { textElementDataMapper.buildTextElementDataModel(it) }
-        val title = headerComponent?.title?.let { textElementDataMapper.buildTextElementDataModel(it) }
-        val subtitle = headerComponent?.subTitle?.let { textElementDataMapper.buildTextElementDataModel(it) }
+        val tagline = headerComponent?.tagline?.let { textElementDataMapper.map(it) }
+        val title = headerComponent?.title?.let { textElementDataMapper.map(it) }
+        val subtitle = headerComponent?.subTitle?.let { textElementDataMapper.map(it) }
         // A missing style or color on the header falls back to a transparent background.
         val backgroundColor = headerComponent?.style?.backgroundColor?.let { colorToken ->
             colorTokenMapper.resolveSlateColor(colorToken)
@@ -72,7 +72,7 @@ class HeaderComponentDataMapper(
         val viewActions = actionMapper.convertAll(componentProto.onView)
 
         // A null flag counts as not required.
-        val isRequiredForInteractivity = componentProto.isRequiredForInteractivity() ?: false
+        val isRequiredForInteractivity = componentProto.isRequiredForInteractivity ?: false
 
         // Headers carry view actions only. Click actions are always empty.
         return HeaderComponentData(

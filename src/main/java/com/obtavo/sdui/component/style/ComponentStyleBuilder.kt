@@ -2,13 +2,13 @@ package com.obtavo.sdui.component.style
 
 import com.obtavo.kmp.slate.TileSpacing
 import com.obtavo.proto.data.Component
-import com.obtavo.sdui.util.ColorTokenMapper
+import com.obtavo.sdui.util.SlateColorMapper
 import com.obtavo.sdui.util.SlateColorSource
 import com.obtavo.sdui.util.SlateTransformer
 import com.obtavo.sdui.util.SpacingMapper
 
 class ComponentStyleBuilder(
-    colorTokenMapper: ColorTokenMapper,
+    colorTokenMapper: SlateColorMapper,
     spacingMapper: SpacingMapper,
 ) {
     /**

@@ -20,28 +20,26 @@ class ButtonElementMapper(
         // is shown, and missing text becomes an empty string.
         val content = buttonProto.icon?.type?.let {
             with(iconMapper) {
-                it.toSlateIcon()
+                it.toSlateIcon(null)
             }
         }?.let {
             ButtonContent.Icon(it, contentDescription = buttonProto.contentDescription.orEmpty())
         } ?: ButtonContent.Text(buttonProto.text.orEmpty())
 
         return ButtonElementData(
-            variant = with(buttonVariantMapper) {
-                buttonProto.variant.toButtonStyle()
-            },
+            variant = ButtonVariantMapper.toButtonStyle(buttonProto.variant),
 
             overriddenBackgroundColor = with(colorTokenMapper) {
                 // The default color is used only when an override exists. Without styleOverride,
                 // this field stays null.
-                buttonProto.styleOverride?.backgroundColor?.resolveSlateColor(
-                    defaultSlateColor = SlateColor.CORE_SURFACE_INVERSE
-                )
+                buttonProto.styleOverride?.backgroundColor?.let {
+                    resolveSlateColor(it, SlateColor.CORE_SURFACE_INVERSE)
+                }
             },
             overriddenForegroundColor = with(colorTokenMapper) {
-                buttonProto.styleOverride?.color?.resolveSlateColor(
-                    defaultSlateColor = SlateColor.CORE_TEXT_DEFAULT
-                )
+                buttonProto.styleOverride?.color?.let {
+                    resolveSlateColor(it, SlateColor.CORE_TEXT_DEFAULT)
+                }
             },
             buttonContent = content,
             onClick = actionMapper.convertAll(buttonProto.onClick),

@@ -1,6 +1,6 @@
 package com.obtavo.sdui.element.button
 
-import com.obtavo.faireui.iconbutton.CustomIconButtonSize
+import com.obtavo.faireui.iconbutton.IconButtonSize.CustomIconButtonSize
 import com.obtavo.faireui.iconbutton.IconButtonViewState
 import com.obtavo.retailer.R
 import com.obtavo.sdui.actions.SduiActionController
@@ -33,20 +33,20 @@ class ButtonViewStateMapper(private val actionStorage: SduiActionController) {
         // The content kind chosen here decides the renderer: IconButtonView accepts only Icon
         // content and TextButtonView only Text content.
         val buttonContentViewState = when (val buttonContent = data.buttonContent) {
-            is ButtonContent.TextContent -> {
+            is ButtonContent.Text -> {
                 ButtonContentViewState.Text(text = literal(buttonContent.text))
             }
 
-            is ButtonContent.IconContent -> {
+            is ButtonContent.Icon -> {
                 // Button and icon sizes come from fixed dimension resources, not from the element
                 // data.
                 val iconSize = CustomIconButtonSize(
-                    buttonSize = R.dimen.icon_button_size,
+                    size = R.dimen.icon_button_size,
                     iconSize = R.dimen.large_icon_size,
                 )
                 val iconButtonViewState = IconButtonViewState(
                     icon = buttonContent.icon,
-                    size = iconSize,
+                    iconButtonSize = iconSize,
                     contentDescription = literal(buttonContent.contentDescription)
                 )
                 ButtonContentViewState.Icon(
@@ -58,7 +58,7 @@ class ButtonViewStateMapper(private val actionStorage: SduiActionController) {
         // Color overrides pass through unchanged and are applied on top of the variant theme at
         // render time.
         return ButtonElementViewState(
-            actionId = actionListId,
+            id = actionListId,
             buttonContentViewState = buttonContentViewState,
             buttonVariant = data.variant,
             overriddenForegroundColor = data.overriddenForegroundColor,

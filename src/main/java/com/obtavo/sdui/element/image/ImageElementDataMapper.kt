@@ -8,7 +8,6 @@ import com.obtavo.sdui.actions.ActionConverter
 import com.obtavo.sdui.element.ElementLoggingData2
 import com.obtavo.sdui.element.image.overlay.OverlayElementData
 import com.obtavo.sdui.element.image.overlay.OverlayElementDataMapper
-import com.obtavo.sdui.util.resolveAlignment
 
 class ImageElementDataMapper(
     private val actionMapper: ActionConverter,
@@ -19,7 +18,7 @@ class ImageElementDataMapper(
         // There is no fallback image.
         val image = imageElement.image!!
         return ImageElementData(
-            url = stringOrFallback(image.url, default = ""),
+            url = stringOrFallback(image.url, fallback = ""),
             token = stringOrEmpty(image.token),
             altText = stringOrEmpty(image.altText),
             onClick = actionMapper.convertAll(imageElement.onClick),
@@ -40,18 +39,17 @@ class ImageElementDataMapper(
                 }
                 // An unresolved color token still yields an overlay with a transparent color, so
                 // the overlay text and alignment are kept.
-                val slateColor = overlayElementDataMapper.colorTokenMapper.mapColor(overlayElement.color, null)
+                val slateColor = with(overlayElementDataMapper.colorTokenMapper) { overlayElement.color.toSlateColor(null) }
                 OverlayElementData(
                     color = if (slateColor != null) {
-                        ColorValue.SlateColorValue(slateColor, opacity)
+                        ColorValue.TokenColorValue(slateColor, opacity)
                     } else {
                         ColorValue.TransparentColorValue
                     },
                     overlayText = overlayElement.text?.let { overlayElementDataMapper.textElementDataMapper.map(it) },
-                    overlayTextAlignment = resolveAlignment(
-                        resolver = overlayElementDataMapper.slateContentAlignmentMapper,
-                        horizontalAlignment = overlayElement.style?.horizontalTextAlignment,
-                        verticalAlignment = overlayElement.style?.verticalTextAlignment
+                    overlayTextAlignment = overlayElementDataMapper.slateContentAlignmentMapper.resolveAlignment(
+                        imageAlignment = overlayElement.style?.horizontalTextAlignment,
+                        contentAlignment = overlayElement.style?.verticalTextAlignment
                     )
                 )
             }

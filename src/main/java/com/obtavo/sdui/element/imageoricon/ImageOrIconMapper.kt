@@ -39,7 +39,7 @@ public class ImageOrIconMapper(
       else -> {
         // Reached only when image is null; a missing icon or icon type yields null.
         val icon = imageOrIconElement.icon?.type?.let {  icon ->
-          iconMapper.toSlateIcon(icon, null)
+          with(iconMapper) { icon.toSlateIcon(null) }
         }
         if (icon == null) {
           Timber.d("[SDUI] No Icon type provided by icon proto for ImageOrIcon")

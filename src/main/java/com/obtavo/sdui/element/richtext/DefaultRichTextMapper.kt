@@ -8,7 +8,7 @@ import com.obtavo.sdui.util.SlateColorMapper
 import com.obtavo.sdui.util.SlateTextStyleResolver
 import com.obtavo.sdui.util.SlateTypographyMapper
 
-internal class DefaultRichTextMapper(
+class DefaultRichTextMapper(
     private val colorTokenMapper: SlateColorMapper,
     private val slateTypographyMapper: SlateTypographyMapper,
     private val slateTextDecorationMapper: SlateTextStyleResolver,
@@ -24,13 +24,13 @@ internal class DefaultRichTextMapper(
         return TextSegmentData(
             text = content,
             style = slateTypographyMapper.buildTypography(
-                style = style?.type,
-                isBold = style?.decorators?.contains(Decorator.EMPHASIS) ?: false,
-                defaultTypography = SansParagraph.SansParagraphRegular,
+                textStyleType = style?.type,
+                isEmphasized = style?.decorators?.contains(Decorator.EMPHASIS) ?: false,
+                fallback = SansParagraph.SansParagraphRegular,
             ),
             color = with(colorTokenMapper) {
                 // A missing style or color falls back to CORE_TEXT_DEFAULT.
-                resolveSlateColor(style = segment.style?.color, default = SlateColor.CORE_TEXT_DEFAULT)
+                resolveSlateColor(color = segment.style?.color, slateColor = SlateColor.CORE_TEXT_DEFAULT)
             },
             textDecorations = segment.style?.decorators
                 ?.mapNotNull(SafeDecorationMapper(slateTextDecorationMapper))

@@ -22,21 +22,21 @@ class TextElementMapper2(
         val text = literal(data.text)
         // Only the second value of the image mapper's result reaches the inline image.
         val inlineImage = when (val prefix = data.prefixElementData) {
-            is ImageOrIconData.Image -> InlineImage.ImageContent(imageElementViewStateBuilder.toViewState(prefix.image).second)
-            is ImageOrIconData.Icon -> InlineImage.IconContent(prefix.icon, null)
+            is ImageOrIconData.Image -> InlineImage.Image(imageElementViewStateBuilder.toViewState(prefix.image).image)
+            is ImageOrIconData.Icon -> InlineImage.Icon(prefix.icon, null)
             null -> null
         }
         // Image size and colour are set only for an icon prefix. An image prefix or no prefix
         // leaves both null.
         val theme = InlineImageTextTheme(
-            horizontalSpacing = TileSpacing.XXS,
-            textColorModel = data.textColor,
+            inlinePadding = TileSpacing.XXS,
+            textColor = data.textColor,
             typography = data.typography,
-            textDecorators = data.textDecorators,
+            textDecorations = data.textDecorators,
             maxLines = data.maxLines,
             textAlignment = data.textAlignment,
-            imageSizeDimension = (data.prefixElementData as? ImageOrIconData.Icon)?.iconSize?.dimenRes,
-            imageColor = (data.prefixElementData as? ImageOrIconData.Icon)?.iconColor,
+            inlineImageSizeRes = (data.prefixElementData as? ImageOrIconData.Icon)?.iconSize?.dimenRes,
+            inlineImageColor = (data.prefixElementData as? ImageOrIconData.Icon)?.iconColor,
         )
         val inlineImageTextModel = InlineImageTextModel(text, inlineImage, theme = theme)
         // A button appears only when startSession returns a session id. A null id drops the button
@@ -44,7 +44,7 @@ class TextElementMapper2(
         val postfixSession: TextElementButtonViewState? = data.suffixButton?.let { suffixButton ->
             val metadata = SduiElementActionMetadata(elementLoggingData = suffixButton.elementLoggingData, parentIdentifier)
             actionStorage.startSession(suffixButton.onClick, metadata, false)?.let {
-                TextElementButtonViewState(sessionId = it, text = literal(suffixButton.text))
+                TextElementButtonViewState(actionListId = it, text = literal(suffixButton.text))
             }
         }
         // This mapper always requests full width.

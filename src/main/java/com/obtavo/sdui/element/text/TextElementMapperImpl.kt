@@ -8,7 +8,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.ProductSizing
 import com.obtavo.proto.data.TextElement
-import com.obtavo.sdui.actions.ActionCallback
+import com.obtavo.sdui.actions.ActionConverter
 import com.obtavo.sdui.element.ElementLoggingData2
 import com.obtavo.sdui.element.image.SduiImageDataMapper
 import com.obtavo.sdui.element.imageoricon.ImageOrIconData
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class TextElementMapperImpl @Inject constructor(
-    private val actionMapper: ActionCallback,
+    private val actionMapper: ActionConverter,
     private val colorTokenMapper: SlateColorSource,
     private val sduiImageDataMapper: SduiImageDataMapper,
     private val slateTypographyMapper: SlateTypographyMapper,
@@ -45,7 +45,7 @@ class TextElementMapperImpl @Inject constructor(
                 }
                 prefixElement.icon != null -> {
                     val faireIcon = prefixElement.icon!!.type
-                        ?.let { iconMapper.toSlateIcon(it, null) }
+                        ?.let { with(iconMapper) { it.toSlateIcon(null) } }
                     // A missing icon type, or one the mapper cannot convert, is logged and yields
                     // no prefix, while the text itself still renders.
                     faireIcon?.let {
@@ -60,13 +60,13 @@ class TextElementMapperImpl @Inject constructor(
                                 prefixElement.icon!!.iconSize != ProductSizing.SIZING_UNKNOWN
                             )
                         ) {
-                            iconSizingMapper.buildIcon(prefixElement.icon!!.iconSize, IconSize.SmallIcon)
+                            iconSizingMapper.buildIcon(prefixElement.icon!!.iconSize, IconSize.SmallIcon.SMALL)
                         } else {
                             null
                         }
                         ImageOrIconData.Icon(
                             icon = faireIcon,
-                            iconTint = iconColor,
+                            iconColor = iconColor,
                             iconSize = iconSize
                         )
                     } ?: run {
@@ -84,8 +84,8 @@ class TextElementMapperImpl @Inject constructor(
         val emphasis = proto.style?.decorator == TextElement.TextDecorator.EMPHASIS
 
         val typography = slateTypographyMapper.buildTypography(
-            typographyType = proto.style?.type,
-            emphasis = emphasis,
+            textStyleType = proto.style?.type,
+            isEmphasized = emphasis,
             fallback = Typography.SansTypography.SansParagraph.SansParagraphRegular
         )
 
@@ -98,7 +98,8 @@ class TextElementMapperImpl @Inject constructor(
         val textDecoration = when (decorator) {
             TextElement.TextDecorator.UNDERLINE -> TextDecoration.Underline
             TextElement.TextDecorator.STRIKE_THROUGH -> TextDecoration.LineThrough
-            TextElement.TextDecorator.EMPHASIS, TextElement.TextDecorator.NONE, null -> TextDecoration.None
+            TextElement.TextDecorator.EMPHASIS, TextElement.TextDecorator.NONE,
+            TextElement.TextDecorator.LINK, TextElement.TextDecorator.TEXT_DECORATOR_UNKNOWN, null -> TextDecoration.None
         }
         // Always holds exactly one entry, which may be TextDecoration.None.
         val textDecorations = listOf(textDecoration)
@@ -107,8 +108,8 @@ class TextElementMapperImpl @Inject constructor(
         val suffixButton = if (proto.suffixCTAOnClick.isNotEmpty() && proto.suffixCTA?.isNotEmpty() == true) {
             TextSuffixButton(
                 text = proto.suffixCTA.stringOrFallback(""),
-                actionList = actionMapper.convertAll(proto.suffixCTAOnClick),
-                elementMetadata = ElementLoggingData2(proto.loggingData?.instanceIdentifier)
+                onClick = actionMapper.convertAll(proto.suffixCTAOnClick),
+                elementLoggingData = ElementLoggingData2(proto.loggingData?.instanceIdentifier)
             )
         } else {
             null
@@ -116,7 +117,7 @@ class TextElementMapperImpl @Inject constructor(
 
         val textAlignment = textJustificationMapper.mapTextAlignment(
             proto.style?.textJustification,
-            fallback = TextAlign.Start
+            TextAlign.Start
         )
 
         // At least one line when set, unlimited when unset

@@ -24,7 +24,7 @@ class BrandTileDataMapper(
         // this tile id.
         brandTileStore.eventSubject.onNext(
             BrandTileStore.BrandTileEvent.RegisterData(
-                id = brandTileData.brandTileData.tileId,
+                id = brandTileData.brandTileData.id,
                 brandTileDataWithUpdates = brandTileDataWithUpdates
             )
         )

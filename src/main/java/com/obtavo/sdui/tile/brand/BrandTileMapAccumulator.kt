@@ -20,7 +20,7 @@ class BrandTileMapAccumulator(private val brandTileStore: BrandTileStore) :
             is BrandTileStore.BrandTileEvent.RegisterData -> {
                 val brandTileDataWithUpdates = pair.brandTileDataWithUpdates
                 val brandTileData = brandTileDataWithUpdates.brandTileData
-                val brandToken = brandTileData.brandToken.token
+                val brandToken = brandTileData.token.token
 
                 val requestId: String? = data.second.loggingData.requestId
                 // Keeps the token string but replaces its requestId with the one from the latest
@@ -29,7 +29,7 @@ class BrandTileMapAccumulator(private val brandTileStore: BrandTileStore) :
                     brandTileDataWithUpdates.copy(
                         brandTileData =
                             brandTileData.copy(
-                                brandToken = BrandToken(token = brandToken, requestId = requestId)
+                                token = BrandToken(token = brandToken, requestId = requestId)
                             )
                     )
 

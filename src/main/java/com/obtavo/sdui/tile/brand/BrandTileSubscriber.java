@@ -4,7 +4,7 @@ import com.obtavo.sdui.dto.ViewLayoutData;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class BrandTileSubscriber<T> implements Consumer {
+public final class BrandTileSubscriber implements Consumer<ViewLayoutData> {
 
     public final BrandTileStore viewModel;
 
@@ -13,10 +13,9 @@ public final class BrandTileSubscriber<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ViewLayoutData data = (ViewLayoutData) obj;
+    public final void accept(ViewLayoutData data) {
         // Each emission sends ClearMapEvent to the store's event subject, whatever the layout data
         // holds.
-        viewModel.eventSubject.f(BrandTileStore.BrandTileEvent.ClearMapEvent.INSTANCE);
+        viewModel.getEventSubject().onNext(BrandTileStore.BrandTileEvent.ClearMap.INSTANCE);
     }
 }

@@ -52,9 +52,9 @@ class SduiBrandTileDataMapper(
             insiderBenefits = brand.insiderBenefits,
             insiderLabel = brand.insiderLabel,
             brandTileData = brandTileDataListBuilder.createBrandTile(
-                brand = brand,
-                width = null,
-                height = null
+                brandTile = brand,
+                requestId = null,
+                badges = null
             )
         )
     }

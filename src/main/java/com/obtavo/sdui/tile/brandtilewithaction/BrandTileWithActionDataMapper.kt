@@ -1,7 +1,6 @@
 package com.obtavo.sdui.tile.brandtilewithaction
 
 import com.obtavo.fairecommon.uuid.UuidProvider
-import com.obtavo.mvvmcore.getOrFallback
 import com.obtavo.proto.data.Tile
 import com.obtavo.sdui.actions.ActionConverter
 import com.obtavo.sdui.dto.SduiId
@@ -31,19 +30,19 @@ class BrandTileWithActionDataMapper(
             // A fresh random id is made on every conversion, so converting the same proto twice
             // gives two different tile ids.
             BrandTileWithActionData(
-                id = SduiId.TileId(uuidGenerator.uuid()),
+                id = SduiId.TileId(uuidGenerator.uuid),
                 tileLoggingData = tileProto.loggingData!!,
-                onViewAction = actionMapper.convertAll(input = tileProto.onView),
-                onClickAction = actionMapper.convertAll(input = tileProto.onClick),
+                onViewAction = actionMapper.convertAll(tileProto.onView),
+                onClickAction = actionMapper.convertAll(tileProto.onClick),
                 tileContainerBackgroundColor = colorTokenMapper.resolveSlateColor(
-                    colorToken = tileProto.style?.backgroundColor,
+                    tileProto.style?.backgroundColor,
                 ),
-                brandName = it.brand!!.name.getOrFallback(""),
+                brandName = it.brand!!.name ?: "",
                 brandImageData = sduiImageDataMapper.fromImageProto(
                     imageProto = it.brand!!.image!!
                 ),
                 buttonElementData = buttonElementDataMapper.map(
-                    proto = it.button!!
+                    buttonProto = it.button!!
                 ),
             )
         }

@@ -43,11 +43,11 @@ class ButtonTileDataMapper(
                 tileLoggingData = tileProto.loggingData!!,
                 onClickAction = actionMapper.convertAll(tileProto.onClick),
                 tileContainerBackgroundColor = colorTokenMapper.resolveSlateColor(
-                    token = tileProto.style?.backgroundColor,
-                    fallback = null
+                    tileProto.style?.backgroundColor,
+                    null
                 ),
                 title = buttonTile.title?.let { textElementDataMapper.map(it) },
-                icon = iconMapper.toSlateIcon(buttonTile.icon!!.type!!, Icon.RightArrow)!!,
+                icon = with(iconMapper) { buttonTile.icon!!.type!!.toSlateIcon(Icon.RightArrow) }!!,
                 contentDescription = buttonTile.contentDescription?.literal(),
                 iconColor = colorTokenMapper.resolveSlateColor(
                     buttonTile.icon?.colorToken,

@@ -1,12 +1,12 @@
 package com.obtavo.sdui.tile.imagegallery
 
 import com.obtavo.proto.data.Tile
-import com.obtavo.sdui.actions.ActionCallback
+import com.obtavo.sdui.actions.ActionConverter
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.sdui.element.image.ImageElementDataMapper
 import com.obtavo.sdui.element.richtext.RichTextElementData
-import com.obtavo.sdui.element.richtext.RichTextStyle
+import com.obtavo.sdui.element.richtext.DefaultRichTextMapper
 import com.obtavo.sdui.element.richtext.SafeSegmentMapper
 import com.obtavo.sdui.element.text.TextElementMapper
 import com.obtavo.sdui.tile.TileConverter
@@ -19,12 +19,12 @@ import timber.log.Timber
  * missing.
  */
 public class ImageGalleryTileDataMapper(
-    private val actionMapper: ActionCallback,
+    private val actionMapper: ActionConverter,
     private val uuidGenerator: IdGenerator,
     private val textElementDataMapper: TextElementMapper,
     private val imageElementDataMapper: ImageElementDataMapper,
     private val colorTokenMapper: SlateColorSource,
-    private val richTextElementDataMapper: RichTextStyle
+    private val richTextElementDataMapper: DefaultRichTextMapper
 ) : TileConverter {
 
     // Returns true when a field required to build the tile is missing
@@ -66,7 +66,7 @@ public class ImageGalleryTileDataMapper(
             onViewAction = actionMapper.convertAll(tileProto.onView),
             onClickAction = actionMapper.convertAll(tileProto.onClick),
             tileContainerBackgroundColor = colorTokenMapper.resolveSlateColor(
-                token = tileProto.style?.backgroundColor
+                tileProto.style?.backgroundColor
             ),
             headerText = textElementDataMapper.map(imageGalleryTile.headerText!!),
             subHeaderText = imageGalleryTile.subHeaderText?.let {

@@ -18,11 +18,11 @@ class PillTileDataMapper(
     private val uuidGenerator: UuidProvider
 ) : TileConverter {
     // A tile without logging data cannot be converted.
-    override fun Tile.hasMissingData() =
+    override fun Tile.supports() =
             loggingData == null
 
     override fun convert(tileProto: Tile, tag: String?): SduiTile? {
-        if (tileProto.hasMissingData()) {
+        if (tileProto.supports()) {
             return null
         }
 

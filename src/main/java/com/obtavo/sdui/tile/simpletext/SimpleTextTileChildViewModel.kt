@@ -3,10 +3,11 @@ package com.obtavo.sdui.tile.simpletext
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.sdui.dto.SduiTile
-import com.obtavo.sdui.element.text.TextElementViewStateBuilder
+import com.obtavo.sdui.element.text.TextElementBuilder
 import com.obtavo.sdui.tile.TileListViewModel
 import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class SimpleTextTileChildViewModel(
     dependencies: ViewModelDependencies,
-    private val textElementViewStateBuilder: TextElementViewStateBuilder
+    private val textElementViewStateBuilder: TextElementBuilder
 ) : TileListViewModel(dependencies) {
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> {
@@ -36,11 +37,11 @@ class SimpleTextTileChildViewModel(
         // Output order follows textElementDataList. The whole tile is passed alongside each
         // element, and an empty list gives a state with no texts.
         val textElementStateList = data.map {
-            textElementViewStateBuilder.createTextElementViewState(initialTileData, it)
+            textElementViewStateBuilder.createTextElement(it, id)
         }
 
         return Observable.just(
-            Optional.of(
+            OptionalFactory.of(
                 SimpleTextTileViewState(
                     id = id,
                     tileContainerBackgroundColor = color,

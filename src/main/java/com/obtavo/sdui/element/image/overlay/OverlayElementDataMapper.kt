@@ -1,6 +1,5 @@
 package com.obtavo.sdui.element.image.overlay
 
-import androidx.compose.ui.unit.r
 import com.obtavo.sdui.element.text.TextElementMapper
 import com.obtavo.sdui.util.AlignmentMapper
 import com.obtavo.sdui.util.SlateColorMapper
@@ -12,5 +11,4 @@ class OverlayElementDataMapper(
   val textElementDataMapper: TextElementMapper,
   val colorTokenMapper: SlateColorMapper,
   val slateContentAlignmentMapper: AlignmentMapper,
-  private val opacityToAlphaMapper: r,
 )
