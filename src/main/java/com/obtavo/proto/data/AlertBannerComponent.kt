@@ -144,14 +144,14 @@ class AlertBannerComponent(
   class AlertBannerStyle(
     @field:WireField(
       tag = 1,
-      adapter = "com.obtavo.proto.data.Color#ADAPTER"
+      adapter = "com.obtavo.proto.data.Color2#ADAPTER"
     )
-    val backgroundColor: Color? = null,
+    val backgroundColor: Color2? = null,
     @field:WireField(
       tag = 2,
-      adapter = "com.obtavo.proto.data.Color#ADAPTER"
+      adapter = "com.obtavo.proto.data.Color2#ADAPTER"
     )
-    val borderColor: Color? = null,
+    val borderColor: Color2? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : AndroidMessage<AlertBannerStyle, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw
@@ -185,8 +185,8 @@ class AlertBannerComponent(
     }
 
     fun copy(
-      backgroundColor: Color? = this.backgroundColor,
-      borderColor: Color? = this.borderColor,
+      backgroundColor: Color2? = this.backgroundColor,
+      borderColor: Color2? = this.borderColor,
       unknownFields: ByteString = this.unknownFields
     ): AlertBannerStyle = AlertBannerStyle(backgroundColor, borderColor, unknownFields)
 
@@ -200,39 +200,39 @@ class AlertBannerComponent(
       ) {
         override fun encodedSize(`value`: AlertBannerStyle): Int {
           var size = value.unknownFields.size
-          size += Color.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
-          size += Color.ADAPTER.encodedSizeWithTag(2, value.borderColor)
+          size += Color2.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
+          size += Color2.ADAPTER.encodedSizeWithTag(2, value.borderColor)
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: AlertBannerStyle) {
-          Color.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
-          Color.ADAPTER.encodeWithTag(writer, 2, value.borderColor)
+          Color2.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
+          Color2.ADAPTER.encodeWithTag(writer, 2, value.borderColor)
           writer.writeBytes(value.unknownFields)
         }
 
         // Mirror of the forward encode in reverse: unknown fields, then tag 2, then tag 1.
         override fun encode(writer: ReverseProtoWriter, `value`: AlertBannerStyle) {
           writer.writeBytes(value.unknownFields)
-          Color.ADAPTER.encodeWithTag(writer, 2, value.borderColor)
-          Color.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
+          Color2.ADAPTER.encodeWithTag(writer, 2, value.borderColor)
+          Color2.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
         }
 
         override fun decode(reader: ProtoReader): AlertBannerStyle {
-          var backgroundColor: Color? = null
-          var borderColor: Color? = null
+          var backgroundColor: Color2? = null
+          var borderColor: Color2? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> try {
-                backgroundColor = Color.ADAPTER.decode(reader)
+                backgroundColor = Color2.ADAPTER.decode(reader)
               } catch (e: EnumConstantNotFoundException) {
-                // A value Color.ADAPTER rejects with EnumConstantNotFoundException is kept as a
+                // A value Color2.ADAPTER rejects with EnumConstantNotFoundException is kept as a
                 // varint unknown field under the same tag, so re-encoding still writes it. The
                 // property stays null.
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               2 -> try {
-                borderColor = Color.ADAPTER.decode(reader)
+                borderColor = Color2.ADAPTER.decode(reader)
               } catch (e: EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }

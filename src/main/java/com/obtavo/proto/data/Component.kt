@@ -34,6 +34,7 @@ public class Component(
   gridComponent: GridComponent? = null,
   filterableCarouselComponent: FilterableCarouselComponent? = null,
   filterBarComponent: FilterBarComponent? = null,
+  flowRowComponent: FlowRowComponent? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Component, Nothing>(ADAPTER, unknownFields) {
   public val id: String? = id
@@ -66,6 +67,8 @@ public class Component(
 
   public val filterBarComponent: FilterBarComponent? = filterBarComponent
 
+  public val flowRowComponent: FlowRowComponent? = flowRowComponent
+
   /**
    * Lists are never null. An absent repeated field is an empty list, and an empty list is encoded
    * as nothing.
@@ -77,9 +80,9 @@ public class Component(
   init {
     // The component variants form a oneof: at most one may be set.
     require(
-        countNonNull(layoutElement,carouselComponent,bannerComponent,headerComponent,spacerComponent,alertBannerComponent,gridComponent,filterableCarouselComponent,filterBarComponent
+        countNonNull(layoutElement,carouselComponent,bannerComponent,headerComponent,spacerComponent,alertBannerComponent,gridComponent,filterableCarouselComponent,filterBarComponent,flowRowComponent
             ) <= 1
-    ) {"At most one of layoutElement, carouselComponent, bannerComponent, headerComponent, spacerComponent, alertBannerComponent, gridComponent, filterableCarouselComponent, filterBarComponent may be non-null"}
+    ) {"At most one of layoutElement, carouselComponent, bannerComponent, headerComponent, spacerComponent, alertBannerComponent, gridComponent, filterableCarouselComponent, filterBarComponent, flowRowComponent may be non-null"}
   }
 
   /**
@@ -106,7 +109,7 @@ public class Component(
         headerComponent == other.headerComponent && spacerComponent == other.spacerComponent &&
         alertBannerComponent == other.alertBannerComponent && gridComponent == other.gridComponent &&
         filterableCarouselComponent == other.filterableCarouselComponent && filterBarComponent ==
-        other.filterBarComponent
+        other.filterBarComponent && flowRowComponent == other.flowRowComponent
   }
 
   /**
@@ -135,6 +138,7 @@ public class Component(
       result = result * 37 + (gridComponent?.hashCode() ?: 0)
       result = result * 37 + (filterableCarouselComponent?.hashCode() ?: 0)
       result = result * 37 + (filterBarComponent?.hashCode() ?: 0)
+      result = result * 37 + (flowRowComponent?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -191,6 +195,9 @@ public class Component(
     if(filterBarComponent != null) {
       result += """filterBarComponent=$filterBarComponent"""
     }
+    if(flowRowComponent != null) {
+      result += """flowRowComponent=$flowRowComponent"""
+    }
     return result.joinToString(prefix="Component{", separator=", ", postfix="}")
   }
 
@@ -214,11 +221,12 @@ public class Component(
     gridComponent: GridComponent? = this.gridComponent,
     filterableCarouselComponent: FilterableCarouselComponent? = this.filterableCarouselComponent,
     filterBarComponent: FilterBarComponent? = this.filterBarComponent,
+    flowRowComponent: FlowRowComponent? = this.flowRowComponent,
     unknownFields: ByteString = this.unknownFields,
   ): Component = Component(id, loggingData, onView, style, viewports, isRequiredForInteractivity,
       layoutElement, carouselComponent, bannerComponent, headerComponent, spacerComponent,
       alertBannerComponent, gridComponent, filterableCarouselComponent, filterBarComponent,
-      unknownFields)
+      flowRowComponent, unknownFields)
 
   /**
    * Style settings for a Component. All fields are optional, and each pair of top or bottom
@@ -469,6 +477,7 @@ public class Component(
         size += FilterableCarouselComponent.ADAPTER.encodedSizeWithTag(12,
             value.filterableCarouselComponent)
         size += FilterBarComponent.ADAPTER.encodedSizeWithTag(14, value.filterBarComponent)
+        size += FlowRowComponent.ADAPTER.encodedSizeWithTag(16, value.flowRowComponent)
         return size
       }
 
@@ -492,6 +501,7 @@ public class Component(
         FilterableCarouselComponent.ADAPTER.encodeWithTag(writer, 12,
             value.filterableCarouselComponent)
         FilterBarComponent.ADAPTER.encodeWithTag(writer, 14, value.filterBarComponent)
+        FlowRowComponent.ADAPTER.encodeWithTag(writer, 16, value.flowRowComponent)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -501,6 +511,7 @@ public class Component(
       // mirrored position of the other.
       public override fun encode(writer: ReverseProtoWriter, `value`: Component) {
         writer.writeBytes(value.unknownFields)
+        FlowRowComponent.ADAPTER.encodeWithTag(writer, 16, value.flowRowComponent)
         FilterBarComponent.ADAPTER.encodeWithTag(writer, 14, value.filterBarComponent)
         FilterableCarouselComponent.ADAPTER.encodeWithTag(writer, 12,
             value.filterableCarouselComponent)
@@ -535,6 +546,7 @@ public class Component(
         var gridComponent: GridComponent? = null
         var filterableCarouselComponent: FilterableCarouselComponent? = null
         var filterBarComponent: FilterBarComponent? = null
+        var flowRowComponent: FlowRowComponent? = null
         // A singular tag that appears more than once is assigned again, so the last occurrence
         // replaces earlier ones. Repeated tags 5 and 13 append in wire order. Any tag not listed
         // here is kept as raw bytes in unknownFields.
@@ -561,6 +573,7 @@ public class Component(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             14 -> filterBarComponent = FilterBarComponent.ADAPTER.decode(reader)
+            16 -> flowRowComponent = FlowRowComponent.ADAPTER.decode(reader)
             15 -> isRequiredForInteractivity = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -584,6 +597,7 @@ public class Component(
           gridComponent = gridComponent,
           filterableCarouselComponent = filterableCarouselComponent,
           filterBarComponent = filterBarComponent,
+          flowRowComponent = flowRowComponent,
           unknownFields = unknownFields
         )
       }
@@ -603,7 +617,8 @@ public class Component(
           alertBannerComponent=value.alertBannerComponent?.let(AlertBannerComponent.ADAPTER::redact),
           gridComponent=value.gridComponent?.let(GridComponent.ADAPTER::redact),
           filterableCarouselComponent=value.filterableCarouselComponent?.let(FilterableCarouselComponent.ADAPTER::redact),
-          filterBarComponent=value.filterBarComponent?.let(FilterBarComponent.ADAPTER::redact), unknownFields=ByteString.EMPTY)
+          filterBarComponent=value.filterBarComponent?.let(FilterBarComponent.ADAPTER::redact),
+          flowRowComponent=value.flowRowComponent?.let(FlowRowComponent.ADAPTER::redact), unknownFields=ByteString.EMPTY)
     }
 
     /**

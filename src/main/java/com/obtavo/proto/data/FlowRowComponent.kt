@@ -15,20 +15,18 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class FlowRowComponent(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val title: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val subTitle: String? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val tagline: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val style: String? = null,
-    tiles: List<Tile> = emptyList(),
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.TextElement#ADAPTER")
+    val title: TextElement? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.TextElement#ADAPTER")
+    val subTitle: TextElement? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.TextElement#ADAPTER")
+    val tagline: TextElement? = null,
+    @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.FlowRowComponent${'$'}FlowRowStyle#ADAPTER")
+    val style: FlowRowStyle? = null,
+    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Tile#ADAPTER", label = WireField.Label.REPEATED)
+    val tiles: List<Tile> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FlowRowComponent, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Tile#ADAPTER", label = WireField.Label.REPEATED)
-    val tiles: List<Tile> = immutableCopyOf("tiles", tiles)
-
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -68,26 +66,26 @@ class FlowRowComponent(
         return result.joinToString(prefix = "FlowRowComponent{", separator = ", ", postfix = "}")
     }
 
-    fun copy(title: String? = this.title, subTitle: String? = this.subTitle, tagline: String? = this.tagline, style: String? = this.style, tiles: List<Tile> = this.tiles, unknownFields: ByteString = this.unknownFields): FlowRowComponent = FlowRowComponent(title, subTitle, tagline, style, tiles, unknownFields)
+    fun copy(title: TextElement? = this.title, subTitle: TextElement? = this.subTitle, tagline: TextElement? = this.tagline, style: FlowRowStyle? = this.style, tiles: List<Tile> = this.tiles, unknownFields: ByteString = this.unknownFields): FlowRowComponent = FlowRowComponent(title, subTitle, tagline, style, tiles, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<FlowRowComponent> = object : ProtoAdapter<FlowRowComponent>(FieldEncoding.LENGTH_DELIMITED, FlowRowComponent::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: FlowRowComponent): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.subTitle)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.tagline)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.style)
+                size += TextElement.ADAPTER.encodedSizeWithTag(1, value.title)
+                size += TextElement.ADAPTER.encodedSizeWithTag(2, value.subTitle)
+                size += TextElement.ADAPTER.encodedSizeWithTag(3, value.tagline)
+                size += FlowRowStyle.ADAPTER.encodedSizeWithTag(4, value.style)
                 size += Tile.ADAPTER.asRepeated().encodedSizeWithTag(5, value.tiles)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: FlowRowComponent) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subTitle)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tagline)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.style)
+                TextElement.ADAPTER.encodeWithTag(writer, 1, value.title)
+                TextElement.ADAPTER.encodeWithTag(writer, 2, value.subTitle)
+                TextElement.ADAPTER.encodeWithTag(writer, 3, value.tagline)
+                FlowRowStyle.ADAPTER.encodeWithTag(writer, 4, value.style)
                 Tile.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tiles)
                 writer.writeBytes(value.unknownFields)
             }
@@ -95,24 +93,24 @@ class FlowRowComponent(
             override fun encode(writer: ReverseProtoWriter, value: FlowRowComponent) {
                 writer.writeBytes(value.unknownFields)
                 Tile.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.tiles)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.style)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.tagline)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.subTitle)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
+                FlowRowStyle.ADAPTER.encodeWithTag(writer, 4, value.style)
+                TextElement.ADAPTER.encodeWithTag(writer, 3, value.tagline)
+                TextElement.ADAPTER.encodeWithTag(writer, 2, value.subTitle)
+                TextElement.ADAPTER.encodeWithTag(writer, 1, value.title)
             }
 
             override fun decode(reader: ProtoReader): FlowRowComponent {
-                var title: String? = null
-                var subTitle: String? = null
-                var tagline: String? = null
-                var style: String? = null
+                var title: TextElement? = null
+                var subTitle: TextElement? = null
+                var tagline: TextElement? = null
+                var style: FlowRowStyle? = null
                 val tiles = mutableListOf<Tile>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> title = ProtoAdapter.STRING.decode(reader)
-                        2 -> subTitle = ProtoAdapter.STRING.decode(reader)
-                        3 -> tagline = ProtoAdapter.STRING.decode(reader)
-                        4 -> style = ProtoAdapter.STRING.decode(reader)
+                        1 -> title = TextElement.ADAPTER.decode(reader)
+                        2 -> subTitle = TextElement.ADAPTER.decode(reader)
+                        3 -> tagline = TextElement.ADAPTER.decode(reader)
+                        4 -> style = FlowRowStyle.ADAPTER.decode(reader)
                         5 -> tiles.add(Tile.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
@@ -130,6 +128,12 @@ class FlowRowComponent(
     }
 
     class FlowRowStyle(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.GridSpacing#ADAPTER")
+        val overlap: GridSpacing? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.GridSpacing#ADAPTER")
+        val gap: GridSpacing? = null,
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.FlowRowComponent${'$'}FlowRowStyle${'$'}HeaderPosition#ADAPTER")
+        val headerPosition: HeaderPosition? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<FlowRowStyle, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -139,6 +143,9 @@ class FlowRowComponent(
             if (other === this) return true
             if (other !is FlowRowStyle) return false
             if (unknownFields != other.unknownFields) return false
+            if (overlap != other.overlap) return false
+            if (gap != other.gap) return false
+            if (headerPosition != other.headerPosition) return false
             return true
         }
 
@@ -146,6 +153,9 @@ class FlowRowComponent(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (overlap?.hashCode() ?: 0)
+                result = result * 37 + (gap?.hashCode() ?: 0)
+                result = result * 37 + (headerPosition?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -153,34 +163,52 @@ class FlowRowComponent(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (overlap != null) result += """overlap=$overlap"""
+            if (gap != null) result += """gap=$gap"""
+            if (headerPosition != null) result += """headerPosition=$headerPosition"""
             return result.joinToString(prefix = "FlowRowStyle{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): FlowRowStyle = FlowRowStyle(unknownFields)
+        fun copy(overlap: GridSpacing? = this.overlap, gap: GridSpacing? = this.gap, headerPosition: HeaderPosition? = this.headerPosition, unknownFields: ByteString = this.unknownFields): FlowRowStyle = FlowRowStyle(overlap, gap, headerPosition, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<FlowRowStyle> = object : ProtoAdapter<FlowRowStyle>(FieldEncoding.LENGTH_DELIMITED, FlowRowStyle::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: FlowRowStyle): Int {
                     var size = value.unknownFields.size
+                    size += GridSpacing.ADAPTER.encodedSizeWithTag(1, value.overlap)
+                    size += GridSpacing.ADAPTER.encodedSizeWithTag(2, value.gap)
+                    size += HeaderPosition.ADAPTER.encodedSizeWithTag(3, value.headerPosition)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: FlowRowStyle) {
+                    GridSpacing.ADAPTER.encodeWithTag(writer, 1, value.overlap)
+                    GridSpacing.ADAPTER.encodeWithTag(writer, 2, value.gap)
+                    HeaderPosition.ADAPTER.encodeWithTag(writer, 3, value.headerPosition)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: FlowRowStyle) {
                     writer.writeBytes(value.unknownFields)
+                    HeaderPosition.ADAPTER.encodeWithTag(writer, 3, value.headerPosition)
+                    GridSpacing.ADAPTER.encodeWithTag(writer, 2, value.gap)
+                    GridSpacing.ADAPTER.encodeWithTag(writer, 1, value.overlap)
                 }
 
                 override fun decode(reader: ProtoReader): FlowRowStyle {
+                    var overlap: GridSpacing? = null
+                    var gap: GridSpacing? = null
+                    var headerPosition: HeaderPosition? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> try { overlap = GridSpacing.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            2 -> try { gap = GridSpacing.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            3 -> try { headerPosition = HeaderPosition.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return FlowRowStyle(unknownFields = unknownFields)
+                    return FlowRowStyle(overlap = overlap, gap = gap, headerPosition = headerPosition, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: FlowRowStyle): FlowRowStyle = value.copy(unknownFields = ByteString.EMPTY)

@@ -14,12 +14,12 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class ImageTile(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val style: String? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ImageTile${'$'}ImageTileStyle#ADAPTER")
+    val style: ImageTileStyle? = null,
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ImageElement#ADAPTER")
     val imageElement: ImageElement? = null,
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val belowImageTitle: String? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.TextElement#ADAPTER")
+    val belowImageTitle: TextElement? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ImageTile, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -55,42 +55,42 @@ class ImageTile(
         return result.joinToString(prefix = "ImageTile{", separator = ", ", postfix = "}")
     }
 
-    fun copy(style: String? = this.style, imageElement: ImageElement? = this.imageElement, belowImageTitle: String? = this.belowImageTitle, unknownFields: ByteString = this.unknownFields): ImageTile = ImageTile(style, imageElement, belowImageTitle, unknownFields)
+    fun copy(style: ImageTileStyle? = this.style, imageElement: ImageElement? = this.imageElement, belowImageTitle: TextElement? = this.belowImageTitle, unknownFields: ByteString = this.unknownFields): ImageTile = ImageTile(style, imageElement, belowImageTitle, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<ImageTile> = object : ProtoAdapter<ImageTile>(FieldEncoding.LENGTH_DELIMITED, ImageTile::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: ImageTile): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.style)
+                size += ImageTileStyle.ADAPTER.encodedSizeWithTag(1, value.style)
                 size += ImageElement.ADAPTER.encodedSizeWithTag(2, value.imageElement)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.belowImageTitle)
+                size += TextElement.ADAPTER.encodedSizeWithTag(3, value.belowImageTitle)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ImageTile) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.style)
+                ImageTileStyle.ADAPTER.encodeWithTag(writer, 1, value.style)
                 ImageElement.ADAPTER.encodeWithTag(writer, 2, value.imageElement)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.belowImageTitle)
+                TextElement.ADAPTER.encodeWithTag(writer, 3, value.belowImageTitle)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ImageTile) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.belowImageTitle)
+                TextElement.ADAPTER.encodeWithTag(writer, 3, value.belowImageTitle)
                 ImageElement.ADAPTER.encodeWithTag(writer, 2, value.imageElement)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.style)
+                ImageTileStyle.ADAPTER.encodeWithTag(writer, 1, value.style)
             }
 
             override fun decode(reader: ProtoReader): ImageTile {
-                var style: String? = null
+                var style: ImageTileStyle? = null
                 var imageElement: ImageElement? = null
-                var belowImageTitle: String? = null
+                var belowImageTitle: TextElement? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> style = ProtoAdapter.STRING.decode(reader)
+                        1 -> style = ImageTileStyle.ADAPTER.decode(reader)
                         2 -> imageElement = ImageElement.ADAPTER.decode(reader)
-                        3 -> belowImageTitle = ProtoAdapter.STRING.decode(reader)
+                        3 -> belowImageTitle = TextElement.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -104,6 +104,80 @@ class ImageTile(
         val CREATOR: Parcelable.Creator<ImageTile> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
+    }
+
+    class ImageTileStyle(
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.ImageTile${'$'}ImageTileVariant#ADAPTER")
+        val variant: ImageTileVariant? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<ImageTileStyle, Nothing>(ADAPTER, unknownFields) {
+        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+        override fun equals(other: Any?): Boolean {
+            if (other === this) return true
+            if (other !is ImageTileStyle) return false
+            if (unknownFields != other.unknownFields) return false
+            if (variant != other.variant) return false
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = super.hashCode
+            if (result == 0) {
+                result = unknownFields.hashCode()
+                result = result * 37 + (variant?.hashCode() ?: 0)
+                super.hashCode = result
+            }
+            return result
+        }
+
+        override fun toString(): String {
+            val result = mutableListOf<String>()
+            if (variant != null) result += """variant=$variant"""
+            return result.joinToString(prefix = "ImageTileStyle{", separator = ", ", postfix = "}")
+        }
+
+        fun copy(variant: ImageTileVariant? = this.variant, unknownFields: ByteString = this.unknownFields): ImageTileStyle = ImageTileStyle(variant, unknownFields)
+
+        companion object {
+            @JvmField
+            val ADAPTER: ProtoAdapter<ImageTileStyle> = object : ProtoAdapter<ImageTileStyle>(FieldEncoding.LENGTH_DELIMITED, ImageTileStyle::class, null, Syntax.PROTO_2, null) {
+                override fun encodedSize(value: ImageTileStyle): Int {
+                    var size = value.unknownFields.size
+                    size += ImageTileVariant.ADAPTER.encodedSizeWithTag(1, value.variant)
+                    return size
+                }
+
+                override fun encode(writer: ProtoWriter, value: ImageTileStyle) {
+                    ImageTileVariant.ADAPTER.encodeWithTag(writer, 1, value.variant)
+                    writer.writeBytes(value.unknownFields)
+                }
+
+                override fun encode(writer: ReverseProtoWriter, value: ImageTileStyle) {
+                    writer.writeBytes(value.unknownFields)
+                    ImageTileVariant.ADAPTER.encodeWithTag(writer, 1, value.variant)
+                }
+
+                override fun decode(reader: ProtoReader): ImageTileStyle {
+                    var variant: ImageTileVariant? = null
+                    val unknownFields = reader.forEachTag { tag ->
+                        when (tag) {
+                            1 -> try { variant = ImageTileVariant.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                            else -> reader.readUnknownField(tag)
+                        }
+                    }
+                    return ImageTileStyle(variant = variant, unknownFields = unknownFields)
+                }
+
+                override fun redact(value: ImageTileStyle): ImageTileStyle = value.copy(unknownFields = ByteString.EMPTY)
+            }
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ImageTileStyle> = AndroidMessage.newCreator(ADAPTER)
+
+            private const val serialVersionUID: Long = 0L
+        }
     }
 
     enum class ImageTileAnimation(

@@ -3,7 +3,7 @@ package com.obtavo.sdui.component
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.sdui.builders.SduiTilePluginFilter
 import com.obtavo.sdui.dto.SduiTile
-import com.obtavo.sdui.tile.SduiTilePlugin
+import com.obtavo.sdui.tile.TileDefinition
 import com.obtavo.sdui.tile.TileListViewModel
 import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.sdui.tile.product.ProductTileOrientation
@@ -41,7 +41,7 @@ abstract class SduiTileListViewModel(
                             when {
                                 tileList.isEmpty() -> Observable.just(emptyList())
                                 else -> {
-                                    val plugins: Set<SduiTilePlugin> = sduiTileRegistry.getAvailableTilePlugins()
+                                    val plugins: Set<TileDefinition> = sduiTileRegistry.getAvailableTilePlugins()
 
                                     // Vertical product tiles are requested together in a single stream
                                     val productTiles = tileList.filter { it is SduiProductTileData && it.variant == ProductTileOrientation.VERTICAL }
@@ -67,7 +67,7 @@ abstract class SduiTileListViewModel(
                                     // call. If no plugin matched the product tile class, this side
                                     // contributes an empty list.
                                     val vtvmObservable: Observable<List<TileViewModel>> =
-                                        zippedPluginLookup[SduiProductTileData::class.java.name]?.observeTileViewStates(productTiles)
+                                        zippedPluginLookup[SduiProductTileData::class.java.name]?.combineTiles(productTiles)
                                             ?: Observable.just(emptyList())
 
                                     // Each remaining tile is observed alone through the plugin
@@ -75,7 +75,7 @@ abstract class SduiTileListViewModel(
                                     // no plugin are dropped.
                                     val tileViewModels = tileListToProcess.mapNotNull { tile: SduiTile ->
                                         val pl: TileListViewModel? = zippedPluginLookup[tile.javaClass.name]
-                                        val vm: Observable<List<TileViewModel>>? = pl?.observeTileViewStates(listOf(tile))
+                                        val vm: Observable<List<TileViewModel>>? = pl?.combineTiles(listOf(tile))
                                         vm
                                     }
 

@@ -44,8 +44,8 @@ public class AlertBannerDataMapper(
         // Margin and padding are both passed as TileSpacing.R.
         val componentStyle = componentStyleMapper.buildComponentStyle(
             componentProto.style,
-            margin = TileSpacing.R,
-            padding = TileSpacing.R
+            defaultTopSpacing = TileSpacing.R,
+            defaultBottomSpacing = TileSpacing.R
         )
         val onViewActions = sduiActionMapper.convertAll(componentProto.onView)
         // Click actions come from the banner proto, while view actions come from the enclosing
@@ -59,8 +59,8 @@ public class AlertBannerDataMapper(
         // Falls back to CORE_SURFACE_SUBDUED when the style or its background token is absent; the
         // border color is given no explicit fallback.
         val backgroundColor = colorTokenMapper.resolveSlateColor(
-            colorToken = alertBanner.style?.backgroundColor,
-            fallbackColor = SlateColor.CORE_SURFACE_SUBDUED,
+            alertBanner.style?.backgroundColor,
+            SlateColor.CORE_SURFACE_SUBDUED,
         )
         val borderColor = colorTokenMapper.resolveSlateColor(alertBanner.style?.borderColor)
         return AlertBannerComponentData(

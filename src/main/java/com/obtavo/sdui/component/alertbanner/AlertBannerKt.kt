@@ -31,7 +31,7 @@ fun AlertBanner(
         title = viewState.title?.let { { TextElement(viewState = it, onViewEvent = onViewEvent) } },
         description = viewState.description?.let { { TextElement(viewState = it, onViewEvent = onViewEvent) } },
         leadingIcon = viewState.leadingIcon?.let {
-            { renderImageOrIcon(viewState = it, onViewEvent = onViewEvent, onIconClick = onIconClick) }
+            { renderImageOrIcon(viewState = it, onViewEvent = onViewEvent, onViewAction = onIconClick) }
         },
         trailingIconButton = viewState.trailingIconButton?.let {
             { ButtonElement(viewState = it, onViewEvent = onViewEvent) }

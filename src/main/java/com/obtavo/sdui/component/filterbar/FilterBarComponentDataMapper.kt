@@ -3,7 +3,7 @@ package com.obtavo.sdui.component.filterbar
 import com.obtavo.kmp.slate.TileSpacing
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.proto.data.Component
-import com.obtavo.sdui.actions.ActionCallback
+import com.obtavo.sdui.actions.ActionConverter
 import com.obtavo.sdui.component.ComponentConverter
 import com.obtavo.sdui.component.style.ComponentStyleBuilder
 import com.obtavo.sdui.dto.LoggingData
@@ -12,7 +12,7 @@ import com.obtavo.sdui.dto.SduiId
 import timber.log.Timber
 
 class FilterBarComponentDataMapper(
-    private val actionMapper: ActionCallback,
+    private val actionMapper: ActionConverter,
     private val componentStyleMapper: ComponentStyleBuilder,
 ) : ComponentConverter {
     /**
@@ -20,7 +20,7 @@ class FilterBarComponentDataMapper(
      * the component is built only when it returns false.
      */
     override fun toDto(componentProto: Component): SduiComponent? {
-        if (!supports(componentProto)) {
+        if (!componentProto.supports()) {
             // A missing isRequiredForInteractivity flag counts as false.
             val isVisible = componentProto.isRequiredForInteractivity ?: false
             // The loggingData!! below cannot throw, because supports() already reported a null
@@ -30,8 +30,8 @@ class FilterBarComponentDataMapper(
                 componentStyle =
                     componentStyleMapper.buildComponentStyle(
                         style = componentProto.style,
-                        marginHorizontal = TileSpacing.R,
-                        marginVertical = TileSpacing.R,
+                        defaultTopSpacing = TileSpacing.R,
+                        defaultBottomSpacing = TileSpacing.R,
                     ),
                 onViewAction = actionMapper.convertAll(componentProto.onView),
                 componentLoggingData = LoggingData.DefaultLoggingData(componentProto.loggingData!!),

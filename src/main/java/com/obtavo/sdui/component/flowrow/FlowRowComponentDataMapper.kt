@@ -63,7 +63,7 @@ class FlowRowComponentDataMapper(
         val loggingData: ComponentLoggingData = componentProto.loggingData!!
         val section = DefaultLoggingData(loggingData)
         val componentStyle: ComponentStyle =
-            componentStyleMapper.map(
+            componentStyleMapper.buildComponentStyle(
                 componentProto.style,
                 TileSpacing.DEFAULT_SECTION_SPACING,
                 TileSpacing.DEFAULT_SECTION_SPACING
@@ -79,11 +79,11 @@ class FlowRowComponentDataMapper(
         // absent, with the default section spacing if gap is also missing.
         val flowRowSpacing = if (flowRowComponent.style?.overlap != null) {
             FlowRowSpacing.Overlap(
-                spacingMapper.mapSpacing(flowRowComponent.style?.overlap, TileSpacing.DEFAULT_SECTION_SPACING)
+                spacingMapper.transform(flowRowComponent.style?.overlap, TileSpacing.DEFAULT_SECTION_SPACING)
             )
         } else {
             FlowRowSpacing.Gap(
-                spacingMapper.mapSpacing(flowRowComponent.style?.gap, TileSpacing.DEFAULT_SECTION_SPACING)
+                spacingMapper.transform(flowRowComponent.style?.gap, TileSpacing.DEFAULT_SECTION_SPACING)
             )
         }
         val displayStyle = FlowRowStyle(
@@ -105,7 +105,7 @@ class FlowRowComponentDataMapper(
         // failing gives an empty list and no view state.
         val flowRowTileBlocks: List<SduiTile> = flowRowComponent.tiles.mapNotNull(payloadBuilder)
 
-        val secondaryActions = actionMapper.mapActions(componentProto.onView)
+        val secondaryActions = actionMapper.convertAll(componentProto.onView)
 
         // isRequiredForInteractivity defaults to false when the proto leaves it unset.
         return FlowRowComponentData(

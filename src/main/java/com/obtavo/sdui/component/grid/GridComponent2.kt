@@ -69,14 +69,14 @@ class GridComponent2(
     override fun observeTiles(initialComponentData: SduiComponent): Observable<Optional<ComponentView>> =
         (initialComponentData as GridComponentData).let { componentData ->
             Observable.combineLatest(
-                componentData.tiles.getTileStreams(),
+                getTileStreams(componentData.tiles),
                 visibleComponentIdSetSubject
                     .map { visibleComponentIds ->
                         visibleComponentIds.contains(initialComponentData.id)
                     }
                     .distinctUntilChanged(),
                 { tiles, componentVisible ->
-                    val rows = tiles.chunked(componentData.columnLayout.trailingLeafCount)
+                    val rows = tiles.chunked(componentData.columnLayout.columnCount)
                         .take(
                             when (val truncationBehaviour = componentData.truncationBehaviour) {
                                 is GridTruncationBehaviour.MaxRowsClip -> truncationBehaviour.maxRows
@@ -84,7 +84,7 @@ class GridComponent2(
                                 is GridTruncationBehaviour.NoRows -> Int.MAX_VALUE
                             }
                         )
-                        .map { GridTileRowViewState(it, componentData.columnLayout.trailingLeafCount - it.size) }
+                        .map { GridTileRowViewState(it, componentData.columnLayout.columnCount - it.size) }
 
                     // No rows, whether from no tiles or a cap of 0, means nothing to draw: the
                     // grid emits EmptyOptional and registers no batch action.
@@ -103,7 +103,7 @@ class GridComponent2(
                         val styleData = initialComponentData.style
 
                         val header = GridHeaderViewState(
-                            headerText = componentData.title
+                            title = componentData.title
                                 ?.let { text ->
                                     textElementViewStateBuilder.createTextElement(
                                         text,
@@ -119,7 +119,7 @@ class GridComponent2(
                             if (behaviour is GridTruncationBehaviour.ExpandableRows && !componentVisible) {
                                 // Tiles visible while collapsed: collapsedMaxRows 2 with
                                 // trailingLeafCount 3 gives 6, so 7 tiles leave remaining 1.
-                                val tileCount = behaviour.collapsedMaxRows * componentData.columnLayout.trailingLeafCount
+                                val tileCount = behaviour.collapsedMaxRows * componentData.columnLayout.columnCount
                                 val remaining = componentData.tiles.size - tileCount
                                 val action = behaviour.onClick
                                 val sduiElementActionMetadata =
@@ -153,16 +153,16 @@ class GridComponent2(
                         }
 
                         val gridViewState = GridComponentViewState(
-                            componentId = initialComponentData.id,
-                            style = styleData,
-                            header = header,
-                            button = button,
-                            rows = rows,
+                            id = initialComponentData.id,
+                            componentStyle = styleData,
+                            headerViewState = header,
+                            footerViewState = button,
+                            tileRows = rows,
                             rowSpacing = componentData.rowSpacing,
                             tileSpacing = componentData.tileSpacing
                         )
 
-                        OptionalFactory.get(gridViewState)
+                        OptionalFactory.of(gridViewState)
                     }
                 }
             )

@@ -8,7 +8,7 @@ import com.obtavo.sdui.dto.SduiComponent
 
 class GridComponentFactory(
     private val gridComponentDataMapper: GridComponentDataMapper,
-    private val gridComponentChildViewModel: GridComponentChildViewModel,
+    private val gridComponentChildViewModel: GridComponent2,
 ) : ComponentFactory {
     override val type: String
         get() = "GridComponent"

@@ -14,7 +14,7 @@ import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.grid.view.CollapseButton
 import com.obtavo.sdui.component.grid.view.GridHeader
 import com.obtavo.sdui.component.grid.view.GridRowView
-import com.obtavo.sdui.impressions.ComposedComponentRowId
+import com.obtavo.sdui.impressions.SDUIComposedComponentRowId as ComposedComponentRowId
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -37,7 +37,7 @@ internal class GridComponentRenderer(
                 key = ComposedComponentRowId(viewState.id, headerViewState.hashCode()),
                 content = {
                     GridHeader(
-                        headerViewState = (viewState as GridComponentViewState).headerViewState,
+                        viewState = (viewState as GridComponentViewState).headerViewState,
                         onViewEvent = onViewEvent,
                     )
                 },
@@ -55,16 +55,16 @@ internal class GridComponentRenderer(
                             // between rows: three rows give two gaps of rowSpacing.
                             Modifier
                         } else {
-                            Modifier.padding(bottom = getDp(gridState.rowSpacing))
+                            Modifier.padding(bottom = gridState.rowSpacing.getDp())
                         }
                         GridRowView(
                             modifier = modifier,
                             tileSpacing = gridState.tileSpacing,
                             componentId = viewState.id,
-                            tileRowState = tileRowState,
+                            viewState = tileRowState,
                             tileRendererRegistry = sduiTileRendererRegistry,
                             onViewAction = onViewAction,
-                            onGridAction = onViewEvent,
+                            onViewEvent = onViewEvent,
                         )
                     },
                 )

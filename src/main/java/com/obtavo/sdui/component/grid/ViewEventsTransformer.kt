@@ -1,16 +1,17 @@
 package com.obtavo.sdui.component.grid
 
 import com.obtavo.mvvmcore.mvvm.wrapEvent
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 class ViewEventsTransformer(
-    private val viewModel: GridComponentChildViewModel,
-) : (Observable<Any>) -> Observable<Any> {
+    private val viewModel: GridComponent2,
+) : (Observable<ViewEvent>) -> Observable<Any> {
     /**
      * Only GridAction events survive the filter; anything else is dropped and never reaches the
      * returned stream.
      */
-    override fun invoke(events: Observable<Any>): Observable<Any> =
+    override fun invoke(events: Observable<ViewEvent>): Observable<Any> =
         events
             .filter { it is GridAction }
             .map { it as GridAction }
@@ -19,7 +20,7 @@ class ViewEventsTransformer(
                     is GridAction.ExpandButtonTapped -> {
                         // The tapped component id goes to visibleComponentIdSubject before the
                         // event is wrapped and emitted.
-                        viewModel.visibleComponentIdSubject.f(viewEvent.componentId)
+                        viewModel.visibleComponentIdSubject.onNext(viewEvent.componentId)
                         viewEvent.wrapEvent()
                     }
                 }

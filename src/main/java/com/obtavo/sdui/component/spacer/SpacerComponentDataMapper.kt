@@ -44,17 +44,16 @@ class SpacerComponentDataMapper(
         val onViewActions = actionMapper.convertAll(componentProto.onView)
         // A missing verticalSpacing becomes TileSpacing.NONE.
         val verticalSpacing = spacingMapper.transform(
-            spacingFromProto = componentProto.spacerComponent?.verticalSpacing,
-            default = TileSpacing.NONE
+            componentProto.spacerComponent?.verticalSpacing,
+            TileSpacing.NONE
         )
         // With no color in the proto the spacer is transparent. A color that can't be resolved
         // falls back to white.
         val spacerContentColor = componentProto.spacerComponent?.style?.color
             ?.let {
-                colorTokenMapper.resolveSlateColorWithFallback(
-                    it,
-                    ColorValue.ResourceColorValue(R.color.white, null)
-                )
+                with(colorTokenMapper) {
+                    it.resolveSlateColorWithFallback(ColorValue.ResourceColorValue(R.color.white, null))
+                }
             }
             ?: ColorValue.TransparentColorValue
 

@@ -3,7 +3,7 @@ package com.obtavo.sdui.element.button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.iconbutton.IconButtonColor
-import com.obtavo.faireui.iconbutton.IconButtonComposable
+import com.obtavo.faireui.iconbutton.IconButton
 import com.obtavo.faireui.iconbutton.IconButtonDefaults
 import com.obtavo.faireui.iconbutton.IconButtonTheme
 import com.obtavo.kmp.slate.color.ColorValue
@@ -33,12 +33,12 @@ object IconButtonView {
                     enabled = ColorValue.Token(SlateColor.CORE_ICON_INVERSE, null),
                     disabled = ColorValue.Token(SlateColor.CORE_ICON_INVERSE, null),
                 ),
-                onIconColor = null,
+                borderColor = null,
                 backgroundColor = IconButtonColor(
                     enabled = ColorValue.Token(SlateColor.CORE_SURFACE_DEFAULT, null),
                     disabled = ColorValue.Token(SlateColor.CORE_SURFACE_DISABLED, null),
                 ),
-                onBackgroundColor = ColorValue.Token(SlateColor.CORE_SURFACE_HOVER, null),
+                rippleColor = ColorValue.Token(SlateColor.CORE_SURFACE_HOVER, null),
             )
             is ButtonVariant.SecondaryVariant -> IconButtonDefaults.defaultColors()
             is ButtonVariant.TertiaryVariant -> IconButtonDefaults.transparentColors()
@@ -65,12 +65,12 @@ object IconButtonView {
 
         // The cast throws if the content is Text. On click, the action event is sent before the
         // optional extra callback.
-        IconButtonComposable.drawIconButton(
+        IconButton(
             viewState = (viewState.buttonContentViewState as ButtonContentViewState.Icon).viewState,
             modifier = modifier,
-            iconButtonTheme = iconButtonTheme,
+            theme = iconButtonTheme,
             onClick = {
-                onViewEvent(OnClickTarget.ActionOnClick(viewState.actionId))
+                onViewEvent(OnClickTarget.ActionOnClick(viewState.id))
                 onClick?.invoke()
             },
         )

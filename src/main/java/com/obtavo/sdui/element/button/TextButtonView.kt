@@ -17,22 +17,22 @@ object TextButtonView {
         onViewEvent: (ViewEvent) -> Unit,
         onClick: (() -> Unit)? = null,
     ) {
-        var buttonTheme = buttonStyle(variant = viewState.buttonVariant)
+        var buttonTheme = viewState.buttonVariant.buttonStyle()
         // An override sets only the default color. The disabled color stays the one from the
         // variant style.
         if (viewState.overriddenForegroundColor != null) {
             buttonTheme = buttonTheme.copy(
                 foregroundColor = ButtonTheme.ButtonColor(
-                    default = viewState.overriddenForegroundColor,
-                    disabled = buttonTheme.foregroundColor.disabled,
+                    enabledColor = viewState.overriddenForegroundColor,
+                    disabledColor = buttonTheme.foregroundColor.disabledColor,
                 )
             )
         }
         if (viewState.overriddenBackgroundColor != null) {
             buttonTheme = buttonTheme.copy(
                 backgroundColor = ButtonTheme.ButtonColor(
-                    default = viewState.overriddenBackgroundColor,
-                    disabled = buttonTheme.backgroundColor.disabled,
+                    enabledColor = viewState.overriddenBackgroundColor,
+                    disabledColor = buttonTheme.backgroundColor.disabledColor,
                 )
             )
         }
@@ -41,12 +41,12 @@ object TextButtonView {
         // optional extra callback.
         Button(
             modifier = modifier,
-            buttonTheme = buttonTheme,
+            colors = buttonTheme,
             viewState = ButtonViewState(
                 text = (viewState.buttonContentViewState as ButtonContentViewState.Text).text,
             ),
             onClick = {
-                onViewEvent(OnClickTarget.ActionOnClick(viewState.actionId))
+                onViewEvent(OnClickTarget.ActionOnClick(viewState.id))
                 onClick?.invoke()
             }
         )

@@ -43,13 +43,13 @@ fun RenderImageElement(
         // Without onViewAction, no image event dispatcher is passed. The image fills the box and
         // is drawn first, so the overlay sits on top.
         viewState.image.render(
-            imageData = ImageData(
+            data = ImageData(
                 contentScale = contentScale,
                 modifier = Modifier.fillMaxSize(),
-                imageEventDispatcher = onViewAction?.let { ImageEventDispatcher(it) }
+                imageLoadCallbacks = onViewAction?.let { ImageEventDispatcher(it) }
             )
         )
         viewState.overlayElementViewState
-            ?.let { OverlayElement(state = it, onViewEvent = onViewEvent) }
+            ?.let { OverlayElement(overlayElementViewState = it, onViewEvent = onViewEvent) }
     }
 }

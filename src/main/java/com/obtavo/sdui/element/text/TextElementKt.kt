@@ -8,7 +8,8 @@ import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.inlineimagetext.InlineImageText
 import com.obtavo.kmp.slate.button.ButtonViewState
-import com.obtavo.kmp.slate.content.toHorizontalAlignment
+import com.obtavo.kmp.slate.text.TextAlign
+import androidx.compose.ui.Alignment
 import com.obtavo.sdui.actions.OnClickTarget
 import com.obtavo.viewcore.ViewEvent
 
@@ -23,7 +24,7 @@ fun TextElement(
     Column(modifier = modifier) {
         InlineImageText(
             model = viewState.inlineImageTextModel,
-            fillMaxWidth = viewState.fillMaxWidth,
+            fillWidth = viewState.fillMaxWidth,
             onTextLayout = onTextLayout
         )
         // With no postfix button state, only the text is drawn.
@@ -34,8 +35,8 @@ fun TextElement(
                     alignment = viewState.inlineImageTextModel.theme.textAlignment
                         .toHorizontalAlignment()
                 ),
-                buttonColors = ghostButtonColors(
-                    color = viewState.inlineImageTextModel.theme.textAlignment
+                colors = ghostButtonColors(
+                    textAlign = viewState.inlineImageTextModel.theme.textAlignment
                 ),
                 viewState = ButtonViewState(
                     text = it.text
@@ -46,4 +47,11 @@ fun TextElement(
             )
         }
     }
+}
+
+/** The horizontal placement that matches a text alignment; justified text starts at the start. */
+private fun TextAlign.toHorizontalAlignment(): Alignment.Horizontal = when (this) {
+    TextAlign.Center -> Alignment.CenterHorizontally
+    TextAlign.End, TextAlign.Right -> Alignment.End
+    TextAlign.Start, TextAlign.Left, TextAlign.Justify -> Alignment.Start
 }

@@ -26,7 +26,7 @@ class ColumnSectionChildViewModel(
      * flag is not set, the value defaults to true.
      */
     private val syncLoadingBehavior: Observable<Boolean> =
-        userSettingsRepository.load(FeatureFlag.SDUI_SECTION_SYNC_LOADING_BEHAVIOR_240620, true)
+        userSettingsRepository.loadSettings(FeatureFlag.SDUI_SECTION_SYNC_LOADING_BEHAVIOR_240620, true)
             .take(1L)
 
     /**
@@ -59,7 +59,7 @@ class ColumnSectionChildViewModel(
             // Loading is Async only when the flag is off and forceSync is true. Every other
             // combination loads synchronously.
             val sectionState = if (syncBehavior || !forceSync) {
-                SectionState.Sync
+                SectionState.Sync.INSTANCE
             } else {
                 // Starts right after the last flagged component, or at 0 when none is flagged
                 val fromIndex = if (initialSection.isHidden) {
@@ -73,8 +73,8 @@ class ColumnSectionChildViewModel(
             }
 
             return viewModel.observeComponents(
-                components = viewModel.mapComponentsSafely(initialSection.components),
-                sectionStatus = sectionState
+                componentViewStateStreams = with(viewModel) { initialSection.components.mapComponentsSafely() },
+                loadingBehaviour = sectionState
             ).map(
                 ColumnSectionViewStateMapper(
                     initialSection

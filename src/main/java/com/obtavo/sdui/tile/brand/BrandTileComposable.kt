@@ -34,10 +34,10 @@ class BrandTileComposable : TileView() {
         viewState as SduiBrandTileViewState
         SmallBrandTile(
             viewState = viewState.smallBrandTileViewState,
-            enabled = true,
+            fillWidth = true,
             onViewAction = onViewAction,
             onClick = {
-                onViewEvent(OnClickTarget.TileOnClick(viewState = viewState.tileState))
+                onViewEvent(OnClickTarget.TileOnClick(tileId = viewState.id))
             }
         )
     }

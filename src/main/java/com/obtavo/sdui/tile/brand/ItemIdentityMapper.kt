@@ -11,10 +11,10 @@ class ItemIdentityMapper<T : Any, R : Any> : Function<Any, T> {
      * One stateless instance is reused for all type arguments; apply only casts the item.
      */
     companion object {
-        private val INSTANCE: ItemIdentityMapper<Any?, Any?> = ItemIdentityMapper<Any?, Any?>()
+        private val INSTANCE: ItemIdentityMapper<Any, Any> = ItemIdentityMapper<Any, Any>()
 
         @JvmStatic
-        fun <T, R> instance(): ItemIdentityMapper<T, R> {
+        fun <T : Any, R : Any> instance(): ItemIdentityMapper<T, R> {
             return INSTANCE as ItemIdentityMapper<T, R>;
         }
     }

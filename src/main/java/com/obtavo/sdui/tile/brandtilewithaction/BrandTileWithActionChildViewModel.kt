@@ -38,15 +38,15 @@ class BrandTileWithActionChildViewModel(
         initialTileData as BrandTileWithActionData
         return Observable.just(
             BrandTileWithActionViewState(
-                tileId = initialTileData.id,
+                id = initialTileData.id,
                 tileContainerBackgroundColor = initialTileData.tileContainerBackgroundColor,
                 brandName = initialTileData.brandName.literal,
-                brandImageData = imageElementViewStateBuilder.toViewState(initialTileData.brandImageData),
-                buttonViewState = buttonElementViewStateBuilder.toViewState(
+                brandImage = imageElementViewStateBuilder.toViewState(initialTileData.brandImageData),
+                buttonElement = buttonElementViewStateBuilder.toViewState(
                     data = initialTileData.buttonElementData,
-                    tileId = initialTileData.id,
+                    parentIdentifier = initialTileData.id,
                 ),
-                shouldViewPreventFurtherClicks = initialTileData.onClickAction.isNotEmpty(),
+                isClickable = initialTileData.onClickAction.isNotEmpty(),
             ).asOptional()
         )
     }

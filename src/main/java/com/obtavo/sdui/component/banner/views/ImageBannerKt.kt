@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.kmp.slate.content.AlignmentOption
+import com.obtavo.kmp.slate.content.Alignment as AlignmentOption
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.kmp.slate.content.toComposeAlignment
 import com.obtavo.retailer.R
@@ -45,14 +45,14 @@ fun BoxWithConstraintsScope.renderImageBanner(
         Box(modifier = imageModifier) {
             // matchParentSize gives the image the Box's size without letting it drive that size;
             // Crop fills the area and trims the overflow around the center.
-            backgroundImage.image.Image(
-                imageData = ImageData(
-                    ContentScale.Crop,
-                    AlignmentOption.Center,
-                    Modifier
+            backgroundImage.image.Content(
+                data = ImageData(
+                    contentScale = ContentScale.Crop,
+                    alignment = AlignmentOption.Center,
+                    modifier = Modifier
                         .heightIn(min = dimensionResource(R.dimen.image_banner_preferred_height))
                         .matchParentSize(),
-                    eventDispatcher = onViewAction?.let {
+                    imageLoadCallbacks = onViewAction?.let {
                         // The dispatcher exists only when onViewAction is non-null; otherwise the
                         // image gets none.
                         ImageEventDispatcher(it)

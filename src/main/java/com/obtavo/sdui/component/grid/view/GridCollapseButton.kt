@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.retailer.R
-import com.obtavo.sdui.actions.ActionViewEvent
+import com.obtavo.sdui.actions.OnClickTarget
 import com.obtavo.sdui.component.grid.ExpandableGridFooterViewState
 import com.obtavo.sdui.component.grid.GridAction
 import com.obtavo.sdui.dto.SduiId.ComponentId
@@ -29,11 +29,11 @@ public fun CollapseButton(
     // ExpandButtonTapped is sent on every tap, with or without one.
     Button(
         modifier = Modifier.padding(start = dimensionResource(R.dimen.r), top = topPadding, end = dimensionResource(R.dimen.r)),
-        style = buttonStyle(viewState.buttonVariant),
+        colors = viewState.buttonVariant.buttonStyle(),
         viewState = buttonViewState,
         onClick = {
             viewState.buttonActionId?.let { actionId ->
-                onViewEvent(ActionViewEvent.ActionOnClick(actionId))
+                onViewEvent(OnClickTarget.ActionOnClick(actionId))
             }
             onViewEvent(GridAction.ExpandButtonTapped(componentId))
         },

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.obtavo.kmp.slate.color.resolveColor
-import com.obtavo.faireui.tokens.FaireTheme
-import com.obtavo.kmp.slate.content.toAlignment
+import com.obtavo.faireui.tokens.ProvideFaireTokens
+import com.obtavo.kmp.slate.content.toComposeAlignment
 import com.obtavo.retailer.R
 import com.obtavo.sdui.element.text.TextElement
 import com.obtavo.viewcore.ViewEvent
@@ -22,7 +22,7 @@ public fun OverlayElement(
   overlayElementViewState: OverlayElementViewState,
   onViewEvent: (ViewEvent) -> Unit,
 ) {
-  FaireTheme {
+  ProvideFaireTokens {
     // The background is drawn before the caller's modifier is chained, so caller padding insets
     // the content, not the fill.
     Box(
@@ -33,17 +33,17 @@ public fun OverlayElement(
           color = overlayElementViewState.color.resolveColor(),
         )
         .then(modifier),
-      contentAlignment = Alignment.e,
+      contentAlignment = Alignment.Center,
     ) {
       // With no text, the box still draws the color fill.
       if (overlayElementViewState.overlayText != null) {
         // Text is inset by the xs dimension and placed by its own alignment, overriding the box's
         // content alignment.
         TextElement(
-          data = overlayElementViewState.overlayText,
+          viewState = overlayElementViewState.overlayText,
           modifier = Modifier
             .padding(dimensionResource(R.dimen.xs))
-            .align(overlayElementViewState.overlayTextAlignment.toAlignment()),
+            .align(overlayElementViewState.overlayTextAlignment.toComposeAlignment()),
           onViewEvent = onViewEvent,
         )
       }
