@@ -5,10 +5,10 @@ import timber.log.Timber;
 import com.obtavo.sdui.dto.SduiId.ComponentId;
 import com.obtavo.sdui.dto.SduiId.SectionId;
 import com.obtavo.sdui.dto.SduiId.TileId;
-import com.obtavo.sdui.util.ImpressionTracker.LoggingData.ComponentData;
-import com.obtavo.sdui.util.ImpressionTracker.LoggingData.SectionData;
-import com.obtavo.sdui.util.ImpressionTracker.LoggingData.TileData;
-import com.obtavo.sdui.util.ImpressionTracker.LoggingData.ViewLayoutLoggingData;
+import com.obtavo.sdui.util.ImpressionTracker.LogEvent.ComponentData;
+import com.obtavo.sdui.util.ImpressionTracker.LogEvent.SectionData;
+import com.obtavo.sdui.util.ImpressionTracker.LogEvent.TileData;
+import com.obtavo.sdui.util.ImpressionTracker.LogEvent.ViewLayoutData;
 import com.obtavo.util.optional.EmptyOptional;
 import com.obtavo.util.optional.Optional;
 import com.obtavo.util.optional.OptionalFactory;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Resolves a tile's logging data by walking tile, component, section and view layout entries in
  * one map, and emits an empty Optional if any link is absent.
  */
-public final class TileLoggingDataMapper<T, R> implements Function {
+public final class TileLoggingDataMapper implements Function<Map<?, ?>, Optional<TileAndTileParentsLoggingData>> {
    public final TileId tileId;
 
    public TileLoggingDataMapper(TileId tileId, ImpressionTracker tracker) {
@@ -29,9 +29,7 @@ public final class TileLoggingDataMapper<T, R> implements Function {
    }
 
    @Override
-   public final Object apply(Object input) {
-      // Input must be a Map; anything else throws ClassCastException.
-      Map wrapper = (Map)input;
+   public final Optional<TileAndTileParentsLoggingData> apply(Map<?, ?> wrapper) {
       TileId tile = this.tileId;
       Object tileEntry = wrapper.get(tile);
       TileData tileData;
@@ -50,7 +48,7 @@ public final class TileLoggingDataMapper<T, R> implements Function {
       } else {
          // The component key comes from the tile entry and the section key from the component
          // entry, so the lookups cannot be reordered.
-         ComponentId component = tileData.componentId;
+         ComponentId component = tileData.getComponentId();
          Object componentEntry = wrapper.get(component);
          ComponentData componentData;
          if(componentEntry instanceof ComponentData) {
@@ -61,9 +59,9 @@ public final class TileLoggingDataMapper<T, R> implements Function {
 
          if(componentData == null) {
             Timber.d("[SDUI] Failed to get cached component logging data for componentId: " + component);
-            return EmptyOptional.INSTANCE;
+            return (Optional) EmptyOptional.INSTANCE;
          } else {
-            SectionId section = componentData.sectionId;
+            SectionId section = componentData.getSectionId();
             Object sectionEntry = wrapper.get(section);
             SectionData sectionData;
             if(sectionEntry instanceof SectionData) {
@@ -74,13 +72,13 @@ public final class TileLoggingDataMapper<T, R> implements Function {
 
             if(sectionData == null) {
                Timber.d("[SDUI] Failed to get cached section logging data for sectionId: " + section);
-               return EmptyOptional.INSTANCE;
+               return (Optional) EmptyOptional.INSTANCE;
             } else {
                // The view layout entry sits under a fixed string key next to the id-keyed entries.
                Object viewLayoutEntry = wrapper.get("viewLayoutData");
-               ViewLayoutLoggingData viewLayoutData;
-               if(viewLayoutEntry instanceof ViewLayoutLoggingData) {
-                  viewLayoutData = (ViewLayoutLoggingData)viewLayoutEntry;
+               ViewLayoutData viewLayoutData;
+               if(viewLayoutEntry instanceof ViewLayoutData) {
+                  viewLayoutData = (ViewLayoutData)viewLayoutEntry;
                } else {
                   viewLayoutData = null;
                }
@@ -91,7 +89,7 @@ public final class TileLoggingDataMapper<T, R> implements Function {
                } else {
                   // Arguments run outermost to innermost: view layout, section, component, tile,
                   // then the tile's extra data.
-                  result = OptionalFactory.of(new TileAndTileParentsLoggingData(viewLayoutData.loggingData, sectionData.loggingData, componentData.loggingData, tileData.loggingData, tileData.extraLoggingData));
+                  result = OptionalFactory.of(new TileAndTileParentsLoggingData(viewLayoutData.getLoggingData(), sectionData.getLoggingData(), componentData.getLoggingData(), tileData.getLoggingData(), tileData.getImpressionMetadata()));
                }
 
                return result;

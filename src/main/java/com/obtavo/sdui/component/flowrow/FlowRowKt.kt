@@ -9,7 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obtavo.kmp.slate.DimenUtils
 import com.obtavo.sdui.builders.SduiTileRendererLookup
-import com.obtavo.sdui.element.text.Content
+import com.obtavo.sdui.element.text.TextElement
+import androidx.compose.foundation.layout.width
 import com.obtavo.slate.utils.addIfNotNull
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -24,14 +25,14 @@ fun FlowRow(
     // TOP stacks the header texts above the tiles; LEFT places them beside the tiles and centers
     // the tiles vertically against them.
     when (viewState.flowRowStyle.headerPosition) {
-        FlowRowHeaderPosition.TOP -> {
+        FlowRowHeaderPosition.TOP, FlowRowHeaderPosition.DEFAULT -> {
             Column {
                 FlowRowTexts(viewState, onViewEvent)
                 FlowRowTiles(viewState, tileRendererRegistry, onViewEvent = onViewEvent, onViewAction = onViewAction)
             }
         }
 
-        FlowRowHeaderPosition.LEFT -> {
+        FlowRowHeaderPosition.LEFT, FlowRowHeaderPosition.HEADER_INLINE -> {
             Row {
                 FlowRowTexts(viewState, onViewEvent)
                 FlowRowTiles(
@@ -51,9 +52,9 @@ private fun FlowRowTexts(viewState: FlowRowComponentViewState, onViewEvent: (Vie
     // Any null text is skipped, so the column holds only the texts that are present, always in
     // tagline, title, subtitle order.
     Column {
-        viewState.tagline?.Content(onViewEvent = onViewEvent)
-        viewState.title?.Content(onViewEvent = onViewEvent)
-        viewState.subtitle?.Content(onViewEvent = onViewEvent)
+        viewState.tagline?.let { TextElement(viewState = it, onViewEvent = onViewEvent) }
+        viewState.title?.let { TextElement(viewState = it, onViewEvent = onViewEvent) }
+        viewState.subtitle?.let { TextElement(viewState = it, onViewEvent = onViewEvent) }
     }
 }
 
@@ -67,7 +68,7 @@ private fun FlowRowTiles(
 ) {
     val flowRowSpacing = viewState.flowRowStyle.flowRowTileSpacing
     // Overlap spacing is applied as a negative gap between tiles
-    val hSpace = DimenUtils.toDp(flowRowSpacing.dp) * (if (flowRowSpacing is FlowRowSpacing.Overlap) -1 else 1)
+    val hSpace = DimenUtils.toDp(flowRowSpacing.spacing.dp) * (if (flowRowSpacing is FlowRowSpacing.Overlap) -1 else 1)
     // With Overlap, spacedBy gets the negated width, so if toDp gives 8.dp the row uses -8.dp and
     // each tile starts 8.dp before the previous one ends.
     Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(hSpace)) {
@@ -76,7 +77,7 @@ private fun FlowRowTiles(
             tileRendererRegistry.findRenderer(tileViewModel)?.also { rendererLookup ->
                 rendererLookup.run {
                     Box(
-                        modifier = Modifier.addIfNotNull(tileDimension(tileViewModel)) { l2.n(this, it) },
+                        modifier = Modifier.addIfNotNull(measure(tileViewModel)) { width(it) },
                     ) {
                         Content(tileViewModel, onViewAction, onViewEvent)
                     }
