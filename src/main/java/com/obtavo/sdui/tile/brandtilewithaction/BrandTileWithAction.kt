@@ -68,14 +68,14 @@ fun BrandTileWithAction(
         // The image is cropped to a square as wide as the tile. The same placeholder shows while
         // loading and on error.
         viewState.brandImage.image.render(
-            ImageData(
+            data = ImageData(
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f),
                 placeHolder = R.drawable.placeholder,
-                errorPlaceHolder = R.drawable.placeholder,
-                listener = imageListener
+                error = R.drawable.placeholder,
+                imageLoadCallbacks = imageListener
             )
         )
 
@@ -101,9 +101,9 @@ fun BrandTileWithAction(
             // model resolves against stored actions and passes to OpenBrandSampleModalMapper.
             ButtonElement(
                 modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.xs)),
-                buttonElementViewState = it,
+                viewState = it,
                 onViewEvent = onViewEvent,
-                onImpression = {
+                onClick = {
                     onViewEvent(BrandTileWithActionTapActionButton(it.id))
                 }
             )
