@@ -34,6 +34,7 @@ public class Component(
   gridComponent: GridComponent? = null,
   filterableCarouselComponent: FilterableCarouselComponent? = null,
   filterBarComponent: FilterBarComponent? = null,
+  flowRowComponent: FlowRowComponent? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Component, Nothing>(ADAPTER, unknownFields) {
   public val id: String? = id
@@ -66,6 +67,8 @@ public class Component(
 
   public val filterBarComponent: FilterBarComponent? = filterBarComponent
 
+  public val flowRowComponent: FlowRowComponent? = flowRowComponent
+
   /**
    * Lists are never null. An absent repeated field is an empty list, and an empty list is encoded
    * as nothing.
@@ -77,9 +80,9 @@ public class Component(
   init {
     // The component variants form a oneof: at most one may be set.
     require(
-        countNonNull(layoutElement,carouselComponent,bannerComponent,headerComponent,spacerComponent,alertBannerComponent,gridComponent,filterableCarouselComponent,filterBarComponent
+        countNonNull(layoutElement,carouselComponent,bannerComponent,headerComponent,spacerComponent,alertBannerComponent,gridComponent,filterableCarouselComponent,filterBarComponent,flowRowComponent
             ) <= 1
-    ) {"At most one of layoutElement, carouselComponent, bannerComponent, headerComponent, spacerComponent, alertBannerComponent, gridComponent, filterableCarouselComponent, filterBarComponent may be non-null"}
+    ) {"At most one of layoutElement, carouselComponent, bannerComponent, headerComponent, spacerComponent, alertBannerComponent, gridComponent, filterableCarouselComponent, filterBarComponent, flowRowComponent may be non-null"}
   }
 
   /**
@@ -106,7 +109,7 @@ public class Component(
         headerComponent == other.headerComponent && spacerComponent == other.spacerComponent &&
         alertBannerComponent == other.alertBannerComponent && gridComponent == other.gridComponent &&
         filterableCarouselComponent == other.filterableCarouselComponent && filterBarComponent ==
-        other.filterBarComponent
+        other.filterBarComponent && flowRowComponent == other.flowRowComponent
   }
 
   /**
@@ -135,6 +138,7 @@ public class Component(
       result = result * 37 + (gridComponent?.hashCode() ?: 0)
       result = result * 37 + (filterableCarouselComponent?.hashCode() ?: 0)
       result = result * 37 + (filterBarComponent?.hashCode() ?: 0)
+      result = result * 37 + (flowRowComponent?.hashCode() ?: 0)
       hashCode = result
     }
     return result
@@ -191,6 +195,9 @@ public class Component(
     if(filterBarComponent != null) {
       result += """filterBarComponent=$filterBarComponent"""
     }
+    if(flowRowComponent != null) {
+      result += """flowRowComponent=$flowRowComponent"""
+    }
     return result.joinToString(prefix="Component{", separator=", ", postfix="}")
   }
 
@@ -214,36 +221,40 @@ public class Component(
     gridComponent: GridComponent? = this.gridComponent,
     filterableCarouselComponent: FilterableCarouselComponent? = this.filterableCarouselComponent,
     filterBarComponent: FilterBarComponent? = this.filterBarComponent,
+    flowRowComponent: FlowRowComponent? = this.flowRowComponent,
     unknownFields: ByteString = this.unknownFields,
   ): Component = Component(id, loggingData, onView, style, viewports, isRequiredForInteractivity,
       layoutElement, carouselComponent, bannerComponent, headerComponent, spacerComponent,
       alertBannerComponent, gridComponent, filterableCarouselComponent, filterBarComponent,
-      unknownFields)
+      flowRowComponent, unknownFields)
 
   /**
    * Style settings for a Component. All fields are optional, and each pair of top or bottom
    * spacing fields can be set independently of each other.
    */
   public class ComponentStyle(
-    backgroundColor: BackgroundColor? = null,
-    topSpacing: Spacing? = null,
+    backgroundColor: Color2? = null,
+    topSpacing: GridSpacing? = null,
     responsiveTopSpacing: ResponsiveSpacing? = null,
-    bottomSpacing: Spacing? = null,
+    bottomSpacing: GridSpacing? = null,
     responsiveBottomSpacing: ResponsiveSpacing? = null,
     contentWidth: ContentWidth? = null,
+    horizontalSpacing: GridSpacing? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<ComponentStyle, Nothing>(ADAPTER, unknownFields) {
-    public val backgroundColor: BackgroundColor? = backgroundColor
+    public val backgroundColor: Color2? = backgroundColor
 
-    public val topSpacing: Spacing? = topSpacing
+    public val topSpacing: GridSpacing? = topSpacing
 
     public val responsiveTopSpacing: ResponsiveSpacing? = responsiveTopSpacing
 
-    public val bottomSpacing: Spacing? = bottomSpacing
+    public val bottomSpacing: GridSpacing? = bottomSpacing
 
     public val responsiveBottomSpacing: ResponsiveSpacing? = responsiveBottomSpacing
 
     public val contentWidth: ContentWidth? = contentWidth
+
+    public val horizontalSpacing: GridSpacing? = horizontalSpacing
 
     public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -260,7 +271,7 @@ public class Component(
       return backgroundColor == other.backgroundColor && topSpacing == other.topSpacing &&
           responsiveTopSpacing == other.responsiveTopSpacing && bottomSpacing == other.bottomSpacing
           && responsiveBottomSpacing == other.responsiveBottomSpacing && contentWidth ==
-          other.contentWidth
+          other.contentWidth && horizontalSpacing == other.horizontalSpacing
     }
 
     // The same caching scheme as Component.hashCode: 0 means not yet computed, and the terms
@@ -275,6 +286,7 @@ public class Component(
         result = result * 37 + (bottomSpacing?.hashCode() ?: 0)
         result = result * 37 + (responsiveBottomSpacing?.hashCode() ?: 0)
         result = result * 37 + (contentWidth?.hashCode() ?: 0)
+        result = result * 37 + (horizontalSpacing?.hashCode() ?: 0)
         hashCode = result
       }
       return result
@@ -300,19 +312,23 @@ public class Component(
       if(contentWidth != null) {
         result += """contentWidth=$contentWidth"""
       }
+      if(horizontalSpacing != null) {
+        result += """horizontalSpacing=$horizontalSpacing"""
+      }
       return result.joinToString(prefix="ComponentStyle{", separator=", ", postfix="}")
     }
 
     public fun copy(
-      backgroundColor: BackgroundColor? = this.backgroundColor,
-      topSpacing: Spacing? = this.topSpacing,
+      backgroundColor: Color2? = this.backgroundColor,
+      topSpacing: GridSpacing? = this.topSpacing,
       responsiveTopSpacing: ResponsiveSpacing? = this.responsiveTopSpacing,
-      bottomSpacing: Spacing? = this.bottomSpacing,
+      bottomSpacing: GridSpacing? = this.bottomSpacing,
       responsiveBottomSpacing: ResponsiveSpacing? = this.responsiveBottomSpacing,
       contentWidth: ContentWidth? = this.contentWidth,
+      horizontalSpacing: GridSpacing? = this.horizontalSpacing,
       unknownFields: ByteString = this.unknownFields,
     ): ComponentStyle = ComponentStyle(backgroundColor, topSpacing, responsiveTopSpacing,
-        bottomSpacing, responsiveBottomSpacing, contentWidth, unknownFields)
+        bottomSpacing, responsiveBottomSpacing, contentWidth, horizontalSpacing, unknownFields)
 
     public companion object {
       @JvmField
@@ -326,22 +342,24 @@ public class Component(
       ) {
         public override fun encodedSize(`value`: ComponentStyle): Int {
           var size = value.unknownFields.size
-          size += BackgroundColor.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
-          size += Spacing.ADAPTER.encodedSizeWithTag(2, value.topSpacing)
+          size += Color2.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
+          size += GridSpacing.ADAPTER.encodedSizeWithTag(2, value.topSpacing)
           size += ResponsiveSpacing.ADAPTER.encodedSizeWithTag(3, value.responsiveTopSpacing)
-          size += Spacing.ADAPTER.encodedSizeWithTag(4, value.bottomSpacing)
+          size += GridSpacing.ADAPTER.encodedSizeWithTag(4, value.bottomSpacing)
           size += ResponsiveSpacing.ADAPTER.encodedSizeWithTag(5, value.responsiveBottomSpacing)
           size += ContentWidth.ADAPTER.encodedSizeWithTag(6, value.contentWidth)
+          size += GridSpacing.ADAPTER.encodedSizeWithTag(7, value.horizontalSpacing)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, `value`: ComponentStyle) {
-          BackgroundColor.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
-          Spacing.ADAPTER.encodeWithTag(writer, 2, value.topSpacing)
+          Color2.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 2, value.topSpacing)
           ResponsiveSpacing.ADAPTER.encodeWithTag(writer, 3, value.responsiveTopSpacing)
-          Spacing.ADAPTER.encodeWithTag(writer, 4, value.bottomSpacing)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 4, value.bottomSpacing)
           ResponsiveSpacing.ADAPTER.encodeWithTag(writer, 5, value.responsiveBottomSpacing)
           ContentWidth.ADAPTER.encodeWithTag(writer, 6, value.contentWidth)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 7, value.horizontalSpacing)
           writer.writeBytes(value.unknownFields)
         }
 
@@ -349,45 +367,52 @@ public class Component(
         // followed by unknown fields.
         public override fun encode(writer: ReverseProtoWriter, `value`: ComponentStyle) {
           writer.writeBytes(value.unknownFields)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 7, value.horizontalSpacing)
           ContentWidth.ADAPTER.encodeWithTag(writer, 6, value.contentWidth)
           ResponsiveSpacing.ADAPTER.encodeWithTag(writer, 5, value.responsiveBottomSpacing)
-          Spacing.ADAPTER.encodeWithTag(writer, 4, value.bottomSpacing)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 4, value.bottomSpacing)
           ResponsiveSpacing.ADAPTER.encodeWithTag(writer, 3, value.responsiveTopSpacing)
-          Spacing.ADAPTER.encodeWithTag(writer, 2, value.topSpacing)
-          BackgroundColor.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
+          GridSpacing.ADAPTER.encodeWithTag(writer, 2, value.topSpacing)
+          Color2.ADAPTER.encodeWithTag(writer, 1, value.backgroundColor)
         }
 
         public override fun decode(reader: ProtoReader): ComponentStyle {
-          var backgroundColor: BackgroundColor? = null
-          var topSpacing: Spacing? = null
+          var backgroundColor: Color2? = null
+          var topSpacing: GridSpacing? = null
           var responsiveTopSpacing: ResponsiveSpacing? = null
-          var bottomSpacing: Spacing? = null
+          var bottomSpacing: GridSpacing? = null
           var responsiveBottomSpacing: ResponsiveSpacing? = null
           var contentWidth: ContentWidth? = null
+          var horizontalSpacing: GridSpacing? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               // Enum-typed fields (1, 2, 4 and 6) keep an unrecognized number as an unknown varint
               // field, so the field stays null and the value survives re-encoding. Tags 3 and 5
               // are messages and have no such fallback.
               1 -> try {
-                backgroundColor = BackgroundColor.ADAPTER.decode(reader)
+                backgroundColor = Color2.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               2 -> try {
-                topSpacing = Spacing.ADAPTER.decode(reader)
+                topSpacing = GridSpacing.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               3 -> responsiveTopSpacing = ResponsiveSpacing.ADAPTER.decode(reader)
               4 -> try {
-                bottomSpacing = Spacing.ADAPTER.decode(reader)
+                bottomSpacing = GridSpacing.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
               5 -> responsiveBottomSpacing = ResponsiveSpacing.ADAPTER.decode(reader)
               6 -> try {
                 contentWidth = ContentWidth.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
+              7 -> try {
+                horizontalSpacing = GridSpacing.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
               }
@@ -401,6 +426,7 @@ public class Component(
             bottomSpacing = bottomSpacing,
             responsiveBottomSpacing = responsiveBottomSpacing,
             contentWidth = contentWidth,
+            horizontalSpacing = horizontalSpacing,
             unknownFields = unknownFields
           )
         }
@@ -451,6 +477,7 @@ public class Component(
         size += FilterableCarouselComponent.ADAPTER.encodedSizeWithTag(12,
             value.filterableCarouselComponent)
         size += FilterBarComponent.ADAPTER.encodedSizeWithTag(14, value.filterBarComponent)
+        size += FlowRowComponent.ADAPTER.encodedSizeWithTag(16, value.flowRowComponent)
         return size
       }
 
@@ -474,6 +501,7 @@ public class Component(
         FilterableCarouselComponent.ADAPTER.encodeWithTag(writer, 12,
             value.filterableCarouselComponent)
         FilterBarComponent.ADAPTER.encodeWithTag(writer, 14, value.filterBarComponent)
+        FlowRowComponent.ADAPTER.encodeWithTag(writer, 16, value.flowRowComponent)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -483,6 +511,7 @@ public class Component(
       // mirrored position of the other.
       public override fun encode(writer: ReverseProtoWriter, `value`: Component) {
         writer.writeBytes(value.unknownFields)
+        FlowRowComponent.ADAPTER.encodeWithTag(writer, 16, value.flowRowComponent)
         FilterBarComponent.ADAPTER.encodeWithTag(writer, 14, value.filterBarComponent)
         FilterableCarouselComponent.ADAPTER.encodeWithTag(writer, 12,
             value.filterableCarouselComponent)
@@ -517,6 +546,7 @@ public class Component(
         var gridComponent: GridComponent? = null
         var filterableCarouselComponent: FilterableCarouselComponent? = null
         var filterBarComponent: FilterBarComponent? = null
+        var flowRowComponent: FlowRowComponent? = null
         // A singular tag that appears more than once is assigned again, so the last occurrence
         // replaces earlier ones. Repeated tags 5 and 13 append in wire order. Any tag not listed
         // here is kept as raw bytes in unknownFields.
@@ -543,6 +573,7 @@ public class Component(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             14 -> filterBarComponent = FilterBarComponent.ADAPTER.decode(reader)
+            16 -> flowRowComponent = FlowRowComponent.ADAPTER.decode(reader)
             15 -> isRequiredForInteractivity = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -566,6 +597,7 @@ public class Component(
           gridComponent = gridComponent,
           filterableCarouselComponent = filterableCarouselComponent,
           filterBarComponent = filterBarComponent,
+          flowRowComponent = flowRowComponent,
           unknownFields = unknownFields
         )
       }
@@ -585,7 +617,8 @@ public class Component(
           alertBannerComponent=value.alertBannerComponent?.let(AlertBannerComponent.ADAPTER::redact),
           gridComponent=value.gridComponent?.let(GridComponent.ADAPTER::redact),
           filterableCarouselComponent=value.filterableCarouselComponent?.let(FilterableCarouselComponent.ADAPTER::redact),
-          filterBarComponent=value.filterBarComponent?.let(FilterBarComponent.ADAPTER::redact), unknownFields=ByteString.EMPTY)
+          filterBarComponent=value.filterBarComponent?.let(FilterBarComponent.ADAPTER::redact),
+          flowRowComponent=value.flowRowComponent?.let(FlowRowComponent.ADAPTER::redact), unknownFields=ByteString.EMPTY)
     }
 
     /**
