@@ -14,7 +14,7 @@ class ConfettiViewBinder(
         confettiView.run {
             // This replaces any earlier click listener, such as ConfettiViewFactory's hide-on-tap.
             setOnClickListener { activity.onConfettiTapped() }
-            bind(model, onRelease = ClearStateAction(activity))
+            setTextModel(model, onComplete = ClearStateAction(activity))
         }
     }
 }

@@ -9,9 +9,8 @@ import kotlin.jvm.internal.Lambda
 
 object ConfettiViewFactory : Lambda<ConfettiAnimationView>(1), (Context) -> ConfettiAnimationView {
     override fun invoke(context: Context): ConfettiAnimationView =
-        ConfettiAnimationView(context).apply {
-            // Inflates the celebration layout with this view as its parent.
-            binding = ConfettiCelebrationBinding.inflate(LayoutInflater.from(this.context), this)
+        // The (context, attrs) constructor inflates the celebration layout with this view as its parent.
+        ConfettiAnimationView(context, null).apply {
             // Tapping hides the view. GONE also releases its layout space.
             setOnClickListener { visibility = View.GONE }
         }

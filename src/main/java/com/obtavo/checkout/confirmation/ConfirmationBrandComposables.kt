@@ -26,41 +26,39 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import com.obtavo.checkout.confirmation.ConfirmationSection.BrandCarouselSection.BrandCarouselItem
-import com.obtavo.checkout.confirmation.ConfirmationSection.BrandCarouselSection.BrandCarouselItem.BrandSummary
+import com.obtavo.checkout.confirmation.ConfirmationSection.BrandCarouselSection.BrandTileModel
+import com.obtavo.checkout.confirmation.ConfirmationSection.BrandCarouselSection.BrandTileModel.BrandModel
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.primaryButtonTheme
-import com.obtavo.faireui.buttons.secondaryButtonTheme
-import com.obtavo.insidercore.ui.badge.InsiderBadgeView
+import com.obtavo.faireui.buttons.primaryButtonColors
+import com.obtavo.faireui.buttons.secondaryButtonColors
+import com.obtavo.insidercore.ui.badge.InsiderBadge
+import com.obtavo.insidercore.ui.badge.InsiderBadgeViewState
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.image.ImageUrls
-import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.kmp.slate.typography.SlateTypography as Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ProductStackImageViewState
 import com.obtavo.retailerbase.product.models.BrandMinimumProgress
 import com.obtavo.retailerbase.product.models.BrandMinimumProgress.BrandMinimumNotReached
 import com.obtavo.retailerbase.product.models.BrandMinimumProgress.BrandMinimumReached
-import com.obtavo.retailerbase.ui.views.BrandMinimumProgressIndicator
+import com.obtavo.retailerbase.ui.views.ProgressIndicator
 import com.obtavo.retailerbase.ui.views.ProductImageStack
-import com.obtavo.viewcore.resource.resolveIntoString
-import com.obtavo.viewcore.resource.toLiteralResource
-import com.obtavo.checkout.confirmation.BrandUserEvent.BrandNameEvent
-import com.obtavo.checkout.confirmation.BrandUserEvent.CheckoutBrandEvent
-import com.obtavo.checkout.confirmation.BrandUserEvent.ContinueShoppingEvent
+import com.obtavo.viewcore.resource.literal
+import com.obtavo.viewcore.resource.resolve
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 
 @Composable
 fun BrandAvatarHeader(
-    brandSummary: BrandSummary,
+    brandSummary: BrandModel,
     modifier: Modifier = Modifier
 ) {
     Row(modifier = modifier) {
         val avatarUrl = ImageUrls.resizeForScreen(
-            imageUrl = brandSummary.avatar,
+            url = brandSummary.avatar,
             context = LocalContext.current,
-            resizeParams = ImageUrls.defaultFormat
+            format = ImageUrls.defaultFormat
         )
         // Keyed on the URL, so the same lambda instance is passed to CoilImage on every
         // recomposition until the URL itself changes.
@@ -111,14 +109,21 @@ fun BrandAvatarHeader(
             // The badge row appears only when the summary has a badge. Its click is a deliberate
             // no-op.
             brandSummary.insiderBadge?.let { insiderBadge ->
-                InsiderBadgeView(
-                    insiderBadge,
+                InsiderBadge(
+                    InsiderBadgeViewState(
+                        text = insiderBadge.text,
+                        iconPosition = if (insiderBadge.placement == com.obtavo.insidercore.ui.badge.InsiderBadge.BadgePlacement.END) {
+                            InsiderBadgeViewState.IconPosition.End
+                        } else {
+                            InsiderBadgeViewState.IconPosition.Start
+                        },
+                    ),
                     onClick = EmptyUnitAction,
                 )
             }
 
             Text(
-                text = brandSummary.brandTotal.resolveIntoString(),
+                text = brandSummary.brandTotal.resolve(),
                 color = colorResource(R.color.graphite),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -126,7 +131,7 @@ fun BrandAvatarHeader(
             )
 
             Text(
-                text = brandSummary.numItems.resolveIntoString(),
+                text = brandSummary.numItems.resolve(),
                 color = colorResource(R.color.graphite),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -147,7 +152,7 @@ fun MinimumOrderProgress(
     Column(modifier = modifier) {
         // The bar and the gap under it are both the xs dimension. Progress fills green over a fog
         // track.
-        BrandMinimumProgressIndicator(
+        ProgressIndicator(
             minimumOrderProgress.progressValue,
             Modifier
                 .fillMaxWidth()
@@ -163,7 +168,7 @@ fun MinimumOrderProgress(
             when (minimumOrderProgress) {
                 is BrandMinimumReached -> {
                     Text(
-                        text = minimumOrderProgress.brandMinimumReachedText.resolveIntoString(),
+                        text = minimumOrderProgress.brandMinimumReachedText.resolve(),
                         modifier = Modifier.weight(1f),
                         color = colorResource(R.color.daisy_leaf),
                         overflow = TextOverflow.Ellipsis,
@@ -180,7 +185,7 @@ fun MinimumOrderProgress(
 
                 is BrandMinimumNotReached -> {
                     Text(
-                        text = minimumOrderProgress.brandMinimumText.resolveIntoString(),
+                        text = minimumOrderProgress.brandMinimumText.resolve(),
                         modifier = Modifier.weight(1f),
                         color = colorResource(R.color.daisy_leaf),
                         overflow = TextOverflow.Ellipsis,
@@ -188,7 +193,7 @@ fun MinimumOrderProgress(
                         style = Typography.Body.Medium.Regular.Default.toTextStyle(),
                     )
                     Text(
-                        text = minimumOrderProgress.deltaFromBrandMinimumText.resolveIntoString(),
+                        text = minimumOrderProgress.deltaFromBrandMinimumText.resolve(),
                         color = colorResource(R.color.daisy_leaf),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -202,9 +207,9 @@ fun MinimumOrderProgress(
 
 @Composable
 fun BrandTile(
-    brandTileSection: BrandCarouselItem,
+    brandTileSection: BrandTileModel,
     modifier: Modifier = Modifier,
-    userEvent: (BrandUserEvent) -> Unit,
+    userEvent: (ConfirmationEvent) -> Unit,
 ) {
     Column(
         modifier = modifier
@@ -243,7 +248,7 @@ fun BrandTile(
                     indication = ripple(),
                 ) {
                     userEvent(
-                        BrandNameEvent(brandTileSection.brandModel.brandToken)
+                        ConfirmationEvent.BrandTileBrandSectionTapped(brandTileSection.brandModel.brandToken)
                     )
                 }
                 .padding(
@@ -266,7 +271,7 @@ fun BrandTile(
                     indication = ripple(),
                 ) {
                     userEvent(
-                        ContinueShoppingEvent(
+                        ConfirmationEvent.BrandTileProductStackTapped(
                             brandTileSection.brandModel.brandToken,
                             brandTileSection.brandModel.isBelowMinimum
                         )
@@ -277,12 +282,12 @@ fun BrandTile(
                     end = dimensionResource(R.dimen.r),
                     bottom = dimensionResource(R.dimen.r)
                 ),
-            items = brandTileSection.productModelList.map {
+            productStackImageViewStateList = brandTileSection.productModelList.map {
                 // Only the name and image URL of each product reach the stack. The number drawn is
                 // capped by numberOfItemsToShow.
-                ProductStackImageViewState(it.name.toLiteralResource(), it.imageUrl)
+                ProductStackImageViewState(it.name.literal, it.imageUrl)
             },
-            numberOfItemsToShow = brandTileSection.numberOfItemsToShow,
+            maxItems = brandTileSection.numberOfItemsToShow,
         )
 
         MinimumOrderProgress(
@@ -299,12 +304,12 @@ fun BrandTile(
         // it shows a primary "checkout this brand" button.
         val brandTileButtonValue = if (brandTileSection.brandModel.isBelowMinimum) {
             Pair(
-                secondaryButtonTheme(),
+                secondaryButtonColors(),
                 stringResource(R.string.continue_shopping)
             )
         } else {
             Pair(
-                primaryButtonTheme(),
+                primaryButtonColors(),
                 stringResource(R.string.checkout_this_brand)
             )
         }
@@ -321,13 +326,13 @@ fun BrandTile(
                     end = dimensionResource(R.dimen.r),
                     bottom = dimensionResource(R.dimen.r)
                 ),
-            buttonTheme = colors,
-            buttonViewState = ButtonViewState(
-                title = label.toLiteralResource(),
+            colors = colors,
+            viewState = ButtonViewState(
+                text = label.literal,
             ),
-            onClickButton = {
+            onClick = {
                 userEvent(
-                    CheckoutBrandEvent(
+                    ConfirmationEvent.BrandTileButtonTapped(
                         brandTileSection.brandModel.brandToken,
                         brandTileSection.brandModel.isBelowMinimum
                     )

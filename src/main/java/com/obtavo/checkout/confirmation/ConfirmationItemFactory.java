@@ -5,6 +5,7 @@ import com.obtavo.promotion.live.LivePromotionModel;
 import com.obtavo.proto.carts.CartV2;
 import com.obtavo.proto.data.PostCheckoutInsiderBanner;
 import com.obtavo.proto.data.ProductsFromSimilarBrandsResponse;
+import com.obtavo.retailerbase.managers.cart.ProductOptionCartInventoryItem;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public interface ConfirmationItemFactory {
             @NotNull String sectionIdForAnalytics,
             LivePromotionModel livePromotionModel,
             @NotNull ProductsFromSimilarBrandsResponse productFromSimilarBrandsResponse,
-            List favorites
+            List<ProductOptionCartInventoryItem> favorites
     );
 
     @NotNull

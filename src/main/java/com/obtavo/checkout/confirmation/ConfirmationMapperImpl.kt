@@ -19,13 +19,14 @@ import com.obtavo.proto.data.ProductsFromSimilarBrandsResponse
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.CheckoutConfirmationOrderData
 import com.obtavo.retailerbase.models.FeedTile
+import com.obtavo.retailerbase.managers.cart.ProductOptionCartInventoryItem
 import com.obtavo.retailerbase.product.models.BrandMinimumProgress
 import com.obtavo.retailerbase.util.ProductTileFactory
 import com.obtavo.viewcore.resource.pluralWithStrings
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
-import com.obtavo.viewcore.resource.toLiteralString
+import com.obtavo.viewcore.resource.literal
 
 class ConfirmationMapperImpl : ConfirmationItemFactory {
 
@@ -35,33 +36,33 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
      */
     override fun createCartItem(cart: CartV2) =
         BrandCarouselSection(
-            brands = cart.brandCarts
+            brandTiles = cart.brandCarts
                 .filterNot { BrandCartV2.State.SAVED_FOR_LATER == it.state }
                 .map { brandCart ->
                     BrandTileModel(
                         BrandTileModel.BrandModel(
                             name = NullSafeDefaults.stringOrFallback(brandCart.brandName, ""),
-                            token = brandCart.brandToken!!,
-                            subtitle = stringWithArgs(
+                            brandToken = brandCart.brandToken!!,
+                            brandTotal = stringWithArgs(
                                 R.string.item_total,
                                 brandCart.total.formatMoneyResource(FormatStyle.DEFAULT)
                             ),
-                            label = pluralWithStrings(
+                            numItems = pluralWithStrings(
                                 R.plurals.n_items,
                                 NullSafeDefaults.intOrFallback(0, brandCart.cartItems.size),
                                 NullSafeDefaults.intOrFallback(0, brandCart.cartItems.size)
                                     .toString()
                             ),
-                            imageUrl = NullSafeDefaults.stringOrFallback(brandCart.profileImage?.url, ""),
-                            isMuted = brandCart.state == BrandCartV2.State.BELOW_MINIMUM,
+                            avatar = NullSafeDefaults.stringOrFallback(brandCart.profileImage?.url, ""),
+                            isBelowMinimum = brandCart.state == BrandCartV2.State.BELOW_MINIMUM,
                             insiderBadge = brandCart.insiderLabel?.text?.let { text ->
                                 InsiderBadge(
-                                    label = text.toLiteralString(),
+                                    text = text.literal,
                                     placement = InsiderBadge.BadgePlacement.END
                                 )
                             }
                         ),
-                        products = brandCart.cartItems.values.map {
+                        productModelList = brandCart.cartItems.values.map {
                             // Product order follows cartItems.values. Missing images fall back to
                             // an empty URL.
                             BrandTileModel.ProductModel(
@@ -69,7 +70,7 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
                                 imageUrl = NullSafeDefaults.stringOrFallback(it.image?.url, "")
                             )
                         },
-                        minimumProgress =
+                        brandProgress =
                             if (brandCart.state == BrandCartV2.State.BELOW_MINIMUM) {
                                 // Progress is total over minimum in cents, for example 4500 /
                                 // 10000 = 0.45. Both amounts must be non-null here or this throws.
@@ -80,12 +81,12 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
                                             brandCart.minimumOrderAmount!!
                                                 .amountCents!!
                                         ),
-                                    progressText = stringWithArgs(
+                                    deltaFromBrandMinimumText = stringWithArgs(
                                         R.string.brand_under_minimum,
                                         brandCart.amountBelowMinimum
                                             .formatMoneyResource(FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN)
                                     ),
-                                    minimumText = stringWithArgs(
+                                    brandMinimumText = stringWithArgs(
                                         R.string.brand_minimum_description,
                                         brandCart.minimumOrderAmount.formatMoneyResource(
                                             FormatStyle.HIDE_FRACTIONAL_ROUND_DOWN
@@ -96,7 +97,7 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
                                 // A zero or missing minimum shows the no-minimum text instead of a
                                 // formatted amount.
                                 BrandMinimumProgress.BrandMinimumReached(
-                                    progressText =
+                                    brandMinimumReachedText =
                                         if ((brandCart.minimumOrderAmount?.amountCents ?: 0L) != 0L) {
                                             stringWithArgs(
                                                 R.string.brand_at_minimum_with_value,
@@ -122,10 +123,10 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
     override fun createInsiderBanner(
         banner: PostCheckoutInsiderBanner?
     ) = CheckoutConfirmationInsiderSectionViewState(
-        title = banner?.title?.toLiteralString()
+        titleString = banner?.title?.literal
             ?: string(R.string.order_confirmation_thank_you),
-        subtitle = banner?.subtitle?.toLiteralString(),
-        description = banner?.description?.toLiteralString()
+        subtitle = banner?.subtitle?.literal,
+        description = banner?.description?.literal
     ).takeUnless { it.description == null && it.subtitle == null }
 
     /**
@@ -135,7 +136,7 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
         requestId: String,
         promotion: LivePromotionModel?,
         response: ProductsFromSimilarBrandsResponse,
-        carouselProducts: List<CarouselProduct>?
+        carouselProducts: List<ProductOptionCartInventoryItem>?
     ) = RecommendedProductSection(
         response.productTiles.map { productTile ->
             val brandToken = NullSafeDefaults.stringOrFallback(productTile.product?.brandToken, "")
@@ -146,13 +147,14 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
             }
 
             FeedTile.ProductTile(
-                ProductTileFactory.createProductTileForBrand(
-                    productTile,
-                    requestId,
-                    brand,
-                    carouselProducts,
-                    promotion
-                )
+                with(ProductTileFactory) {
+                    productTile.createProductTileForBrand(
+                        requestId,
+                        brand,
+                        carouselProducts,
+                        promotion
+                    )
+                }
             )
         }
     )
@@ -166,23 +168,23 @@ class ConfirmationMapperImpl : ConfirmationItemFactory {
         // used. The description joins name and address1, uses address1 alone without a name, and
         // is null without an address or address1.
         return OrderDetailSection(
-            title = orderData.orderToken.let { orderToken ->
+            orderIdentifier = orderData.orderToken.let { orderToken ->
                 val id =
                     orderToken.substring(orderToken.indexOf("_") + 1).trim().uppercase()
                 stringWithLiteralArgs(
-                    values = arrayOf(id),
-                    resource = R.string.order_identifier
+                    formatArgs = arrayOf(id),
+                    id = R.string.order_identifier
                 )
             },
-            description = orderData.shippingAddress
+            shippingInfo = orderData.shippingAddress
                 ?.let { shippingAddress ->
                     shippingAddress.address1?.let { address1 ->
                         shippingAddress.name?.let { name ->
                             stringWithLiteralArgs(arrayOf(name, address1), R.string.two_item_list)
-                        } ?: address1.toLiteralString()
+                        } ?: address1.literal
                     }
                 },
-            label = if (isOnPause) {
+            paymentInfo = if (isOnPause) {
                 // Paused orders show the payment instrument plus a not-charged note instead of an
                 // amount. paymentInstrument must be non-null.
                 stringWithArgs(

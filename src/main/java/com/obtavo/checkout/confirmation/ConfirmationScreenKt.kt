@@ -19,11 +19,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
-import com.obtavo.faireui.icons.Icon
+import com.obtavo.faireui.icons.SlateIcon
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.icon.SlateIcon
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.SlateTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -36,7 +36,7 @@ import com.obtavo.viewcore.resource.stringResource
  */
 @Composable
 fun ConfirmationContent(
-    model: ConfirmationModel,
+    model: ConfirmationSection.DutiesInformationSection,
     modifier: Modifier = Modifier,
     events: (ConfirmationEvent) -> Unit
 ) {
@@ -46,38 +46,38 @@ fun ConfirmationContent(
             .padding(dimensionResource(R.dimen.l))
     ) {
         IconBadge(
-            state = CircularIconWithBackgroundViewState(
-                icon = SlateIcon.Exclamation,
+            viewState = CircularIconWithBackgroundViewState(
+                icon = Icon.Exclamation,
                 iconColor = null,
-                iconBackgroundColor = ColorValue.Token(SlateColor.DECORATIVE_TINT_BLUE, null)
+                iconBackgroundColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_TINT_BLUE, null)
             )
         )
         Text(
             text = model.title.stringResource(),
             modifier = Modifier.padding(top = dimensionResource(R.dimen.r)),
             color = colorResource(id = R.color.faire_black),
-            style = SlateTypography.Sans.Subheading.Medium.Default.toTextStyle()
+            style = SlateTypography.Sans.Subheading.Medium.toTextStyle()
         )
         Text(
-            text = model.body.stringResource(),
+            text = model.subtitle.stringResource(),
             modifier = Modifier.padding(
                 top = dimensionResource(R.dimen.xs),
                 bottom = dimensionResource(R.dimen.l)
             ),
             color = colorResource(id = R.color.faire_black),
-            style = SlateTypography.Sans.Paragraph.Regular.Default.toTextStyle()
+            style = SlateTypography.Sans.Paragraph.Regular.toTextStyle()
         )
         // The index is the item's position in model.items, so tap events depend on that list
         // keeping its order between taps.
-        model.items.forEachIndexed { index, item -> ItemRow(item, index, events) }
+        model.informationDropdowns.forEachIndexed { index, item -> ItemRow(item, index, events) }
         // The help section always follows the item list, even when model.items is empty.
-        ActionButtons(group = model.dutiesInformation, onEvent = events)
+        ActionButtons(group = model.helpCenterSection, onEvent = events)
     }
 }
 
 @Composable
 fun ItemRow(
-    item: ConfirmationItem,
+    item: ChevronItem,
     index: Int,
     onAction: (ConfirmationEvent) -> Unit
 ) {
@@ -96,8 +96,8 @@ fun ItemRow(
         ) = createRefs()
 
         Text(
-            text = item.header.stringResource(),
-            style = SlateTypography.Sans.Paragraph.Medium.Default.toTextStyle(),
+            text = item.number.stringResource(),
+            style = SlateTypography.Sans.Paragraph.Medium.toTextStyle(),
             color = colorResource(id = R.color.faire_black),
             modifier = Modifier
                 .constrainAs(titleRef) {
@@ -128,8 +128,8 @@ fun ItemRow(
             val (labelRef, chevronRef) = createRefs()
 
             Text(
-                text = item.label.stringResource(),
-                style = SlateTypography.Sans.Paragraph.Medium.Default.toTextStyle(),
+                text = item.header.stringResource(),
+                style = SlateTypography.Sans.Paragraph.Medium.toTextStyle(),
                 color = colorResource(id = R.color.text),
                 modifier = Modifier.constrainAs(labelRef) {
                     start.linkTo(parent.start)
@@ -156,22 +156,22 @@ fun ItemRow(
                     .wrapContentWidth()
             ) {
                 // The chevron points down while collapsed and is turned over while expanded
-                Icon(
-                    icon = SlateIcon.DownChevron,
+                SlateIcon(
+                    icon = Icon.DownChevron,
                     size = dimensionResource(R.dimen.duties_dropdown_chevron_size),
                     tint = colorResource(R.color.icon_subdued),
                     contentDescription = item.iconDescription.stringResource(),
-                    rotation = if (item is ConfirmationItem.CollapsedItem) 0f else 180f
+                    rotationOffset = if (item is ChevronItem.Collapsed) 0f else 180f
                 )
             }
         }
 
         // Only expanded items place the body text; a collapsed row shows just the header and the
         // dropdown, and the animated size change on the row covers the switch between the two.
-        if (item is ConfirmationItem.Expanded) {
+        if (item is ChevronItem.Expanded) {
             Text(
                 text = item.body.stringResource(),
-                style = SlateTypography.Sans.Paragraph.Regular.Default.toTextStyle(),
+                style = SlateTypography.Sans.Paragraph.Regular.toTextStyle(),
                 color = colorResource(id = R.color.faire_black),
                 modifier = Modifier
                     .constrainAs(bodyRef) {
@@ -213,13 +213,13 @@ fun ActionButtons(
         Text(
             text = group.title.stringResource(),
             color = colorResource(id = R.color.faire_black),
-            style = SlateTypography.Sans.Subheading.Medium.Default.toTextStyle()
+            style = SlateTypography.Sans.Subheading.Medium.toTextStyle()
         )
         // Each help link becomes its own ghost button that reports only its URL; with no links,
         // just the section title is shown.
         group.helpCenterLinks.forEach { clickableText ->
             Button(
-                state = ButtonViewState(title = clickableText.text),
+                viewState = ButtonViewState(text = clickableText.text),
                 colors = ghostButtonColors(3),
                 onClick = { onEvent(ConfirmationEvent.HelpLinkTapped(clickableText.url)) },
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.r))

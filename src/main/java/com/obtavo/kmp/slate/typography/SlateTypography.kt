@@ -65,8 +65,14 @@ object SlateTypography {
             object Regular {
                 val Default get() = Typography.SansTypography.SansLabel.SansLabelRegular
             }
+            object Strong {
+                val Default get() = Typography.SansTypography.SansLabel.SansLabelMedium
+            }
         }
         object Medium {
+            object Regular {
+                val Default get() = Typography.SansTypography.SansParagraph.SansParagraphRegular
+            }
             object Strong {
                 val Default get() = Typography.SansTypography.SansParagraph.SansParagraphMedium
             }
