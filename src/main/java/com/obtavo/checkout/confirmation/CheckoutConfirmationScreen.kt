@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import com.obtavo.checkout.confirmation.ConfirmationSection.BrandCarouselSection.BrandTileModel
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.SnackbarHostState
@@ -49,31 +50,29 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.viewinterop.AndroidView
 import com.obtavo.ach.banner.AchBannerViewState
-import com.obtavo.checkout.carm.CarmBanner
-import com.obtavo.faireui.buttons.FaireButton
+import com.obtavo.checkout.carm.ModalContent
+import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ColoredRippleTheme
-import com.obtavo.faireui.buttons.primaryButtonStyle
-import com.obtavo.faireui.buttons.textButtonStyle
+import com.obtavo.faireui.buttons.ghostButtonColors
+import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.faireui.icons.SlateIcon
 import com.obtavo.faireui.tokens.LocalFaireColors
-import com.obtavo.insidercore.ui.checkoutsection.InsiderCheckoutSection
+import com.obtavo.insidercore.ui.checkoutsection.CheckoutConfirmationInsiderSection
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.pos.informationbanner.InformationBanner
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.disclaimers.Disclaimers
-import com.obtavo.retailerbase.models.RecommendedProductItem
+import com.obtavo.retailerbase.disclaimers.Disclaimer
+import com.obtavo.retailerbase.models.FeedTile
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.outstandinginvoicespayment.OutstandingInvoicesPayment
-import com.obtavo.slate.retailer.banner.RetailerBanner
-import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModal
+import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.slate.toast.Toast
 import com.obtavo.slate.toast.ToastController
 import com.obtavo.slate.toast.ToastEvent
 import com.obtavo.slate.toast.ToastIcon
-import com.obtavo.slate.utils.slateClickable
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.resolve
 import com.obtavo.viewcore.resource.textResourceOf
@@ -94,7 +93,7 @@ fun CheckoutConfirmationScreen(
     // Navigate and any other state draw nothing. Back presses are still routed because BackHandler
     // sits above this `when`.
     when (viewState) {
-        is ConfirmationState.StateLoaded -> Box {
+        is ConfirmationState.Loaded -> Box {
             // The Box gives the loaded content its own layout parent. The caller's modifier is
             // applied to the content, not to this Box.
             CheckoutConfirmationContent(
@@ -103,7 +102,6 @@ fun CheckoutConfirmationScreen(
                 viewEvents = viewEvents,
             )
         }
-        is ConfirmationState.Loading -> LoadingIndicator()
         is ConfirmationState.Navigate -> Unit
         else -> {}
     }
@@ -111,14 +109,14 @@ fun CheckoutConfirmationScreen(
 
 @Composable
 fun CheckoutConfirmationContent(
-    state: ConfirmationState.StateLoaded,
+    state: ConfirmationState.Loaded,
     modifier: Modifier = Modifier,
     viewEvents: (Any) -> Unit,
 ) {
     // Every ripple below, including the explicit rememberRipple in the bag summary header, takes
     // its color from this provided theme.
     CompositionLocalProvider(
-        LocalRippleConfiguration provides ColoredRippleTheme(LocalFaireColors.current.ripple),
+        LocalRippleConfiguration provides ColoredRippleTheme(LocalFaireColors.current.coreSurfaceHover),
     ) {
         Column(modifier = modifier) {
             // weight(1f) gives the scrolling content only the height left after the button below.
@@ -137,9 +135,9 @@ fun CheckoutConfirmationContent(
                         // Both sections must be present and empty. A null section makes `== true`
                         // false, so a section that has not loaded yet keeps the secondary
                         // background.
-                        LocalFaireColors.current.backgroundDefault
+                        LocalFaireColors.current.coreBackgroundPrimary
                     } else {
-                        LocalFaireColors.current.backgroundSecondary
+                        LocalFaireColors.current.coreBackgroundSecondary
                     }
 
                     Column(
@@ -152,7 +150,7 @@ fun CheckoutConfirmationContent(
                         // insiderSection is present. The thank-you message appears only when that
                         // section is null.
                         state.insiderSection?.let {
-                            InsiderCheckoutSection(it.viewState)
+                            CheckoutConfirmationInsiderSection(it.checkoutConfirmationInsiderSectionViewState)
                         } ?: OrderThankYouMessage(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -178,16 +176,16 @@ fun CheckoutConfirmationContent(
                         // AnimatedContent animates between banners whenever the banner value
                         // changes. When the section or its banner becomes null, the whole block
                         // leaves the composition without an exit animation.
-                        state.informationBannerSection?.banner?.let { banner ->
+                        state.posInformationBannerSection?.posInformationBannerViewState?.let { banner ->
                             AnimatedContent(
                                 targetState = banner,
                                 label = banner.toString(),
                             ) { targetBanner ->
-                                InformationBanner(targetBanner, viewEvents)
+                                InformationBanner(viewState = targetBanner, onViewEvent = viewEvents)
                             }
                         }
 
-                        state.disclaimers?.let {
+                        state.disclaimer?.let {
                             Row(
                                 modifier = Modifier.padding(
                                     start = dimensionResource(R.dimen.r),
@@ -195,15 +193,15 @@ fun CheckoutConfirmationContent(
                                     end = dimensionResource(R.dimen.r),
                                 ),
                             ) {
-                                Disclaimers(
-                                    disclaimers = it,
-                                    onEvent = { event -> viewEvents(event) },
+                                Disclaimer(
+                                    viewState = it,
+                                    onViewEvent = { event -> viewEvents(event) },
                                 )
                             }
                         }
 
-                        state.calloutSection?.let {
-                            CalloutSectionView(it) { event -> viewEvents(event) }
+                        state.getExclusivityCard?.let {
+                            Content(it) { event -> viewEvents(event) }
                         }
 
                         state.achSection?.let { achSection ->
@@ -216,22 +214,22 @@ fun CheckoutConfirmationContent(
                                 // Only Loaded renders anything. For any other state
                                 // the padded Row stays empty, but the outstanding invoices below
                                 // still render.
-                                when (val achBanner = achSection.achBanner) {
-                                    is AchBannerViewState.Loaded -> RetailerBanner(
+                                when (val achBanner = achSection.achBannerViewState) {
+                                    is AchBannerViewState.Loaded -> AlertBanner(
                                         viewState = achBanner.achBannerViewState,
-                                        onEvent = { event -> viewEvents(event) },
+                                        onViewEvent = { event -> viewEvents(event) },
                                     )
                                     else -> {}
                                 }
                             }
                             // Shown whenever achSection is present, regardless of the banner state
                             // above.
-                            OutstandingInvoicesPayment(achSection.outstandingInvoices, viewEvents)
+                            ApplyPaymentToOutstandingInvoicesModal(achSection.applyPaymentToOutstandingInvoicesModalViewState, viewEvents)
                         }
 
-                        state.carmSection?.let {
-                            CarmBanner(
-                                it.viewState,
+                        state.carmNudgeBannerSection?.let {
+                            ModalContent(
+                                it.carmNudgeBannerViewState,
                                 viewEvents,
                                 Modifier.padding(
                                     start = dimensionResource(R.dimen.r),
@@ -244,8 +242,8 @@ fun CheckoutConfirmationContent(
                         // Cards get start, top and end padding but no bottom padding. Each
                         // following block adds its own top padding, and the parent Column's bottom
                         // padding closes the last one.
-                        state.infoCardSection?.let {
-                            InfoCardView(
+                        state.dutiesInformationSection?.let {
+                            ConfirmationContent(
                                 it,
                                 Modifier
                                     .padding(
@@ -256,7 +254,7 @@ fun CheckoutConfirmationContent(
                                     .border(
                                         BorderStroke(
                                             dimensionResource(R.dimen.border_thickness),
-                                            LocalFaireColors.current.borderDefault,
+                                            LocalFaireColors.current.coreBorderDefault,
                                         ),
                                         RectangleShape,
                                     ),
@@ -265,8 +263,8 @@ fun CheckoutConfirmationContent(
 
                         // The whole card sends LinkCardClicked through the modifier. viewEvents is
                         // also handed to LinkCardView for any events from its own content.
-                        state.linkCardSection?.let {
-                            LinkCardView(
+                        state.emailOptInSection?.let {
+                            EmailOptInConfirmation(
                                 it,
                                 Modifier
                                     .padding(
@@ -277,18 +275,18 @@ fun CheckoutConfirmationContent(
                                     .border(
                                         BorderStroke(
                                             dimensionResource(R.dimen.border_thickness),
-                                            LocalFaireColors.current.borderDefault,
+                                            LocalFaireColors.current.coreBorderDefault,
                                         ),
                                         RectangleShape,
                                     )
-                                    .slateClickable { viewEvents(CheckoutConfirmationEvent.LinkCardClicked) },
+                                    .clickable { viewEvents(CheckoutConfirmationEvent.LinkCardClicked) },
                                 viewEvents,
                             )
                         }
                     }
 
                     Column(
-                        modifier = Modifier.background(LocalFaireColors.current.backgroundDefault, RectangleShape),
+                        modifier = Modifier.background(LocalFaireColors.current.coreBackgroundPrimary, RectangleShape),
                     ) {
                         // Null and empty mean different things here. Null shows the loading
                         // placeholder. An empty list shows nothing, because the `if` without
@@ -321,9 +319,9 @@ fun CheckoutConfirmationContent(
             }
 
             // Outside the weighted Box, so it is always visible whatever the scroll position.
-            FaireButton(
+            Button(
                 viewState = ButtonViewState(textResourceOf(stringResource(R.string.continue_shopping))),
-                style = primaryButtonStyle(),
+                colors = primaryButtonColors(),
                 modifier = Modifier
                     .padding(dimensionResource(R.dimen.r))
                     .fillMaxWidth(),
@@ -356,8 +354,8 @@ fun CheckoutConfirmationToast(
         scope.launch {
             // No text: hide whatever toast is still showing
             toastText?.let {
-                toastController.showToast(message = it, onEvent = {})
-            } ?: toastController.snackbarHostState.currentSnackbarData?.dismiss()
+                toastController.showToast(message = it, onViewEvent = {})
+            } ?: toastController.snackbarState.currentSnackbarData?.dismiss()
         }
     }
 
@@ -373,7 +371,7 @@ fun CheckoutConfirmationToast(
             null,
             true,
             modifier = Modifier.fillMaxWidth(),
-            onEvent = { event ->
+            onViewEvent = { event ->
                 if (event == ToastEvent.Dismissed) {
                     events(CheckoutConfirmationEvent.ToastDismissed)
                 }
@@ -384,9 +382,9 @@ fun CheckoutConfirmationToast(
 
 @Composable
 fun BagSummarySection(
-    items: List<CheckoutConfirmationSection.BrandCarouselSection.ProductModel>,
+    items: List<BrandTileModel>,
     modifier: Modifier = Modifier,
-    onEvent: (CheckoutConfirmationEvent) -> Unit,
+    onEvent: (Any) -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -404,7 +402,7 @@ fun BagSummarySection(
                 text = stringResource(R.string.jump_back_in),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Typography.Heading.Small.Default.toTextStyle(),
+                style = Typography.Sans.Subheading.Medium.toTextStyle(),
             )
 
             // Takes all free width, pushing the "view bag" link to the trailing edge. The title
@@ -427,7 +425,7 @@ fun BagSummarySection(
                     textDecoration = TextDecoration.Underline,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = Typography.Body.Regular.Medium.Default.toTextStyle(),
+                    style = Typography.Sans.Paragraph.Regular.toTextStyle(),
                 )
 
                 Box(modifier = Modifier.align(Alignment.CenterVertically)) {
@@ -445,11 +443,8 @@ fun BagSummarySection(
             horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.r)),
         ) {
             // One ItemRow per brand tile, all sharing the same event callback.
-            items(items = items) { item ->
-                ItemRow(
-                    item = item,
-                    onEvent = onEvent,
-                )
+            items(count = items.size) { index ->
+                LazyItemsRenderer(items, onEvent)(this, index)
             }
         }
     }
@@ -476,7 +471,7 @@ private fun BagSummaryPlaceholder(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.l))
                     .width(dimensionResource(R.dimen.xxl))
-                    .background(LocalFaireColors.current.placeholder, RectangleShape),
+                    .background(LocalFaireColors.current.coreSurfaceDisabled, RectangleShape),
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -485,7 +480,7 @@ private fun BagSummaryPlaceholder(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.l))
                     .width(dimensionResource(R.dimen.xxl))
-                    .background(LocalFaireColors.current.placeholder, RectangleShape),
+                    .background(LocalFaireColors.current.coreSurfaceDisabled, RectangleShape),
             )
         }
 
@@ -493,7 +488,7 @@ private fun BagSummaryPlaceholder(
             contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.r)),
             horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.r)),
         ) {
-            brandTilePlaceholders()
+            PlaceholderRowContent(this)
         }
     }
 }
@@ -505,10 +500,10 @@ private fun OrderThankYouMessage(
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.order_confirmation_thank_you),
-            color = LocalFaireColors.current.textPrimary,
+            color = LocalFaireColors.current.coreTextPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = Typography.Heading.Small.Default.toTextStyle(),
+            style = Typography.Sans.Subheading.Medium.toTextStyle(),
         )
     }
 }
@@ -519,7 +514,7 @@ private fun OrderThankYouMessage(
  */
 @Composable
 private fun ShippingAndPaymentDetails(
-    section: CheckoutConfirmationSection.OrderDetailSection,
+    section: ConfirmationSection.OrderDetailSection,
     modifier: Modifier = Modifier,
     onEvent: (CheckoutConfirmationEvent) -> Unit,
 ) {
@@ -538,8 +533,8 @@ private fun ShippingAndPaymentDetails(
                     append(" ")
                     append(shippingInfo.resolve())
                 },
-                color = LocalFaireColors.current.textPrimary,
-                style = Typography.Body.Regular.Medium.Default.toTextStyle(),
+                color = LocalFaireColors.current.coreTextPrimary,
+                style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             )
         }
         section.paymentInfo?.let { paymentInfo ->
@@ -551,14 +546,14 @@ private fun ShippingAndPaymentDetails(
                     append(" ")
                     append(paymentInfo.resolve())
                 },
-                color = LocalFaireColors.current.textPrimary,
-                style = Typography.Body.Regular.Medium.Default.toTextStyle(),
+                color = LocalFaireColors.current.coreTextPrimary,
+                style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             )
         }
 
-        FaireButton(
-            style = textButtonStyle(1),
-            viewState = ButtonViewState(section.orderButtonText),
+        Button(
+            colors = ghostButtonColors(1),
+            viewState = ButtonViewState(section.orderIdentifier),
             onClick = { onEvent(CheckoutConfirmationEvent.OrderDetailsClicked) },
         )
     }
@@ -566,9 +561,9 @@ private fun ShippingAndPaymentDetails(
 
 @Composable
 fun RelevantProductsSection(
-    products: List<RecommendedProductItem>,
+    products: List<FeedTile>,
     modifier: Modifier = Modifier,
-    onEvent: (CheckoutConfirmationEvent) -> Unit,
+    onEvent: (RetailerUiEvent) -> Unit,
 ) {
     Column(modifier = modifier) {
         Column(
@@ -579,26 +574,26 @@ fun RelevantProductsSection(
             // Only the first item decides the header. If it is a Product, the title and subtitle
             // show. If the list is non-empty but starts with anything else, the title placeholder
             // shows. An empty list shows neither, and the native view below is still added.
-            val isTitleVisible = products.firstOrNull() is RecommendedProductItem.Product
+            val isTitleVisible = products.firstOrNull() is FeedTile.ProductTile
 
             if (isTitleVisible) {
                 Text(
                     text = stringResource(R.string.checkout_confirmation_relevant_products_title),
                     modifier = Modifier.fillMaxWidth(),
-                    color = LocalFaireColors.current.textHeading,
+                    color = LocalFaireColors.current.coreTextPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = Typography.Heading.Small.Default.toTextStyle(),
+                    style = Typography.Sans.Subheading.Medium.toTextStyle(),
                 )
                 Text(
                     text = stringResource(R.string.checkout_confirmation_relevant_products_subtitle),
                     modifier = Modifier
                         .padding(bottom = dimensionResource(R.dimen.r))
                         .fillMaxWidth(),
-                    color = LocalFaireColors.current.textSubdued,
+                    color = LocalFaireColors.current.coreTextSubdued,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = Typography.Body.Regular.Medium.Default.toTextStyle(),
+                    style = Typography.Sans.Paragraph.Regular.toTextStyle(),
                 )
             } else if (products.isNotEmpty()) {
                 // Title placeholder while the products are still loading
@@ -606,7 +601,7 @@ fun RelevantProductsSection(
                     modifier = Modifier
                         .height(dimensionResource(R.dimen.xxl))
                         .width(dimensionResource(R.dimen.checkout_confirmation_recommended_products_text_loading_width))
-                        .background(LocalFaireColors.current.placeholder, RectangleShape)
+                        .background(LocalFaireColors.current.coreSurfaceDisabled, RectangleShape)
                         .align(Alignment.CenterHorizontally),
                 )
                 // Keeps the same gap below the placeholder that the subtitle's bottom padding
@@ -619,9 +614,9 @@ fun RelevantProductsSection(
         // `update` only rebinds the current products on recomposition, so a new `onEvent` lambda
         // is never passed to the view.
         AndroidView(
-            factory = { context -> RecommendedProductsView(context, products, onEvent) },
+            factory = RecommendedProductsViewFactory(products, onEvent),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            update = { it.bind(products) },
+            update = CarouselItemsBinder(products),
         )
     }
 }

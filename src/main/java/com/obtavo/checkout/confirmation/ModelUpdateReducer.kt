@@ -45,8 +45,8 @@ internal object ModelUpdateReducer :
                 ?.let { scanState.copy(achSection = it) } ?: scanState
         }
         .let { scanState ->
-            update.exclusivityCard
-                ?.let { scanState.copy(exclusivityCard = it) } ?: scanState
+            update.getExclusivityCard
+                ?.let { scanState.copy(getExclusivityCard = it) } ?: scanState
         }
         .let { scanState ->
             update.posInformationBannerSection

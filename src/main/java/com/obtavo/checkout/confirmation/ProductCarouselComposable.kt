@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier
 
 @Composable
 internal fun ProductCarouselComposable(
-    items: List<ConfirmationSection.BrandCarouselSection.TileModel>,
+    items: List<ConfirmationSection.BrandCarouselSection.BrandTileModel>,
     modifier: Modifier = Modifier,
-    onItemClick: (ConfirmationEvent) -> Unit,
+    onItemClick: (Any) -> Unit,
 ) {
     // Rendering and click handling are delegated to BagSummarySection with the same arguments.
     BagSummarySection(
         items = items,
         modifier = modifier,
-        onItemClick = onItemClick,
+        onEvent = onItemClick,
     )
 }

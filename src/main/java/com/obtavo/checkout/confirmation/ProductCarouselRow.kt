@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda
  * unchanged to onItemClick.
  */
 internal class ProductCarouselRow(
-    private val items: List<ConfirmationSection.BrandCarouselSection.TileModel>,
+    private val items: List<ConfirmationSection.BrandCarouselSection.BrandTileModel>,
     private val onItemClick: (ConfirmationEvent) -> Unit,
 ) : Lambda<Unit>(1), (LazyListScope) -> Unit {
 
     override fun invoke(lazyListScope: LazyListScope) {
         // One item per tile, in list order. An empty tile list adds no rows.
         lazyListScope.items(count = items.size) { index ->
-            ProductCarouselComposable(
-                item = items[index],
-                onBrandTileTapped = onItemClick,
+            BrandTile(
+                brandTileSection = items[index],
+                userEvent = onItemClick,
             )
         }
     }

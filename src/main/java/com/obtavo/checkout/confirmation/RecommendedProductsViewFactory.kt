@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.FeedTile
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.ui.adapters.FeedTileAdapter
+import com.obtavo.retailerbase.ui.adapters.CarouselAdapter
 import io.reactivex.rxjava3.internal.functions.Functions
 import kotlin.jvm.internal.Lambda
 
 class RecommendedProductsViewFactory(
-    private val items: List<FeedTile<*>>,
+    private val items: List<FeedTile>,
     private val onEvent: (RetailerUiEvent) -> Unit
 ) : Lambda<View>(1), (Context) -> View {
     override fun invoke(context: Context): View {
@@ -22,9 +22,9 @@ class RecommendedProductsViewFactory(
         with(layout.findViewById<RecyclerView>(R.id.recycler_view)) {
             // Two-column grid.
             this.layoutManager = GridLayoutManager(context, 2)
-            val recommendedProductsAdapter = FeedTileAdapter(FeedTileAdapter.Appearance.GRID)
+            val recommendedProductsAdapter = CarouselAdapter(type = CarouselAdapter.Type.GRID)
             // Items are submitted only at creation, and this factory never updates them.
-            recommendedProductsAdapter.submitItems(items)
+            recommendedProductsAdapter.updateItems(items)
             // EventConsumer casts each adapter event, so all of them must be RetailerUiEvent.
             recommendedProductsAdapter.events.subscribe(
                 EventConsumer(onEvent),
