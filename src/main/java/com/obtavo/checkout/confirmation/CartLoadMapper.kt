@@ -9,7 +9,7 @@ internal class CartLoadMapper(viewModel: ViewEventPipeline) :
     private val viewModel: ViewEventPipeline = viewModel
 
     override fun apply(it: CartV2): ConfirmationSection.BrandCarouselSection {
-        val scream = viewModel.modelBuilder.buildBrandCarouselSection(it)
+        val scream = viewModel.modelBuilder.createCartItem(it)
         // Analytics fire only when the carousel has tiles: one brand-viewed event, then one
         // tile-loaded event per tile. Three tiles log four events.
         if (scream.brandTiles.isNotEmpty()) {
