@@ -12,6 +12,7 @@ import com.obtavo.retailerbase.ui.adapters.viewholders.BaseQuantitySelectorViewH
 import com.obtavo.retailerbase.ui.adapters.viewholders.ProductQuantitySelectorViewHolder
 import com.obtavo.retailerbase.ui.adapters.viewholders.ProductViewHolder
 import com.obtavo.retailerbase.ui.views.AdapterItemListener
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -35,6 +36,14 @@ class CarouselAdapter(
     }
 
     fun submitItems(newItems: List<FeedTile>) = setItems(newItems)
+
+    /** Replaces the tiles and redraws them (the order confirmation's recommended products). */
+    fun updateItems(newItems: List<FeedTile>) {
+        setItems(newItems)
+        notifyDataSetChanged()
+    }
+
+    val events: Observable<RetailerUiEvent> get() = eventSubject
 
     override fun getItemCount(): Int = items.size
 
