@@ -803,6 +803,8 @@ public final class AppComponent extends AppInitializerBase {
         case 22:
           // Sessions are timed on the wall clock and keyed by this install's id.
           return (T) new SessionServiceImpl(c.eventManagerProvider.get(), new SystemTimeProvider(), new InstallIdStore(c.context()));
+        case 23:
+          return (T) new com.obtavo.retailerbase.managers.implementations.DeepLinkNavigationHelperImpl();
         case 26:
           return (T) new BrazeUserManager(c.context(), c.userSettingsRepositoryProvider.get(),
               c.logoutPublishSubjectProvider.get(), new BuildConfigNameProvider());
