@@ -86,10 +86,20 @@ sealed class LayoutItem {
         val livePromoStyle: LivePromotionStyleModel? = null,
     ) : LayoutItem()
 
+    /** A row of carousel tiles under an optional header, on a colour or an image. */
     data class CarouselViewState(
         override val layoutItemId: LayoutItemId,
         val items: ArrayList<CarouselTile>,
         val banner: FeedTile? = null,
+        val showHeader: Boolean = false,
+        val tagline: TextViewState? = null,
+        val titleText: TextViewState? = null,
+        val subtitleText: TextViewState? = null,
+        val titleCtaButtonViewState: CtaButtonViewState? = null,
+        val subtitleCtaButtonViewState: CtaButtonViewState.TextCtaButtonViewState? = null,
+        val teamAvatars: List<TeamAvatar>? = null,
+        val backgroundColor: ColorValue? = null,
+        val image: com.obtavo.faireui.image.ImageContent? = null,
     ) : LayoutItem()
 
     data class SectionItem(override val layoutItemId: LayoutItemId, val items: List<FeedTile>) : LayoutItem()

@@ -49,7 +49,7 @@ fun CarouselTile.CategoryTile.CategoryTile(
     longestTitle: String,
     onViewEvent: (LayoutItemEvent) -> Unit,
 ) {
-    val endPadding = dimensionResource(categoryTileItemModel.spacing.dimenRes())
+    val endPadding = categoryTileItemModel.spacing.toDp()
     // Branch order matters: with one tile (numTiles 1), position 0 matches first, so it gets the
     // spacing at its end, not R.dimen.r.
     val tileModifier =
@@ -87,10 +87,10 @@ fun CarouselTile.GridTile.GridTile(
     // With a single tile (count 1), index 0 is both first and last, so both flags are true.
     com.obtavo.retailerbase.ui.views.carousel.gridtile.gridTile(
         modifier = modifier,
-        gridTile = this,
-        showAppBar = index == 0,
-        showSafeAreaEdges = isLastItem(index, count),
-        onClickCallToAction = { ctaLink ->
+        viewState = this,
+        isFirst = index == 0,
+        isLast = isLastItem(index, count),
+        onTileTapped = { ctaLink ->
             onViewEvent(
                 LayoutItemEvent.GridTileEvent.GridTileTapped(
                     layoutItemId = layoutItemId,
@@ -99,7 +99,7 @@ fun CarouselTile.GridTile.GridTile(
                 ),
             )
         },
-        onTapAvatar = { ctaLink ->
+        onAvatarTapped = { ctaLink ->
             onViewEvent(
                 LayoutItemEvent.GridTileEvent.GridTileAvatarTapped(
                     layoutItemId = layoutItemId,
@@ -120,9 +120,9 @@ fun CarouselTile.PosterTile.PosterTile(
 ) {
     com.obtavo.retailerbase.ui.views.carousel.postertile.PosterTile(
         modifier = modifier,
-        posterTile = this,
-        showAppBar = index == 0,
-        showSafeAreaEdges = isLastItem(index, count),
+        posterTileModel = this,
+        padStart = index == 0,
+        padEnd = isLastItem(index, count),
         onClick = {
             onViewEvent(LayoutItemEvent.CtaTileTapped(layoutItemId, ctaLink, eventTrackingToken))
         },
@@ -137,7 +137,7 @@ fun CarouselTile.SeeMoreTile.SeeMoreTile(
 ) {
     SeeMoreItem(
         modifier = modifier,
-        seeMoreTile = this,
+        model = this,
         onClick = { onViewEvent(LayoutItemEvent.SeeMoreTapped(layoutItemId, buttonLink)) },
     )
 }
@@ -151,13 +151,13 @@ fun CarouselTile.SearchQueryTile.SearchQueryTile(
     onViewEvent: (LayoutItemEvent) -> Unit,
 ) {
     // Resolved once so the same string is shown and sent with the tap event.
-    val text = stringResource(textId = this.text)
+    val text = stringResource(resource = this.text)
     com.obtavo.retailerbase.ui.views.carousel.searchquerytile.SearchQueryTile(
         modifier = modifier,
         text = text,
-        showAppBar = index == 0,
-        showSafeAreaEdges = isLastItem(index, count),
-        onClick = { onViewEvent(LayoutItemEvent.SearchQueryButtonTapped(layoutItemId, text, ctaLink)) },
+        isCompact = index == 0,
+        isExpanded = isLastItem(index, count),
+        onSearchClick = { onViewEvent(LayoutItemEvent.SearchQueryButtonTapped(layoutItemId, text, ctaLink)) },
     )
 }
 
@@ -184,8 +184,8 @@ fun CarouselTile.FlashSaleTile.FlashSaleTile(
                         },
                     ),
             ),
-        flashSaleTile = this,
-        onClick = {
+        viewState = this,
+        onTileTapped = {
             onViewEvent(
                 LayoutItemEvent.FlashSaleEvent.FlashSaleTileTapped(
                     layoutItemId = layoutItemId,
@@ -194,7 +194,7 @@ fun CarouselTile.FlashSaleTile.FlashSaleTile(
                 ),
             )
         },
-        onClickAvatarTopTitle = {
+        onAvatarTapped = {
             onViewEvent(
                 LayoutItemEvent.FlashSaleEvent.FlashSaleAvatarTapped(
                     layoutItemId = layoutItemId,
@@ -215,15 +215,15 @@ fun CarouselTile.CategoryWithProductTile.CategoryWithProductTile(
 ) {
     com.obtavo.retailerbase.ui.views.carousel.categorywithproducttile.CategoryWithProductTile(
         modifier = modifier,
-        categoryWithProductTile = this,
-        showAppBar = index == 0,
-        showSafeAreaEdges = isLastItem(index, count),
-        onClickPoster = {
+        categoryWithProductTileModel = this,
+        isFirst = index == 0,
+        isLast = isLastItem(index, count),
+        onPosterClick = {
             onViewEvent(
                 LayoutItemEvent.CtaTileTapped(layoutItemId, categoryPosterCtaLink, eventTrackingToken),
             )
         },
-        onClickProduct = { productToken, brandToken ->
+        onProductTileClick = { productToken, brandToken ->
             onViewEvent(
                 LayoutItemEvent.CarouselProductTapped(
                     layoutItemId,

@@ -21,7 +21,7 @@ class CarouselView2(
      */
     private val viewState = mutableStateOf<LayoutItem.CarouselViewState?>(null)
 
-    override fun dispatchEvent(event: LayoutItemEvent) {
+    override fun publish(event: LayoutItemEvent) {
         // External events and tile events share one relay, so getEvents subscribers see both.
         eventRelay.emit(event)
     }
@@ -32,7 +32,7 @@ class CarouselView2(
         viewState.value?.let { viewState ->
             ProvideFaireTokens {
                 CarouselView(
-                    viewState = viewState,
+                    carouselViewState = viewState,
                     onViewEvent = {
                         eventRelay.emit(it)
                     },
@@ -41,7 +41,7 @@ class CarouselView2(
         }
     }
 
-    override fun getEvents() = eventRelay.events
+    override fun getEvents() = eventRelay.getEvents()
 
     fun updateState(viewState: LayoutItem.CarouselViewState) {
         this.viewState.value = viewState

@@ -20,18 +20,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.faireui.image.ImageProperties
+import com.obtavo.faireui.image.ImageData
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
-import com.obtavo.retailerbase.layout.items.LayoutItemViewState.CarouselViewState
+import com.obtavo.kmp.slate.color.resolveColor
+import com.obtavo.retailerbase.layout.items.CtaButtonViewState
+import com.obtavo.retailerbase.layout.items.LayoutItem.CarouselViewState
 import com.obtavo.retailerbase.models.carousel.Brand
 import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.retailerbase.models.header.CtaHeaderViewState
-import com.obtavo.retailerbase.ui.views.header.HeaderView
+import com.obtavo.retailerbase.ui.views.header.HeaderWithCta
 import com.obtavo.slate.models.DimensionsResource
 import com.obtavo.slate.utils.addIfNotNull
-import com.obtavo.slate.utils.isVisibleOnScreen
+import com.obtavo.slate.utils.isNonEmpty
+import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.resolveString
 
 @Composable
@@ -53,7 +56,7 @@ internal fun ComposeCarouselView(
                 // brand tiles. An empty list or a non-Brand first tile falls back to the default
                 // square size.
                 val dimensions = when (firstTile) {
-                    is CarouselTile.Brand -> {
+                    is CarouselTile.BrandTile.BrandCarouselTile -> {
                         when (val shape = firstTile.brand.shape) {
                             is Brand.Shape.Circular -> DimensionsResource(shape.size, shape.size)
                             is Brand.Shape.Rectangular -> DimensionsResource(shape.width, shape.height)
@@ -68,9 +71,10 @@ internal fun ComposeCarouselView(
                 }
 
                 listOf(
-                    CarouselTile.SeeMore(
-                        text = header.text,
-                        layoutSizeOverride = dimensions,
+                    CarouselTile.SeeMoreTile(
+                        buttonLink = header.buttonLink,
+                        buttonText = (header as? CtaButtonViewState.TextCtaButtonViewState)?.buttonText?.literal,
+                        layoutDimensions = dimensions,
                     )
                 ) + it
             } else {
@@ -93,7 +97,7 @@ internal fun ComposeCarouselView(
         isScrollingFlow.collect { (visibleItemIndexes) ->
             val visibleTiles = visibleItemIndexes.map { carouselTiles[it] }
             onViewEvent(
-                LayoutItemEvent.CarouselEvent(
+                LayoutItemEvent.LayoutItemScrollingStoppedImpressions(
                     carouselModel.layoutItemId,
                     visibleTiles.mapNotNull { it.eventTrackingToken }
                 )
@@ -105,8 +109,8 @@ internal fun ComposeCarouselView(
                     carouselModel.layoutItemId,
                     visibleTiles.mapNotNull {
                         when (it) {
-                            is CarouselTile.Brand -> it.brandToken
-                            is CarouselTile.FlashSale -> it.brandToken
+                            is CarouselTile.BrandTile.BrandCarouselTile -> it.brandToken.token
+                            is CarouselTile.FlashSaleTile -> it.brandToken
                             else -> null
                         }
                     }
@@ -120,7 +124,7 @@ internal fun ComposeCarouselView(
     val maxHeightDp = with(LocalDensity.current) { maxHeight.intValue.toDp() }
     LazyRow(
         modifier = Modifier.onGloballyPositioned { coordinates ->
-            visible.value = coordinates.isVisibleOnScreen()
+            visible.value = coordinates.isNonEmpty()
             val height = coordinates.size.height
             // Height only grows. A row measured at 200px, then 150px, keeps 200px, so the row does
             // not jump as shorter tiles scroll in.
@@ -156,7 +160,7 @@ fun CarouselView(carouselViewState: CarouselViewState, onViewEvent: (LayoutItemE
         // combined height.
         carouselViewState.image?.let {
             it.Content(
-                ImageProperties(
+                ImageData(
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.matchParentSize(),
                 )
@@ -174,18 +178,18 @@ fun CarouselView(carouselViewState: CarouselViewState, onViewEvent: (LayoutItemE
                 Modifier
             }
         ) {
-            HeaderView(
+            HeaderWithCta(
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.r)),
-                header = CtaHeaderViewState(
+                viewState = CtaHeaderViewState(
                     layoutItemId = carouselViewState.layoutItemId,
                     tagline = carouselViewState.tagline,
-                    titleText = carouselViewState.titleText,
-                    subtitleText = carouselViewState.subtitleText,
+                    title = carouselViewState.titleText,
+                    subtitle = carouselViewState.subtitleText,
                     titleCtaButtonViewState = carouselViewState.titleCtaButtonViewState,
                     subtitleCtaButtonViewState = carouselViewState.subtitleCtaButtonViewState,
                     teamAvatars = carouselViewState.teamAvatars,
                 ),
-                onEvent = onViewEvent
+                onViewEvent = onViewEvent
             )
             ComposeCarouselView(carouselViewState, onViewEvent)
         }
@@ -203,80 +207,74 @@ private fun CarouselItem(
     onViewEvent: (LayoutItemEvent) -> Unit
 ) {
     when (tile) {
-        is CarouselTile.FlashSale -> FlashSaleTile(
-            tile = tile,
-            enclosedIndex = enclosedIndex,
-            totalCount = totalCount,
-            layoutItemId = carouselViewModel.layoutItemId,
+        is CarouselTile.FlashSaleTile -> tile.FlashSaleTile(
             modifier = modifier,
+            layoutItemId = carouselViewModel.layoutItemId,
+            index = enclosedIndex,
+            count = totalCount,
             onViewEvent = onViewEvent,
         )
 
-        is CarouselTile.SearchQuery -> SearchQueryTile(
-            tile = tile,
-            enclosedIndex = enclosedIndex,
-            totalCount = totalCount,
-            layoutItemId = carouselViewModel.layoutItemId,
+        is CarouselTile.SearchQueryTile -> tile.SearchQueryTile(
             modifier = modifier,
+            layoutItemId = carouselViewModel.layoutItemId,
+            index = enclosedIndex,
+            count = totalCount,
             onViewEvent = onViewEvent,
         )
 
-        is CarouselTile.SeeMore -> SeeMoreTile(
-            tile = tile,
+        is CarouselTile.SeeMoreTile -> tile.SeeMoreTile(
             modifier = modifier,
             layoutItemId = carouselViewModel.layoutItemId,
             onViewEvent = onViewEvent,
         )
 
-        is CarouselTile.Grid -> GridTile(
-            tile = tile,
-            enclosedIndex = enclosedIndex,
-            totalCount = totalCount,
-            layoutItemId = carouselViewModel.layoutItemId,
+        is CarouselTile.GridTile -> tile.GridTile(
             modifier = modifier,
+            index = enclosedIndex,
+            count = totalCount,
+            layoutItemId = carouselViewModel.layoutItemId,
             onViewEvent = onViewEvent,
         )
 
-        is CarouselTile.Category -> CategoryTile(
-            tile = tile,
-            enclosedIndex = enclosedIndex,
-            totalCount = totalCount,
-            layoutItemId = carouselViewModel.layoutItemId,
-            modifier = modifier,
-            onViewEvent = onViewEvent,
-        )
-
-        is CarouselTile.CategoryWithProduct -> CategoryWithProductTile(
-            tile = tile,
-            enclosedIndex = enclosedIndex,
-            totalCount = totalCount,
-            layoutItemId = carouselViewModel.layoutItemId,
-            modifier = modifier,
-            onViewEvent = onViewEvent,
-        )
-
-        is CarouselTile.Poster -> PosterTile(
-            tile = tile,
-            enclosedIndex = enclosedIndex,
-            totalCount = totalCount,
-            layoutItemId = carouselViewModel.layoutItemId,
-            modifier = modifier,
-            onViewEvent = onViewEvent,
-        )
-
-        is CarouselTile.Brand -> {
-            // This branch runs only for a Brand tile, so the filtered list always holds at least
-            // this tile and maxBy cannot throw. Ties keep the first name found.
-            val longestName = allTiles.filterIsInstance<CarouselTile.Brand>()
-                .map { resolveString(it.brand.title) }
+        is CarouselTile.CategoryTile -> {
+            // This branch runs only for a category tile, so the filtered list always holds at
+            // least this tile and maxBy cannot throw. Ties keep the first name found.
+            val longestName = allTiles.filterIsInstance<CarouselTile.CategoryTile>()
+                .map { resolveString(it.categoryTileItemModel.title) }
                 .maxBy { it.length }
-            BrandCarouselTile(
-                tile = tile,
+            tile.CategoryTile(
                 modifier = modifier,
                 layoutItemId = carouselViewModel.layoutItemId,
-                enclosedIndex = enclosedIndex,
-                totalCount = totalCount,
-                longestName = longestName,
+                position = enclosedIndex,
+                numTiles = totalCount,
+                longestTitle = longestName,
+                onViewEvent = onViewEvent,
+            )
+        }
+
+        is CarouselTile.CategoryWithProductTile -> tile.CategoryWithProductTile(
+            modifier = modifier,
+            index = enclosedIndex,
+            count = totalCount,
+            layoutItemId = carouselViewModel.layoutItemId,
+            onViewEvent = onViewEvent,
+        )
+
+        is CarouselTile.PosterTile -> tile.PosterTile(
+            modifier = modifier,
+            index = enclosedIndex,
+            count = totalCount,
+            layoutItemId = carouselViewModel.layoutItemId,
+            onViewEvent = onViewEvent,
+        )
+
+        is CarouselTile.BrandTile.BrandCarouselTile -> {
+            tile.BrandCarouselTile(
+                modifier = modifier,
+                layoutItemId = carouselViewModel.layoutItemId,
+                position = enclosedIndex,
+                numTiles = totalCount,
                 onViewEvent = onViewEvent
             )
         }

@@ -22,20 +22,16 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorSpec
 import com.obtavo.kmp.slate.color.toComposeColor
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.kmp.slate.content.SlateContent
-import com.obtavo.kmp.slate.content.SlateIcon
-import com.obtavo.kmp.slate.text.toTextAlign
+import com.obtavo.kmp.slate.content.toTextAlign
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.carousel.CategoryTileItemModel
 import com.obtavo.retailerbase.models.carousel.CategoryTileItemModel.CategoryTileShape.CircularCategoryTileShape
 import com.obtavo.retailerbase.models.carousel.CategoryTileItemModel.CategoryTileShape.RectangularCategoryTileShape
 import com.obtavo.viewcore.resource.resolve
-import com.obtavo.viewcore.resource.toDp
+import androidx.compose.ui.unit.dp
 
 /**
  * Shows the image above the title. Every tile's title reserves as many lines as longestTitle
@@ -49,7 +45,7 @@ fun CategoryTile(
     onClick: () -> Unit,
 ) {
     val shape = categoryTileItemModel.categoryShape
-    val layoutWidth = shape.layoutWidth.toDp()
+    val layoutWidth = shape.layoutWidth.dp
     val titleText = categoryTileItemModel.title.resolve()
     val titleColor = categoryTileItemModel.titleTextColor.toComposeColor()
     // The measured text and the shown text share this style and layoutWidth. If they differed, the
@@ -88,22 +84,19 @@ fun CategoryTile(
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val image = ImageData.Url(categoryTileItemModel.title, categoryTileItemModel.imageUrl, null)
+        val image = ImageContent.UrlImage(categoryTileItemModel.imageUrl, categoryTileItemModel.title)
         val imageModifier = when (shape) {
             is CircularCategoryTileShape -> Modifier
-                .size(shape.diameter.toDp())
+                .size(shape.diameter.dp)
                 .clip(CircleShape)
             is RectangularCategoryTileShape -> Modifier
-                .size(shape.width.toDp(), shape.height.toDp())
+                .size(shape.width.dp, shape.height.dp)
         }
-        image.Render(
-            ImageContent(
+        image.Content(
+            ImageData(
                 contentScale = ContentScale.Crop,
                 modifier = imageModifier,
-                placeholder = SlateContent.Icon(
-                    SlateColorSpec.Token(SlateColor.CORE_SURFACE_ENABLED, 5),
-                    SlateIcon.Placeholder,
-                ),
+                placeHolder = R.drawable.placeholder_image,
             )
         )
         Spacer(Modifier.height(dimensionResource(R.dimen.extra_small)))

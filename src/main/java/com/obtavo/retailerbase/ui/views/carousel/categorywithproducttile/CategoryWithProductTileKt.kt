@@ -35,7 +35,7 @@ import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.retailerbase.models.carousel.CategoryWithProductTileProductModel
 import com.obtavo.retailerbase.ui.views.ContentBox
-import com.obtavo.retailerbase.ui.views.UrlImage
+import com.obtavo.retailerbase.ui.views.SizedUrlImage
 import com.obtavo.retailerbase.ui.views.ContextUrlImage
 import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.retailer.R
@@ -134,7 +134,7 @@ private fun ProductTile(
                 },
         ) {
             ContentBox {
-                ContextUrlImage(imageUrl = productTileModel.productImageUrl)
+                ContextUrlImage(url = productTileModel.productImageUrl)
             }
         }
         // The price label is added only when a rendered price exists. It comes after the image, so
@@ -178,10 +178,10 @@ private fun PosterTile(
     ) {
         val (posterContent) = createRefs()
         ContentBox {
-            UrlImage(
+            SizedUrlImage(
                 url = categoryWithProductTileModel.categoryPosterImageUrl,
-                width = dimensionResource(id = R.dimen.combo_tile_poster_tile_width),
-                height = dimensionResource(id = R.dimen.combo_tile_poster_tile_height),
+                width = dimensionResource(id = R.dimen.combo_tile_poster_tile_width).value,
+                height = dimensionResource(id = R.dimen.combo_tile_poster_tile_height).value,
                 contentScale = ContentScale.Crop,
             )
         }
@@ -211,11 +211,11 @@ private fun PosterTile(
             // triggers the same action.
             Button(
                 viewState = ButtonViewState(
-                    label = categoryWithProductTileModel.categoryPosterCtaText
+                    text = categoryWithProductTileModel.categoryPosterCtaText
                 ),
                 onClick = onPosterClick,
                 colors = ghostButtonColors(
-                    contentColor = ColorValue.ResourceColorValue(R.color.white)
+                    textColor = ColorValue.ResourceColorValue(R.color.white)
                 ),
                 modifier = Modifier
                     .width(IntrinsicSize.Max)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -37,7 +38,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BadgeText
-import com.obtavo.retailerbase.models.carousel.CarouselTile.FlashSaleTile2
+import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringResource
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -45,7 +46,7 @@ import com.obtavo.viewcore.resource.stringWithLiteralArgs
 @Composable
 fun FlashSaleTile(
     modifier: Modifier = Modifier,
-    viewState: FlashSaleTile2,
+    viewState: CarouselTile.FlashSaleTile,
     onTileTapped: (String) -> Unit,
     onAvatarTapped: (String) -> Unit,
 ) {
@@ -71,7 +72,7 @@ fun FlashSaleTile(
 }
 
 @Composable
-fun TileTexts(viewState: FlashSaleTile2) {
+fun TileTexts(viewState: CarouselTile.FlashSaleTile) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -79,8 +80,8 @@ fun TileTexts(viewState: FlashSaleTile2) {
         // Each text is kept to one line and cut with an ellipsis, so long names or prices never
         // grow the fixed-height tile.
         Text(
-            text = viewState.headerText.text.stringResource(),
-            color = viewState.headerText.color.resolveColor(),
+            text = viewState.headerText.text?.stringResource().orEmpty(),
+            color = viewState.headerText.color?.resolveColor() ?: Color.Unspecified,
             style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
@@ -92,8 +93,8 @@ fun TileTexts(viewState: FlashSaleTile2) {
             horizontalArrangement = Arrangement.Start,
         ) {
             Text(
-                text = viewState.newPriceText.text.stringResource(),
-                color = viewState.newPriceText.color.resolveColor(),
+                text = viewState.newPriceText.text?.stringResource().orEmpty(),
+                color = viewState.newPriceText.color?.resolveColor() ?: Color.Unspecified,
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -101,8 +102,8 @@ fun TileTexts(viewState: FlashSaleTile2) {
             )
             Spacer(Modifier.width(dimensionResource(R.dimen.xxs)))
             Text(
-                text = viewState.oldPriceText.text.stringResource(),
-                color = viewState.oldPriceText.color.resolveColor(),
+                text = viewState.oldPriceText.text?.stringResource().orEmpty(),
+                color = viewState.oldPriceText.color?.resolveColor() ?: Color.Unspecified,
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 textDecoration = TextDecoration.LineThrough,
                 overflow = TextOverflow.Ellipsis,
@@ -111,8 +112,8 @@ fun TileTexts(viewState: FlashSaleTile2) {
             )
             Spacer(Modifier.width(dimensionResource(R.dimen.xxs)))
             Text(
-                text = viewState.discountText.text.stringResource(),
-                color = viewState.discountText.color.resolveColor(),
+                text = viewState.discountText.text?.stringResource().orEmpty(),
+                color = viewState.discountText.color?.resolveColor() ?: Color.Unspecified,
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -123,15 +124,15 @@ fun TileTexts(viewState: FlashSaleTile2) {
 }
 
 @Composable
-fun TileAvatar(viewState: FlashSaleTile2, onAvatarTapped: (String) -> Unit) {
+fun TileAvatar(viewState: CarouselTile.FlashSaleTile, onAvatarTapped: (String) -> Unit) {
     Row(
         modifier = Modifier.padding(dimensionResource(R.dimen.r)),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Avatar(
-            content = AvatarContent.Image2(viewState.avatarImage),
-            size = AvatarSize.S,
+            avatarContent = AvatarContent.Image(viewState.avatarImage),
+            avatarSize = AvatarSize.S,
             onClick = { onAvatarTapped(viewState.avatarCtaLink) },
         )
         Spacer(Modifier.width(dimensionResource(R.dimen.r)))
@@ -140,7 +141,7 @@ fun TileAvatar(viewState: FlashSaleTile2, onAvatarTapped: (String) -> Unit) {
 }
 
 @Composable
-fun TileImages(viewState: FlashSaleTile2) {
+fun TileImages(viewState: CarouselTile.FlashSaleTile) {
     Row(
         modifier = Modifier
             .height(dimensionResource(R.dimen.image_gallery_tile_image_row_constrained_height))
@@ -162,7 +163,7 @@ fun TileImages(viewState: FlashSaleTile2) {
         // three or more images this one takes 65% of the width left after the divider, from
         // weights .65 and .35.
         viewState.productImages.first().render(
-            imageData = ImageData(
+            data = ImageData(
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.weight(firstImageWeight, fill = true),
             ),
@@ -182,7 +183,7 @@ fun TileImages(viewState: FlashSaleTile2) {
                 // third image, it shares the column height equally with that image, after the
                 // divider.
                 viewState.productImages.getOrNull(1)?.render(
-                    imageData = ImageData(
+                    data = ImageData(
                         contentScale = ContentScale.Crop,
                         modifier = Modifier.weight(1f),
                     ),
@@ -199,7 +200,7 @@ fun TileImages(viewState: FlashSaleTile2) {
                         contentAlignment = Alignment.TopStart,
                     ) {
                         it.render(
-                            imageData = ImageData(
+                            data = ImageData(
                                 contentScale = ContentScale.Crop,
                                 modifier = Modifier.matchParentSize(),
                             ),
@@ -218,8 +219,8 @@ fun TileImages(viewState: FlashSaleTile2) {
                                 contentAlignment = Alignment.Center,
                             ) {
                                 Text(
-                                    text = it.text.stringResource(),
-                                    color = it.color.resolveColor(),
+                                    text = it.text?.stringResource().orEmpty(),
+                                    color = it.color?.resolveColor() ?: Color.Unspecified,
                                     style = Typography.SansTypography.SansSectionHeader.toTextStyle(),
                                     textAlign = TextAlign.Center,
                                 )
@@ -237,18 +238,18 @@ fun TileImages(viewState: FlashSaleTile2) {
  * overlay.
  */
 @Stable
-private val sampleViewState = FlashSaleTile2(
+private val sampleViewState = CarouselTile.FlashSaleTile(
     productImages = listOf(
-        ImageContent.UrlImage(resource = ""),
-        ImageContent.UrlImage(resource = ""),
-        ImageContent.UrlImage(resource = ""),
+        ImageContent.UrlImage(url = "", contentDescription = null),
+        ImageContent.UrlImage(url = "", contentDescription = null),
+        ImageContent.UrlImage(url = "", contentDescription = null),
     ),
     headerText = BadgeText(
         text = "Karacotta Ceramics".literal(),
         color = ColorValue.Token(SlateColor.CORE_TEXT_ENABLED, null),
     ),
     headerCtaLink = "",
-    avatarImage = ImageContent.UrlImage(resource = ""),
+    avatarImage = ImageContent.UrlImage(url = "", contentDescription = null),
     avatarCtaLink = "",
     overlayText = BadgeText(
         text = "+5".literal(),
@@ -267,4 +268,5 @@ private val sampleViewState = FlashSaleTile2(
         color = ColorValue.Token(SlateColor.CORE_TEXT_ENABLED, null),
     ),
     tileCtaLink = "",
+    eventTrackingToken = "",
 )

@@ -26,20 +26,20 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.obtavo.faireui.avatar.AvatarContent
 import com.obtavo.faireui.avatar.AvatarSize
-import com.obtavo.faireui.avatar.FaireAvatar
+import com.obtavo.faireui.avatar.Avatar
 import com.obtavo.faireui.image.ImageData
-import com.obtavo.faireui.tokens.FaireTokensProvider
+import com.obtavo.faireui.tokens.ThemeProvider
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.retailerbase.models.carousel.CarouselTile.GridTile2
+import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.stringResource
 
 @Composable
 fun featureTile(
-    viewState: GridTile2,
+    viewState: CarouselTile.GridTile,
 ) {
     Box(modifier = Modifier) {
         // Only the first feature image is drawn. With an empty list no image is drawn, but the
@@ -75,13 +75,13 @@ fun featureTile(
 }
 
 @Composable
-fun gridTile(modifier: Modifier = Modifier, viewState: GridTile2, isFirst: Boolean, isLast: Boolean, onTileTapped: (String) -> Unit, onAvatarTapped: (String) -> Unit) {
+fun gridTile(modifier: Modifier = Modifier, viewState: CarouselTile.GridTile, isFirst: Boolean, isLast: Boolean, onTileTapped: (String) -> Unit, onAvatarTapped: (String) -> Unit) {
     // The first tile gets the wider r start inset, and every later tile gets xs. Since only the
     // last tile gets an end inset, the gap between two tiles is the next tile's xs start padding.
     val startBoarder = if (isFirst) R.dimen.r else R.dimen.xs
     val endBorder = if (isLast) R.dimen.r else R.dimen.none
 
-    FaireTokensProvider {
+    ThemeProvider.ProvideFaireTokens {
         // The interaction source is remembered so the ripple state survives recomposition.
         val interactionSource = remember { MutableInteractionSource() }
 
@@ -119,7 +119,7 @@ fun gridTile(modifier: Modifier = Modifier, viewState: GridTile2, isFirst: Boole
 }
 
 @Composable
-fun heroImage(viewState: GridTile2) {
+fun heroImage(viewState: CarouselTile.GridTile) {
     // The hero image is square and cropped to fill. The placeholder is shown both while loading
     // and on error.
     viewState.heroImage.render(
@@ -133,7 +133,7 @@ fun heroImage(viewState: GridTile2) {
 }
 
 @Composable
-fun labels(viewState: GridTile2) {
+fun labels(viewState: CarouselTile.GridTile) {
     // Each line is capped at one line with an ellipsis, so long text never changes the tile's
     // height.
     Column {
@@ -164,7 +164,7 @@ fun labels(viewState: GridTile2) {
 }
 
 @Composable
-fun gridTileColumn(modifier: Modifier, viewState: GridTile2) {
+fun gridTileColumn(modifier: Modifier, viewState: CarouselTile.GridTile) {
     Row(modifier) {
         heroImage(viewState)
 
@@ -175,11 +175,11 @@ fun gridTileColumn(modifier: Modifier, viewState: GridTile2) {
 }
 
 @Composable
-fun avatarRow(modifier: Modifier, viewState: GridTile2, onTileTapped: (String) -> Unit) {
+fun avatarRow(modifier: Modifier, viewState: CarouselTile.GridTile, onTileTapped: (String) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically, modifier = modifier.padding(dimensionResource(R.dimen.s))) {
-        FaireAvatar(
-            content = AvatarContent.Image2(viewState.avatarImage),
-            size = AvatarSize.S,
+        Avatar(
+            avatarContent = AvatarContent.Image(viewState.avatarImage),
+            avatarSize = AvatarSize.S,
             onClick = { onTileTapped(viewState.tileCtaLink) },
         )
 

@@ -25,9 +25,9 @@ fun SearchQueryTile(
     onSearchClick: () -> Unit
 ) {
     FilterChip(
-        item = FilterItem.Start(
-            label = text.literal(),
-            icon = IconData(Icon.Search, R.string.search.string(), R.dimen.medium_icon_size)
+        model = FilterItem.Start(
+            text = text.literal(),
+            filterIconStart = IconData(Icon.Search, R.string.search.string(), R.dimen.medium_icon_size)
         ),
         modifier = modifier.padding(
             start = dimensionResource(
