@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.models
 
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.retailerbase.product.models.ProductOptionState
+import com.obtavo.retailerbase.layout.items.CtaButtonViewState
 import com.obtavo.viewcore.resource.TextResource
 
 sealed class FeedTile {
@@ -13,7 +14,15 @@ sealed class FeedTile {
             else -> null
         }
 
-    data class ProductAisleCardTile(val backgroundColor: ColorValue? = null) : FeedTile()
+    /** A card in a product row: an optional icon, a title, a subtitle and an optional link button. */
+    data class ProductAisleCardTile(
+        val backgroundColor: ColorValue,
+        val circularIconViewState: CircularIconWithBackgroundViewState?,
+        val title: TextResource<String>,
+        val subtitle: TextResource<String>,
+        val ctaButtonViewState: CtaButtonViewState.TextCtaButtonViewState?,
+        val eventTrackingToken: String?,
+    ) : FeedTile()
     data class ProductTile(val productModel: BrandProduct.Product) : FeedTile()
     data class SeeMoreTile(val id: String, val text: TextResource<String>, val layoutItemId: String?, val tileSize: Any?) : FeedTile()
     data class BrandTile2(val tileImage: Any? = null) : FeedTile()

@@ -30,7 +30,7 @@ class AisleCardView constructor(context: Context, attrs: AttributeSet?) :
     id = viewId
   }
 
-  override fun dispatchEvent(event: RetailerUiEvent) {
+  override fun publish(event: RetailerUiEvent) {
     eventRelay.emit(event)
   }
 
@@ -42,7 +42,7 @@ class AisleCardView constructor(context: Context, attrs: AttributeSet?) :
     ProvideFaireTokens { AisleCard(viewState) { event -> eventRelay.emit(event) } }
   }
 
-  override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.events
+  override fun getEvents(): Observable<RetailerUiEvent> = eventRelay.getEvents()
 
   fun setState(state: FeedTile.ProductAisleCardTile) {
     viewState = state
