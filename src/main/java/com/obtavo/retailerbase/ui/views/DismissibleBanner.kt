@@ -37,7 +37,7 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
     private var itemId: String? = null
     private var itemSource: String? = null
     private val eventSubject = EventRelay<RetailerUiEvent>()
-    private var userMilestone: UserMilestone.MilestoneType? = null
+    private var userMilestone: UserMilestone.RetailerMilestone? = null
     private val binding: ThreeTextImageBinding
 
     init {
