@@ -87,9 +87,7 @@ class FragmentCImpl(
      */
     fun brandTokensUseCase() = BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get())
 
-    fun productService() = com.obtavo.retailerbase.services.implementations.ProductServiceImpl(
-            singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ProductApi::class.java),
-            DefaultSharedNetworkCallFactory())
+    fun productService() = ProductServiceImpl(productApi(), DefaultSharedNetworkCallFactory())
 
     override fun inject() {
     }
@@ -150,7 +148,7 @@ class FragmentCImpl(
     override fun inject(brandVideoPlayerFragment: com.obtavo.brandvideos.player.BrandVideoPlayerFragment) {
         brandVideoPlayerFragment.brandManager = singletonCImpl.brandManagerProvider.get()
         brandVideoPlayerFragment.brandService = singletonCImpl.brandServiceProvider.get()
-        brandVideoPlayerFragment.productService = ProductServiceImpl(productApi(), DefaultSharedNetworkCallFactory())
+        brandVideoPlayerFragment.productService = productService()
         brandVideoPlayerFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         brandVideoPlayerFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
         brandVideoPlayerFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
