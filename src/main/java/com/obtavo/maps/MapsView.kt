@@ -13,8 +13,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.colorResource
 import com.obtavo.faireui.color.alphaToFloat
+import com.obtavo.kmp.slate.color.resolveColor
 import com.google.android.gms.common.util.IOUtils
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -194,11 +194,11 @@ fun Polygons(polygons: List<PolygonViewState>) {
         Polygon(
             points = polygon.points.map { LatLng(it.latitude, it.longitude) },
             // Fill and stroke are both drawn with a fixed alpha of 128
-            fillColor = colorResource(polygon.fillColor).copy(
-                alpha = 128.alphaToFloat()
+            fillColor = polygon.fillColor.resolveColor().copy(
+                alpha = alphaToFloat(128)
             ),
-            strokeColor = colorResource(polygon.strokeColor).copy(
-                alpha = 128.alphaToFloat()
+            strokeColor = polygon.strokeColor.resolveColor().copy(
+                alpha = alphaToFloat(128)
             ),
         )
     }

@@ -40,11 +40,11 @@ public abstract class CategoryBrandListHiltFragment extends AbstractScreenFragme
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // Both onAttach overloads call this, and the flag limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((CategoryBrandListInjector) m()).injectFragment((CategoryBrandListFragment) this);
+            ((CategoryBrandListInjector) generatedComponent()).injectFragment((CategoryBrandListFragment) this);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class CategoryBrandListHiltFragment extends AbstractScreenFragme
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -70,6 +70,6 @@ public abstract class CategoryBrandListHiltFragment extends AbstractScreenFragme
         // activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -89,7 +89,7 @@ fun BrandBody(
                 MapsView(
                     viewState = mapState,
                     modifier = Modifier.fillMaxSize(),
-                    onMapEvent = onMapEvent,
+                    onEvent = onMapEvent,
                 )
             }
         }
