@@ -19,8 +19,11 @@ import java.util.Base64
 import java.util.UUID
 
 class BackendStore {
-    /** Client settings by name, as the settings service serves them. */
-    val settings = linkedMapOf<String, String>()
+    /**
+     * Client settings by name, as the settings service serves them. HTTP/3 is off: it would route the app's
+     * calls through Cronet, whose engine on this machine is a stand-in that runs no requests.
+     */
+    val settings = linkedMapOf("RETAILER_ANDROID_HTTP3_240606" to "false")
     var minimumSupportedVersion = "1.0.0"
     var minimumRecommendedVersion = "1.0.0"
     /** Registered installs by package name and install session token. */

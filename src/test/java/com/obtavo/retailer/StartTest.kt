@@ -1,0 +1,54 @@
+package com.obtavo.retailer
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/** The app's start from its launcher, against the stand-in backend. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class StartTest {
+    private val server = BackendServer().start()
+
+    @Before fun pointAppAtServer() {
+        System.setProperty("retailer.server.url", server.url)
+        startManifestProviders()
+    }
+
+    @After fun stopServer() { server.close() }
+
+    @Test fun loggedOutStartShowsWelcome() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val welcome = shadowOf(launch).nextStartedActivity
+        assertEquals(WelcomeActivity::class.java.name, welcome.component?.className)
+        Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/**
+ * Does what Android does before an app's first activity and Robolectric leaves out: creates the manifest's
+ * content providers (Firebase's init provider, androidx.startup's initializers), highest initOrder first.
+ */
+@Suppress("UNCHECKED_CAST")
+fun startManifestProviders() {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        .sortedByDescending { it.initOrder }
+        .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+}
