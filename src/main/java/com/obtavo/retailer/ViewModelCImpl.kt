@@ -192,6 +192,7 @@ import com.obtavo.sdui.tile.avatar.AvatarTileViewModel
 import com.obtavo.sdui.util.DisplayPageMapper
 import com.obtavo.sdui.util.ImpressionTracker
 import com.obtavo.sdui.util.SduiComponentCache
+import com.obtavo.sdui.section.filterablepaginated.data.SduiFilterSectionListRepository
 import com.obtavo.sdui.util.SlateColorMapper
 import com.obtavo.sdui.viewlayout.DefaultViewLayoutDataMapper
 import com.obtavo.sdui.viewlayout.PerformanceViewLayoutRepository
@@ -439,7 +440,9 @@ class ViewModelCImpl(
                     ViewDisplayPageMapper(), ColorTokenHolder(SlateColorMapper()), singletonCImpl.peteEventsProviderProvider.get(),
                     SourceEventBuilder(), singletonCImpl.categoryManagerProvider.get(),
                     singletonCImpl.clientEventRepositoryProvider.get(),
-                    FilterListViewModel(singletonCImpl.filterSectionRepositoryProvider.get(),
+                    FilterListViewModel(SduiFilterSectionListRepository(singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get(),
+                            DefaultCacheFactory(), singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io(),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()),
                             singletonCImpl.productFilterManagerProvider.get()),
                     loggingDataStorage, UrlResolver(singletonCImpl.networkConfigProvider.get()))
             val impressions = ImpressionsViewModel(dependencies, actionHandler, actionStorage, eventLogger,

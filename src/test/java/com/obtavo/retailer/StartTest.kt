@@ -6,8 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.home.HomeFragment
+import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.data.User
+import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,6 +35,22 @@ class StartTest {
     }
 
     @After fun stopServer() { server.close() }
+
+    @Test fun loggedInStartShowsMainHome() {
+        val token = server.store.signUp("retailer@example.com", "secret")
+        val graph = ApplicationProvider.getApplicationContext<RetailerApplication>().generatedComponent() as AppComponent
+        graph.authSessionProvider.get().setToken(token)
+        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1"))
+        graph.userRepositoryProvider.get().setRetailer(Retailer(token = "r_1"))
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = shadowOf(launch).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        // Home's loading placeholders animate without end: run the main thread for a while, not until idle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf(HomeFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+    }
 
     @Test fun loggedOutStartShowsWelcome() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
