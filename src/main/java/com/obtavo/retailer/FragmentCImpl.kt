@@ -93,6 +93,7 @@ class FragmentCImpl(
     }
 
     override fun inject(boardFragment: com.obtavo.boards.BoardFragment) {
+        injectIntoFragment(boardFragment)
         boardFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         boardFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
         boardFragment.cartBrandNudgeRepository = singletonCImpl.cartBrandNudgeRepositoryProvider.get()
@@ -103,18 +104,22 @@ class FragmentCImpl(
     }
 
     override fun inject(createBoardBottomSheetDialogFragment: com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment) {
+        injectIntoFragment(createBoardBottomSheetDialogFragment)
         createBoardBottomSheetDialogFragment.boardManager = singletonCImpl.boardsManagerProvider.get()
     }
 
     override fun inject(editBoardBottomSheetDialogFragment: com.obtavo.boards.edit.EditBoardBottomSheetDialogFragment) {
+        injectIntoFragment(editBoardBottomSheetDialogFragment)
         editBoardBottomSheetDialogFragment.boardManager = singletonCImpl.boardsManagerProvider.get()
     }
 
     override fun inject(boardPickerBottomSheetDialogFragment: com.obtavo.boards.picker.BoardPickerBottomSheetDialogFragment) {
+        injectIntoFragment(boardPickerBottomSheetDialogFragment)
         boardPickerBottomSheetDialogFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
     }
 
     override fun inject(savedBrandProductsFragment: com.obtavo.boards.savedbrandproducts.SavedBrandProductsFragment) {
+        injectIntoFragment(savedBrandProductsFragment)
         savedBrandProductsFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
         savedBrandProductsFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         savedBrandProductsFragment.cartInventoryRepository = singletonCImpl.cartInventoryRepositoryProvider.get()
@@ -123,9 +128,11 @@ class FragmentCImpl(
     }
 
     override fun inject(boardsSortByBottomSheetDialogFragment: com.obtavo.boards.sortby.BoardsSortByBottomSheetDialogFragment) {
+        injectIntoFragment(boardsSortByBottomSheetDialogFragment)
     }
 
     override fun inject(brandQuickAddFragment: com.obtavo.brandquickadd.BrandQuickAddFragment) {
+        injectIntoFragment(brandQuickAddFragment)
         brandQuickAddFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         brandQuickAddFragment.brandService = singletonCImpl.brandServiceProvider.get()
         brandQuickAddFragment.brandManager = singletonCImpl.brandManagerProvider.get()
@@ -135,6 +142,7 @@ class FragmentCImpl(
     }
 
     override fun inject(brandVideoLibraryFragment: com.obtavo.brandvideos.library.BrandVideoLibraryFragment) {
+        injectIntoFragment(brandVideoLibraryFragment)
         brandVideoLibraryFragment.brandService = singletonCImpl.brandServiceProvider.get()
         brandVideoLibraryFragment.brandManager = singletonCImpl.brandManagerProvider.get()
         brandVideoLibraryFragment.cartManager = singletonCImpl.cartManagerProvider.get()
@@ -146,6 +154,7 @@ class FragmentCImpl(
     }
 
     override fun inject(brandVideoPlayerFragment: com.obtavo.brandvideos.player.BrandVideoPlayerFragment) {
+        injectIntoFragment(brandVideoPlayerFragment)
         brandVideoPlayerFragment.brandManager = singletonCImpl.brandManagerProvider.get()
         brandVideoPlayerFragment.brandService = singletonCImpl.brandServiceProvider.get()
         brandVideoPlayerFragment.productService = productService()
@@ -158,6 +167,7 @@ class FragmentCImpl(
     }
 
     override fun onBagEvent(cartFragment: com.obtavo.cart.bag.CartFragment) {
+        injectIntoFragment(cartFragment)
         cartFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         cartFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
         cartFragment.mainBottomNavBarEventUseCase = singletonCImpl.mainBottomNavBarEventUseCaseProvider.get()
@@ -165,6 +175,15 @@ class FragmentCImpl(
         cartFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         cartFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         cartFragment.cartEORIBlockerUseCase = activityRetainedCImpl.eoriUseCaseProvider.get()
+        cartFragment.scheduler = Schedulers.io()
+        cartFragment.checkedBrandsRepository = com.obtavo.cart.bag.repositories.CartBagRepository(
+                singletonCImpl.cartManagerProvider.get(),
+                com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher))
+        cartFragment.cartCheckoutSubmissionRequestEmitter = com.obtavo.retailerbase.usecase.RefreshUseCase()
+        cartFragment.screenPerformanceStateUpdater = ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
+        cartFragment.uuidGenerator = com.obtavo.fairecommon.uuid.UuidGenerator()
+        // No class implements the bag's view-state builder, credit balance and save-for-later
+        // use cases, and the cart repository (CartRepository2) does not compile: those stay unset.
     }
 
     override fun injectFragment(cartFragment: com.obtavo.cart.cartPhoenix.CartFragment) {
@@ -172,6 +191,7 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(categoryBrandListFragment: com.obtavo.categorybrandlist.views.CategoryBrandListFragment) {
+        injectIntoFragment(categoryBrandListFragment)
         val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         categoryBrandListFragment.searchService = singletonCImpl.searchServiceProvider.get()
@@ -211,6 +231,7 @@ class FragmentCImpl(
     }
 
     override fun inject(flashSaleFragment: com.obtavo.flashsale.FlashSaleFragment) {
+        injectIntoFragment(flashSaleFragment)
         flashSaleFragment.flashSaleManager = singletonCImpl.flashSaleManagerProvider.get()
         flashSaleFragment.sessionManager2 = singletonCImpl.appsFlyerManagerProvider.get()
         flashSaleFragment.cartManager = singletonCImpl.cartManagerProvider.get()
@@ -220,6 +241,7 @@ class FragmentCImpl(
     }
 
     override fun inject(flashSaleListFragment: com.obtavo.flashsale.list.FlashSaleListFragment) {
+        injectIntoFragment(flashSaleListFragment)
         flashSaleListFragment.searchService = singletonCImpl.searchServiceProvider.get()
         flashSaleListFragment.flashSaleService = singletonCImpl.flashSaleServiceProvider.get()
         flashSaleListFragment.flashSaleListApi = singletonCImpl.retrofitProvider.get()
@@ -237,6 +259,7 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(invoiceConfirmPaymentFragment: com.obtavo.invoices.confirm.InvoiceConfirmPaymentFragment) {
+        injectIntoFragment(invoiceConfirmPaymentFragment)
         invoiceConfirmPaymentFragment.paymentMethodsManager = singletonCImpl.filterEventsLoggerProvider.get()
         invoiceConfirmPaymentFragment.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
         invoiceConfirmPaymentFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
@@ -246,12 +269,14 @@ class FragmentCImpl(
         invoiceConfirmPaymentFragment.instrumentSelectionRepository = singletonCImpl.instrumentSelectionRepositoryProvider.get()
         invoiceConfirmPaymentFragment.insiderManager = singletonCImpl.insiderManagerProvider.get()
         invoiceConfirmPaymentFragment.insiderMembershipUtilUseCase = com.obtavo.insidercore.utils.MembershipUtils()
+        // The invoice manager (InvoiceManagerImpl) does not compile yet: invoiceManager stays unset.
     }
 
     override fun initialize() {
     }
 
     override fun inject(ordersFragment: com.obtavo.orders.OrdersFragment) {
+        injectIntoFragment(ordersFragment)
         ordersFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         ordersFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         // The list loads its pages off the main thread.
@@ -274,6 +299,7 @@ class FragmentCImpl(
     }
 
     override fun inject(orderDetailsFragment: com.obtavo.orders.details.OrderDetailsFragment) {
+        injectIntoFragment(orderDetailsFragment)
         orderDetailsFragment.orderManager = singletonCImpl.orderManagerProvider.get()
         orderDetailsFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         orderDetailsFragment.messengerManager = singletonCImpl.messengerManagerProvider.get()
@@ -282,6 +308,7 @@ class FragmentCImpl(
     }
 
     override fun inject(pendingOrderDetailsFragment: com.obtavo.orders.draft.PendingOrderDetailsFragment) {
+        injectIntoFragment(pendingOrderDetailsFragment)
         pendingOrderDetailsFragment.orderManager = singletonCImpl.orderManagerProvider.get()
         pendingOrderDetailsFragment.instrumentsManager = singletonCImpl.instrumentsManagerProvider.get()
         pendingOrderDetailsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
@@ -295,6 +322,7 @@ class FragmentCImpl(
     }
 
     override fun onNumberChanged(purchaseOrderNumberFragment: com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment) {
+        injectIntoFragment(purchaseOrderNumberFragment)
         purchaseOrderNumberFragment.brandOrderManager = singletonCImpl.orderManagerProvider.get()
     }
 
@@ -317,9 +345,11 @@ class FragmentCImpl(
     }
 
     override fun onFaqItemClicked(freeReturnsFAQFragment: com.obtavo.retailerbase.freereturnsfaq.fragments.FreeReturnsFAQFragment) {
+        injectIntoFragment(freeReturnsFAQFragment)
     }
 
     override fun inject(expandedQuickAddScreenFragment: com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFragment) {
+        injectIntoFragment(expandedQuickAddScreenFragment)
         expandedQuickAddScreenFragment.productManager = singletonCImpl.productManagerProvider.get()
         expandedQuickAddScreenFragment.cartManager = singletonCImpl.cartManagerProvider.get()
         expandedQuickAddScreenFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
@@ -338,9 +368,11 @@ class FragmentCImpl(
     }
 
     override fun injectIntoView(tooltipBottomSheetDialogFragment: com.obtavo.retailerbase.ui.fragments.TooltipBottomSheetDialogFragment) {
+        injectIntoFragment(tooltipBottomSheetDialogFragment)
     }
 
     override fun injectIntoDialog(successFragment: com.obtavo.retailerbase.ui.fragments.SuccessFragment) {
+        injectIntoFragment(successFragment)
     }
 
     override fun injectIntoFragment(baseBottomSheetFragment: com.obtavo.retailerbase.ui.fragments.BaseBottomSheetFragment) {
@@ -358,6 +390,10 @@ class FragmentCImpl(
         baseBottomSheetFragment.productDetailsFragmentFactory = com.obtavo.retailer.nav.ProductDetailsNavigator()
     }
 
+    /**
+     * A screen's own Hilt base overrides inject(), so the base's injection never runs for it: each
+     * screen's inject method above fills these fields through this first.
+     */
     override fun injectIntoFragment(abstractScreenFragment: com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment) {
         abstractScreenFragment.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
         abstractScreenFragment.userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
@@ -376,14 +412,17 @@ class FragmentCImpl(
     }
 
     override fun injectIntoPanel(confirmOrderCancellationFragment: com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment) {
+        injectIntoFragment(confirmOrderCancellationFragment)
         confirmOrderCancellationFragment.orderManager = singletonCImpl.orderManagerProvider.get()
     }
 
     override fun injectIntoScreen(milestoneOnboardingDialogFragment: com.obtavo.retailerbase.ui.fragments.MilestoneOnboardingDialogFragment) {
+        injectIntoFragment(milestoneOnboardingDialogFragment)
         milestoneOnboardingDialogFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
     }
 
     override fun injectIntoSheet(exposedFilterBottomSheetDialogFragment: com.obtavo.retailerbase.ui.fragments.ExposedFilterBottomSheetDialogFragment) {
+        injectIntoFragment(exposedFilterBottomSheetDialogFragment)
         exposedFilterBottomSheetDialogFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         exposedFilterBottomSheetDialogFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         exposedFilterBottomSheetDialogFragment.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
@@ -394,6 +433,7 @@ class FragmentCImpl(
     }
 
     override fun injectIntoSheet(sortByShipmentTooltipFragment: com.obtavo.retailerbase.ui.fragments.SortByShipmentTooltipFragment) {
+        injectIntoFragment(sortByShipmentTooltipFragment)
         sortByShipmentTooltipFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         sortByShipmentTooltipFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         sortByShipmentTooltipFragment.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
@@ -403,10 +443,12 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(chatListFragment: com.obtavo.retailerchat.list.ChatListFragment) {
+        injectIntoFragment(chatListFragment)
         chatListFragment.messengerManager = singletonCImpl.messengerManagerProvider.get()
     }
 
     override fun injectFragment(chatOneToOneFragment: com.obtavo.retailerchat.onetoone.ChatOneToOneFragment) {
+        injectIntoFragment(chatOneToOneFragment)
         chatOneToOneFragment.messengerManager = singletonCImpl.messengerManagerProvider.get()
         // The brand cache manager is also the brand lookup the chat reads names from.
         chatOneToOneFragment.brandManager = singletonCImpl.brandManagerProvider.get() as com.obtavo.retailerbase.managers.interfaces.CartManager
@@ -448,6 +490,7 @@ class FragmentCImpl(
     }
 
     override fun injectFragment(savedFragment: com.obtavo.retailersaved.saved.SavedFragment) {
+        injectIntoFragment(savedFragment)
         savedFragment.boardsManager = singletonCImpl.boardsManagerProvider.get()
         savedFragment.searchService = singletonCImpl.searchServiceProvider.get()
         savedFragment.followBrandsManager = singletonCImpl.followBrandsManagerProvider.get()
@@ -466,21 +509,25 @@ class FragmentCImpl(
     }
 
     override fun inject(accountSettingsFragment: com.obtavo.retailersettings.accountsettings.AccountSettingsFragment) {
+        injectIntoFragment(accountSettingsFragment)
         accountSettingsFragment.peteEventProvider = singletonCImpl.peteEventsProviderProvider.get()
         accountSettingsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
     }
 
     override fun inject(modalListFragment: com.obtavo.retailersettings.modallist.ModalListFragment) {
+        injectIntoFragment(modalListFragment)
         modalListFragment.appApi = singletonCImpl.appApiProvider.get()
         modalListFragment.timeMillisToStringMapper = DateFormatter()
     }
 
     override fun inject(bottomSheetFragment: com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment) {
+        injectIntoFragment(bottomSheetFragment)
         bottomSheetFragment.showroomService = com.obtavo.retailerbase.services.implementations.ShowroomValueServiceImpl(
                 singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.ShowroomValueDetailsApi::class.java))
     }
 
     override fun injectBrandListFragment(brandReviewListFragment: com.obtavo.reviews.brandlist.BrandReviewListFragment) {
+        injectIntoFragment(brandReviewListFragment)
         brandReviewListFragment.brandManager = singletonCImpl.brandManagerProvider.get()
         brandReviewListFragment.productApi = productApi()
         brandReviewListFragment.brandService = singletonCImpl.brandServiceProvider.get()
@@ -488,6 +535,7 @@ class FragmentCImpl(
     }
 
     override fun injectWriteReviewFragment(writeReviewFragment: com.obtavo.reviews.write.WriteReviewFragment) {
+        injectIntoFragment(writeReviewFragment)
         writeReviewFragment.brandService = singletonCImpl.brandServiceProvider.get()
         writeReviewFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
         writeReviewFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()

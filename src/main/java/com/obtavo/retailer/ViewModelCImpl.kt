@@ -341,6 +341,12 @@ class ViewModelCImpl(
     val brandQuickAddProductsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 200)
     val brandQuickAddFaireProtectionViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 201)
     val addDeliveryInformationScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 202)
+    // graph: the view models ActivityCImpl lists that had no entry (ids from 300).
+    val achBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 300)
+    val achLinkChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 301)
+    val applyPaymentToOutstandingInvoicesModalViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 302)
+    val sampleRequestButtonChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 303)
+    val productDetailsSampleRequestBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 304)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -510,6 +516,28 @@ class ViewModelCImpl(
                 RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl))
     }
 
+    // graph: helpers of the view models from id 300.
+
+    /**
+     * The ACH bank-link state over the ACH API.
+     */
+    fun achRepository() = com.obtavo.ach.data.AchRepositoryImpl(com.obtavo.ach.data.AchServiceImpl(
+            singletonCImpl.retrofitProvider.get().create(com.obtavo.ach.data.AchApi::class.java)))
+
+    /**
+     * A sample request for the product the product page's arguments name.
+     */
+    fun productSampleRequest(dependencies: ViewModelDependencies) =
+            com.obtavo.retailerbase.samplerequest.ProductSampleRequest(singletonCImpl.productManagerProvider.get(),
+                    (dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.ProductDetailsArguments).productToken)
+
+    /**
+     * The product page's sample-request banner source, for the product its arguments name.
+     */
+    fun productSampleProgramBanner(dependencies: ViewModelDependencies) =
+            com.obtavo.productdetails.repository.BrandBannerRepository(singletonCImpl.productManagerProvider.get(),
+                    (dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.ProductDetailsArguments).productToken)
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -572,7 +600,13 @@ class ViewModelCImpl(
             com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper::class.java to faireProtectionBlockingBottomSheetViewModelWrapperProvider,
             com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel::class.java to activateExclusivityModalViewModelProvider,
             com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedModalViewModel::class.java to exclusivityActivatedModalViewModelProvider,
-            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper::class.java to faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider
+            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper::class.java to faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider,
+            // graph
+            com.obtavo.ach.banner.AchBannerChildViewModelWrapper::class.java to achBannerChildViewModelWrapperProvider,
+            com.obtavo.ach.link.AchLinkChildViewModelWrapper::class.java to achLinkChildViewModelWrapperProvider,
+            com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModalViewModelWrapper::class.java to applyPaymentToOutstandingInvoicesModalViewModelWrapperProvider,
+            com.obtavo.productdetails.di.SampleRequestButtonChildViewModelWrapper::class.java to sampleRequestButtonChildViewModelWrapperProvider,
+            com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper::class.java to productDetailsSampleRequestBannerChildViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -953,6 +987,45 @@ class ViewModelCImpl(
                                     viewModelCImpl.viewModelDependencies(), singletonCImpl.networkConfigProvider.get(), arguments,
                                     singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.cartManagerProvider.get()),
                             arguments) as T
+                }
+                // graph (ids from 300).
+                300 -> com.obtavo.ach.banner.AchBannerChildViewModelWrapper(com.obtavo.ach.banner.AchBannerChildViewModel(
+                        viewModelCImpl.achRepository(), viewModelCImpl.viewModelDependencies())) as T
+                // The link flow and its outstanding-invoices modal pick through one selector.
+                301 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val selector = ApplyPaymentToOutstandingInvoicesViewModel2()
+                    com.obtavo.ach.link.AchLinkChildViewModelWrapper(com.obtavo.ach.link.AchLinkChildViewModel(
+                            viewModelCImpl.achRepository(), singletonCImpl.peteEventsProviderProvider.get(),
+                            singletonCImpl.clientEventRepositoryProvider.get(),
+                            ApplyPaymentToOutstandingInvoicesViewModel(selector, dependencies),
+                            singletonCImpl.userSettingsRepositoryProvider.get(), selector, singletonCImpl.userManagerProvider.get(),
+                            singletonCImpl.toastControllerProvider.get(), dependencies)) as T
+                }
+                302 -> com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModalViewModelWrapper(
+                        ApplyPaymentToOutstandingInvoicesViewModel(ApplyPaymentToOutstandingInvoicesViewModel2(),
+                                viewModelCImpl.viewModelDependencies())) as T
+                // The product page's sample-request button always reports the product screen.
+                303 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    com.obtavo.productdetails.di.SampleRequestButtonChildViewModelWrapper(
+                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
+                                    viewModelCImpl.productSampleRequest(dependencies),
+                                    viewModelCImpl.productSampleProgramBanner(dependencies), ScreenName.Product,
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get())) as T
+                }
+                // The banner reports the screen the product was opened from.
+                304 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper(
+                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2(dependencies,
+                                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
+                                    singletonCImpl.deepLinkNavigationHelperProvider.get(),
+                                    viewModelCImpl.productSampleRequest(dependencies),
+                                    viewModelCImpl.productSampleProgramBanner(dependencies),
+                                    (dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.ProductDetailsArguments).originScreen,
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get())) as T
                 }
                 else -> throw AssertionError(switchId)
             }
