@@ -380,6 +380,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<com.obtavo.toast.state.ToastController> toastControllerProvider;
   public final Provider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase> viewedBlockingModalBrandsProvider;
   public final Provider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository> exclusivityAvailabilityRepositoryProvider;
+  // graph: singletons from id 300.
+  public final Provider<com.obtavo.retailerbase.usecase.ObservableUseCase> cartCheckoutSubmissionRequestEmitterProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -510,6 +512,7 @@ public final class AppComponent extends AppInitializerBase {
     this.toastControllerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.toast.state.ToastController>(this, 210));
     this.viewedBlockingModalBrandsProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase>(this, 211));
     this.exclusivityAvailabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository>(this, 212));
+    this.cartCheckoutSubmissionRequestEmitterProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.usecase.ObservableUseCase>(this, 300));
   }
 
   /**
@@ -1219,6 +1222,11 @@ public final class AppComponent extends AppInitializerBase {
           // The brands whose blocking modal was already shown, kept until logout.
           return (T) new com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase(
               new com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsRepository(c.logoutPublishSubjectProvider.get()));
+        // graph (ids from 300).
+        case 300:
+          // One refresh signal for the app: a cart review request sent from a collaborator list
+          // refreshes the bag.
+          return (T) new com.obtavo.retailerbase.usecase.RefreshUseCase();
                 default:
           throw new AssertionError(switchId);
       }

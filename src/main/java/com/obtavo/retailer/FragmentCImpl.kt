@@ -179,7 +179,7 @@ class FragmentCImpl(
         cartFragment.checkedBrandsRepository = com.obtavo.cart.bag.repositories.CartBagRepository(
                 singletonCImpl.cartManagerProvider.get(),
                 com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher))
-        cartFragment.cartCheckoutSubmissionRequestEmitter = com.obtavo.retailerbase.usecase.RefreshUseCase()
+        cartFragment.cartCheckoutSubmissionRequestEmitter = singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get()
         cartFragment.screenPerformanceStateUpdater = ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
         cartFragment.uuidGenerator = com.obtavo.fairecommon.uuid.UuidGenerator()
         // No class implements the bag's view-state builder, credit balance and save-for-later

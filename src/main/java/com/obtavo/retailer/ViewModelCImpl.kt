@@ -347,6 +347,9 @@ class ViewModelCImpl(
     val applyPaymentToOutstandingInvoicesModalViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 302)
     val sampleRequestButtonChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 303)
     val productDetailsSampleRequestBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 304)
+    val sampleRequestDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 305)
+    val orderDetailsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 306)
+    val brandStoryViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 307)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -538,6 +541,24 @@ class ViewModelCImpl(
             com.obtavo.productdetails.repository.BrandBannerRepository(singletonCImpl.productManagerProvider.get(),
                     (dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.ProductDetailsArguments).productToken)
 
+    /**
+     * Chat with a brand through the messenger, off the main thread.
+     */
+    fun brandChatRepository() = com.obtavo.retailerbase.chat.BrandChatRepositoryImpl(
+            singletonCImpl.messengerManagerProvider.get(), Schedulers.io())
+
+    /**
+     * The cart's collaborators over the cart-review API; a review request refreshes the bag
+     * through the app's one submission signal.
+     */
+    fun collaboratorListModalViewModel(dependencies: ViewModelDependencies) =
+            com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel(dependencies,
+                    com.obtavo.retailerbase.managers.cart.CartCollaboratorManager(
+                            com.obtavo.retailerbase.services.implementations.CartCollaboratorService(
+                                    singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartReviewService::class.java)),
+                            singletonCImpl.userManagerProvider.get(), singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get()),
+                    com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -606,7 +627,10 @@ class ViewModelCImpl(
             com.obtavo.ach.link.AchLinkChildViewModelWrapper::class.java to achLinkChildViewModelWrapperProvider,
             com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModalViewModelWrapper::class.java to applyPaymentToOutstandingInvoicesModalViewModelWrapperProvider,
             com.obtavo.productdetails.di.SampleRequestButtonChildViewModelWrapper::class.java to sampleRequestButtonChildViewModelWrapperProvider,
-            com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper::class.java to productDetailsSampleRequestBannerChildViewModelWrapperProvider
+            com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper::class.java to productDetailsSampleRequestBannerChildViewModelWrapperProvider,
+            com.obtavo.orders.samplerequestdetails.SampleRequestDetailsViewModel::class.java to sampleRequestDetailsViewModelProvider,
+            com.obtavo.retailerbase.orders.details.OrderDetailsViewModelWrapper::class.java to orderDetailsViewModelWrapperProvider,
+            com.obtavo.branddetails.story.BrandStoryViewModel::class.java to brandStoryViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1026,6 +1050,41 @@ class ViewModelCImpl(
                                     viewModelCImpl.productSampleProgramBanner(dependencies),
                                     (dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.ProductDetailsArguments).originScreen,
                                     singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get())) as T
+                }
+                305 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val orderManager = singletonCImpl.orderManagerProvider.get()
+                    com.obtavo.orders.samplerequestdetails.SampleRequestDetailsViewModel(dependencies, orderManager,
+                            com.obtavo.orders.samplerequestdetails.review.SampleRequestReviewViewModel(dependencies, orderManager,
+                                    com.obtavo.fairecommon.time.DateFormatter()),
+                            com.obtavo.orders.list.sample.OrderStatusBuilder(com.obtavo.fairecommon.time.DateFormatter()),
+                            viewModelCImpl.brandChatRepository(), singletonCImpl.userActionUseCaseProvider.get()) as T
+                }
+                306 -> com.obtavo.retailerbase.orders.details.OrderDetailsViewModelWrapper(
+                        viewModelCImpl.collaboratorListModalViewModel(viewModelCImpl.viewModelDependencies())) as T
+                // The story page's brand information and its sample-request button read one brand
+                // repository for the brand its arguments name; the button reports the brand screen.
+                307 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val brandToken = (dependencies.stateBackup.lastValue as com.obtavo.branddetails.story.BrandStoryArguments).brandToken
+                    val brandRepository = com.obtavo.branddetails.repositories.BrandRepository(singletonCImpl.brandServiceProvider.get(),
+                            brandToken, Schedulers.io(), InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(),
+                                    singletonCImpl.insiderManagerProvider.get()))
+                    com.obtavo.branddetails.story.BrandStoryViewModel(dependencies, singletonCImpl.brandManagerProvider.get(),
+                            com.obtavo.retailerbase.services.implementations.ShowroomValueServiceImpl(singletonCImpl.retrofitProvider.get()
+                                    .create(com.obtavo.retailerbase.network.ShowroomValueDetailsApi::class.java)),
+                            viewModelCImpl.brandChatRepository(), singletonCImpl.eventManagerProvider.get(),
+                            com.obtavo.branddetails.story.information.BrandInformationViewModel(dependencies, brandRepository,
+                                    com.obtavo.fairecommon.mappers.BrandLocationMapper()),
+                            singletonCImpl.networkConfigProvider.get(),
+                            com.obtavo.retailerbase.topshop.TopShopModalViewModel(dependencies, singletonCImpl.userSettingsRepositoryProvider.get()),
+                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
+                                    com.obtavo.retailerbase.samplerequest.BrandSampleRequest(brandToken),
+                                    com.obtavo.branddetails.repositories.BrandSampleProgramRepository(brandRepository), ScreenName.Brand,
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                            Schedulers.io()) as T
                 }
                 else -> throw AssertionError(switchId)
             }
