@@ -350,6 +350,7 @@ class ViewModelCImpl(
     val sampleRequestDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 305)
     val orderDetailsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 306)
     val brandStoryViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 307)
+    val brandSearchProductSuggestionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 308)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -630,7 +631,8 @@ class ViewModelCImpl(
             com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper::class.java to productDetailsSampleRequestBannerChildViewModelWrapperProvider,
             com.obtavo.orders.samplerequestdetails.SampleRequestDetailsViewModel::class.java to sampleRequestDetailsViewModelProvider,
             com.obtavo.retailerbase.orders.details.OrderDetailsViewModelWrapper::class.java to orderDetailsViewModelWrapperProvider,
-            com.obtavo.branddetails.story.BrandStoryViewModel::class.java to brandStoryViewModelProvider
+            com.obtavo.branddetails.story.BrandStoryViewModel::class.java to brandStoryViewModelProvider,
+            com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewModel::class.java to brandSearchProductSuggestionsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1085,6 +1087,35 @@ class ViewModelCImpl(
                                     singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
                             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
                             Schedulers.io()) as T
+                }
+                // Search within a brand: the query store, the results, the event logger and the
+                // performance tracker are one each for the screen and its children; the query
+                // starts from the arguments (the current trace when they carry none).
+                308 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val dependencies = viewModelCImpl.viewModelDependencies(stateBackup)
+                    val arguments = stateBackup.lastValue as com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsArguments
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+                    val queryStore = com.obtavo.search.brandproductsuggestions.BrandSearchQueryDataLayer(
+                            QueryData(arguments.query, arguments.traceId), stateBackup)
+                    val results = com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsDataLayer(
+                            arguments.brandToken, settingsRepository, queryStore, DefaultCacheFactory(),
+                            singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.SearchApi::class.java),
+                            Schedulers.io())
+                    val eventLogger = SuggestionEventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())
+                    val eventTracker = PerformanceEventTracker(ContentId.BrandProductSearchSuggestionsResultsList,
+                            PerformanceName.BrandSearchSuggestionsScreen, performanceCoordinator)
+                    com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewModel(dependencies, settingsRepository,
+                            com.obtavo.search.brandproductsuggestions.BrandProductSuggestionsViewModel(dependencies, results, eventLogger),
+                            singletonCImpl.eventManagerProvider.get(), queryStore,
+                            com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewModel(dependencies, results,
+                                    com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsHolder(), eventLogger,
+                                    arguments.traceId ?: performanceCoordinator.currentEvent(), eventTracker,
+                                    ObservableTracer(performanceCoordinator)),
+                            SearchQueryViewModel(dependencies, com.obtavo.search.brandproductsuggestions.BrandSearchHintProvider(
+                                    arguments.brandName, settingsRepository, Schedulers.computation()), queryStore, eventTracker)) as T
                 }
                 else -> throw AssertionError(switchId)
             }
