@@ -351,6 +351,8 @@ class ViewModelCImpl(
     val orderDetailsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 306)
     val brandStoryViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 307)
     val brandSearchProductSuggestionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 308)
+    val draftOrderDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 309)
+    val instrumentDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 310)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -560,6 +562,15 @@ class ViewModelCImpl(
                             singletonCImpl.userManagerProvider.get(), singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get()),
                     com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay())
 
+    /**
+     * The retailer's linked payment instruments over the instrument and retailer APIs.
+     */
+    fun linkedInstrumentsRepository() = com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.LinkedInstrumentsViewModel(
+            InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(), singletonCImpl.insiderManagerProvider.get()),
+            singletonCImpl.retrofitProvider.get().create(InstrumentApi::class.java), singletonCImpl.retailerApiProvider.get(),
+            singletonCImpl.instrumentSelectionRepositoryProvider.get(), singletonCImpl.userServiceProvider.get(),
+            singletonCImpl.paymentMethodsUpdatedEmitterProvider.get())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -632,7 +643,9 @@ class ViewModelCImpl(
             com.obtavo.orders.samplerequestdetails.SampleRequestDetailsViewModel::class.java to sampleRequestDetailsViewModelProvider,
             com.obtavo.retailerbase.orders.details.OrderDetailsViewModelWrapper::class.java to orderDetailsViewModelWrapperProvider,
             com.obtavo.branddetails.story.BrandStoryViewModel::class.java to brandStoryViewModelProvider,
-            com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewModel::class.java to brandSearchProductSuggestionsViewModelProvider
+            com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewModel::class.java to brandSearchProductSuggestionsViewModelProvider,
+            com.obtavo.orders.draft.DraftOrderDetailsViewModel::class.java to draftOrderDetailsViewModelProvider,
+            com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel::class.java to instrumentDetailsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1116,6 +1129,58 @@ class ViewModelCImpl(
                                     ObservableTracer(performanceCoordinator)),
                             SearchQueryViewModel(dependencies, com.obtavo.search.brandproductsuggestions.BrandSearchHintProvider(
                                     arguments.brandName, settingsRepository, Schedulers.computation()), queryStore, eventTracker)) as T
+                }
+                // The pending order's sections share one order repository, one instruments
+                // repository, one address watcher and one event logger.
+                309 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val orderRepository = com.obtavo.orders.draft.repositories.DraftOrderRepository(singletonCImpl.orderManagerProvider.get())
+                    val instrumentsRepository = com.obtavo.orders.draft.repositories.InstrumentsRepository(
+                            singletonCImpl.instrumentsManagerProvider.get())
+                    val addressWatcher = com.obtavo.orders.draft.ShippingAddressUpdateWatcher(userManager)
+                    val eventLogger = com.obtavo.orders.draft.usecases.DraftOrderEventUseCase(singletonCImpl.peteEventsProviderProvider.get(),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())
+                    com.obtavo.orders.draft.DraftOrderDetailsViewModel(
+                            com.obtavo.orders.draft.header.DraftOrderHeaderViewModel(orderRepository,
+                                    com.obtavo.orders.draft.header.DraftOrderHeaderTimeMapper(com.obtavo.fairecommon.time.DateFormatter()),
+                                    dependencies),
+                            com.obtavo.orders.draft.shippingaddress.ShippingAddressViewModel(orderRepository, userManager, addressWatcher,
+                                    com.obtavo.orders.draft.shippingaddress.ShippingAddressFormatter(), dependencies),
+                            com.obtavo.orders.draft.paymentmethod.PaymentMethodViewModel(instrumentsRepository,
+                                    com.obtavo.orders.draft.paymentmethod.PaymentMethodDraftScreen(), eventLogger,
+                                    singletonCImpl.instrumentSelectionRepositoryProvider.get(), dependencies),
+                            com.obtavo.orders.draft.itemsummary.ItemSummaryViewModel(orderRepository,
+                                    com.obtavo.orders.draft.itemsummary.ItemViewStateFactory(), dependencies),
+                            com.obtavo.orders.draft.ordersummary.OrderSummaryViewModel(orderRepository,
+                                    com.obtavo.orders.draft.ordersummary.OrderSummaryDraftScreen(), dependencies),
+                            com.obtavo.orders.draft.chat.ChatViewModel(orderRepository, com.obtavo.orders.draft.chat.DraftChatExecutor(),
+                                    eventLogger, dependencies),
+                            com.obtavo.orders.draft.confirmation.ConfirmationViewModel(orderRepository, instrumentsRepository, addressWatcher,
+                                    userManager, singletonCImpl.orderManagerProvider.get(),
+                                    com.obtavo.orders.draft.confirmation.DraftConfirmationExecutor(), eventLogger,
+                                    singletonCImpl.instrumentSelectionRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.clientEventRepositoryProvider.get(), dependencies),
+                            orderRepository, instrumentsRepository, eventLogger, dependencies) as T
+                }
+                // The details and the deletion dialog act on one instruments repository; the
+                // outstanding-invoices modal picks through the screen's selector.
+                310 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val repository = viewModelCImpl.linkedInstrumentsRepository()
+                    val selector = ApplyPaymentToOutstandingInvoicesViewModel2()
+                    val expiredCardChecker = com.obtavo.retailerbase.usecase.ExpiredCardChecker()
+                    com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel(repository, userManager,
+                            com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsMapper(expiredCardChecker,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.InstrumentOptionEligibility(expiredCardChecker),
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentItemTextMapper()),
+                            selector, ApplyPaymentToOutstandingInvoicesViewModel(selector, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.DeletionDialogViewModel(
+                                    repository,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.InstrumentDeletionDialogViewModel(),
+                                    userManager, dependencies),
+                            singletonCImpl.paymentMethodsUpdatedEmitterProvider.get(), dependencies) as T
                 }
                 else -> throw AssertionError(switchId)
             }
