@@ -353,6 +353,8 @@ class ViewModelCImpl(
     val brandSearchProductSuggestionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 308)
     val draftOrderDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 309)
     val instrumentDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 310)
+    val linkedInstrumentListViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 311)
+    val refineScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 312)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -645,7 +647,9 @@ class ViewModelCImpl(
             com.obtavo.branddetails.story.BrandStoryViewModel::class.java to brandStoryViewModelProvider,
             com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewModel::class.java to brandSearchProductSuggestionsViewModelProvider,
             com.obtavo.orders.draft.DraftOrderDetailsViewModel::class.java to draftOrderDetailsViewModelProvider,
-            com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel::class.java to instrumentDetailsViewModelProvider
+            com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel::class.java to instrumentDetailsViewModelProvider,
+            com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListViewModel::class.java to linkedInstrumentListViewModelProvider,
+            com.obtavo.filter.refine.RefineScreenViewModel::class.java to refineScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1181,6 +1185,67 @@ class ViewModelCImpl(
                                     com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.InstrumentDeletionDialogViewModel(),
                                     userManager, dependencies),
                             singletonCImpl.paymentMethodsUpdatedEmitterProvider.get(), dependencies) as T
+                }
+                // The list's sections act on one instruments repository and log through one
+                // logger; the footer's outstanding-invoices modal picks through the screen's selector.
+                311 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val repository = viewModelCImpl.linkedInstrumentsRepository()
+                    val logger = com.obtavo.retailerpayment.linkedInstrumentPhoenix.InstrumentLimitEventLogger(
+                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get())
+                    val insiderStatus = InsiderStatusUseCase(userManager, singletonCImpl.insiderManagerProvider.get())
+                    val expiredCardChecker = com.obtavo.retailerbase.usecase.ExpiredCardChecker()
+                    val eligibility = com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.InstrumentOptionEligibility(expiredCardChecker)
+                    val selector = ApplyPaymentToOutstandingInvoicesViewModel2()
+                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListViewModel(repository,
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentSharing.LinkedInstrumentSharingViewModel(
+                                    repository, userManager,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentSharing.InstrumentSharingViewModel(),
+                                    logger, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.InstrumentDisclaimersViewModel(
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.DisclaimerDefinitions(),
+                                    userManager, insiderStatus, LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
+                                            singletonCImpl.buildInformationProvider.get()),
+                                    logger, repository, settingsRepository, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.LinkedInstrumentListChildViewModel(
+                                    repository, userManager,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentListViewStateMapper(
+                                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentItemViewStateMapper(
+                                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentItemTextMapper()),
+                                            expiredCardChecker, eligibility),
+                                    logger, settingsRepository, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.FooterViewModel(
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.FooterDependencies(eligibility),
+                                    userManager, repository, viewModelCImpl.activityRetainedCImpl.providePaymentsNavigator(), selector,
+                                    singletonCImpl.instrumentSelectionRepositoryProvider.get(), singletonCImpl.toastControllerProvider.get(),
+                                    ApplyPaymentToOutstandingInvoicesViewModel(selector, dependencies), insiderStatus, logger,
+                                    settingsRepository, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.DeletionDialogViewModel(
+                                    repository,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.InstrumentDeletionDialogViewModel(),
+                                    userManager, dependencies),
+                            singletonCImpl.paymentMethodsUpdatedEmitterProvider.get(), logger, dependencies) as T
+                }
+                // The refine sheet edits the app's filter sections; its logger covers all sections
+                // of the screen its arguments name.
+                312 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val filterSectionRepository = singletonCImpl.filterSectionRepositoryProvider.get()
+                    com.obtavo.filter.refine.RefineScreenViewModel(dependencies,
+                            com.obtavo.filter.refine.usecase.RefineUseCase(com.obtavo.filter.bar.usecase.QuickFiltersBuilder(),
+                                    com.obtavo.filter.refine.usecase.FilterSectionMapper(
+                                            com.obtavo.filter.refine.usecase.FilterSectionBadgeMapper()),
+                                    singletonCImpl.livePromotionManagerProvider.get()),
+                            FilterListViewModel(filterSectionRepository, singletonCImpl.productFilterManagerProvider.get()),
+                            filterSectionRepository, com.obtavo.filter.refine.usecase.expandstate.ExpandStateStore(),
+                            com.obtavo.retailerbase.filters.RefineFilterEventLogger(com.obtavo.retailerbase.models.SectionFilter.AllSections,
+                                    (dependencies.stateBackup.lastValue as com.obtavo.filter.refine.RefineFiltersArguments).refineScreenType,
+                                    singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                            com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator(singletonCImpl.milestonesManagerProvider.get()),
+                            Schedulers.io()) as T
                 }
                 else -> throw AssertionError(switchId)
             }
