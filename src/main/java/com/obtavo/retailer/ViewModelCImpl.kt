@@ -355,6 +355,7 @@ class ViewModelCImpl(
     val instrumentDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 310)
     val linkedInstrumentListViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 311)
     val refineScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 312)
+    val sDUICategoryResultsScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 313)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -649,7 +650,8 @@ class ViewModelCImpl(
             com.obtavo.orders.draft.DraftOrderDetailsViewModel::class.java to draftOrderDetailsViewModelProvider,
             com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel::class.java to instrumentDetailsViewModelProvider,
             com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListViewModel::class.java to linkedInstrumentListViewModelProvider,
-            com.obtavo.filter.refine.RefineScreenViewModel::class.java to refineScreenViewModelProvider
+            com.obtavo.filter.refine.RefineScreenViewModel::class.java to refineScreenViewModelProvider,
+            com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel::class.java to sDUICategoryResultsScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1246,6 +1248,42 @@ class ViewModelCImpl(
                                     com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
                             com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator(singletonCImpl.milestonesManagerProvider.get()),
                             Schedulers.io()) as T
+                }
+                // A category's SDUI results: the layout of the category the arguments name, over
+                // the screen's SDUI scope; its filter sections and paginated sections read one
+                // filter state.
+                313 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val sdui = viewModelCImpl.SduiScope(dependencies)
+                    val arguments = dependencies.stateBackup.lastValue as com.obtavo.sdui.screenspecific.arguments.SDUICategoryResultsScreenArguments
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+                    val categoryManager = singletonCImpl.categoryManagerProvider.get()
+                    val sduiService = singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get()
+                    val filtersRepository = com.obtavo.sdui.section.filterablepaginated.data.SduiFilterSectionListRepository(sduiService,
+                            DefaultCacheFactory(), settingsRepository, Schedulers.io(), clientEventRepository, peteEventsProvider)
+                    val filterStateRepository = FilterListViewModel(filtersRepository, singletonCImpl.productFilterManagerProvider.get())
+                    com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
+                            settingsRepository,
+                            PerformanceViewLayoutRepository(sdui.viewLayoutMapper(),
+                                    com.obtavo.sduicategoryresults.BrowseViewLayoutSource(singletonCImpl.retrofitProvider.get()
+                                            .create(com.obtavo.browse.BrowseApi::class.java), arguments.navigationPath),
+                                    ObservableTracer(performanceCoordinator)),
+                            com.obtavo.categorylink.appbar.CategoryLinkAppBarChildViewModel(dependencies, arguments.navigationPath,
+                                    arguments.pathIdentifier, categoryManager,
+                                    com.obtavo.categorylink.appbar.CategoryLinkAppBarBuilder(CategoryLinkOperations(NavigationPathBuilder()))),
+                            sdui.viewLayoutRepository, sdui.viewLayoutViewModel(),
+                            BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(),
+                                    singletonCImpl.eventManagerProvider.get(), UuidGenerator()),
+                            ImagePerformanceChildViewModel(performanceCoordinator, ImageDataCache(), dependencies),
+                            com.obtavo.sdui.section.filterablepaginated.data.SduiFilterablePaginatedDataRepository(dependencies, sduiService,
+                                    PageFetcherFactory(), SduiComponentBuilder(sdui.componentFilter), filterStateRepository,
+                                    sdui.actionStorage, sdui.loggingDataStorage, EventLogger(peteEventsProvider, clientEventRepository),
+                                    settingsRepository, DefaultCacheFactory(), Schedulers.io(), clientEventRepository, peteEventsProvider,
+                                    com.obtavo.performancemonitor.ScreenPerformanceStateUpdater(performanceCoordinator)),
+                            filtersRepository, filterStateRepository, clientEventRepository, categoryManager, peteEventsProvider) as T
                 }
                 else -> throw AssertionError(switchId)
             }
