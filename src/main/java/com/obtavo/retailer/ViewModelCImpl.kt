@@ -356,6 +356,7 @@ class ViewModelCImpl(
     val linkedInstrumentListViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 311)
     val refineScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 312)
     val sDUICategoryResultsScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 313)
+    val sampleRequestViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 314)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -651,7 +652,8 @@ class ViewModelCImpl(
             com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel::class.java to instrumentDetailsViewModelProvider,
             com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListViewModel::class.java to linkedInstrumentListViewModelProvider,
             com.obtavo.filter.refine.RefineScreenViewModel::class.java to refineScreenViewModelProvider,
-            com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel::class.java to sDUICategoryResultsScreenViewModelProvider
+            com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel::class.java to sDUICategoryResultsScreenViewModelProvider,
+            com.obtavo.samplerequest.SampleRequestViewModel::class.java to sampleRequestViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1284,6 +1286,32 @@ class ViewModelCImpl(
                                     settingsRepository, DefaultCacheFactory(), Schedulers.io(), clientEventRepository, peteEventsProvider,
                                     com.obtavo.performancemonitor.ScreenPerformanceStateUpdater(performanceCoordinator)),
                             filtersRepository, filterStateRepository, clientEventRepository, categoryManager, peteEventsProvider) as T
+                }
+                // The sample request's pages share one form store for the brand or product the
+                // arguments name; the review page goes on to the delivery details as checkout does.
+                314 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val formStore = com.obtavo.samplerequest.domain.SampleRequestFormStore(DefaultCacheFactory(),
+                            com.obtavo.samplerequest.service.SampleRequestRepositoryImpl(singletonCImpl.retrofitProvider.get()
+                                    .create(com.obtavo.samplerequest.network.SampleRequestApi::class.java)),
+                            (dependencies.stateBackup.lastValue as com.obtavo.samplerequest.SampleRequestScreenArguments).requestType,
+                            singletonCImpl.apiErrorParserProvider.get())
+                    com.obtavo.samplerequest.SampleRequestViewModel(dependencies, formStore,
+                            com.obtavo.samplerequest.childviewmodels.SampleRequestReviewViewModel(dependencies, formStore,
+                                    clientEventRepository, peteEventsProvider,
+                                    CheckoutSummaryUseCase(singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.eventManagerProvider.get(),
+                                            viewModelCImpl.activityRetainedCImpl.paymentsNavigatorProvider.get() as PaymentDestinationResolver,
+                                            Schedulers.io()),
+                                    singletonCImpl.userManagerProvider.get()),
+                            com.obtavo.samplerequest.childviewmodels.ProductSelectionViewModel(dependencies, formStore,
+                                    clientEventRepository, peteEventsProvider),
+                            com.obtavo.samplerequest.childviewmodels.SampleRequestRequestConfirmationViewModel(dependencies, formStore),
+                            com.obtavo.samplerequest.childviewmodels.SampleRequestFormViewModel(dependencies, formStore,
+                                    clientEventRepository, peteEventsProvider),
+                            com.obtavo.samplerequest.childviewmodels.SampleRequestErrorViewModel(dependencies, formStore),
+                            peteEventsProvider, clientEventRepository) as T
                 }
                 else -> throw AssertionError(switchId)
             }
