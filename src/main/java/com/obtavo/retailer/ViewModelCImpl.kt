@@ -357,6 +357,7 @@ class ViewModelCImpl(
     val refineScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 312)
     val sDUICategoryResultsScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 313)
     val sampleRequestViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 314)
+    val brandProductResultsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 315)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -575,6 +576,31 @@ class ViewModelCImpl(
             singletonCImpl.instrumentSelectionRepositoryProvider.get(), singletonCImpl.userServiceProvider.get(),
             singletonCImpl.paymentMethodsUpdatedEmitterProvider.get())
 
+    /**
+     * Turns fetched products into tile data. The board-state builder it is given is read by no
+     * member, and no class implements it.
+     */
+    fun productTileDataBuilder() = com.obtavo.producttile.data.ProductTileDataBuilder(
+            com.obtavo.producttile.data.RetailerProductStateBuilder(object : com.obtavo.producttile.data.LayoutUpdateCombiner {}),
+            com.obtavo.producttile.data.ProductTileMapperSecondary(), com.obtavo.producttile.data.TileKeyHelper(),
+            com.obtavo.producttile.data.ProductTileImageSource(ImageMapperImpl()))
+
+    /**
+     * Evaluates product tiles into view states (quantity selector, badges, price, image).
+     */
+    fun productTileStreamFactory() = com.obtavo.producttile.evaluateproducttile.ProductTileStreamFactory(
+            singletonCImpl.userSettingsRepositoryProvider.get(), com.obtavo.producttile.cart.ProductTileQuickAddStateProvider(),
+            com.obtavo.producttile.uistate.ProductTileBadgeMapper(), com.obtavo.producttile.data.ProductPriceFormatter(),
+            singletonCImpl.livePromotionManagerProvider.get(), com.obtavo.producttile.uistate.ProductTileImageMapper())
+
+    /**
+     * Records which product tiles were seen and for how long.
+     */
+    fun productTileImpressionTracker() = com.obtavo.producttile.impression.ProductTileImpressionTracker(
+            com.obtavo.producttile.impression.ProductTileImpressionLogger(singletonCImpl.clientEventRepositoryProvider.get(),
+                    singletonCImpl.peteEventsProviderProvider.get(), SystemClock2()),
+            SystemClock2(), Schedulers.computation())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -653,7 +679,8 @@ class ViewModelCImpl(
             com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListViewModel::class.java to linkedInstrumentListViewModelProvider,
             com.obtavo.filter.refine.RefineScreenViewModel::class.java to refineScreenViewModelProvider,
             com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel::class.java to sDUICategoryResultsScreenViewModelProvider,
-            com.obtavo.samplerequest.SampleRequestViewModel::class.java to sampleRequestViewModelProvider
+            com.obtavo.samplerequest.SampleRequestViewModel::class.java to sampleRequestViewModelProvider,
+            com.obtavo.search.brandproduct.BrandProductResultsViewModel::class.java to brandProductResultsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1312,6 +1339,63 @@ class ViewModelCImpl(
                                     clientEventRepository, peteEventsProvider),
                             com.obtavo.samplerequest.childviewmodels.SampleRequestErrorViewModel(dependencies, formStore),
                             peteEventsProvider, clientEventRepository) as T
+                }
+                // A search within a brand: one product list for the brand and query, with one
+                // filter state, one quick add (in the search context) and one tile view shared by
+                // the list, its tiles and the filters.
+                315 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val arguments = dependencies.stateBackup.lastValue as com.obtavo.search.brandproduct.BrandSearchResultsArguments
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val eventManager = singletonCImpl.eventManagerProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val boardsManager = singletonCImpl.boardsManagerProvider.get()
+                    val filterRepository = com.obtavo.searchlibrary.brand.BrandFilterRepository(singletonCImpl.brandServiceProvider.get())
+                    val filterStateRepository = FilterListViewModel(filterRepository, singletonCImpl.productFilterManagerProvider.get())
+                    val searchContext = com.obtavo.search.brandproduct.SearchProductTileSource(arguments.query)
+                    val quickAdd = QuickAddViewModel(dependencies, searchContext, singletonCImpl.cartManagerProvider.get())
+                    val brandProducts = com.obtavo.searchlibrary.brand.BrandProductsViewModel(arguments.query, arguments.brandToken,
+                            com.obtavo.retailerbase.brand.details.BrandPageReferrerData(), filterRepository,
+                            viewModelCImpl.productTileDataBuilder(), PageFetcherFactory(), filterStateRepository,
+                            com.obtavo.producttile.boards.ProductTileBoardsViewModel(dependencies, boardsManager),
+                            com.obtavo.producttile.cart.CartProductTileTransformer(
+                                    CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                            com.obtavo.producttile.cart.QuickAddStateTransformer(), quickAdd,
+                            // The arguments carry no trace: the product requests are timed in the current one.
+                            com.obtavo.performancemonitor.ContentPerformanceMonitor(singletonCImpl.performanceCoordinatorProvider.get(),
+                                    singletonCImpl.performanceCoordinatorProvider.get().currentEvent()))
+                    val evaluateTile = com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel(dependencies,
+                            com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, brandProducts,
+                                    singletonCImpl.userActionUseCaseProvider.get(), searchContext, quickAdd,
+                                    com.obtavo.producttile.boards.BoardsViewModel(dependencies, boardsManager, eventManager),
+                                    com.obtavo.producttile.ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                                    viewModelCImpl.productTileImpressionTracker(), singletonCImpl.launchStateProvider.get()),
+                            com.obtavo.search.brandproduct.productlist.SearchBrandProductTileEventLogger(dependencies, quickAdd, brandProducts,
+                                    eventManager, arguments.query),
+                            brandProducts)
+                    com.obtavo.search.brandproduct.BrandProductResultsViewModel(dependencies,
+                            BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(), eventManager, UuidGenerator()),
+                            com.obtavo.search.brandproduct.productlist.BrandProductListViewModel(dependencies, UuidGenerator(), brandProducts,
+                                    com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(
+                                            singletonCImpl.zipcodeProtectionManagerProvider.get()),
+                                    viewModelCImpl.productTileStreamFactory(), evaluateTile),
+                            filterRepository, singletonCImpl.userSettingsRepositoryProvider.get(), eventManager,
+                            singletonCImpl.networkConfigProvider.get(),
+                            LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
+                                    singletonCImpl.buildInformationProvider.get()),
+                            com.obtavo.search.brandproduct.usecase.SearchBrandProductsUseCase(userManager, filterStateRepository, arguments.query),
+                            com.obtavo.searchlibrary.brandfilters.BrandFiltersViewModel(
+                                    com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies, filterStateRepository,
+                                            com.obtavo.search.brandproduct.di.BrandProductArgumentsSource(arguments),
+                                            com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository, peteEventsProvider,
+                                                    com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                                            eventManager, com.obtavo.categorybrandlist.di.FilterEnabledProvider(0)),
+                                    filterStateRepository, dependencies,
+                                    com.obtavo.searchlibrary.brandfilters.BrandDetailsFilterViewStateBuilder(
+                                            com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder()))),
+                            SearchBarViewModel(dependencies, clientEventRepository, SearchBarClickEventFactory(peteEventsProvider),
+                                    SearchState.SearchProducts, Observable.just<Optional<String?>>(EmptyOptional), false)) as T
                 }
                 else -> throw AssertionError(switchId)
             }
