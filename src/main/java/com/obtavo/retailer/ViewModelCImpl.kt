@@ -358,6 +358,7 @@ class ViewModelCImpl(
     val sDUICategoryResultsScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 313)
     val sampleRequestViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 314)
     val brandProductResultsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 315)
+    val brandExclusivityLandingPageViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 316)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -680,7 +681,8 @@ class ViewModelCImpl(
             com.obtavo.filter.refine.RefineScreenViewModel::class.java to refineScreenViewModelProvider,
             com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel::class.java to sDUICategoryResultsScreenViewModelProvider,
             com.obtavo.samplerequest.SampleRequestViewModel::class.java to sampleRequestViewModelProvider,
-            com.obtavo.search.brandproduct.BrandProductResultsViewModel::class.java to brandProductResultsViewModelProvider
+            com.obtavo.search.brandproduct.BrandProductResultsViewModel::class.java to brandProductResultsViewModelProvider,
+            com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel::class.java to brandExclusivityLandingPageViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1396,6 +1398,40 @@ class ViewModelCImpl(
                                             com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder()))),
                             SearchBarViewModel(dependencies, clientEventRepository, SearchBarClickEventFactory(peteEventsProvider),
                                     SearchState.SearchProducts, Observable.just<Optional<String?>>(EmptyOptional), false)) as T
+                }
+                // The exclusivity landing page's sections read one cached agreements repository.
+                316 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val repository = com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityRepositoryWithLazyCaches(
+                            DefaultCacheFactory(), com.obtavo.faireprotection.exclusivity.data.service.ExclusivityServiceImpl(
+                                    singletonCImpl.retrofitProvider.get()
+                                            .create(com.obtavo.faireprotection.exclusivity.data.api.ExclusivityAgreementsApi::class.java)))
+                    val landingPageUseCase = com.obtavo.faireprotection.exclusivity.usecase.impl.ExclusivityLandingPageUseCase(repository)
+                    val destinations = com.obtavo.faireprotection.exclusivity.usecase.ExclusivityDestinations(singletonCImpl.networkConfigProvider.get())
+                    com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel(dependencies,
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.header.ExclusivityLandingPageViewModel(dependencies,
+                                    landingPageUseCase, repository, com.obtavo.faireprotection.exclusivity.view.landingpage.header.HeaderExecutor(),
+                                    com.obtavo.faireprotection.exclusivity.view.landingpage.header.HeaderArguments(),
+                                    com.obtavo.faireprotection.exclusivity.view.landingpage.header.ExclusivityHeaderViewStateFactory(
+                                            com.obtavo.fairecommon.time.DateFormatter()),
+                                    userActionUseCase, userManager, clientEventRepository, peteEventsProvider),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.detailsfooter.DetailsFooterViewModel(dependencies,
+                                    singletonCImpl.toastControllerProvider.get(), destinations, clientEventRepository, peteEventsProvider),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.map.ExclusivityMapViewModel(dependencies, repository, userManager),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.brandcard.BrandCardViewModel(dependencies, repository,
+                                    com.obtavo.faireprotection.exclusivity.view.landingpage.brandcard.BrandCardImageHolder(
+                                            com.obtavo.retailerbase.util.FaireUiImageBuilder()),
+                                    userActionUseCase, clientEventRepository, peteEventsProvider),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.summary.LandingPageSummaryViewModel(dependencies,
+                                    landingPageUseCase, repository, userManager),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.faq.LandingPageFaqViewModel(dependencies, destinations,
+                                    clientEventRepository, peteEventsProvider),
+                            singletonCImpl.userSettingsRepositoryProvider.get(), userActionUseCase, clientEventRepository,
+                            peteEventsProvider) as T
                 }
                 else -> throw AssertionError(switchId)
             }
