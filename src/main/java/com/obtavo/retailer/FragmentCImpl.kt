@@ -305,6 +305,26 @@ class FragmentCImpl(
         orderDetailsFragment.messengerManager = singletonCImpl.messengerManagerProvider.get()
         orderDetailsFragment.buildInformation = singletonCImpl.buildInformationProvider.get()
         orderDetailsFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        // The app's live promotion stream is the LivePromotionManager (AppComponent 55).
+        orderDetailsFragment.livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+                as com.obtavo.retailerbase.managers.implementations.LivePromotionManager
+        orderDetailsFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        orderDetailsFragment.getLoginTokenUseCase = com.obtavo.retailerbase.usecase.login.LoginTokenUseCase(
+                singletonCImpl.userManagerProvider.get(), singletonCImpl.userTokenRepositoryProvider.get(),
+                singletonCImpl.buildInformationProvider.get())
+        orderDetailsFragment.multiUserSettingGetterAndAssigner = com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationDataSource(
+                Schedulers.io(), singletonCImpl.userManagerProvider.get(), singletonCImpl.milestonesManagerProvider.get())
+        orderDetailsFragment.performanceStateUpdater = ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
+        orderDetailsFragment.toastShower = singletonCImpl.toastControllerProvider.get()
+        orderDetailsFragment.globalScreenActionPublishRelay = singletonCImpl.globalScreenActionPublishRelayProvider.get()
+        orderDetailsFragment.posIntegrationNavigationBuilder = com.obtavo.retailerbase.usecase.pos.PosNavigationBuilder(
+                singletonCImpl.networkConfigProvider.get())
+        orderDetailsFragment.layoutItemModelUpdateUtil = com.obtavo.retailerbase.layout.items.utils.FontItemStyle()
+        orderDetailsFragment.storeInfoAssignmentUseCase = com.obtavo.retailerstore.ShowStoreInfoUseCase(
+                com.obtavo.retailerstore.RetailerStoreServiceImpl(singletonCImpl.retailerApiProvider.get()))
+        // No class implements the presenter package's LayoutItemFactory yet, and the layout items
+        // presenter (LayoutItemsPresenter2) does not compile: modelBuilder and layoutEventHandler
+        // stay unset.
     }
 
     override fun inject(pendingOrderDetailsFragment: com.obtavo.orders.draft.PendingOrderDetailsFragment) {
