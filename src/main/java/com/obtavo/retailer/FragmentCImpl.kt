@@ -412,7 +412,7 @@ class FragmentCImpl(
 
     /**
      * A screen's own Hilt base overrides inject(), so the base's injection never runs for it: each
-     * screen's inject method above fills these fields through this first.
+     * screen's own inject method fills these fields through this first.
      */
     override fun injectIntoFragment(abstractScreenFragment: com.obtavo.retailerbase.ui.fragments.AbstractScreenFragment) {
         abstractScreenFragment.performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
