@@ -342,6 +342,24 @@ class ViewModelCImpl(
     val brandQuickAddProductsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 200)
     val brandQuickAddFaireProtectionViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 201)
     val addDeliveryInformationScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 202)
+    // graph: the view models ActivityCImpl lists that had no entry (ids from 300).
+    val achBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 300)
+    val achLinkChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 301)
+    val applyPaymentToOutstandingInvoicesModalViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 302)
+    val sampleRequestButtonChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 303)
+    val productDetailsSampleRequestBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 304)
+    val sampleRequestDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 305)
+    val orderDetailsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 306)
+    val brandStoryViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 307)
+    val brandSearchProductSuggestionsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 308)
+    val draftOrderDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 309)
+    val instrumentDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 310)
+    val linkedInstrumentListViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 311)
+    val refineScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 312)
+    val sDUICategoryResultsScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 313)
+    val sampleRequestViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 314)
+    val brandProductResultsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 315)
+    val brandExclusivityLandingPageViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 316)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -513,6 +531,80 @@ class ViewModelCImpl(
                 RetailerComponentImpl.createCheckoutHandler(activityRetainedCImpl))
     }
 
+    // graph: helpers of the view models from id 300.
+
+    /**
+     * The ACH bank-link state over the ACH API.
+     */
+    fun achRepository() = com.obtavo.ach.data.AchRepositoryImpl(com.obtavo.ach.data.AchServiceImpl(
+            singletonCImpl.retrofitProvider.get().create(com.obtavo.ach.data.AchApi::class.java)))
+
+    /**
+     * A sample request for the product the product page's arguments name.
+     */
+    fun productSampleRequest(dependencies: ViewModelDependencies) =
+            com.obtavo.retailerbase.samplerequest.ProductSampleRequest(singletonCImpl.productManagerProvider.get(),
+                    (dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.ProductDetailsArguments).productToken)
+
+    /**
+     * The product page's sample-request banner source, for the product its arguments name.
+     */
+    fun productSampleProgramBanner(dependencies: ViewModelDependencies) =
+            com.obtavo.productdetails.repository.BrandBannerRepository(singletonCImpl.productManagerProvider.get(),
+                    (dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.ProductDetailsArguments).productToken)
+
+    /**
+     * Chat with a brand through the messenger, off the main thread.
+     */
+    fun brandChatRepository() = com.obtavo.retailerbase.chat.BrandChatRepositoryImpl(
+            singletonCImpl.messengerManagerProvider.get(), Schedulers.io())
+
+    /**
+     * The cart's collaborators over the cart-review API; a review request refreshes the bag
+     * through the app's one submission signal.
+     */
+    fun collaboratorListModalViewModel(dependencies: ViewModelDependencies) =
+            com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel(dependencies,
+                    com.obtavo.retailerbase.managers.cart.CartCollaboratorManager(
+                            com.obtavo.retailerbase.services.implementations.CartCollaboratorService(
+                                    singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartReviewService::class.java)),
+                            singletonCImpl.userManagerProvider.get(), singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get()),
+                    com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay())
+
+    /**
+     * The retailer's linked payment instruments over the instrument and retailer APIs.
+     */
+    fun linkedInstrumentsRepository() = com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.LinkedInstrumentsViewModel(
+            InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(), singletonCImpl.insiderManagerProvider.get()),
+            singletonCImpl.retrofitProvider.get().create(InstrumentApi::class.java), singletonCImpl.retailerApiProvider.get(),
+            singletonCImpl.instrumentSelectionRepositoryProvider.get(), singletonCImpl.userServiceProvider.get(),
+            singletonCImpl.paymentMethodsUpdatedEmitterProvider.get())
+
+    /**
+     * Turns fetched products into tile data. The board-state builder it is given is read by no
+     * member, and no class implements it.
+     */
+    fun productTileDataBuilder() = com.obtavo.producttile.data.ProductTileDataBuilder(
+            com.obtavo.producttile.data.RetailerProductStateBuilder(object : com.obtavo.producttile.data.LayoutUpdateCombiner {}),
+            com.obtavo.producttile.data.ProductTileMapperSecondary(), com.obtavo.producttile.data.TileKeyHelper(),
+            com.obtavo.producttile.data.ProductTileImageSource(ImageMapperImpl()))
+
+    /**
+     * Evaluates product tiles into view states (quantity selector, badges, price, image).
+     */
+    fun productTileStreamFactory() = com.obtavo.producttile.evaluateproducttile.ProductTileStreamFactory(
+            singletonCImpl.userSettingsRepositoryProvider.get(), com.obtavo.producttile.cart.ProductTileQuickAddStateProvider(),
+            com.obtavo.producttile.uistate.ProductTileBadgeMapper(), com.obtavo.producttile.data.ProductPriceFormatter(),
+            singletonCImpl.livePromotionManagerProvider.get(), com.obtavo.producttile.uistate.ProductTileImageMapper())
+
+    /**
+     * Records which product tiles were seen and for how long.
+     */
+    fun productTileImpressionTracker() = com.obtavo.producttile.impression.ProductTileImpressionTracker(
+            com.obtavo.producttile.impression.ProductTileImpressionLogger(singletonCImpl.clientEventRepositoryProvider.get(),
+                    singletonCImpl.peteEventsProviderProvider.get(), SystemClock2()),
+            SystemClock2(), Schedulers.computation())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -575,7 +667,25 @@ class ViewModelCImpl(
             com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingBottomSheetViewModelWrapper::class.java to faireProtectionBlockingBottomSheetViewModelWrapperProvider,
             com.obtavo.faireprotection.exclusivity.view.agreement.ActivateExclusivityModalViewModel::class.java to activateExclusivityModalViewModelProvider,
             com.obtavo.faireprotection.exclusivity.view.activated.ExclusivityActivatedModalViewModel::class.java to exclusivityActivatedModalViewModelProvider,
-            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper::class.java to faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider
+            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingMultiBrandBottomSheetViewModelWrapper::class.java to faireProtectionBlockingMultiBrandBottomSheetViewModelWrapperProvider,
+            // graph
+            com.obtavo.ach.banner.AchBannerChildViewModelWrapper::class.java to achBannerChildViewModelWrapperProvider,
+            com.obtavo.ach.link.AchLinkChildViewModelWrapper::class.java to achLinkChildViewModelWrapperProvider,
+            com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModalViewModelWrapper::class.java to applyPaymentToOutstandingInvoicesModalViewModelWrapperProvider,
+            com.obtavo.productdetails.di.SampleRequestButtonChildViewModelWrapper::class.java to sampleRequestButtonChildViewModelWrapperProvider,
+            com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper::class.java to productDetailsSampleRequestBannerChildViewModelWrapperProvider,
+            com.obtavo.orders.samplerequestdetails.SampleRequestDetailsViewModel::class.java to sampleRequestDetailsViewModelProvider,
+            com.obtavo.retailerbase.orders.details.OrderDetailsViewModelWrapper::class.java to orderDetailsViewModelWrapperProvider,
+            com.obtavo.branddetails.story.BrandStoryViewModel::class.java to brandStoryViewModelProvider,
+            com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewModel::class.java to brandSearchProductSuggestionsViewModelProvider,
+            com.obtavo.orders.draft.DraftOrderDetailsViewModel::class.java to draftOrderDetailsViewModelProvider,
+            com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel::class.java to instrumentDetailsViewModelProvider,
+            com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListViewModel::class.java to linkedInstrumentListViewModelProvider,
+            com.obtavo.filter.refine.RefineScreenViewModel::class.java to refineScreenViewModelProvider,
+            com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel::class.java to sDUICategoryResultsScreenViewModelProvider,
+            com.obtavo.samplerequest.SampleRequestViewModel::class.java to sampleRequestViewModelProvider,
+            com.obtavo.search.brandproduct.BrandProductResultsViewModel::class.java to brandProductResultsViewModelProvider,
+            com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel::class.java to brandExclusivityLandingPageViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -956,6 +1066,375 @@ class ViewModelCImpl(
                                     viewModelCImpl.viewModelDependencies(), singletonCImpl.networkConfigProvider.get(), arguments,
                                     singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.cartManagerProvider.get()),
                             arguments) as T
+                }
+                // graph (ids from 300).
+                300 -> com.obtavo.ach.banner.AchBannerChildViewModelWrapper(com.obtavo.ach.banner.AchBannerChildViewModel(
+                        viewModelCImpl.achRepository(), viewModelCImpl.viewModelDependencies())) as T
+                // The link flow and its outstanding-invoices modal pick through one selector.
+                301 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val selector = ApplyPaymentToOutstandingInvoicesViewModel2()
+                    com.obtavo.ach.link.AchLinkChildViewModelWrapper(com.obtavo.ach.link.AchLinkChildViewModel(
+                            viewModelCImpl.achRepository(), singletonCImpl.peteEventsProviderProvider.get(),
+                            singletonCImpl.clientEventRepositoryProvider.get(),
+                            ApplyPaymentToOutstandingInvoicesViewModel(selector, dependencies),
+                            singletonCImpl.userSettingsRepositoryProvider.get(), selector, singletonCImpl.userManagerProvider.get(),
+                            singletonCImpl.toastControllerProvider.get(), dependencies)) as T
+                }
+                302 -> com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesModalViewModelWrapper(
+                        ApplyPaymentToOutstandingInvoicesViewModel(ApplyPaymentToOutstandingInvoicesViewModel2(),
+                                viewModelCImpl.viewModelDependencies())) as T
+                // The product page's sample-request button always reports the product screen.
+                303 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    com.obtavo.productdetails.di.SampleRequestButtonChildViewModelWrapper(
+                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
+                                    viewModelCImpl.productSampleRequest(dependencies),
+                                    viewModelCImpl.productSampleProgramBanner(dependencies), ScreenName.Product,
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get())) as T
+                }
+                // The banner reports the screen the product was opened from.
+                304 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper(
+                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2(dependencies,
+                                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
+                                    singletonCImpl.deepLinkNavigationHelperProvider.get(),
+                                    viewModelCImpl.productSampleRequest(dependencies),
+                                    viewModelCImpl.productSampleProgramBanner(dependencies),
+                                    (dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.ProductDetailsArguments).originScreen,
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get())) as T
+                }
+                305 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val orderManager = singletonCImpl.orderManagerProvider.get()
+                    com.obtavo.orders.samplerequestdetails.SampleRequestDetailsViewModel(dependencies, orderManager,
+                            com.obtavo.orders.samplerequestdetails.review.SampleRequestReviewViewModel(dependencies, orderManager,
+                                    com.obtavo.fairecommon.time.DateFormatter()),
+                            com.obtavo.orders.list.sample.OrderStatusBuilder(com.obtavo.fairecommon.time.DateFormatter()),
+                            viewModelCImpl.brandChatRepository(), singletonCImpl.userActionUseCaseProvider.get()) as T
+                }
+                306 -> com.obtavo.retailerbase.orders.details.OrderDetailsViewModelWrapper(
+                        viewModelCImpl.collaboratorListModalViewModel(viewModelCImpl.viewModelDependencies())) as T
+                // The story page's brand information and its sample-request button read one brand
+                // repository for the brand its arguments name; the button reports the brand screen.
+                307 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val brandToken = (dependencies.stateBackup.lastValue as com.obtavo.branddetails.story.BrandStoryArguments).brandToken
+                    val brandRepository = com.obtavo.branddetails.repositories.BrandRepository(singletonCImpl.brandServiceProvider.get(),
+                            brandToken, Schedulers.io(), InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(),
+                                    singletonCImpl.insiderManagerProvider.get()))
+                    com.obtavo.branddetails.story.BrandStoryViewModel(dependencies, singletonCImpl.brandManagerProvider.get(),
+                            com.obtavo.retailerbase.services.implementations.ShowroomValueServiceImpl(singletonCImpl.retrofitProvider.get()
+                                    .create(com.obtavo.retailerbase.network.ShowroomValueDetailsApi::class.java)),
+                            viewModelCImpl.brandChatRepository(), singletonCImpl.eventManagerProvider.get(),
+                            com.obtavo.branddetails.story.information.BrandInformationViewModel(dependencies, brandRepository,
+                                    com.obtavo.fairecommon.mappers.BrandLocationMapper()),
+                            singletonCImpl.networkConfigProvider.get(),
+                            com.obtavo.retailerbase.topshop.TopShopModalViewModel(dependencies, singletonCImpl.userSettingsRepositoryProvider.get()),
+                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
+                                    com.obtavo.retailerbase.samplerequest.BrandSampleRequest(brandToken),
+                                    com.obtavo.branddetails.repositories.BrandSampleProgramRepository(brandRepository), ScreenName.Brand,
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                            Schedulers.io()) as T
+                }
+                // Search within a brand: the query store, the results, the event logger and the
+                // performance tracker are one each for the screen and its children; the query
+                // starts from the arguments (the current trace when they carry none).
+                308 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val dependencies = viewModelCImpl.viewModelDependencies(stateBackup)
+                    val arguments = stateBackup.lastValue as com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsArguments
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+                    val queryStore = com.obtavo.search.brandproductsuggestions.BrandSearchQueryDataLayer(
+                            QueryData(arguments.query, arguments.traceId), stateBackup)
+                    val results = com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsDataLayer(
+                            arguments.brandToken, settingsRepository, queryStore, DefaultCacheFactory(),
+                            singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.SearchApi::class.java),
+                            Schedulers.io())
+                    val eventLogger = SuggestionEventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())
+                    val eventTracker = PerformanceEventTracker(ContentId.BrandProductSearchSuggestionsResultsList,
+                            PerformanceName.BrandSearchSuggestionsScreen, performanceCoordinator)
+                    com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewModel(dependencies, settingsRepository,
+                            com.obtavo.search.brandproductsuggestions.BrandProductSuggestionsViewModel(dependencies, results, eventLogger),
+                            singletonCImpl.eventManagerProvider.get(), queryStore,
+                            com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewModel(dependencies, results,
+                                    com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsHolder(), eventLogger,
+                                    arguments.traceId ?: performanceCoordinator.currentEvent(), eventTracker,
+                                    ObservableTracer(performanceCoordinator)),
+                            SearchQueryViewModel(dependencies, com.obtavo.search.brandproductsuggestions.BrandSearchHintProvider(
+                                    arguments.brandName, settingsRepository, Schedulers.computation()), queryStore, eventTracker)) as T
+                }
+                // The pending order's sections share one order repository, one instruments
+                // repository, one address watcher and one event logger.
+                309 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val orderRepository = com.obtavo.orders.draft.repositories.DraftOrderRepository(singletonCImpl.orderManagerProvider.get())
+                    val instrumentsRepository = com.obtavo.orders.draft.repositories.InstrumentsRepository(
+                            singletonCImpl.instrumentsManagerProvider.get())
+                    val addressWatcher = com.obtavo.orders.draft.ShippingAddressUpdateWatcher(userManager)
+                    val eventLogger = com.obtavo.orders.draft.usecases.DraftOrderEventUseCase(singletonCImpl.peteEventsProviderProvider.get(),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.eventManagerProvider.get())
+                    com.obtavo.orders.draft.DraftOrderDetailsViewModel(
+                            com.obtavo.orders.draft.header.DraftOrderHeaderViewModel(orderRepository,
+                                    com.obtavo.orders.draft.header.DraftOrderHeaderTimeMapper(com.obtavo.fairecommon.time.DateFormatter()),
+                                    dependencies),
+                            com.obtavo.orders.draft.shippingaddress.ShippingAddressViewModel(orderRepository, userManager, addressWatcher,
+                                    com.obtavo.orders.draft.shippingaddress.ShippingAddressFormatter(), dependencies),
+                            com.obtavo.orders.draft.paymentmethod.PaymentMethodViewModel(instrumentsRepository,
+                                    com.obtavo.orders.draft.paymentmethod.PaymentMethodDraftScreen(), eventLogger,
+                                    singletonCImpl.instrumentSelectionRepositoryProvider.get(), dependencies),
+                            com.obtavo.orders.draft.itemsummary.ItemSummaryViewModel(orderRepository,
+                                    com.obtavo.orders.draft.itemsummary.ItemViewStateFactory(), dependencies),
+                            com.obtavo.orders.draft.ordersummary.OrderSummaryViewModel(orderRepository,
+                                    com.obtavo.orders.draft.ordersummary.OrderSummaryDraftScreen(), dependencies),
+                            com.obtavo.orders.draft.chat.ChatViewModel(orderRepository, com.obtavo.orders.draft.chat.DraftChatExecutor(),
+                                    eventLogger, dependencies),
+                            com.obtavo.orders.draft.confirmation.ConfirmationViewModel(orderRepository, instrumentsRepository, addressWatcher,
+                                    userManager, singletonCImpl.orderManagerProvider.get(),
+                                    com.obtavo.orders.draft.confirmation.DraftConfirmationExecutor(), eventLogger,
+                                    singletonCImpl.instrumentSelectionRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.clientEventRepositoryProvider.get(), dependencies),
+                            orderRepository, instrumentsRepository, eventLogger, dependencies) as T
+                }
+                // The details and the deletion dialog act on one instruments repository; the
+                // outstanding-invoices modal picks through the screen's selector.
+                310 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val repository = viewModelCImpl.linkedInstrumentsRepository()
+                    val selector = ApplyPaymentToOutstandingInvoicesViewModel2()
+                    val expiredCardChecker = com.obtavo.retailerbase.usecase.ExpiredCardChecker()
+                    com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsViewModel(repository, userManager,
+                            com.obtavo.retailerpayment.instrumentdetails.InstrumentDetailsMapper(expiredCardChecker,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.InstrumentOptionEligibility(expiredCardChecker),
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentItemTextMapper()),
+                            selector, ApplyPaymentToOutstandingInvoicesViewModel(selector, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.DeletionDialogViewModel(
+                                    repository,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.InstrumentDeletionDialogViewModel(),
+                                    userManager, dependencies),
+                            singletonCImpl.paymentMethodsUpdatedEmitterProvider.get(), dependencies) as T
+                }
+                // The list's sections act on one instruments repository and log through one
+                // logger; the footer's outstanding-invoices modal picks through the screen's selector.
+                311 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val repository = viewModelCImpl.linkedInstrumentsRepository()
+                    val logger = com.obtavo.retailerpayment.linkedInstrumentPhoenix.InstrumentLimitEventLogger(
+                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get())
+                    val insiderStatus = InsiderStatusUseCase(userManager, singletonCImpl.insiderManagerProvider.get())
+                    val expiredCardChecker = com.obtavo.retailerbase.usecase.ExpiredCardChecker()
+                    val eligibility = com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.InstrumentOptionEligibility(expiredCardChecker)
+                    val selector = ApplyPaymentToOutstandingInvoicesViewModel2()
+                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.LinkedInstrumentListViewModel(repository,
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentSharing.LinkedInstrumentSharingViewModel(
+                                    repository, userManager,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentSharing.InstrumentSharingViewModel(),
+                                    logger, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.InstrumentDisclaimersViewModel(
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsDisclaimers.DisclaimerDefinitions(),
+                                    userManager, insiderStatus, LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
+                                            singletonCImpl.buildInformationProvider.get()),
+                                    logger, repository, settingsRepository, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.LinkedInstrumentListChildViewModel(
+                                    repository, userManager,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentListViewStateMapper(
+                                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentItemViewStateMapper(
+                                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsList.InstrumentItemTextMapper()),
+                                            expiredCardChecker, eligibility),
+                                    logger, settingsRepository, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.FooterViewModel(
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentsFooter.FooterDependencies(eligibility),
+                                    userManager, repository, viewModelCImpl.activityRetainedCImpl.providePaymentsNavigator(), selector,
+                                    singletonCImpl.instrumentSelectionRepositoryProvider.get(), singletonCImpl.toastControllerProvider.get(),
+                                    ApplyPaymentToOutstandingInvoicesViewModel(selector, dependencies), insiderStatus, logger,
+                                    settingsRepository, dependencies),
+                            com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.DeletionDialogViewModel(
+                                    repository,
+                                    com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instrumentDeletionDialog.InstrumentDeletionDialogViewModel(),
+                                    userManager, dependencies),
+                            singletonCImpl.paymentMethodsUpdatedEmitterProvider.get(), logger, dependencies) as T
+                }
+                // The refine sheet edits the app's filter sections; its logger covers all sections
+                // of the screen its arguments name.
+                312 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val filterSectionRepository = singletonCImpl.filterSectionRepositoryProvider.get()
+                    com.obtavo.filter.refine.RefineScreenViewModel(dependencies,
+                            com.obtavo.filter.refine.usecase.RefineUseCase(com.obtavo.filter.bar.usecase.QuickFiltersBuilder(),
+                                    com.obtavo.filter.refine.usecase.FilterSectionMapper(
+                                            com.obtavo.filter.refine.usecase.FilterSectionBadgeMapper()),
+                                    singletonCImpl.livePromotionManagerProvider.get()),
+                            FilterListViewModel(filterSectionRepository, singletonCImpl.productFilterManagerProvider.get()),
+                            filterSectionRepository, com.obtavo.filter.refine.usecase.expandstate.ExpandStateStore(),
+                            com.obtavo.retailerbase.filters.RefineFilterEventLogger(com.obtavo.retailerbase.models.SectionFilter.AllSections,
+                                    (dependencies.stateBackup.lastValue as com.obtavo.filter.refine.RefineFiltersArguments).refineScreenType,
+                                    singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                            com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator(singletonCImpl.milestonesManagerProvider.get()),
+                            Schedulers.io()) as T
+                }
+                // A category's SDUI results: the layout of the category the arguments name, over
+                // the screen's SDUI scope; its filter sections and paginated sections read one
+                // filter state.
+                313 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val sdui = viewModelCImpl.SduiScope(dependencies)
+                    val arguments = dependencies.stateBackup.lastValue as com.obtavo.sdui.screenspecific.arguments.SDUICategoryResultsScreenArguments
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+                    val categoryManager = singletonCImpl.categoryManagerProvider.get()
+                    val sduiService = singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get()
+                    val filtersRepository = com.obtavo.sdui.section.filterablepaginated.data.SduiFilterSectionListRepository(sduiService,
+                            DefaultCacheFactory(), settingsRepository, Schedulers.io(), clientEventRepository, peteEventsProvider)
+                    val filterStateRepository = FilterListViewModel(filtersRepository, singletonCImpl.productFilterManagerProvider.get())
+                    com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
+                            settingsRepository,
+                            PerformanceViewLayoutRepository(sdui.viewLayoutMapper(),
+                                    com.obtavo.sduicategoryresults.BrowseViewLayoutSource(singletonCImpl.retrofitProvider.get()
+                                            .create(com.obtavo.browse.BrowseApi::class.java), arguments.navigationPath),
+                                    ObservableTracer(performanceCoordinator)),
+                            com.obtavo.categorylink.appbar.CategoryLinkAppBarChildViewModel(dependencies, arguments.navigationPath,
+                                    arguments.pathIdentifier, categoryManager,
+                                    com.obtavo.categorylink.appbar.CategoryLinkAppBarBuilder(CategoryLinkOperations(NavigationPathBuilder()))),
+                            sdui.viewLayoutRepository, sdui.viewLayoutViewModel(),
+                            BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(),
+                                    singletonCImpl.eventManagerProvider.get(), UuidGenerator()),
+                            ImagePerformanceChildViewModel(performanceCoordinator, ImageDataCache(), dependencies),
+                            com.obtavo.sdui.section.filterablepaginated.data.SduiFilterablePaginatedDataRepository(dependencies, sduiService,
+                                    PageFetcherFactory(), SduiComponentBuilder(sdui.componentFilter), filterStateRepository,
+                                    sdui.actionStorage, sdui.loggingDataStorage, EventLogger(peteEventsProvider, clientEventRepository),
+                                    settingsRepository, DefaultCacheFactory(), Schedulers.io(), clientEventRepository, peteEventsProvider,
+                                    com.obtavo.performancemonitor.ScreenPerformanceStateUpdater(performanceCoordinator)),
+                            filtersRepository, filterStateRepository, clientEventRepository, categoryManager, peteEventsProvider) as T
+                }
+                // The sample request's pages share one form store for the brand or product the
+                // arguments name; the review page goes on to the delivery details as checkout does.
+                314 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val formStore = com.obtavo.samplerequest.domain.SampleRequestFormStore(DefaultCacheFactory(),
+                            com.obtavo.samplerequest.service.SampleRequestRepositoryImpl(singletonCImpl.retrofitProvider.get()
+                                    .create(com.obtavo.samplerequest.network.SampleRequestApi::class.java)),
+                            (dependencies.stateBackup.lastValue as com.obtavo.samplerequest.SampleRequestScreenArguments).requestType,
+                            singletonCImpl.apiErrorParserProvider.get())
+                    com.obtavo.samplerequest.SampleRequestViewModel(dependencies, formStore,
+                            com.obtavo.samplerequest.childviewmodels.SampleRequestReviewViewModel(dependencies, formStore,
+                                    clientEventRepository, peteEventsProvider,
+                                    CheckoutSummaryUseCase(singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.eventManagerProvider.get(),
+                                            viewModelCImpl.activityRetainedCImpl.paymentsNavigatorProvider.get() as PaymentDestinationResolver,
+                                            Schedulers.io()),
+                                    singletonCImpl.userManagerProvider.get()),
+                            com.obtavo.samplerequest.childviewmodels.ProductSelectionViewModel(dependencies, formStore,
+                                    clientEventRepository, peteEventsProvider),
+                            com.obtavo.samplerequest.childviewmodels.SampleRequestRequestConfirmationViewModel(dependencies, formStore),
+                            com.obtavo.samplerequest.childviewmodels.SampleRequestFormViewModel(dependencies, formStore,
+                                    clientEventRepository, peteEventsProvider),
+                            com.obtavo.samplerequest.childviewmodels.SampleRequestErrorViewModel(dependencies, formStore),
+                            peteEventsProvider, clientEventRepository) as T
+                }
+                // A search within a brand: one product list for the brand and query, with one
+                // filter state, one quick add (in the search context) and one tile view shared by
+                // the list, its tiles and the filters.
+                315 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val arguments = dependencies.stateBackup.lastValue as com.obtavo.search.brandproduct.BrandSearchResultsArguments
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val eventManager = singletonCImpl.eventManagerProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val boardsManager = singletonCImpl.boardsManagerProvider.get()
+                    val filterRepository = com.obtavo.searchlibrary.brand.BrandFilterRepository(singletonCImpl.brandServiceProvider.get())
+                    val filterStateRepository = FilterListViewModel(filterRepository, singletonCImpl.productFilterManagerProvider.get())
+                    val searchContext = com.obtavo.search.brandproduct.SearchProductTileSource(arguments.query)
+                    val quickAdd = QuickAddViewModel(dependencies, searchContext, singletonCImpl.cartManagerProvider.get())
+                    val brandProducts = com.obtavo.searchlibrary.brand.BrandProductsViewModel(arguments.query, arguments.brandToken,
+                            com.obtavo.retailerbase.brand.details.BrandPageReferrerData(), filterRepository,
+                            viewModelCImpl.productTileDataBuilder(), PageFetcherFactory(), filterStateRepository,
+                            com.obtavo.producttile.boards.ProductTileBoardsViewModel(dependencies, boardsManager),
+                            com.obtavo.producttile.cart.CartProductTileTransformer(
+                                    CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                            com.obtavo.producttile.cart.QuickAddStateTransformer(), quickAdd,
+                            // The arguments carry no trace: the product requests are timed in the current one.
+                            com.obtavo.performancemonitor.ContentPerformanceMonitor(singletonCImpl.performanceCoordinatorProvider.get(),
+                                    singletonCImpl.performanceCoordinatorProvider.get().currentEvent()))
+                    val evaluateTile = com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel(dependencies,
+                            com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, brandProducts,
+                                    singletonCImpl.userActionUseCaseProvider.get(), searchContext, quickAdd,
+                                    com.obtavo.producttile.boards.BoardsViewModel(dependencies, boardsManager, eventManager),
+                                    com.obtavo.producttile.ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                                    viewModelCImpl.productTileImpressionTracker(), singletonCImpl.launchStateProvider.get()),
+                            com.obtavo.search.brandproduct.productlist.SearchBrandProductTileEventLogger(dependencies, quickAdd, brandProducts,
+                                    eventManager, arguments.query),
+                            brandProducts)
+                    com.obtavo.search.brandproduct.BrandProductResultsViewModel(dependencies,
+                            BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(), eventManager, UuidGenerator()),
+                            com.obtavo.search.brandproduct.productlist.BrandProductListViewModel(dependencies, UuidGenerator(), brandProducts,
+                                    com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(
+                                            singletonCImpl.zipcodeProtectionManagerProvider.get()),
+                                    viewModelCImpl.productTileStreamFactory(), evaluateTile),
+                            filterRepository, singletonCImpl.userSettingsRepositoryProvider.get(), eventManager,
+                            singletonCImpl.networkConfigProvider.get(),
+                            LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
+                                    singletonCImpl.buildInformationProvider.get()),
+                            com.obtavo.search.brandproduct.usecase.SearchBrandProductsUseCase(userManager, filterStateRepository, arguments.query),
+                            com.obtavo.searchlibrary.brandfilters.BrandFiltersViewModel(
+                                    com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies, filterStateRepository,
+                                            com.obtavo.search.brandproduct.di.BrandProductArgumentsSource(arguments),
+                                            com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository, peteEventsProvider,
+                                                    com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                                            eventManager, com.obtavo.categorybrandlist.di.FilterEnabledProvider(0)),
+                                    filterStateRepository, dependencies,
+                                    com.obtavo.searchlibrary.brandfilters.BrandDetailsFilterViewStateBuilder(
+                                            com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder()))),
+                            SearchBarViewModel(dependencies, clientEventRepository, SearchBarClickEventFactory(peteEventsProvider),
+                                    SearchState.SearchProducts, Observable.just<Optional<String?>>(EmptyOptional), false)) as T
+                }
+                // The exclusivity landing page's sections read one cached agreements repository.
+                316 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val repository = com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityRepositoryWithLazyCaches(
+                            DefaultCacheFactory(), com.obtavo.faireprotection.exclusivity.data.service.ExclusivityServiceImpl(
+                                    singletonCImpl.retrofitProvider.get()
+                                            .create(com.obtavo.faireprotection.exclusivity.data.api.ExclusivityAgreementsApi::class.java)))
+                    val landingPageUseCase = com.obtavo.faireprotection.exclusivity.usecase.impl.ExclusivityLandingPageUseCase(repository)
+                    val destinations = com.obtavo.faireprotection.exclusivity.usecase.ExclusivityDestinations(singletonCImpl.networkConfigProvider.get())
+                    com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel(dependencies,
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.header.ExclusivityLandingPageViewModel(dependencies,
+                                    landingPageUseCase, repository, com.obtavo.faireprotection.exclusivity.view.landingpage.header.HeaderExecutor(),
+                                    com.obtavo.faireprotection.exclusivity.view.landingpage.header.HeaderArguments(),
+                                    com.obtavo.faireprotection.exclusivity.view.landingpage.header.ExclusivityHeaderViewStateFactory(
+                                            com.obtavo.fairecommon.time.DateFormatter()),
+                                    userActionUseCase, userManager, clientEventRepository, peteEventsProvider),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.detailsfooter.DetailsFooterViewModel(dependencies,
+                                    singletonCImpl.toastControllerProvider.get(), destinations, clientEventRepository, peteEventsProvider),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.map.ExclusivityMapViewModel(dependencies, repository, userManager),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.brandcard.BrandCardViewModel(dependencies, repository,
+                                    com.obtavo.faireprotection.exclusivity.view.landingpage.brandcard.BrandCardImageHolder(
+                                            com.obtavo.retailerbase.util.FaireUiImageBuilder()),
+                                    userActionUseCase, clientEventRepository, peteEventsProvider),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.summary.LandingPageSummaryViewModel(dependencies,
+                                    landingPageUseCase, repository, userManager),
+                            com.obtavo.faireprotection.exclusivity.view.landingpage.faq.LandingPageFaqViewModel(dependencies, destinations,
+                                    clientEventRepository, peteEventsProvider),
+                            singletonCImpl.userSettingsRepositoryProvider.get(), userActionUseCase, clientEventRepository,
+                            peteEventsProvider) as T
                 }
                 else -> throw AssertionError(switchId)
             }
