@@ -6,5 +6,5 @@ object QuickFiltersBarSkeletonComposables {
     /**
      * A stored lambda, so every caller gets the same instance.
      */
-    val skeletonContent: @Composable () -> Unit = { FilterBarLoading() }
+    val skeletonContent: @Composable () -> Unit = { QuickFiltersBarSkeletonRow() }
 }

@@ -14,7 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.kmp.slate.color.SlateColor
-import com.obtavo.kmp.slate.color.SlateColorValue.TokenColorValue
+import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
+import com.obtavo.kmp.slate.color.toComposeColor
 import com.obtavo.retailer.R
 
 @Composable
@@ -49,4 +50,21 @@ internal fun QuickFiltersBarSkeletonRow(modifier: Modifier = Modifier) {
             )
         }
     }
+}
+
+/**
+ * The filter button's placeholder at the start of the row: one pill of the skeleton's size in the
+ * muted surface colour.
+ */
+@Composable
+internal fun FilterButtonSkeleton() {
+    Surface(
+        modifier = Modifier.size(
+            width = dimensionResource(R.dimen.legacy_filter_bar_skeleton_width),
+            height = dimensionResource(R.dimen.legacy_filter_bar_skeleton_height),
+        ),
+        shape = RoundedCornerShape(50),
+        color = TokenColorValue(SlateColor.CORE_SURFACE_SUBDUED, null).toComposeColor(),
+        content = FilterBarComposables.filterBarContent,
+    )
 }
