@@ -34,8 +34,7 @@ class CartItemV2(
     val quantity: Int? = null,
     @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val token: String? = null,
-    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val settingsToAssignOnView: String? = null,
+    settingsToAssignOnView: List<String> = emptyList(),
     @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#INT32")
     val expectedShipWindowDays: Int? = null,
     @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING")
@@ -75,6 +74,8 @@ class CartItemV2(
     val customizations: List<ItemCustomization> = immutableCopyOf("customizations", customizations)
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.CartItemIssue#ADAPTER", label = WireField.Label.REPEATED)
     val issues: List<CartItemIssue> = immutableCopyOf("issues", issues)
+    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    val settingsToAssignOnView: List<String> = immutableCopyOf("settingsToAssignOnView", settingsToAssignOnView)
     @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val associatedCartItemTokens: List<String> = immutableCopyOf("associatedCartItemTokens", associatedCartItemTokens)
 
@@ -124,7 +125,7 @@ class CartItemV2(
             result = result * 37 + issues.hashCode()
             result = result * 37 + (quantity?.hashCode() ?: 0)
             result = result * 37 + (token?.hashCode() ?: 0)
-            result = result * 37 + (settingsToAssignOnView?.hashCode() ?: 0)
+            result = result * 37 + settingsToAssignOnView.hashCode()
             result = result * 37 + (expectedShipWindowDays?.hashCode() ?: 0)
             result = result * 37 + (productToken?.hashCode() ?: 0)
             result = result * 37 + (name?.hashCode() ?: 0)
@@ -156,7 +157,7 @@ class CartItemV2(
         if (issues.isNotEmpty()) result += """issues=$issues"""
         if (quantity != null) result += """quantity=$quantity"""
         if (token != null) result += """token=$token"""
-        if (settingsToAssignOnView != null) result += """settingsToAssignOnView=$settingsToAssignOnView"""
+        if (settingsToAssignOnView.isNotEmpty()) result += """settingsToAssignOnView=$settingsToAssignOnView"""
         if (expectedShipWindowDays != null) result += """expectedShipWindowDays=$expectedShipWindowDays"""
         if (productToken != null) result += """productToken=$productToken"""
         if (name != null) result += """name=$name"""
@@ -177,7 +178,7 @@ class CartItemV2(
         return result.joinToString(prefix = "CartItemV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: String? = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, includesTester: Boolean? = this.includesTester, type: CartItemV2.CartItemType? = this.type, totalPrice: FaireMoney? = this.totalPrice, totalPriceWithPromos: ItemPromoPrice? = this.totalPriceWithPromos, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, unitMultiplier: Int? = this.unitMultiplier, availableUnits: Int? = this.availableUnits, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOrderQuantity: Int? = this.minOrderQuantity, badgeList: BadgeList? = this.badgeList, associatedCartItemTokens: List<String> = this.associatedCartItemTokens, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, includesTester, type, totalPrice, totalPriceWithPromos, nonReturnableReasonData, styleName, styleGroupName, unitMultiplier, availableUnits, allowSalesWhenOutOfStock, minOrderQuantity, badgeList, associatedCartItemTokens, unknownFields)
+    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: List<String> = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, includesTester: Boolean? = this.includesTester, type: CartItemV2.CartItemType? = this.type, totalPrice: FaireMoney? = this.totalPrice, totalPriceWithPromos: ItemPromoPrice? = this.totalPriceWithPromos, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, unitMultiplier: Int? = this.unitMultiplier, availableUnits: Int? = this.availableUnits, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOrderQuantity: Int? = this.minOrderQuantity, badgeList: BadgeList? = this.badgeList, associatedCartItemTokens: List<String> = this.associatedCartItemTokens, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, includesTester, type, totalPrice, totalPriceWithPromos, nonReturnableReasonData, styleName, styleGroupName, unitMultiplier, availableUnits, allowSalesWhenOutOfStock, minOrderQuantity, badgeList, associatedCartItemTokens, unknownFields)
 
     companion object {
         @JvmField
@@ -191,7 +192,7 @@ class CartItemV2(
                 size += CartItemIssue.ADAPTER.asRepeated().encodedSizeWithTag(5, value.issues)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.quantity)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.token)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.settingsToAssignOnView)
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(8, value.settingsToAssignOnView)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(9, value.expectedShipWindowDays)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.productToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.name)
@@ -220,7 +221,7 @@ class CartItemV2(
                 CartItemIssue.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.issues)
                 ProtoAdapter.INT32.encodeWithTag(writer, 6, value.quantity)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.settingsToAssignOnView)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.settingsToAssignOnView)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.expectedShipWindowDays)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.productToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
@@ -260,7 +261,7 @@ class CartItemV2(
                 ProtoAdapter.STRING.encodeWithTag(writer, 11, value.name)
                 ProtoAdapter.STRING.encodeWithTag(writer, 10, value.productToken)
                 ProtoAdapter.INT32.encodeWithTag(writer, 9, value.expectedShipWindowDays)
-                ProtoAdapter.STRING.encodeWithTag(writer, 8, value.settingsToAssignOnView)
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 8, value.settingsToAssignOnView)
                 ProtoAdapter.STRING.encodeWithTag(writer, 7, value.token)
                 ProtoAdapter.INT32.encodeWithTag(writer, 6, value.quantity)
                 CartItemIssue.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.issues)
@@ -278,7 +279,7 @@ class CartItemV2(
                 val issues = mutableListOf<CartItemIssue>()
                 var quantity: Int? = null
                 var token: String? = null
-                var settingsToAssignOnView: String? = null
+                val settingsToAssignOnView = mutableListOf<String>()
                 var expectedShipWindowDays: Int? = null
                 var productToken: String? = null
                 var name: String? = null
@@ -305,7 +306,7 @@ class CartItemV2(
                         5 -> issues.add(CartItemIssue.ADAPTER.decode(reader))
                         6 -> quantity = ProtoAdapter.INT32.decode(reader)
                         7 -> token = ProtoAdapter.STRING.decode(reader)
-                        8 -> settingsToAssignOnView = ProtoAdapter.STRING.decode(reader)
+                        8 -> settingsToAssignOnView.add(ProtoAdapter.STRING.decode(reader))
                         9 -> expectedShipWindowDays = ProtoAdapter.INT32.decode(reader)
                         10 -> productToken = ProtoAdapter.STRING.decode(reader)
                         11 -> name = ProtoAdapter.STRING.decode(reader)

@@ -18,7 +18,7 @@ class CartItemFinder(
     override fun apply(cartData: Any): Any {
         val cart = cartData as CartV2
         val tileId = id as CheckoutProductTileId
-        val productToken = tileId.productToken
+        val productToken = tileId.id
         val cartItem =
             cart.brandCarts.firstOrNull { it.brandToken == tileId.brandToken }
                 ?.cartItems?.get(productToken)

@@ -11,5 +11,5 @@ class UserAddressTokenMapper2(private val presenter: FlashSaleCheckoutPresenter)
    * The token is null when the user has no default shipping address.
    */
   override fun apply(user: User): SingleSource<ResellerCertificateCheckoutStateResponse> =
-    presenter.checkoutManager.getResellerCertificateState(user.getDefaultShippingAddress()?.getToken())
+    presenter.checkoutManager.getResellerCertificateState(user.getDefaultShippingAddress()?.token)
 }
