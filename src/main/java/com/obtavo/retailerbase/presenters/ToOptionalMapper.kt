@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.presenters
 
+import com.obtavo.proto.data.ShippingMethod
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
