@@ -1,6 +1,5 @@
 package com.obtavo.filter.refine.di
 
-import androidx.compose.foundation.w
 import com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel
 import com.obtavo.filter.bar.usecase.FilterBarEventLogger
 import com.obtavo.filter.repository.FilterListViewModel
@@ -12,13 +11,14 @@ import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.filter.refine.RefineFiltersArguments
+import com.obtavo.categorybrandlist.di.FilterEnabledProvider
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 
 class FilterBarModule {
     companion object {
         /**
-         * Each call builds a new child view model. listDao always comes from w(), never from the
-         * caller.
+         * Each call builds a new child view model. The quick-filters flag always comes from a new
+         * FilterEnabledProvider, never from the caller; the invoice list gives the screen type.
          */
         fun provideFilterBarViewModel(
             dependencies: ViewModelDependencies,
@@ -29,10 +29,10 @@ class FilterBarModule {
         ) = FilterEventHandlerChildViewModel(
             dependencies = dependencies,
             filterRepository = filterRepository,
-            invoiceListRepository = invoiceListRepository,
-            filterBarEventLogger = filterBarEventLogger,
+            refineScreenTypeProvider = invoiceListRepository,
+            quickFiltersEventLogger = filterBarEventLogger,
             eventManager = eventManager,
-            listDao = w(),
+            isQuickFiltersProvider = FilterEnabledProvider(0),
         )
 
         fun provideRefineEventLogger(
@@ -48,11 +48,11 @@ class FilterBarModule {
             // The logger always covers all sections. Only the screen context comes from the
             // arguments.
             return RefineFilterEventLogger(
-                sectionFilter = SectionFilter.AllSections.instance,
-                screenContext = lastValue.refineScreenType,
+                filterSectionId = SectionFilter.AllSections,
+                refineScreenType = lastValue.refineScreenType,
                 clientEventRepository = clientEventRepository,
-                analyticsEventFactory = peteEventsProvider,
-                refineScreenEventMapper = refineContextMapper,
+                peteEventsProvider = peteEventsProvider,
+                refineContextMapper = refineContextMapper,
             )
         }
     }
