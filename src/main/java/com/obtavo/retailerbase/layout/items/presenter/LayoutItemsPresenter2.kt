@@ -8,7 +8,6 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest
 import com.obtavo.proto.data.LayoutElement
-import com.obtavo.proto.data.RetailerBoard
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.retailerbase.layout.items.LayoutItemId
 import com.obtavo.retailerbase.layout.items.LayoutUpdate
@@ -30,7 +29,6 @@ import com.obtavo.retailerbase.models.ProductSafetyViolation
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.SaveState
-import com.obtavo.retailerbase.models.saved.BoardToken
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent.ScreenType.ScreenTypeOption
@@ -315,10 +313,7 @@ class LayoutItemsPresenter2(
                 is LayoutItemEvent.EcoFriendlyBannerShowMore -> {
                     // Milestones are recorded before the click event and before the sheet opens.
                     recordMilestones(event.milestoneInteractionList)
-                    recordClientEvent(
-                        "eco_friendly-definition_banner_show_more_button-click",
-                        listOf(layoutItemId.clickEventContainerName),
-                    )
+                    recordClientEvent("eco_friendly-definition_banner_show_more_button-click", emptyList())
                     // The banner's colour value resolves only inside a composition (Slate colours), so
                     // the sheet gets no colour of its own here.
                     actionsSubject.onNext(
@@ -354,9 +349,11 @@ class LayoutItemsPresenter2(
                 is LayoutItemEvent.GridTileEvent.GridTileAvatarTapped ->
                     bindNavigation(resolve(event.ctaLink), "Failed to handle grid tile avatar link")
                 is LayoutItemEvent.CarouselEvent.TileOverlayTapped -> {
-                    recordClientEvent(
-                        "${screenName.pathSegment}-layout_element_overlay-click",
-                        listOf(layoutItemId.clickEventContainerName, event.brandToken.token),
+                    layoutItemActionsLogger.trackItemClick(
+                        screenName,
+                        layoutItemId.clickEventContainerName,
+                        layoutItemId.requestId.orEmpty(),
+                        event.brandToken.token,
                     )
                     // A blank link still records the overlay click above but resolves and
                     // navigates nowhere.
@@ -479,17 +476,15 @@ class LayoutItemsPresenter2(
         layoutItemId: LayoutItemId,
         event: LayoutItemEvent.HeartButtonTapped,
     ) {
-        // Saved writes straight to the given board. NotSaved opens the board picker, and nothing
-        // is saved here.
+        // A heart on a saved product takes it off the board it is saved to (as the board screen
+        // does). NotSaved opens the board picker, and nothing is saved here.
         when (val saveState = event.saveState) {
             is SaveState.Saved -> {
-                // Neither success nor failure of the save comes back to this presenter. The
+                // Neither success nor failure of the removal comes back to this presenter. The
                 // subscription is held until dispose.
-                boardsManager.saveAddress(
-                    BoardToken(saveState.boardToken, RetailerBoard.BoardType.DEFAULT),
+                boardsManager.verifyAddress(
                     event.productToken,
-                    null,
-                    productContainer(layoutItemId),
+                    saveState.boardToken,
                 ).subscribeOn(scheduler)
                     .subscribe({ }, { })
                     .bindToLifecycle()
