@@ -5,7 +5,7 @@ import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.RetailerCreditSummary
 import com.obtavo.proto.data.User
-import com.obtavo.retailerbase.models.FirstTimeCheckoutActions
+import com.obtavo.retailerbase.models.CartState
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function5
 
@@ -25,11 +25,12 @@ class CheckoutCombiner(private val presenter: FlashSaleCheckoutPresenter) :
         presenter.run {
             // An empty optional yields a null pair; when present, its first element is passed on
             // as the InstrumentLink.
-            val pair = paymentMethodOptional.orNull as Pair<*, *>?
+            val pair = paymentMethodOptional.orNull() as Pair<*, *>?
             val paymentTermSelectorData = flashSaleResponse.paymentTermSelectorData
-            val checkoutActions = getCheckoutActionsUseCase.execute(
+            // The flash sale's brand is the whole cart, as in the presenter's own data stream.
+            val checkoutActions = getCheckoutActionsUseCase.buildSummary(
                 user,
-                FirstTimeCheckoutActions.Standard,
+                CartState.Cart(listOfNotNull(flashSale.brandToken)),
                 paymentTermSelectorData,
                 false,
                 null,
@@ -38,11 +39,10 @@ class CheckoutCombiner(private val presenter: FlashSaleCheckoutPresenter) :
             )
             FlashSaleCheckoutPresenter.DataFetchContainer(
                 user,
-                retailerCreditSummary,
                 checkoutActions,
                 paymentTermSelectorData!!,
                 retailer,
-                pair
+                pair?.first as InstrumentLink?
             )
         }
 }

@@ -14,10 +14,9 @@ class OrdersResponseMapper(
     private val monitor: PerformanceTraceIdentifier
 ) : Function<OrdersResponse, CheckoutState> {
     override fun apply(t: OrdersResponse): CheckoutState {
-        val instrument = params.instrument
-
-        // With no instrument set, the order counts as placed with the default payment.
-        val isDefaultInstrument = instrument?.second ?: true
+        // The container holds the retailer's default instrument (or none), so the order counts as
+        // placed with the default payment.
+        val isDefaultInstrument = true
         val event = if (isDefaultInstrument) {
             interactor.peteEventsProvider.orderPlacedDefaultPaymentSubmit(params.retailer.token.or(""))
         } else {
@@ -27,12 +26,12 @@ class OrdersResponseMapper(
         // The event is logged before the state is built, so it is sent even if building throws.
         interactor.clientEventRepository.log(event)
 
-        // Unlike checkout success, tracking is always off here and the sort option is passed
-        // through.
+        // Unlike checkout success, the order is never a zero-dollar one here and the sort option
+        // is passed through as the destination after checkout.
         return t.buildOrderConfirmationState(
-            sortOption = sortOption,
-            trackingEnabled = false,
-            performanceMonitor = monitor
+            postCheckoutFlashSaleListNavigationModel = sortOption,
+            isZeroDollarOrder = false,
+            traceIdentifier = monitor
         )
     }
 }
