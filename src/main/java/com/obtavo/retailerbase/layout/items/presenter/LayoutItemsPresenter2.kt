@@ -361,12 +361,11 @@ class LayoutItemsPresenter2(
                         bindNavigation(resolve(event.ctaLink), "Failed to handle overlay link")
                     }
                 }
+                // The brand insight carousel's view-all and see-more both lead to the orders, as
+                // on the my-brands page.
                 is LayoutItemEvent.CarouselEvent.CarouselViewAllUpdatesTapped,
                 is LayoutItemEvent.CarouselEvent.SeeMoreTapped,
-                -> {
-                    layoutItemActionsLogger.trackCtaClick(screenName, layoutItemId)
-                    actionsSubject.onNext(NavigationDestination.SeeAll)
-                }
+                -> actionsSubject.onNext(NavigationDestination.NavigateOrdersEvent)
                 else -> throw UnsupportedOperationException("Event not supported: $event")
             }
         } else {
