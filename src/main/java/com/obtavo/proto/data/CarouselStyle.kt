@@ -10,9 +10,12 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class CarouselStyle(
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.GridSpacing#ADAPTER")
+    val tileSpacing: GridSpacing? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CarouselStyle, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +25,7 @@ class CarouselStyle(
         if (other === this) return true
         if (other !is CarouselStyle) return false
         if (unknownFields != other.unknownFields) return false
+        if (tileSpacing != other.tileSpacing) return false
         return true
     }
 
@@ -29,6 +33,7 @@ class CarouselStyle(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (tileSpacing?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +41,40 @@ class CarouselStyle(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (tileSpacing != null) result += """tileSpacing=$tileSpacing"""
         return result.joinToString(prefix = "CarouselStyle{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): CarouselStyle = CarouselStyle(unknownFields)
+    fun copy(tileSpacing: GridSpacing? = this.tileSpacing, unknownFields: ByteString = this.unknownFields): CarouselStyle = CarouselStyle(tileSpacing, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<CarouselStyle> = object : ProtoAdapter<CarouselStyle>(FieldEncoding.LENGTH_DELIMITED, CarouselStyle::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: CarouselStyle): Int {
                 var size = value.unknownFields.size
+                size += GridSpacing.ADAPTER.encodedSizeWithTag(1, value.tileSpacing)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CarouselStyle) {
+                GridSpacing.ADAPTER.encodeWithTag(writer, 1, value.tileSpacing)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CarouselStyle) {
                 writer.writeBytes(value.unknownFields)
+                GridSpacing.ADAPTER.encodeWithTag(writer, 1, value.tileSpacing)
             }
 
             override fun decode(reader: ProtoReader): CarouselStyle {
+                var tileSpacing: GridSpacing? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> try { tileSpacing = GridSpacing.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CarouselStyle(unknownFields = unknownFields)
+                return CarouselStyle(tileSpacing = tileSpacing, unknownFields = unknownFields)
             }
 
             override fun redact(value: CarouselStyle): CarouselStyle = value.copy(unknownFields = ByteString.EMPTY)

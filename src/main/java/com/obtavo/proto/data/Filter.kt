@@ -110,15 +110,15 @@ class Filter(
     class Style(
         @WireField(
         tag = 1,
-        adapter = "com.obtavo.proto.data.Color#ADAPTER"
+        adapter = "com.obtavo.proto.data.Color2#ADAPTER"
     )
-        val selectedBackgroundColor: Color? = null,
+        val selectedBackgroundColor: Color2? = null,
 
         @WireField(
         tag = 2,
-        adapter = "com.obtavo.proto.data.Color#ADAPTER"
+        adapter = "com.obtavo.proto.data.Color2#ADAPTER"
     )
-        val unselectedBackgroundColor: Color? = null,
+        val unselectedBackgroundColor: Color2? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : AndroidMessage<Style, Nothing>(ADAPTER, unknownFields) {
         public override fun newBuilder(): Nothing = throw
@@ -155,8 +155,8 @@ class Filter(
         }
 
         fun copy(
-            selectedBackgroundColor: Color? = this.selectedBackgroundColor,
-            unselectedBackgroundColor: Color? = this.unselectedBackgroundColor,
+            selectedBackgroundColor: Color2? = this.selectedBackgroundColor,
+            unselectedBackgroundColor: Color2? = this.unselectedBackgroundColor,
             unknownFields: ByteString = this.unknownFields
         ): Style = Style(selectedBackgroundColor, unselectedBackgroundColor, unknownFields)
 
@@ -173,15 +173,15 @@ class Filter(
                 // unknown bytes count toward the size.
                 override fun encodedSize(`value`: Style): Int {
                     var size = value.unknownFields.size
-                    size += Color.ADAPTER.encodedSizeWithTag(1, value.selectedBackgroundColor)
-                    size += Color.ADAPTER.encodedSizeWithTag(2,
+                    size += Color2.ADAPTER.encodedSizeWithTag(1, value.selectedBackgroundColor)
+                    size += Color2.ADAPTER.encodedSizeWithTag(2,
                             value.unselectedBackgroundColor)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, `value`: Style) {
-                    Color.ADAPTER.encodeWithTag(writer, 1, value.selectedBackgroundColor)
-                    Color.ADAPTER.encodeWithTag(writer, 2, value.unselectedBackgroundColor)
+                    Color2.ADAPTER.encodeWithTag(writer, 1, value.selectedBackgroundColor)
+                    Color2.ADAPTER.encodeWithTag(writer, 2, value.unselectedBackgroundColor)
                     writer.writeBytes(value.unknownFields)
                 }
 
@@ -190,13 +190,13 @@ class Filter(
                 // unknown fields last.
                 override fun encode(writer: ReverseProtoWriter, `value`: Style) {
                     writer.writeBytes(value.unknownFields)
-                    Color.ADAPTER.encodeWithTag(writer, 2, value.unselectedBackgroundColor)
-                    Color.ADAPTER.encodeWithTag(writer, 1, value.selectedBackgroundColor)
+                    Color2.ADAPTER.encodeWithTag(writer, 2, value.unselectedBackgroundColor)
+                    Color2.ADAPTER.encodeWithTag(writer, 1, value.selectedBackgroundColor)
                 }
 
                 override fun decode(reader: ProtoReader): Style {
-                    var selectedBackgroundColor: Color? = null
-                    var unselectedBackgroundColor: Color? = null
+                    var selectedBackgroundColor: Color2? = null
+                    var unselectedBackgroundColor: Color2? = null
                     // If a tag appears more than once, the later value overwrites the earlier one.
                     // Tags other than 1 and 2 are collected into unknownFields.
                     val unknownFields = reader.forEachTag { tag ->
@@ -205,13 +205,13 @@ class Filter(
                             // kept as a varint unknown field under the same tag, so re-encoding
                             // writes it back.
                             1 -> try {
-                                selectedBackgroundColor = Color.ADAPTER.decode(reader)
+                                selectedBackgroundColor = Color2.ADAPTER.decode(reader)
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                                 reader.addUnknownField(tag, FieldEncoding.VARINT,
                                         e.value.toLong())
                             }
                             2 -> try {
-                                unselectedBackgroundColor = Color.ADAPTER.decode(reader)
+                                unselectedBackgroundColor = Color2.ADAPTER.decode(reader)
                             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                                 reader.addUnknownField(tag, FieldEncoding.VARINT,
                                         e.value.toLong())

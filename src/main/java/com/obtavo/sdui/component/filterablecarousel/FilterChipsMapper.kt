@@ -9,7 +9,7 @@ import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.functions.Function
 
 class FilterChipsMapper(
-    private val viewModel: FilterableCarouselComponent2,
+    private val viewModel: FilterableCarouselComponent,
     private val filters: FilterableCarouselComponentData
 ) : Function<String, List<FilterViewState>> {
 
@@ -23,31 +23,29 @@ class FilterChipsMapper(
             val isSelected = filter.filterKey == selectedFilterKey
 
             FilterViewState(
-                filterItem = FilterItem.Default(
+                filterModel = FilterItem.Default(
                     text = when {
                         isSelected -> filter.selectedText.text.literal()
                         else -> filter.unselectedText.text.literal()
-                    }, maxLines = null
+                    }, filterIconEnd = null
                 ),
                 theme = FilterTheme(
                     style = filter.selectedText.typography,
                     foregroundColor = FilterTheme.FilterColor(
                         unselectedColor = filter.unselectedText.textColor,
                         selectedColor = filter.selectedText.textColor,
-                        partiallySelectedColor = null,
-                        disabledColor = null,
+                        disabledUnselectedColor = null,
+                        disabledSelectedColor = null,
                     ),
                     backgroundColor = FilterTheme.FilterColor(
                         unselectedColor = filter.unselectedBackground,
                         selectedColor = filter.selectedBackground,
-                        partiallySelectedColor = null,
-                        disabledColor = null,
+                        disabledUnselectedColor = null,
+                        disabledSelectedColor = null,
                     ),
-                    border = ColorValue.ResourceColorValue(R.color.surface_enabled),
-                    borderWidth = null,
-                    padding = null,
+                    rippleColor = ColorValue.ResourceColorValue(R.color.surface_enabled),
                 ),
-                selector = filter.filterKey,
+                id = filter.filterKey,
                 selectionState = if (isSelected) FilterSelectionState.SELECTED else FilterSelectionState.UNSELECTED
             )
         }

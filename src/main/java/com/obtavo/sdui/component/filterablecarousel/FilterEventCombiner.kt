@@ -35,7 +35,7 @@ internal class FilterEventCombiner(private val viewModel: FilterableCarouselComp
                     viewModel.updateSelectedOption(event.componentId to tappedFilterKey)
 
                     // log view
-                    val logDisposable = viewModel.loggingDataStorage.getComponentLogData(event.componentId)
+                    val logDisposable = viewModel.loggingDataStorage.loadComponent(event.componentId)
                         .observeOn(viewModel.scheduler)
                         .subscribe(
                             ViewLoggingConsumer<Optional<ComponentAndComponentParentsLoggingData>>(
@@ -44,15 +44,15 @@ internal class FilterEventCombiner(private val viewModel: FilterableCarouselComp
                             )
                         )
                     // Both subscriptions end when the view model is cleared.
-                    viewModel.disposeOnClear(logDisposable)
+                    viewModel.addDisposable(logDisposable)
                     // fetch new tile models for filter
-                    val filterDisposable = viewModel.filterableCarouselFilteringService.getTilesForFilter(tappedFilterKey)
+                    val filterDisposable = viewModel.filterableCarouselFilteringService.fetchCarousel(tappedFilterKey)
                         .observeOn(viewModel.scheduler)
                         .subscribe(
                             FilteredTilesConsumer<Any>(viewModel, event),
                             FilterErrorConsumer<Any>(viewModel, event)
                         )
-                    viewModel.disposeOnClear(filterDisposable)
+                    viewModel.addDisposable(filterDisposable)
 
                     event.wrapEvent()
                 }

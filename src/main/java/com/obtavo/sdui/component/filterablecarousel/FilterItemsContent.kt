@@ -2,7 +2,7 @@ package com.obtavo.sdui.component.filterablecarousel
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.obtavo.faireui.filter.FilterChips
+import com.obtavo.faireui.filter.FilterChip
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -16,11 +16,11 @@ public fun FilterItemsContent(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     with(item) {
-        FilterChips(
-            filterModel = filterModel,
+        FilterChip(
+            model = filterModel,
             selectionState = selectionState,
             theme = theme,
-            onTapHandler = FilterTapHandler(onItemClick, item, filterState)
+            onClick = FilterTapHandler(onItemClick, item, filterState)
         )
     }
 }

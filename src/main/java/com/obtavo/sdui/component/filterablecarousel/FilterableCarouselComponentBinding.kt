@@ -11,7 +11,7 @@ import com.obtavo.sdui.dto.SduiComponent
  */
 public class FilterableCarouselComponentBinding(
     public val filterableCarouselComponentDataMapper: FilterableCarouselComponentDataMapper,
-    public val filterableCarouselComponentChildViewModel: FilterableCarouselComponentChildViewModel,
+    public val filterableCarouselComponentChildViewModel: FilterableCarouselComponent,
 ) : ComponentFactory {
     override val renderer: SduiComponentViewModel
         get() = filterableCarouselComponentChildViewModel

@@ -17,15 +17,15 @@ import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.element.text.TextElementMapper
 import com.obtavo.sdui.element.text.TextElementMapperImpl
 import com.obtavo.sdui.util.SlateColorSource
-import com.obtavo.sdui.util.SlateColorSourceImpl
+import com.obtavo.sdui.util.SlateColorMapper
 import com.obtavo.sdui.util.SlateTransformer
-import com.obtavo.sdui.util.SlateTransformerImpl
+import com.obtavo.sdui.util.SpacingMapper
 import timber.log.Timber
 
 public class FilterableCarouselComponentDataMapper(
-    colorTokenMapper: SlateColorSourceImpl,
+    colorTokenMapper: SlateColorMapper,
     textElementDataMapper: TextElementMapperImpl,
-    spacingMapper: SlateTransformerImpl,
+    spacingMapper: SpacingMapper,
     sduiTileDataMapperRegistry: SduiTileBuilder,
     componentStyleMapper: ComponentStyleBuilder,
     actionMapper: ActionConverter,
@@ -52,9 +52,9 @@ public class FilterableCarouselComponentDataMapper(
         val loggingData = LoggingData.DefaultLoggingData(componentProto.loggingData!!)
 
         // The constructor only accepts a TextElementMapperImpl, so this cast always succeeds.
-        val title = carouselComponent.title?.let { (textElementDataMapper as TextElementMapperImpl).mapElements(it) }
-        val subTitle = carouselComponent.sub_title?.let { (textElementDataMapper as TextElementMapperImpl).mapElements(it) }
-        val tagline = carouselComponent.tagline?.let { (textElementDataMapper as TextElementMapperImpl).mapElements(it) }
+        val title = carouselComponent.title?.let { (textElementDataMapper as TextElementMapperImpl).map(it) }
+        val subTitle = carouselComponent.sub_title?.let { (textElementDataMapper as TextElementMapperImpl).map(it) }
+        val tagline = carouselComponent.tagline?.let { (textElementDataMapper as TextElementMapperImpl).map(it) }
         val style = carouselComponent.style
         val spacing = spacingMapper.transform(style?.tileSpacing, TileSpacing.DEFAULT)
         // 2 is passed as the fallback row count for when numberOfRows gives no usable value.
@@ -90,15 +90,15 @@ public class FilterableCarouselComponentDataMapper(
         }
 
         return FilterableCarouselComponentData(
-            componentId = componentId,
-            loggingData = loggingData,
-            actions = (actionMapper as ActionConverter).convertAll(componentProto.onView),
+            id = componentId,
+            componentLoggingData = loggingData,
+            onViewAction = (actionMapper as ActionConverter).convertAll(componentProto.onView),
             title = title,
-            subTitle = subTitle,
+            subtitle = subTitle,
             tagline = tagline,
             tiles = totalComponentTiles,
-            spacing = spacing,
-            rows = rows,
+            tileSpacing = spacing,
+            numberOfRows = rows,
             componentStyle = componentStyleMapper.buildComponentStyle(componentProto.style, TileSpacing.DEFAULT, TileSpacing.DEFAULT),
             filters = totalFilterTiles,
             isRequiredForInteractivity = componentProto.isRequiredForInteractivity ?: false,
@@ -118,12 +118,12 @@ public class FilterableCarouselComponentDataMapper(
             return null
         }
         return FilterData(
-            actions = listOf(),
-            id = filterKey,
-            selectedText = (textElementDataMapper as TextElementMapperImpl).mapElements(selectedText),
-            unselectedText = (textElementDataMapper as TextElementMapperImpl).mapElements(unSelectedText),
-            selectedBackgroundColor = colorTokenMapper.resolveSlateColorWithFallback(filterProto.style?.selectedBackgroundColor, FilterDefaults.defaultStyle().colors.selectedBackground),
-            unselectedBackgroundColor = colorTokenMapper.resolveSlateColorWithFallback(filterProto.style?.unselectedBackgroundColor, FilterDefaults.defaultStyle().colors.unselectedBackground),
+            onClick = listOf(),
+            filterKey = filterKey,
+            selectedText = (textElementDataMapper as TextElementMapperImpl).map(selectedText),
+            unselectedText = (textElementDataMapper as TextElementMapperImpl).map(unSelectedText),
+            selectedBackground = with(colorTokenMapper) { filterProto.style?.selectedBackgroundColor.resolveSlateColorWithFallback(FilterDefaults.defaultStyle().backgroundColor.selectedColor) },
+            unselectedBackground = with(colorTokenMapper) { filterProto.style?.unselectedBackgroundColor.resolveSlateColorWithFallback(FilterDefaults.defaultStyle().backgroundColor.unselectedColor) },
         )
     }
 

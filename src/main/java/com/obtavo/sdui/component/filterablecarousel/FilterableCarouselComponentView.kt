@@ -42,9 +42,9 @@ private fun FilterChipsRow(
         contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.r)),
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
     ) {
-        itemsIndexed(
-            items = filters,
-            key = { _, item -> item.selector },
+        items(
+            count = filters.size,
+            key = ListItemMapper(filters, FilterViewStateSelector),
             itemContent = FilterItemsContent(filters, onViewEvent, viewState)
         )
     }
@@ -125,14 +125,14 @@ fun FilterableCarouselComponentView(
 
 @Composable
 private fun TileSpacing.TileRow(row: StackedTileViewState, tileRendererRegistry: SduiTileRendererLookup, onEvent: ((ViewAction) -> Unit)?, onViewEvent: (ViewEvent) -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
+    Column(verticalArrangement = Arrangement.spacedBy(getDp())) {
         row.tiles.forEach { tile ->
             val renderer = tileRendererRegistry.findRenderer(tile) ?: return@forEach
             val measuredSize = renderer.measure(tile)
             // A fixed width is applied only when measure returns a size; on null the box wraps its
             // content.
             Box(modifier = Modifier.addIfNotNull(measuredSize) { width(it) }) {
-                renderer.Content(tile = tile, onViewAction = onEvent, onViewEvent = onViewEvent)
+                renderer.Content(viewState = tile, onViewAction = onEvent, onViewEvent = onViewEvent)
             }
         }
     }
@@ -144,7 +144,8 @@ fun ScrollToSelected(hasImpressions: Boolean, lazyListState: LazyListState, comp
     // values.
     LaunchedEffect(hasImpressions, lazyListState) {
         com.obtavo.sdui.component.filterablecarousel.TileVisibilityEffect(
-            hasTrackedImpressions = hasImpressions,
+            lazyListState = lazyListState,
+            hasImpressions = hasImpressions,
             onEvent = onEvent,
             componentId = componentId
         )

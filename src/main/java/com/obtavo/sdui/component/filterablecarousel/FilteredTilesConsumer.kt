@@ -21,7 +21,7 @@ internal class FilteredTilesConsumer<T : Any>(
         // A tile that fails to map is logged and skipped
         val mapTile: (Any?) -> SduiTile? = { item ->
             try {
-                viewModel.tileDataMapperRegistry.buildTileModel(item as Tile, "unknown")
+                viewModel.tileDataMapperRegistry.buildTile(item as Tile, "unknown")
             } catch (error: Exception) {
                 Timber.e(error)
                 // Turning the item into a string can itself throw, so the debug log has its own
@@ -46,8 +46,8 @@ internal class FilteredTilesConsumer<T : Any>(
         // Action and logging data are registered before the tiles are published, so tilesSubject
         // subscribers find them already stored.
         for (tile in tiles) {
-            viewModel.sduiActionStorage.registerSduiActionData(tile)
-            viewModel.loggingDataStorage.registerLoggingData(
+            viewModel.sduiActionStorage.updateTile(tile)
+            viewModel.loggingDataStorage.cacheComponent(
                 tile,
                 (event as FilterableCarouselEvent.FilterTapped).componentId
             )

@@ -3,7 +3,7 @@ package com.obtavo.sdui.component.filterablecarousel
 import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.carousel.CarouselHeaderViewState
 import com.obtavo.sdui.dto.SduiComponent
-import com.obtavo.sdui.dto.SduiTile
+import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class TileListMapper(
     private val componentData: SduiComponent,
-    private val component: FilterableCarouselComponent2,
-    private val filterBarState: List<FilterData>,
-) : Function<List<SduiTile>, Optional<ComponentView>> {
+    private val component: FilterableCarouselComponent,
+    private val filterBarState: List<FilterViewState>,
+) : Function<List<TileViewModel>, Optional<ComponentView>> {
 
-    override fun apply(tileList: List<SduiTile>): Optional<ComponentView> {
+    override fun apply(tileList: List<TileViewModel>): Optional<ComponentView> {
         if (tileList.isEmpty()) {
             // With no tiles the component emits nothing to display.
             return EmptyOptional
@@ -30,34 +30,34 @@ internal class TileListMapper(
         return OptionalFactory.of(
             FilterableCarouselComponentViewState(
                 id = localComponentData.id,
-                style = localComponentData.getStyle(),
-                header = CarouselHeaderViewState(
+                componentStyle = localComponentData.style,
+                headerViewState = CarouselHeaderViewState(
                     tagline = localComponentData.tagline?.let {
                         component.textElementViewStateBuilder.createTextElement(
                             it,
                             localComponentData.id,
                         )
                     },
-                    pretitle = localComponentData.subtitle?.let {
+                    subtitle = localComponentData.subtitle?.let {
                         component.textElementViewStateBuilder.createTextElement(
                             it,
                             localComponentData.id,
                         )
                     },
-                    nominalTitle = null,
                     title = localComponentData.title?.let {
                         component.textElementViewStateBuilder.createTextElement(
                             it,
                             localComponentData.id,
                         )
                     },
-                    callToAction = null,
+                    titleOnClickActionId = null,
+                    buttonElementViewState = null,
                 ),
                 filterBarViewState = filterBarState,
-                tiles = tileList.chunked(localComponentData.numberOfRows).map { tilesList ->
-                    ListItemMapper(id = tilesList)
+                stackedTileList = tileList.chunked(localComponentData.numberOfRows).map { tilesList ->
+                    StackedTileViewState(tiles = tilesList)
                 },
-                spacingStyle = localComponentData.tileSpacing,
+                tileSpacing = localComponentData.tileSpacing,
             ),
         )
     }

@@ -1,7 +1,7 @@
 package com.obtavo.sdui.component.filterablecarousel
 
 import com.obtavo.mvvmcore.stringOrEmpty
-import com.obtavo.sdui.element.FilterLoggingData
+import com.obtavo.sdui.element.ElementLoggingData2
 import com.obtavo.sdui.util.ComponentAndComponentParentsLoggingData
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
@@ -14,22 +14,22 @@ internal class ViewLoggingConsumer<T : Any>(
     private val viewModel: FilterableCarouselComponent,
     private val filterKey: String
 ) : Consumer<T> {
+    @Suppress("UNCHECKED_CAST")
     override fun accept(t: T) {
-        @Suppress("UNCHECKED_CAST")
         val (loggingData) = t as Optional<ComponentAndComponentParentsLoggingData>
         loggingData?.also { componentAndParentsLoggingData ->
-            viewModel.sduiEventLogger.logSgViewedForElement(
+            viewModel.sduiEventLogger.logTileClick(
                 componentAndParentsLoggingData.viewLayoutData,
                 componentAndParentsLoggingData.parentSectionData,
                 componentAndParentsLoggingData.componentLoggingData,
                 null,
-                FilterLoggingData(filterKey)
+                ElementLoggingData2(filterKey)
             )
 
-            val screenName = viewModel.viewDisplayPageMapper.toPageType(componentAndParentsLoggingData.viewLayoutData)
+            val screenName = viewModel.displayPageTypeToOriginScreenMapper.toPageType(componentAndParentsLoggingData.viewLayoutData)
             val layoutItemName = componentAndParentsLoggingData.componentLoggingData.componentName.stringOrEmpty()
             val layoutComponentName = componentAndParentsLoggingData.viewLayoutData.requestId.stringOrEmpty()
-            viewModel.layoutItemActionsLogger.trackSgViewed(
+            viewModel.layoutItemActionsLogger.trackItemClick(
                 screenName,
                 layoutItemName,
                 layoutComponentName,

@@ -10,8 +10,8 @@ fun FilterBarContent(
 ) {
     val filtersViewState = viewState.filtersViewState ?: return
     // View events from the filter bar go straight to the caller's onViewEvent handler.
-    com.obtavo.filter.bar.views.FilterBar(
-        viewState = filtersViewState,
+    com.obtavo.filter.bar.views.FilterBarStateContent(
+        filterBarViewState = filtersViewState,
         onViewEvent = onViewEvent,
     )
 }

@@ -4,15 +4,15 @@ import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.mvvm.Wrapped
+import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.optional.mapMaybeValues
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.proto.data.ViewDisplayPage
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent
+import com.obtavo.retailerbase.layout.items.applyUpdates
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemFactory
-import com.obtavo.retailerbase.layout.items.presenter.LayoutItemPresenter
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
 import com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider
 import com.obtavo.retailerbase.layout.items.utils.FontItemStyle
@@ -44,7 +44,7 @@ internal class LayoutElementComponent(
     private val sduiImageIdBuilder: ImagePerformanceTracer,
 ) : SduiComponentViewModel(coreDependencies) {
 
-    private val modelBuilder: LayoutItemPresenter = modelBuilder
+    private val modelBuilder: LayoutItemFactory = modelBuilder
 
     private val layoutItemModelBuildDataProvider: ItemStreamSource = layoutItemModelBuildDataProvider
 
@@ -53,7 +53,7 @@ internal class LayoutElementComponent(
      * that is already being observed.
      */
     private val testModeEnabledStream = userSettingsRepository.loadSettings(
-        key = FeatureFlag.SERVER_DRIVEN_UI_TEST_MODE_ENABLED_240314,
+        flag = FeatureFlag.SERVER_DRIVEN_UI_TEST_MODE_ENABLED_240314,
         default = false,
     ).take(1)
 
@@ -97,21 +97,21 @@ internal class LayoutElementComponent(
                     }
                     // In test mode, server-driven components are highlighted in red.
                     val layoutItem = modelBuilder.createItem(
-                        layoutElement = when (testModeEnabled) {
+                        when (testModeEnabled) {
                             true -> initialComponentData.layoutElement.copy(backgroundColor = "#B50303")
                             false -> initialComponentData.layoutElement
                         },
-                        requestId = NullSafeDefaults.stringOrFallback(
+                        NullSafeDefaults.stringOrFallback(
                             value = viewLayoutData.loggingData.requestId,
-                            fallback = "",
+                            default = "",
                         ),
-                        includeVisibilityData = true,
-                        sduiViewLayoutDataModelBuildData = itemModelBuildData,
-                        isLastComponent = allSduiComponentIds.indexOf(
+                        true,
+                        itemModelBuildData,
+                        allSduiComponentIds.indexOf(
                             initialComponentData.id,
                         ) == allSduiComponentIds.lastIndex,
-                    ) { url ->
-                        sduiImageIdBuilder.traceUrl(url)
+                    ) { url: Any? ->
+                        sduiImageIdBuilder.traceUrl(url as String)
                     }?.let {
                         // Updates are applied only when createItem returns an item. A null item
                         // makes this emission an EmptyOptional.
@@ -121,15 +121,15 @@ internal class LayoutElementComponent(
                     layoutItem?.let {
                         LayoutElementComponentViewState(
                             id = initialComponentData.id,
-                            style = when (testModeEnabled) {
+                            componentStyle = when (testModeEnabled) {
                                 true -> initialComponentData.style.copy(
-                                    componentContainerBackgroundColor = ColorValue.ResourceColorValue(
-                                        resId = R.color.red,
+                                    backgroundColor = ColorValue.ResourceColorValue(
+                                        colorRes = R.color.red,
                                     ),
                                 )
                                 false -> initialComponentData.style
                             },
-                            layoutItem = layoutItem,
+                            layoutItemModel = layoutItem,
                         )
                     }.toOfNullable()
                 }
@@ -156,46 +156,47 @@ internal class LayoutElementComponent(
                             AnalyticsEvent.ScreenType.ScreenTypeOption.ViewInstance(
                                 viewInstanceIdentifier = NullSafeDefaults.stringOrFallback(
                                     value = viewLayoutData.loggingData.viewInstanceIdentifier,
-                                    fallback = "",
+                                    default = "",
                                 ),
                             )
                         ViewDisplayPage.CONFIRMATION ->
                             AnalyticsEvent.ScreenType.ScreenTypeOption.LayoutEventsInitRequest(
                                 productToken = ProductToken(
-                                    id = NullSafeDefaults.stringOrFallback(
+                                    token = NullSafeDefaults.stringOrFallback(
                                         value = viewLayoutData.loggingData.viewInstanceIdentifier,
-                                        fallback = "",
+                                        default = "",
                                     ),
+                                    metadata = null,
                                 ),
                             )
-                        ViewDisplayPage.UNRECOGNIZED -> null
+                        else -> null
                     }
                 }.toOfNullable()
             }
             .mapMaybeValues()
             .observeOn(scheduler)
             .subscribe { screenType ->
-                layoutItemEventHandler.onAction(action = screenType)
+                layoutItemEventHandler.onAction(screenType)
             }
-            .denyOnRefresh()
+            .addToDisposables()
 
         // Destinations from the handler are navigated to on scheduler.
         layoutItemEventHandler
             .observeElement()
             .observeOn(scheduler).subscribe { value ->
-                navigate(navigationDestination = value)
-            }.denyOnRefresh()
+                navigate(request = value)
+            }.addToDisposables()
 
         // The handler is registered with denyOnRefresh only when it is a SubscriptionContext.
-        if (layoutItemEventHandler is SubscriptionContext<*>) {
-            layoutItemEventHandler.denyOnRefresh()
+        if (layoutItemEventHandler is SubscriptionContext) {
+            layoutItemEventHandler.addToDisposables()
         }
     }
 
     private class ViewEventMapper(
         private val layoutElement: LayoutElementComponent,
-    ) : io.reactivex.rxjava3.functions.Function<ViewEvent, Optional<Wrapped<ViewEvent>>> {
-        override fun apply(t: ViewEvent): Optional<Wrapped<ViewEvent>> {
+    ) : io.reactivex.rxjava3.functions.Function<ViewEvent, Optional<EventHolder>> {
+        override fun apply(t: ViewEvent): Optional<EventHolder> {
             // The event is wrapped only when the handler reports a matching item.
             return if (layoutElement.layoutItemEventHandler.isMatchingItem(t)) {
                 t.wrapEvent().toOfNullable()

@@ -1,7 +1,6 @@
 package com.obtavo.sdui.tile.brand
 
-import com.obtavo.brandtile.smallbrandtile.SmallBrandTileViewStateBuilder
-import com.obtavo.brandtile.smallbrandtile.SmallBrandTileViewStateFactory
+import com.obtavo.brandtile.smallbrandtile.SmallBrandTileFactory
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.inlineimagetext.InlineImage
 import com.obtavo.faireui.inlineimagetext.InlineImageTextModel
@@ -26,6 +25,7 @@ import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.slate.retailer.brand.SmallBrandTileViewState
 import com.obtavo.util.optional.Optional
+import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithArgs
@@ -38,14 +38,14 @@ class SduiBrandTileViewModel(
     sduiBrandTileEventHandlerChildViewModel: BrandTileViewModel,
     private val buildBrandTileDataUseCase: BrandBadgeUseCase,
     private val sduiImageIdBuilder: ImagePerformanceTracer,
-    smallBrandTileViewStateBuilder: SmallBrandTileViewStateBuilder,
+    smallBrandTileViewStateBuilder: SmallBrandTileFactory,
     private val sduiBrandTileRepository: BrandTileRepository
 ) : TileListViewModel(
-    coreDependencies = coreDependencies,
-    childViewModel = sduiBrandTileEventHandlerChildViewModel
+    coreDependencies,
+    sduiBrandTileEventHandlerChildViewModel
 ) {
 
-    private val smallBrandTileViewStateBuilder: SmallBrandTileViewStateFactory =
+    private val smallBrandTileViewStateBuilder: SmallBrandTileFactory =
         smallBrandTileViewStateBuilder
 
     /**
@@ -81,7 +81,7 @@ class SduiBrandTileViewModel(
             phoenixEnabledStream,
             brandTiles,
             BiFunction<Boolean, SduiBrandTileData, Optional<TileViewModel>> { isPhoenixEnabled, brandTileData ->
-                val tileId = brandTileData.tileId
+                val tileId = brandTileData.id
 
                 val viewState: SmallBrandTileViewState
 
@@ -111,27 +111,26 @@ class SduiBrandTileViewModel(
                     // tile still renders its labels.
                     viewState =
                         SmallBrandTileViewState(
-                            displayImage =
+                            image =
                                 ImageContent.UrlImage(
-                                    altText = brandTileData.image?.altText?.let { literal(it) },
+                                    contentDescription = brandTileData.image?.altText?.let { literal(it) },
                                     url = NullSafeDefaults.stringOrFallback(brandTileData.image?.url, ""),
-                                    tracedUrl = sduiImageIdBuilder.traceUrl(
+                                    imageId = sduiImageIdBuilder.traceUrl(
                                 NullSafeDefaults.stringOrFallback(brandTileData.image?.url, ""))
                                 ),
-                            primaryLabelContent =
+                            brandNameWithInlineImage =
                                 buildBrandTileDataUseCase.buildStyledImageText(
-                                    brandName =
-                                        NullSafeDefaults.stringOrFallback(brandTileData.name, ""),
-                                    regionFlagUrl = brandTileData.regionFlagImage,
-                                    textMaxLines = 2,
-                                    textAlign = TextAlign.Center
+                                    NullSafeDefaults.stringOrFallback(brandTileData.name, ""),
+                                    brandTileData.regionFlagImage,
+                                    2,
+                                    TextAlign.Center
                                 ),
-                            badgeContent =
+                            imageDecorationBadge =
                                 brandTileData.badgeList?.let {
                                     // A badge appears only when badgeList is non-null.
                                     buildBrandTileDataUseCase.buildBadge(it)
                                 },
-                            secondaryLabelContent =
+                            priceText =
                                 when {
                                     // A missing minimum and a minimum of 0 cents both show the
                                     // "none" text. Any other amount is formatted with its
@@ -149,29 +148,28 @@ class SduiBrandTileViewModel(
                                             )
                                         )
                                 },
-                            workPdpLabelContent =
+                            promoTextWithInlineImage =
                                 brandTileData.insiderLabel?.text?.let {
                                     // The insider label is built only when insider text exists,
                                     // capped at two centered lines with the key icon.
                                     InlineImageTextModel(
                                         text = literal(it),
-                                        image =
-                                            InlineImage.ImageContent(
+                                        imageStart =
+                                            InlineImage.Image(
                                                 ImageContent.DrawableImage(
-                                                    drawableRes = R.drawable.ic_insider_key,
-                                                    altText = null
+                                                    drawableResId = R.drawable.ic_insider_key,
+                                                    contentDescription = null
                                                 )
                                             ),
                                         theme =
                                             InlineImageTextTheme(
-                                                textStyle =
+                                                typography =
                                                     Typography.SansTypography.SansParagraph
-                                                        .SansParagraphMedium
-                                                        .instance,
+                                                        .SansParagraphMedium,
                                                 maxLines = 2,
                                                 textAlignment = TextAlign.Center,
-                                                betweenImageMargin = TileSpacing.XXS,
-                                                colorValue =
+                                                inlinePadding = TileSpacing.XXS,
+                                                textColor =
                                                     ColorValue.ResourceColorValue(
                                                         R.color.insider_bora,
                                                         null
@@ -179,18 +177,20 @@ class SduiBrandTileViewModel(
                                             )
                                     )
                                 },
-                            promoTextLabel = brandTileData.promoText?.let { literal(it) },
-                            primaryLabelHorizontalAlignment =
+                            promoText = brandTileData.promoText?.let { literal(it) },
+                            promoBadge = null,
+                            backgroundColor = null,
+                            contentAlignment =
                                 HorizontalAlignment.CenterHorizontally
                         )
                 }
 
                 // Every emission is a present Optional, so this stream never hides the tile.
-                return@BiFunction Optional.Companion.of(
+                return@BiFunction OptionalFactory.of(
                     SduiBrandTileViewState(
-                        tileId = tileId,
-                        backgroundColor = brandTileData.backgroundColor,
-                        connectedSmallBrandTileViewState = viewState
+                        id = tileId,
+                        tileContainerBackgroundColor = brandTileData.backgroundColor,
+                        smallBrandTileViewState = viewState
                     )
                 )
             }

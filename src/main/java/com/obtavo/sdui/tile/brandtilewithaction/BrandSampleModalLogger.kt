@@ -1,11 +1,10 @@
 package com.obtavo.sdui.tile.brandtilewithaction
 
-import com.obtavo.mvvmcore.getOrEmpty
 import com.obtavo.proto.data.OpenModalAction
 import com.obtavo.sdui.util.TileAndTileParentsLoggingData
 import io.reactivex.rxjava3.functions.Consumer
 
-class BrandSampleModalLogger<T : Any>(
+class BrandSampleModalLogger(
     private val viewModel: BrandTileWithActionViewModel,
     private val brandSampleModal: OpenModalAction.OpenBrandSampleModal,
 ) : Consumer<Any> {
@@ -18,8 +17,8 @@ class BrandSampleModalLogger<T : Any>(
         brandSampleModal.let {
             // Submits one event per call; a null brandToken throws before anything is submitted.
             viewModel.clientEventRepository.submit(
-                viewModel.clientEventFactory.openBrandSampleModalEvent(
-                    parentLoggingData.parentComponentData.componentName.getOrEmpty(),
+                viewModel.peteEventsProvider.openedSampleRequestModalClick(
+                    parentLoggingData.parentComponentData.componentName.orEmpty(),
                     it.brandToken!!,
                 )
             )

@@ -5,7 +5,7 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.optional.mapMaybeValues
+import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.sdui.actions.SduiActionController
 import com.obtavo.sdui.util.SduiComponentCache
 import com.obtavo.viewcore.ViewEvent
@@ -33,7 +33,7 @@ class BrandTileWithActionViewModel(
             .map { event -> event as BrandTileWithActionTapActionButton }
             .observeOn(scheduler)
             .flatMapSingle(TapActionFlatMapper(this@BrandTileWithActionViewModel))
-            .mapMaybeValues()
+            .mapObservableValues()
             .map(OpenBrandSampleModalMapper(this@BrandTileWithActionViewModel))
     }
 }

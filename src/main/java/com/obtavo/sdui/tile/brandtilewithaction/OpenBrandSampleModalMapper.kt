@@ -1,7 +1,7 @@
 package com.obtavo.sdui.tile.brandtilewithaction
 
 import com.obtavo.sdui.actions.SduiAction
-import com.obtavo.sdui.actions.StoredActions
+import com.obtavo.sdui.actions.ActionTarget
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.optional.mapMaybeValues
@@ -16,15 +16,15 @@ import kotlin.Pair
  */
 class OpenBrandSampleModalMapper(
     private val viewModel: BrandTileWithActionViewModel
-) : Function<Pair<BrandTileWithActionTapActionButton, Optional<StoredActions.ElementActions>>, Any> {
+) : Function<Pair<BrandTileWithActionTapActionButton, Optional<ActionTarget.ElementActions>>, Any> {
 
     /**
      * Always returns the wrapped tap event. Brand sample modal logging is only a side effect and
      * never changes what is emitted.
      */
-    override fun apply(pair: Pair<BrandTileWithActionTapActionButton, Optional<StoredActions.ElementActions>>): Any {
+    override fun apply(pair: Pair<BrandTileWithActionTapActionButton, Optional<ActionTarget.ElementActions>>): Any {
         val event = pair.first
-        val elementActions = pair.second.getOrNull()
+        val elementActions = pair.second.orNull()
 
         if (elementActions != null) {
             val onClickActions = elementActions.onClickActionList
@@ -38,10 +38,11 @@ class OpenBrandSampleModalMapper(
             // Logging needs a TileId to load the view layout. Elements with any other id kind skip
             // logging.
             if (brandSampleModalMetadata != null) {
-                (elementActions.metadata.id as? SduiId.TileId)?.let { tileElementId ->
+                (elementActions.metadata.parentIdentifier as? SduiId.TileId)?.let { tileElementId ->
                     val disposable = viewModel
                         .loggingDataStorage
                         .loadViewLayout(tileElementId)
+                        .toMaybe()
                         .mapMaybeValues()
                         .observeOn(viewModel.scheduler)
                         .subscribe(

@@ -1,10 +1,10 @@
 package com.obtavo.sdui.tile.imagegallery
 
-import androidx.compose.foundation.text.c3
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.sdui.dto.SduiTile
-import com.obtavo.sdui.element.image.ImageElementSource
+import com.obtavo.sdui.element.image.ImageElementDataViewStateMapper
+import com.obtavo.sdui.element.richtext.DefaultRichTextMapper
 import com.obtavo.sdui.element.richtext.RichTextElementViewState
 import com.obtavo.sdui.element.text.TextElementBuilder
 import com.obtavo.sdui.tile.TileListViewModel
@@ -21,8 +21,8 @@ import timber.log.Timber
 public class ImageGalleryTileChildViewModel(
     coreDependencies: ViewModelDependencies,
     private val textElementViewStateBuilder: TextElementBuilder,
-    private val imageElementViewStateBuilder: ImageElementSource,
-    private val richTextElementViewStateBuilder: c3
+    private val imageElementViewStateBuilder: ImageElementDataViewStateMapper,
+    private val richTextElementViewStateBuilder: DefaultRichTextMapper
 ) : TileListViewModel(coreDependencies) {
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> =
@@ -44,12 +44,12 @@ public class ImageGalleryTileChildViewModel(
                     tileContainerBackgroundColor = tileData.tileContainerBackgroundColor,
                     mainImage = imageElementViewStateBuilder.toViewState(
                         data = tileData.mainImage,
-                        tileId = tileId
+                        parentIdentifier = tileId
                     ),
                     avatarImage = tileData.avatarImage?.let { imageElementData ->
                         imageElementViewStateBuilder.toViewState(
                             data = imageElementData,
-                            tileId = tileId
+                            parentIdentifier = tileId
                         )
                     },
                     // Images that fail to map are logged and skipped instead of failing the whole tile
@@ -60,7 +60,7 @@ public class ImageGalleryTileChildViewModel(
                             // third.
                             imageElementViewStateBuilder.toViewState(
                                 data = imageElementData,
-                                tileId = tileId
+                                parentIdentifier = tileId
                             )
                         } catch (exception: Exception) {
                             Timber.e(exception)

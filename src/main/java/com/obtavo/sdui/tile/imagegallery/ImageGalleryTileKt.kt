@@ -26,7 +26,7 @@ import com.obtavo.retailer.R
 import com.obtavo.sdui.actions.OnClickTarget
 import com.obtavo.sdui.element.image.RenderImageElement
 import com.obtavo.sdui.element.richtext.renderRichText
-import com.obtavo.sdui.element.text.RenderTextElement
+import com.obtavo.sdui.element.text.TextElement
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -89,7 +89,7 @@ fun ImageGalleryImages(
             modifier = Modifier
                 .weight(widthWeightPrimaryImage)
                 .aspectRatio(rowAspectRatio),
-            element = main,
+            viewState = main,
             onViewEvent = onViewEvent,
             onViewAction = onViewAction,
             contentScale = ContentScale.Crop,
@@ -117,7 +117,7 @@ fun ImageGalleryImages(
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(subWidthWeight),
-                        element = it,
+                        viewState = it,
                         onViewEvent = onViewEvent,
                         onViewAction = onViewAction,
                         contentScale = ContentScale.Crop,
@@ -134,7 +134,7 @@ fun ImageGalleryImages(
                     ) {
                         RenderImageElement(
                             modifier = Modifier.matchParentSize(),
-                            element = it,
+                            viewState = it,
                             onViewEvent = onViewEvent,
                             onViewAction = onViewAction,
                             contentScale = ContentScale.Crop,
@@ -160,14 +160,14 @@ fun ImageGalleryHeader(
         // does nothing.
         viewState.avatarImage?.let {
             Avatar(
-                content = AvatarContent.Image2(it.image),
-                size = AvatarSize.S,
+                avatarContent = AvatarContent.Image(it.image),
+                avatarSize = AvatarSize.S,
                 onClick = {
                     viewState.avatarImage.actionListId?.let { actionListId ->
                         onViewEvent(OnClickTarget.ActionOnClick(actionListId))
                     }
                 },
-                onViewAction = onViewAction
+                onEvent = onViewAction
             )
             // The gap is added only with an avatar, so the text starts flush when there is none.
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.s)))
@@ -186,12 +186,12 @@ fun ImageGalleryText(
         horizontalAlignment = Alignment.Start,
     ) {
         // The header text is always rendered, while the sub header and description are optional.
-        RenderTextElement(element = viewState.headerText, onViewEvent = onViewEvent)
+        TextElement(viewState = viewState.headerText, onViewEvent = onViewEvent)
         viewState.subHeaderText?.let {
-            RenderTextElement(element = it, onViewEvent = onViewEvent)
+            TextElement(viewState = it, onViewEvent = onViewEvent)
         }
         viewState.descriptionText?.let { richTextModel ->
-            richTextModel.renderRichText()
+            renderRichText(richTextModel)
         }
     }
 }

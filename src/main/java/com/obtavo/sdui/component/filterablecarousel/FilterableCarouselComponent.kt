@@ -12,6 +12,7 @@ import com.obtavo.sdui.component.filterablecarousel.data.FilterableCarouselRepos
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.dto.SduiTile
+import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.sdui.element.text.TextElementMapper2
 import com.obtavo.sdui.eventlogging.EventLogger
 import com.obtavo.sdui.legacy.ViewDisplayPageMapper
@@ -22,7 +23,6 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
-import com.obtavo.mvvmcore.mvvm.FunctionEventHandler
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -32,36 +32,36 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * View model for a filterable carousel. It tracks which component ids are toggled into the loading
  * state and which filter option is selected for each component.
  */
-class FilterableCarouselComponent2(
+class FilterableCarouselComponent(
     coreDependencies: ViewModelDependencies,
     tileChildViewModelRegistry: SduiTilePluginFilter,
     userSettingsRepository: SettingsRepository,
     val textElementViewStateBuilder: TextElementMapper2,
-    private val tileDataMapperRegistry: SduiTileBuilder,
-    private val sduiActionStorage: SduiActionController,
-    private val filterableCarouselFilteringService: FilterableCarouselRepository,
-    private val sduiEventLogger: EventLogger,
-    private val layoutItemActionsLogger: LayoutItemClickTracker,
-    private val displayPageTypeToOriginScreenMapper: ViewDisplayPageMapper,
-    private val loggingDataStorage: SduiComponentCache,
+    internal val tileDataMapperRegistry: SduiTileBuilder,
+    internal val sduiActionStorage: SduiActionController,
+    internal val filterableCarouselFilteringService: FilterableCarouselRepository,
+    internal val sduiEventLogger: EventLogger,
+    internal val layoutItemActionsLogger: LayoutItemClickTracker,
+    internal val displayPageTypeToOriginScreenMapper: ViewDisplayPageMapper,
+    internal val loggingDataStorage: SduiComponentCache,
 ) : SduiTileListViewModel(coreDependencies, tileChildViewModelRegistry, userSettingsRepository) {
 
     /**
      * Carries pairs of component id and tiles. observeTiles keeps only the pairs whose id matches
      * its own component.
      */
-    private val tilesSubject = PublishSubject.create<Pair<SduiId.ComponentId, List<SduiTile>>>()
-    private val filterSelectionSubject = PublishSubject.create<SduiId.ComponentId>()
+    internal val tilesSubject = PublishSubject.create<Pair<SduiId.ComponentId, List<SduiTile>>>()
+    internal val filterSelectionSubject = PublishSubject.create<SduiId.ComponentId>()
     /**
      * Starts as an empty set so the combineLatest in observeTiles gets a value at once and can
      * emit.
      */
-    private val selectedFilterIds =
+    internal val selectedFilterIds =
         BehaviorSubject.createDefault<Set<SduiId.ComponentId>>(emptySet())
     /**
      * Starts as an empty map so updateSelectedOption always finds a non-null value to copy.
      */
-    private val selectedOptionsByFilter = BehaviorSubject.createDefault<Map<SduiId.ComponentId, String>>(
+    internal val selectedOptionsByFilter = BehaviorSubject.createDefault<Map<SduiId.ComponentId, String>>(
         emptyMap(),
     )
 
@@ -93,12 +93,11 @@ class FilterableCarouselComponent2(
         )
     }
 
-    override fun createViewEventHandler(): EventHandler<ViewEvent, ViewAction> {
+    override fun createViewEventHandler(): EventHandler<ViewEvent> {
         // Only filterable carousel events are handled here
-        return FunctionEventHandler { events: Observable<ViewEvent> ->
-            events
-                .filter(TileInstanceFilter)
-                .map(IdentityTileMapper)
+        return EventHandler.FunctionEventHandler { events: Observable<ViewEvent> ->
+            @Suppress("UNCHECKED_CAST")
+            EventsTransformer(this).invoke(events as Observable<FilterableCarouselEvent>)
         }
     }
 
@@ -119,23 +118,16 @@ class FilterableCarouselComponent2(
         val filterBarViewStateObservable = if (sduiFilterableCarouselData.filters.isEmpty()) {
             // With no filters, a single empty list is still needed, or combineLatest would never
             // emit.
-            Observable.just(emptyList<FilterData>())
+            Observable.just(emptyList<FilterViewState>())
         } else {
-            val initialSelectedOption = sduiFilterableCarouselData.filters.first().selectedText
+            val initialSelectedOption = sduiFilterableCarouselData.filters.first().filterKey
             // This seed must come before the map below, because getValue throws
             // NoSuchElementException when this id has no entry.
             updateSelectedOption(sduiFilterableCarouselData.id to initialSelectedOption)
             selectedOptionsByFilter
                 .map { it.getValue(sduiFilterableCarouselData.id) }
                 .distinctUntilChanged()
-                .map { selectedOption ->
-                    sduiFilterableCarouselData.filters.map { filter ->
-                        FilterData(
-                            filter = filter,
-                            isSelected = filter.selectedText == selectedOption,
-                        )
-                    }
-                }
+                .map(FilterChipsMapper(this, sduiFilterableCarouselData))
         }
 
         // Emits only after all three sources have produced a value, and each of them has an
@@ -155,13 +147,13 @@ class FilterableCarouselComponent2(
                     // tiles, "0" to "9".
                     Observable.just(
                         generateSequence(0) { it + 1 }.take(numberOfTiles).mapIndexed { i, _ ->
-                            ProductTileViewState.LoadingTileState(id = SduiId.TileId(i.toString()))
-                        }.toList(),
+                            ProductTileViewState.ProductTileLoadState.LoadingTileState(id = SduiId.TileId(i.toString()))
+                        }.toList<TileViewModel>(),
                     )
                 } else {
                     // switchMap drops the previous tile stream whenever selection, data or filter
                     // state changes.
-                    stackTiles(componentIdToData.second)
+                    getTileStreams(componentIdToData.second)
                 }
 
                 tilesDataObservable.map(
@@ -174,7 +166,7 @@ class FilterableCarouselComponent2(
             }
     }
 
-    override fun onRefresh() {}
+    override fun refresh() {}
 
     /**
      * Publishes a copy with the entry added or overwritten, so subscribers never see the old map
