@@ -4,6 +4,7 @@ import com.obtavo.filter.repository.FilterListViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.pagination.PageState
+import com.obtavo.mvvmcore.pagination.PagedResult
 import com.obtavo.mvvmcore.rx.scanWith
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.proto.data.PageIdentifier
@@ -15,7 +16,9 @@ import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.dto.SduiSection
 import com.obtavo.sdui.screenspecific.arguments.ScreenArguments
-import com.obtavo.sdui.screenspecific.arguments.ScreenType
+import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
+import com.obtavo.performanceapi.ContentId
+import com.obtavo.util.optional.Optional
 import com.obtavo.sdui.section.SectionState
 import com.obtavo.sdui.section.SectionViewModel
 import com.obtavo.sdui.section.SectionViewModel2
@@ -39,7 +42,7 @@ import kotlin.jvm.internal.Ref
  * Pagination changes:
  * Fetch a page, merge the new components into the list of component view states and deliver it to the UI.
  */
-internal class FilterablePaginatedSection2(
+class FilterablePaginatedSection2(
     filterStateRepository: FilterListViewModel,
     coreDependencies: ViewModelDependencies,
     sduiComponentRegistry: SduiComponentPluginFilter,
@@ -55,7 +58,10 @@ internal class FilterablePaginatedSection2(
         sduiComponentRegistry = sduiComponentRegistry,
     ) {
     override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> {
-        return ViewModelContract.EventHandler.FunctionEventHandler(ViewEventsFunction(this))
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelContract.EventHandler.FunctionEventHandler(
+            ViewEventsFunction(this) as (Observable<com.obtavo.viewcore.ViewEvent>) -> Observable<*>,
+        )
     }
 
     val filtersRepository: SduiFilterSectionListRepository = sduiFilterablePaginatedSectionFiltersRepository
@@ -71,7 +77,7 @@ internal class FilterablePaginatedSection2(
      */
     val screenArguments: ScreenArguments =
         coreDependencies.stateBackup.lastValue as ScreenArguments
-    val screenType: ScreenType =
+    val screenType: ScreenArgumentType =
         screenArguments.argumentType
     val traceId: TraceId? =
         screenArguments.traceId
@@ -82,7 +88,7 @@ internal class FilterablePaginatedSection2(
      */
     val pageSizeSetting =
         userSettings
-            .streamSettings(FeatureFlag.SDUI_APP_FPS_PAGE_SIZE)
+            .streamSettings<Long>(FeatureFlag.SDUI_APP_FPS_PAGE_SIZE)
             .take(1)
     /**
      * Defaults to true when unset. True makes SectionLoadMapper always choose SectionState.Sync.
@@ -91,7 +97,7 @@ internal class FilterablePaginatedSection2(
         userSettings
             .loadSettings(
                 flag = FeatureFlag.SDUI_SECTION_SYNC_LOADING_BEHAVIOR_240620,
-                defaultValue = true,
+                default = true,
             ).take(1)
 
     /**
@@ -121,7 +127,7 @@ internal class FilterablePaginatedSection2(
         shouldLoadAsync: Boolean,
     ): Observable<SectionViewModel2> {
         val pagedRemoteState =
-            initialSection as FilterablePaginatedSectionData
+            initialSection as SDUIFilterablePaginatedSectionData
         // Starts true so the first load may be async. ComponentViewStateMapper clears it on the
         // first Idle state.
         val refreshFlag = Ref.BooleanRef().apply { element = true }
@@ -129,12 +135,17 @@ internal class FilterablePaginatedSection2(
         // Throws if the request has no page identifier. Both subjects receive it so the filters
         // load for this page.
         val pageIdentifier =
-            pagedRemoteState.filteredComponentsRequest.pageIdentifier!!.also {
+            pagedRemoteState.getFilteredComponentsRequest.pageIdentifier!!.also {
                 pageIdentifierSubject.onNext(it)
                 refineScreenTypeProvider.pageIdentifierSubject.onNext(it)
             }
 
-        val controller = networkPerformanceIdMapper.getNetworkIdController(screenType)
+        // The network trace follows the category product results; other screens are not traced.
+        val controller: ContentId? = when (screenType) {
+            ScreenArgumentType.CATEGORY_RESULTS, ScreenArgumentType.LEGACY_CATEGORY_PRODUCT_RESULTS ->
+                ContentId.CategoryProductResultsList
+            else -> null
+        }
         val componentsOvertime =
             pageSizeSetting.flatMap { pageSize ->
                 val containerSduiId = initialSection.id
@@ -142,25 +153,26 @@ internal class FilterablePaginatedSection2(
                 // with a setting of 40 gives 20.
                 val customPageSize =
                     (
-                        pagedRemoteState.filteredComponentsRequest.paginationData
+                        pagedRemoteState.getFilteredComponentsRequest.paginationData
                             ?.pageSize
                             ?: pageSize
                     )
                 componentsRepository.paginator?.close()
 
                 val paginator =
-                    componentsRepository.paginatorFactory
-                        .create(
+                    componentsRepository.paginatedDataRepositoryFactory
+                        .createPagingSource<SduiId.ComponentId, SduiComponent, Int>(
                             1,
+                            @Suppress("UNCHECKED_CAST")
                             PageFetchFunction(
-                                sduiFilterablePaginatedDataRepository = componentsRepository,
+                                repository = componentsRepository,
                                 pageIdentifier = pageIdentifier,
                                 pageSize = customPageSize,
-                                isHidden = initialSection.isHidden,
-                                performanceId = controller,
-                                traceId = traceId,
-                                sectionSduiId = containerSduiId,
-                            ),
+                                useCache = initialSection.isHidden,
+                                traceContext = controller,
+                                traceTag = traceId,
+                                request = containerSduiId,
+                            ) as (Int?) -> io.reactivex.rxjava3.core.Single<PagedResult<SduiId.ComponentId, SduiComponent, Int>>,
                         )
                 // The repository holds one paginator at a time, and VisibleComponentsMapper
                 // fetches through whichever one is stored.
@@ -168,8 +180,8 @@ internal class FilterablePaginatedSection2(
 
                 val doIt =
                     paginator
-                        .pageStates.scanWith(
-                            Pair<PageState<SduiId.ComponentId, SduiComponent>, List<ComponentView>>(
+                        .pageChanges.scanWith(
+                            Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>(
                                 PageState.RefreshListLoading(emptyList()),
                                 emptyList(),
                             ),
@@ -195,15 +207,15 @@ internal class FilterablePaginatedSection2(
         private val shouldLoadAsync: Boolean,
         private val sectionDto: SduiSection,
         private val section: FilterablePaginatedSection2,
-    ) : Function<Pair<Pair<PageState<SduiId.ComponentId, SduiComponent>, List<ComponentView>>, Boolean>, Observable<out SectionViewModel2>> {
-        override fun apply(t1: Pair<Pair<PageState<SduiId.ComponentId, SduiComponent>, List<ComponentView>>, Boolean>): Observable<out SectionViewModel2> {
+    ) : Function<Pair<Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>, Boolean>, Observable<out SectionViewModel2>> {
+        override fun apply(t1: Pair<Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>, Boolean>): Observable<out SectionViewModel2> {
             val paginationStateWithComp = t1.first
             val paginationState = paginationStateWithComp.first
             val componentViewStates = paginationStateWithComp.second
             val paginatedSchedulerMode = t1.second
             return section.observeComponents(
-                componentViewStates = componentViewStates,
-                sectionState =
+                componentViewStateStreams = componentViewStates,
+                loadingBehaviour =
                     if (!paginatedSchedulerMode && refreshFlag.element && shouldLoadAsync) {
                         // For a hidden section, async starts after the last visible component. For
                         // example, visible flags [true, false, true, false] give 3. With none
@@ -216,7 +228,7 @@ internal class FilterablePaginatedSection2(
                             }
                         SectionState.Async(index)
                     } else {
-                        SectionState.Sync
+                        SectionState.Sync.INSTANCE
                     },
             ).map(
                 ComponentViewStateMapper(

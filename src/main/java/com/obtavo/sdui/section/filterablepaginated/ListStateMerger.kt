@@ -5,6 +5,8 @@ import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.filterbar.FilterBarComponentData
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiId
+import com.obtavo.util.optional.Optional
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
@@ -13,14 +15,14 @@ import io.reactivex.rxjava3.functions.BiFunction
 internal class ListStateMerger(
     private val section: FilterablePaginatedSection2,
 ) : BiFunction<
-        Pair<PageState<SduiId.ComponentId, SduiComponent>, List<ComponentView>>,
+        Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>,
         PageState<SduiId.ComponentId, SduiComponent>,
-        Pair<PageState<SduiId.ComponentId, SduiComponent>, List<ComponentView>>
+        Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>
     > {
     override fun apply(
-        t1: Pair<PageState<SduiId.ComponentId, SduiComponent>, List<ComponentView>>,
+        t1: Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>,
         newListState: PageState<SduiId.ComponentId, SduiComponent>,
-    ): Pair<PageState<SduiId.ComponentId, SduiComponent>, List<ComponentView>> {
+    ): Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>> {
         val existingListState = t1.first
         val existingViewStates = t1.second
 
@@ -58,7 +60,7 @@ internal class ListStateMerger(
 
                 val pairs = newListState.data.filterNot { it.id in existingIds }
 
-                val coldMerge = section.mapComponentsSafely(pairs)
+                val coldMerge = with(section) { pairs.mapComponentsSafely() }
 
                 val states = coldMerge + baseStates
 

@@ -5,6 +5,8 @@ import com.obtavo.sdui.section.filterablepaginated.data.FilterablePageLoader
 import com.obtavo.sdui.section.filterablepaginated.data.FiltersErrorConsumer
 import com.obtavo.sdui.section.filterablepaginated.data.FiltersResponseConsumer
 import com.obtavo.sdui.section.filterablepaginated.data.LoadingStateConsumer
+import com.obtavo.proto.data.GetSDUIFiltersResponse
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 
 /**
@@ -20,20 +22,20 @@ internal class PageFilterSubscriber(
      */
     override fun apply(t1: PageIdentifier, t2: List<String>) {
         with(section.filtersRepository) {
-            val sduiFilterablePageLoader = FilterablePageLoader(
-                filtersRepository = this,
-                pageIdentifier = t1,
-                selectedFilterKeys = t2,
+            val sduiFilterablePageLoader = FilterablePageLoader<Boolean, Any>(
+                this,
+                t1,
+                t2,
             )
             // The loading state is reported on subscribe, before the request runs. Response and
             // error go to the consumers, so subscribe() takes no callbacks.
             val disposable =
                 cacheEnabledSingle
-                    .flatMap(sduiFilterablePageLoader)
-                    .doOnSubscribe(LoadingStateConsumer(this))
-                    .doOnSuccess(FiltersResponseConsumer(this))
-                    .doOnError(FiltersErrorConsumer(this))
-                    .subscribeOn(scheduler)
+                    .flatMap { sduiFilterablePageLoader.apply(it) as Single<GetSDUIFiltersResponse> }
+                    .doOnSubscribe(LoadingStateConsumer<Any>(this))
+                    .doOnSuccess(FiltersResponseConsumer<Any>(this))
+                    .doOnError(FiltersErrorConsumer<Any>(this))
+                    .subscribeOn(section.scheduler)
                     .subscribe()
             // The filters repository holds the subscription from here on.
             disposable.addDisposable()

@@ -13,7 +13,7 @@ internal class VisibleComponentsMapper(
         // is passed on wrapped either way.
         section.componentsRepository.let { sduiFPSRepository ->
             if (ids.isNotEmpty()) {
-                sduiFPSRepository.paginator?.fetchElement(ids.toList())
+                ids.forEach { id -> sduiFPSRepository.paginator?.fetchElement(id) }
             }
         }
         return it.wrapEvent()

@@ -1,7 +1,6 @@
 package com.obtavo.sdui.tile.brand
 
-import com.example.embraceperformance.BrandTileStateMapper
-import com.obtavo.brandtile.BrandTileEventHandlerChildViewModel
+import com.obtavo.brandtile.BrandTileViewModel as BrandTileEventHandlerChildViewModel
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
@@ -25,7 +24,7 @@ class BrandTileViewModel(
             .filter(NewBrandTileFilter.instance<ViewEvent>())
             .map(ItemIdentityMapper.instance<NewBrandTileState, Any>())
             .observeOn(scheduler)
-            .flatMapSingle(BrandTileStateMapper())
+            .flatMapSingle(BrandTileStateMapper(sduiBrandTileRepository))
             .mapObservableValues()
             .map(BrandTilePairMapper<Any, Any>())
     }

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 class SduiFilterablePaginatedDataRepository(
     private val coreDependencies: ViewModelDependencies,
     val sduiService: SduiFilterablePaginatedSectionRepository,
-    private val paginatedDataRepositoryFactory: PagingSourceFactory,
+    val paginatedDataRepositoryFactory: PagingSourceFactory,
     val componentDataMapperRegistry: SduiComponentBuilder,
     val filterStateRepository: FilterListViewModel,
     val actionStorage: SduiActionController,
