@@ -30,8 +30,8 @@ class Tile(
     val buttonTile: ButtonTile? = null,
     @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.PillTile#ADAPTER")
     val pillTile: PillTile? = null,
-    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ProductTile#ADAPTER")
-    val productTile: ProductTile? = null,
+    @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.SduiProductTile#ADAPTER")
+    val productTile: SduiProductTile? = null,
     @field:WireField(tag = 10, adapter = "com.obtavo.proto.data.Action#ADAPTER", label = WireField.Label.REPEATED)
     val onView: List<Action> = emptyList(),
     @field:WireField(tag = 11, adapter = "com.obtavo.proto.data.Action#ADAPTER", label = WireField.Label.REPEATED)
@@ -95,7 +95,7 @@ class Tile(
         return result.joinToString(prefix = "Tile{", separator = ", ", postfix = "}")
     }
 
-    fun copy(imageGalleryTile: ImageGalleryTile? = this.imageGalleryTile, loggingData: TileLoggingData? = this.loggingData, style: TileStyle? = this.style, brandTile: SduiBrandTile? = this.brandTile, imageTile: ImageTile? = this.imageTile, brandTileWithAction: BrandTileWithAction? = this.brandTileWithAction, buttonTile: ButtonTile? = this.buttonTile, pillTile: PillTile? = this.pillTile, productTile: ProductTile? = this.productTile, onView: List<Action> = this.onView, onClick: List<Action> = this.onClick, unknownFields: ByteString = this.unknownFields): Tile = Tile(imageGalleryTile, loggingData, style, brandTile, imageTile, brandTileWithAction, buttonTile, pillTile, productTile, onView, onClick, unknownFields)
+    fun copy(imageGalleryTile: ImageGalleryTile? = this.imageGalleryTile, loggingData: TileLoggingData? = this.loggingData, style: TileStyle? = this.style, brandTile: SduiBrandTile? = this.brandTile, imageTile: ImageTile? = this.imageTile, brandTileWithAction: BrandTileWithAction? = this.brandTileWithAction, buttonTile: ButtonTile? = this.buttonTile, pillTile: PillTile? = this.pillTile, productTile: SduiProductTile? = this.productTile, onView: List<Action> = this.onView, onClick: List<Action> = this.onClick, unknownFields: ByteString = this.unknownFields): Tile = Tile(imageGalleryTile, loggingData, style, brandTile, imageTile, brandTileWithAction, buttonTile, pillTile, productTile, onView, onClick, unknownFields)
 
     companion object {
         @JvmField
@@ -110,7 +110,7 @@ class Tile(
                 size += BrandTileWithAction.ADAPTER.encodedSizeWithTag(6, value.brandTileWithAction)
                 size += ButtonTile.ADAPTER.encodedSizeWithTag(7, value.buttonTile)
                 size += PillTile.ADAPTER.encodedSizeWithTag(8, value.pillTile)
-                size += ProductTile.ADAPTER.encodedSizeWithTag(9, value.productTile)
+                size += SduiProductTile.ADAPTER.encodedSizeWithTag(9, value.productTile)
                 size += Action.ADAPTER.asRepeated().encodedSizeWithTag(10, value.onView)
                 size += Action.ADAPTER.asRepeated().encodedSizeWithTag(11, value.onClick)
                 return size
@@ -125,7 +125,7 @@ class Tile(
                 BrandTileWithAction.ADAPTER.encodeWithTag(writer, 6, value.brandTileWithAction)
                 ButtonTile.ADAPTER.encodeWithTag(writer, 7, value.buttonTile)
                 PillTile.ADAPTER.encodeWithTag(writer, 8, value.pillTile)
-                ProductTile.ADAPTER.encodeWithTag(writer, 9, value.productTile)
+                SduiProductTile.ADAPTER.encodeWithTag(writer, 9, value.productTile)
                 Action.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.onView)
                 Action.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.onClick)
                 writer.writeBytes(value.unknownFields)
@@ -135,7 +135,7 @@ class Tile(
                 writer.writeBytes(value.unknownFields)
                 Action.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.onClick)
                 Action.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.onView)
-                ProductTile.ADAPTER.encodeWithTag(writer, 9, value.productTile)
+                SduiProductTile.ADAPTER.encodeWithTag(writer, 9, value.productTile)
                 PillTile.ADAPTER.encodeWithTag(writer, 8, value.pillTile)
                 ButtonTile.ADAPTER.encodeWithTag(writer, 7, value.buttonTile)
                 BrandTileWithAction.ADAPTER.encodeWithTag(writer, 6, value.brandTileWithAction)
@@ -155,7 +155,7 @@ class Tile(
                 var brandTileWithAction: BrandTileWithAction? = null
                 var buttonTile: ButtonTile? = null
                 var pillTile: PillTile? = null
-                var productTile: ProductTile? = null
+                var productTile: SduiProductTile? = null
                 val onView = mutableListOf<Action>()
                 val onClick = mutableListOf<Action>()
                 val unknownFields = reader.forEachTag { tag ->
@@ -168,7 +168,7 @@ class Tile(
                         6 -> brandTileWithAction = BrandTileWithAction.ADAPTER.decode(reader)
                         7 -> buttonTile = ButtonTile.ADAPTER.decode(reader)
                         8 -> pillTile = PillTile.ADAPTER.decode(reader)
-                        9 -> productTile = ProductTile.ADAPTER.decode(reader)
+                        9 -> productTile = SduiProductTile.ADAPTER.decode(reader)
                         10 -> onView.add(Action.ADAPTER.decode(reader))
                         11 -> onClick.add(Action.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)

@@ -19,13 +19,12 @@ class DiscoveryTileLoader(
 
         // with brings the mapper into scope so its extension function can be called on the tile
         // data.
-        return with(viewModel.discoveryProductTileViewStateBuilderUseCase) {
-            initialTileViewState.productTileData.createDiscoveryTileViewStateObservable(
-                brandsProtectedForAnotherRetailer,
-                viewModel.screenArguments.isTraceEnabled,
-                false,
-            )
-        }
+        // The one-tile list of the discovery list builder; a tile that fails to build gives an
+        // empty list and no state.
+        return viewModel.discoveryProductTileViewStateBuilderUseCase
+            .loadDiscoveryTiles(arrayListOf(initialTileViewState.productTileData), brandsProtectedForAnotherRetailer, false)
+            .filter { it.isNotEmpty() }
+            .map { it.first() }
             .map(DiscoveryViewStateMapper(initialTileViewState))
     }
 }

@@ -20,10 +20,10 @@ class DiscoveryViewStateMapper(
      */
     override fun apply(discoveryProductTileViewState: DiscoveryProductTileViewState): Optional<TileViewModel> =
         OptionalFactory.of(
-            ProductTileViewState.DiscoveryTileState(
-                tileID = productTile.productTileId,
-                backgroundColor = productTile.backgroundColor,
-                discoveryTileData = discoveryProductTileViewState,
+            ProductTileViewState.Discovery(
+                id = productTile.id,
+                tileContainerBackgroundColor = productTile.tileContainerBackgroundColor,
+                discoveryProductTileViewState = discoveryProductTileViewState,
             )
         )
 }

@@ -43,10 +43,10 @@ internal class ProductTileDataMapper @Inject constructor(
 
         val brandInfoDto = productTileDto?.brandInfo
         val brandInfo = BrandInfo(
-            name = brandInfoDto?.name?.let { literal(it) },
-            brandImage = brandInfoDto?.image?.createImageModel(),
-            minimumOrderAmount = brandInfoDto?.minimumOrderAmount,
-            isHighlighted = brandInfoDto?.isHighlightedBrandForPromotionalEvent == true,
+            brandName = brandInfoDto?.name?.let { literal(it) },
+            brandImage = brandInfoDto?.image?.createImageModel(null),
+            brandMinimum = brandInfoDto?.minimumOrderAmount,
+            isHighlightedBrandForPromotionalEvent = brandInfoDto?.isHighlightedBrandForPromotionalEvent == true,
             insiderLabel = brandInfoDto?.insiderLabel
         )
 
@@ -58,21 +58,21 @@ internal class ProductTileDataMapper @Inject constructor(
         // impressionId becomes "unknown", so both "" and " " give fallbackSource "unknown".
         return SduiProductTileData(
             id = SduiId.TileId(id),
-            loggingData = tileProto.loggingData!!,
-            onViewActions = tileProto.onView.let { actionProto ->
+            tileLoggingData = tileProto.loggingData!!,
+            onViewAction = tileProto.onView.let { actionProto ->
                 actionMapper.convertAll(actionProto)
             },
-            onClickActions = tileProto.onClick.let { actionProto ->
+            onClickAction = tileProto.onClick.let { actionProto ->
                 actionMapper.convertAll(actionProto)
             },
-            backgroundColor = colorTokenMapper.resolveSlateColor(tileProto.style?.backgroundColor),
+            tileContainerBackgroundColor = colorTokenMapper.resolveSlateColor(tileProto.style?.backgroundColor),
             productTileData = productTileDataListBuilderUseCase.fromProto(
-                product = productDto,
-                impressionId = id,
+                leanProductTile = productDto,
+                id = id,
                 brandInfo = brandInfo,
-                fallbackSource = impressionId.takeUnless { it.isNullOrBlank() } ?: "unknown"
+                requestId = impressionId.takeUnless { it.isNullOrBlank() } ?: "unknown"
             ),
-            orientation = when (productTileDto?.variant) {
+            variant = when (productTileDto?.variant) {
                 Tile.ProductTileVariant.VERTICAL -> ProductTileOrientation.VERTICAL
                 Tile.ProductTileVariant.IMAGE_ONLY -> ProductTileOrientation.IMAGE_ONLY
                 Tile.ProductTileVariant.IMAGE_ONLY_WITH_PRICE -> ProductTileOrientation.IMAGE_ONLY_WITH_PRICE

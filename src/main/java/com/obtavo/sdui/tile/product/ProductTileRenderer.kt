@@ -9,8 +9,8 @@ import com.obtavo.sdui.tile.TileView
 import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.sdui.tile.product.imageonlytilewithprice.RenderState
 import com.obtavo.slate.retailer.product.ProductImageSize
-import com.obtavo.slate.retailer.product.discoverytile.ProductTile
-import com.obtavo.slate.retailer.product.discoverytile.DiscoveryProductTile
+import com.obtavo.slate.retailer.product.ProductTile
+import com.obtavo.slate.retailer.product.discoverytile.ProductTile as DiscoveryProductTile
 import com.obtavo.slate.retailer.product.discoverytile.ProductTileViewEvent
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
@@ -43,7 +43,7 @@ internal class ProductTileRenderer : TileView() {
 
     @Suppress("LongMethod")
     @Composable
-    fun Render(
+    override fun Render(
         viewState: TileViewModel,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit,
@@ -53,23 +53,22 @@ internal class ProductTileRenderer : TileView() {
         // until it gets a branch.
         when (val productTileViewState = viewState as ProductTileViewState) {
             is ProductTileViewState.Vertical -> ProductTile(
-                tileViewState = productTileViewState.verticalProductTileViewState,
+                viewState = productTileViewState.verticalProductTileViewState,
                 onViewEvent = onViewEvent,
-                isFullWidth = true,
-                onClick = {
+                isCompact = true,
+                onCardClick = {
                     onViewEvent(OnClickTarget.TileOnClick(viewState.id))
                 },
-                onViewAction = onViewAction,
             )
 
             is ProductTileViewState.ProductTileLoadState -> RenderState(
-                state = productTileViewState,
+                viewState = productTileViewState,
                 onClick = { onViewEvent(OnClickTarget.TileOnClick(viewState.id)) },
-                onViewAction = onViewAction,
+                onEvent = onViewAction,
             )
 
             is ProductTileViewState.Discovery -> DiscoveryProductTile(
-                tileViewState = productTileViewState.discoveryProductTileViewState,
+                viewState = productTileViewState.discoveryProductTileViewState,
                 onViewEvent = { event: ProductTileViewEvent ->
                     onViewEvent(event)
                     if (event is ProductTileViewEvent.OnClickViewEvent) {
@@ -78,8 +77,8 @@ internal class ProductTileRenderer : TileView() {
                         onViewEvent(OnClickTarget.TileOnClick(viewState.id))
                     }
                 },
-                isFullWidth = true,
-                onViewAction = onViewAction,
+                fullWidthImage = true,
+                onImageEvent = onViewAction,
             )
         }
     }

@@ -7,6 +7,7 @@ import com.obtavo.producttile.ProductTileRepository
 import com.obtavo.proto.data.ViewDisplayPage
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.services.AnalyticsEvent.ScreenType
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.sdui.dto.SduiId.TileId
 import com.obtavo.sdui.dto.ViewLayoutData.ViewLayoutDataLoaded
@@ -30,13 +31,13 @@ class SduiProductTileRepository(
      * Waits for the first loaded layout and maps its display page to a screen name; errors if the
      * stream completes before any layout loads.
      */
-    override val cartItems: Single<ScreenName>
-        get() = viewLayoutRepository.observeViewLayoutData()
+    override fun loadCartItems(): Single<ScreenName> =
+        viewLayoutRepository.observeViewLayoutData()
             .subscribeOn(backgroundScheduler)
             .filter { it is ViewLayoutDataLoaded }
             .map { it as ViewLayoutDataLoaded }
             .map { viewLayoutData ->
-                when (viewLayoutData.loggingData.getViewDisplayPage()) {
+                when (viewLayoutData.loggingData.viewDisplayPage) {
                     // A missing page and the unknown page both fall back to Unknown; this when
                     // must stay exhaustive, so a new page value needs a branch here.
                     null, ViewDisplayPage.DISPLAY_PAGE_UNKNOWN -> {
@@ -54,22 +55,35 @@ class SduiProductTileRepository(
                     ViewDisplayPage.DISPLAY_PAGE_PRODUCT -> {
                         ScreenName.Product
                     }
+
+                    else -> ScreenName.Unknown
                 }
             }.firstOrError()
 
 
-    override fun observeProductContainer(productTileId: String): Observable<ProductContainer> {
+    override fun loadCartProduct(productTileId: String): Observable<ProductContainer> {
         return loggingDataStorage.loadViewLayout(TileId(productTileId))
+            .toMaybe()
             .mapMaybeValues()
             .map { (viewLayoutData, _, parentComponent) ->
                 loggingDataUtil.toViewDisplay(data = viewLayoutData)
                     ?.toProductContainer(
-                        componentName = stringOrEmpty(parentComponent.componentName)
+                        componentName = parentComponent.componentName.stringOrEmpty()
                     ) ?: ProductContainer.UnknownContainer(
-                    componentName = stringOrEmpty(parentComponent.componentName),
+                    containerContext = parentComponent.componentName.stringOrEmpty(),
                 )
             }.toObservable()
     }
+
+    /**
+     * The container of the screen the layout was shown on, named after the tile's component; null
+     * where no container stands for that screen.
+     */
+    private fun ScreenType.ScreenTypeOption.toProductContainer(componentName: String): ProductContainer? =
+        when (this) {
+            ScreenType.ScreenTypeOption.HomeFeed -> ProductContainer.HomeContainer(componentName)
+            else -> null
+        }
 
     /**
      * Always fails, since navigation for SDUI product tiles is not routed through this repository.

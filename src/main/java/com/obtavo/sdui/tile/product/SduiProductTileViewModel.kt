@@ -1,17 +1,17 @@
 package com.obtavo.sdui.tile.product
 
-import com.obtavo.faireui.image.ContentImage
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.kmp.slate.content.ContentScale
-import com.obtavo.mvvmcore.FormatterStyle
-import com.obtavo.mvvmcore.mvvm.EventHandlerProvider.EventHandler
-import com.obtavo.mvvmcore.mvvm.EventHandlerProvider.EventHandler.EmptyEventHandler
+import com.obtavo.mvvmcore.FormatStyle
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.producttile.data.ProductImageHelper
 import com.obtavo.producttile.discoveryproducttile.DiscoveryProductTileMapper
 import com.obtavo.producttile.discoveryproducttile.DiscoveryProductTileViewModel
 import com.obtavo.producttile.verticalproducttile.VerticalProductTileUseCase
-import com.obtavo.producttile.verticalproducttile.VerticalProductTileViewModel
+import com.obtavo.producttile.verticalproducttile.ProductTileViewModel as VerticalProductTileViewModel
 import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.sdui.dto.SduiTile
@@ -65,7 +65,7 @@ class SduiProductTileViewModel(
      * Read once at construction. This throws if the last backed-up screen state is not a
      * ScreenArguments.
      */
-    internal val screenArguments = screenStateBackup.lastValue as ScreenArguments
+    internal val screenArguments = stateBackup.lastValue as ScreenArguments
     /**
      * Shared through refCountShare so all tiles on the discovery path use this one brandTokens
      * stream instead of each making its own call.
@@ -79,7 +79,7 @@ class SduiProductTileViewModel(
      * tiles already built. The default is false.
      */
     private val isOptionSelectionConsistencyEnabledCachedSingle: Observable<Boolean> = userSettingsRepository
-        .observeSettingsChanges(FeatureFlag.PRODUCT_TILE_OPTION_DETAILS_XP_240423, false)
+        .loadSettings(FeatureFlag.PRODUCT_TILE_OPTION_DETAILS_XP_240423, false)
         .take(1)
         .refCountShare()
 
@@ -89,26 +89,18 @@ class SduiProductTileViewModel(
      * empty, firstOrError makes the whole Single fail.
      */
     private val productTileArgumentsSingle: Single<ProductTileArguments> = Single.zip(
-        userSettingsRepository.observeSettingsChanges(
+        userSettingsRepository.loadSettings(
             FeatureFlag.PRODUCT_TILE_OPTION_DETAILS_XP_240423,
             false
         ).firstOrError(),
         getBrandProtectedForAnotherRetailerMapper.brandTokens(),
-        userSettingsRepository.observeSettingsChanges(
+        userSettingsRepository.loadSettings(
             FeatureFlag.PRODUCT_TILE_OPTION_DETAILS_SWATCHES_IMAGE_OPTIMIZATION_240423,
             false
         ).firstOrError(),
-        livePromotionManager.stateSubject.firstOrError()
-    ) { isProductTileContentsImprovementEnabled: Boolean, brandsProtectedForAnotherRetailer: List<String>,
-        isSwatchesImageOptimizationSettingOn: Boolean, livePromotionModel: LivePromotionModel ->
-
-        ProductTileArguments(
-            isProductTileContentsImprovementEnabled,
-            brandsProtectedForAnotherRetailer,
-            isSwatchesImageOptimizationSettingOn,
-            livePromotionModel,
-        )
-    }
+        livePromotionManager.stateSubject.firstOrError(),
+        TileParamsCombiner,
+    )
 
     data class ProductTileArguments(
         val isProductTileContentsImprovementEnabled: Boolean,
@@ -145,13 +137,13 @@ class SduiProductTileViewModel(
                 Timber.d("[SDUI] Image only product tile variant not supported yet.")
                 Observable.just<Optional<TileViewModel>>(EmptyOptional)
             }
-            ProductTileOrientation.IMAGE_ONLY_TILE ->
+            ProductTileOrientation.IMAGE_ONLY_TILE, ProductTileOrientation.IMAGE_ONLY_WITH_PRICE ->
                 createProductTilePriceLayerViewStateObservable(sduiProductTileData)
         }
     }
 
     override fun combineTiles(initialTileDataList: List<SduiTile>):
-        Observable<List<ProductTileViewState>> {
+        Observable<List<TileViewModel>> {
 
         // The short-circuit means first() is never called on an empty list. An empty list goes
         // down the combined path.
@@ -172,26 +164,21 @@ class SduiProductTileViewModel(
             productTileArgumentsSingle.toObservable(),
             ProductListWithVariantCombiner
         )
-            .map(ProductTileDataLayerMap(this))
+            .map(TileListMapper(this))
+            .map { it.filterNotNull() }
     }
 
     private fun addImageIdToSduiProductTileIfNeeded(
         sduiProductTileData: SduiProductTileData,
     ): SduiProductTileData {
-        // Image ids are only added on the screens the image id builder is enabled for
-        val imagePerformanceTracer =
-            if (sduiImageIdBuilder.screenArguments?.argumentType in sduiImageIdBuilder.enabledScreenTypes) {
-                sduiImageIdBuilder.imagePerformanceTracer
-            } else {
-                null
-            }
-        // Returns the input unchanged when the screen type is not enabled or the tracer is null.
-        if (imagePerformanceTracer == null) {
-            return sduiProductTileData
-        }
-        val productTileDataWithImageId = addImageIdToProductTileDataList.addImageId(
-            sduiProductTileData.productTileData,
-        ) { sduiImageIdBuilder.generateImageId() }
+        // Image ids are only added on the screens the image id builder traces: elsewhere traceUrl
+        // gives null and the input is returned unchanged.
+        val imageId = sduiImageIdBuilder.traceUrl(sduiProductTileData.productTileData.productImageData.url)
+            ?: return sduiProductTileData
+        val productTileDataWithImageId = addImageIdToProductTileDataList.withImageIdsUpTo(
+            listOf(sduiProductTileData.productTileData),
+            1,
+        ) { imageId }.first()
         return sduiProductTileData.withProductTileData(productTileDataWithImageId)
     }
 
@@ -213,22 +200,22 @@ class SduiProductTileViewModel(
             sduiProductTileData,
         )
         val productTileData = sduiProductTileData.productTileData
-        val priceModel = sduiImageOnlyTileWithPriceViewStateBuilderUseCase.priceModelStateBuilder.priceViewState(
-            productTileData.priceModel,
-            formatterStyle = FormatterStyle.DEFAULT,
-            isGraphQLImplEnabled = false,
+        val priceModel = sduiImageOnlyTileWithPriceViewStateBuilderUseCase.priceModelStateBuilder.toPriceModel(
+            productTileData.productPriceData,
+            FormatStyle.DEFAULT,
+            false,
         )
         val imageOnlyProductTileState = ProductTileViewState.ProductTileLoadState.LoadedTileState(
-            tileID = sduiProductTileData.productTileId,
-            backgroundColor = sduiProductTileData.backgroundColor,
-            productTileInstanceId = ProductTileInstanceId(productTileData.productId),
-            productImage = ContentImage.UrlImage(
+            id = sduiProductTileData.id,
+            tileContainerBackgroundColor = sduiProductTileData.tileContainerBackgroundColor,
+            productTileId = ProductTileInstanceId(productTileData.productId),
+            productTileImage = ImageContent.UrlImage(
                 contentDescription = null,
-                url = productTileData.squareImage.imageUrl,
-                imageId = productTileData.squareImage.imageId,
+                url = productTileData.productImageData.url,
+                imageId = productTileData.productImageData.imageId,
             ),
-            imageContentScale = ContentScale.Scaled.Crop,
-            productPriceText = when (priceModel) {
+            imageContentScale = ContentScale.Crop,
+            priceText = when (priceModel) {
                 is ProductPriceText.AllPriceTypes -> {
                     // The promotional price is preferred. It falls back to the original price when
                     // there is no promotion.
@@ -253,33 +240,36 @@ class SduiProductTileViewModel(
         val productTileViewState = when {
             productTileArguments.isProductTileContentsImprovementEnabled &&
                 screenArguments.argumentType == ScreenArgumentType.HOME -> {
+                // As the discovery list builder calls it: no colour overlay, the swatch image
+                // optimization setting for the option images, no performance image.
                 val discoveryTileViewState = discoveryProductTileViewStateBuilderUseCase.createDiscoveryTile(
-                    productTileData = sduiProductTileData.productTileData,
+                    discoveryTilePayload = sduiProductTileData.productTileData,
                     livePromotionModel = productTileArguments.livePromotionModel,
-                    blockedBrandTokens = productTileArguments.brandsProtectedForAnotherRetailer,
-                    isDebugEnabled = screenArguments.isTraceEnabled,
-                    isSwatchesImageOptimizationSettingOn = productTileArguments.isSwatchesImageOptimizationSettingOn,
-                    trackAdClick = false,
+                    brandsProtectedForAnotherRetailer = productTileArguments.brandsProtectedForAnotherRetailer,
+                    useColorOverlay = false,
+                    isVerticalTileBadge = productTileArguments.isSwatchesImageOptimizationSettingOn,
+                    isPerformanceFlagOn = false,
                 )
-                ProductTileViewState.DiscoveryTileState(
-                    tileID = sduiProductTileData.productTileId,
-                    backgroundColor = sduiProductTileData.backgroundColor,
-                    discoveryTileData = discoveryTileViewState,
+                ProductTileViewState.Discovery(
+                    id = sduiProductTileData.id,
+                    tileContainerBackgroundColor = sduiProductTileData.tileContainerBackgroundColor,
+                    discoveryProductTileViewState = discoveryTileViewState,
                 )
             }
             else -> {
+                // A vertical layout; the debug mode follows the screen's trace setting.
                 val graphqlProductTileViewState = verticalProductTileViewStateBuilderUseCase.createVerticalTile(
-                    productTileData = sduiProductTileData.productTileData,
-                    livePromotionModel = productTileArguments.livePromotionModel,
-                    brandTokens = productTileArguments.brandsProtectedForAnotherRetailer,
-                    isDebugEnabled = screenArguments.isTraceEnabled,
-                    trackAdImpression = false,
-                    trackAdClick = false
+                    sduiProductTileData.productTileData,
+                    productTileArguments.livePromotionModel,
+                    productTileArguments.brandsProtectedForAnotherRetailer,
+                    true,
+                    screenArguments.isTraceEnabled,
+                    false,
                 )
-                ProductTileViewState.VerticalTileState(
-                    tileID = sduiProductTileData.productTileId,
-                    backgroundColor = sduiProductTileData.backgroundColor,
-                    productTileState = graphqlProductTileViewState,
+                ProductTileViewState.Vertical(
+                    id = sduiProductTileData.id,
+                    tileContainerBackgroundColor = sduiProductTileData.tileContainerBackgroundColor,
+                    verticalProductTileViewState = graphqlProductTileViewState,
                 )
             }
         }

@@ -19,7 +19,7 @@ internal class TileListMapper(
                 // null.
                 val data = it as SduiProductTileData
                 if (data.variant == ProductTileOrientation.VERTICAL) {
-                    builder.buildViewState(data, args)
+                    builder.createProductTileLayerMapper(data).invoke(args)
                 } else {
                     Timber.d("[SDUI] Image only product tile variants are not supported by v2 yet.")
                     null

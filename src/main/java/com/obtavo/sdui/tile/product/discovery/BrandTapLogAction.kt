@@ -17,9 +17,9 @@ internal class BrandTapLogAction(
     override fun apply(originScreen: ScreenName) {
         viewModel.layoutItemActionsLogger.trackItemClick(
             originScreen = originScreen,
-            listKey = context.toListKey().key,
+            clickEventContainerName = context.toListKey().legacyContext,
             requestId = brandToken.requestId ?: "",
-            clickedBrandToken = brandToken.token
+            itemToken = brandToken.token
         )
     }
 }

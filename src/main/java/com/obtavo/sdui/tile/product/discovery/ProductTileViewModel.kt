@@ -43,8 +43,8 @@ class ProductTileViewModel(
     ) {
         // This is built here but only subscribed inside the mapper, once the product context for
         // this tile has emitted.
-        val originScreenSingle = contextProvider.originScreen().logErrorsSingle("handleBrandNameTapped originScreenSingle failed")
-        val productContextSingle = contextProvider.productContext(productTileId).firstOrError()
+        val originScreenSingle = contextProvider.loadCartItems().logErrorsSingle("handleBrandNameTapped originScreenSingle failed")
+        val productContextSingle = contextProvider.loadCartProduct(productTileId).firstOrError()
 
         // The click is logged only after both the product context and the origin screen have
         // emitted. The subscription goes into the view model's disposables so it ends with the
@@ -58,6 +58,6 @@ class ProductTileViewModel(
                 )
             )
             .subscribe()
-            .addDisposable()
+            .addToDisposables()
     }
 }

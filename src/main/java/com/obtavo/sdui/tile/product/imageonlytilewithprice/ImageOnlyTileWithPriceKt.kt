@@ -28,7 +28,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.sdui.tile.product.ProductTileViewState.ProductTileLoadState.LoadedTileState
-import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeShape
+import com.obtavo.slate.retailer.labs.tilebadge.model.TileBadgeCornerType
 import com.obtavo.slate.retailer.product.ProductBadge
 import com.obtavo.slate.retailer.product.ProductImage
 import com.obtavo.slate.retailer.product.ProductImageSize
@@ -58,10 +58,10 @@ internal fun ImageOnlyTile(
         )
     ) {
         ProductImage(
-            productTileImage = viewState.productTileImage,
+            productImage = viewState.productTileImage,
             imageSize = ProductImageSize.IMAGE_ONLY_WITH_PRICE,
-            productBadge = ProductBadge.SQUARE,
-            imageContentScale = viewState.imageContentScale,
+            aspectRatio = ProductBadge.SQUARE,
+            contentScale = viewState.imageContentScale,
             onEvent = onEvent,
         )
 
@@ -78,7 +78,7 @@ internal fun ImageOnlyTile(
                 .padding(dimensionResource(R.dimen.xs))
         ) {
             val badgeColor = ColorValue.Token(SlateColor.CORE_SURFACE_MUTED, 230).resolveColor()
-            val badgeShape = TileBadgeShape.CIRCLE
+            val badgeShape = TileBadgeCornerType.CIRCLE
             val cornerRadius = dimensionResource(R.dimen.badge_corner_radius_notification)
 
             // The price badge sits in the bottom start corner of the image.
@@ -92,14 +92,14 @@ internal fun ImageOnlyTile(
                     .align(Alignment.BottomStart)
             ) {
                 Row {
-                    val priceStyle = Typography.Body.Small.Emphasis.style.toTextStyle()
+                    val priceStyle = Typography.Sans.Paragraph.Medium.toTextStyle()
                     // Only the price span carries the price colour and the emphasis font metrics.
                     // Anything the span does not set falls back to the regular body style passed
                     // to Text.
                     val priceText = buildAnnotatedString {
                         withStyle(
                             SpanStyle(
-                                color = LocalColorSystem.current.priceColor,
+                                color = LocalColorSystem.current.coreTextDefault,
                                 fontSize = priceStyle.fontSize,
                                 fontFamily = priceStyle.fontFamily,
                                 letterSpacing = priceStyle.letterSpacing,
@@ -109,7 +109,7 @@ internal fun ImageOnlyTile(
                             append(stringResource(viewState.priceText))
                         }
                     }
-                    val textStyle = Typography.Body.Small.Regular.style.toTextStyle()
+                    val textStyle = Typography.Sans.Paragraph.Regular.toTextStyle()
                     // The price is limited to one ellipsized line, so a long price cannot make the
                     // badge taller.
                     Text(
