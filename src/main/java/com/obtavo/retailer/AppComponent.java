@@ -804,7 +804,33 @@ public final class AppComponent extends AppInitializerBase {
           // Sessions are timed on the wall clock and keyed by this install's id.
           return (T) new SessionServiceImpl(c.eventManagerProvider.get(), new SystemTimeProvider(), new InstallIdStore(c.context()));
         case 23:
-          return (T) new com.obtavo.retailerbase.managers.implementations.DeepLinkNavigationHelperImpl();
+          // Deep links resolve against the API host and the user, order, board, video, category,
+          // tracking, relationship and exclusivity services; the manifest declares no custom scheme.
+          return (T) new com.obtavo.retailerbase.managers.implementations.DeepLinkNavigationHelperImpl(
+              new com.obtavo.retailerbase.managers.implementations.DeepLinkResolver2(
+                  new com.obtavo.retailerbase.managers.implementations.DeepLinkBuildConfig("obtavo", "obtavo-support",
+                      c.networkConfigProvider.get().getStreamingClient().host()),
+                  c.userSettingsRepositoryProvider.get(), c.userActionUseCaseProvider.get(), c.userManagerProvider.get(),
+                  c.orderManagerProvider.get(),
+                  new com.obtavo.retailerbase.orders.tracking.ShipmentTrackingRepositoryImpl(c.clientEventRepositoryProvider.get(),
+                      c.peteEventsProviderProvider.get(), c.userSettingsRepositoryProvider.get()),
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.RetailerBoardApi.class),
+                  c.retrofitProvider.get().create(com.obtavo.retailerbase.network.BrandService.class),
+                  new com.obtavo.retailerbase.insider.usecases.InsiderEnrollmentUseCase(c.insiderManagerProvider.get()),
+                  c.peteEventsProviderProvider.get(), c.clientEventRepositoryProvider.get(),
+                  new com.obtavo.categorylink.metadata.CategoryNavigationProvider(
+                      new com.obtavo.categorylink.metadata.DefaultCategoryMetadataRepository(c.userManagerProvider.get(), c.localeProvider.get(),
+                          c.retrofitProvider.get().create(com.obtavo.categorylink.metadata.CategoryMetadataApi.class),
+                          new com.obtavo.categorylink.metadata.CategoryMetadataMapper(), new UuidGenerator(),
+                          c.userSettingsRepositoryProvider.get(), c.logoutPublishSubjectProvider.get(), Schedulers.io()),
+                      new com.obtavo.categorylink.common.NavigationPathBuilder()),
+                  new com.obtavo.categorylink.common.NavigationPathBuilder(), c.categoryManagerProvider.get(),
+                  new com.obtavo.retailerbase.services.implementations.RelationshipServiceImpl(c.userManagerProvider.get(),
+                      c.retrofitProvider.get().create(com.obtavo.retailerbase.network.PendingFollowService.class)),
+                  c.exclusivityAvailabilityRepositoryProvider.get(),
+                  new com.obtavo.retailerbase.usecase.pos.PosIntegrationLinkMapper(
+                      new com.obtavo.retailerbase.usecase.pos.PosNavigationBuilder(c.networkConfigProvider.get())),
+                  io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()));
         case 26:
           return (T) new BrazeUserManager(c.context(), c.userSettingsRepositoryProvider.get(),
               c.logoutPublishSubjectProvider.get(), new BuildConfigNameProvider());

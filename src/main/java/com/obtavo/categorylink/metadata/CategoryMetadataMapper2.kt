@@ -38,7 +38,7 @@ class CategoryMetadataMapper2(
             // The when has no else branch, so adding a CategoryLinkType means adding a branch
             // here.
             when (it.navigationLinkMetadata.type) {
-                CategoryLinkType.HUB -> {
+                CategoryNavigationType.HUB -> {
                     NavigationDestination.NavigateToHub(
                         navigationPath = it.navigationPath,
                         hubId = it.navigationLinkMetadata.pathIdentifier,
@@ -49,7 +49,7 @@ class CategoryMetadataMapper2(
                     )
                 }
 
-                CategoryLinkType.PRODUCT_LIST -> {
+                CategoryNavigationType.PRODUCT -> {
                     NavigationDestination.NavigateToCategoryLinkProductListScreen(
                         navigationPath = it.navigationPath,
                         categoryId = it.navigationLinkMetadata.pathIdentifier,
@@ -61,7 +61,7 @@ class CategoryMetadataMapper2(
                     )
                 }
 
-                CategoryLinkType.BRAND_LIST -> {
+                CategoryNavigationType.BRAND -> {
                     // The brand prefilter is only added when a maker value was parsed. Otherwise
                     // listOfNotNull adds nothing, and the brand list gets only the uri filters.
                     val autoAppliedPrefilter = brandOrMaker?.let { FilterSectionFactory.brandPrefilter(it) }

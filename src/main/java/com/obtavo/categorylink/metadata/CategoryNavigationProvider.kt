@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.util.NavigationPath
 
 class CategoryNavigationProvider(
     val metadataRepository: CategoryMetadataRepository,
-    private val navigationPathBuilder: NavigationPathBuilder,
+    val categoryIdParser: NavigationPathBuilder,
 ) :
     CategoriesMarker {
 

@@ -10,9 +10,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import okio.ByteString
 
 class CreatePendingRelationshipRequest(
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.CreatePendingRelationshipRequestType#ADAPTER")
+    val type: com.obtavo.proto.data.CreatePendingRelationshipRequestType? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+    val scannedAt: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CreatePendingRelationshipRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -22,6 +27,8 @@ class CreatePendingRelationshipRequest(
         if (other === this) return true
         if (other !is CreatePendingRelationshipRequest) return false
         if (unknownFields != other.unknownFields) return false
+        if (type != other.type) return false
+        if (scannedAt != other.scannedAt) return false
         return true
     }
 
@@ -29,6 +36,8 @@ class CreatePendingRelationshipRequest(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
+            result = result * 37 + (type?.hashCode() ?: 0)
+            result = result * 37 + (scannedAt?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -36,34 +45,54 @@ class CreatePendingRelationshipRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
+        if (type != null) result += """type=$type"""
+        if (scannedAt != null) result += """scannedAt=$scannedAt"""
         return result.joinToString(prefix = "CreatePendingRelationshipRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields): CreatePendingRelationshipRequest = CreatePendingRelationshipRequest(unknownFields)
+    fun copy(
+        type: com.obtavo.proto.data.CreatePendingRelationshipRequestType? = this.type,
+        scannedAt: Long? = this.scannedAt,
+        unknownFields: ByteString = this.unknownFields,
+    ): CreatePendingRelationshipRequest = CreatePendingRelationshipRequest(type, scannedAt, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<CreatePendingRelationshipRequest> = object : ProtoAdapter<CreatePendingRelationshipRequest>(FieldEncoding.LENGTH_DELIMITED, CreatePendingRelationshipRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: CreatePendingRelationshipRequest): Int {
                 var size = value.unknownFields.size
+                size += com.obtavo.proto.data.CreatePendingRelationshipRequestType.ADAPTER.encodedSizeWithTag(1, value.type)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.scannedAt)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CreatePendingRelationshipRequest) {
+                com.obtavo.proto.data.CreatePendingRelationshipRequestType.ADAPTER.encodeWithTag(writer, 1, value.type)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.scannedAt)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CreatePendingRelationshipRequest) {
                 writer.writeBytes(value.unknownFields)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.scannedAt)
+                com.obtavo.proto.data.CreatePendingRelationshipRequestType.ADAPTER.encodeWithTag(writer, 1, value.type)
             }
 
             override fun decode(reader: ProtoReader): CreatePendingRelationshipRequest {
+                var type: com.obtavo.proto.data.CreatePendingRelationshipRequestType? = null
+                var scannedAt: Long? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> try {
+                            type = com.obtavo.proto.data.CreatePendingRelationshipRequestType.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
+                        2 -> scannedAt = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CreatePendingRelationshipRequest(unknownFields = unknownFields)
+                return CreatePendingRelationshipRequest(type, scannedAt, unknownFields)
             }
 
             override fun redact(value: CreatePendingRelationshipRequest): CreatePendingRelationshipRequest = value.copy(unknownFields = ByteString.EMPTY)

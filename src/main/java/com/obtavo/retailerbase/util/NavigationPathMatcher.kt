@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.util
 
+import com.obtavo.categorylink.common.NavigationPathBuilder
 import com.obtavo.proto.data.NavigationLink
 
 class NavigationPathMatcher(

@@ -5,7 +5,6 @@ import com.obtavo.categorylink.common.NavigationPathBuilder
 import com.obtavo.categorylink.metadata.CategoryMetadataMapper2
 import com.obtavo.categorylink.metadata.CategoryNavigationProvider
 import com.obtavo.categorylink.metadata.ParentCategoryFallback
-import com.obtavo.mvvmcore.fallbackIfNull
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.util.optional.EmptyOptional
 import io.reactivex.rxjava3.core.Observable
@@ -19,37 +18,37 @@ internal class CategoryUrlNavigator(
   private val url: Uri,
   private val pathSegments: List<String>?,
   private val fallbackSupplier: () -> NavigationDestination
-): Function<Boolean, Any> {
+): Function<Boolean, Observable<*>> {
 
   /**
    * True resolves the URL through category metadata. False builds a filter key and maps the first
    * category list.
    */
-  override fun apply(booleanValue: Boolean): Any? {
+  override fun apply(booleanValue: Boolean): Observable<*> {
     val url = this.url
     val fallbackSupplier = this.fallbackSupplier
 
     return if (booleanValue) {
       (host.categoryNavigationUseCase as CategoryNavigationProvider).run {
         // A URL without a path is treated as an empty path instead of failing.
-        val path = url.path.fallbackIfNull("")
-        val navigationPath = (navigationPathBuilder as NavigationPathBuilder).buildNavigationPath(path)
+        val path = url.path ?: ""
+        val navigationPath = host.navigationPathBuilder.buildNavigationPath(path)
         val categoryObservable = if (navigationPath == null) {
           Timber.d("Invalid category navigation path using $url")
           // An unparseable path still emits once, so the fallback mapper below supplies the
           // destination.
           Observable.just(EmptyOptional)
         } else {
-          metadataRepository.getCategoryMetadata(navigationPath)
+          metadataRepository.observeMetadata(navigationPath)
             .flatMap(ParentCategoryFallback(this, navigationPath))
             .map(CategoryMetadataMapper2(navigationPath, this, url, path))
         }
-        categoryObservable.map(OptionalFallbackMapper<Any?, Any?>(fallbackSupplier))
+        categoryObservable.map(OptionalFallbackMapper<Any, Any>(fallbackSupplier))
       }
     } else {
-      val filterSections = url.filterSections
-      val referrer = url.referrer
-      val filterQuery = url.filterQuery
+      val filterSections = url.getFilterSections()
+      val referrer = url.getReferrerType()
+      val filterQuery = url.getReferrerRequestId()
 
       // Only these query parameters are kept when building the lookup key
       val keptParameters = arrayOf("preorderKey", "categoryPathId", "seasonal-warehouse-sales")
@@ -73,7 +72,8 @@ internal class CategoryUrlNavigator(
       // Only the first category snapshot is used, so later updates never trigger navigation again.
       host.categoryManager.observeCategories(false)
         .take(1)
-        .map(FilterNavigationMapper(key, filterSections, referrer, filterQuery, host, fallbackSupplier))
+        .map { it.mainNavigationLinkGroup }
+        .map(NavigationLinkMapper(key, filterSections, referrer, filterQuery, host, fallbackSupplier))
     }
   }
 }

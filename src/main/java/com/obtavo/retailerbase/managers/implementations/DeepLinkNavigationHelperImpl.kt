@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.retailerbase.managers.interfaces.AuthTokenManager
 import com.obtavo.retailerbase.services.interfaces.ScreenName
-import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * links to navigation destinations. One instance lives for the whole app, so the link set on
  * launch is still there when the main activity reads it.
  */
-class DeepLinkNavigationHelperImpl : AuthTokenManager {
+class DeepLinkNavigationHelperImpl(private val dependencies: DeepLinkResolver2) : AuthTokenManager {
 
     @Volatile
     private var pendingLink: String? = null
@@ -25,10 +25,10 @@ class DeepLinkNavigationHelperImpl : AuthTokenManager {
     override fun isLoggedIn(): Boolean = pendingLink != null
 
     /**
-     * Emits one Optional of the destination for the link. Link routing lives in DeepLinkResolver,
-     * which does not build yet; until it does, every link resolves to EmptyOptional, the same
-     * answer the resolver gives for a link it does not accept, so callers open nothing.
+     * Emits the Optional destinations for the link, resolved by DeepLinkResolver for the screen
+     * the link was opened from; a link it does not accept gives EmptyOptional, so callers open
+     * nothing.
      */
     override fun fetchWithService(name: ScreenName, id: String): Observable<*> =
-        Observable.just(EmptyOptional)
+        DeepLinkResolver(dependencies, name).apply(OptionalFactory.of(id))
 }

@@ -1,33 +1,31 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import android.net.Uri
-import com.obtavo.TrackingEvent
+import com.obtavo.ClientEvent
 import com.obtavo.proto.data.Product
 import com.obtavo.proto.data.QueryFlashSalesRequest
-import com.obtavo.retailerbase.brand.details.BrandDetailsReferrer
-import com.obtavo.retailerbase.chat.ChatOrigin
-import com.obtavo.retailerbase.insider.usecases.InsiderEnrollmentUseCase
-import com.obtavo.retailerbase.models.BrandOrderToken
+import com.obtavo.retailerbase.brand.details.BrandPageReferrerData
+import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.BrandToken
-import com.obtavo.retailerbase.models.CheckoutEntryPoint
-import com.obtavo.retailerbase.models.CheckoutSelection
-import com.obtavo.retailerbase.models.CollectionId
-import com.obtavo.retailerbase.models.NavigationModel
+import com.obtavo.retailerbase.models.BrandVideoToken
+import com.obtavo.retailerbase.models.CheckoutInitiationContext
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.OrderIdentifier
-import com.obtavo.retailerbase.models.OrdersTab
-import com.obtavo.retailerbase.models.ProductIdentifier
-import com.obtavo.retailerbase.models.SampleRequestOrigin
-import com.obtavo.retailerbase.models.VideoToken
+import com.obtavo.retailerbase.models.OrderType
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.models.ProspectingSource
+import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.models.justOptional
-import com.obtavo.retailerbase.models.payment.PaymentMethodsOrigin
-import com.obtavo.retailerbase.models.saved.SavedTab
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.retailerbase.models.saved.SavedFilter
 import com.obtavo.retailerbase.models.toBrandToken
-import com.obtavo.retailerbase.services.implementations.SettingsEntryPoint
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.nav.NavigationHandler
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.usecase.ExclusivityLinkMapper
-import com.obtavo.settings.FeatureSetting
+import com.obtavo.settings.FeatureFlag
 import com.obtavo.util.optional.EmptyOptional
-import com.obtavo.util.optional.EnhancedOptional
+import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -40,9 +38,9 @@ import io.reactivex.rxjava3.kotlin.zipWith
 class DeepLinkResolver(
     val dependencies: DeepLinkResolver2,
     val linkSource: ScreenName,
-) : Function<EnhancedOptional<String>, Observable<*>> {
+) : Function<Optional<String>, Observable<*>> {
 
-    override fun apply(link: EnhancedOptional<String>): Observable<*> {
+    override fun apply(link: Optional<String>): Observable<*> {
         val (url) = link
         if (url == null) return Observable.just(EmptyOptional)
         val uri = Uri.parse(url)
@@ -88,18 +86,18 @@ class DeepLinkResolver(
             if (uri.queryParameterNames.contains("showModal") &&
                 uri.getQueryParameter("showModal") == "free_returns_info"
             ) {
-                return justOptional(NavigationModel.FreeReturnsInfo)
+                return justOptional(NavigationDestination.NavigateToFreeReturnsFaqModal)
             } else if (uri.queryParameterNames.contains("showModal") &&
                 uri.getQueryParameter("showModal") == "email_marketing"
             ) {
-                return justOptional(NavigationModel.EmailMarketing)
+                return justOptional(NavigationDestination.NavigateToEmailOptInScreen)
             }
 
             // No path segments left but query parameters present: open the original link
             if (splitUriPath.isEmpty() && uri.queryParameterNames.isNotEmpty()) {
-                return justOptional(NavigationModel.WebLink(url))
+                return justOptional(NavigationDestination.NavigateToWeb(url))
             } else if (splitUriPath.isEmpty()) {
-                return Observable.just(OptionalFactory.of(NavigationModel.Home(null)))
+                return Observable.just(OptionalFactory.of(NavigationDestination.NavigateToHomeScreen(null)))
             }
 
             // Each branch assigns result exactly once. Branches are tested in order and the first
@@ -107,49 +105,48 @@ class DeepLinkResolver(
             // segment.
             val result: Observable<*>
             if (splitUriPath.first() == "category" || splitUriPath.first() == "suppliers") {
-                result = settingsRepository.observeBoolean(FeatureSetting.USE_V3_CATEGORIES_EP_240528, false)
-                    .flatMap(CategoryLinkMapper(dependencies, uri, splitUriPath, NoCategoryFallback))
+                result = settingsRepository.observeBoolean(FeatureFlag.USE_V3_CATEGORIES_EP_240528, false)
+                    .flatMap(CategoryUrlNavigator(dependencies, uri, splitUriPath, NoCategoryFallback))
             } else if (splitUriPath.first() == "brand" && splitUriPath.size > 2 && splitUriPath[2] == "videos") {
                 val brandToken = BrandToken(splitUriPath[1], null)
-                result = justOptional(NavigationModel.BrandVideos(brandToken))
+                result = justOptional(NavigationDestination.NavigateToVideoLibrary(brandToken))
             } else if (splitUriPath.first() == "brand" && splitUriPath.size > 2 && splitUriPath[2] == "new-products") {
                 val brandToken = BrandToken(splitUriPath[1], null)
-                val isRecursive = linkSource == ScreenName.Brand
-                result = justOptional(NavigationModel.BrandNewProducts(brandToken, isRecursive, true))
+                result = justOptional(NavigationDestination.NavigateToBrandProductsScreen(brandToken.token, linkSource))
             } else if (splitUriPath.first() == "brand" && splitUriPath.size > 1) {
                 val brandToken = BrandToken(splitUriPath[1], null)
                 val productToken = uri.getQueryParameter("product")
                 val showBrandStory = uri.getQueryParameter("story") != null
                 if (productToken != null) {
-                    val product = ProductIdentifier(productToken, null)
-                    result = justOptional(NavigationModel.ProductDetails(product = product, linkSource = linkSource))
+                    val product = ProductToken(productToken, null)
+                    result = justOptional(NavigationDestination.NavigateToProductScreen(product, brandToken, null, linkSource))
                 } else if (showBrandStory) {
-                    result = justOptional(NavigationModel.BrandStory(brandToken))
+                    result = justOptional(NavigationDestination.NavigateToBrandStory(brandToken))
                 } else {
-                    val performanceTrace = performanceMonitor.startTrace()
+                    val performanceTrace = performanceMonitor.startSession()
                     val deeplinkValuePropositions = getValuePropositions(uri)
                     val referrer = uri.getQueryParameter("refP")
                     result = justOptional(
-                        NavigationModel.BrandProfile(
-                            brandToken = brandToken,
-                            origin = linkSource,
-                            deeplinkValuePropositions = deeplinkValuePropositions,
-                            isAll = deeplinkValuePropositions.isNotEmpty(),
-                            fromPreviousScreen = BrandDetailsReferrer(referrer).takeIf { !referrer.isNullOrEmpty() },
-                            performanceTrace = performanceTrace,
+                        NavigationDestination.NavigateToBrandScreen(
+                            brandToken = brandToken.token,
+                            originScreen = linkSource,
+                            filterSectionList = deeplinkValuePropositions,
+                            scrollToProducts = deeplinkValuePropositions.isNotEmpty(),
+                            referrerData = BrandPageReferrerData(referrer).takeIf { !referrer.isNullOrEmpty() },
+                            performanceTraceIdentifier = performanceTrace,
                         ),
                     )
                 }
             } else if (splitUriPath.firstOrNull() == "direct" && splitUriPath.size >= 2) {
                 val brandSpecifier = splitUriPath[1]
-                result = sessionManager.currentUser()
-                    .flatMapObservable(DirectBrandLinkMapper(dependencies, brandSpecifier, uri, linkSource))
+                result = currentRetailer
+                    .flatMap(DirectBrandLinkMapper(dependencies, brandSpecifier, uri, linkSource))
             } else if (splitUriPath.firstOrNull() == "welcome" && splitUriPath.getOrNull(1) == "r" &&
                 splitUriPath.getOrNull(2) == "personal" && !uri.getQueryParameter("fdb").isNullOrBlank()
             ) {
                 val personalLinkSlug = uri.getQueryParameter("fdb") ?: ""
-                result = sessionManager.currentUser()
-                    .flatMapObservable(DirectBrandLinkMapper(dependencies, personalLinkSlug, uri, linkSource))
+                result = currentRetailer
+                    .flatMap(DirectBrandLinkMapper(dependencies, personalLinkSlug, uri, linkSource))
             } else if (splitUriPath.first() == "product" && splitUriPath.size > 1) {
                 val slug = splitUriPath[1]
                 val impressionValue = uri.getQueryParameter("impressionID")
@@ -158,11 +155,11 @@ class DeepLinkResolver(
                 // for example "a,b" gives valueOf("A") and valueOf("B"). Enum valueOf throws
                 // IllegalArgumentException for any other name.
                 val promotedBy = (uri.getQueryParameter("promotedBy")?.split(",") ?: emptyList())
-                    .map { Product.PromotionType.valueOf(it.uppercase()) }
-                val pcsBoost = ProductIdentifier.Tracking(requestValue, impressionValue, promotedBy)
-                val product = ProductIdentifier(slug, pcsBoost)
+                    .map { Product.ProductPromotion.valueOf(it.uppercase()) }
+                val pcsBoost = ProductToken.MetaData(requestValue, impressionValue, promotedBy)
+                val product = ProductToken(slug, pcsBoost)
                 result = Observable.just(
-                    OptionalFactory.of(NavigationModel.ProductDetails(product = product, linkSource = linkSource)),
+                    OptionalFactory.of(NavigationDestination.NavigateToProductScreen(product, null, null, linkSource)),
                 )
             } else if (splitUriPath.first() == "flash-sale") {
                 val hasCampaignId = splitUriPath.size > 1
@@ -178,11 +175,11 @@ class DeepLinkResolver(
                     val warehouseSales = uri.getQueryParameter("seasonal-warehouse-sales")
                     resultList.add(
                         justOptional(
-                            NavigationModel.FlashSaleLanding(
+                            NavigationDestination.NavigateToFlashSaleListScreen(
                                 if (warehouseSales != null) {
-                                    QueryFlashSalesRequest.SaleType.SEASONAL_SALE
+                                    QueryFlashSalesRequest.SaleSource.SEASONAL_SALE
                                 } else {
-                                    QueryFlashSalesRequest.SaleType.LANDING_PAGE
+                                    QueryFlashSalesRequest.SaleSource.LANDING_PAGE
                                 },
                                 urlQuery,
                             ),
@@ -192,35 +189,35 @@ class DeepLinkResolver(
 
                 if (hasCampaignId) {
                     val campaignId = splitUriPath[1]
-                    resultList.add(justOptional(NavigationModel.FlashSale(campaignId, null)))
+                    resultList.add(justOptional(NavigationDestination.NavigateToFlashSaleScreen(campaignId, null)))
                 }
 
                 // concat emits the landing page before the campaign, in the order they were added.
                 result = Observable.concat(resultList)
             } else if (splitUriPath.first() in listOf("favorites", "my-favorite-makers", "items-you-love")) {
-                result = justOptional(NavigationModel.Saved(SavedTab.BOARDS, null))
+                result = justOptional(NavigationDestination.NavigateToSavedScreen(SavedFilter.BOARDS))
             } else if (splitUriPath.first() == "cart") {
-                val performanceTrace = performanceMonitor.startTrace()
+                val performanceTrace = performanceMonitor.startSession()
                 val value = uri.getQueryParameter("brand")
                 val brand = value?.toBrandToken()
 
                 result = justOptional(
                     if (brand != null) {
-                        NavigationModel.BrandCart(brand, performanceTrace)
+                        NavigationDestination.NavigateToBrandCartScreen(brand, performanceTrace)
                     } else {
-                        NavigationModel.Cart(performanceTrace)
+                        NavigationDestination.NavigateToCartDestination(NavigationHandler.NavigationRequest.CartNavigationRequested())
                     },
                 )
             } else if (splitUriPath.first() == "checkout") {
                 val value = uri.getQueryParameter("brand")
                 val brand = value?.toBrandToken()
-                val performanceTrace = performanceMonitor.startTrace()
-                val origin = if (brand != null) CheckoutSelection.Brand(brand) else CheckoutSelection.All
+                val performanceTrace = performanceMonitor.startSession()
+                val origin = if (brand != null) BrandSelection.SingleBrand(brand) else BrandSelection.AllBrands
                 result = justOptional(
-                    NavigationModel.Checkout(
+                    NavigationDestination.NavigateToCheckout(
                         origin,
-                        CheckoutEntryPoint.OTHER,
                         performanceTrace,
+                        CheckoutInitiationContext.OTHER,
                     ),
                 )
             } else if (splitUriPath.first() == "user" && splitUriPath.getOrNull(1) == "account" &&
@@ -232,9 +229,9 @@ class DeepLinkResolver(
                     "brandInvoices" -> {
                         val brandInvoiceNumber = splitUriPath.getOrNull(4)
                         if (!brandInvoiceNumber.isNullOrEmpty()) {
-                            justOptional(NavigationModel.BrandInvoice(OrderIdentifier.ByBrandInvoice(brandInvoiceNumber)))
+                            justOptional(NavigationDestination.NavigateToOrderDetailsScreen(OrderIdentifier.ByBrandInvoice(brandInvoiceNumber)))
                         } else {
-                            justOptional(NavigationModel.Orders(OrdersTab.ACTION_REQUIRED))
+                            justOptional(NavigationDestination.NavigateToOrdersScreen(OrderType.ACTION_REQUIRED))
                         }
                     }
                     else -> {
@@ -246,12 +243,13 @@ class DeepLinkResolver(
                             val shipmentToken = uri.getQueryParameter("shipmentToken")
                             if (shortBrandToken != null && orderToken != null) {
                                 val brandToken = shortBrandToken.toBrandToken()
-                                val orderIdentifier = OrderIdentifier.ByBrandOrder(brandToken, orderToken)
-                                orderProvider.getOrder(orderIdentifier)
-                                    .toObservable().zipWith(schedulers.observeReady())
-                                    .map(ShipmentNavigationMapper(dependencies, orderIdentifier, shipmentToken))
+                                val orderIdentifier = OrderIdentifier.ByBrandOrder(shortBrandToken, orderToken)
+                                val brandSource = BrandSource.Brand(brandToken, orderToken)
+                                orderProvider.getEnhancedOrder(brandSource)
+                                    .toObservable().zipWith(trackingRepository.getUpdates())
+                                    .map(TrackingShipmentFilter(dependencies, brandSource, shipmentToken))
                             } else {
-                                justOptional(NavigationModel.Orders(OrdersTab.ALL))
+                                justOptional(NavigationDestination.NavigateToOrdersScreen(OrderType.ALL))
                             }
                         } else {
                             val tab = uri.getQueryParameter("tab")
@@ -263,24 +261,23 @@ class DeepLinkResolver(
                             // ALL.
                             if (!orderToken.isNullOrEmpty() && !shortBrandToken.isNullOrEmpty()) {
                                 val brandOrderToken = uri.getQueryParameter("brandOrderToken")
-                                    ?.let { BrandOrderToken.Standard(it) }
                                 val brandToken = shortBrandToken.toBrandToken()
-                                val orderIdentifier = OrderIdentifier.ByBrandOrder(brandToken, orderToken)
+                                val orderIdentifier = OrderIdentifier.ByBrandOrder(shortBrandToken, orderToken)
                                 justOptional(
-                                    NavigationModel.OrderDetails(
+                                    NavigationDestination.NavigateToOrderDetailsScreen(
                                         orderIdentifier = orderIdentifier,
                                         brandOrderToken = brandOrderToken,
                                     ),
                                 )
                             } else {
                                 justOptional(
-                                    NavigationModel.Orders(
+                                    NavigationDestination.NavigateToOrdersScreen(
                                         when (tab) {
-                                            "not-shipped" -> OrdersTab.NOT_SHIPPED
-                                            "action-required" -> OrdersTab.ACTION_REQUIRED
-                                            "samples" -> OrdersTab.SAMPLE_REQUESTS
-                                            "shipped" -> OrdersTab.SHIPPED
-                                            else -> OrdersTab.ALL
+                                            "not-shipped" -> OrderType.NOT_SHIPPED
+                                            "action-required" -> OrderType.ACTION_REQUIRED
+                                            "samples" -> OrderType.SAMPLE_REQUESTS
+                                            "shipped" -> OrderType.SHIPPED
+                                            else -> OrderType.ALL
                                         },
                                     ),
                                 )
@@ -297,13 +294,13 @@ class DeepLinkResolver(
             ) {
                 val sampleOrderPath = splitUriPath.getOrNull(3)
                 if (!sampleOrderPath.isNullOrEmpty()) {
-                    result = orderProvider.getSampleOrder(sampleOrderPath)
+                    result = orderProvider.getOrderSummary(sampleOrderPath)
                         .map(SampleOrderMapper(sampleOrderPath)).toObservable()
                 } else {
-                    result = justOptional(NavigationModel.Orders(OrdersTab.SAMPLE_REQUESTS))
+                    result = justOptional(NavigationDestination.NavigateToOrdersScreen(OrderType.SAMPLE_REQUESTS))
                 }
             } else if (splitUriPath.first() == "sample-with-food-and-beverage") {
-                result = justOptional(NavigationModel.WebLink(url))
+                result = justOptional(NavigationDestination.NavigateToWeb(url))
             } else if (splitUriPath.first() == "user" && splitUriPath.getOrNull(1) == "account" &&
                 splitUriPath.getOrNull(2) == "invoices"
             ) {
@@ -311,21 +308,21 @@ class DeepLinkResolver(
                 // Only tokens starting with "bo_" open a single invoice. Anything else shows the
                 // invoice list.
                 if (invoiceToken != null && invoiceToken.startsWith("bo_")) {
-                    result = justOptional(NavigationModel.Invoice(invoiceToken))
+                    result = justOptional(NavigationDestination.NavigateToInvoiceDetails(brandOrderToken = invoiceToken))
                 } else {
-                    result = justOptional(NavigationModel.Invoices)
+                    result = justOptional(NavigationDestination.NavigateToInvoiceList)
                 }
             } else if (splitUriPath.size == 4 && splitUriPath.first() == "user" &&
                 splitUriPath.getOrNull(1) == "insider" &&
                 splitUriPath.getOrNull(2) == "info" &&
                 splitUriPath.getOrNull(3) == "enrol"
             ) {
-                val fallback = NavigationModel.Home(null)
+                val fallback: NavigationDestination = NavigationDestination.NavigateToHomeScreen(null)
                 // blockingFirst blocks the calling thread until enrollment emits or completes, and
                 // gives Home if it completes without emitting. The cast requires insiderUseCase to
                 // be an InsiderEnrollmentUseCase. This branch returns directly instead of setting
                 // result.
-                val insiderNavigation = (insiderUseCase as InsiderEnrollmentUseCase).observeEnrollment()
+                val insiderNavigation = insiderUseCase.observeEnrollment()
                     .map(InsiderEnrolMapper(fallback)).blockingFirst(fallback)
                 return justOptional(insiderNavigation)
             } else if (splitUriPath.first() == "search") {
@@ -346,20 +343,20 @@ class DeepLinkResolver(
                     showAppIntroScreen = shouldShowAppIntroScreen(uri),
                 )
             } else if (splitUriPath.first() == "messages") {
-                if (splitUriPath.size == 1) result = justOptional(NavigationModel.Messages) else {
+                if (splitUriPath.size == 1) result = justOptional(NavigationDestination.NavigateToMessagesScreen) else {
                     val brandSpecifier = splitUriPath[1]
-                    result = justOptional(NavigationModel.Conversation(brandSpecifier, ChatOrigin.DeepLink))
+                    result = justOptional(NavigationDestination.NavigateToChatOneToOne(otherPartyToken = brandSpecifier))
                 }
             } else if (splitUriPath.first() == "boards") {
                 val boardToken = splitUriPath.getOrNull(1)
                 if (boardToken == null) {
-                    result = justOptional(NavigationModel.Saved(SavedTab.BOARDS, null))
+                    result = justOptional(NavigationDestination.NavigateToSavedScreen(SavedFilter.BOARDS))
                 } else if (boardToken == "following") {
-                    result = justOptional(NavigationModel.Saved(SavedTab.FOLLOWED_BRANDS, null))
+                    result = justOptional(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
                 } else {
                     // A failed board fetch is turned into the url-based fallback before the final
                     // mapping, so errors do not end the stream.
-                    result = brandProfileUseCase.getBoard(boardToken).toObservable()
+                    result = getBoard(boardToken).toObservable()
                         .map(BoardMapper(boardToken))
                         .onErrorReturn(BoardErrorFallback(url))
                         .map(BoardResultMapper)
@@ -368,122 +365,120 @@ class DeepLinkResolver(
                 splitUriPath.size > 1
             ) {
                 val collectionId = splitUriPath[1]
-                result = justOptional(NavigationModel.ProductCollection(CollectionId(collectionId)))
+                result = justOptional(NavigationDestination.ProductBasedCollectionsDetailScreen(collectionId))
             } else if (splitUriPath.first() == "video" && splitUriPath.size > 1) {
                 val videoId = splitUriPath[1]
-                val media = VideoToken(videoId)
-                result = videoProvider.getVideo(media).toObservable()
+                val media = BrandVideoToken(videoId)
+                result = getVideo(media).toObservable()
                     .map(VideoMapper(media))
                     .onErrorReturn(VideoErrorFallback(url))
                     .map(VideoResultMapper)
             } else if (splitUriPath.first() == "bottom-sheet" && splitUriPath.getOrNull(1) == "showroomv2") {
-                result = justOptional(NavigationModel.Showroom)
-            } else if (splitUriPath.first() == "my-reviews" and (splitUriPath.getOrNull(1) == "brand-order")) {
+                result = justOptional(NavigationDestination.NavigateToShowroomBottomSheet)
+            } else if (splitUriPath.first() == "my-reviews" && (splitUriPath.getOrNull(1) == "brand-order")) {
                 val ratingValue = uri.getQueryParameter("rating")
                 val order = splitUriPath.getOrNull(2) ?: ""
                 result = justOptional(
-                    NavigationModel.ReviewBrandOrder(
-                        order = order,
-                        rating = ratingValue.orEmpty().toIntOrNull() ?: 0,
-                        openedFromLink = null,
+                    NavigationDestination.NavigateToWriteAReview(
+                        brandOrderToken = order,
+                        reviewRating = (ratingValue.orEmpty().toIntOrNull() ?: 0).toFloat(),
                     ),
                 )
-            } else if (splitUriPath.first() == "brand-order" and (splitUriPath.getOrNull(2) == "duties-refund")) {
+            } else if (splitUriPath.first() == "brand-order" && (splitUriPath.getOrNull(2) == "duties-refund")) {
                 // Index 1 exists because the branch test found a third segment.
                 val orderToken = splitUriPath[1]
-                val longBrandOrderToken = BrandOrderToken.Standard(orderToken)
-                result = justOptional(NavigationModel.DutiesRefund(longBrandOrderToken))
+                val longBrandOrderToken = TokenRequest.BrandRequest(orderToken)
+                result = justOptional(NavigationDestination.DutiesRefundRequest(longBrandOrderToken))
             } else if (splitUriPath.first() == "confirm-identity") {
                 // Only the first user emission is mapped.
-                result = sessionManager.observeUser(true).T(startupSignal).take(1L).map(ConfirmIdentityMapper(url))
+                result = sessionManager.observeUser(true).observeOn(startupSignal).take(1L).map(ConfirmIdentityMapper(url))
             } else if (url == "https://play.google.com/store/apps/details?id=com.obtavo.retailer") {
-                result = justOptional(NavigationModel.AppStoreListing)
+                result = justOptional(NavigationDestination.NavigateToPlayStoreListing)
             } else if (splitUriPath.size == 2 && splitUriPath.first().equals("my-brands", ignoreCase = true) &&
                 splitUriPath.last().equals("updates", ignoreCase = true)
             ) {
-                result = justOptional(NavigationModel.BrandUpdates)
+                result = justOptional(NavigationDestination.NavigateToSavedScreen(SavedFilter.REORDER))
             } else if (splitUriPath.first() == "my-brands") {
                 val boardToken = splitUriPath.getOrNull(1)
                 if (boardToken == null) {
-                    result = justOptional(NavigationModel.Saved(SavedTab.REORDER, null))
+                    result = justOptional(NavigationDestination.NavigateToSavedScreen(SavedFilter.REORDER))
                 } else if (boardToken == "following") {
-                    result = justOptional(NavigationModel.Saved(SavedTab.FOLLOWED_BRANDS, null))
+                    result = justOptional(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
                 } else {
-                    result = justOptional(NavigationModel.Saved(SavedTab.BOARDS, null))
+                    result = justOptional(NavigationDestination.NavigateToSavedScreen(SavedFilter.BOARDS))
                 }
             } else if (splitUriPath.first() == "retailer" && splitUriPath.getOrNull(1) == "settings") {
                 when (splitUriPath.getOrNull(2)) {
                     "payment-methods" -> result = justOptional(
-                        NavigationModel.PaymentMethods(PaymentMethodsOrigin.SETTINGS, SettingsEntryPoint.OTHER),
+                        NavigationDestination.NavigateToPaymentScreen.PaymentMethodList(paymentContext = PaymentScreenSource.SETTINGS),
                     )
-                    "my-addresses" -> result = justOptional(NavigationModel.MyAddresses(SettingsEntryPoint.OTHER))
+                    "my-addresses" -> result = justOptional(NavigationDestination.DeliveryInformationListScreen())
                     else -> if (splitUriPath.getOrNull(2) == null) {
-                        result = justOptional(NavigationModel.Settings)
+                        result = justOptional(NavigationDestination.NavigateToAccount)
                     } else {
-                        result = justOptional(NavigationModel.WebLink(url))
+                        result = justOptional(NavigationDestination.NavigateToWeb(url))
                     }
                 }
             } else if (splitUriPath.first() == "show-chat") {
                 // Only the first chat-ready emission is used.
-                result = chatUseCase.observeChatReady().take(1L).map(ShowChatMapper(uri))
+                result = observeChatReady().take(1L).map(ShowChatMapper(uri))
             } else if (splitUriPath.first() == "sample" && splitUriPath.size > 1) {
-                val performanceTrace = performanceMonitor.startTrace()
+                val performanceTrace = performanceMonitor.startSession()
                 // A sample link must carry a brand query parameter. The second path segment is
                 // passed as the order token.
                 val brandToken = uri.getQueryParameter("brand")!!
 
                 // Log the sample prospecting link click
-                val sampleSupplierId = androidx.appcompat.app.i.a(eventConfig, brandToken, "brand")
-                val eventContext = androidx.activity.m.c(
+                val sampleSupplierId = eventConfig.timestampProvider.timestamp
+                val eventContext = eventConfig.sourceEventPropertyProvider.sourceEventFor(
                     "samples-retailer_sample_prospecting_link-click",
-                    eventConfig.clientInfo(),
-                    null,
+                    sampleSupplierId,
                 )
-                val eventData = TrackingEvent(
+                val eventData = ClientEvent(
                     "samples-retailer_sample_prospecting_link-click",
                     listOf(brandToken),
                     sampleSupplierId,
                     "samples-retailer_sample_prospecting_link-click",
-                    eventContext.payload,
+                    eventContext.sourceEventHash,
                     null,
                 )
                 // The click event is stored while the link is resolved, before and regardless of
                 // any subscription to the returned Observable.
-                storage.store(eventData)
+                storage.submit(eventData)
 
                 val brandTokenQuery = brandToken.toBrandToken()
                 val orderToken = splitUriPath[1]
 
-                val sampleLineItemGuid = SampleRequestOrigin.Link("DEEP_LINK", brandTokenQuery, orderToken)
-                val selectedItems = NavigationModel.SampleRequest(sampleLineItemGuid)
+                val sampleLineItemGuid = ProspectingSource.ProspectingSourceByInvite(brandTokenQuery, "DEEP_LINK", orderToken)
+                val selectedItems = NavigationDestination.NavigateToSampleRequestScreen(sampleLineItemGuid)
 
                 result = justOptional(
-                    NavigationModel.BrandProfile(
-                        brandToken = brandTokenQuery,
-                        origin = linkSource,
-                        selectedItems = selectedItems,
-                        performanceTrace = performanceTrace,
+                    NavigationDestination.NavigateToBrandScreen(
+                        brandToken = brandTokenQuery.token,
+                        originScreen = linkSource,
+                        navigateOnInit = selectedItems,
+                        performanceTraceIdentifier = performanceTrace,
                     ),
                 )
             } else if (splitUriPath.first() == "deactivate") {
-                result = Observable.just(OptionalFactory.of(NavigationModel.WebLink(url)))
+                result = Observable.just(OptionalFactory.of(NavigationDestination.NavigateToWeb(url)))
             } else if (splitUriPath.first() == "exclusivity") {
                 val brandToken = uri.getQueryParameter("brandToken")
                 // Without a brandToken parameter, the link opens as a web link.
                 val exclusivityResult = if (brandToken != null) {
-                    exclusiveBrandUseCase.exclusivityStatus.map(ExclusivityLinkMapper(uri, brandToken))
+                    exclusivityStatus(brandToken).map(ExclusivityLinkMapper(uri, brandToken))
                 } else {
                     null
                 }
-                result = exclusivityResult ?: justOptional(NavigationModel.WebLink(uri.toString()))
+                result = exclusivityResult ?: justOptional(NavigationDestination.NavigateToWeb(uri.toString()))
             } else if (splitUriPath.first() == "point-of-sale") {
-                result = justOptional(pointOfSaleUseCase.navigationFor(uri))
+                result = justOptional(pointOfSaleUseCase.resolveLink(uri))
             } else {
                 // Paths that match no branch go through the same category mapper as the category
                 // branch, with a web-link fallback instead of none.
                 val fallback = WebLinkFallback(url)
-                result = settingsRepository.observeBoolean(FeatureSetting.USE_V3_CATEGORIES_EP_240528, false)
-                    .flatMap(CategoryLinkMapper(dependencies, uri, splitUriPath, fallback))
+                result = settingsRepository.observeBoolean(FeatureFlag.USE_V3_CATEGORIES_EP_240528, false)
+                    .flatMap(CategoryUrlNavigator(dependencies, uri, splitUriPath, fallback))
             }
 
             return result

@@ -44,4 +44,17 @@ fun String.toFilterSection(): FilterSection = FilterSection(
 object FilterSectionFactory {
     /** The path part of a deep-link path or URL, without scheme, host or query. */
     @JvmStatic fun normalizePath(path: String): String = Uri.parse(path).path.orEmpty()
+
+    /** The filter sections of a link's `filters` query parameters. */
+    @JvmStatic fun filtersFromUri(uri: Uri): List<FilterSection> = uri.getFilterSections()
+
+    /** The filter group a link asks to open, from its `filterGroupId` query parameter. */
+    @JvmStatic fun filterGroupIdFromUri(uri: Uri): String? = uri.getQueryParameter("filterGroupId")
+
+    /** The filter option a link asks to open, from its `filterOptionId` query parameter. */
+    @JvmStatic fun filterOptionIdFromUri(uri: Uri): String? = uri.getQueryParameter("filterOptionId")
+
+    /** The section that preselects a brand value (a "brand-value" path segment) in a brand list. */
+    @JvmStatic fun brandPrefilter(makerValue: String): FilterSection =
+        makerValue.toFilterSection().copy(fieldName = FilterSection.FieldName.MAKER_VALUE)
 }

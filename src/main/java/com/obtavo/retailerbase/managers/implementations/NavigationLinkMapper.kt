@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.proto.data.FilterSection
-import com.obtavo.proto.data.NavigationLink
+import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.proto.data.SearchRequestReferrer
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.util.DeepLinkPathMatcher
@@ -17,24 +17,24 @@ class NavigationLinkMapper(
     private val query: String,
     private val manager: DeepLinkResolver2,
     private val fallback: () -> NavigationDestination
-) : Function<List<NavigationLink>, Any> {
+) : Function<List<NavigationLinkGroup>, Any> {
     /**
      * Always returns a present Optional holding either the matched link's destination or the
      * fallback destination.
      */
-    override fun apply(navigationLinkGroupList: List<NavigationLink>): Any {
+    override fun apply(navigationLinkGroupList: List<NavigationLinkGroup>): Any {
         val trimmedPath = path
         
             // Find the corresponding NavigationLink from the list of NavigationLink groups
-            val link = findLinkInGroups(navigationLinkGroupList, DeepLinkPathMatcher(trimmedPath))
+            val link = navigationLinkGroupList.findLinkInGroups(DeepLinkPathMatcher(trimmedPath))
             return optionalOf(
                 if (link != null) {
                     // Filter sections, referrer and query only reach the destination when a link
                     // matched.
                     link.toDestination(
-                        filterSections = filterSections,
-                        referrer = referrer,
-                        query = query,
+                        appliedFilterSections = filterSections,
+                        referrerType = SearchRequestReferrer.ReferrerType.valueOf(referrer.name),
+                        referrerId = query,
                         navigationPathBuilder = manager.navigationPathBuilder
                     )
                 } else {

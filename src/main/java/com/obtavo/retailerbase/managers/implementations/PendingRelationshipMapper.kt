@@ -25,7 +25,7 @@ class PendingRelationshipMapper(
         return if (token != null) {
             val brandToken = BrandToken(token = token, null)
             // A new trace identifier is created for each resolved link.
-            val traceIdentifier = manager.performanceMonitor.createTraceIdentifier()
+            val traceIdentifier = manager.performanceMonitor.startSession()
             // Passed on as the raw query string, or null when the parameter is absent.
             val scannedAt = uri.getQueryParameter("scanned_at")
             // Uppercasing lets lowercase values match enum constant names, an absent parameter
@@ -34,12 +34,12 @@ class PendingRelationshipMapper(
             val utmMedium = uri.getQueryParameter("utm_medium")?.uppercase()
                 ?.let { DirectLinkMedium.valueOf(it) }
             val directLinkParams = FaireDirectLinkParams(
-                scannedAtString = scannedAt,
+                timestamp = scannedAt,
                 medium = utmMedium,
                 brandName = response.brandName,
             )
             NavigationDestination.NavigateToBrandScreen(
-                brandToken = brandToken,
+                brandToken = brandToken.token,
                 service = service,
                 traceIdentifier = traceIdentifier,
                 directLinkParams = directLinkParams,

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import android.net.Uri
-import com.obtavo.proto.data.CreatePendingRelationshipRequest
+import com.obtavo.proto.data.CreatePendingRelationshipRequestType
 import com.obtavo.retailerbase.models.RetailerToken
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import io.reactivex.rxjava3.core.Observable
@@ -20,10 +20,10 @@ class QrCodeRelationshipMapper(
         val createRelationshipReturn = manager.relationshipService.createRelationship(
             token,
             retailerId,
-            scannedAt = deepLink.getQueryParameter("scanned_at")?.toLong(),
-            type = when (deepLink.getQueryParameter("utm_medium")) {
-                "qr_code" -> CreatePendingRelationshipRequest.Type.QR_CODE
-                else -> CreatePendingRelationshipRequest.Type.FAIRE_DIRECT_LINK
+            deepLink.getQueryParameter("scanned_at")?.toLong(),
+            when (deepLink.getQueryParameter("utm_medium")) {
+                "qr_code" -> CreatePendingRelationshipRequestType.QR_CODE
+                else -> CreatePendingRelationshipRequestType.FAIRE_DIRECT_LINK
             }
         )
         val mapper = PendingRelationshipMapper(

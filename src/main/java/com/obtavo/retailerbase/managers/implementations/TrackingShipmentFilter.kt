@@ -3,36 +3,35 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.ClientEvent
 import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.proto.data.ListOrdersResponse
-import com.obtavo.retailerbase.models.Brand2
-import com.obtavo.retailerbase.orders.tracking.OrderTrackingData
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.orders.tracking.TrackingNavigationSettingsDataContainer
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.toOptional
 import java.io.IOException
 import io.reactivex.rxjava3.functions.Function
 
-class TrackingShipmentFilter(val owner: DeepLinkResolver2, val orderKey: Brand2?, val trackingToken: String?) : Function<Pair<EnhancedOrderResponse, OrderTrackingData?>, Optional<*>>
+class TrackingShipmentFilter(val owner: DeepLinkResolver2, val orderKey: BrandSource.Brand, val trackingToken: String?) : Function<Pair<EnhancedOrderResponse, TrackingNavigationSettingsDataContainer?>, Optional<*>>
 {
     @Throws(IOException::class)
-    override fun apply(pair: Pair<EnhancedOrderResponse, OrderTrackingData?>): Optional<*>
+    override fun apply(pair: Pair<EnhancedOrderResponse, TrackingNavigationSettingsDataContainer?>): Optional<*>
     {
         val enhancedOrderResponse = pair.first
         val model = pair.second
-        val eventSettings = owner.eventSettings
-        val timestamp = androidx.appcompat.app.i.a(eventSettings, "true", "isMobileApp")
-        val eventContext = androidx.activity.m.c(
+        val eventSettings = owner.eventConfig
+        val timestamp = eventSettings.timestampProvider.timestamp
+        val eventContext = eventSettings.sourceEventPropertyProvider.sourceEventFor(
                 "shipments-tracking_shipment_improvements_order_shipped_deeplink-click",
-                eventSettings.eventParameters(),
-                null
+                timestamp
         )
         // The click event is submitted before any filtering, so it is recorded even if building
         // the destination fails afterwards.
-        owner.clientEventRepository.submit(
+        owner.storage.submit(
                 ClientEvent(
                         "shipments-tracking_shipment_improvements_order_shipped_deeplink-click",
                         listOf("true"),
                         timestamp,
                         "shipments-tracking_shipment_improvements_order_shipped_deeplink-click",
-                        eventContext.payload,
+                        eventContext.sourceEventHash,
                         null
                 )
         )
@@ -52,7 +51,7 @@ class TrackingShipmentFilter(val owner: DeepLinkResolver2, val orderKey: Brand2?
             shipmentsTrackingList
         }.let {
             // Null tracking data throws NullPointerException here.
-            owner.trackingDestinationFactory.create(it, orderKey, null, model!!).toOptional()
+            owner.trackingRepository.createTrackingModel(it, orderKey, null, model!!).toOptional()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.services.implementations
 
 import com.obtavo.proto.data.CreatePendingRelationshipRequest
-import com.obtavo.proto.data.CreatePendingRelationshipRequest.CreatePendingRelationshipRequestType
+import com.obtavo.proto.data.CreatePendingRelationshipRequestType
 import com.obtavo.proto.data.CreatePendingRelationshipResponse
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.network.PendingFollowService
@@ -17,19 +17,18 @@ internal constructor(private val userManager: UserManager, val faireDirectShareI
     override fun createRelationship(
         retailerToken: String,
         brandAlias: String,
-        brandId: Long?,
+        scannedAt: Long?,
         relationshipActionType: CreatePendingRelationshipRequestType
     ): Single<CreatePendingRelationshipResponse> {
-        val request = CreatePendingRelationshipRequest(null, relationshipActionType, brandId)
+        val request = CreatePendingRelationshipRequest(type = relationshipActionType, scannedAt = scannedAt)
         return faireDirectShareInfoApi.createPendingRelationship(retailerToken, brandAlias, request)
     }
 
     override fun getRelationship(brandToken: String): Completable {
-        // Runs shareInfoAndFollow for every retailer token the user stream emits. `brandToken` is
-        // passed as the brand alias. Completes only once the upstream and every inner call
-        // complete.
+        // Runs shareInfoAndFollow with the signed-in retailer's token. `brandToken` is passed as
+        // the brand alias. Completes once the call completes.
         return userManager
-            .observeUser()
+            .getRetailerToken()
             .flatMapCompletable(RelationshipMapper(this, brandToken))
 
     }

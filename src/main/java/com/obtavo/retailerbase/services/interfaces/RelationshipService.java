@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.services.interfaces;
 
-import com.obtavo.proto.data.CreatePendingRelationshipRequest;
+import com.obtavo.proto.data.CreatePendingRelationshipRequestType;
 import com.obtavo.proto.data.CreatePendingRelationshipResponse;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -12,7 +12,7 @@ public interface RelationshipService {
      * The Long may be null; both Strings and the request type are required.
      */
     @NotNull
-    Single<CreatePendingRelationshipResponse> createRelationship(@NotNull String str, @NotNull String str2, Long l, @NotNull CreatePendingRelationshipRequest.CreatePendingRelationshipRequestType createPendingRelationshipRequestType);
+    Single<CreatePendingRelationshipResponse> createRelationship(@NotNull String str, @NotNull String str2, Long l, @NotNull CreatePendingRelationshipRequestType createPendingRelationshipRequestType);
 
     @NotNull
     Completable getRelationship(@NotNull String str);
