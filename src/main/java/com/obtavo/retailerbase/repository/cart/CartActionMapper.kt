@@ -16,11 +16,11 @@ class CartActionMapper(
     override fun apply(data: Any): Any {
         val cartData = data as DataResult.Success<*>
         return when (action) {
-            is CartFetchRequest.FetchType.DefaultFetch -> cartData.data as CartV2
+            is CartFetchRequest.FetchType.DefaultFetch -> DataResult.Success(cartData.data as CartV2)
             is CartFetchRequest.FetchType.SpecificBrandsFetch ->
-                CartRepository2.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token })
+                DataResult.Success(CartRepository2.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token }))
             is CartFetchRequest.FetchType.SpecificBrandsForCheckoutFetch ->
-                CartRepository2.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token })
+                DataResult.Success(CartRepository2.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token }))
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.obtavo.retailerbase.repository.cart
 
 import com.obtavo.proto.carts.CartSortBy
+import com.obtavo.proto.carts.CartV2
+import io.reactivex.rxjava3.core.Single
 import com.obtavo.retailerbase.managers.cart.CartFetchRequest
 
 /**
@@ -12,8 +14,8 @@ internal class CartFetchFunction(
     private val filterType: CartFetchRequest.FetchType,
     private val sortBy: CartSortBy,
     private val brandTokens: List<String>?,
-) : (String) -> Any {
-    override fun invoke(cartTokenString: String): Any {
+) : (String) -> Single<CartV2> {
+    override fun invoke(cartTokenString: String): Single<CartV2> {
         return repository.cartService.fetchCart(
             cartTokenString,
             filterType,

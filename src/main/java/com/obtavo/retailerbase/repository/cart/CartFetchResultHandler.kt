@@ -25,21 +25,21 @@ internal class CartFetchResultHandler(
             val cartUpdateData = when (fetchType) {
                 is CartFetchRequest.FetchType.DefaultFetch -> {
                     CartUpdateData.FullCart(
-                        newCartData = cartData
+                        cart = cartData
                     )
                 }
                 is CartFetchRequest.FetchType.SpecificBrandsFetch -> {
                     // The brand tokens come from the request, not the response. A requested brand
                     // that is missing from the response is still listed for the update.
                     CartUpdateData.SomeCarts(
-                        brandTokens = fetchType.brandTokens.map { it.token },
-                        newBrandCartList = cartData.brandCarts
+                        tokensToUpdate = fetchType.brandTokens.map { it.token },
+                        brandCarts = cartData.brandCarts
                     )
                 }
                 is CartFetchRequest.FetchType.SpecificBrandsForCheckoutFetch -> {
                     CartUpdateData.SomeCarts(
-                        brandTokens = fetchType.brandTokens.map { it.token },
-                        newBrandCartList = cartData.brandCarts
+                        tokensToUpdate = fetchType.brandTokens.map { it.token },
+                        brandCarts = cartData.brandCarts
                     )
                 }
             }

@@ -10,11 +10,11 @@ internal class CartModelsConsumer(
 ) : Consumer<CartAndSummaryState> {
     override fun accept(it: CartAndSummaryState) {
         // A null mapping publishes nothing for that half.
-        repository.mapCartState(it.cartState, it.cartFetchInFlightData)?.let {
+        CartRepository2.mapCartState(it.cartState, it.cartFetchInFlightData)?.let {
             repository.cartStateSubject.onNext(it)
         }
 
-        repository.mapCartState(it.cartSummaryState, it.cartSummaryFetchInFlightData)?.let {
+        CartRepository2.mapCartState(it.cartSummaryState, it.cartSummaryFetchInFlightData)?.let {
             repository.cartSummaryStateSubject.onNext(it)
         }
     }

@@ -21,6 +21,7 @@ import com.obtavo.retailerbase.services.interfaces.CartService
 import com.obtavo.retailerbase.usecase.ItemListUseCase
 import com.obtavo.retailerbase.usecase.UpdateCartItemsUseCase
 import com.obtavo.util.optional.EmptyOptional
+import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -78,6 +79,7 @@ class CartRepository2(
         // Each error is logged before one of up to three resubscriptions; after that the error
         // handler receives it.
         userManager.currentToken()
+            .map { OptionalFactory.of(it) }
             .distinctUntilChanged()
             .doOnError(CartTokenErrorLogger)
             .retry(3L)
@@ -87,7 +89,7 @@ class CartRepository2(
             )
 
         val cartItemListDisposable = cartManager.observeCartState()
-            .subscribe(CartItemsListHandler(this))
+            .subscribe(CartItemsListHandler<Any>(this))
 
         // Registering the disposable ties the cart manager subscription to this data layer's
         // lifetime.
@@ -230,7 +232,7 @@ class CartRepository2(
             .filter(CartDataFilter)
             .map(IdentityMapper)
             .map(CartActionMapper(fetchType, this))
-            .distinctUntilChanged()
+            .distinctUntilChanged() as Observable<DataResult<CartV2>>
     }
 
     private fun cartSummaryObservable(): Observable<DataResult<CartSummaryResponseV2>> {
@@ -238,7 +240,7 @@ class CartRepository2(
             .filter(CartDataMatcher)
             .map(PassThroughMapper)
             .map(CartSummaryMapper)
-            .distinctUntilChanged()
+            .distinctUntilChanged() as Observable<DataResult<CartSummaryResponseV2>>
     }
 
     /**
@@ -251,7 +253,7 @@ class CartRepository2(
             .take(1L)
             .flatMapSingle { cartToken ->
                 fetchCartByToken(
-                    cartToken.get(),
+                    cartToken,
                     CartFetchFunction(
                         this,
                         fetchType,
@@ -279,7 +281,7 @@ class CartRepository2(
         val summaryFetchDisposable = userManager.currentToken()
             .take(1L)
             .flatMapSingle { cartToken ->
-                fetchCartByToken(cartToken.get(), CartTokenLookupFunction(this))
+                fetchCartByToken(cartToken, CartTokenLookupFunction(this))
             }
             .subscribe(
                 { summaryOption ->
@@ -458,17 +460,17 @@ class CartRepository2(
          * Maps the internal cart state to a [DataResult]; an error state maps to null while a
          * fetch is still in flight.
          */
-        internal fun mapCartState(
-            cartDataInternal: CartAndSummaryDataInternalState.CartState<CartV2>,
+        internal fun <T : Any> mapCartState(
+            cartDataInternal: CartAndSummaryDataInternalState.CartState<T>,
             fetchInFlightData: CartAndSummaryDataInternalState.FetchInFlightData?
-        ): DataResult<CartV2>? {
+        ): DataResult<T>? {
             // Uninitialized maps to NoData whether or not a fetch is in flight. Only Error depends
             // on the in-flight data.
             return when (val data = cartDataInternal) {
                 is CartAndSummaryDataInternalState.CartState.Uninitialized -> DataResult.NoData
                 is CartAndSummaryDataInternalState.CartState.Error -> if (fetchInFlightData != null) null else DataResult.ErrorState
                 is CartAndSummaryDataInternalState.CartState.Initialized -> DataResult.Success(data.data)
-                is CartAndSummaryDataInternalState.CartState.Stale<CartV2> -> DataResult.Stale(data.data)
+                is CartAndSummaryDataInternalState.CartState.Stale<T> -> DataResult.Stale(data.data)
             }
         }
 
@@ -486,7 +488,7 @@ class CartRepository2(
                 Timber.e("Attempted to fetch cart when cartToken was null")
                 Single.just(EmptyOptional)
             } else {
-                cartFetch(cartToken).map(OptionalWrapMapper)
+                cartFetch(cartToken).map { OptionalFactory.of(it) }
             }
         }
 
@@ -497,7 +499,7 @@ class CartRepository2(
          */
         internal fun buildFilteredCart(cartDataInternal: DataResult.Success<CartV2>, brandTokens: List<String>): CartV2 {
             val initializedData = cartDataInternal.data
-            return initializedData.copy(brandCarts = initializedData.brandCarts.filter { brandTokens.contains(brandTokenFromBrandCart(it)) })
+            return initializedData.copy(brandCarts = initializedData.brandCarts.filter { brandTokens.contains(it.brandTokenFromBrandCart().token) })
         }
     }
 }

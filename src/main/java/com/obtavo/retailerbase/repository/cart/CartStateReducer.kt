@@ -35,6 +35,9 @@ import com.obtavo.retailerbase.repository.cart.usecases.CartMerger.CartUpdateDat
 import com.obtavo.retailerbase.util.buildCartItemIssueFixes
 import com.obtavo.retailerbase.util.getFixedQuantity
 import com.obtavo.retailerbase.util.toCartItemRequest
+import com.obtavo.proto.carts.UpdateCartResponseV2
+import com.obtavo.util.optional.OptionalFactory
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 /**
  * Reducer for the combined cart and summary state. Every action gives a new state by copy. Fetches
@@ -54,8 +57,8 @@ internal class CartStateReducer(
                 // Merge the carts pushed by the cart manager into an empty cart that only keeps the current token
                 val updateDatum =
                     SomeCarts(
-                        action.brandCarts.mapNotNull { it.brandToken },
-                        action.brandCarts,
+                        action.brandCartList.mapNotNull { it.brandToken },
+                        action.brandCartList,
                     )
 
                 // Uninitialized and errored carts have no token, so the merge base gets a null
@@ -84,13 +87,13 @@ internal class CartStateReducer(
                 newState.cartFetchInFlightData?.disposable?.dispose()
                 // Fetch type, sort and brand tokens come from the refetch. SoftRefetchCartData
                 // always fetches all carts with unknown sort and no brand tokens.
-                val refetch = action.refetch
+                val refetch = action.cartFetchRequest
                 newState = newState.copy(
-                    cartState = CartRepository2.staleCartState(newState),
-                    cartFetchInFlightData = repository.startCartFetch(
+                    cartState = CartRepository2.toStaleState(newState),
+                    cartFetchInFlightData = repository.fetchCartForUpdate(
                         refetch.fetchType,
-                        refetch.sortBy,
-                        refetch.brandTokens,
+                        refetch.brandCartsSortBy,
+                        refetch.filterKeys,
                     ),
                 )
             }
@@ -126,12 +129,12 @@ internal class CartStateReducer(
 
             is SoftRefetchCartData -> {
                 // Only fetch when the cart needs it and no fetch is already running
-                if (CartRepository2.needsRefetch(newState.cartState) && newState.cartFetchInFlightData == null) {
+                if (CartRepository2.isCartStateReady(newState.cartState) && newState.cartFetchInFlightData == null) {
                     // The cart state is left as it is, so a soft refetch does not mark the cart
                     // stale.
                     newState = newState.copy(
-                        cartFetchInFlightData = repository.startCartFetch(
-                            CartFetchRequest.FetchType.All,
+                        cartFetchInFlightData = repository.fetchCartForUpdate(
+                            CartFetchRequest.FetchType.DefaultFetch,
                             CartSortBy.BRAND_CARTS_SORT_BY_UNKNOWN,
                             emptyList(),
                         ),
@@ -145,16 +148,16 @@ internal class CartStateReducer(
                 newState.cartSummaryFetchInFlightData?.disposable?.dispose()
                 newState = newState.copy(
                     cartSummaryState = CartStateUninitialized,
-                    cartSummaryFetchInFlightData = repository.startCartSummaryFetch(),
+                    cartSummaryFetchInFlightData = repository.fetchCartSummary(),
                 )
             }
 
             is SoftRefetchCartSummary -> {
-                if (CartRepository2.needsRefetch(newState.cartSummaryState) &&
+                if (CartRepository2.isCartStateReady(newState.cartSummaryState) &&
                     newState.cartSummaryFetchInFlightData == null
                 ) {
                     newState = newState.copy(
-                        cartSummaryFetchInFlightData = repository.startCartSummaryFetch(),
+                        cartSummaryFetchInFlightData = repository.fetchCartSummary(),
                     )
                 }
             }
@@ -170,7 +173,7 @@ internal class CartStateReducer(
             is CartSummaryDataRequestSuccess -> {
                 // The summary is replaced whole, not merged as the cart is.
                 newState = newState.copy(
-                    cartSummaryState = CartStateInitialized(action.updatedCartSummaryData),
+                    cartSummaryState = CartStateInitialized(action.data),
                     cartSummaryFetchInFlightData = null,
                 )
             }
@@ -187,30 +190,28 @@ internal class CartStateReducer(
                 // The fix request takes over the cart in-flight slot below, so the running cart
                 // fetch is handled first.
                 newState.cartFetchInFlightData?.disposable?.dispose()
-                val staleState = CartRepository2.staleCartState(newState)
+                val staleState = CartRepository2.toStaleState(newState)
                 // Each request carries the item's fixed quantity, narrowed to Int.
-                val cartItems = action.cartItems
+                val cartItems = action.cartItemList
                 // Apply the fixes locally first, then send them once the cart token is known
                 val updates = cartItems.map { item ->
-                    toCartItemRequest(item, getFixedQuantity(item, buildCartItemIssueFixes(item)).toInt())
+                    item.toCartItemRequest(item.getFixedQuantity(item.buildCartItemIssueFixes()).toInt())
                 }
                 // Fixes are applied and tracked before the request exists. FixCartSuccess confirms
                 // them and FixCartError reverts them.
-                repository.cartManager.applyFixes(updates)
+                repository.cartInventoryRepository.onItemsRemoved(updates)
                 for (update in updates) {
-                    repository.cartItemUpdateTracker.trackUpdate(update)
+                    repository.cartItemQuantityUpdatesEmitter.removeItem(update)
                 }
-                val cartTokenSource = repository.cartTokenRepository.observeCartToken().V(1L)
-                val brandTokens = action.brandTokens
-                val fixRequest = io.reactivex.rxjava3.internal.operators.observable.x(
-                    cartTokenSource,
-                    FixCartRequestFunction(repository, cartItems, brandTokens),
-                )
-                val subject = action.subject
-                val disposable = fixRequest.R(
-                    FixCartSuccessConsumer(repository, subject, brandTokens, updates),
-                    FixCartErrorConsumer(repository, subject, updates, cartItems),
-                    io.reactivex.rxjava3.internal.functions.a.c,
+                val cartTokenSource = repository.userManager.currentToken().map { OptionalFactory.of(it) }.take(1L)
+                val brandTokens = action.brandTokensToReturn
+                val fixRequest = cartTokenSource.flatMapSingle {
+                    CartTokenOptionalMapper(repository, cartItems, brandTokens).apply(it) as Single<Any>
+                }
+                val subject = action.resultCompletable
+                val disposable = fixRequest.subscribe(
+                    FixCartItemsResponseHandler<Any>(repository, subject, brandTokens, updates),
+                    FixCartItemsErrorHandler<Throwable>(repository, subject, updates, cartItems),
                 )
                 // While the fix is in flight, SoftRefetchCartData starts no fetch. FixCartSuccess
                 // or FixCartError clears the slot.
@@ -223,11 +224,11 @@ internal class CartStateReducer(
             is FixCartSuccess -> {
                 // Order: merge, summary refetch, confirm the applied fixes, then notify with the
                 // merged brand carts rather than the raw response.
-                val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
+                val updatedCart = repository.computeUpdatedCart(action.updatedCartData, newState.cartState)
                 repository.actionSubject.onNext(HardRefetchCartSummary)
                 val brandCarts = updatedCart.brandCarts
-                repository.cartManager.confirmUpdates(action.brandCartUpdates)
-                repository.cartUpdateNotifier.onUpdateSuccess(action.brandCartUpdates, brandCarts)
+                repository.cartInventoryRepository.onItemsUpdated(action.itemRequestList)
+                repository.cartManager.updateCartItems(action.itemRequestList, brandCarts)
                 newState = newState.copy(
                     cartState = CartStateInitialized(updatedCart),
                     cartFetchInFlightData = null,
@@ -235,63 +236,60 @@ internal class CartStateReducer(
             }
 
             is FixCartError -> {
-                repository.cartManager.revertUpdates(action.brandCartUpdates)
-                repository.cartUpdateNotifier.onUpdateFailure(action.brandCartUpdates, true)
+                repository.cartInventoryRepository.onItemsLoaded(action.itemRequestList)
+                repository.cartManager.syncCartItems(action.itemRequestList, true)
                 // The cart stays in the stale state set by FixCart. Only the in-flight slot is
                 // cleared.
                 newState = newState.copy(cartFetchInFlightData = null)
             }
 
             is UpdateCart -> {
-                val items = action.brandCartUpdates
+                val items = action.itemRequestList
                 // UpdateCart leaves cartFetchInFlightData alone, so a soft refetch can still start
                 // meanwhile. Its observer goes to repository.addDisposable instead.
-                val updateRequest = repository.updateCartUseCase.updateCart(items)
-                val subject = action.subject
+                val updateRequest = repository.cartItemQuantityUpdater.observeCards(items) as Single<UpdateCartResponseV2>
+                val subject = action.resultCompletable
                 val onSuccess = CartUpdateResponseConsumer(repository, subject, items)
-                val onError = CartUpdateErrorConsumer(repository, subject, items)
-                val observer = io.reactivex.rxjava3.internal.observers.g(onSuccess, onError)
-                updateRequest.a(observer)
-                repository.addDisposable(observer)
-                newState = newState.copy(cartState = CartRepository2.staleCartState(newState))
+                val onError = CartItemsUpdateErrorHandler<Throwable>(repository, subject, items)
+                val observer = updateRequest.subscribe(onSuccess, onError)
+                with(repository) { observer.addDisposable() }
+                newState = newState.copy(cartState = CartRepository2.toStaleState(newState))
             }
 
             is UpdateCartSuccess -> {
-                val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
+                val updatedCart = repository.computeUpdatedCart(action.updatedCartData, newState.cartState)
                 repository.actionSubject.onNext(HardRefetchCartSummary)
                 val brandCarts = updatedCart.brandCarts
-                repository.cartManager.confirmUpdates(action.brandCartUpdates)
-                repository.cartUpdateNotifier.onUpdateSuccess(action.brandCartUpdates, brandCarts)
+                repository.cartInventoryRepository.onItemsUpdated(action.itemRequestList)
+                repository.cartManager.updateCartItems(action.itemRequestList, brandCarts)
                 // The in-flight slot isn't touched, since UpdateCart never set it.
                 newState = newState.copy(cartState = CartStateInitialized(updatedCart))
             }
 
             is UpdateCartError -> {
                 // The optimistic update failed, so roll it back
-                repository.cartManager.revertUpdates(action.brandCartUpdates)
+                repository.cartInventoryRepository.onItemsLoaded(action.itemRequestList)
                 // The cart state is unchanged and stays stale from UpdateCart.
-                repository.cartUpdateNotifier.onUpdateFailure(action.brandCartUpdates, true)
+                repository.cartManager.syncCartItems(action.itemRequestList, true)
             }
 
             is ToggleBrandCartSaveForLaterState -> {
-                val cartTokenSource = repository.cartTokenRepository.observeCartToken().V(1L)
-                val toggleRequest = io.reactivex.rxjava3.internal.operators.observable.x(
-                    cartTokenSource,
-                    ToggleSaveForLaterRequestFunction(action, repository),
+                val cartTokenSource = repository.userManager.currentToken().map { OptionalFactory.of(it) }.take(1L)
+                val toggleRequest = cartTokenSource.flatMapSingle {
+                    UpdateBrandCartTokenMapper(action, repository).apply(it) as Single<Any>
+                }
+                val disposable = toggleRequest.subscribe(
+                    UpdateBrandCartResponseHandler<Any>(action, repository),
+                    ToggleBrandCartErrorHandler<Throwable>(action, repository),
                 )
-                val disposable = toggleRequest.R(
-                    ToggleSaveForLaterSuccessConsumer(action, repository),
-                    ToggleSaveForLaterErrorConsumer(action, repository),
-                    io.reactivex.rxjava3.internal.functions.a.c,
-                )
-                repository.addDisposable(disposable)
+                with(repository) { disposable.addDisposable() }
                 // The cart is stale while the toggle is pending. Its subscription is tracked
                 // through addDisposable, not the in-flight slot.
-                newState = newState.copy(cartState = CartRepository2.staleCartState(newState))
+                newState = newState.copy(cartState = CartRepository2.toStaleState(newState))
             }
 
             is ToggleBrandCartSaveForLaterStateSuccess -> {
-                val updatedCart = repository.computeUpdatedCart(action.updateData, newState.cartState)
+                val updatedCart = repository.computeUpdatedCart(action.updatedCartData, newState.cartState)
                 repository.actionSubject.onNext(HardRefetchCartSummary)
                 // Unlike the update and fix successes, nothing is confirmed or notified. Only the
                 // summary is refetched.
@@ -303,7 +301,7 @@ internal class CartStateReducer(
             }
 
             is UpdateLocalCart -> {
-                val cart = action.cart
+                val cart = action.cartV2
                 // Brand carts without a token are left out of the token list, but they are still
                 // passed to the merge.
                 val brandTokens = cart.brandCarts.mapNotNull { it.brandToken }
@@ -312,7 +310,7 @@ internal class CartStateReducer(
                     newState.cartState,
                 ).copy(filterSections = cart.filterSections)
                 // The caller's subject completes before the new state is returned.
-                action.subject.onComplete()
+                action.resultCompletable.onComplete()
                 newState = newState.copy(cartState = CartStateInitialized(updatedCart))
             }
         }

@@ -9,6 +9,6 @@ object CartSummaryMapper : Function<Any, Any> {
      * Throws ClassCastException unless given a Success holding a cart summary response.
      */
     override fun apply(it: Any): Any {
-        return (it as DataResult.Success<*>).data as CartSummaryResponseV2
+        return DataResult.Success((it as DataResult.Success<*>).data as CartSummaryResponseV2)
     }
 }

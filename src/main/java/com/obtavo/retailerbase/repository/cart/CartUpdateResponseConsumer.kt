@@ -23,8 +23,8 @@ internal class CartUpdateResponseConsumer(
         )
         repository.actionSubject.onNext(
             CartAction.UpdateCartSuccess(
-                updateData = updateData,
-                brandCartUpdates = items,
+                updatedCartData = updateData,
+                itemRequestList = items,
             ),
         )
     }

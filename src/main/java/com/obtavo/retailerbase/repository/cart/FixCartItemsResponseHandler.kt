@@ -27,8 +27,8 @@ class FixCartItemsResponseHandler<T : Any>(
                     repository.actionSubject.onNext(
                         CartRepository2.CartAction.FixCartSuccess(
                             CartMerger.CartUpdateData.SomeCarts(
-                                cartTokens = cartTokens,
-                                brandCartSummaries = cartResponse.brandCarts
+                                tokensToUpdate = cartTokens,
+                                brandCarts = cartResponse.brandCarts
                             ),
                             cartItems
                         )

@@ -14,8 +14,8 @@ class UpdateBrandCartResponseHandler<T : Any>(
         response as Optional<*>
         // The request's subject completes before either outcome goes to the action subject, even
         // when cart data is cleared.
-        val cartResponse = response.valueOrNull as UpdateCartResponseV2?
-        request.subject.onComplete()
+        val cartResponse = response.value as UpdateCartResponseV2?
+        request.resultCompletable.onComplete()
         // An absent response clears cart data; otherwise only the returned brand carts are merged
         // for the toggled tokens.
         if (cartResponse == null) {
@@ -24,8 +24,8 @@ class UpdateBrandCartResponseHandler<T : Any>(
             repository.actionSubject.onNext(
                 CartAction.ToggleBrandCartSaveForLaterStateSuccess(
                     CartMerger.CartUpdateData.SomeCarts(
-                        cartTokens = request.tokens,
-                        brandCartSummaries = cartResponse.brandCarts
+                        tokensToUpdate = request.brandTokens,
+                        brandCarts = cartResponse.brandCarts
                     )
                 )
             )

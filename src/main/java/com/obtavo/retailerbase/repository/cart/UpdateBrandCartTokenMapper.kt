@@ -14,11 +14,11 @@ class UpdateBrandCartTokenMapper(
      */
     override fun apply(brandTokenOptional: Any): Any {
         brandTokenOptional as Optional<*>
-        return repository.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken ->
+        return CartRepository2.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken ->
             repository.cartService.updateCart(
                 cartToken,
-                request.tokens,
-                request.selected
+                request.brandTokens,
+                request.isSavedForLater
             )
         }
     }

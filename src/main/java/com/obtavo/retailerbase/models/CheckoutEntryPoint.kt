@@ -1,3 +1,0 @@
-package com.obtavo.retailerbase.models
-
-enum class CheckoutEntryPoint { OTHER }

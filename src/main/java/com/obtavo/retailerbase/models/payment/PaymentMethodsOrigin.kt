@@ -1,3 +1,0 @@
-package com.obtavo.retailerbase.models.payment
-
-enum class PaymentMethodsOrigin { SETTINGS }

@@ -1,3 +1,0 @@
-package com.obtavo.retailerbase.models.saved
-
-enum class SavedTab { BOARDS, FOLLOWED_BRANDS, REORDER }
