@@ -8,7 +8,7 @@ import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.banner.ActionIcon
 import com.obtavo.slate.retailer.banner.ActionIcon2
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
-import com.obtavo.slate.retailer.banner.BannerBorder
+import com.obtavo.slate.retailer.banner.IconSize
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
@@ -29,7 +29,7 @@ fun AlertBannerResponse.mapAlertBanner(): AlertBannerState {
         }
         // A null dismissable is treated the same as false.
         val actionIcon = if (alertBanner.dismissable == true) {
-            ActionIcon.DISMISS
+            ActionIcon.CLOSE
         } else null
         // Insider threshold banners always show the localized learn-more text and ignore
         // actionText.
@@ -38,11 +38,11 @@ fun AlertBannerResponse.mapAlertBanner(): AlertBannerState {
         } else {
             alertBanner.actionText?.literal()
         }
-        // Insider threshold banners use BannerBorder.S around the icon; all other types use L.
+        // Insider threshold banners use the small icon size; all other types use L.
         val bannerBorder = if (alertBanner.type == AlertBannerType.INSIDER_THRESHOLD_BANNER) {
-            BannerBorder.S
+            IconSize.S
         } else {
-            BannerBorder.L
+            IconSize.L
         }
         // Only insider threshold banners get a stroke, drawn in the text color.
         val colorValue = if (alertBanner.type == AlertBannerType.INSIDER_THRESHOLD_BANNER) {
@@ -51,33 +51,35 @@ fun AlertBannerResponse.mapAlertBanner(): AlertBannerState {
             null
         }
 
+        // Colors the banner does not give keep the default scheme's.
+        val defaultTheme = BannerColorSchemes.defaultColorScheme()
         AlertBannerState.Loaded(
-            viewState = AlertBannerViewState(
-                title = alertBanner.title?.takeIf { it.isNotEmpty() }?.literal(),
-                message = alertBanner.message.orEmpty().literal(),
+            alertBannerViewState = AlertBannerViewState(
+                titleText = alertBanner.title?.takeIf { it.isNotEmpty() }?.literal(),
+                descriptionText = alertBanner.message.orEmpty().literal(),
                 actionIcon = actionIcon,
-                showDismissButton = decodedUrl != null,
-                callToActionText = ctaText,
-                imageContent = null,
-                actionIcon2 = alertBanner.iconUrl?.let { iconUrl ->
-                    ActionIcon2.Image2(
+                isClickable = decodedUrl != null,
+                actionText = ctaText,
+                mainIcon = alertBanner.iconUrl?.let { iconUrl ->
+                    ActionIcon2.Image(
                         image = ImageContent.UrlImage(
-                            url = iconUrl.orEmpty()
+                            url = iconUrl.orEmpty(),
+                            contentDescription = null,
                         ),
-                        BannerBorder = bannerBorder
+                        size = bannerBorder
                     )
                 },
-                colorScheme = BannerColorSchemes.colorScheme(
-                    backgroundColor = alertBanner.backgroundColorHex?.let { ColorValue.Hex(it, null) },
-                    textColor = alertBanner.textColorHex?.let { ColorValue.Hex(it, null) },
-                    ctaTextColor = alertBanner.actionTextColorHex?.let { ColorValue.Hex(it, null) },
-                    strokeColor = colorValue,
-                    ctaTextBackgroundColor = alertBanner.textColorHex?.let { ColorValue.Hex(it, null) },
+                theme = defaultTheme.copy(
+                    backgroundColor = alertBanner.backgroundColorHex?.let { ColorValue.Hex(it, null) } ?: defaultTheme.backgroundColor,
+                    textColor = alertBanner.textColorHex?.let { ColorValue.Hex(it, null) } ?: defaultTheme.textColor,
+                    actionTextColor = alertBanner.actionTextColorHex?.let { ColorValue.Hex(it, null) } ?: defaultTheme.actionTextColor,
+                    borderColor = colorValue ?: defaultTheme.borderColor,
+                    iconColor = alertBanner.textColorHex?.let { ColorValue.Hex(it, null) } ?: defaultTheme.iconColor,
                 ),
             ),
-            targetUrl = decodedUrl,
-            type = alertBanner.type!!,
-            bannerType = alertBanner.alertBannerTypeName,
+            ctaUrl = decodedUrl,
+            bannerType = alertBanner.type!!,
+            alertBannerTypeName = alertBanner.alertBannerTypeName,
         )
     } else {
         AlertBannerState.Idle

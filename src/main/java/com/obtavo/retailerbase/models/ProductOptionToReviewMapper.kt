@@ -5,9 +5,9 @@ import com.obtavo.proto.data.ProductOption
 import timber.log.Timber
 
 class ProductOptionToReviewMapper(private val detail: GetBrandReviewsResponse.BrandReviewDetail) :
-  Function1<ProductOption, ProductImage?> {
+  Function1<ProductOption, ReviewImageModel.ProductImage?> {
 
-  override fun invoke(it: ProductOption): ProductImage? {
+  override fun invoke(it: ProductOption): ReviewImageModel.ProductImage? {
     return try {
       it.toOptionImage(detail.images)
     } catch (e: Exception) {

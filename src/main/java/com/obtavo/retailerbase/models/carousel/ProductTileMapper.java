@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.models.carousel;
 
-import com.obtavo.fairecommon.formatters.MoneyFormattingKt;
+import com.obtavo.fairecommon.formatters.MoneyFormattingKtKt;
 import com.obtavo.mvvmcore.FormatStyle;
 import com.obtavo.mvvmcore.NullSafeDefaults;
 import com.obtavo.proto.data.FaireMoney;
@@ -51,7 +51,7 @@ public final class ProductTileMapper {
             String orEmpty = NullSafeDefaults.stringOrFallback(imageUrl, "");
             FormatStyle formatStyle = FormatStyle.DEFAULT;
             return new CategoryWithProductTileProductModel(productToken, brandToken, orEmpty,
-                    MoneyFormattingKt.formatMoneyResource(faireMoney, formatStyle));
+                    MoneyFormattingKtKt.formatMoneyResource(faireMoney, formatStyle));
         }
         return null;
     }
