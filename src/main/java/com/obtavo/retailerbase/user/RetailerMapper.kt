@@ -7,13 +7,13 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
-class RetailerMapper(private val retailerQueries: UserRepository2) : Function<Query<*>, Any> {
+internal class RetailerMapper(private val retailerQueries: UserRepository2) : Function<Query<*>, Any> {
     /**
      * A missing row or a null retailer JSON gives EmptyOptional. Otherwise the JSON is parsed into
      * Retailer with the repository's Gson, and a parse failure throws.
      */
     override fun apply(cursor: Query<*>): Any {
-        return (cursor.executeAsOneOrNull() as GetRetailerJson?)?.retailerJson
+        return (cursor.executeAsOneOrNull() as GetRetailerJson?)?.retailer_json
                 ?.let { json ->
                     OptionalFactory.of(
                             retailerQueries.gson.fromJson(
@@ -22,6 +22,6 @@ class RetailerMapper(private val retailerQueries: UserRepository2) : Function<Qu
                             )
                     )
                 }
-                ?: EmptyOptional.instance
+                ?: EmptyOptional
     }
 }

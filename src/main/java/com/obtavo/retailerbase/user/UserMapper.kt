@@ -7,15 +7,15 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
-class UserMapper(private val userQueries: UserRepository2) :
+internal class UserMapper(private val userQueries: UserRepository2) :
     Function<Query<*>, Any> {
     /**
      * A missing row or a null user JSON gives EmptyOptional. Otherwise the JSON is parsed into
      * User with the repository's Gson.
      */
     override fun apply(cursor: Query<*>): Any {
-        return (cursor.executeAsOneOrNull() as GetUserJson?)?.userJson
+        return (cursor.executeAsOneOrNull() as GetUserJson?)?.user_json
             ?.let { json -> OptionalFactory.of(userQueries.gson.fromJson(json, User::class.java)) }
-            ?: EmptyOptional.instance
+            ?: EmptyOptional
     }
 }

@@ -3,7 +3,9 @@ package com.obtavo.retailerbase.managers.implementations
 import com.obtavo.proto.data.BrandReview
 import com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter
 import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.proto.data.UnreviewedBrandOrdersResponse
 import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.RetailerToken
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -36,12 +38,12 @@ class BrandReviewManager(
         // completed subject.
         return brandTokenSubject.filter(
             BrandTokenFilter(brandToken)
-        ).map(SecondValueMapper).mergeWith(userManager.token().flatMap(
-                TokenBoundQuery(
+        ).map(SecondValueMapper<BrandToken, BrandOrderState>()).mergeWith(userManager.getRetailerToken().flatMap(
+                TokenBoundQuery<RetailerToken, Single<UnreviewedBrandOrdersResponse>>(
                     this,
                     brandToken
                 )
-            ).map(FirstUnreviewedBrandOrderMapper)).subscribeOn(scheduler).share()
+            ).map(FirstUnreviewedBrandOrderMapper<UnreviewedBrandOrdersResponse, BrandOrderState>())).subscribeOn(scheduler).share()
     }
 
     override fun submitBrandReview(brandToken: String, review: BrandReview): Single<BrandReview> {

@@ -1,7 +1,9 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.proto.data.BrandReview
+import com.obtavo.proto.data.UnreviewedBrandOrdersResponse
 import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.RetailerToken
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
@@ -15,7 +17,7 @@ class BrandReviewMapper(
     override fun apply(review: BrandReview): Single<BrandReview> {
         val brandToken = BrandToken(review.brand_token!!, null)
         return manager.run {
-            userManager.token().flatMap(TokenBoundQuery(manager, brandToken)).map(FirstUnreviewedBrandOrderMapper).doOnSuccess(ReviewOrderTokenConsumer(manager, brandToken)).map(BrandReviewProvider(review))
+            userManager.getRetailerToken().flatMap(TokenBoundQuery<RetailerToken, Single<UnreviewedBrandOrdersResponse>>(manager, brandToken)).map(FirstUnreviewedBrandOrderMapper<UnreviewedBrandOrdersResponse, BrandOrderState>()).doOnSuccess(ReviewOrderTokenConsumer(manager, brandToken)).map(BrandReviewProvider(review))
         }
     }
 

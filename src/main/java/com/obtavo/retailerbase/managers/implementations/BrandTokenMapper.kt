@@ -16,11 +16,11 @@ class BrandTokenMapper(private val brandId: String) : Function<RetailerSampleReq
    */
   override fun apply(retailerSampleRequest: RetailerSampleRequest) = retailerSampleRequest.brandData!!
     .let {
-      val brandToken: BrandToken = BrandToken(code = it.token!!)
+      val brandToken: BrandToken = BrandToken(token = it.token!!)
       // The constructor's brandId is passed on as sampleRequestId.
       val sampleRequest: BrandSource.SampleRequest = BrandSource.SampleRequest(
         brandToken = brandToken,
-        sampleRequestId = brandId
+        sampleRequestToken = brandId
       )
       NavigationDestination.NavigateToSampleRequestDetailsScreen(navigateToSampleRequestDetails = sampleRequest)
     }.let(OptionalFactory::of)

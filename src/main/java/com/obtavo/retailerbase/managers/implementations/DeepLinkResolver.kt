@@ -295,7 +295,7 @@ class DeepLinkResolver(
                 val sampleOrderPath = splitUriPath.getOrNull(3)
                 if (!sampleOrderPath.isNullOrEmpty()) {
                     result = orderProvider.getOrderSummary(sampleOrderPath)
-                        .map(SampleOrderMapper(sampleOrderPath)).toObservable()
+                        .map(BrandTokenMapper(sampleOrderPath)).toObservable()
                 } else {
                     result = justOptional(NavigationDestination.NavigateToOrdersScreen(OrderType.SAMPLE_REQUESTS))
                 }

@@ -15,7 +15,7 @@ internal class FirstUnreviewedBrandOrderMapper<T : Any, R : Any>: Function<T, R>
       if (it == null) {
         BrandOrderState.None as R
       } else {
-        BrandOrderState.Token2(it) as R
+        BrandOrderState.Token(it) as R
       }
     }
 

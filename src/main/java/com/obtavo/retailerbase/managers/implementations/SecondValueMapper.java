@@ -4,15 +4,14 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Pair;
 
-public final class SecondValueMapper<T, R> implements Function {
+public final class SecondValueMapper<T, R> implements Function<Pair<T, R>, R> {
   public static final SecondValueMapper INSTANCE = new SecondValueMapper<>();
 
   /**
    * Casts the held value to PairedItem; any other type there throws ClassCastException.
    */
   @Override
-  public final Object apply(Object obj) {
-    Pair pair = (Pair) obj;
-    return (PairedItem) pair.c;
+  public final R apply(Pair<T, R> pair) {
+    return pair.getSecond();
   }
 }

@@ -11,6 +11,6 @@ internal class TokenBoundQuery<T : Any, R : Any>(
   @Suppress("UNCHECKED_CAST")
   override fun apply(t: T): R {
     // Input must be a RetailerToken. Any other type throws ClassCastException at this cast.
-    return manager.brandService.getUnreviewedBrandOrders(t as RetailerToken, brand) as R
+    return manager.brandService.fetchUnreviewedBrandOrders(t as RetailerToken, brand) as R
   }
 }
