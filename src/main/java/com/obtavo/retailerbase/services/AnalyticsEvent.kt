@@ -206,7 +206,7 @@ sealed class AnalyticsEvent {
         ) : AddToCartEvent()
         sealed class EventScreenType : AddToCartEvent() {
             data class ProductQuantityChanged(
-                val product: CartItemV2,
+                val product: CartItemV2? = null,
                 val eventType: String?,
                 val productCartDetails: ProductCartDetails? = null
             ) : EventScreenType()

@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.PackStyle
-import com.obtavo.retailerbase.models.toProtoModel
+import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.product.models.ProductCartDetails
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import com.obtavo.retailerbase.product.models.ProductQuickAddEventType
@@ -36,10 +36,9 @@ class CartQuantityTracker : ProductSelectionHandler {
                 // style.
                 val update = cartItemRequest as PackStyle.SingleOptionStyle
                 postQuantity = update.newQuantity
-                preQuantity = getMatchingQuantity(
-                    cartItems = cartResponse,
+                preQuantity = cartResponse.getMatchingQuantity(
                     optionToken = quantityType.optionToken,
-                    customizationSelection = update.itemCustomization?.toCustomizationSelection()
+                    customText = update.itemCustomization?.toCustomizationSelection()
                 )
 
                 createCartItem(
@@ -52,7 +51,7 @@ class CartQuantityTracker : ProductSelectionHandler {
             is ProductCustomizationState.OpenPackStyleWithCustomization -> {
                 val customizationSelection = when (cartItemRequest) {
                     is PackStyle.CustomizedOpenPackStyle -> product.purchaseInformation?.customizations?.let {
-                        buildCustomizationSelection(cartItemRequest.userSpecifiedValue, it)
+                        it.buildCustomizationSelection(cartItemRequest.userSpecifiedValue)
                     }
                     is PackStyle.OpenPackStyle -> null
                     else -> {
@@ -66,10 +65,9 @@ class CartQuantityTracker : ProductSelectionHandler {
                         // total is the sum of matching cart quantities over all tokens in the
                         // request.
                         preQuantity = cartItemRequest.productOptionTokenToQuantityAndCustomizationMap.map {
-                            getMatchingQuantity(
-                                cartItems = cartResponse,
+                            cartResponse.getMatchingQuantity(
                                 optionToken = it.key,
-                                customizationSelection = customizationSelection
+                                customText = customizationSelection
                             )
                         }.sum()
 
@@ -81,10 +79,9 @@ class CartQuantityTracker : ProductSelectionHandler {
                     }
                     is PackStyle.OpenPackStyle -> {
                         preQuantity =cartItemRequest.productOptionTokenToQuantityMap.map {
-                            getMatchingQuantity(
-                                cartItems = cartResponse,
+                            cartResponse.getMatchingQuantity(
                                 optionToken = it.key,
-                                customizationSelection = null
+                                customText = null
                             )
                         }.sum()
 
@@ -122,7 +119,7 @@ class CartQuantityTracker : ProductSelectionHandler {
         eventManager.addServiceListener(
             AnalyticsEvent.AddToCartEvent.AddToCartTapped(
                 AnalyticsEvent.AddToCartEvent.EventScreenType.ProductQuantityChanged(
-                    product = cartItem, eventType = eventType
+                    productCartDetails = cartItem, eventType = eventType.eventType
                 )
             )
         )
@@ -141,10 +138,10 @@ class CartQuantityTracker : ProductSelectionHandler {
         ): ProductCartDetails {
             val cheapestPrice = product.getCheapestWholesalePrice()
             return ProductCartDetails(
-                brand = brandToken,
-                product = product.toProtoModel(),
-                optionToken = optionToken,
-                price = NullSafeDefaults.doubleOrZero(cheapestPrice?.toDollars()),
+                brandToken = brandToken,
+                productToken = ProductToken(product.token.orEmpty(), null),
+                productOptionToken = optionToken,
+                productPrice = NullSafeDefaults.doubleOrZero(cheapestPrice?.toDollars()),
                 currency = NullSafeDefaults.stringOrFallback(cheapestPrice?.currency, ""),
                 quantity = quantity,
             )
