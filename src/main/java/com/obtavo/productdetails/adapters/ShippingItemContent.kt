@@ -1,7 +1,7 @@
 package com.obtavo.productdetails.adapters
 
 import androidx.compose.runtime.Composable
-import com.obtavo.productdetails.productinfo.CheckboxRow
+import com.obtavo.productdetails.productinfo.ProductTesterCheckboxRow
 import com.obtavo.retailerbase.product.models.ProductPageModel
 import com.obtavo.viewcore.ViewEvent
 
@@ -11,7 +11,7 @@ object ShippingItemContent {
         // When testerViewState is null nothing is emitted, so no checkbox row is drawn for this
         // item.
         model.viewState.testerViewState?.let {
-            CheckboxRow(
+            ProductTesterCheckboxRow(
                 it,
                 onViewEvent
             )

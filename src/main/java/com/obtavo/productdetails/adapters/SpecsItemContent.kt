@@ -1,7 +1,7 @@
 package com.obtavo.productdetails.adapters
 
 import androidx.compose.runtime.Composable
-import com.obtavo.productdetails.productinfo.CustomizationSection
+import com.obtavo.productdetails.productinfo.ProductInfoSection
 import com.obtavo.retailerbase.product.models.ProductPageModel
 import com.obtavo.viewcore.ViewEvent
 
@@ -11,7 +11,7 @@ object SpecsItemContent {
         // When customizationViewState is null nothing is emitted, so this item draws nothing at
         // all.
         model.viewState.customizationViewState?.let {
-            CustomizationSection(
+            ProductInfoSection(
                 it,
                 onViewEvent
             )

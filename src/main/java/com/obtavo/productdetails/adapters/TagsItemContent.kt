@@ -1,7 +1,7 @@
 package com.obtavo.productdetails.adapters
 
 import androidx.compose.runtime.Composable
-import com.obtavo.productdetails.productinfo.PromotionBannerList
+import com.obtavo.productdetails.productinfo.ProductInfoList
 import com.obtavo.retailerbase.product.models.ProductPageModel
 import com.obtavo.viewcore.ViewEvent
 
@@ -11,7 +11,7 @@ object TagsItemContent {
         // When promotionBannerList is null nothing is emitted, so no banners are drawn for this
         // item.
         model.viewState.promotionBannerList?.let {
-            PromotionBannerList(
+            ProductInfoList(
                 it,
                 onViewEvent
             )

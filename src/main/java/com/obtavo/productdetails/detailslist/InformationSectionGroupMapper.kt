@@ -1,7 +1,7 @@
 package com.obtavo.productdetails.detailslist
 
 import com.obtavo.productdetails.detailslist.ProductDetailsListStore.ModelBuilderData
-import com.obtavo.productdetails.textsection.TextSectionViewStateMapper
+import com.obtavo.productdetails.textsection.TextSectionItem
 import com.obtavo.proto.data.ProductPageResponse.PdpProduct.Details.ProductInformationSectionGroup
 import com.obtavo.retailerbase.models.product.TextSectionV2ViewState
 import timber.log.Timber
@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 internal class InformationSectionGroupMapper(
   private val modelBuilderData: ModelBuilderData,
-  private val textSectionViewStateMapper: TextSectionViewStateMapper,
+  private val textSectionViewStateMapper: TextSectionItem,
   private val productToken: String,
 ) : (ProductInformationSectionGroup) -> TextSectionV2ViewState? {
   override fun invoke(group: ProductInformationSectionGroup): TextSectionV2ViewState? {

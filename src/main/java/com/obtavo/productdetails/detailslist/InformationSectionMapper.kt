@@ -1,6 +1,8 @@
 package com.obtavo.productdetails.detailslist
 
 import com.obtavo.mvvmcore.orDefault
+import com.obtavo.productdetails.detailslist.ProductDetailsListStore.Companion.createLanguageToggle
+import com.obtavo.productdetails.detailslist.ProductDetailsListStore.Companion.createSectionViewState
 import com.obtavo.proto.data.ProductInformationSection
 import com.obtavo.retailerbase.models.product.ExpandTextButtonViewState
 import com.obtavo.retailerbase.models.product.ExpandTextButtonViewState.ExpandTextButtonState
@@ -25,7 +27,7 @@ internal class InformationSectionMapper(
     return try {
       // Translations are shown unless the section's toggle was switched off
       val shouldShowTranslations = showTranslationStates[section.sectionType]?.shouldShowTranslations ?: true
-      val content = helper.buildTextSectionContent(section, productToken, shouldShowTranslations, textExpansionStates)
+      val content = helper.createSectionViewState(section, productToken, shouldShowTranslations, textExpansionStates)
       if (content != null) {
         // Sections without maxLines get no expand button; otherwise the stored state for the
         // sectionType is used, starting as SHOW_MORE.
@@ -42,8 +44,8 @@ internal class InformationSectionMapper(
           expandTextButton,
           section.sectionType.orDefault(""),
           section.toSectionModel(),
-          helper.buildLanguageToggleButton(section, shouldShowTranslations),
-          section.type == ProductInformationSection.Type.ECO_FRIENDLY && section.entries.size > 1,
+          helper.createLanguageToggle(section, shouldShowTranslations),
+          section.type == ProductInformationSection.SectionType.ECO_FRIENDLY && section.entries.size > 1,
           section.renderingFormat == ProductInformationSection.RenderingFormat.BULLET_LIST,
         )
       } else {

@@ -33,7 +33,7 @@ class ProductDetailsEventHandler(
             is ProductDetailsEvent -> {
                 // This can be null. The two modal branches then find no section, log, and still
                 // wrap the event.
-                val productDetails = response.product.leanPdpDetails
+                val productDetails = response.product.details
                 viewModel.run {
                     // This when is the value returned from run, so it must cover every
                     // ProductDetailsEvent subtype. A new subtype will not compile until it gets a
@@ -50,22 +50,19 @@ class ProductDetailsEventHandler(
                             val productToken = productToken.token
                             // The hash is built under the same source event name that is submitted
                             // below. The two strings must stay identical.
-                            val sourceEventHash = peteEventsProvider.buildEntry(
-                                sourceEventName = "product_page-information_section_toggle-click",
-                                provider = peteEventsProvider.getSourceEventPropertyProvider(),
+                            val timestamp = peteEventsProvider.timestampProvider.timestamp
+                            val sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+                                "product_page-information_section_toggle-click",
+                                timestamp,
                             ).sourceEventHash
-                            // The timestamp is read from readLongFromAutogen, keyed by action and
-                            // product, rather than from the clock.
                             clientEventRepository.submit(
                                 ClientEvent2(
-                                    eventName = "product_page-information_section_toggle-click",
-                                    eventProperties = listOf(analyticsStringV2, productToken),
-                                    eventTimestampMillis = peteEventsProvider.readLongFromAutogen(
-                                        actionType = analyticsStringV2,
-                                        product = productToken,
-                                    ),
-                                    sourceEventName = "product_page-information_section_toggle-click",
-                                    sourceEventHash = sourceEventHash,
+                                    "product_page-information_section_toggle-click",
+                                    listOf(analyticsStringV2, productToken),
+                                    timestamp,
+                                    "product_page-information_section_toggle-click",
+                                    sourceEventHash,
+                                    null,
                                 ),
                             )
                             wrapEvent(event)
@@ -132,20 +129,19 @@ class ProductDetailsEventHandler(
                                 mapOf(event.sectionType to event.currentState.toggleState()),
                             )
                             val currentExpansionState = event.currentState.analyticsString
-                            val sourceEventHash = peteEventsProvider.buildEntry(
-                                sourceEventName = "product_info-product_description_expandable_section-click",
-                                provider = peteEventsProvider.getSourceEventPropertyProvider(),
+                            val timestamp = peteEventsProvider.timestampProvider.timestamp
+                            val sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+                                "product_info-product_description_expandable_section-click",
+                                timestamp,
                             ).sourceEventHash
                             clientEventRepository.submit(
                                 ClientEvent2(
-                                    eventName = "product_info-product_description_expandable_section-click",
-                                    eventProperties = listOf(event.sectionType, currentExpansionState),
-                                    eventTimestampMillis = peteEventsProvider.getProductInformationExpandableEventTimestamp(
-                                        sectionType = event.sectionType,
-                                        expandCollapseAction = currentExpansionState,
-                                    ),
-                                    sourceEventName = "product_info-product_description_expandable_section-click",
-                                    sourceEventHash = sourceEventHash,
+                                    "product_info-product_description_expandable_section-click",
+                                    listOf(event.sectionType, currentExpansionState),
+                                    timestamp,
+                                    "product_info-product_description_expandable_section-click",
+                                    sourceEventHash,
+                                    null,
                                 ),
                             )
                             wrapEvent(event)
@@ -167,24 +163,23 @@ class ProductDetailsEventHandler(
                             val sectionTitle = event.type
                             val currentShowTranslationState = event.currentState.analyticsString
 
-                            val sourceEventHash = peteEventsProvider.buildEntry(
-                                sourceEventName = "product_info-product_description_accordion_language_toggle-click",
-                                provider = peteEventsProvider.getSourceEventPropertyProvider(),
+                            val timestamp = peteEventsProvider.timestampProvider.timestamp
+                            val sourceEventHash = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
+                                "product_info-product_description_accordion_language_toggle-click",
+                                timestamp,
                             ).sourceEventHash
                             clientEventRepository.submit(
                                 ClientEvent2(
-                                    eventName = "product_info-product_description_accordion_language_toggle-click",
-                                    eventProperties = listOf(
+                                    "product_info-product_description_accordion_language_toggle-click",
+                                    listOf(
                                         trackProductToken,
                                         sectionTitle,
                                         currentShowTranslationState,
                                     ),
-                                    eventTimestampMillis = peteEventsProvider.getProductInformationLanguageToggleEventTimestamp(
-                                        sectionTitle = event.type,
-                                        toggleState = currentShowTranslationState,
-                                    ),
-                                    sourceEventName = "product_info-product_description_accordion_language_toggle-click",
-                                    sourceEventHash = sourceEventHash,
+                                    timestamp,
+                                    "product_info-product_description_accordion_language_toggle-click",
+                                    sourceEventHash,
+                                    null,
                                 ),
                             )
                             wrapEvent(event)
@@ -203,7 +198,7 @@ class ProductDetailsEventHandler(
                             if (section == null || modalInformationSectionResources == null) {
                                 Timber.d("Attempted to navigate to bottom sheet for unsupported section ${event.type}")
                             } else {
-                                val externalLinkData = toExternalLinkSection(section)?.linkDataModel
+                                val externalLinkData = section.toExternalLinkSection()?.linkDataModel
                                 // As in the subsection branch, the url alone decides whether a C2
                                 // link exists, and its text defaults to eco_friendly_shop_now.
                                 val c2LinkData = section.ecoFriendlyC2Link?.url?.let { url ->

@@ -1,7 +1,6 @@
 package com.obtavo.productdetails.detailslist
 
 import com.obtavo.ClientEvent2
-import com.obtavo.EventEntry
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
@@ -10,7 +9,7 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.productdetails.textsection.TextSectionItem
 import com.obtavo.proto.data.ProductInformationSection
 import com.obtavo.proto.data.ProductInformationSection.RenderingFormat
-import com.obtavo.proto.data.ProductInformationSection.Type.ECO_FRIENDLY
+import com.obtavo.proto.data.ProductInformationSection.SectionType.ECO_FRIENDLY
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
@@ -32,6 +31,7 @@ import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -42,7 +42,7 @@ class ProductDetailsListStore(
     val peteEventsProvider: AnalyticsEventFactory,
     initialShowTranslationStates: Map<String, LanguageToggleState>,
     initialTextExpansionStates: Map<String, ExpandTextButtonState>,
-    scheduler: io.reactivex.rxjava3.internal.schedulers.f,
+    scheduler: Scheduler,
     selectedProductVariantMapStreamBuilder: ProductListUseCase,
     productOptionToken: String?,
     userSettingsRepository: SettingsRepository,
@@ -83,19 +83,24 @@ class ProductDetailsListStore(
 
     val selectedProductVariantMapSubject =
         BehaviorSubject.create<Map<String, String>>()
+    @Suppress("UNCHECKED_CAST")
     private val selectedProductVariantMapStream =
         selectedProductVariantMapStreamBuilder.observeProducts(
             selectedProductVariantMapSubject,
             productToken,
             productOptionToken?.let { ProductOptionState.SingleOption(it) },
-        )
+        ).map { it as Map<String, String> }
 
     val eventSubject = PublishSubject.create<NavigationDestination>()
 
-    private val productResponse = productManager.applyPromotion(
-        productToken = productToken,
-        isImpression = false,
-    )
+    /** Maps a subsection's modal sections to bottom sheet data; a section that fails is skipped. */
+    internal val subSectionToModalSectionResourceMapper = ModalSectionMapper(this)
+
+    /** Maps a section's attribute details to bottom sheet data; a detail that fails is skipped. */
+    internal val modalSectionResourceMapper = AttributeDetailMapper(this)
+
+    private val productResponse = productManager.applyPromotion(productToken, false)
+        .cast(LeanPDPResponse::class.java)
         .toObservable()
         .refCountShare()
 
@@ -122,16 +127,15 @@ class ProductDetailsListStore(
         externalLinkData: LinkDataModel?,
         ecoFriendlyC2LinkData: LinkDataModel?,
     ) {
-        val timestamp = peteEventsProvider.timestampProvider.generate()
-        val entry = EventEntry(
+        val timestamp = peteEventsProvider.timestampProvider.timestamp
+        val entry = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor(
             "product_info-pdp_eco_friendly_info_show_details-click",
-            peteEventsProvider.eventContext,
-            null,
+            timestamp,
         )
         clientEventRepository.submit(
             ClientEvent2(
                 "product_info-pdp_eco_friendly_info_show_details-click",
-                emptyMap(),
+                emptyList(),
                 timestamp,
                 "product_info-pdp_eco_friendly_info_show_details-click",
                 entry.sourceEventHash,
@@ -207,7 +211,7 @@ class ProductDetailsListStore(
                     }
                 // The first element is the title; the rest appear only when this section type is
                 // SHOW_LESS. For entries [a, b, c] that gives title a and text [b, c].
-                val icon = contentStrings.firstOrNull()
+                val icon = contentStrings.firstOrNull() ?: return null
                 // The state key is the section type, or an empty string when it is absent.
                 val textAttributesForShowLess = if (expandTextBottomSheetStates
                 ["${
@@ -217,8 +221,8 @@ class ProductDetailsListStore(
                     1
                 ) else null
                 return SectionBody(
-                    titleIcon = icon,
-                    textAttributes = textAttributesForShowLess,
+                    firstElement = icon,
+                    expandedElements = textAttributesForShowLess,
                 )
             } else {
                 // Entries are joined with line breaks; a bullet list also puts a bullet after each
@@ -244,8 +248,8 @@ class ProductDetailsListStore(
                 // No entries, or only blank text, means the section is not shown.
                 if (text == null || text.isBlank()) return null
                 return SectionBody(
-                    titleIcon = IconTextElement(null, literal(text)),
-                    textAttributes = null,
+                    firstElement = IconTextElement(null, literal(text)),
+                    expandedElements = null,
                 )
             }
         }

@@ -4,17 +4,16 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.ImeAction
 import com.obtavo.faireui.checkbox.CheckboxRow
 import com.obtavo.faireui.checkbox.CheckboxState
+import com.obtavo.faireui.checkbox.CheckboxText
 import com.obtavo.faireui.inputfields.TextAreaInputField
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.typography.Typography
@@ -42,7 +41,7 @@ public fun ProductInfoSection(viewState: CustomizationOption, onViewEvent: (View
         CheckboxState.UNCHECKED
     }
 
-    val title = stringResource(textResource = viewState.renderedCustomizationText)
+    val title = stringResource(resource = viewState.renderedCustomizationText)
 
     // Keyed on isChecked so the callback always sends the inverse of the current state. Without
     // that key it would keep sending the first value.
@@ -74,27 +73,26 @@ public fun ProductInfoSection(viewState: CustomizationOption, onViewEvent: (View
         ) {
             CheckboxRow(
                 enabled = true,
-                text = title,
-                checkboxState = checkboxState,
-                onCheckChange = onCheckboxChangeEvent,
+                text = CheckboxText.StringText(title),
+                selectionState = checkboxState,
+                contentDescription = title,
+                onClick = onCheckboxChangeEvent,
             )
-            Spacer(modifier = l2.t(Modifier, dimensionResource(R.dimen.r)))
+            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.r)))
             TitleWithSubtitle(
-                title = stringResource(textResource = viewState.renderedCustomizationText),
+                title = stringResource(resource = viewState.renderedCustomizationText),
                 subtitle = composeStringResource(R.string.nonreturnable)
             )
         }
         // The smart cast to Selected gives access to instructionText and characterLimit, which the
         // input field needs.
         if (viewState is CustomizationOption.Selected) {
-            Spacer(modifier = l2.t(Modifier, dimensionResource(R.dimen.s)))
+            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.s)))
             TextAreaInputField(
                 value = retailerCustomText,
-                placeholder = viewState.instructionText,
+                label = viewState.instructionText,
                 onValueChange = onTextChangeEvent,
-                characterLimit = viewState.characterLimit.toInt(),
-                enabled = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
+                maxCharacters = viewState.characterLimit.toInt(),
             )
         }
     }
@@ -106,14 +104,14 @@ private fun TitleWithSubtitle(title: String, subtitle: String?) {
         Text(
             text = title,
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.SansParagraph.SansParagraphMedium.instance.toTextStyle()
+            style = Typography.SansParagraphMedium.toTextStyle()
         )
         // A null subtitle shows only the title. This file always passes a non-null string.
         subtitle?.let {
             Text(
                 text = subtitle,
                 color = LocalColorSystem.current.coreTextPrimary,
-                style = Typography.SansParagraph.SansParagraphRegular.instance.toTextStyle()
+                style = Typography.SansParagraphRegular.toTextStyle()
             )
         }
     }

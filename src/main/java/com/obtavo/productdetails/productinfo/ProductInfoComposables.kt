@@ -19,10 +19,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.badge.StatusBadge
-import com.obtavo.faireui.buttons.SlateButton
+import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.color.SlateColors
-import com.obtavo.faireui.icons.faireIcon
+import com.obtavo.faireui.icons.FaireIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
@@ -46,11 +46,11 @@ private fun ProductBrandAvatar(
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     brandAvatar(
-        name = viewState.brandName,
-        brandImageUrl = viewState.brandProfileImageUrl,
-        size = AvatarSize.XS,
-        isCurvedBorderNeeded = viewState.isTopShop == true,
-        onClicked = { onViewEvent(RetailerUiEvent.CloseTapped) },
+        brandName = viewState.brandName,
+        avatarUrl = viewState.brandProfileImageUrl.orEmpty(),
+        avatarSize = AvatarSize.XS,
+        hasBorder = viewState.isTopShop == true,
+        onClick = { onViewEvent(RetailerUiEvent.CloseTapped) },
     )
 }
 
@@ -82,7 +82,7 @@ private fun ProductInfoRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        faireIcon(
+        FaireIcon(
             icon = Icon.StarFilled,
             size = dimensionResource(R.dimen.medium_icon_size),
             tint = LocalColorSystem.current.coreTextPrimary,
@@ -92,12 +92,8 @@ private fun ProductInfoRow(
         )
         Text(
             text = condenseReviewViewState.renderedRating.stringResource(),
-            style = Typography.SlateTypography.SansParagraph.SansParagraphRegular
-                .instance
-                .toTextStyle(),
-            color = TokenColorValue(
-                token = SlateColor.CORE_TEXT_DEFAULT,
-            ).toColor(SlateColors),
+            style = Typography.SansParagraphRegular.toTextStyle(),
+            color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         )
         Spacer(
             modifier = Modifier.width(dimensionResource(R.dimen.xxs)),
@@ -105,12 +101,12 @@ private fun ProductInfoRow(
         // Only when this flag is set does the review count become a tappable ghost button that
         // sends ReviewCountTapped. Otherwise it is plain text in the same style as the rating.
         if (condenseReviewViewState.isReviewCountButton) {
-            SlateButton(
+            Button(
                 viewState =
                     ButtonViewState(
-                        label = condenseReviewViewState.renderedReviewCount,
+                        text = condenseReviewViewState.renderedReviewCount,
                     ),
-                colorTheme = ghostButtonColors(),
+                colors = ghostButtonColors(),
                 onClick = {
                     onViewEvent(RetailerUiEvent.ReviewCountTapped)
                 },
@@ -118,12 +114,8 @@ private fun ProductInfoRow(
         } else {
             Text(
                 text = condenseReviewViewState.renderedReviewCount.stringResource(),
-                style = Typography.SlateTypography.SansParagraph.SansParagraphRegular
-                    .instance
-                    .toTextStyle(),
-                color = TokenColorValue(
-                    token = SlateColor.CORE_TEXT_DEFAULT,
-                ).toColor(SlateColors),
+                style = Typography.SansParagraphRegular.toTextStyle(),
+                color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
             )
         }
     }
@@ -166,7 +158,7 @@ internal fun ProductInfoPanel(
 fun ProductInfoSeparator() {
     Text(
         text = string(R.string.string_separator).stringResource(),
-        style = Typography.SlateTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
+        style = Typography.SansParagraphMedium.toTextStyle(),
         color = LocalColorSystem.current.coreTextPrimary,
     )
 }
@@ -192,9 +184,7 @@ private fun ProductInfoDetails(
             val context = LocalContext.current
             Text(
                 text = it.text.stringResource(),
-                style = Typography.SlateTypography.SansParagraph.SansParagraphRegular
-                    .instance
-                    .toTextStyle(),
+                style = Typography.SansParagraphRegular.toTextStyle(),
                 color = Color(
                     it.textColor.resolveArgb(context = context),
                 ),
@@ -218,7 +208,7 @@ private fun ProductInfoClickableText(
                     indication = ripple(),
                     onClick = { onViewEvent(RetailerUiEvent.CloseTapped) },
                 ),
-        style = Typography.SlateTypography.SansParagraph.SansParagraphMedium.instance.toTextStyle(),
+        style = Typography.SansParagraphMedium.toTextStyle(),
         color = LocalColorSystem.current.coreTextPrimary,
     )
 }

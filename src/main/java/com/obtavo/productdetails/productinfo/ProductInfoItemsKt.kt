@@ -76,10 +76,10 @@ fun ProductTesterCheckboxRow(
             // value and does not toggle locally, so the box changes only once a new viewState
             // arrives.
             CheckboxRow(
-                isSinglePick = true,
-                checkboxState = if (viewState.isSelected) CheckboxState.CHECKED else CheckboxState.UNCHECKED,
-                contentText = stringResource(viewState.title),
-                onCheckboxClick = {
+                enabled = true,
+                selectionState = if (viewState.isSelected) CheckboxState.CHECKED else CheckboxState.UNCHECKED,
+                contentDescription = stringResource(viewState.title),
+                onClick = {
                     onViewEvent(RetailerUiEvent.ProductOptionIncludeTesterChanged(!viewState.isSelected))
                 },
             )

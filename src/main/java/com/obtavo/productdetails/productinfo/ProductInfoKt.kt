@@ -17,10 +17,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextDecoration
 import com.obtavo.faireui.image.ImageData
 import com.obtavo.faireui.tokens.LocalColorSystem
+import com.obtavo.kmp.slate.color.toComposeColor
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.kmp.slate.typography.Typography
@@ -65,7 +67,7 @@ fun ImageList(images: List<ProductInfoSectionViewState.EventPromo>) {
         ) {
             // With no icon the spacer below still runs, so the text stays indented by R.dimen.r.
             it.icon?.render(
-                imageData = ImageData(
+                data = ImageData(
                     modifier = Modifier
                         .size(
                             dimensionResource(
@@ -94,28 +96,28 @@ fun HtmlDetailRow(
             // Parses the resolved string as HTML, so markup in the resource becomes styled spans;
             // LEGACY mode separates block elements with blank lines.
             val titleSpannable = Html.fromHtml(
-                stringResource(id = title.text),
+                title.text?.let { stringResource(resource = it) }.orEmpty(),
                 Html.FROM_HTML_MODE_LEGACY
             )
 
             StyledText(
                 text = titleSpannable,
-                color = title.textColor.toComposeColor(),
-                style = Typography.SansTypography.SansParagraph.SansParagraphMedium
+                color = title.textColor?.toComposeColor() ?: Color.Unspecified,
+                typography = Typography.SansTypography.SansParagraph.SansParagraphMedium
             )
         }
         description?.let {
             // This local name shadows the parameter; from here on, "description" means the parsed
             // text.
             val description = Html.fromHtml(
-                stringResource(id = description.text),
+                description.text?.let { text -> stringResource(resource = text) }.orEmpty(),
                 Html.FROM_HTML_MODE_LEGACY
             )
 
             StyledText(
                 text = description,
-                color = it.textColor.toComposeColor(),
-                style = Typography.SansTypography.SansParagraph.SansParagraphMedium
+                color = it.textColor?.toComposeColor() ?: Color.Unspecified,
+                typography = Typography.SansTypography.SansParagraph.SansParagraphMedium
             )
         }
     }
@@ -127,8 +129,8 @@ fun BulletList(bullets: List<BadgeText>) {
     bullets.forEach { it ->
         Text(
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
-            text = stringResource(id = it.text),
-            color = it.textColor.toComposeColor()
+            text = it.text?.let { text -> stringResource(resource = text) }.orEmpty(),
+            color = it.textColor?.toComposeColor() ?: Color.Unspecified
         )
     }
 }
@@ -149,20 +151,20 @@ fun TitleSubtitle(
         // follows it.
         if (subtitle != null) {
             Text(
-                text = stringResource(id = subtitle),
+                text = stringResource(resource = subtitle),
                 style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
                 color = LocalColorSystem.current.decorativeShade30,
             )
             // The regular price is struck through when a promo price is shown
             Text(
-                text = stringResource(id = title),
+                text = stringResource(resource = title),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 textDecoration = TextDecoration.LineThrough,
                 color = LocalColorSystem.current.coreTextPrimary
             )
         } else {
             Text(
-                text = stringResource(id = title),
+                text = stringResource(resource = title),
                 style = Typography.SansTypography.SansSubheading.SansSubheadingMedium.toTextStyle(),
                 color = LocalColorSystem.current.coreTextPrimary
             )
@@ -171,7 +173,7 @@ fun TitleSubtitle(
         // The retail price sits after whichever branch ran, in the same row.
         description?.let {
             Text(
-                text = stringResource(id = it),
+                text = stringResource(resource = it),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 color = LocalColorSystem.current.coreTextPrimary
             )
@@ -185,12 +187,14 @@ fun ProductInfoSection(productInfo: ProductInfoSectionViewState) {
         with(productInfo) {
             // Wholesale price is the title, the promo price the subtitle and the retail price the
             // description.
-            TitleSubtitle(
-                title = renderedWholeSalePrice,
-                subtitle = renderedWholeSalePromoPrice,
-                description = renderedRetailPrice
-            )
-            BulletList(brandPromotions)
+            wholesalePrice?.let {
+                TitleSubtitle(
+                    title = it,
+                    subtitle = discountedWholesalePrice,
+                    description = retailPrice
+                )
+            }
+            BulletList(promoMessages.filterIsInstance<BadgeText>())
             ImageList(eventPromos)
         }
     }

@@ -46,7 +46,7 @@ fun ProductInfoItem(
         viewState.title?.let { titleModel ->
             Text(
                 text = titleModel.text.stringResource(),
-                color = titleModel.color.c(),
+                color = titleModel.textColor.resolveColor(),
                 style = Typography.Sans.Paragraph.Medium.toTextStyle(),
             )
         }
@@ -58,7 +58,7 @@ fun ProductInfoItem(
                 Html.FROM_HTML_MODE_LEGACY,
             ),
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.Sans.Paragraph.Regular,
+            typography = Typography.Sans.Paragraph.Regular,
         )
         viewState.ctaModel?.let { ctaModel ->
             val viewModelState = ButtonViewState(
@@ -67,8 +67,8 @@ fun ProductInfoItem(
             // A tap does not navigate here. It hands ProductPromoBannerTapped with this banner's
             // ctaLink to the caller's onViewEvent.
             Button(
-                state = viewModelState,
-                onClickListener = {
+                viewState = viewModelState,
+                onClick = {
                     onViewEvent(RetailerUiEvent.ProductPromoBannerTapped(ctaModel.ctaLink))
                 },
                 colors = ghostButtonColors(),
@@ -100,7 +100,7 @@ fun ProductInfoList(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(viewState.backgroundColor.c())
+                    .background(viewState.backgroundColor.resolveColor())
                     .padding(dimensionResource(R.dimen.r)),
                 horizontalArrangement = Arrangement.spacedBy(
                     dimensionResource(R.dimen.r)
@@ -117,7 +117,7 @@ fun ProductInfoList(
                             optimizationStrategy = OptimizationStrategy.DeviceBounds(
                                 format = ImageFormat.PNG
                             ),
-                            placeholder = R.drawable.placeholder,
+                            placeHolder = R.drawable.placeholder,
                             error = R.drawable.placeholder,
                         )
                     )

@@ -53,10 +53,10 @@ fun NoticeContent(
             modifier = Modifier.padding(start = dimensionResource(R.dimen.xxs)),
             viewState = ButtonViewState(text = viewState.exclusivityText),
             onClick = { onViewEvent(RetailerUiEvent.ProductShareTapped) },
-            theme =
+            colors =
                 ghostButtonColors(
-                    foregroundColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE),
-                ).copy(textStyle = SansTypography.Paragraph1Medium.toTextStyle()),
+                    textColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null),
+                ).copy(textStyle = SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()),
         )
 
         // statusText is a string resource resolved here. When it is null, no status text is added.
@@ -65,7 +65,7 @@ fun NoticeContent(
                 modifier = Modifier.padding(start = dimensionResource(R.dimen.xxs)),
                 text = stringResource(statusTextRes),
                 color = LocalColorSystem.current.coreTextDefault,
-                style = SansTypography.Paragraph1Regular.toTextStyle(),
+                style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             )
         }
     }

@@ -85,7 +85,7 @@ private fun BoxPickerSection(
         label = label,
         selectedOption = selectedOption,
         options = options,
-        onItemSelected = { option ->
+        onSelectedOptionChange = { option ->
             onViewEvent(
                 RetailerUiEvent.ProductOptionVariantSelected(
                     boxPicker.label,
@@ -108,10 +108,10 @@ private fun SwatchPickerSection(
     val label = stringResource(circularPicker.label)
 
     CircularPicker(
-        label = label,
-        selectedSwatchUniqueId = circularPicker.selectedId,
-        swatchItems = circularPicker.swatchList,
-        onItemSelected = { swatch ->
+        variantName = label,
+        selectedId = circularPicker.selectedId,
+        swatchList = circularPicker.swatchList,
+        onSwatchSelected = { swatch ->
             onViewEvent(
                 RetailerUiEvent.ProductOptionVariantSelected(
                     circularPicker.label,
@@ -132,8 +132,8 @@ private fun ActionRow(
     onViewEvent: (ViewEvent) -> Unit,
 ) {
     LabeledSelectionRow(
-        value1 = stringResource(dropDown.selectedText),
-        label = stringResource(dropDown.label),
+        currentSelectionText = stringResource(dropDown.selectedText),
+        leadingText = stringResource(dropDown.label),
     ) {
         // The options list is always sent empty from this row.
         onViewEvent(
@@ -158,7 +158,7 @@ private fun TitleSubtitle(option: ProductDetailsInfoSectionViewState.ProductOpti
         Text(
             text = stringResource(option.label),
             color = LocalColorSystem.current.coreTextSecondary,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
             modifier =
                 Modifier.padding(
                     end = dimensionResource(R.dimen.xs),
@@ -169,7 +169,7 @@ private fun TitleSubtitle(option: ProductDetailsInfoSectionViewState.ProductOpti
         Text(
             text = option.selectedOption,
             color = LocalColorSystem.current.coreTextPrimary,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance.toTextStyle(),
+            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import com.obtavo.faireui.icons.SlateNotificationIcon
+import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.faireui.tokens.LocalColorSystem
-import com.obtavo.kmp.slate.icon.FaireIcon
+import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
@@ -36,7 +36,7 @@ public fun ProductInfo(
   Column(modifier = modifier) {
     Text(
       text = stringResource(viewState.title),
-      style = Typography.SansTypography.SansParagraph.SansParagraphMedium.TextStyleToken.toTextStyle(),
+      style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
       color = LocalColorSystem.current.coreTextPrimary,
     )
     // With an empty details list, only the title is shown.
@@ -48,14 +48,14 @@ public fun ProductInfo(
           modifier = Modifier.padding(
             horizontal = dimensionResource(R.dimen.xs),
           ),
-          style = Typography.SansTypography.SansParagraph.SansParagraphMedium.TextStyleToken.toTextStyle(),
+          style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
           color = LocalColorSystem.current.coreTextPrimary,
         )
 
         StyledText(
           text = android.text.Html.fromHtml(stringResource(detail.text), 0),
           color = LocalColorSystem.current.coreTextPrimary,
-          style = Typography.SansTypography.SansParagraph.SansParagraphRegular.TextStyleToken,
+          typography = Typography.SansTypography.SansParagraph.SansParagraphRegular,
         )
 
         // The info icon appears only when a detail has a tooltip context. The string is resolved
@@ -69,19 +69,20 @@ public fun ProductInfo(
                 horizontal = dimensionResource(R.dimen.xxs),
               )
               .clickable {
-                // The event carries just this detail's tooltip text as a one-item list.
+                // The event carries just this detail's tooltip text.
                 onViewEvent(
                   RetailerUiEvent.TooltipTapped(
                     null,
                     null,
-                    listOf(tooltipContext),
+                    tooltipContext,
                   ),
                 )
               }
             Box(
               modifier = tooltipModifier,
             ) {
-              FaireIcon.Information.SlateNotificationIcon(
+              NotificationDotIcon(
+                icon = Icon.Information,
                 size = dimensionResource(R.dimen.slate_small_icon),
                 contentDescription = stringResource(detail.text),
                 tint = colorResource(R.color.asphalt),

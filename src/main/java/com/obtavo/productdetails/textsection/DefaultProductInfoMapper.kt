@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.ProductPageResponse.PdpProduct.Details.ProductInformationSectionGroup
 import com.obtavo.proto.data.ProductPageResponse.PdpProduct.Details.ProductInformationSubSection
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.layout.items.utils.FaireIconMapper
+import com.obtavo.retailerbase.layout.items.utils.toKmpIcon
 import com.obtavo.retailerbase.models.LinkDataModel
 import com.obtavo.retailerbase.models.product.ExpandTextButtonViewState
 import com.obtavo.retailerbase.models.product.IconTextElement
@@ -17,13 +17,20 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import timber.log.Timber
 
-class DefaultProductInfoMapper : ProductInfoMapper {
+class DefaultProductInfoMapper : TextSectionItem {
+  override fun toViewState(
+      group: ProductInformationSectionGroup,
+      showTranslationStates: Map<String, LanguageToggleButtonViewState.LanguageToggleState>,
+      textExpansionStates: Map<String, ExpandTextButtonViewState.ExpandTextButtonState>,
+      selectedProductOptionToken: String,
+  ): TextSectionV2ViewState = group.mapSectionGroup(showTranslationStates, textExpansionStates, selectedProductOptionToken)
+
   /**
    * Prefers the translated text when translations are shown and the original otherwise, falling
    * back to the other when the preferred one is null.
    */
   private fun ProductInformationSubSection.ProductInformationSubSectionEntry.toInformationEntry(showTranslations: Boolean) = IconTextElement(
-      icon = slateIcon?.let(FaireIconMapper::toKmpIcon),
+      icon = slateIcon?.toKmpIcon(),
       text = text.let {
         if (showTranslations) {
           (it?.translated ?: it?.original)
@@ -62,9 +69,9 @@ class DefaultProductInfoMapper : ProductInfoMapper {
     // entries, or further subsections.
     val hasSectionOverflow = firstSubsection.link != null || firstSubsection.entries.size > 1 || remainingSectionViewStates.isNotEmpty()
     return TextSectionV2ViewState(
-        firstSubSectionViewState = firstSubsection,
-        remainingSubSectionViewStates = remainingSectionViewStates,
-        showMoreButtonViewState = maxPreviewLines?.let {
+        firstSubsection = firstSubsection,
+        expandedSubsections = remainingSectionViewStates,
+        expansionButton = maxPreviewLines?.let {
           ExpandTextButtonViewState(
               it.toInt(),
               textExpansionStates.getOrDefault(
@@ -73,9 +80,9 @@ class DefaultProductInfoMapper : ProductInfoMapper {
               )
           )
         },
-        previewLineLimit = maxPreviewLines?.toInt() ?: Int.MAX_VALUE,
-        showNested = hasSectionOverflow,
-        type = type.stringOrFallback()
+        maxPreviewLines = maxPreviewLines?.toInt() ?: Int.MAX_VALUE,
+        hasExpandableSubsections = hasSectionOverflow,
+        sectionType = type.stringOrFallback()
     )
   }
 
@@ -100,7 +107,7 @@ class DefaultProductInfoMapper : ProductInfoMapper {
         // ECO_FRIENDLY always gets a bottom-sheet link. Other types link out only when the
         // external link has both text and url.
         val link: ProductDetailsLink? = when (type) {
-            ProductInformationSubSection.SectionType.ECO_FRIENDLY -> ProductDetailsLink.BottomSheetLink(message = string(R.string.pdp_eco_friendly_show_details))
+            ProductInformationSubSection.SectionType.ECO_FRIENDLY -> ProductDetailsLink.BottomSheetLink(text = string(R.string.pdp_eco_friendly_show_details))
             else -> externalLink
                 .let {
                     if (it != null && it.text != null && it.url != null) {
@@ -129,7 +136,7 @@ class DefaultProductInfoMapper : ProductInfoMapper {
                     }
                 },
             link = link,
-            actionButtonViewState = if (entries.any { !it.text?.original.isNullOrBlank() }) {
+            languageToggleButton = if (entries.any { !it.text?.original.isNullOrBlank() }) {
                 // The toggle appears only when some section-level entry has non-blank original
                 // text, and option-level entries are not checked. It offers the opposite of the
                 // current mode.
@@ -138,14 +145,14 @@ class DefaultProductInfoMapper : ProductInfoMapper {
                         text = string(R.string.language_toggle_see_original_action),
                         state = LanguageToggleButtonViewState.LanguageToggleState.SHOW_ORIGINAL,
                         description = string(R.string.language_toggle_see_original_description),
-                        iconId = Icon.Globe
+                        icon = Icon.Globe
                     )
                 } else {
                     LanguageToggleButtonViewState(
                         text = string(R.string.language_toggle_see_translation_action),
                         state = LanguageToggleButtonViewState.LanguageToggleState.SHOW_TRANSLATIONS,
                         description = string(R.string.language_toggle_see_translation_description),
-                        iconId = Icon.Globe
+                        icon = Icon.Globe
                     )
                 }
             } else null,

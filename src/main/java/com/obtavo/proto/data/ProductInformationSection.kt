@@ -236,8 +236,8 @@ class ProductInformationSection(
     class AttributeDetail(
         @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val name: String? = null,
-        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-        val slateIcon: String? = null,
+        @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductInformationSection${'$'}AttributeDetail${'$'}AttributeIcon#ADAPTER")
+        val slateIcon: ProductInformationSection.AttributeDetail.AttributeIcon? = null,
         attributeValues: List<String> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<AttributeDetail, Nothing>(ADAPTER, unknownFields) {
@@ -277,7 +277,7 @@ class ProductInformationSection(
             return result.joinToString(prefix = "AttributeDetail{", separator = ", ", postfix = "}")
         }
 
-        fun copy(name: String? = this.name, slateIcon: String? = this.slateIcon, attributeValues: List<String> = this.attributeValues, unknownFields: ByteString = this.unknownFields): AttributeDetail = AttributeDetail(name, slateIcon, attributeValues, unknownFields)
+        fun copy(name: String? = this.name, slateIcon: ProductInformationSection.AttributeDetail.AttributeIcon? = this.slateIcon, attributeValues: List<String> = this.attributeValues, unknownFields: ByteString = this.unknownFields): AttributeDetail = AttributeDetail(name, slateIcon, attributeValues, unknownFields)
 
         companion object {
             @JvmField
@@ -285,14 +285,14 @@ class ProductInformationSection(
                 override fun encodedSize(value: AttributeDetail): Int {
                     var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
-                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.slateIcon)
+                    size += ProductInformationSection.AttributeDetail.AttributeIcon.ADAPTER.encodedSizeWithTag(2, value.slateIcon)
                     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.attributeValues)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: AttributeDetail) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.slateIcon)
+                    ProductInformationSection.AttributeDetail.AttributeIcon.ADAPTER.encodeWithTag(writer, 2, value.slateIcon)
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.attributeValues)
                     writer.writeBytes(value.unknownFields)
                 }
@@ -300,18 +300,18 @@ class ProductInformationSection(
                 override fun encode(writer: ReverseProtoWriter, value: AttributeDetail) {
                     writer.writeBytes(value.unknownFields)
                     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.attributeValues)
-                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.slateIcon)
+                    ProductInformationSection.AttributeDetail.AttributeIcon.ADAPTER.encodeWithTag(writer, 2, value.slateIcon)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 }
 
                 override fun decode(reader: ProtoReader): AttributeDetail {
                     var name: String? = null
-                    var slateIcon: String? = null
+                    var slateIcon: ProductInformationSection.AttributeDetail.AttributeIcon? = null
                     val attributeValues = mutableListOf<String>()
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> name = ProtoAdapter.STRING.decode(reader)
-                            2 -> slateIcon = ProtoAdapter.STRING.decode(reader)
+                            2 -> try { slateIcon = ProductInformationSection.AttributeDetail.AttributeIcon.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                             3 -> attributeValues.add(ProtoAdapter.STRING.decode(reader))
                             else -> reader.readUnknownField(tag)
                         }
@@ -356,6 +356,10 @@ class ProductInformationSection(
     }
 
     class Link(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val text: String? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val url: String? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Link, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -365,6 +369,8 @@ class ProductInformationSection(
             if (other === this) return true
             if (other !is Link) return false
             if (unknownFields != other.unknownFields) return false
+            if (text != other.text) return false
+            if (url != other.url) return false
             return true
         }
 
@@ -372,6 +378,8 @@ class ProductInformationSection(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + (text?.hashCode() ?: 0)
+                result = result * 37 + (url?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -379,34 +387,46 @@ class ProductInformationSection(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (text != null) result += """text=$text"""
+            if (url != null) result += """url=$url"""
             return result.joinToString(prefix = "Link{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): Link = Link(unknownFields)
+        fun copy(text: String? = this.text, url: String? = this.url, unknownFields: ByteString = this.unknownFields): Link = Link(text, url, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<Link> = object : ProtoAdapter<Link>(FieldEncoding.LENGTH_DELIMITED, Link::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: Link): Int {
                     var size = value.unknownFields.size
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: Link) {
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: Link) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
                 }
 
                 override fun decode(reader: ProtoReader): Link {
+                    var text: String? = null
+                    var url: String? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> text = ProtoAdapter.STRING.decode(reader)
+                            2 -> url = ProtoAdapter.STRING.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return Link(unknownFields = unknownFields)
+                    return Link(text = text, url = url, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: Link): Link = value.copy(unknownFields = ByteString.EMPTY)
@@ -420,8 +440,12 @@ class ProductInformationSection(
     }
 
     class OptionLevelEntries(
+        entries: List<UserTranslatedString> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<OptionLevelEntries, Nothing>(ADAPTER, unknownFields) {
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.UserTranslatedString#ADAPTER", label = WireField.Label.REPEATED)
+        val entries: List<UserTranslatedString> = immutableCopyOf("entries", entries)
+
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -429,6 +453,7 @@ class ProductInformationSection(
             if (other === this) return true
             if (other !is OptionLevelEntries) return false
             if (unknownFields != other.unknownFields) return false
+            if (entries != other.entries) return false
             return true
         }
 
@@ -436,6 +461,7 @@ class ProductInformationSection(
             var result = super.hashCode
             if (result == 0) {
                 result = unknownFields.hashCode()
+                result = result * 37 + entries.hashCode()
                 super.hashCode = result
             }
             return result
@@ -443,34 +469,40 @@ class ProductInformationSection(
 
         override fun toString(): String {
             val result = mutableListOf<String>()
+            if (entries.isNotEmpty()) result += """entries=$entries"""
             return result.joinToString(prefix = "OptionLevelEntries{", separator = ", ", postfix = "}")
         }
 
-        fun copy(unknownFields: ByteString = this.unknownFields): OptionLevelEntries = OptionLevelEntries(unknownFields)
+        fun copy(entries: List<UserTranslatedString> = this.entries, unknownFields: ByteString = this.unknownFields): OptionLevelEntries = OptionLevelEntries(entries, unknownFields)
 
         companion object {
             @JvmField
             val ADAPTER: ProtoAdapter<OptionLevelEntries> = object : ProtoAdapter<OptionLevelEntries>(FieldEncoding.LENGTH_DELIMITED, OptionLevelEntries::class, null, Syntax.PROTO_2, null) {
                 override fun encodedSize(value: OptionLevelEntries): Int {
                     var size = value.unknownFields.size
+                    size += UserTranslatedString.ADAPTER.asRepeated().encodedSizeWithTag(1, value.entries)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: OptionLevelEntries) {
+                    UserTranslatedString.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.entries)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: OptionLevelEntries) {
                     writer.writeBytes(value.unknownFields)
+                    UserTranslatedString.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.entries)
                 }
 
                 override fun decode(reader: ProtoReader): OptionLevelEntries {
+                    val entries = mutableListOf<UserTranslatedString>()
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
+                            1 -> entries.add(UserTranslatedString.ADAPTER.decode(reader))
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return OptionLevelEntries(unknownFields = unknownFields)
+                    return OptionLevelEntries(entries = entries, unknownFields = unknownFields)
                 }
 
                 override fun redact(value: OptionLevelEntries): OptionLevelEntries = value.copy(unknownFields = ByteString.EMPTY)

@@ -1385,6 +1385,8 @@ public class ProductPageResponse(
         @field:WireField(tag = 6, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ExternalLink#ADAPTER")
         public val externalLink: ExternalLink? = null,
         modalInformationSections: List<ModalInformationSection> = emptyList(),
+        @field:WireField(tag = 8, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ExternalLink#ADAPTER")
+        public val c2Link: ExternalLink? = null,
         unknownFields: ByteString = ByteString.EMPTY,
       ) : AndroidMessage<ProductInformationSubSection, Nothing>(ADAPTER, unknownFields) {
         @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ProductInformationSubSectionEntry#ADAPTER", label = WireField.Label.REPEATED)
@@ -1409,6 +1411,7 @@ public class ProductPageResponse(
           if (optionLevelEntriesByOptionToken != other.optionLevelEntriesByOptionToken) return false
           if (externalLink != other.externalLink) return false
           if (modalInformationSections != other.modalInformationSections) return false
+          if (c2Link != other.c2Link) return false
           return true
         }
 
@@ -1423,6 +1426,7 @@ public class ProductPageResponse(
             result = result * 37 + optionLevelEntriesByOptionToken.hashCode()
             result = result * 37 + (externalLink?.hashCode() ?: 0)
             result = result * 37 + modalInformationSections.hashCode()
+            result = result * 37 + (c2Link?.hashCode() ?: 0)
             super.hashCode = result
           }
           return result
@@ -1437,10 +1441,11 @@ public class ProductPageResponse(
           if (optionLevelEntriesByOptionToken.isNotEmpty()) result += """optionLevelEntriesByOptionToken=$optionLevelEntriesByOptionToken"""
           if (externalLink != null) result += """externalLink=$externalLink"""
           if (modalInformationSections.isNotEmpty()) result += """modalInformationSections=$modalInformationSections"""
+          if (c2Link != null) result += """c2Link=$c2Link"""
           return result.joinToString(prefix = "ProductInformationSubSection{", separator = ", ", postfix = "}")
         }
 
-        public fun copy(sectionType: String? = this.sectionType, type: SectionType? = this.type, sectionHeaderText: String? = this.sectionHeaderText, entries: List<ProductInformationSubSectionEntry> = this.entries, optionLevelEntriesByOptionToken: Map<String, OptionLevelEntries> = this.optionLevelEntriesByOptionToken, externalLink: ExternalLink? = this.externalLink, modalInformationSections: List<ModalInformationSection> = this.modalInformationSections, unknownFields: ByteString = this.unknownFields): ProductInformationSubSection = ProductInformationSubSection(sectionType, type, sectionHeaderText, entries, optionLevelEntriesByOptionToken, externalLink, modalInformationSections, unknownFields)
+        public fun copy(sectionType: String? = this.sectionType, type: SectionType? = this.type, sectionHeaderText: String? = this.sectionHeaderText, entries: List<ProductInformationSubSectionEntry> = this.entries, optionLevelEntriesByOptionToken: Map<String, OptionLevelEntries> = this.optionLevelEntriesByOptionToken, externalLink: ExternalLink? = this.externalLink, modalInformationSections: List<ModalInformationSection> = this.modalInformationSections, c2Link: ExternalLink? = this.c2Link, unknownFields: ByteString = this.unknownFields): ProductInformationSubSection = ProductInformationSubSection(sectionType, type, sectionHeaderText, entries, optionLevelEntriesByOptionToken, externalLink, modalInformationSections, c2Link, unknownFields)
 
         public companion object {
           @JvmField
@@ -1456,6 +1461,7 @@ public class ProductPageResponse(
               size += optionLevelEntriesByOptionTokenAdapter.encodedSizeWithTag(5, value.optionLevelEntriesByOptionToken)
               size += ExternalLink.ADAPTER.encodedSizeWithTag(6, value.externalLink)
               size += ModalInformationSection.ADAPTER.asRepeated().encodedSizeWithTag(7, value.modalInformationSections)
+              size += ExternalLink.ADAPTER.encodedSizeWithTag(8, value.c2Link)
               return size
             }
 
@@ -1467,11 +1473,13 @@ public class ProductPageResponse(
               optionLevelEntriesByOptionTokenAdapter.encodeWithTag(writer, 5, value.optionLevelEntriesByOptionToken)
               ExternalLink.ADAPTER.encodeWithTag(writer, 6, value.externalLink)
               ModalInformationSection.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.modalInformationSections)
+              ExternalLink.ADAPTER.encodeWithTag(writer, 8, value.c2Link)
               writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: ProductInformationSubSection) {
               writer.writeBytes(value.unknownFields)
+              ExternalLink.ADAPTER.encodeWithTag(writer, 8, value.c2Link)
               ModalInformationSection.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.modalInformationSections)
               ExternalLink.ADAPTER.encodeWithTag(writer, 6, value.externalLink)
               optionLevelEntriesByOptionTokenAdapter.encodeWithTag(writer, 5, value.optionLevelEntriesByOptionToken)
@@ -1489,6 +1497,7 @@ public class ProductPageResponse(
               val optionLevelEntriesByOptionToken = mutableMapOf<String, OptionLevelEntries>()
               var externalLink: ExternalLink? = null
               val modalInformationSections = mutableListOf<ModalInformationSection>()
+              var c2Link: ExternalLink? = null
               val unknownFields = reader.forEachTag { tag ->
                 when (tag) {
                   1 -> sectionType = ProtoAdapter.STRING.decode(reader)
@@ -1498,10 +1507,11 @@ public class ProductPageResponse(
                   5 -> optionLevelEntriesByOptionToken.putAll(optionLevelEntriesByOptionTokenAdapter.decode(reader))
                   6 -> externalLink = ExternalLink.ADAPTER.decode(reader)
                   7 -> modalInformationSections.add(ModalInformationSection.ADAPTER.decode(reader))
+                  8 -> c2Link = ExternalLink.ADAPTER.decode(reader)
                   else -> reader.readUnknownField(tag)
                 }
               }
-              return ProductInformationSubSection(sectionType = sectionType, type = type, sectionHeaderText = sectionHeaderText, entries = entries, optionLevelEntriesByOptionToken = optionLevelEntriesByOptionToken, externalLink = externalLink, modalInformationSections = modalInformationSections, unknownFields = unknownFields)
+              return ProductInformationSubSection(sectionType = sectionType, type = type, sectionHeaderText = sectionHeaderText, entries = entries, optionLevelEntriesByOptionToken = optionLevelEntriesByOptionToken, externalLink = externalLink, modalInformationSections = modalInformationSections, c2Link = c2Link, unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductInformationSubSection): ProductInformationSubSection = value.copy(unknownFields = ByteString.EMPTY)

@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtavo.retailer.R;
 
 import com.obtavo.retailerbase.ui.list.ComponentListView;
 
@@ -27,5 +30,16 @@ public final class ComponentListBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ComponentListBinding bind(@NonNull View rootView) {
+        int id = R.id.component_list;
+        ComponentListView componentList = ViewBindings.findChildViewById(rootView, id);
+        if (componentList == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new ComponentListBinding((FrameLayout) rootView, componentList);
     }
 }

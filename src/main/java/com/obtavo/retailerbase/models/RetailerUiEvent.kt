@@ -3,6 +3,7 @@ package com.obtavo.retailerbase.models
 import androidx.compose.material.ModalBottomSheetValue
 import com.obtavo.mvvmcore.pagination.PageToken
 import com.obtavo.retailerbase.product.models.ProductCartDetails
+import com.obtavo.retailerbase.product.models.VariantModel
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse.InstrumentOption
@@ -499,11 +500,11 @@ sealed class RetailerUiEvent : ViewEvent() {
         data object SelectorTapped : QuantityEvent()
     }
     data object BrandReviewsTapped : RetailerUiEvent()
-    data class ProductImageTapped(val i: Int, val value1: String?, val productOptionToken: String?) : RetailerUiEvent()
+    data class ProductImageTapped(val imageIndex: Int, val totalImageCount: Int, val productOptionToken: String?) : RetailerUiEvent()
     data object InsiderLabel : RetailerUiEvent()
     data object ExclusivityBannerTapped : RetailerUiEvent()
     data object CustomizeTextEvent : RetailerUiEvent()
-    data class ProductOptionVariantTapped(val options: List<InstrumentOption>) : RetailerUiEvent()
+    data class ProductOptionVariantTapped(val variant: VariantModel, val options: List<InstrumentOption>) : RetailerUiEvent()
     data object ProductShareTapped : RetailerUiEvent()
     data object ReviewCountTapped : RetailerUiEvent()
     data object InsiderBadgeClicked : RetailerUiEvent()

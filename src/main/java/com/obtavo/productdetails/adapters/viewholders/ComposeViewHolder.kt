@@ -31,13 +31,13 @@ class ComposeViewHolder<T : ProductPageModel>(
     override fun bind(model: T) {
         binding.composeView.setContent {
             ThemeProvider.ProvideFaireTokens {
-                // Passing sendEvent lets the content report events without holding the holder.
-                content(model, this::sendEvent)
+                // Passing publish lets the content report events without holding the holder.
+                content(model, this::publish)
             }
         }
     }
 
-    override fun sendEvent(event: ViewEvent) {
+    override fun publish(event: ViewEvent) {
         eventRelay.emit(event)
     }
 

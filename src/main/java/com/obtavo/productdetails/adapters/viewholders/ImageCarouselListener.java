@@ -21,6 +21,6 @@ public final class ImageCarouselListener implements ImageCarousel.PageSelectedLi
     public final void onPageSelected(int i) {
         // Image count is read at selection time; for example, selecting page 2 of a five-image
         // carousel sends (2, 5, token).
-        this.viewHolder.quantityEvents.f(new RetailerUiEvent.ProductImageTapped(i, this.carouselInfo.imageUrls.size(), this.carouselInfo.productOptionToken));
+        this.viewHolder.getQuantityEvents().onNext(new RetailerUiEvent.ProductImageTapped(i, this.carouselInfo.getImageUrls().size(), this.carouselInfo.getProductOptionToken()));
     }
 }

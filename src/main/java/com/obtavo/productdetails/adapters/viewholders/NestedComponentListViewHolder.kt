@@ -21,8 +21,8 @@ class NestedComponentListViewHolder(
     override fun bind(model: ProductPageModel) = with(model as ProductPageModel.LayoutItemList) {
         // Dividers between items use the fog color with no left padding.
         val listItems = LayoutItemMapper.mapToListItems(
-            layoutItemList, enabled, enabled, paddedDividerItem = PaddedDividerItem(
-                PaddedDividerItem.DividerModel(
+            layoutItems, enabled, enabled, paddedDividerItem = PaddedDividerItem(
+                PaddedDividerItem.Model(
                     color = R.color.fog,
                     leftPadding = null,
                 )

@@ -17,14 +17,14 @@ class ProductInfoViewHolder(
      * The model must be an ImageCarouselInfo; any other type throws ClassCastException.
      */
     override fun bind(model: ProductPageModel) = with(model as ProductPageModel.ImageCarouselInfo) {
-        binding.carouselView.bind(
-            imageUrls = imageUrls,
-            rvImageItemListener = ImageCarouselListener(this@ProductInfoViewHolder, this),
-            pagerListener = {
+        binding.imageCarousel.setItems(
+            listItems = imageUrls,
+            clickListener = ImageCarouselListener(this@ProductInfoViewHolder, this),
+            onPageChange = {
                 quantityEvents.onNext(RetailerUiEvent.ProductImageSelected(it))
             },
-            selectedItem = initialDisplayedImageIndex,
-            onViewActionListener = {
+            initialPage = initialDisplayedImageIndex,
+            onSystemEvent = {
                 eventSubject.onNext(it)
             },
         )

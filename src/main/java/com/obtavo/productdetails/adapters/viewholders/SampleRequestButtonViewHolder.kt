@@ -1,7 +1,7 @@
 package com.obtavo.productdetails.adapters.viewholders
 
 import androidx.compose.ui.platform.ComposeView
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.product.models.ProductPageModel
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -10,7 +10,7 @@ class SampleRequestButtonViewHolder(
 ) : BaseProductViewHolder<ProductPageModel>(sampleRequestButtonView) {
 
     val composeView: ComposeView = sampleRequestButtonView
-    val viewEvents: PublishSubject<EntryType> = PublishSubject.create()
+    val viewEvents: PublishSubject<RetailerUiEvent.ProductSelectionAction> = PublishSubject.create()
 
     override fun bind(model: ProductPageModel) {
         // The cast throws ClassCastException if any model other than SampleRequestButtonModel is
@@ -18,7 +18,7 @@ class SampleRequestButtonViewHolder(
         val sampleRequestButtonModel = model as ProductPageModel.SampleRequestButtonModel
         // Each bind replaces the previous composition with one built from the new model.
         composeView.setContent {
-            SampleRequestDetails(sampleRequestButtonModel, this)
+            SampleRequestComposable(sampleRequestButtonModel, this)()
         }
     }
 }

@@ -14,7 +14,7 @@ class SampleRequestComposable(
     @Composable
     operator fun invoke() {
         // Button events go to the holder's viewEvents.
-        SampleRequestButton(section.sampleRequestButtonViewState.viewState) { event ->
+        SampleRequestButton(section.sampleRequestButtonViewState.buttonViewState) { event ->
             holder.viewEvents.onNext(event)
         }
     }
