@@ -1,7 +1,7 @@
 package com.obtavo.productdetails
 
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
-import com.obtavo.retailerbase.cartV2.brandnudge.toNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.nudgeType
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.product.models.ProductScreenAction
 import com.obtavo.retailerbase.services.interfaces.ScreenName
@@ -12,12 +12,12 @@ object BrandNudgeMapper : Function<Optional<AbandonedBrandCartNudgeResponse>, Pr
     override fun apply(it: Optional<AbandonedBrandCartNudgeResponse>): ProductScreenAction {
         // Expects a present nudge that has a brand token. An empty Optional or a missing token
         // throws NullPointerException, so empties must be filtered out upstream.
-        val nudge = it.value()!!
-        val brandToken = nudge.getBrandToken()!!
+        val nudge = it.value!!
+        val brandToken = nudge.brandToken!!
         return ProductScreenAction.Navigate(
-            navigationDestination = NavigationDestination.NavigateToCartBrandNudgeModal(
+            navigationModel = NavigationDestination.NavigateToCartBrandNudgeModal(
                 brandToken = brandToken,
-                nudgeType = nudge.toNudgeType(),
+                nudgeType = nudge.nudgeType(),
                 originScreen = ScreenName.Product
             )
         )

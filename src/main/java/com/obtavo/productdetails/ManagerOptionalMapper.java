@@ -1,10 +1,10 @@
 package com.obtavo.productdetails;
 
-import com.obtavo.retailerbase.managers.implementations.ProductResponse;
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse;
 import com.obtavo.util.optional.OptionalFactory;
 
 /**
- * Stateless shared instance wrapping each response in an Optional; input must be a ProductResponse
+ * Stateless shared instance wrapping each response in an Optional; input must be a LeanPDPResponse
  * or the cast throws.
  */
 public final class ManagerOptionalMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
@@ -12,7 +12,7 @@ public final class ManagerOptionalMapper<T, R> implements io.reactivex.rxjava3.f
 
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
-        ProductResponse it = (ProductResponse) obj;
+        LeanPDPResponse it = (LeanPDPResponse) obj;
         return OptionalFactory.of(it);
     }
 }

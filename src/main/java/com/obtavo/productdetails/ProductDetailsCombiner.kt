@@ -2,7 +2,7 @@ package com.obtavo.productdetails
 
 import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import com.obtavo.retailerbase.product.models.ProductCustomizationState
-import com.obtavo.retailerbase.product.models.ProductOptionUtils
+import com.obtavo.retailerbase.product.models.getSelectedOption
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.BiFunction
@@ -18,10 +18,10 @@ object ProductDetailsCombiner : BiFunction<Optional<*>, Optional<*>, Optional<*>
   ): Optional<*> {
     // Either input may be empty. The nullable casts then give a null customization or a null
     // product.
-    val customization = customizationOptional.value() as ProductCustomizationState?
-    val product = (responseOptional.value() as LeanPDPResponse?)?.product
+    val customization = customizationOptional.value as ProductCustomizationState?
+    val product = (responseOptional.value as LeanPDPResponse?)?.product
     return OptionalFactory.of(
-      if (customization != null) ProductOptionUtils.getSelectedOption(product, customization) else null
+      if (customization != null) getSelectedOption(product, customization) else null
     )
   }
 }

@@ -26,7 +26,7 @@ import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.implementations.LeanPDPProduct
-import com.obtavo.retailerbase.managers.implementations.ProductResponse
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.DeepLinkNavigationHelper
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
@@ -137,7 +137,7 @@ class ProductDetailsPresenter(
     )
     // Holds the latest response from both the first fetch and board-triggered reloads. Every
     // derived stream recomputes on each new response.
-    val productResponseSubject: BehaviorSubject<ProductResponse> = BehaviorSubject.create()
+    val productResponseSubject: BehaviorSubject<LeanPDPResponse> = BehaviorSubject.create()
     // Starts empty so quantityModelStream can emit before any fetch error has happened.
     private val errorMessageSubject: BehaviorSubject<Optional<Resource<String>>> =
         BehaviorSubject.createDefault(EmptyOptional)
@@ -489,7 +489,7 @@ class ProductDetailsPresenter(
     }
 
     data class NavigationInfo(
-        val productResponse: Optional<ProductResponse>,
+        val productResponse: Optional<LeanPDPResponse>,
         val quantityType: Optional<ProductCustomizationState>,
         val exclusivityState: Optional<AvailabilityState>,
         val productPromoList: Optional<ProductPromoMessagesResponse>,

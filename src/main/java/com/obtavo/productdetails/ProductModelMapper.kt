@@ -4,9 +4,9 @@ import com.obtavo.retailerbase.product.models.ProductCustomizationState
 import io.reactivex.rxjava3.functions.Function
 
 class ProductModelMapper(@JvmField val model: ProductCustomizationState) :
-  Function<Map<ProductVariantId, Int>, ProductCustomizationState> {
+  Function<Map<String, Int>, ProductCustomizationState> {
 
-  override fun apply(quantityMap: Map<ProductVariantId, Int>): ProductCustomizationState {
+  override fun apply(quantityMap: Map<String, Int>): ProductCustomizationState {
     // Throws ClassCastException unless model is OpenPackStyleWithCustomization; only quantityMap
     // changes.
     return (model as ProductCustomizationState.OpenPackStyleWithCustomization).copy(quantityMap = quantityMap)

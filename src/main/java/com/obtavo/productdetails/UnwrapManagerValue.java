@@ -1,9 +1,9 @@
 package com.obtavo.productdetails;
 
-import com.obtavo.retailerbase.managers.implementations.ProductResponse;
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse;
 
 /**
- * Stateless, so one shared INSTANCE serves every stream; input must be a ProductResponse or the
+ * Stateless, so one shared INSTANCE serves every stream; input must be a LeanPDPResponse or the
  * cast throws.
  */
 public final class UnwrapManagerValue<T, R> implements io.reactivex.rxjava3.functions.Function {
@@ -11,7 +11,7 @@ public final class UnwrapManagerValue<T, R> implements io.reactivex.rxjava3.func
 
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
-        ProductResponse it = (ProductResponse) obj;
-        return it.product;
+        LeanPDPResponse it = (LeanPDPResponse) obj;
+        return it.getProduct();
     }
 }

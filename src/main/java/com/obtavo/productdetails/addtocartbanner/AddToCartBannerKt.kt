@@ -37,7 +37,7 @@ fun AddToCartBanner(viewState: AddToCartBannerState, onViewEvent: (RetailerUiEve
     // Built once and shared by both branches, so the surface background and padding sit on the
     // content only and the divider below spans the full width unpadded.
     val modifier = Modifier
-        .background(LocalColorSystem.current.surfaceColor, RectangleShape)
+        .background(LocalColorSystem.current.coreSurfaceDefault, RectangleShape)
         .fillMaxWidth()
         .padding(horizontal = dimensionResource(R.dimen.r), vertical = dimensionResource(R.dimen.xs))
     Column {
@@ -124,16 +124,16 @@ fun OutOfStockContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = stringResource(R.string.out_of_stock_title).string(),
-            color = LocalColorSystem.current.titleTextColor,
+            text = string(R.string.out_of_stock_title).stringResource(),
+            color = LocalColorSystem.current.coreTextPrimary,
             style = Typography.Sans.Paragraph.Regular.toTextStyle(),
         )
 
         // A success message replaces the retry button; the two are never shown together.
         if (successText != null) {
             Text(
-                text = successText.string(),
-                color = LocalColorSystem.current.successTextColor,
+                text = successText.stringResource(),
+                color = LocalColorSystem.current.coreIconSuccess,
                 textAlign = TextAlign.Center,
                 style = Typography.Sans.Paragraph.Regular.toTextStyle(),
             )
@@ -142,9 +142,9 @@ fun OutOfStockContent(
             // each side within the column width.
             Button(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = dimensionResource(R.dimen.r)),
-                theme = inverseButtonColors(),
+                colors = inverseButtonColors(),
                 viewState = ButtonViewState(
-                    text = stringResource(R.string.out_of_stock_button_text),
+                    text = string(R.string.out_of_stock_button_text),
                     state = unavailable.outOfStockButtonState,
                 ),
                 onClick = { onViewEvent(RetailerUiEvent.ProductListingAction.ProductListingRetried) },
@@ -161,7 +161,7 @@ fun AddToCartBannerButton(
 ) {
     Button(
         modifier = modifier.fillMaxWidth(),
-        theme = mutedButtonColors(),
+        colors = mutedButtonColors(),
         viewState = ButtonViewState(
             text = addToCartButton.text,
             state = addToCartButton.state,
@@ -174,8 +174,8 @@ fun AddToCartBannerButton(
 fun ProductInfoBanner(modifier: Modifier, quantitySelector: QuantitySelector, onViewEvent: (RetailerUiEvent) -> Unit) {
     LabeledSelectionRow(
         modifier = modifier,
-        buttonText = quantitySelector.text.string(),
-        buttonState = quantitySelector.state,
+        currentSelectionText = quantitySelector.text.stringResource(),
+        state = quantitySelector.state,
         onClick = { onViewEvent(RetailerUiEvent.ProductListingAction.ProductListingSorted) },
     )
 }
@@ -183,8 +183,8 @@ fun ProductInfoBanner(modifier: Modifier, quantitySelector: QuantitySelector, on
 @Composable
 fun Caption(text: TextResource<String>) {
     Text(
-        text = text.string(),
-        color = LocalColorSystem.current.captionTextColor,
+        text = text.stringResource(),
+        color = LocalColorSystem.current.coreTextSecondary,
         style = Typography.Sans.Paragraph.Regular.toTextStyle(),
     )
 }
@@ -192,15 +192,15 @@ fun Caption(text: TextResource<String>) {
 @Composable
 fun StyledMessage(bottomTextData: BottomTextData) {
     val text = buildAnnotatedString {
-        withStyle(SpanStyle(color = LocalColorSystem.current.captionTextColor)) {
-            append(bottomTextData.bodyMessage.string())
+        withStyle(SpanStyle(color = LocalColorSystem.current.coreTextSecondary)) {
+            append(bottomTextData.text?.stringResource().orEmpty())
         }
         bottomTextData.highlightedText?.let { highlightedText ->
-            withStyle(SpanStyle(color = LocalColorSystem.current.titleTextColor)) {
+            withStyle(SpanStyle(color = LocalColorSystem.current.coreTextPrimary)) {
                 // The separating space takes the highlight style and is added only when
                 // highlighted text exists.
                 append(" ")
-                append(highlightedText.string())
+                append(highlightedText.stringResource())
             }
         }
     }

@@ -32,6 +32,7 @@ import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -84,12 +85,12 @@ class ProductDetailsListStore(
     val selectedProductVariantMapSubject =
         BehaviorSubject.create<Map<String, String>>()
     @Suppress("UNCHECKED_CAST")
-    private val selectedProductVariantMapStream =
+    private val selectedProductVariantMapStream: Observable<Map<String, String>> =
         selectedProductVariantMapStreamBuilder.observeProducts(
             selectedProductVariantMapSubject,
             productToken,
             productOptionToken?.let { ProductOptionState.SingleOption(it) },
-        ).map { it as Map<String, String> }
+        ) as Observable<Map<String, String>>
 
     val eventSubject = PublishSubject.create<NavigationDestination>()
 
@@ -99,8 +100,9 @@ class ProductDetailsListStore(
     /** Maps a section's attribute details to bottom sheet data; a detail that fails is skipped. */
     internal val modalSectionResourceMapper = AttributeDetailMapper(this)
 
-    private val productResponse = productManager.applyPromotion(productToken, false)
-        .cast(LeanPDPResponse::class.java)
+    @Suppress("UNCHECKED_CAST")
+    private val productResponse: Observable<LeanPDPResponse> =
+        (productManager.applyPromotion(productToken, false) as Single<LeanPDPResponse>)
         .toObservable()
         .refCountShare()
 
@@ -114,7 +116,7 @@ class ProductDetailsListStore(
         textExpansionStatesScan,
         selectedProductVariantMapStream,
         condensedPdpEnabled,
-        ::ModelBuilderData,
+        SectionDataCombiner,
     ).map(ProductDetailsTransformer(this))
 
     fun observeEvents(): Observable<NavigationDestination> = eventSubject.hide()

@@ -16,9 +16,9 @@ class ProductDetailsSectionMapper : DetailsListMarker {
     override fun mapModalInformationSection(
         section: ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection,
     ) = ProductModalInformationData(
-        headerText = section.headerText.stringOrFallback(""),
+        title = section.headerText.stringOrFallback(""),
         icon = section.slateIcon?.toKmpIcon(),
-        valueDetails = section.valueDetails.map {
+        valueDetails = section.valueDetails.mapTo(ArrayList()) {
             ValueDetail(
                 name = it.name.stringOrFallback(""),
                 description = it.description.stringOrFallback("")
@@ -31,9 +31,9 @@ class ProductDetailsSectionMapper : DetailsListMarker {
      */
     override fun mapAttributeDetail(detail: ProductInformationSection.AttributeDetail) =
         ProductModalInformationData(
-            headerText = detail.name.stringOrFallback(""),
+            title = detail.name.stringOrFallback(""),
             icon = detail.slateIcon?.toIcon(),
-            valueDetails = detail.attributeValues.map {
+            valueDetails = detail.attributeValues.mapTo(ArrayList()) {
                 ValueDetail(
                     name = it.name.stringOrFallback(""),
                     description = it.description.stringOrFallback(""),

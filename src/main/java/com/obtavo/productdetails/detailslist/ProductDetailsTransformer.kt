@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.models.product.TextSections
 import com.obtavo.retailerbase.util.findSelectedOption
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
-import com.obtavo.util.optional.optional
+import com.obtavo.util.optional.toOptional
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -18,7 +18,7 @@ internal class ProductDetailsTransformer(private val helper: ProductDetailsListS
   override fun apply(modelBuilderData: ModelBuilderData): Optional<ProductDetailsListViewState> {
     val productResponse = modelBuilderData.productsResponse
     val product = productResponse.product
-    val selectedProduct = findSelectedOption(product, modelBuilderData.selectedProductVariantMap)
+    val selectedProduct = product.findSelectedOption(modelBuilderData.selectedProductVariantMap)
     val productToken = selectedProduct?.token.stringOrEmpty()
     val pdpProductDetails = product.details
     // A missing details object or list counts as no sections.
@@ -57,9 +57,9 @@ internal class ProductDetailsTransformer(private val helper: ProductDetailsListS
     return if (hasProductInformationSection) {
       // attributePills is null, not an empty list, when no attribute tag maps to a pill.
       ProductDetailsListViewState(
-        attributePills = pdpProductDetails!!.attributeTags.mapNotNull(ProductAttributeTagMapper(1)).takeIf { it.isNotEmpty() },
-        textSections = textSectionViewState,
-      ).optional()
+        attributePills = pdpProductDetails!!.attributeTags.mapNotNull(ProductAttributeTagMapper()).takeIf { it.isNotEmpty() },
+        textSectionGroup = textSectionViewState,
+      ).toOptional()
     } else {
       EmptyOptional
     }

@@ -14,5 +14,5 @@ fun LazyItemScope.GalleryItemsBuilder(
     // Only the thumbnail whose index equals selectedIndex is selected; a negative selectedIndex
     // selects none.
     val isSelected = index == selectedIndex
-    ThumbnailItem(index, imageUrls, onEvent, isSelected)
+    ThumbnailItem(imageUrls, index, isSelected, onEvent)
 }

@@ -164,7 +164,7 @@ internal fun ThumbnailStrip(
 }
 
 @Composable
-private fun ThumbnailItem(
+internal fun ThumbnailItem(
     imageUrls: List<String>,
     index: Int,
     isSelected: Boolean,

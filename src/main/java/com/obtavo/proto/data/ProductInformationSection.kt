@@ -238,11 +238,11 @@ class ProductInformationSection(
         val name: String? = null,
         @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductInformationSection${'$'}AttributeDetail${'$'}AttributeIcon#ADAPTER")
         val slateIcon: ProductInformationSection.AttributeDetail.AttributeIcon? = null,
-        attributeValues: List<String> = emptyList(),
+        attributeValues: List<ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail> = emptyList(),
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<AttributeDetail, Nothing>(ADAPTER, unknownFields) {
-        @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
-        val attributeValues: List<String> = immutableCopyOf("attributeValues", attributeValues)
+        @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.ProductPageResponse${'$'}PdpProduct${'$'}Details${'$'}ProductInformationSubSection${'$'}ModalInformationSection${'$'}ValueDetail#ADAPTER", label = WireField.Label.REPEATED)
+        val attributeValues: List<ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail> = immutableCopyOf("attributeValues", attributeValues)
 
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
         override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
@@ -277,7 +277,7 @@ class ProductInformationSection(
             return result.joinToString(prefix = "AttributeDetail{", separator = ", ", postfix = "}")
         }
 
-        fun copy(name: String? = this.name, slateIcon: ProductInformationSection.AttributeDetail.AttributeIcon? = this.slateIcon, attributeValues: List<String> = this.attributeValues, unknownFields: ByteString = this.unknownFields): AttributeDetail = AttributeDetail(name, slateIcon, attributeValues, unknownFields)
+        fun copy(name: String? = this.name, slateIcon: ProductInformationSection.AttributeDetail.AttributeIcon? = this.slateIcon, attributeValues: List<ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail> = this.attributeValues, unknownFields: ByteString = this.unknownFields): AttributeDetail = AttributeDetail(name, slateIcon, attributeValues, unknownFields)
 
         companion object {
             @JvmField
@@ -286,20 +286,20 @@ class ProductInformationSection(
                     var size = value.unknownFields.size
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
                     size += ProductInformationSection.AttributeDetail.AttributeIcon.ADAPTER.encodedSizeWithTag(2, value.slateIcon)
-                    size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.attributeValues)
+                    size += ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail.ADAPTER.asRepeated().encodedSizeWithTag(3, value.attributeValues)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: AttributeDetail) {
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                     ProductInformationSection.AttributeDetail.AttributeIcon.ADAPTER.encodeWithTag(writer, 2, value.slateIcon)
-                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.attributeValues)
+                    ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.attributeValues)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: AttributeDetail) {
                     writer.writeBytes(value.unknownFields)
-                    ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.attributeValues)
+                    ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.attributeValues)
                     ProductInformationSection.AttributeDetail.AttributeIcon.ADAPTER.encodeWithTag(writer, 2, value.slateIcon)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
                 }
@@ -307,12 +307,12 @@ class ProductInformationSection(
                 override fun decode(reader: ProtoReader): AttributeDetail {
                     var name: String? = null
                     var slateIcon: ProductInformationSection.AttributeDetail.AttributeIcon? = null
-                    val attributeValues = mutableListOf<String>()
+                    val attributeValues = mutableListOf<ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail>()
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> name = ProtoAdapter.STRING.decode(reader)
                             2 -> try { slateIcon = ProductInformationSection.AttributeDetail.AttributeIcon.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                            3 -> attributeValues.add(ProtoAdapter.STRING.decode(reader))
+                            3 -> attributeValues.add(ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail.ADAPTER.decode(reader))
                             else -> reader.readUnknownField(tag)
                         }
                     }
