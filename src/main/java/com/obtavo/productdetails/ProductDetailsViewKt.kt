@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.avatar.AvatarSize
 import com.obtavo.faireui.buttons.Button
 import com.obtavo.faireui.buttons.ButtonEdge
@@ -45,32 +46,32 @@ fun brandHeader(
   val contentDescription = viewState.sectionTitle
   Row(
     modifier = Modifier.padding(
-      start = b(R.dimen.r),
-      top = b(R.dimen.l),
-      end = b(R.dimen.r),
+      start = dimensionResource(R.dimen.r),
+      top = dimensionResource(R.dimen.l),
+      end = dimensionResource(R.dimen.r),
     ),
-    horizontalArrangement = Arrangement.spacedBy(b(R.dimen.xs)),
+    horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     // Tapping the avatar emits BrandAvatarTapped; the top-shop overlay follows the same isTopShop
     // flag as the badge below.
     brandAvatar(
-      contentDescription = contentDescription,
-      brandImageUrl = viewState.brandImageUrl,
-      size = AvatarSize.S,
-      withTopShopOverlay = viewState.isTopShop,
-      showBorder = false,
+      brandName = contentDescription,
+      avatarUrl = viewState.brandImageUrl,
+      avatarSize = AvatarSize.S,
+      hasBorder = false,
+      showBadge = viewState.isTopShop,
     ) {
       onUserEvent(RetailerUiEvent.BrandAvatarTapped)
     }
     Column(
       verticalArrangement = Arrangement.spacedBy(
-        b(R.dimen.xxs)
+        dimensionResource(R.dimen.xxs)
       ),
       horizontalAlignment = Alignment.Start,
     ) {
       Text(
-        text = contentDescription.string(),
+        text = contentDescription.stringResource(),
         color = LocalColorSystem.current.coreTextPrimary,
         style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle()
       )
@@ -87,13 +88,13 @@ fun brandHeader(
             }
           )
           Text(
-            text = stringResource(R.string.string_separator).string(),
+            text = string(R.string.string_separator).stringResource(),
             color = LocalColorSystem.current.coreTextPrimary,
             style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
           )
         }
         Text(
-          text = viewState.brandLocation.string(),
+          text = viewState.brandLocation.stringResource(),
           color = LocalColorSystem.current.coreTextPrimary,
           style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
         )
@@ -109,30 +110,30 @@ fun brandHeader(
 fun actionButtons(
   primaryButtonViewState: ButtonViewState,
   secondaryButtonViewState: ButtonViewState?,
-  categoryFilterSection: FilterSection,
+  categoryFilterSection: FilterSection?,
   onUserEvent: (RetailerUiEvent) -> Unit,
 ) {
   Column(
     modifier = Modifier.padding(
-      horizontal = b(R.dimen.r), vertical = b(R.dimen.xs)
+      horizontal = dimensionResource(R.dimen.r), vertical = dimensionResource(R.dimen.xs)
     ),
-    verticalArrangement = Arrangement.spacedBy(b(R.dimen.xs)),
+    verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.xs)),
     horizontalAlignment = Alignment.Start,
   ) {
     // The primary button's event carries the category filter section, so the handler knows which
     // category to open.
     Button(
       modifier = Modifier.fillMaxWidth(),
-      theme = mutedButtonColors(),
+      colors = mutedButtonColors(),
       viewState = primaryButtonViewState,
-      onClick = { onUserEvent(RetailerUiEvent.SeeAllTapped(categoryFilterSection)) }
+      onClick = { categoryFilterSection?.let { onUserEvent(RetailerUiEvent.SeeAllTapped(it)) } }
     )
     // A null secondary state renders nothing; spacedBy only spaces children that exist, so no
     // empty gap is left.
     secondaryButtonViewState?.let {
       Button(
         modifier = Modifier.fillMaxWidth(),
-        theme = inverseButtonColors(),
+        colors = inverseButtonColors(),
         viewState = it,
         edge = ButtonEdge.Start,
         onClick = { onUserEvent(RetailerUiEvent.SecondaryButtonTapped) }
@@ -157,12 +158,12 @@ fun productDetailsScreen(
     Divider(
       modifier = Modifier
         .height(
-          b(R.dimen.divider_height),
+          dimensionResource(R.dimen.divider_height),
         ),
       color = colorResource(R.color.border_muted),
     )
     brandHeader(viewState, onUserEvent)
-    Spacer(modifier = Modifier.height(b(R.dimen.r)))
+    Spacer(modifier = Modifier.height(dimensionResource(R.dimen.r)))
     actionButtons(
       viewState.primaryButtonViewState,
       viewState.secondaryButtonViewState,
