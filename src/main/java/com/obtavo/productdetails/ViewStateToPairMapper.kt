@@ -11,10 +11,10 @@ import kotlin.Pair
 object ViewStateToPairMapper : Function<ViewEvent, Map<String, Int?>> {
 
     override fun apply(o: ViewEvent): Map<String, Int?> {
-        // Any event other than OpenSizeQuantityChanged throws ClassCastException. A null quantity
-        // stays null, and token t with quantity 2 gives {t=2}.
+        // Any event other than OpenSizeQuantityChanged throws ClassCastException, as does a missing
+        // option token. Token t with quantity 2 gives {t=2}.
         return (o as RetailerUiEvent.OpenSizeQuantityChanged).let {
-            mapOf(Pair(it.productOptionToken, it.updatedQuantity))
+            mapOf(Pair(it.productOptionToken!!, it.index))
         }
     }
 }
