@@ -2,24 +2,27 @@ package com.obtavo.branddetails
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
 import com.obtavo.framelistener.FrameMonitor
 import com.obtavo.scaffolding.EventChannel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
 
 /**
- * Disposable effect that registers a lifecycle observer on the owner and hands the same ref,
+ * Disposable effect that registers a lifecycle observer on the owner, attaches frame monitoring to it and hands the same ref,
  * owner, observer and frame listener to the returned result.
  */
 class FrameMonitorEffect(
-    private val owner: androidx.fragment.app.p,
+    private val owner: LifecycleOwner,
     private val frameListener: FrameMonitor,
-    private val events: io.reactivex.rxjava3.core.j<*>,
+    private val events: Observable<Any>,
     private val scaffold: EventChannel,
-    private val viewModelClass: kotlin.reflect.g<*>
+    private val viewModelClass: (Any) -> Unit
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         // Shared mutable slot: the observer and the returned result hold the same reference.
-        val ref = Ref.ObjectRef<Any?>()
+        val ref = Ref.ObjectRef<Disposable?>()
         val observer =
             BrandDetailsLifecycleObserver(
                 ref,
@@ -29,7 +32,7 @@ class FrameMonitorEffect(
             )
         val lifecycle = owner.lifecycle
         lifecycle.addObserver(observer)
-        frameListener.detach(owner)
+        with(frameListener) { owner.attach() }
         return BrandDetailsRememberObserver(
             scaffold,
             ref,

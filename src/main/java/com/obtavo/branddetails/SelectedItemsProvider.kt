@@ -1,12 +1,11 @@
 package com.obtavo.branddetails
 
-import androidx.compose.foundation.lazy.grid.y0
-import kotlin.collections.t
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * Reads lazyGridState on every call, so each result reflects its current state.
  */
-class SelectedItemsProvider(private val lazyGridState: y0) : () -> Any? {
+class SelectedItemsProvider(private val lazyGridState: LazyGridState) : () -> Any? {
 
-    override fun invoke(): Any? = t.f(lazyGridState.h().d())
+    override fun invoke(): Any? = lazyGridState.layoutInfo.visibleItemsInfo.lastIndex
 }

@@ -128,7 +128,7 @@ public fun ToggleCheckboxRow(
 }
 
 @Composable
-private fun Checkbox(
+internal fun Checkbox(
     theme: CheckboxTheme,
     selectionState: CheckboxState,
     enabled: Boolean,

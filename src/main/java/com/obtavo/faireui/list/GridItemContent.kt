@@ -2,7 +2,6 @@ package com.obtavo.faireui.list
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import com.obtavo.viewcore.ViewState
 
 /**
@@ -13,11 +12,11 @@ internal class GridItemContent<T : ViewState, F : ViewState>(
     private val itemContent: @Composable (T) -> Unit,
     private val placeholder: @Composable () -> Unit,
     private val separator: @Composable (F) -> Unit,
-) : Function4<LazyGridItemScope, Int, Composer?, Int, Unit> {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer?, changed: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // index must stay below items.size, so the grid's item count has to match this list;
         // otherwise the lookup throws IndexOutOfBoundsException.
-        ListStateSlot(items[index], itemContent, placeholder, separator)
+        ListStateSlot(items[index], separator, placeholder, itemContent)
     }
 }

@@ -1,21 +1,17 @@
 package com.obtavo.faireui.list
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composable
 
 // Restarts forEachVisibleItem when its recompose scope is invalidated.
 class ListContentLambda(
     private val state: LazyListState,
-    private val items: List<Any?>,
+    private val items: List<Any>,
     private val onVisibleItemsChanged: (Any?) -> Unit,
-    private val changed: Int,
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composer: Composer, force: Int) {
-        // Bit 1 forces the restarted call to run rather than skip, and updateChangedFlags keeps
-        // the caller's other flags.
-        forEachVisibleItem(updateChangedFlags(changed or 1), state, composer, items, onVisibleItemsChanged)
+    @Composable
+    operator fun invoke() {
+        state.forEachVisibleItem(items, onVisibleItemsChanged)
     }
 }

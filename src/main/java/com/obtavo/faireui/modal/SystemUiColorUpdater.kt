@@ -1,21 +1,22 @@
 package com.obtavo.faireui.modal
 
-import androidx.compose.animation.core.k
-import androidx.compose.ui.geometry.j
-import com.google.accompanist.systemuicontroller.b
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 class SystemUiColorUpdater(
-  private val systemUiController: b,
-  private val startColor: Long,
-  private val endColor: Long,
-) : Function1<k, Unit> {
-  override fun invoke(value: k) {
-    b.b(
-      systemUiController,
-      j.p(
-        (value.e.value as Number).toFloat(),
+  private val systemUiController: SystemUiController,
+  private val startColor: Color,
+  private val endColor: Color,
+) : Function1<AnimationScope<Float, AnimationVector1D>, Unit> {
+  override fun invoke(value: AnimationScope<Float, AnimationVector1D>) {
+    systemUiController.setStatusBarColor(
+      lerp(
         startColor,
         endColor,
+        value.value,
       ),
     )
   }

@@ -40,7 +40,7 @@ class MultiActionClickListener(private val target: Any, private val actionType: 
       }
       1 -> {
         val view = target as DetailsPlayerView
-        val activityFromContext = DetailsPlayerView.findActivity(view.context)
+        val activityFromContext = with(view) { view.context.findActivity() }
         // If no activity can be found from the context, the tap does nothing.
         if (activityFromContext != null) {
           // Orientation is requested before the dialog is created and shown, so it opens in the
@@ -61,7 +61,7 @@ class MultiActionClickListener(private val target: Any, private val actionType: 
             ),
           )
           val volumeButton = fullScreenPlayerView.findViewById<ImageView>(R.id.exo_volume_button)
-          view.setVolumeButtonState(view.player!!.H() == 0.0f)
+          view.setVolumeButtonState(view.player!!.volume == 0.0f)
           volumeButton.setOnClickListener(
             FlashSaleClickListener(
               view,
@@ -79,19 +79,19 @@ class MultiActionClickListener(private val target: Any, private val actionType: 
       }
       2 -> {
         val createBoardViewHolder = target as CreateBoardViewHolder
-        createBoardViewHolder.createSubject.accept(RetailerUiEvent.CreateBoardTapped)
+        createBoardViewHolder.createSubject.onNext(RetailerUiEvent.CreateBoardTapped)
       }
       3 -> {
         val brandHeaderViewHolder = target as CheckoutItemSummaryAdapter.BrandHeaderViewHolder
-        brandHeaderViewHolder.refineOptionHeaderInterface.onHeaderClicked()
+        brandHeaderViewHolder.refineOptionHeaderInterface.onTriggered()
       }
       4 -> {
         val view = target as QuantitySelectorView
         // The model is clamped to its quantity rules before the text is refreshed and the listener
         // hears of the dismissal.
         view.quantitySelectorModel = view.quantitySelectorModel.clampToQuantityRules()
-        view.setQuantityText(view.quantitySelectorModel.quantity)
-        view.quantityUpdateListener?.onDismiss()
+        view.setQuantityText(view.quantitySelectorModel.currentQuantity)
+        view.quantityUpdateListener?.quantityUpdated(view.quantity)
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         return
       }

@@ -4,8 +4,6 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import com.obtavo.productbasedcollections.details.VideoPlayerEvent
 import com.obtavo.productbasedcollections.details.views.DetailsPlayerView
-import com.plaid.internal.e0
-import com.stripe.android.stripe3ds2.views.InformationZoneView
 
 /**
  * actionType decides which type target must be; a mismatched target throws ClassCastException on
@@ -30,14 +28,8 @@ class ViewClickDispatcher(private val target: Any, private val actionType: Int) 
         val view = target as DetailsPlayerView
         view.onViewEvent(VideoPlayerEvent.VideoPlayerVolumeButtonTapped(view.videoToken))
       }
-      2 -> {
-        val view = target as e0
-        e0.b(view, v)
-      }
-      else -> {
-        val view = target as InformationZoneView
-        view.a(view.e, view.b, view.c)
-      }
+      // The other cases the minifier merged in here were library listeners, not this app's.
+      else -> Unit
     }
   }
 }

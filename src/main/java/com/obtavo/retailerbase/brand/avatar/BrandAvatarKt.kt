@@ -35,7 +35,7 @@ fun brandAvatar(
     // The badge is only shown for bordered avatars
     val avatarOverlayBadge = if (hasBorder && showBadge) {
         AvatarOverlayBadge(
-            imageContent = ImageContent.DrawableImage(R.drawable.ic_top_shop, null),
+            image = ImageContent.DrawableImage(R.drawable.ic_top_shop, null),
             badgePosition = AvatarOverlayBadge.BadgePosition.BottomEnd
         )
     } else null
@@ -43,10 +43,10 @@ fun brandAvatar(
     // The content description inserts the brand name into brand_avatar_content_description, so
     // accessibility services can announce which brand the image belongs to.
     val avatarContent = AvatarContent.Image(
-        content = ImageContent.UrlImage(
+        image = ImageContent.UrlImage(
             url = avatarUrl,
             contentDescription = stringWithLiteralArgs(
-                stringResource(brandName),
+                arrayOf(stringResource(brandName)),
                 R.string.brand_avatar_content_description,
             )
         )
@@ -54,9 +54,9 @@ fun brandAvatar(
     Avatar(
         avatarContent = avatarContent,
         modifier = modifier,
-        size = avatarSize,
+        avatarSize = avatarSize,
         border = avatarBorderColor,
-        overlayBadge = avatarOverlayBadge,
+        badge = avatarOverlayBadge,
         onClick = onClick
     )
 }

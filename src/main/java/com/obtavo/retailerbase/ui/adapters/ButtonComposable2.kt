@@ -7,10 +7,10 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 /**
  * Supplies ghost button colors. It holds no state, so the shared instance serves every caller.
  */
-internal class ButtonComposable2 : Function0<ButtonTheme> {
+internal class ButtonComposable2 {
 
     @Composable
-    override fun invoke(): ButtonTheme {
+    operator fun invoke(): ButtonTheme {
         return ghostButtonColors()
     }
 

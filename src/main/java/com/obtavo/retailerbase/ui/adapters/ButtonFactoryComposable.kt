@@ -1,17 +1,15 @@
 package com.obtavo.retailerbase.ui.adapters
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.obtavo.faireui.buttons.ButtonTheme
 import com.obtavo.faireui.buttons.ghostButtonColors
 
 /**
  * Always returns ghost button colours. One shared instance is kept in the companion below.
  */
-internal class ButtonFactoryComposable : (Composer, Int) -> ButtonTheme {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ): ButtonTheme = ghostButtonColors()
+internal class ButtonFactoryComposable {
+    @Composable
+    operator fun invoke(): ButtonTheme = ghostButtonColors()
 
     companion object {
         val instance = ButtonFactoryComposable()

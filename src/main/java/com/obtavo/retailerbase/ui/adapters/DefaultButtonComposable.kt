@@ -7,10 +7,10 @@ import com.obtavo.faireui.buttons.inverseButtonColors
 /**
  * Supplies inverse button colors. It holds no state, so one shared instance serves every caller.
  */
-internal class DefaultButtonComposable : Function0<ButtonTheme> {
+internal class DefaultButtonComposable {
 
     @Composable
-    override fun invoke(): ButtonTheme {
+    operator fun invoke(): ButtonTheme {
         return inverseButtonColors()
     }
 

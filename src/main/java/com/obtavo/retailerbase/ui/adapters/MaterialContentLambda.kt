@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.ui.adapters
 
-import androidx.compose.material.m8
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Exposes the Composer and changed flags as a plain two-argument function.
+ * Empty composable content: it draws nothing.
  */
-internal object MaterialContentLambda : Function2<Composer, Int, Any?> {
-	override fun invoke(composer: Composer, changed: Int): Any? = m8.e(changed, composer, 1990015783, composer)
+internal object MaterialContentLambda {
+	@Composable
+	operator fun invoke() {
+	}
 }

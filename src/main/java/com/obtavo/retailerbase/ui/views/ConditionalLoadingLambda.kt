@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.views
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.l2
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.slate.screen.LoadingIndicator
@@ -18,7 +18,7 @@ class ConditionalLoadingLambda(
             LoadingIndicator()
         } else {
             // A spacer fills the slot when nothing is loading.
-            Spacer(l2.A(Modifier, null, 3))
+            Spacer(Modifier.wrapContentSize())
         }
     }
 }

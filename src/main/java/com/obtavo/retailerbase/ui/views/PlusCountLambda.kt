@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
@@ -15,21 +15,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obtavo.retailer.R
-import kotlin.Unit
-import kotlin.jvm.internal.Lambda
 
 class PlusCountLambda(
   val size: Float,
   val count: Int,
   val textStyle: TextStyle,
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) {
 
-  override fun invoke(composer: Composer, p2: Int) {
-    // The group is skipped when the changed bits mark the inputs unchanged and the composer allows
-    // skipping.
-    if ((p2 and 0xb) == 2 && composer.skipping) {
-      composer.skipToGroupEnd()
-    } else {
+  @Composable
+  operator fun invoke() {
+    run {
       // The size value is treated as dp.
       Box(
         Modifier

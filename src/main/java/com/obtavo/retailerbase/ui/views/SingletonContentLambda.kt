@@ -1,13 +1,14 @@
 package com.obtavo.retailerbase.ui.views
 
-import androidx.compose.material.m8
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Holds no state, so one shared instance serves every caller.
+ * Holds no state, so one shared instance serves every caller. Empty composable content: it draws
+ * nothing.
  */
-internal object SingletonContentLambda : Function2<Composer, Int, Any?> {
+internal object SingletonContentLambda {
 
-    override fun invoke(composer: Composer, changed: Int): Any? =
-        m8.e(changed, composer, -2096827813, composer)
+    @Composable
+    operator fun invoke() {
+    }
 }

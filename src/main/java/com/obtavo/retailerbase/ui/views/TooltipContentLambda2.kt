@@ -10,9 +10,10 @@ import com.obtavo.retailerbase.models.TooltipBottomSheetModel
 internal class TooltipContentLambda2(
     private val view: TooltipBottomSheetView,
     private val model: TooltipBottomSheetModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
-        ThemeProvider.ProvideFaireTokens(content = TooltipPreviewLambda(view, model))
+    operator fun invoke() {
+        val preview = TooltipPreviewLambda(view, model)
+        ThemeProvider.ProvideFaireTokens(content = { preview() })
     }
 }

@@ -1,20 +1,18 @@
 package com.obtavo.retailerbase.ui.views
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g2
+import androidx.compose.runtime.Composable
 import com.obtavo.retailerbase.models.TooltipBottomSheetModel
 
 /**
- * Recomposition callback that re-invokes renderContent with the same view and model, forwarding
- * changedFlags with its lowest bit set.
+ * Recomposition callback that re-invokes renderContent with the same view and model.
  */
 internal class TooltipSheetComposeAction(
     private val tooltipView: TooltipBottomSheetView,
     private val tooltipModel: TooltipBottomSheetModel,
-    private val changedFlags: Int
-) : Function2<Composer?, Int, Unit> {
+) {
 
-    override fun invoke(composerParam: Composer?, int: Int) {
-        TooltipBottomSheetView.renderContent(tooltipView, tooltipModel, composerParam, g2.k(changedFlags or 1))
+    @Composable
+    operator fun invoke() {
+        tooltipView.renderContent(tooltipView, tooltipModel)
     }
 }

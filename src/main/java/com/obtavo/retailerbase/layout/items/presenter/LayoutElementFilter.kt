@@ -5,8 +5,8 @@ import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildResult
 import io.reactivex.rxjava3.functions.Function
 
-internal class LayoutElementFilter(private val presenter: BrandToken): Function<LayoutItemModelBuildResult, Map<String, LayoutItem>> {
-  override fun apply(buildResult: LayoutItemModelBuildResult): Map<String, LayoutItem> {
+internal class LayoutElementFilter(private val presenter: PageLayoutPresenter): Function<LayoutItemModelBuildResult, Map<LayoutElement.Placement, List<LayoutItem>>> {
+  override fun apply(buildResult: LayoutItemModelBuildResult): Map<LayoutElement.Placement, List<LayoutItem>> {
     // Only inline, bottom and above-description placements are kept; every other placement is
     // dropped.
     val layoutElements = buildResult.layoutElements.filter { layoutElement ->
@@ -19,11 +19,12 @@ internal class LayoutElementFilter(private val presenter: BrandToken): Function<
     }
 
     // Builds the keyed item map without an add-to-cart callback.
-    return presenter.layoutItemFactory.groupByKey(
-      layoutElements = layoutElements,
-      requestId = buildResult.requestId,
-      buildData = buildResult.buildData,
-      afterSuccessfulAddToCart = null,
-    )
+    @Suppress("UNCHECKED_CAST")
+    return presenter.modelBuilder.groupByKey(
+      layoutElements,
+      buildResult.requestId.orEmpty(),
+      buildResult.buildData,
+      null,
+    ) as Map<LayoutElement.Placement, List<LayoutItem>>
   }
 }

@@ -1,11 +1,12 @@
 package com.obtavo.retailerbase.layout.items.presenter
 
+import com.obtavo.proto.data.LayoutElement
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class MapConsumer(private val presenter: BrandToken): Consumer<Map<String, LayoutItem>> {
-  override fun accept(result: Map<String, LayoutItem>) {
+internal class MapConsumer(private val presenter: PageLayoutPresenter): Consumer<Map<LayoutElement.Placement, List<LayoutItem>>> {
+  override fun accept(result: Map<LayoutElement.Placement, List<LayoutItem>>) {
     // Pushes each built item map straight to the presenter's stream.
-    presenter.itemsStream.emit(result)
+    presenter.layoutItemsSubject.onNext(result)
   }
 }

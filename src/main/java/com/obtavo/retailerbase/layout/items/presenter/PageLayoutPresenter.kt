@@ -13,15 +13,19 @@ import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.subscriptioncontext.RxDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 // for use on product page
 class PageLayoutPresenter(
-        private val modelBuilder: LayoutItemFactory,
+        internal val modelBuilder: LayoutItemFactory,
         private val layoutItemEventHandler: LayoutItemsPresenter,
         private val productService: ProductPageService,
         productToken: ProductToken,
-) : LayoutItemsPresenter by layoutItemEventHandler, SubscriptionContext by RxDisposableBag() {
+        private val bag: RxDisposableBag = RxDisposableBag(),
+) : LayoutItemsPresenter by layoutItemEventHandler, SubscriptionContext by bag {
+
+    private fun <T : Disposable> T.autoDispose(): T = with(bag) { this@autoDispose.addDisposable() }
 
     /**
      * Holds the latest placement map and replays it to new subscribers. The model below emits

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.layout.items.LayoutItem
-import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.layout.items.LayoutItemEvent
 import com.obtavo.retailerbase.models.carousel.CarouselTile
 
 /**
@@ -17,8 +17,8 @@ import com.obtavo.retailerbase.models.carousel.CarouselTile
 class CarouselItemContent(
   private val items: List<CarouselTile>,
   private val layoutStyle: LayoutItem.CarouselViewState,
-  private val rowItems: List<Any>,
-  private val onItemEvent: (RetailerUiEvent) -> Unit,
+  private val rowItems: List<CarouselTile>,
+  private val onItemEvent: (LayoutItemEvent) -> Unit,
 ) {
 
   @Composable
@@ -31,12 +31,12 @@ class CarouselItemContent(
     CarouselItem(
       modifier =
         Modifier.padding(vertical = dimensionResource(R.dimen.r)),
-      layoutStyle = layoutStyle,
+      carouselViewModel = layoutStyle,
       tile = tile,
-      index = index,
-      itemCount = rowItems.size,
-      rowItems = rowItems,
-      onItemEvent = onItemEvent,
+      enclosedIndex = index,
+      totalCount = rowItems.size,
+      allTiles = rowItems,
+      onViewEvent = onItemEvent,
     )
   }
 }

@@ -197,7 +197,7 @@ fun CarouselView(carouselViewState: CarouselViewState, onViewEvent: (LayoutItemE
 }
 
 @Composable
-private fun CarouselItem(
+internal fun CarouselItem(
     modifier: Modifier = Modifier,
     carouselViewModel: CarouselViewState,
     tile: CarouselTile,

@@ -1,23 +1,21 @@
 package com.obtavo.retailerbase.ui.views.editTaxNumber
 
-import androidx.compose.foundation.layout.z1
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.ScreenState2
 
 /**
- * A Function2<Composer, Int, Unit> that renders TaxNumberContent with the captured state, padding
+ * Renders TaxNumberContent with the captured state, padding
  * and onEvent.
  */
 class EditTaxNumberContentLambda(
     val state: ScreenState2,
-    val padding: z1,
+    val padding: PaddingValues,
     val onEvent: (RetailerUiEvent) -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(
-        `$composer`: Composer,
-        `$changed`: Int,
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         TaxNumberContent(
             state = state,
             padding = padding,

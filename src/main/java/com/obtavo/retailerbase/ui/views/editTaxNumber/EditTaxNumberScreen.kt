@@ -88,7 +88,7 @@ private fun TaxNumberFormFields(
 }
 
 @Composable
-private fun TaxNumberContent(
+internal fun TaxNumberContent(
     state: ScreenState2,
     padding: PaddingValues,
     onEvent: (RetailerUiEvent) -> Unit,
