@@ -3,10 +3,12 @@ package com.obtavo.retailerbase.product.appbar
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.obtavo.faireui.tokens.ThemeProvider
-import com.obtavo.productdetails.SendEventFunction
+import com.obtavo.retailerbase.models.RetailerUiEvent
 
 /**
  * A compose view that shows the product details app bar once a [ViewState] has been set.
@@ -29,8 +31,8 @@ internal class ProductDetailsAppBarViewCompat(
         viewState?.let {
             ThemeProvider.ProvideFaireTokens {
                 ProductAppBar(
-                    state = it.viewState,
-                    eventSink = it.onViewEvent
+                    viewState = it.viewState,
+                    onViewEvent = it.onViewEvent
                 )
             }
         }
@@ -38,7 +40,7 @@ internal class ProductDetailsAppBarViewCompat(
 
     data class ViewState(
         val viewState: ProductDetailsAppBarViewState,
-        val onViewEvent: SendEventFunction
+        val onViewEvent: (RetailerUiEvent) -> Unit
     )
 
     fun updateViewState(viewState: ViewState?) {

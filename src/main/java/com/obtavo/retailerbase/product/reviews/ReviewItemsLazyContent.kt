@@ -1,17 +1,17 @@
 package com.obtavo.retailerbase.product.reviews
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 class ReviewItemsLazyContent(
     private val reviews: List<ReviewMediaItem>,
-    private val itemContent: (ReviewMediaItem) -> Unit
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    private val itemContent: (ReviewEvent) -> Unit
+) {
     /**
-     * Ignores scope, composer and changed. Only index is used, and it must be a valid position in
-     * reviews.
+     * Ignores scope. Only index is used, and it must be a valid position in reviews.
      */
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        ReviewImage(reviews[index], itemContent)
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        ReviewImageContent(reviews[index], itemContent)
     }
 }

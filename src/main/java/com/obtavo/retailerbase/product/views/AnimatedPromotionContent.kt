@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.product.views
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
@@ -23,20 +23,21 @@ class AnimatedPromotionContent(
     private val topPadding: Dp,
     private val product: TextSectionViewState,
     private val onEvent: (ProductDetailsEvent) -> Unit,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) {
 
     /**
      * Despite its name, topPadding sets the end padding, and the top padding always comes from
      * R.dimen.l.
      */
-    override operator fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
+    @Composable
+    operator fun invoke(p1: AnimatedVisibilityScope) {
         // Requires a non-null languageToggleButton; the same product and onEvent go to
         // ProductClickAction, which reads the toggle state again when tapped.
         languageToggle(
             modifier =
                 Modifier.padding(top = dimensionResource(R.dimen.l), end = topPadding),
-            image = product.languageToggleButton!!,
-            action = ProductClickAction(onEvent, product),
+            state = product.languageToggleButton!!,
+            onLanguageToggled = ProductClickAction(onEvent, product),
         )
     }
 }

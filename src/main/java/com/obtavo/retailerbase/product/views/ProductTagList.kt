@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.product.views
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.obtavo.retailerbase.models.product.AttributePill
 import com.obtavo.slate.tags.Tag
 import com.obtavo.viewcore.resource.stringResource
@@ -10,16 +10,15 @@ import com.obtavo.viewcore.resource.stringResource
  *
  * @property tags a list of attribute pills to render.
  */
-class ProductTagList(private val tags: List<AttributePill>) :
-    Function2<Composer, Int, Unit> {
+class ProductTagList(private val tags: List<AttributePill>) {
 
     /**
-     * The Composer and key arguments are unused; tags render in list order, and an empty list
-     * renders nothing.
+     * Tags render in list order, and an empty list renders nothing.
      */
-    override operator fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    operator fun invoke() {
         tags.forEach { attribute ->
-            Tag(text = attribute.text.stringResource())
+            Tag(label = attribute.text.stringResource())
         }
     }
 }

@@ -20,15 +20,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.input.c
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.buttons.Button
-import com.obtavo.faireui.buttons.buttonColors
+import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.faireui.icons.SlateIcon
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
+import com.obtavo.kmp.slate.color.resolveColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -40,7 +40,7 @@ import com.obtavo.retailerbase.models.product.ProductDetailsEvent
 import com.obtavo.retailerbase.models.product.ProductDetailsLink
 import com.obtavo.retailerbase.models.product.TextSectionV2ViewState
 import com.obtavo.retailerbase.models.product.TextSubsectionViewState
-import com.obtavo.retailerbase.ui.views.LanguageToggle
+import com.obtavo.retailerbase.ui.views.languageToggle
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.resolve
 import androidx.compose.ui.res.dimensionResource
@@ -63,8 +63,8 @@ fun ProductAttributeRow(
             SlateIcon(
                 modifier = Modifier.padding(top = 4.dp),
                 icon = icon,
-                iconSize = dimensionResource(R.dimen.medium_icon_size),
-                tint = c(ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null)),
+                size = dimensionResource(R.dimen.medium_icon_size),
+                tint = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null).resolveColor(),
             )
             // The gap exists only with an icon, so icon-less rows start flush with the header.
             Spacer(modifier = Modifier.width(8.dp))
@@ -98,10 +98,10 @@ private fun ProductDetailsContent(
         )
     }
     firstSectionState.languageToggleButton?.let { toggleButton ->
-        LanguageToggle(
+        languageToggle(
             modifier = Modifier.padding(top = 16.dp),
-            toggleState = toggleButton,
-            onToggleClick = {
+            state = toggleButton,
+            onLanguageToggled = {
                 val languageToggleEvent = ProductDetailsEvent.SubsectionLanguageToggleButtonTapped(toggleButton.state, firstSectionState.type)
                 handleEvent(languageToggleEvent)
             }
@@ -143,10 +143,10 @@ internal fun ProductGroup(
             )
         }
         subsection.languageToggleButton?.let { toggleButton ->
-            LanguageToggle(
+            languageToggle(
                 modifier = Modifier.padding(top = 16.dp),
-                toggleState = toggleButton,
-                onToggleClick = {
+                state = toggleButton,
+                onLanguageToggled = {
                     val languageToggleEvent = ProductDetailsEvent.SubsectionLanguageToggleButtonTapped(toggleButton.state, subsection.type)
                     handleEvent(languageToggleEvent)
                 }
@@ -167,7 +167,7 @@ private fun ProductActionButton(
         is ProductDetailsLink.ExternalLink -> {
             Button(
                 viewState = ButtonViewState(text = link.linkDataModel.text),
-                buttonColors = buttonColors(1, null, null),
+                colors = ghostButtonColors(lineLimit = 1),
                 onClick = {
                     val externalLinkTappedEvent = ProductDetailsEvent.ExternalLinkButtonTapped(link.linkDataModel.url)
                     handleEvent(externalLinkTappedEvent)
@@ -177,7 +177,7 @@ private fun ProductActionButton(
         is ProductDetailsLink.BottomSheetLink -> {
             Button(
                 viewState = ButtonViewState(text = link.text),
-                buttonColors = buttonColors(1, null, null),
+                colors = ghostButtonColors(lineLimit = 1),
                 onClick = {
                     val bottomSheetLinkTappedEvent = ProductDetailsEvent.SubsectionLinkTapped(productSectionType)
                     handleEvent(bottomSheetLinkTappedEvent)
@@ -276,10 +276,10 @@ private fun ExpandableHeader(
         if (isExpanded && viewState != null) {
             SlateIcon(
                 icon = Icon.DownChevron,
-                iconSize = 16.dp,
-                tint = c(ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null)),
+                size = 16.dp,
+                tint = ColorValue.Token(SlateColor.CORE_ICON_DEFAULT, null).resolveColor(),
                 contentDescription = stringResource(R.string.expand_collapse_chevron_content_description),
-                rotation = if (viewState.state == ExpandTextButtonState.SHOW_LESS) 180f else 0f,
+                rotationOffset = if (viewState.state == ExpandTextButtonState.SHOW_LESS) 180f else 0f,
             )
         }
     }

@@ -2,11 +2,11 @@ package com.obtavo.retailerbase.ui.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.obtavo.categorylink.adapters.DispatchingClickListener
 import com.obtavo.kmp.slate.image.ImageFormat
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.databinding.FourImageBinding
@@ -23,7 +23,7 @@ import com.obtavo.retailerbase.util.setTextOrHide
  */
 class CardGroupAdapter(
     private val cardGroupList: List<CardGroup>,
-    private val clickListener: DispatchingClickListener?,
+    private val clickListener: View.OnClickListener?,
     private val onSystemEvent: SubjectOnNextAdapter,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -76,20 +76,12 @@ class CardGroupAdapter(
             R.layout.view_pager_info_layout -> {
                 val viewHolder = holder as InfoViewHolder
                 val info = cardGroup as CardGroup.Info
-                // Each text field goes through setTextOrHide with a lambda that writes the text
-                // into the same view.
-                viewHolder.title1.setTextOrHide(info.title1) {
-                    viewHolder.title1.text = it
-                }
-                viewHolder.description1.setTextOrHide(info.description1) {
-                    viewHolder.description1.text = it
-                }
-                viewHolder.title2.setTextOrHide(info.title2) {
-                    viewHolder.title2.text = it
-                }
-                viewHolder.description2.setTextOrHide(info.description2) {
-                    viewHolder.description2.text = it
-                }
+                // Each text field goes through setTextOrHide, which hides the view when its text is
+                // missing.
+                viewHolder.title1.setTextOrHide(info.title1)
+                viewHolder.description1.setTextOrHide(info.description1)
+                viewHolder.title2.setTextOrHide(info.title2)
+                viewHolder.description2.setTextOrHide(info.description2)
                 viewHolder.binding.root.setOnClickListener(clickListener)
             }
         }
@@ -104,7 +96,7 @@ class CardGroupAdapter(
         // two mappings drift apart.
         when (viewType) {
             R.layout.view_pager_image_layout ->
-                return SingleImageViewHolder(ViewPagerImageBinding.inflate(inflater, container, false))
+                return SingleImageViewHolder(ViewPagerImageBinding.inflate(inflater, container))
 
             R.layout.view_pager_quad_image_layout ->
                 return QuadImageViewHolder(FourImageBinding.inflate(inflater, container, false))
@@ -125,10 +117,10 @@ class CardGroupAdapter(
      */
     class QuadImageViewHolder(val binding: FourImageBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val image1: ImageView = binding.image1
-        val image2: ImageView = binding.image2
-        val image3: ImageView = binding.image3
-        val image4: ImageView = binding.image4
+        val image1: ImageView = binding.firstImage
+        val image2: ImageView = binding.secondImage
+        val image3: ImageView = binding.thirdImage
+        val image4: ImageView = binding.fourthImage
     }
 
     /**
@@ -137,9 +129,9 @@ class CardGroupAdapter(
      */
     class InfoViewHolder(val binding: FourTextLinearBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val title1: TextView = binding.title1
-        val description1: TextView = binding.description1
-        val title2: TextView = binding.title2
-        val description2: TextView = binding.description2
+        val title1: TextView = binding.firstText
+        val description1: TextView = binding.secondText
+        val title2: TextView = binding.thirdText
+        val description2: TextView = binding.fourthText
     }
 }

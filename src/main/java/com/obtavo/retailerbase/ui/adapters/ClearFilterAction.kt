@@ -4,16 +4,16 @@ import android.view.View
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 /**
- * Hides the button row and calls onLoadMore, then passes the model to the holder's clickSubject.
+ * Hides the button row and calls onLoadMore, then passes the model to the holder's events.
  */
 internal class ClearFilterAction(
-    private val holder: LoadMorePagedListAdapter.LoadMoreItemViewHolder,
-    private val onClear: LoadMorePagedListAdapter.OnLoadMoreListener,
+    private val holder: AbstractLoadMoreButtonPagedListAdapter.LoadMoreItemViewHolder,
+    private val onClear: AbstractLoadMoreButtonPagedListAdapter.OnLoadMoreListener,
     private val model: RetailerUiEvent
 ) : Function0<Unit> {
     override fun invoke() {
         holder.buttonContainer.visibility = View.GONE
         onClear.onLoadMore()
-        holder.clickSubject.onNext(model)
+        holder.events.onNext(model)
     }
 }

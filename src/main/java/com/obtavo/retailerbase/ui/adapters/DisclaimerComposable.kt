@@ -1,7 +1,8 @@
 package com.obtavo.retailerbase.ui.adapters
 
-import androidx.compose.runtime.Composer
-import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory
+import androidx.compose.runtime.Composable
+import com.obtavo.retailerbase.disclaimers.Disclaimer
+import com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory.toViewState
 import com.obtavo.retailerbase.models.DisclaimerModel
 
 /**
@@ -9,13 +10,11 @@ import com.obtavo.retailerbase.models.DisclaimerModel
  */
 internal class DisclaimerComposable(
     private val disclaimer: DisclaimerModel,
-    private val owner: CheckoutScreenAdapter.ReviewsViewModel,
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) = Disclaimer(
-        state = DisclaimerViewStateFactory.toViewState(disclaimer),
-        eventDispatcher = EventForwarder(owner),
+    private val owner: CheckoutScreenAdapter.PaymentMethodViewHolder,
+) {
+    @Composable
+    operator fun invoke() = Disclaimer(
+        viewState = disclaimer.toViewState(),
+        onViewEvent = EventForwarder(owner),
     )
 }

@@ -1,24 +1,22 @@
 package com.obtavo.retailerbase.ui.adapters
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.obtavo.retailerbase.models.CheckoutSectionModel
-import com.obtavo.retailerbase.ui.views.header.HeaderComposables
+import com.obtavo.retailerbase.ui.views.header.TappableHeader
 
 /**
  * Tappable brand header. A tap reaches the holder's refineOptionHeaderInterface through
  * ReloadAction.
  */
 internal class HeaderComposable(
-    private val state: CheckoutSectionModel.BrandHeaderModel,
+    private val state: CheckoutSectionModel.BrandHeader,
     private val expanded: Boolean,
     private val onAction: CheckoutItemSummaryAdapter.BrandHeaderViewHolder,
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) = HeaderComposables.TappableHeader(
-        state = state,
-        expanded = expanded,
-        onAction = ReloadAction(onAction),
+) {
+    @Composable
+    operator fun invoke() = TappableHeader(
+        viewState = state,
+        isExpanded = expanded,
+        onHeaderTapped = ReloadAction(onAction),
     )
 }

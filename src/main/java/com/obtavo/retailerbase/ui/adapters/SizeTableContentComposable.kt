@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.ui.adapters
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.retailerbase.models.CheckoutSectionModel2
 
@@ -10,17 +10,16 @@ import com.obtavo.retailerbase.models.CheckoutSectionModel2
  */
 internal class SizeTableContentComposable(
     private val state: CheckoutSectionModel2.ShippingMethodModel,
-    private val callbacks: CheckoutScreenAdapter.ReviewCallbacks,
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+    private val callbacks: CheckoutScreenAdapter.ShippingMethodViewHolder,
+) {
+    @Composable
+    operator fun invoke() {
+        val content = ShippingMethodContent(
+            state = state,
+            callbacks = callbacks,
+        )
         ProvideFaireTokens {
-            ShippingMethodContent(
-                state = state,
-                callbacks = callbacks,
-            )
+            content()
         }
     }
 }

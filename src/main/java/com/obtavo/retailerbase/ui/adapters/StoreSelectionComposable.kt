@@ -1,6 +1,6 @@
 package com.obtavo.retailerbase.ui.adapters
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.obtavo.retailerbase.models.CheckoutSectionModel2
 import com.obtavo.retailerbase.storeselection.StoreSelectionContent
 
@@ -11,14 +11,12 @@ import com.obtavo.retailerbase.storeselection.StoreSelectionContent
 internal class StoreSelectionComposable(
     private val model: CheckoutSectionModel2.StoreSelectionModel,
     private val holder: CheckoutScreenAdapter.StoreSectionViewHolder,
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         StoreSelectionContent(
-            model = model,
-            eventDispatcher = SubjectOnNextRelayA(holder.eventSubject),
+            viewState = model,
+            onViewEvent = SubjectOnNextRelayA(holder.eventSubject),
         )
     }
 }

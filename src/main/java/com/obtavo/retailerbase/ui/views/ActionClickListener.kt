@@ -4,8 +4,6 @@ import android.view.View
 import com.obtavo.retailerbase.layout.items.LayoutItemId
 import com.obtavo.retailerbase.models.DismissibleBannerModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.plaid.internal.core.protos.link.workflow.nodes.panes.Common
-import com.plaid.internal.ze
 
 /**
  * action decides how the three untyped arguments are cast. Types that don't match that action
@@ -26,9 +24,9 @@ internal class ActionClickListener(
                 val banner = itemData as DismissibleBanner
                 val navigationElementId = presenter as DismissibleBannerModel
                 val id = onClick as LayoutItemId?
-                banner.brandsMap.emit(
+                banner.publish(
                     RetailerUiEvent.CtaLinkLayoutElementTapped(
-                        ctaLink = navigationElementId.navigationButtonModel.ctaLink,
+                        ctaLink = navigationElementId.navigationButtonModel?.ctaLink,
                         clickEventContainerName = id?.clickEventContainerName,
                         requestId = id?.requestId,
                     )
@@ -36,16 +34,8 @@ internal class ActionClickListener(
                 return
             }
 
-            else -> {
-                // For any other action, the casts are to nullable types, so null arguments pass
-                // them.
-                val item = itemData as ze.d?
-                val listItem = presenter as Common.ListItem?
-                val localAction = onClick as Common.LocalAction?
-                val handler: ze.c? = null
-                handler!!.a(item, listItem, localAction, v)
-                return
-            }
+            // The other cases the minifier merged in here were library listeners, not this app's.
+            else -> Unit
         }
     }
 }

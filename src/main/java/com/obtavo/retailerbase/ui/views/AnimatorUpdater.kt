@@ -2,15 +2,13 @@ package com.obtavo.retailerbase.ui.views
 
 import android.animation.ValueAnimator
 import android.view.View
-import com.google.android.exoplayer2.ui.q
-import com.google.android.material.textfield.d
 
 /**
  * Shared [ValueAnimator.AnimatorUpdateListener]; [kind] selects how the animated value is applied to [target].
  */
 public class AnimatorUpdater(val target: Any, val kind: Int) : ValueAnimator.AnimatorUpdateListener {
     /**
-     * The animated value must be an Int for kind 0 and a Float otherwise. A value or target of the
+     * The animated value must be an Int for kind 0. A value or target of the
      * wrong type throws ClassCastException.
      */
     override fun onAnimationUpdate(anim: ValueAnimator) {
@@ -23,20 +21,8 @@ public class AnimatorUpdater(val target: Any, val kind: Int) : ValueAnimator.Ani
                 target.requestLayout()
             }
 
-            1 -> {
-                val alpha = anim.animatedValue as Float
-                (target as q).b?.setAlpha(alpha)
-                target.c?.setAlpha(alpha)
-                target.e?.setAlpha(alpha)
-            }
-
-            else -> {
-                val scale = anim.animatedValue as Float
-                val view = (target as d).d
-                // Both axes get the same value, so the view scales uniformly.
-                view.scaleX = scale
-                view.scaleY = scale
-            }
+            // The other cases the minifier merged in here were library listeners, not this app's.
+            else -> Unit
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -32,7 +33,7 @@ import com.obtavo.viewcore.resource.stringResource
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun LearnMoreSection(
-    model: CheckoutSectionModel.PurchaseOrderNumberDetailsModel,
+    model: CheckoutSectionModel.PurchaseOrderNumberDetails,
     onViewEvent: (RetailerUiEvent) -> Unit
 ) {
     // The resolved learnMoreCta string is the URL carried by LearnMoreTapped. It is resolved
@@ -62,7 +63,7 @@ fun LearnMoreSection(
 
 @Composable
 internal fun InputSection(
-    viewState: CheckoutSectionModel.PurchaseOrderNumberDetailsModel,
+    viewState: CheckoutSectionModel.PurchaseOrderNumberDetails,
     onViewEvent: (RetailerUiEvent) -> Unit
 ) {
     // Typed text lives only in this remembered state. It starts empty, is never seeded from
@@ -81,28 +82,28 @@ internal fun InputSection(
         Spacer(modifier = Modifier.height(4.dp))
 
         // Each edit updates the local value and emits PurchaseOrderNumberChanged keyed by
-        // brandToken. The 30-character limit is passed only as a visual transformation, so value
-        // and the event carry newInput as typed.
+        // brandToken. The 30-character limit is passed as the field transformer.
         InputTextFieldCore(
+            label = null,
             value = value,
-            onValueChange = { newInput ->
+            onUpdate = { newInput ->
                 value = newInput
                 onViewEvent(
                     RetailerUiEvent.PurchaseOrderNumberChanged(
-                        viewState.brandToken,
+                        viewState.brandToken.token,
                         newInput
                     )
                 )
             },
-            visualTransformation = MaxCharactersFieldTransformer(
-                charLimit = 30
-            ),
-            onFocusChanged = { isFocused ->
-                if (isFocused) {
+            modifier = Modifier.onFocusChanged { focusState ->
+                if (focusState.isFocused) {
                     // Only gaining focus emits an event; losing focus emits nothing.
                     onViewEvent(RetailerUiEvent.FocusGained)
                 }
-            }
+            },
+            valueFieldTransformer = MaxCharactersFieldTransformer(
+                maxCharacters = 30
+            ),
         )
     }
 }
