@@ -6,7 +6,7 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.branddetails.collections.CollectionTileMapper2
-import com.obtavo.brandtile.BrandTileEventHandlerChildViewModel
+import com.obtavo.brandtile.BrandTileViewModel
 import com.obtavo.categoryproductlist.CategoryPageLayoutSource
 import com.obtavo.categoryproductlist.di.LayoutElementsMapper
 import com.obtavo.database.PETE.AnalyticsDatabase
@@ -247,7 +247,7 @@ object BrandDetailsModule {
         textPlatform: Any,
         dependencies: ViewModelDependencies,
         sduiBrandTileRepository: BrandTileRepository,
-        brandTileEventHandlerChildViewModel: BrandTileEventHandlerChildViewModel,
+        brandTileEventHandlerChildViewModel: BrandTileViewModel,
     ) = com.obtavo.sdui.tile.brand.BrandTileViewModel(
         dependencies = dependencies,
         sduiBrandTileRepository = sduiBrandTileRepository,

@@ -31,11 +31,11 @@ import com.obtavo.search.product.suggestedbrand.SuggestedBrandsEventViewModel
 import com.obtavo.search.product.suggestedbrand.SuggestedBrandsViewModel
 import com.obtavo.search.suggestions.usecase.BrandSuggestionsViewStateMapper
 import com.obtavo.search.suggestions.usecase.ImageBuilderHolder
-import com.obtavo.search.suggestions.usecase.QuerySuggestionsViewStateMapper
-import com.obtavo.search.suggestions.usecase.RecentSearchesMapper
+import com.obtavo.search.suggestions.usecase.SuggestionResultFactory
+import com.obtavo.search.suggestions.usecase.RecentSearchesSuggestionsViewStateMapper
 import com.obtavo.search.suggestions.usecase.SuggestionResultBuilder
 import com.obtavo.search.suggestions.usecase.SuggestionsSectionsMapper
-import com.obtavo.search.suggestions.usecase.TrendingSearchesMapper
+import com.obtavo.search.suggestions.usecase.TrendingSearchesSuggestionsMapper
 import com.obtavo.sdui.tile.brand.LoggingDataHolder
 import com.obtavo.producttile.cart.QuickAddViewModel
 import retrofit2.Retrofit
@@ -120,9 +120,9 @@ object BrandDetailsProviders {
     fun provideSuggestionsViewState(
         brandReferralBuilder: SuggestionResultBuilder,
         brandSuggestionsViewStateMapper: BrandSuggestionsViewStateMapper,
-        querySuggestionsViewStateMapper: QuerySuggestionsViewStateMapper,
-        trendingSearchesMapper: TrendingSearchesMapper,
-        recentSearchesMapper: RecentSearchesMapper,
+        querySuggestionsViewStateMapper: SuggestionResultFactory,
+        trendingSearchesMapper: TrendingSearchesSuggestionsMapper,
+        recentSearchesMapper: RecentSearchesSuggestionsViewStateMapper,
         navigationSuggestionsViewStateMapper: ImageBuilderHolder
     ): SuggestionsSectionsMapper {
         // The arguments are positional, so their order must follow the constructor's parameter

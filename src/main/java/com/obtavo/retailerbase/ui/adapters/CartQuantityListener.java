@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.adapters;
 
 import com.obtavo.faireui.views.OnIndexSelectedListener;
-import com.obtavo.retailerbase.models.EntryType;
+import com.obtavo.retailerbase.models.RetailerUiEvent;
 import com.obtavo.retailerbase.product.models.SizeTableEntry;
 
 /**
@@ -24,6 +24,6 @@ public final class CartQuantityListener implements OnIndexSelectedListener {
             i = 0;
         }
 
-        adapter.events.f(new EntryType.OpenSizeQuantityChanged(i, item.productOptionToken));
+        adapter.getEvents().onNext(new RetailerUiEvent.OpenSizeQuantityChanged(i, item.getProductOptionToken()));
     }
 }

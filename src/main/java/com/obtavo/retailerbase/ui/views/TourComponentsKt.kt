@@ -27,7 +27,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.MyBrandsOnboardingPageModel
 import com.obtavo.retailerbase.models.MyBrandsOnboardingTourModel
 import com.obtavo.viewcore.resource.literal
-import com.obtavo.viewcore.resource.localize
+import com.obtavo.viewcore.resource.resolve
 
 @Composable
 fun tourNavigationControls(
@@ -63,7 +63,7 @@ fun tourNavigationControls(
                 size = iconSize,
                 contentDescription = stringResource(R.string.go_back),
                 tint = if (hasPrevious) navIconColor else navIconDisabledColor,
-                rotation = 180f,
+                rotationOffset = 180f,
             )
         }
 
@@ -130,13 +130,13 @@ fun tourStepContent(
         modifier = modifier,
         content = {
             Text(
-                text = page.title.localize(),
+                text = page.title.resolve(),
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.xs)),
                 color = colorResource(R.color.faire_black),
                 style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
             )
             Text(
-                text = page.content.localize(),
+                text = page.content.resolve(),
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.r)),
                 color = colorResource(R.color.faire_black),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
@@ -222,7 +222,7 @@ fun onboardingTour(
                 0 ->
                     BrandOnboardingContent(
                         modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.l)),
-                        onClick = onNext,
+                        onPrimaryButtonClick = onNext,
                     )
                 else ->
                     tourStepContent(

@@ -26,7 +26,7 @@ class QuickAddTileMapper : AnyLoader {
         // A missing product, token or brand token throws here; QuickAddTileMapFunction catches
         // that and drops the tile.
         return with(tile.product!!) {
-            val productToken = ProductToken(this.token!!)
+            val productToken = ProductToken(this.token!!, null)
             // The retail price is shown only when there is no discounted price, so at most one
             // secondary price appears. The added count is 0 for products not in the cart.
             ProductCarouselTileViewState(
@@ -35,14 +35,14 @@ class QuickAddTileMapper : AnyLoader {
                 productName = NullSafeDefaults.orDefault(this.name, ""),
                 productImageUrl = NullSafeDefaults.orDefault(this.bestImage?.url, ""),
                 pricing = ProductTilePriceViewState(
-                    wholesaleItemPrice = formatMoneyResource(this.minOptionWholesalePrice, FormatStyle.DEFAULT),
-                    discountedWholesaleItemPrice = this.minOptionWholesalePromoPrice?.discountedItemPrice?.let {
+                    renderedWholesaleOriginalPrice = formatMoneyResource(this.minOptionWholesalePrice, FormatStyle.DEFAULT),
+                    renderedWholesalePromoPrice = this.minOptionWholesalePromoPrice?.discountedItemPrice?.let {
                         formatMoneyResource(
                             it,
                             FormatStyle.DEFAULT
                         )
                     },
-                    retailItemPrice = if (this.minOptionWholesalePromoPrice?.discountedItemPrice != null) null else stringWithArgs(
+                    renderedRetailPrice = if (this.minOptionWholesalePromoPrice?.discountedItemPrice != null) null else stringWithArgs(
                         R.string.retail_price_v2,
                         formatMoneyResource(this.minOptionRetailPrice, FormatStyle.DEFAULT)
                     ),
@@ -51,15 +51,14 @@ class QuickAddTileMapper : AnyLoader {
                     // The badge is built only when a promotion exists. It counts as a brand event
                     // when the promo string is non-blank, and as a product event only when the
                     // highlight flag is explicitly true.
-                    selectStyle(
-                        promotion = it,
-                        isBrandEvent = this.brandPromoString.isNullOrBlank().not(),
-                        isProductEvent = this.isHighlightedProductForPromotionalEvent ?: false
+                    it.selectStyle(
+                        isUsingBrandStyle = this.brandPromoString.isNullOrBlank().not(),
+                        isUsingDarkMode = this.isHighlightedProductForPromotionalEvent ?: false
                     )
                 },
                 brandPromoText = this.brandPromoString,
                 quickAddButtonComponentViewState = QuickAddButtonComponentViewState(
-                    addedItemCount = cartManager.quantityByProduct[productToken] ?: 0),
+                    totalQuantity = cartManager.productTokenToTotalCartQuantityMap[productToken] ?: 0),
                 price = R.string.buy_from_samples_carousel_product_label.string
             )
         }

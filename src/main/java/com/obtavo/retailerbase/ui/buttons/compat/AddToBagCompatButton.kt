@@ -9,7 +9,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.obtavo.kmp.slate.button.ButtonState
 import com.obtavo.retailerbase.ui.buttons.AddToBagButton
-import com.obtavo.viewcore.resource.Resource
+import com.obtavo.retailerbase.ui.buttons.AddToBagButtonViewState
+import com.obtavo.viewcore.resource.TextResource
 
 class AddToBagCompatButton(
   context: Context,
@@ -17,7 +18,7 @@ class AddToBagCompatButton(
 ) : AbstractComposeView(context, attrs)
 {
   data class ViewState(
-    val text: Resource<String>,
+    val text: TextResource<String>,
     val state: ButtonState,
     val onClick: () -> Unit,
   )
@@ -33,7 +34,7 @@ class AddToBagCompatButton(
     /**
      * Nothing is drawn until updateViewState has been called at least once.
      */
-    viewState?.let { AddToBagButton(it) }
+    viewState?.let { AddToBagButton(AddToBagButtonViewState(it.text, it.state), it.onClick) }
   }
 
   fun updateViewState(viewState: ViewState)

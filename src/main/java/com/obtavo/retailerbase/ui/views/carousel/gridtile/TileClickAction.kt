@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.carousel.CarouselTile
 
 class TileClickAction(
     private val onClick: (String) -> Unit,
-    private val model: CarouselTile.GridTile2
+    private val model: CarouselTile.GridTile
 ) : Function0<Unit> {
     /**
      * model.avatarCtaLink is read at click time, not when the action is created.

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.carousel.CarouselTile
 
 class TileContainer(
     private val modifier: Modifier,
-    private val model: CarouselTile.GridTile2,
+    private val model: CarouselTile.GridTile,
     private val onClick: (String) -> Unit
 ) {
     /**
@@ -17,8 +17,8 @@ class TileContainer(
     operator fun invoke() {
         avatarRow(
             modifier = modifier,
-            model = model,
-            onTileClick = onClick
+            viewState = model,
+            onTileTapped = onClick
         )
     }
 }
