@@ -1,26 +1,19 @@
 package com.obtavo.retailerbase.ui.views.carousel.gridtile
 
-import androidx.compose.ui.res.dimensionResource
-
-import androidx.constraintlayout.compose.b0
-import androidx.constraintlayout.compose.c0
-import androidx.constraintlayout.compose.g
-import androidx.constraintlayout.compose.i
-import androidx.constraintlayout.compose.x
-import com.google.android.play.core.integrity.h
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Instances are remembered per reference in TileContent, so recomposition reuses one block rather
- * than handing the layout a new lambda each time.
+ * than handing the layout a new lambda each time. Places the constrained view below refs, as wide
+ * as refs.
  */
-class TileConstraintBlock(private val refs: i) : Function1<g, Unit> {
-    override fun invoke(constrainScope: g) {
-        val horizontalAnchor = constrainScope.e
-        c0.a(horizontalAnchor, refs.e, 0f, 6)
-        val firstVerticalAnchor = constrainScope.d
-        h.c(firstVerticalAnchor, refs.b, 0f, 6)
-        val secondVerticalAnchor = constrainScope.f
-        h.c(secondVerticalAnchor, refs.d, 0f, 6)
-        constrainScope.e(b0(x.h))
+class TileConstraintBlock(private val refs: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.top.linkTo(refs.bottom)
+        constrainScope.start.linkTo(refs.start)
+        constrainScope.end.linkTo(refs.end)
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

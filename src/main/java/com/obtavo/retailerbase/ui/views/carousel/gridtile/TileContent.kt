@@ -1,46 +1,36 @@
 package com.obtavo.retailerbase.ui.views.carousel.gridtile
 
-import androidx.appcompat.view.menu.t
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.constraintlayout.compose.s
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.obtavo.retailerbase.models.carousel.CarouselTile
 
+/**
+ * Content of a grid tile's constraint layout: the tile column on top and the avatar row below it.
+ */
 class TileContent(
-    private val scope: s,
+    private val scope: ConstraintLayoutScope,
     private val onChanged: () -> Unit,
-    private val model: CarouselTile.GridTile2,
+    private val model: CarouselTile.GridTile,
     private val onTileClick: (String) -> Unit
 ) {
     @Composable
     operator fun invoke() {
-        // Snapshot of scope.b taken before the children are built, so a change made during this
-        // pass can be detected afterwards.
-        val initialMark = scope.b
-        // the references come from the scope handed back by t.c; J() below closes the group it opens
-        val refScope = t.c(scope, currentComposer, -71743181).`this$0`
-        val topRef = refScope.c()
-        val bottomRef = refScope.c()
-        val topRefModifier = s.b(Modifier.Companion, topRef, GridTileConstraints.CONSTRAIN_TOP)
-        gridTileColumn(topRefModifier, model)
+        with(scope) {
+            val topRef = createRef()
+            val bottomRef = createRef()
+            gridTileColumn(Modifier.constrainAs(topRef) { top.linkTo(parent.top) }, model)
 
-        // Keyed on topRef, so the constraint block is rebuilt only when that reference changes.
-        val onConstrain = remember(topRef) {
-            TileConstraintBlock(topRef)
-        }
-        val bottomRefModifier = s.b(Modifier.Companion, bottomRef, onConstrain)
-        avatarRow(
-            modifier = bottomRefModifier,
-            model = model,
-            onTileClick = onTileClick
-        )
-        currentComposer.J()
-
-        // onChanged fires only when building the children moved scope.b.
-        if (scope.b != initialMark) {
-            onChanged()
+            // Keyed on topRef, so the constraint block is rebuilt only when that reference changes.
+            val onConstrain = remember(topRef) {
+                TileConstraintBlock(topRef)
+            }
+            avatarRow(
+                modifier = Modifier.constrainAs(bottomRef, onConstrain),
+                viewState = model,
+                onTileTapped = onTileClick
+            )
         }
     }
 }
