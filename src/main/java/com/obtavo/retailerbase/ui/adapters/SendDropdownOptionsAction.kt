@@ -4,19 +4,16 @@ import com.obtavo.retailerbase.models.CheckoutSectionModel2
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class SendDropdownOptionsAction(
-    private val holder: ActionClickAction.TooltipViewHolder,
+    private val holder: CheckoutScreenAdapter.DiscountStackingViewHolder,
     private val dropdownModel: CheckoutSectionModel2.DiscountStackingButtonText
 ) : () -> Unit {
   override fun invoke() {
-    // Text is resolved with the holder view's context at tap time. The event gets the title, a
-    // null second argument, then firstLine and secondLine as a list.
-    holder.events.onNext(RetailerUiEvent.TooltipTapped(
-        dropdownModel.title.resolve(holder.view.context),
-        null,
-        arrayListOf(
-            dropdownModel.firstLine.resolve(holder.view.context),
-            dropdownModel.secondLine.resolve(holder.view.context)
-        )
+    // Text is resolved with the holder view's context at tap time. The event gets the button
+    // text, then the two description lines.
+    holder.eventSubject.onNext(RetailerUiEvent.TooltipTapped(
+        dropdownModel.ctaText.resolve(holder.itemView.context),
+        dropdownModel.descriptionText1.resolve(holder.itemView.context),
+        dropdownModel.descriptionText2.resolve(holder.itemView.context)
     ))
   }
 }

@@ -11,9 +11,9 @@ class ProductViewHolderBinder : AdapterItemListener {
    */
   override fun onHeaderClicked(viewHolder: BaseQuantitySelectorViewHolder) {
     (viewHolder as ProductQuantitySelectorViewHolder).run {
-      val productToken = productDisplayModel?.productToken
-      val productOptionToken = productDisplayModel?.quantityRules?.productOptionToken
-      val specializedFields = productDisplayModel?.specializedFields
+      val productToken = product?.productToken
+      val productOptionToken = product?.quantityRules?.productOptionToken
+      val specializedFields = product?.specializedFields
 
       // A click is silently ignored unless the display model has a product token, an option token
       // and specialized fields.
@@ -23,11 +23,11 @@ class ProductViewHolderBinder : AdapterItemListener {
           specializedFields.toProductOptionItem(
             productToken = productToken,
             productOptionToken = productOptionToken,
-            quantity = quantitySelectorView.quantity
+            quantity = getQuantitySelectorView().quantity
           ),
           false
         )
-        events.publish(event)
+        events.onNext(event)
       }
     }
   }

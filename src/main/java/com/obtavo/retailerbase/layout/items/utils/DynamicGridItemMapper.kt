@@ -13,9 +13,9 @@ import com.obtavo.retailerbase.sdui.sharedtiles.circleimagetile.CircleImageTileV
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.pluralWithStrings
 
-class DynamicGridItemMapper : LayoutItemFactory {
+class DynamicGridItemMapper {
 
-    override fun LayoutElement.buildItem(
+    fun LayoutElement.buildItem(
         layoutItemId: LayoutItemId,
         gridVariant: LayoutItem.DynamicGrid.LayoutItemConfig,
         imageURLFunction: ((String) -> String)?,
@@ -48,7 +48,8 @@ class DynamicGridItemMapper : LayoutItemFactory {
                 if (numItemHiddenBehindExpander > 0) {
                     LayoutItem.DynamicGrid.Footer.ShowMore(
                         numItemsToExpand = 3,
-                        showMore = R.plurals.expanded_section_show_more_plural.pluralWithStrings(
+                        showMore = pluralWithStrings(
+                            R.plurals.expanded_section_show_more_plural,
                             numItemHiddenBehindExpander,
                             numItemHiddenBehindExpander.toString()
                         )
@@ -94,14 +95,13 @@ class DynamicGridItemMapper : LayoutItemFactory {
         urlFunction: ((String) -> String)?
     ): DynamicGridItem.Rectangle {
         // Alt text falls back from the image alt, to the inner text, to the below text.
-        // urlFunction gets an empty string when the image has no url.
+        // urlFunction gets an empty string when the image has no url; its result is the url shown.
         return DynamicGridItem.Rectangle(
             overlayTitle = item.innerImageText?.literal,
             title = item.belowImageText?.literal,
             img = ImageContent.UrlImage(
-                altText = (item.image?.altText ?: item.innerImageText ?: item.belowImageText)?.literal,
-                url = NullSafeDefaults.orEmpty(item.image?.url),
-                marketplaceImgUrl= urlFunction?.invoke(NullSafeDefaults.orEmpty(item.image?.url))
+                url = NullSafeDefaults.orEmpty(item.image?.url).let { url -> urlFunction?.invoke(url) ?: url },
+                contentDescription = (item.image?.altText ?: item.innerImageText ?: item.belowImageText)?.literal,
             ),
             ctaLink = NullSafeDefaults.orDefault(item.ctaLink, ""),
             uniqueIdentifier = NullSafeDefaults.orEmpty(item.uniqueIdentifier),
@@ -115,12 +115,11 @@ class DynamicGridItemMapper : LayoutItemFactory {
         // text.
         return DynamicGridItem.Circle(
             CircleImageTileViewState(
-                img = ImageContent.UrlImage(
-                    altText = (item.image?.altText ?: item.title)?.literal,
-                    url = NullSafeDefaults.orEmpty(item.image?.url),
-                    marketplaceImgUrl= urlFunction?.invoke(NullSafeDefaults.orEmpty(item.image?.url))
+                image = ImageContent.UrlImage(
+                    url = NullSafeDefaults.orEmpty(item.image?.url).let { url -> urlFunction?.invoke(url) ?: url },
+                    contentDescription = (item.image?.altText ?: item.title)?.literal,
                 ),
-                title = NullSafeDefaults.orDefault(item.title, "").literal,
+                text = NullSafeDefaults.orDefault(item.title, "").literal,
             ),
             ctaLink = NullSafeDefaults.orDefault(item.ctaLink, ""),
             uniqueIdentifier = NullSafeDefaults.orEmpty(item.uniqueIdentifier)
