@@ -16,12 +16,13 @@ internal class BrandDetailsRememberObserver(
 ) : DisposableEffectResult {
     /**
      * Clears the listener before disposing, so events stop reaching the callback during teardown;
-     * lifecycle and frame monitoring are then detached.
+     * the lifecycle observer is then removed and frame monitoring, detached while the effect ran, is
+     * re-attached.
      */
     override fun dispose() {
         dispatcher.setListener(null)
         disposableRef.element?.dispose()
         owner.lifecycle.removeObserver(lifecycleObserver)
-        with(frameListener) { owner.detach() }
+        with(frameListener) { owner.attach() }
     }
 }
