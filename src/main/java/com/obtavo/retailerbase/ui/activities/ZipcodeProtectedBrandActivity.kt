@@ -5,6 +5,7 @@ import com.obtavo.bugreporter.WindowListener
 import com.obtavo.retailerbase.models.LoadableState
 import com.obtavo.retailerbase.presenters.ZipcodeProtectedPresenter
 import com.obtavo.retailerbase.ui.views.ZipcodeProtectedBrandScreenView
+import com.obtavo.retailerbase.ui.views.ZipcodeScreenConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -27,6 +28,11 @@ class ZipcodeProtectedBrandActivity : ZipcodeProtectedBrandBaseActivity() {
 
     override fun setupLayout() {
         val presenter = ZipcodeProtectedPresenter(screenView.eventsSubject)
+        // The loaded state fills the screen's texts and action button.
+        presenter.observeModel()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ZipcodeScreenConsumer(screenView))
+            .addDisposable()
         presenter.observeModel()
             .filter { it is LoadableState.LoadingState }
             .observeOn(AndroidSchedulers.mainThread())
