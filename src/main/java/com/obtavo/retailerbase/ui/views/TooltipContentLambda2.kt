@@ -10,9 +10,9 @@ import com.obtavo.retailerbase.models.TooltipBottomSheetModel
 internal class TooltipContentLambda2(
     private val view: TooltipBottomSheetView,
     private val model: TooltipBottomSheetModel,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         val preview = TooltipPreviewLambda(view, model)
         ThemeProvider.ProvideFaireTokens(content = { preview() })
     }
