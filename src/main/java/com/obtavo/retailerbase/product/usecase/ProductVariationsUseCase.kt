@@ -1,26 +1,33 @@
 package com.obtavo.retailerbase.product.usecase
 
-import androidx.compose.runtime.collection.e
-import androidx.compose.ui.input.key.h
+import com.obtavo.retailerbase.managers.implementations.LeanPDPResponse
 import com.obtavo.retailerbase.managers.interfaces.PromotionManager
 import com.obtavo.retailerbase.models.ProductToken
 import com.obtavo.retailerbase.product.models.ProductOptionState
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class ProductVariationsUseCase(
     private val productManager: PromotionManager,
-    private val leanPdpProductUtils: e
+    private val leanPdpProductUtils: ProductUseCaseMarker
 ) : ProductListUseCase() {
 
-    override fun Observable<Map<String, String?>>.observeProducts(
+    /**
+     * observable carries the variation maps the user selects; each one is merged over the
+     * product's own variation map.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun observeProducts(
+        observable: Observable<*>,
         productToken: ProductToken,
         selection: ProductOptionState.SingleOption?
-    ): Observable<Map<String, String?>> {
+    ): Observable<*> {
+        val selectedVariations = observable as Observable<Map<String, String?>>
         // The selection is captured by the mapper here, so a changed selection needs a new stream
         // from observeProducts.
-        val variationsResponse = productManager.applyPromotion(productToken, false)
-            .n()
-            .V(1)
+        val variationsResponse = (productManager.applyPromotion(productToken, false) as Single<LeanPDPResponse>)
+            .toObservable()
+            .take(1)
             .map(
                 ProductVariationsMapper(
                     selection = selection,
@@ -29,8 +36,8 @@ class ProductVariationsUseCase(
             )
 
         // Each promotion response becomes one variation map before being combined by scan.
-        val productVariations = N(variationsResponse)
+        val productVariations = selectedVariations.startWith(variationsResponse)
 
-        return productVariations.scan(h())
+        return productVariations.scan { accumulated, update -> accumulated + update }
     }
 }
