@@ -13,6 +13,7 @@ internal class TooltipContentLambda2(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ThemeProvider.ProvideFaireTokens(content = TooltipPreviewLambda(view, model))
+        val preview = TooltipPreviewLambda(view, model)
+        ThemeProvider.ProvideFaireTokens(content = { preview() })
     }
 }
