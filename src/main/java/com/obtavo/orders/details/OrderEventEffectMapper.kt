@@ -360,6 +360,26 @@ class OrderEventEffectMapper(
                 OrderDetailsViewState.Navigate(NavigateToConfirmOrderCancellation(orderToken, action))
             }
 
+            is OrderDetailsEvent.RequestCancellation -> {
+                // The brand has to approve the cancellation, so the confirmation screen asks for a
+                // request and shows only the brand name.
+                val action = OrderCancellationAction.RequestCancellation(literal(response.brand?.name.orDefault("")))
+                OrderDetailsViewState.Navigate(
+                    NavigateToConfirmOrderCancellation(response.brandOrderSummaries.firstOrNull()?.brandOrderToken, action),
+                )
+            }
+
+            is OrderDetailsEvent.ExtendReturnWindow -> {
+                // The extension is asked for on the order's web page, as with ViewOrderTapped.
+                val orderUrl = buildOrderUrl(
+                    presenter.baseUrl,
+                    presenter.orderIdentifier,
+                    TokenRequest.OrderToken(response.brandOrderSummaries.firstOrNull()?.brandOrderToken.orDefault("")),
+                    presenter.loginUrl,
+                )
+                OrderDetailsViewState.Navigate(NavigateToWeb(url = orderUrl))
+            }
+
             is PosEntryPoint.PosEntryPointTapped -> {
                 val orderIdentifier = presenter.orderIdentifier
                 val orderToken = orderIdentifier.orderToken

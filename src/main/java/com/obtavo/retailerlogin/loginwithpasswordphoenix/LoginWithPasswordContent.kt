@@ -14,14 +14,16 @@ import com.obtavo.performanceapi.PerformanceTracker
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.ViewAction
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 fun LoginWithPasswordContent(
     uiState: ScreenState<LoginWithPasswordViewState>,
-    performanceTracker: TraceId,
+    performanceTracker: TraceId?,
     screenTracer: PerformanceTracker,
-    onEvent: (LoginWithPasswordEvent) -> Unit,
-    onNavigate: (NavigationEvent) -> Unit
+    onEvent: (ViewEvent) -> Unit,
+    onNavigate: (ViewAction) -> Unit
 ) {
 
     // Loading shows only the spinner. Any state other than Loading or ContentReady renders
@@ -47,7 +49,7 @@ fun LoginWithPasswordContent(
                         with(PressGestureCoroutine) { pressGesture() }
                     }
             ) {
-                render(uiState.viewState, onEvent, onNavigate)
+                LoginWithPasswordViewRenderer.render(uiState.viewState, onEvent, onNavigate)
             }
         }
 

@@ -14,12 +14,12 @@ public class ZipCodeProtectionResultMapper(
     override fun apply(
         statusAndZipCodeProtectionResponse: Pair<Boolean, GetZipCodeProtectionResponse?>,
     ): ArgumentsHandlingResult {
-        // The flag becomes shouldBlock unchanged; the response is null when it came from the
+        // The flag becomes isBrandProtectedForAnotherRetailer unchanged; the response is null when it came from the
         // ProtectedBrand path, which makes no request.
         return ArgumentsHandlingResult(
-            brandBlockingArguments = arguments,
-            shouldBlock = statusAndZipCodeProtectionResponse.first,
-            zipCodeProtectionResponse = statusAndZipCodeProtectionResponse.second,
+            arguments = arguments,
+            isBrandProtectedForAnotherRetailer = statusAndZipCodeProtectionResponse.first,
+            zipcodeProtectionResponse = statusAndZipCodeProtectionResponse.second,
         )
     }
 }

@@ -1,21 +1,16 @@
 package com.obtavo.retailerlogin.signup.storedetails
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.obtavo.viewcore.ViewEvent
 
 // Recomposition restart: calls ChoiceSection again with the same arguments.
 class PopUpStoreSectionLambda(
-    private val item: State.PopUpStore,
-    private val callback: (ViewEvent) -> Unit,
-    private val changed: Int
-) : (Composer, Int) -> Unit {
+    private val item: StoreDetailsState.PopUpStore,
+    private val callback: (ViewEvent) -> Unit
+) {
 
-  /**
-   * The force argument is unused; bit 0 of the captured flags is always set before ChoiceSection
-   * runs.
-   */
-  override fun invoke(composer: Composer, force: Int) {
-    ChoiceSection(item, callback, composer, updateChangedFlags(changed or 1))
+  @Composable
+  operator fun invoke() {
+    ChoiceSection(item, callback)
   }
 }
