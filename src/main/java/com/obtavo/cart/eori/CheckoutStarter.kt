@@ -1,13 +1,13 @@
 package com.obtavo.cart.eori
 
-import com.obtavo.cart.bag.usecases.BrandCartUtil
+import com.obtavo.cart.bag.usecases.CartBrandFilters
 import com.obtavo.performancemonitor.PerformanceTraceIdentifier
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartV2
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowArgumentsToNavigationModelMapper
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowNavigationMapper
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutActionsMapper
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutSummaryCombiner
-import com.obtavo.retailerbase.managers.interfaces.CheckoutManager
+import com.obtavo.retailerbase.managers.interfaces.UserManager2
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.CartSource
 import com.obtavo.retailerbase.models.CheckoutType
@@ -25,11 +25,10 @@ import io.reactivex.rxjava3.functions.BiFunction
  * navigation.
  */
 class CheckoutStarter(
-    private val brandCartUtil: BrandCartUtil,
-    val checkoutManager: CheckoutManager,
-    private val checkoutFlowArgumentsToNavigationModelMapper: CheckoutFlowArgumentsToNavigationModelMapper,
+    val checkoutManager: UserManager2,
+    private val checkoutFlowArgumentsToNavigationModelMapper: CheckoutFlowViewModel,
     private val userSettingsRepository: SettingsRepository
-) : CheckoutStarterModule() {
+) : EoriCartsUseCase() {
     override fun loadBrandCart(
         brandsToCheckout: BrandSelection,
         cartResponse: CartV2,
@@ -53,12 +52,12 @@ class CheckoutStarter(
 
     fun startCheckout(
         brandsToCheckout: BrandSelection?,
-        brandCarts: ArrayList<BrandCartV2>,
+        brandCarts: List<BrandCartV2>,
         cartToken: String,
         traceIdentifier: PerformanceTraceIdentifier,
         checkEoriStatus: Boolean
     ): Single<NavigationDestination> {
-        val eoriRequiredBrands = brandCartUtil.getEoriRequiredBrands(brandCarts)
+        val eoriRequiredBrands = CartBrandFilters.getEoriRequiredBrands(brandCarts)
         // Example: 3 carts with 3 needing EORI gives International, 1 of 3 gives Mixed, and 0 of 3
         // gives null. If both lists are empty, both sizes are 0, so the result is International
         // rather than null.
@@ -91,7 +90,7 @@ class CheckoutStarter(
                 enableGuaranteedShippingAtCheckout,
                 enableEpAssistedEstimate,
                 BiFunction { x: Boolean, y: Boolean -> Pair(x, y) }
-            ).w(CheckoutRequestMapper(this, brandCarts, cartToken))
+            ).flatMap(CheckoutRequestMapper(this, brandCarts, cartToken))
                 .take(1)
 
             // A selection from the caller always wins. Otherwise it is built from the cart tokens:
@@ -100,25 +99,24 @@ class CheckoutStarter(
                 when (brandTokens.size) {
                     0 -> BrandSelection.AllBrands
                     1 -> BrandSelection.SingleBrand(brandTokens.first())
-                    else -> BrandSelection.SpecificBrands(brandTokens.toList())
+                    else -> BrandSelection.SpecificBrands(brandTokens.toSet())
                 }
             }
 
             val mapper = checkoutFlowArgumentsToNavigationModelMapper
-            val checkoutStateStream = mapper.checkoutStateProvider.observe().subscribeOn(mapper.subscribeScheduler)
+            val checkoutStateStream = mapper.checkoutUserStream.observe().subscribeOn(mapper.backgroundScheduler)
             val combinedStream = Observable.combineLatest(
                 checkoutRequests,
                 checkoutStateStream,
-                mapper.extraStream,
+                mapper.defaultInstrumentLinkStream,
                 CheckoutSummaryCombiner
             )
 
             // Only the first destination is used. If the stream completes without emitting, the
             // Single fails with an error.
-            io.reactivex.rxjava3.internal.operators.observable.x(
-                combinedStream,
-                CheckoutFlowNavigationMapper(mapper, traceIdentifier, brandSelection)
-            ).firstOrError()
+            combinedStream
+                .flatMapSingle(CheckoutActionsMapper(mapper, traceIdentifier, brandSelection))
+                .firstOrError()
         }
     }
 }

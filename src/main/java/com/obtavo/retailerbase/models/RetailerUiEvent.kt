@@ -33,7 +33,7 @@ sealed class RetailerUiEvent : ViewEvent() {
     data object ViewAllTapped : RetailerUiEvent()
     data object PaymentFormShown : RetailerUiEvent()
     data object AppBarNavigationTapped : RetailerUiEvent()
-    data class LoginAttempt(val password: TextResource<String>) : RetailerUiEvent()
+    data class LoginAttempt(val password: String) : RetailerUiEvent()
     data object CloseDialogClicked : RetailerUiEvent()
     data object NavigateToForgotPassword : RetailerUiEvent()
     data class MfaCodeAttempt(val verificationCode: String) : RetailerUiEvent()

@@ -1,11 +1,11 @@
 package com.obtavo.retailerlogin.loginwithpassword
 
 import androidx.compose.runtime.Composable
+import com.obtavo.faireui.buttons.ButtonTheme
+import com.obtavo.faireui.buttons.primaryButtonColors
 
 /**
- * Emits no UI; ViewStateRenderer passes it as the login button's themeProvider.
+ * The login button's theme; ViewStateRenderer passes it as the button's themeProvider.
  */
 @Composable
-fun ButtonComposeLambda() {
-    // noop
-}
+fun ButtonComposeLambda(): ButtonTheme = primaryButtonColors()

@@ -18,7 +18,7 @@ public final class LoginWithPasswordEditorActionListener implements TextView.OnE
     // Only the Go key submits. Returning false leaves every other action to its default handling.
     if (actionId != EditorInfo.IME_ACTION_GO) return false;
     // Sends the raw password field text, with no trimming or empty check.
-    view.eventSubject.f(new RetailerUiEvent.LoginAttempt(view.passwordField.getText()));
+    view.getEventStream().onNext(new RetailerUiEvent.LoginAttempt(view.getPasswordField().getText().toString()));
     return true;
   }
 }

@@ -50,7 +50,7 @@ class LoginWithPasswordViewModel2(
 
     init {
         // Logged once each time this view model is constructed.
-        eventManager.logEvent(AnalyticsEvent.LoginWithPasswordOpened)
+        eventManager.addServiceListener(AnalyticsEvent.LoginWithPasswordOpened)
     }
 
     /**
@@ -59,7 +59,7 @@ class LoginWithPasswordViewModel2(
     private val showPasswordStream = eventStream
         .filter { it is LoginWithPasswordAction.ShowPasswordCheckboxClicked }
         .map { it as LoginWithPasswordAction.ShowPasswordCheckboxClicked }
-        .map { false }
+        .map { it.isChecked }
         .startWithItem(false)
 
     /**
@@ -72,7 +72,7 @@ class LoginWithPasswordViewModel2(
         .switchMap {
             when (it) {
                 is RetailerUiEvent.LoginAttempt -> {
-                    eventManager.logEvent(AnalyticsEvent.LoginWithPasswordLoginClicked)
+                    eventManager.addServiceListener(AnalyticsEvent.LoginWithPasswordLoginClicked)
                     // A blank email or password never reaches the repository and shows the error
                     // dialog instead.
                     if (emailAddress.isNotBlank() && it.password.isNotBlank()) {
@@ -91,7 +91,7 @@ class LoginWithPasswordViewModel2(
                     }
                 }
                 is RetailerUiEvent.NavigateToForgotPassword -> {
-                    eventManager.logEvent(AnalyticsEvent.LoginWithPasswordForgotPasswordClicked)
+                    eventManager.addServiceListener(AnalyticsEvent.LoginWithPasswordForgotPasswordClicked)
                     Observable.just(
                         LoginWithPasswordViewState.Navigate(
                             NavigationDestination.NavigateToForgotPasswordScreen(
@@ -102,13 +102,13 @@ class LoginWithPasswordViewModel2(
                     )
                 }
                 is RetailerUiEvent.CloseDialogClicked -> {
-                    eventManager.logEvent(AnalyticsEvent.LoginWithPasswordCloseClicked)
+                    eventManager.addServiceListener(AnalyticsEvent.LoginWithPasswordCloseClicked)
                     Observable.just(LoginWithPasswordViewState.Navigate(NavigationDestination.CloseDialog))
                 }
                 else -> {
                     // Events other than RetailerUiEvent are filtered out above. An unmatched
                     // RetailerUiEvent logs and throws, which ends navigationEvents with an error.
-                    Timber.a("Error Unhandled event: $it")
+                    Timber.e("Error Unhandled event: $it")
                     throw AssertionError("Unhandled event")
                 }
             }

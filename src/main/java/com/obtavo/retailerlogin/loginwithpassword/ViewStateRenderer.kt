@@ -31,7 +31,7 @@ class ViewStateRenderer(
             val clickListener = View.OnClickListener {
                 view.eventStream.onNext(RetailerUiEvent.NavigateToForgotPassword)
             }
-            val actionTextView = labeledTextField.binding.actionText
+            val actionTextView = labeledTextField.binding.textFieldAction
             actionTextView.visibility = View.VISIBLE
             actionTextView.text = actionText
             actionTextView.setOnClickListener(clickListener)
@@ -42,7 +42,7 @@ class ViewStateRenderer(
             val selectionStart = textFieldEditText.selectionStart
             val selectionEnd = textFieldEditText.selectionEnd
             textFieldEditText.transformationMethod =
-                if (viewState.showPasswordViewState.checkbox.state == CheckboxState.CHECKED) {
+                if (viewState.showPasswordViewState.checkbox.selectionState == CheckboxState.CHECKED) {
                     // Null shows the password as plain text while the checkbox is checked.
                     null
                 } else {
@@ -52,13 +52,13 @@ class ViewStateRenderer(
 
             actionButton.visibility = View.VISIBLE
             // The click reads the password field at click time, not when this state was rendered.
-            actionButton.applyViewState(
+            actionButton.updateViewState(
                 CompatButton.ViewState(
                     text = viewState.loginButton.text,
                     themeProvider = { ButtonComposeLambda() },
                     state = viewState.loginButton.state,
                     onClick = {
-                        view.eventStream.onNext(RetailerUiEvent.LoginAttempt(view.passwordField.text))
+                        view.eventStream.onNext(RetailerUiEvent.LoginAttempt(view.passwordField.text.toString()))
                     },
                 ),
             )
