@@ -1,14 +1,18 @@
 package com.obtavo.retailerlogin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obtavo.faireui.appbar.compat.CompatAppBar;
 import com.obtavo.faireui.buttons.compat.CompatButton;
+import com.obtavo.retailer.R;
 import com.obtavo.retailerbase.ui.views.LabeledTextFieldView;
 
 /**
@@ -42,6 +46,37 @@ public final class PasswordResetScreenBinding implements ViewBinding {
         this.inputField = labeledTextFieldView;
         this.titleView = textView;
         this.descriptionView = textView2;
+    }
+
+    /**
+     * Inflates password_reset_screen, attaches it to viewGroup and binds its children.
+     */
+    @NonNull
+    public static PasswordResetScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.password_reset_screen, viewGroup, false);
+        viewGroup.addView(inflate);
+        int i = R.id.app_bar;
+        CompatAppBar compatAppBar = ViewBindings.findChildViewById(inflate, i);
+        if (compatAppBar != null) {
+            i = R.id.submit_button;
+            CompatButton compatButton = ViewBindings.findChildViewById(inflate, i);
+            if (compatButton != null) {
+                i = R.id.input_field;
+                LabeledTextFieldView labeledTextFieldView = ViewBindings.findChildViewById(inflate, i);
+                if (labeledTextFieldView != null) {
+                    i = R.id.title_view;
+                    TextView textView = ViewBindings.findChildViewById(inflate, i);
+                    if (textView != null) {
+                        i = R.id.description_view;
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, i);
+                        if (textView2 != null) {
+                            return new PasswordResetScreenBinding((RelativeLayout) inflate, compatAppBar, compatButton, labeledTextFieldView, textView, textView2);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -39,7 +39,7 @@ class ForgotPasswordModelConsumer(
           ))
         }
       }
-      is ForgotPasswordModel.ShowDialog -> view.context.showDialogModel(model.dialog,
+      is ForgotPasswordModel.ShowDialog -> showDialogModel(view.context, model.dialog,
         DialogClickDispatcher(view, 2)
       )
       is ForgotPasswordModel.ShowButtonText -> {
