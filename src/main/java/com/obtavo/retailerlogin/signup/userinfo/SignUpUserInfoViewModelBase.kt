@@ -1,7 +1,7 @@
 package com.obtavo.retailerlogin.signup.userinfo
 
-import com.obtavo.mvvmcore.mvvm.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
+import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.settings.repository.SettingsRepository
@@ -12,10 +12,10 @@ class SignUpUserInfoViewModelBase(
     val userSettingsRepository: SettingsRepository,
 ) : PresenterViewModel(dependencies) {
     /**
-     * One EmptyEventHandler per view model. Every event routed through eventHandler() goes to this
+     * One EmptyEventHandler per view model. Every event routed through createViewEventHandler() goes to this
      * instance.
      */
-    val events: EmptyEventHandler<ViewEvent> = EmptyEventHandler()
+    val viewStateEvents: EmptyEventHandler<ViewEvent> = EmptyEventHandler()
 
-    override fun eventHandler(): EventHandler<ViewEvent> = events
+    override fun createViewEventHandler(): EventHandler<ViewEvent> = viewStateEvents
 }
