@@ -1,6 +1,8 @@
 package com.obtavo.retailerlogin.signup.userinfo
 
 import androidx.compose.runtime.Composable
+import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoViewState.BasicInfoInputFieldState
+import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoViewState.SignUpAuthenticationInfo.EmailAuthenticationInfo
 import com.obtavo.viewcore.ViewEvent
 
 /**
