@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
-import com.obtavo.mvvmcore.navigation.bridge.BridgeState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridgeFactory
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import kotlin.Lazy
@@ -16,19 +16,19 @@ import kotlin.Lazy
 class BridgeDisposableEffect(
     private val bridge: NavigationBridgeFactory,
     private val navigator: NavigationHandler,
-    private val state: MutableState<BridgeState>,
-    private val viewModelLazy: Lazy<BaseViewModel>,
+    private val state: MutableState<NavigationBridge.BridgeState?>,
+    private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // The view model is resolved here on first use, and state.value is read once as the
         // bridge's starting state.
         return DeclineDestroyObserver(
-            state = state,
-            bridgeImpl = bridge.create(
-                vm = viewModelLazy.value,
-                navigator = navigator,
-                currentState = state.value,
+            state,
+            bridge.create(
+                viewModelLazy.value,
+                navigator,
+                state.value,
             ),
         )
     }
