@@ -38,7 +38,7 @@ class MultiDispatchClickListener(
       2 -> {
         val receiver = owner as ProductImageTile
         val arg1 = model as ProductImageTile.Model
-        receiver.publish(RetailerUiEvent.ProductTapped(arg1.productToken, arg1.brandToken))
+        receiver.publish(RetailerUiEvent.ProductTapped(arg1.productToken.token, arg1.brandToken.token))
       }
 
       else -> {

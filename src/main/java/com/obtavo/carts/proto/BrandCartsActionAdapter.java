@@ -1,11 +1,12 @@
 package com.obtavo.carts.proto;
 
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-public final class BrandCartsActionAdapter extends com.squareup.wire.d {
+public final class BrandCartsActionAdapter extends EnumAdapter {
     @Override
-    public final WireEnum k(int value) {
+    public final WireEnum fromValue(int value) {
         Action2 action2;
         Action2.Companion.getClass();
         if (value == 0) {
@@ -20,7 +21,7 @@ public final class BrandCartsActionAdapter extends com.squareup.wire.d {
         return action2;
     }
 
-    public BrandCartsActionAdapter(kotlin.reflect.d enumClass, Syntax protoSyntax, WireEnum identity) {
+    public BrandCartsActionAdapter(kotlin.reflect.KClass enumClass, Syntax protoSyntax, WireEnum identity) {
         super(enumClass, protoSyntax, identity);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  */
 public class UpdateCartItemQuantityRequestAdapter(
   kClass: KClass<*>,
-) : ProtoAdapter<UpdateCartItemQuantityRequest>(FieldEncoding.LENGTH_DELIMITED, kClass, Syntax.PROTO_2, null) {
+) : ProtoAdapter<UpdateCartItemQuantityRequest>(FieldEncoding.LENGTH_DELIMITED, kClass, null, Syntax.PROTO_2, null) {
   /**
    * Built on first use rather than when the adapter is constructed.
    */
