@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ListTransformer {
     @NotNull
-    io.reactivex.rxjava3.internal.operators.observable.g0 transform(@NotNull io.reactivex.rxjava3.internal.operators.observable.g0 source);
+    io.reactivex.rxjava3.core.Observable transform(@NotNull io.reactivex.rxjava3.core.Observable source);
 }
