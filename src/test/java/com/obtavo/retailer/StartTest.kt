@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import server.BackendServer
 
 /** The app's start from its launcher, against the stand-in backend. */
@@ -31,6 +32,8 @@ class StartTest {
 
     @Before fun pointAppAtServer() {
         System.setProperty("retailer.server.url", server.url)
+        // Home's loading placeholders animate without end: frames run only as the test advances the clock
+        ShadowChoreographer.setPaused(true)
         startManifestProviders()
     }
 
@@ -43,22 +46,30 @@ class StartTest {
         graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1"))
         graph.userRepositoryProvider.get().setRetailer(Retailer(token = "r_1"))
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = shadowOf(launch).nextStartedActivity
+        val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, main.component?.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        // Home's loading placeholders animate without end: run the main thread for a while, not until idle
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf(HomeFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
     }
 
     @Test fun loggedOutStartShowsWelcome() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val welcome = shadowOf(launch).nextStartedActivity
+        val welcome = awaitOnMain { shadowOf(launch).nextStartedActivity }
         assertEquals(WelcomeActivity::class.java.name, welcome.component?.className)
         Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** Runs the main thread, 100 ms of its clock at a time, until the app's calls to the server let [get] answer. */
+fun <T> awaitOnMain(get: () -> T?): T {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        get()?.let { return it }
+        check(System.currentTimeMillis() < end) { "the app did not get there in 20 s" }
+        Thread.sleep(20)
     }
 }
 
