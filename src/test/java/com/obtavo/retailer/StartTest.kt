@@ -1,9 +1,21 @@
 package com.obtavo.retailer
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
+import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.home.HomeFragment
@@ -12,6 +24,7 @@ import com.obtavo.proto.data.User
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,12 +34,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
-/** The app's start from its launcher, against the stand-in backend. */
+/**
+ * The app's start from its launcher, against the stand-in backend. Each screen it reaches is written to
+ * target/screens/ and its texts are printed (README: the start command).
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private val server = BackendServer().start()
 
@@ -39,26 +58,42 @@ class StartTest {
 
     @After fun stopServer() { server.close() }
 
-    @Test fun loggedInStartShowsMainHome() {
+    /** A retailer session as signing in stores it: the server's token, the user and the retailer. */
+    private fun storeSession() {
         val token = server.store.signUp("retailer@example.com", "secret")
         val graph = ApplicationProvider.getApplicationContext<RetailerApplication>().generatedComponent() as AppComponent
         graph.authSessionProvider.get().setToken(token)
         graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1"))
         graph.userRepositoryProvider.get().setRetailer(Retailer(token = "r_1"))
+    }
+
+    @Test fun loggedInStartShowsMainHome() {
+        storeSession()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, main.component?.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf(HomeFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+        showScreen(activity, "main-home")
     }
 
     @Test fun loggedOutStartShowsWelcome() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val welcome = awaitOnMain { shadowOf(launch).nextStartedActivity }
         assertEquals(WelcomeActivity::class.java.name, welcome.component?.className)
-        Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        showScreen(activity, "welcome")
+    }
+
+    @Test fun unsupportedVersionGetsUpdateDialog() {
+        server.store.minimumSupportedVersion = "999.0.0"
+        storeSession()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val dialog = awaitOnMain { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals(launch.getString(R.string.update_text), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        showScreen(launch, "update-dialog", dialog.window!!.decorView)
     }
 }
 
@@ -83,4 +118,25 @@ fun startManifestProviders() {
     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         .sortedByDescending { it.initOrder }
         .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+}
+
+/** Writes the screen to target/screens/NAME.png and prints the texts it shows (views' and Compose's). */
+fun showScreen(activity: Activity, name: String, root: View = activity.window.decorView) {
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File("target/screens").mkdirs()
+    File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    val texts = mutableListOf<String>()
+    fun semantics(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach(::semantics)
+    }
+    fun walk(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+        if (view is RootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+    }
+    walk(root)
+    println("screen $name (${activity.javaClass.name}): ${texts.joinToString(" | ")}")
 }
