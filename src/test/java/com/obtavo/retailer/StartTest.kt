@@ -8,11 +8,13 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,6 +28,7 @@ import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import server.BackendServer
 
 /**
@@ -53,6 +57,12 @@ class StartTest {
         System.setProperty("retailer.server.url", server.url)
         // Home's loading placeholders animate without end: frames run only as the test advances the clock
         ShadowChoreographer.setPaused(true)
+        // Compose keeps one UI dispatcher per JVM, bound to the first test's Choreographer, and Robolectric
+        // makes a new one for each test (robolectric#9043): point it at this test's, with nothing scheduled
+        val composeUi = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.setField(composeUi, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(composeUi, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(composeUi, "scheduledFrameDispatch", false)
         startManifestProviders()
     }
 
@@ -120,12 +130,8 @@ fun startManifestProviders() {
         .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
 }
 
-/** Writes the screen to target/screens/NAME.png and prints the texts it shows (views' and Compose's). */
-fun showScreen(activity: Activity, name: String, root: View = activity.window.decorView) {
-    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
-    File("target/screens").mkdirs()
-    File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+/** The texts the screen shows: its TextViews' and its Compose semantics' texts. */
+fun screenTexts(root: View): List<String> {
     val texts = mutableListOf<String>()
     fun semantics(node: SemanticsNode) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -138,5 +144,15 @@ fun showScreen(activity: Activity, name: String, root: View = activity.window.de
         if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
     }
     walk(root)
+    return texts
+}
+
+/** Waits until the screen shows texts, writes it to target/screens/NAME.png and prints its texts. */
+fun showScreen(activity: Activity, name: String, root: View = activity.window.decorView) {
+    val texts = awaitOnMain { screenTexts(root).ifEmpty { null } }
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File("target/screens").mkdirs()
+    File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("screen $name (${activity.javaClass.name}): ${texts.joinToString(" | ")}")
 }

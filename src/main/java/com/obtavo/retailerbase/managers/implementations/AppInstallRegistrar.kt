@@ -63,13 +63,13 @@ class AppInstallRegistrar(
      * Failures are logged and do not end the stream.
      */
     override fun events(): Observable<Optional<RegisterAppResponse>> {
-        // A token error is replaced by an empty token, so user changes can still trigger
-        // registration.
-        val firebaseTokens = firebaseTokenProvider.subject().onErrorReturn { "" }
+        // The provider emits the token as an Optional; an error is replaced by no token, so user
+        // changes can still trigger registration.
+        val firebaseTokens = firebaseTokenProvider.subject().onErrorReturn { None }
         // This emits only after both sources have emitted once. The user value is ignored and only
         // the token changes between requests.
         return Observable.combineLatest(userManager.events(), firebaseTokens) { _, token ->
-            appInstall.copy(appInstallFirebaseToken = token as String)
+            appInstall.copy(appInstallFirebaseToken = (token as Optional<*>).orNull() as String?)
         }
             .flatMap { appApi.registerApp(RegisterAppRequest(it)).map { response -> response.toOptional() } }
             .logErrors("Failed to register app")
