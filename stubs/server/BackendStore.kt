@@ -1,11 +1,31 @@
 // Stands in for the marketplace's backend server (its state): an in-memory store behind BackendServer,
 // holding the client settings, the app versions it supports, the registered installs, the retailers'
-// accounts and sessions, and the modals waiting to be shown. Later issues add their jobs' state here.
+// accounts and sessions, the modals waiting to be shown and the home tab's layout. Later issues add their
+// jobs' state here.
 package server
 
 import com.obtavo.proto.app.MobileModal
 import com.obtavo.proto.app.MobileModalResponse
 import com.obtavo.proto.data.AppInstall
+import com.obtavo.proto.data.BannerComponent
+import com.obtavo.proto.data.BannerVariant
+import com.obtavo.proto.data.CarouselComponent
+import com.obtavo.proto.data.ColumnSection
+import com.obtavo.proto.data.Component
+import com.obtavo.proto.data.ComponentLoggingData
+import com.obtavo.proto.data.GridSpacing
+import com.obtavo.proto.data.HeaderComponent
+import com.obtavo.proto.data.PillTile
+import com.obtavo.proto.data.Section
+import com.obtavo.proto.data.SectionLoggingData
+import com.obtavo.proto.data.SpacerComponent
+import com.obtavo.proto.data.TextElement
+import com.obtavo.proto.data.TextStyleType
+import com.obtavo.proto.data.Tile
+import com.obtavo.proto.data.TileLoggingData
+import com.obtavo.proto.data.ViewDisplayPage
+import com.obtavo.proto.data.ViewLayout
+import com.obtavo.proto.data.ViewLoggingData
 import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest
 import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityResponse
 import com.obtavo.proto.data.LoginData
@@ -32,6 +52,10 @@ class BackendStore {
     private val sessions = mutableMapOf<String, String>()
     /** Modals still to be shown, per retailer e-mail, oldest first. */
     private val modals = mutableMapOf<String, MutableList<MobileModal>>()
+
+    /** The home tab's layout, as GET api/v2/layout/home serves it. */
+    @Volatile
+    var homeLayout: ViewLayout = defaultHomeLayout()
 
     /** Creates a retailer account and returns a session token for it. */
     @Synchronized
@@ -119,5 +143,64 @@ class BackendStore {
     private fun toVersion(version: String): Version {
         val parts = parse(version)
         return Version(major = parts.getOrNull(0), minor = parts.getOrNull(1), patch = parts.getOrNull(2))
+    }
+    /**
+     * The home layout: one column section holding a greeting header, an announcement banner, a spacer
+     * and a carousel of category pills. Every section, component and tile carries the id and logging
+     * data the app's SDUI mappers require.
+     */
+    private fun defaultHomeLayout(): ViewLayout {
+        fun text(text: String, type: TextStyleType? = null) =
+            TextElement(text = text, style = type?.let { TextElement.Style(type = it) })
+        fun component(position: Int, type: String, id: String) =
+            Component(
+                id = id,
+                loggingData = ComponentLoggingData(componentType = type, componentName = id, componentPosition = position),
+            )
+        val categories = listOf("Home decor", "Jewelry", "Candles", "Stationery", "Kids & baby", "Wellness")
+        val components = listOf(
+            component(0, "HeaderComponent", "home_header").copy(
+                headerComponent = HeaderComponent(
+                    tagline = text("Welcome back", TextStyleType.LABEL),
+                    title = text("New arrivals", TextStyleType.PAGE_HEADER),
+                    subTitle = text("Fresh wholesale finds from independent brands", TextStyleType.PARAGRAPH),
+                ),
+            ),
+            component(1, "BannerComponent", "home_opening_order_banner").copy(
+                bannerComponent = BannerComponent(
+                    style = BannerComponent.BannerStyle(variant = BannerVariant.ANNOUNCEMENT_BANNER),
+                    title = text("Free shipping on opening orders", TextStyleType.SUBHEADING),
+                    description = listOf(text("Place a first order with a new brand and shipping is on us.")),
+                ),
+            ),
+            component(2, "SpacerComponent", "home_spacer").copy(
+                spacerComponent = SpacerComponent(
+                    style = SpacerComponent.SpacerStyle(variant = SpacerComponent.Variant.DEFAULT),
+                    verticalSpacing = GridSpacing.L,
+                ),
+            ),
+            component(3, "CarouselComponent", "home_categories").copy(
+                carouselComponent = CarouselComponent(
+                    title = text("Shop by category", TextStyleType.SECTION_HEADER),
+                    tiles = categories.mapIndexed { i, name ->
+                        Tile(
+                            loggingData = TileLoggingData(instanceIdentifier = "home_category_$i", tilePosition = i),
+                            pillTile = PillTile(title = text(name, TextStyleType.LABEL)),
+                        )
+                    },
+                ),
+            ),
+        )
+        return ViewLayout(
+            id = "home",
+            content = listOf(
+                Section(
+                    id = "home_column",
+                    loggingData = SectionLoggingData(sectionType = "ColumnSection", sectionPosition = 0),
+                    columnSection = ColumnSection(components = components),
+                ),
+            ),
+            loggingData = ViewLoggingData(viewDisplayPage = ViewDisplayPage.HOMEPAGE, viewInstanceIdentifier = "home"),
+        )
     }
 }

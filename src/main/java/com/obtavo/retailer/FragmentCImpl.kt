@@ -5,6 +5,29 @@ import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCa
 import com.obtavo.sdui.builders.SduiComponentRenderer
 import com.obtavo.sdui.builders.SduiSectionRenderers
 import com.obtavo.sdui.impressions.SDUIImpressionsEmitter
+// homewire: the SDUI renderers.
+import com.obtavo.sdui.builders.SduiTileRendererLookup
+import com.obtavo.sdui.tile.product.ProductTileRenderer
+import com.obtavo.sdui.tile.brand.BrandTileComposable
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionRenderer
+import com.obtavo.sdui.tile.imagegallery.ImageGalleryTileRenderer
+import com.obtavo.sdui.tile.image.ImageTileRenderer
+import com.obtavo.sdui.tile.pill.PillTileRenderer
+import com.obtavo.sdui.tile.button.ButtonTileView
+import com.obtavo.sdui.tile.simpletext.SimpleTextTileView
+import com.obtavo.sdui.tile.avatar.AvatarTileView
+import com.obtavo.sdui.component.spacer.SpacerComponentRenderer
+import com.obtavo.sdui.component.header.HeaderComponentRenderer
+import com.obtavo.sdui.component.banner.BannerComponentRenderer
+import com.obtavo.sdui.component.alertbanner.AlertBannerComposableRenderer
+import com.obtavo.sdui.component.layoutelement.LayoutElementComponentRenderer
+import com.obtavo.sdui.component.filterbar.FilterBarComponentRenderer
+import com.obtavo.sdui.component.carousel.CarouselComponentRenderer
+import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentRenderer
+import com.obtavo.sdui.component.grid.GridComponentRenderer
+import com.obtavo.sdui.component.flowrow.FlowRowComponentRenderer
+import com.obtavo.sdui.section.column.ColumnSectionRenderer
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionRenderer
 import androidx.fragment.app.Fragment
 import com.obtavo.mvvmcore.navigation.NavigationHandler
 import com.obtavo.mvvmcore.navigation.bridge.NavigationCoordinatorFactory
@@ -72,14 +95,19 @@ class FragmentCImpl(
     fun brandFollowManager() = singletonCImpl.followBrandsManagerProvider.get()
 
     /**
-     * The SDUI screens' section renderers, each drawing its components through the component
-     * renderers that compile (the spacer so far).
+     * The SDUI screens' section renderers: each section draws its components through the component
+     * renderers, and the carousel, filterable carousel, grid and flow row draw their tiles through
+     * the tile renderers.
      */
     fun sduiSectionRenderers(): SduiSectionRenderers {
-        val componentRenderers = SduiComponentRenderer(setOf(com.obtavo.sdui.component.spacer.SpacerComponentRenderer()))
-        return SduiSectionRenderers(setOf(
-                com.obtavo.sdui.section.column.ColumnSectionRenderer(componentRenderers),
-                com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionRenderer(componentRenderers)))
+        val tiles = SduiTileRendererLookup(setOf(ProductTileRenderer(), BrandTileComposable(), BrandTileWithActionRenderer(),
+                ImageGalleryTileRenderer(), ImageTileRenderer(), PillTileRenderer(), ButtonTileView(), SimpleTextTileView(),
+                AvatarTileView()))
+        val comps = SduiComponentRenderer(setOf(SpacerComponentRenderer(), HeaderComponentRenderer(), BannerComponentRenderer(),
+                AlertBannerComposableRenderer(), LayoutElementComponentRenderer(), FilterBarComponentRenderer(),
+                CarouselComponentRenderer(tiles), FilterableCarouselComponentRenderer(tiles), GridComponentRenderer(tiles),
+                FlowRowComponentRenderer(tiles)))
+        return SduiSectionRenderers(setOf(ColumnSectionRenderer(comps), FilterablePaginatedSectionRenderer(comps)))
     }
 
     /**

@@ -200,6 +200,83 @@ import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
 import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
 import com.obtavo.searchbarbuttonnavigator.SearchBarViewModel
 import com.obtavo.util.UuidGenerator as IdUuidGenerator
+// homewire: the SDUI plugins' classes.
+import com.obtavo.sdui.actions.ActionConverter
+import com.obtavo.sdui.util.SpacingMapper
+import com.obtavo.sdui.util.FaireIconMapper
+import com.obtavo.sdui.component.style.ComponentStyleBuilder
+import com.obtavo.sdui.element.text.TextElementMapperImpl
+import com.obtavo.sdui.element.image.SduiImageDataMapper
+import com.obtavo.sdui.util.SlateTypographyMapper
+import com.obtavo.sdui.util.TextStyleMapper
+import com.obtavo.sdui.util.SlateIconMapper
+import com.obtavo.sdui.element.button.ButtonElementMapper
+import com.obtavo.sdui.util.ButtonVariantMapper
+import com.obtavo.sdui.element.imageoricon.ImageOrIconMapper
+import com.obtavo.sdui.util.ImagePerformanceTracer
+import com.obtavo.sdui.element.image.SduiImageDataViewStateMapper
+import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.button.ButtonViewStateMapper
+import com.obtavo.sdui.element.imageoricon.ImageOrIconViewStateMapper
+import com.obtavo.sdui.builders.SduiTileBuilder
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionDefinition
+import com.obtavo.sdui.section.filterablepaginated.FilterDataMapper
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSection2
+import com.obtavo.sdui.component.filterbar.FilterBarViewModelImpl
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSwitchMaps
+import com.obtavo.sdui.section.filterablepaginated.data.SduiFilterablePaginatedDataRepository
+import com.obtavo.sdui.component.spacer.SpacerComponentFactory
+import com.obtavo.sdui.component.spacer.SpacerComponentDataMapper
+import com.obtavo.sdui.component.spacer.SpacerComponentChildViewModel
+import com.obtavo.sdui.component.header.HeaderComponentDescriptor
+import com.obtavo.sdui.component.header.HeaderComponentDataMapper
+import com.obtavo.sdui.component.header.HeaderComponentChildViewModel
+import com.obtavo.sdui.component.banner.BannerComponentDefinition
+import com.obtavo.sdui.component.banner.BannerComponentDataMapper
+import com.obtavo.sdui.component.banner.BannerComponent2
+import com.obtavo.sdui.util.AlignmentMapper
+import com.obtavo.sdui.component.alertbanner.AlertBannerComponentFactory
+import com.obtavo.sdui.component.alertbanner.AlertBannerDataMapper
+import com.obtavo.sdui.component.alertbanner.AlertBannerComponentViewModel
+import com.obtavo.sdui.component.filterbar.FilterBarComponentFactory
+import com.obtavo.sdui.component.filterbar.FilterBarComponentDataMapper
+import com.obtavo.sdui.component.carousel.CarouselComponentFactory
+import com.obtavo.sdui.component.carousel.CarouselComponentDataMapper
+import com.obtavo.sdui.component.carousel.CarouselComponent2
+import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentBinding
+import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponent
+import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentDataMapper
+import com.obtavo.sdui.component.filterablecarousel.data.FilterableCarouselRepository2
+import com.obtavo.sdui.component.filterablecarousel.data.RecentActivityFilterableCarouselApi
+import com.obtavo.sdui.component.grid.GridComponentFactory
+import com.obtavo.sdui.component.grid.GridComponentDataMapper
+import com.obtavo.sdui.component.grid.GridComponent2
+import com.obtavo.sdui.component.grid.GridBatchLoggingViewModel
+import com.obtavo.sdui.component.flowrow.FlowRowComponentRegistration
+import com.obtavo.sdui.component.flowrow.FlowRowComponentDataMapper
+import com.obtavo.sdui.component.flowrow.FlowRowComponentChildViewModel
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionTileDefinition
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionDataMapper
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionChildViewModel
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionViewModel
+import com.obtavo.sdui.tile.imagegallery.ImageGalleryTileDefinition
+import com.obtavo.sdui.tile.imagegallery.ImageGalleryTileDataMapper
+import com.obtavo.sdui.element.image.ImageElementDataMapper
+import com.obtavo.sdui.element.image.overlay.OverlayElementDataMapper
+import com.obtavo.sdui.element.richtext.DefaultRichTextMapper
+import com.obtavo.sdui.util.SlateTextStyleResolver
+import com.obtavo.sdui.tile.imagegallery.ImageGalleryTileChildViewModel
+import com.obtavo.sdui.element.image.ImageElementDataViewStateMapper
+import com.obtavo.sdui.element.image.overlay.OverlayElementViewStateBuilder
+import com.obtavo.sdui.tile.pill.PillTileDescriptor
+import com.obtavo.sdui.tile.pill.PillTileDataMapper
+import com.obtavo.sdui.tile.pill.PillTileChildViewModel
+import com.obtavo.sdui.tile.button.ButtonTileDefinition
+import com.obtavo.sdui.tile.button.ButtonTileDataMapper
+import com.obtavo.sdui.tile.button.ButtonTileChildViewModel
+import com.obtavo.sdui.tile.simpletext.SimpleTextTileDefinition
+import com.obtavo.sdui.tile.simpletext.SimpleTextTileChildViewModel
+import com.obtavo.sdui.tile.simpletext.SimpleTextTileDataMapper
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
@@ -418,26 +495,139 @@ class ViewModelCImpl(
                 Schedulers.io())
         val viewLayoutRepository = SduiViewLayoutViewModel(actionStorage, dismissedComponents, loggingDataStorage,
                 singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io())
+        // The element mappers and view-state builders the plugins share.
+        private val colorTokenMapper = SlateColorMapper()
+        private val actionMapper = ActionConverter()
+        private val spacingMapper = SpacingMapper()
+        private val iconMapper = FaireIconMapper()
+        private val componentStyleMapper = ComponentStyleBuilder(colorTokenMapper, spacingMapper)
+        private val textElementDataMapper = TextElementMapperImpl(actionMapper, colorTokenMapper, SduiImageDataMapper,
+                SlateTypographyMapper(), iconMapper, TextStyleMapper(), SlateIconMapper())
+        private val buttonElementDataMapper = ButtonElementMapper(colorTokenMapper, actionMapper, iconMapper, ButtonVariantMapper())
+        private val imageOrIconElementDataMapper = ImageOrIconMapper(SduiImageDataMapper, iconMapper, SlateIconMapper(),
+                colorTokenMapper)
+        private val sduiImageIdBuilder = ImagePerformanceTracer(ImageDataCache(), screenArguments)
+        private val imageViewStateBuilder = SduiImageDataViewStateMapper(sduiImageIdBuilder)
+        private val textElementViewStateBuilder = TextElementMapper2(imageViewStateBuilder, actionStorage)
+        private val buttonElementViewStateBuilder = ButtonViewStateMapper(actionStorage)
+        private val imageOrIconViewStateBuilder = ImageOrIconViewStateMapper(imageViewStateBuilder)
+        private val eventLogger = EventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                singletonCImpl.clientEventRepositoryProvider.get())
+        private val filterSectionRepository = SduiFilterSectionListRepository(
+                singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get(), DefaultCacheFactory(),
+                singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io(),
+                singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
+        /** The screen's one filter state: the filter bar, the paginated sections and the action handler read it. */
+        val filterStateRepository = FilterListViewModel(filterSectionRepository, singletonCImpl.productFilterManagerProvider.get())
         val switchMaps = ScreenArgumentSwitchMaps()
         val tileFilter = SduiTilePluginFilter(screenArguments, switchMaps, tilePlugins())
+        private val tileDataMapperRegistry = SduiTileBuilder(tileFilter)
         val componentFilter = SduiComponentPluginFilter(screenArguments, switchMaps, componentPlugins())
         val sectionResolver = SduiSectionResolver(screenArguments, switchMaps, sectionPlugins())
 
         /**
-         * The plugin sets. Only plugins that compile are in them so far; still left out are the
-         * filterable paginated section, the component plugins (spacer, flow row, filter bar, header,
-         * layout element, filterable carousel, grid, alert banner, banner) and the other tile plugins
-         * (image gallery, brand, simple text, brand with action, button, pill, product).
+         * The plugin sets: tiles first (components hold the tile filter), then components (sections hold
+         * the component filter), then sections. Not in them: the product tile (its vertical and discovery
+         * tile view models have no implementation), the brand tile (its event handler child view model has
+         * none), the layout element component (its layout item builders have none).
          */
-        fun sectionPlugins(): Set<SectionDefinition> = setOf(
-                ColumnSectionHandler(ColumnSectionDataMapper(SduiComponentBuilder(componentFilter)),
-                        ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents,
-                                singletonCImpl.userSettingsRepositoryProvider.get())))
+        fun sectionPlugins(): Set<SectionDefinition> {
+            val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+            val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+            val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+            return setOf(
+                    ColumnSectionHandler(ColumnSectionDataMapper(SduiComponentBuilder(componentFilter)),
+                            ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents, settingsRepository)),
+                    FilterablePaginatedSectionDefinition(FilterDataMapper(),
+                            FilterablePaginatedSection2(filterStateRepository, dependencies, componentFilter,
+                                    FilterBarViewModelImpl(viewLayoutRepository), dismissedComponents,
+                                    FilterablePaginatedSwitchMaps(),
+                                    SduiFilterablePaginatedDataRepository(dependencies,
+                                            singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get(),
+                                            PageFetcherFactory(), SduiComponentBuilder(componentFilter), filterStateRepository,
+                                            actionStorage, loggingDataStorage, eventLogger, settingsRepository,
+                                            DefaultCacheFactory(), Schedulers.io(), clientEventRepository, peteEventsProvider,
+                                            com.obtavo.performancemonitor.ScreenPerformanceStateUpdater(
+                                                    singletonCImpl.performanceCoordinatorProvider.get())),
+                                    filterSectionRepository, settingsRepository)))
+        }
 
-        fun componentPlugins(): Set<ComponentFactory> = emptySet()
+        fun componentPlugins(): Set<ComponentFactory> {
+            val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+            val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+            val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+            return setOf(
+                    SpacerComponentFactory(SpacerComponentDataMapper(spacingMapper, actionMapper, componentStyleMapper,
+                            colorTokenMapper), SpacerComponentChildViewModel(dependencies, emptyArray<ViewModelContract>())),
+                    HeaderComponentDescriptor(HeaderComponentDataMapper(colorTokenMapper, textElementDataMapper, actionMapper,
+                            componentStyleMapper), HeaderComponentChildViewModel(dependencies, textElementViewStateBuilder)),
+                    BannerComponentDefinition(BannerComponentDataMapper(colorTokenMapper, SduiImageDataMapper,
+                            textElementDataMapper, buttonElementDataMapper, actionMapper, componentStyleMapper),
+                            BannerComponent2(dependencies, textElementViewStateBuilder, buttonElementViewStateBuilder,
+                                    imageViewStateBuilder, AlignmentMapper())),
+                    AlertBannerComponentFactory(AlertBannerDataMapper(actionMapper, textElementDataMapper,
+                            buttonElementDataMapper, imageOrIconElementDataMapper, colorTokenMapper, componentStyleMapper),
+                            AlertBannerComponentViewModel(dependencies, textElementViewStateBuilder,
+                                    buttonElementViewStateBuilder, imageOrIconViewStateBuilder)),
+                    FilterBarComponentFactory(FilterBarComponentDataMapper(actionMapper, componentStyleMapper),
+                            com.obtavo.sdui.component.filterbar.FilterBarViewModel(dependencies,
+                                    com.obtavo.filter.bar.childviewmodels.FilterBarViewModel(
+                                            com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies,
+                                                    filterStateRepository, FilterBarViewModelImpl(viewLayoutRepository),
+                                                    com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository,
+                                                            peteEventsProvider, com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                                                    singletonCImpl.eventManagerProvider.get(),
+                                                    com.obtavo.categorybrandlist.di.FilterEnabledProvider(0)),
+                                            com.obtavo.filter.bar.usecase.FilterBarModelMapper(
+                                                    com.obtavo.filter.bar.usecase.QuickFiltersBuilder()),
+                                            filterStateRepository, dependencies, singletonCImpl.livePromotionManagerProvider.get()))),
+                    CarouselComponentFactory(CarouselComponentDataMapper(textElementDataMapper, buttonElementDataMapper,
+                            spacingMapper, tileDataMapperRegistry, actionMapper, componentStyleMapper),
+                            CarouselComponent2(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                                    buttonElementViewStateBuilder)),
+                    FilterableCarouselComponentBinding(FilterableCarouselComponentDataMapper(colorTokenMapper,
+                            textElementDataMapper, spacingMapper, tileDataMapperRegistry, componentStyleMapper, actionMapper),
+                            FilterableCarouselComponent(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                                    tileDataMapperRegistry, actionStorage,
+                                    FilterableCarouselRepository2(singletonCImpl.retrofitProvider.get()
+                                            .create(RecentActivityFilterableCarouselApi::class.java)),
+                                    eventLogger, LayoutItemClickTracker(peteEventsProvider, clientEventRepository),
+                                    ViewDisplayPageMapper(), loggingDataStorage)),
+                    GridComponentFactory(GridComponentDataMapper(textElementDataMapper, spacingMapper, tileDataMapperRegistry,
+                            actionMapper, ButtonVariantMapper(), componentStyleMapper),
+                            GridComponent2(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                                    actionStorage, GridBatchLoggingViewModel(dependencies, peteEventsProvider,
+                                            SourceEventBuilder(), clientEventRepository, loggingDataStorage))),
+                    FlowRowComponentRegistration(FlowRowComponentDataMapper(textElementDataMapper, spacingMapper,
+                            tileDataMapperRegistry, actionMapper, componentStyleMapper),
+                            FlowRowComponentChildViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder)))
+        }
 
-        fun tilePlugins(): Set<TileDefinition> = setOf(
-                AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
+        fun tilePlugins(): Set<TileDefinition> {
+            val uuidGenerator = UuidGenerator()
+            return setOf(
+                    BrandTileWithActionTileDefinition(BrandTileWithActionDataMapper(actionMapper, uuidGenerator,
+                            SduiImageDataMapper, buttonElementDataMapper, colorTokenMapper),
+                            BrandTileWithActionChildViewModel(dependencies, buttonElementViewStateBuilder, imageViewStateBuilder,
+                                    BrandTileWithActionViewModel(dependencies, singletonCImpl.clientEventRepositoryProvider.get(),
+                                            singletonCImpl.peteEventsProviderProvider.get(), actionStorage, loggingDataStorage))),
+                    ImageGalleryTileDefinition(ImageGalleryTileDataMapper(actionMapper, IdUuidGenerator(), textElementDataMapper,
+                            ImageElementDataMapper(actionMapper, OverlayElementDataMapper(textElementDataMapper, colorTokenMapper,
+                                    AlignmentMapper())),
+                            colorTokenMapper, DefaultRichTextMapper(colorTokenMapper, SlateTypographyMapper(), SlateTextStyleResolver())),
+                            ImageGalleryTileChildViewModel(dependencies, textElementViewStateBuilder,
+                                    ImageElementDataViewStateMapper(OverlayElementViewStateBuilder(textElementViewStateBuilder),
+                                            actionStorage, sduiImageIdBuilder),
+                                    DefaultRichTextMapper(colorTokenMapper, SlateTypographyMapper(), SlateTextStyleResolver()))),
+                    PillTileDescriptor(PillTileDataMapper(actionMapper, textElementDataMapper, imageOrIconElementDataMapper,
+                            colorTokenMapper, uuidGenerator),
+                            PillTileChildViewModel(dependencies, textElementViewStateBuilder, imageOrIconViewStateBuilder)),
+                    ButtonTileDefinition(ButtonTileDataMapper(actionMapper, textElementDataMapper, iconMapper, colorTokenMapper,
+                            uuidGenerator), ButtonTileChildViewModel(dependencies, textElementViewStateBuilder)),
+                    SimpleTextTileDefinition(SimpleTextTileChildViewModel(dependencies, textElementViewStateBuilder),
+                            SimpleTextTileDataMapper()),
+                    AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
+        }
 
         /**
          * Maps the fetched layout with this screen's section plugins.
@@ -458,10 +648,7 @@ class ViewModelCImpl(
                     ViewDisplayPageMapper(), ColorTokenHolder(SlateColorMapper()), singletonCImpl.peteEventsProviderProvider.get(),
                     SourceEventBuilder(), singletonCImpl.categoryManagerProvider.get(),
                     singletonCImpl.clientEventRepositoryProvider.get(),
-                    FilterListViewModel(SduiFilterSectionListRepository(singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get(),
-                            DefaultCacheFactory(), singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io(),
-                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()),
-                            singletonCImpl.productFilterManagerProvider.get()),
+                    filterStateRepository,
                     loggingDataStorage, UrlResolver(singletonCImpl.networkConfigProvider.get()))
             val impressions = ImpressionsViewModel(dependencies, actionHandler, actionStorage, eventLogger,
                     ImpressionsDependencies(LayoutItemImpressionsHandler(singletonCImpl.launchStateProvider.get(),

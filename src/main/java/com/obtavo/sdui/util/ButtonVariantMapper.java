@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 public final class ButtonVariantMapper {
-    private ButtonVariantMapper() {}
+    public ButtonVariantMapper() {}
 
     @NotNull
     public static ButtonVariant toButtonStyle(ButtonElement.ButtonVariant buttonVariant) {
