@@ -200,7 +200,7 @@ class BackendStore {
                     columnSection = ColumnSection(components = components),
                 ),
             ),
-            loggingData = ViewLoggingData(viewDisplayPage = ViewDisplayPage.HOMEPAGE, viewInstanceIdentifier = "home"),
+            loggingData = ViewLoggingData(viewDisplayPage = ViewDisplayPage.HOME, viewInstanceIdentifier = "home"),
         )
     }
 }

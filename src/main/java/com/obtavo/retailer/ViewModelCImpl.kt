@@ -201,6 +201,42 @@ import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
 import com.obtavo.searchbarbuttonnavigator.SearchBarViewModel
 import com.obtavo.util.UuidGenerator as IdUuidGenerator
 // homewire: the SDUI plugins' classes.
+import com.obtavo.sdui.tile.image.ImageTileFactory
+import com.obtavo.sdui.tile.image.ImageTileDataMapper
+import com.obtavo.sdui.tile.image.ImageTileChildViewModel
+import com.obtavo.producttile.boards.ProductTileBoardsViewModel
+import com.obtavo.producttile.cart.CartProductTileTransformer
+import com.obtavo.producttile.cart.QuickAddStateTransformer
+import com.obtavo.producttile.boards.BoardsViewModel
+import com.obtavo.producttile.ProductTileEventLoggerUseCase
+import com.obtavo.producttile.cart.ProductTileQuickAddStateProvider
+import com.obtavo.producttile.uistate.ProductTileBadgeMapper
+import com.obtavo.producttile.data.ProductPriceFormatter
+import com.obtavo.producttile.uistate.ProductTileImageMapper
+import com.obtavo.producttile.uistate.InsiderLabelMapper
+import com.obtavo.producttile.uistate.ProductTileUiStateDefault
+import com.obtavo.producttile.data.ProductImageHelper
+import com.obtavo.producttile.discoveryproducttile.DiscoveryProductTileMapper
+import com.obtavo.producttile.discoveryproducttile.DiscoveryProductTileViewModel
+import com.obtavo.sdui.tile.product.ProductTileDescriptor
+import com.obtavo.sdui.tile.product.ProductTileDataMapper
+import com.obtavo.sdui.tile.product.SduiProductTileViewModel
+import com.obtavo.sdui.tile.product.SduiProductTileRepository
+import com.obtavo.sdui.tile.product.ProductTileDataLayer
+import com.obtavo.sdui.tile.product.ProductTileLoggerFactory
+import com.obtavo.sdui.tile.product.imageonlytilewithprice.PriceModelStateHolder
+import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
+import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
+import com.obtavo.sdui.tile.brand.BrandTileDescriptor
+import com.obtavo.sdui.tile.brand.SduiBrandTileDataMapper
+import com.obtavo.sdui.tile.brand.SduiBrandTileViewModel
+import com.obtavo.sdui.tile.brand.BrandTileStore
+import com.obtavo.sdui.tile.brand.LoggingDataHolder
+import com.obtavo.brandtile.BrandTileEventLogger
+import com.obtavo.brandtile.follow.BrandFollowStore
+import com.obtavo.brandtile.data.BrandTileDataExecutor
+import com.obtavo.brandtile.smallbrandtile.SmallBrandTileViewStateBuilder
+import com.obtavo.retailerbase.brand.usecase.BrandLabelUseCase
 import com.obtavo.sdui.actions.ActionConverter
 import com.obtavo.sdui.util.SpacingMapper
 import com.obtavo.sdui.util.FaireIconMapper
@@ -519,6 +555,8 @@ class ViewModelCImpl(
                 singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
         /** The screen's one filter state: the filter bar, the paginated sections and the action handler read it. */
         val filterStateRepository = FilterListViewModel(filterSectionRepository, singletonCImpl.productFilterManagerProvider.get())
+        /** The refine screen the filter bar opens: the paginated section gives it the page it filters. */
+        private val refineScreenTypeProvider = FilterBarViewModelImpl(viewLayoutRepository)
         val switchMaps = ScreenArgumentSwitchMaps()
         val tileFilter = SduiTilePluginFilter(screenArguments, switchMaps, tilePlugins())
         private val tileDataMapperRegistry = SduiTileBuilder(tileFilter)
@@ -527,9 +565,8 @@ class ViewModelCImpl(
 
         /**
          * The plugin sets: tiles first (components hold the tile filter), then components (sections hold
-         * the component filter), then sections. Not in them: the product tile (its vertical and discovery
-         * tile view models have no implementation), the brand tile (its event handler child view model has
-         * none), the layout element component (its layout item builders have none).
+         * the component filter), then sections. The image tile is in them too, as its renderer is. Not
+         * in them: the layout element component (no class implements its layout item builder).
          */
         fun sectionPlugins(): Set<SectionDefinition> {
             val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
@@ -540,7 +577,7 @@ class ViewModelCImpl(
                             ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents, settingsRepository)),
                     FilterablePaginatedSectionDefinition(FilterDataMapper(),
                             FilterablePaginatedSection2(filterStateRepository, dependencies, componentFilter,
-                                    FilterBarViewModelImpl(viewLayoutRepository), dismissedComponents,
+                                    refineScreenTypeProvider, dismissedComponents,
                                     FilterablePaginatedSwitchMaps(),
                                     SduiFilterablePaginatedDataRepository(dependencies,
                                             singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get(),
@@ -573,7 +610,7 @@ class ViewModelCImpl(
                             com.obtavo.sdui.component.filterbar.FilterBarViewModel(dependencies,
                                     com.obtavo.filter.bar.childviewmodels.FilterBarViewModel(
                                             com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies,
-                                                    filterStateRepository, FilterBarViewModelImpl(viewLayoutRepository),
+                                                    filterStateRepository, refineScreenTypeProvider,
                                                     com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository,
                                                             peteEventsProvider, com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
                                                     singletonCImpl.eventManagerProvider.get(),
@@ -606,6 +643,8 @@ class ViewModelCImpl(
         fun tilePlugins(): Set<TileDefinition> {
             val uuidGenerator = UuidGenerator()
             return setOf(
+                    productTilePlugin(),
+                    brandTilePlugin(),
                     BrandTileWithActionTileDefinition(BrandTileWithActionDataMapper(actionMapper, uuidGenerator,
                             SduiImageDataMapper, buttonElementDataMapper, colorTokenMapper),
                             BrandTileWithActionChildViewModel(dependencies, buttonElementViewStateBuilder, imageViewStateBuilder,
@@ -619,6 +658,12 @@ class ViewModelCImpl(
                                     ImageElementDataViewStateMapper(OverlayElementViewStateBuilder(textElementViewStateBuilder),
                                             actionStorage, sduiImageIdBuilder),
                                     DefaultRichTextMapper(colorTokenMapper, SlateTypographyMapper(), SlateTextStyleResolver()))),
+                    ImageTileFactory(ImageTileDataMapper(actionMapper, IdUuidGenerator(), textElementDataMapper, colorTokenMapper,
+                            ImageElementDataMapper(actionMapper, OverlayElementDataMapper(textElementDataMapper, colorTokenMapper,
+                                    AlignmentMapper()))),
+                            ImageTileChildViewModel(dependencies, textElementViewStateBuilder,
+                                    ImageElementDataViewStateMapper(OverlayElementViewStateBuilder(textElementViewStateBuilder),
+                                            actionStorage, sduiImageIdBuilder))),
                     PillTileDescriptor(PillTileDataMapper(actionMapper, textElementDataMapper, imageOrIconElementDataMapper,
                             colorTokenMapper, uuidGenerator),
                             PillTileChildViewModel(dependencies, textElementViewStateBuilder, imageOrIconViewStateBuilder)),
@@ -627,6 +672,73 @@ class ViewModelCImpl(
                     SimpleTextTileDefinition(SimpleTextTileChildViewModel(dependencies, textElementViewStateBuilder),
                             SimpleTextTileDataMapper()),
                     AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
+        }
+
+        /**
+         * The product tile: its tiles' products, cart and board states are kept by one data layer over
+         * the screen's layout; its events go through one product event handler and one quick add.
+         */
+        private fun productTilePlugin(): TileDefinition {
+            val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+            val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+            val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+            val eventManager = singletonCImpl.eventManagerProvider.get()
+            val boardsManager = singletonCImpl.boardsManagerProvider.get()
+            val livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+            val productContext = SduiProductTileRepository(viewLayoutRepository, loggingDataStorage, DisplayPageMapper(),
+                    Schedulers.io())
+            val quickAdd = QuickAddViewModel(dependencies, productContext, singletonCImpl.cartManagerProvider.get())
+            val productTiles = ProductTileDataLayer(ProductTileBoardsViewModel(dependencies, boardsManager),
+                    CartProductTileTransformer(CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                    QuickAddStateTransformer(), quickAdd, viewLayoutRepository, loggingDataStorage, Schedulers.io())
+            val eventHandler = com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, productTiles,
+                    singletonCImpl.userActionUseCaseProvider.get(), productContext, quickAdd,
+                    BoardsViewModel(dependencies, boardsManager, eventManager),
+                    ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                    productTileImpressionTracker(), singletonCImpl.launchStateProvider.get())
+            val discoveryLogger = com.obtavo.sdui.tile.product.discovery.ProductTileViewModel(dependencies,
+                    LayoutItemClickTracker(peteEventsProvider, clientEventRepository), productContext)
+            val tileLogger = ProductTileLoggerFactory(quickAdd, eventManager, productTiles).resolveLogger(dependencies, discoveryLogger)
+            val originScreen = when (screenArguments.getArgumentType()) {
+                ScreenArgumentType.HOME -> ScreenName.Home
+                ScreenArgumentType.PRODUCT_DETAILS -> ScreenName.Product
+                else -> ScreenName.Category
+            }
+            return ProductTileDescriptor(ProductTileDataMapper(actionMapper, UuidGenerator(), productTileDataBuilder(),
+                    colorTokenMapper),
+                    SduiProductTileViewModel(dependencies, productTiles,
+                            com.obtavo.producttile.verticalproducttile.ProductTileBuilder(ProductTileQuickAddStateProvider(),
+                                    ProductTileBadgeMapper(), InsiderLabelMapper(), ProductPriceFormatter(), livePromotionManager),
+                            DiscoveryProductTileMapper(settingsRepository, ProductTileQuickAddStateProvider(), ProductTileBadgeMapper(),
+                                    InsiderLabelMapper(), ProductTileUiStateDefault(), ProductPriceFormatter(), ProductTileImageMapper(),
+                                    livePromotionManager),
+                            PriceModelStateHolder(ProductPriceFormatter()),
+                            BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get()),
+                            com.obtavo.producttile.verticalproducttile.ProductTileViewModel(dependencies, eventHandler, tileLogger,
+                                    productTiles, true),
+                            DiscoveryProductTileViewModel(dependencies, originScreen, peteEventsProvider, clientEventRepository,
+                                    productTiles, tileLogger, eventHandler, false),
+                            settingsRepository, livePromotionManager, sduiImageIdBuilder, ProductImageHelper(), discoveryLogger))
+        }
+
+        /**
+         * The brand tile: one store keeps the tiles' brands and their follow states over the screen's layout.
+         */
+        private fun brandTilePlugin(): TileDefinition {
+            val followManager = singletonCImpl.followBrandsManagerProvider.get()
+            val uuidGenerator = UuidGenerator()
+            val brandLoggingData = LoggingDataHolder(loggingDataStorage, DisplayPageMapper())
+            val brandTileStore = BrandTileStore(viewLayoutRepository, BrandFollowStore(followManager), Schedulers.io())
+            val brandLabelUseCase = BrandLabelUseCase()
+            return BrandTileDescriptor(SduiBrandTileDataMapper(actionMapper, uuidGenerator, colorTokenMapper,
+                    com.obtavo.brandtile.data.BrandTileDataMapper(BrandTileDataExecutor(), uuidGenerator)),
+                    SduiBrandTileViewModel(dependencies, singletonCImpl.userSettingsRepositoryProvider.get(),
+                            com.obtavo.sdui.tile.brand.BrandTileViewModel(dependencies, brandTileStore,
+                                    com.obtavo.brandtile.BrandTileViewModel(dependencies, followManager, brandLoggingData,
+                                            BrandTileEventLogger(singletonCImpl.peteEventsProviderProvider.get(), brandLoggingData,
+                                                    singletonCImpl.clientEventRepositoryProvider.get()))),
+                            brandLabelUseCase, sduiImageIdBuilder, SmallBrandTileViewStateBuilder(brandLabelUseCase, ImageMapperImpl()),
+                            brandTileStore))
         }
 
         /**
