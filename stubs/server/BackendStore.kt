@@ -9,14 +9,17 @@ import com.obtavo.proto.app.MobileModalResponse
 import com.obtavo.proto.data.AppInstall
 import com.obtavo.proto.data.BannerComponent
 import com.obtavo.proto.data.BannerVariant
+import com.obtavo.proto.data.BrandTile
 import com.obtavo.proto.data.CarouselComponent
 import com.obtavo.proto.data.ColumnSection
 import com.obtavo.proto.data.Component
 import com.obtavo.proto.data.ComponentLoggingData
+import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.GridSpacing
 import com.obtavo.proto.data.HeaderComponent
 import com.obtavo.proto.data.PillTile
 import com.obtavo.proto.data.Section
+import com.obtavo.proto.data.SduiBrandTile
 import com.obtavo.proto.data.SectionLoggingData
 import com.obtavo.proto.data.SpacerComponent
 import com.obtavo.proto.data.TextElement
@@ -145,8 +148,8 @@ class BackendStore {
         return Version(major = parts.getOrNull(0), minor = parts.getOrNull(1), patch = parts.getOrNull(2))
     }
     /**
-     * The home layout: one column section holding a greeting header, an announcement banner, a spacer
-     * and a carousel of category pills. Every section, component and tile carries the id and logging
+     * The home layout: one column section holding a greeting header, an announcement banner, a spacer,
+     * a carousel of new brands (brand tiles) and a carousel of category pills. Every section, component and tile carries the id and logging
      * data the app's SDUI mappers require.
      */
     private fun defaultHomeLayout(): ViewLayout {
@@ -158,11 +161,13 @@ class BackendStore {
                 loggingData = ComponentLoggingData(componentType = type, componentName = id, componentPosition = position),
             )
         val categories = listOf("Home decor", "Jewelry", "Candles", "Stationery", "Kids & baby", "Wellness")
+        val brands = listOf("Juniper Candle Co." to 10000L, "Harbor Linen" to 15000L, "Little Fern Toys" to 10000L,
+            "Saltwater Ceramics" to 20000L)
         val components = listOf(
             component(0, "HeaderComponent", "home_header").copy(
                 headerComponent = HeaderComponent(
                     tagline = text("Welcome back", TextStyleType.LABEL),
-                    title = text("New arrivals", TextStyleType.PAGE_HEADER),
+                    title = text("Discover brands for your store", TextStyleType.PAGE_HEADER),
                     subTitle = text("Fresh wholesale finds from independent brands", TextStyleType.PARAGRAPH),
                 ),
             ),
@@ -179,7 +184,25 @@ class BackendStore {
                     verticalSpacing = GridSpacing.L,
                 ),
             ),
-            component(3, "CarouselComponent", "home_categories").copy(
+            component(3, "CarouselComponent", "home_new_arrivals").copy(
+                carouselComponent = CarouselComponent(
+                    title = text("New arrivals", TextStyleType.SECTION_HEADER),
+                    tiles = brands.mapIndexed { i, (name, minimumCents) ->
+                        Tile(
+                            loggingData = TileLoggingData(instanceIdentifier = "home_brand_$i", tilePosition = i),
+                            brandTile = SduiBrandTile(
+                                brand = BrandTile(
+                                    token = "b_home$i",
+                                    name = name,
+                                    minimumOrderAmount = FaireMoney(amountCents = minimumCents, currency = "USD"),
+                                    isFollowing = false,
+                                ),
+                            ),
+                        )
+                    },
+                ),
+            ),
+            component(4, "CarouselComponent", "home_categories").copy(
                 carouselComponent = CarouselComponent(
                     title = text("Shop by category", TextStyleType.SECTION_HEADER),
                     tiles = categories.mapIndexed { i, name ->
