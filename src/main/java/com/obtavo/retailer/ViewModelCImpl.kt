@@ -200,6 +200,119 @@ import com.obtavo.sdui.viewlayout.SduiViewLayoutViewModel
 import com.obtavo.sdui.viewlayout.ViewLayoutViewModel
 import com.obtavo.searchbarbuttonnavigator.SearchBarViewModel
 import com.obtavo.util.UuidGenerator as IdUuidGenerator
+// homewire: the SDUI plugins' classes.
+import com.obtavo.sdui.tile.image.ImageTileFactory
+import com.obtavo.sdui.tile.image.ImageTileDataMapper
+import com.obtavo.sdui.tile.image.ImageTileChildViewModel
+import com.obtavo.producttile.boards.ProductTileBoardsViewModel
+import com.obtavo.producttile.cart.CartProductTileTransformer
+import com.obtavo.producttile.cart.QuickAddStateTransformer
+import com.obtavo.producttile.boards.BoardsViewModel
+import com.obtavo.producttile.ProductTileEventLoggerUseCase
+import com.obtavo.producttile.cart.ProductTileQuickAddStateProvider
+import com.obtavo.producttile.uistate.ProductTileBadgeMapper
+import com.obtavo.producttile.data.ProductPriceFormatter
+import com.obtavo.producttile.uistate.ProductTileImageMapper
+import com.obtavo.producttile.uistate.InsiderLabelMapper
+import com.obtavo.producttile.uistate.ProductTileUiStateDefault
+import com.obtavo.producttile.data.ProductImageHelper
+import com.obtavo.producttile.discoveryproducttile.DiscoveryProductTileMapper
+import com.obtavo.producttile.discoveryproducttile.DiscoveryProductTileViewModel
+import com.obtavo.sdui.tile.product.ProductTileDescriptor
+import com.obtavo.sdui.tile.product.ProductTileDataMapper
+import com.obtavo.sdui.tile.product.SduiProductTileViewModel
+import com.obtavo.sdui.tile.product.SduiProductTileRepository
+import com.obtavo.sdui.tile.product.ProductTileDataLayer
+import com.obtavo.sdui.tile.product.ProductTileLoggerFactory
+import com.obtavo.sdui.tile.product.imageonlytilewithprice.PriceModelStateHolder
+import com.obtavo.sdui.screenspecific.arguments.ScreenArgumentType
+import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
+import com.obtavo.sdui.tile.brand.BrandTileDescriptor
+import com.obtavo.sdui.tile.brand.SduiBrandTileDataMapper
+import com.obtavo.sdui.tile.brand.SduiBrandTileViewModel
+import com.obtavo.sdui.tile.brand.BrandTileStore
+import com.obtavo.sdui.tile.brand.LoggingDataHolder
+import com.obtavo.brandtile.BrandTileEventLogger
+import com.obtavo.brandtile.follow.BrandFollowStore
+import com.obtavo.brandtile.data.BrandTileDataExecutor
+import com.obtavo.brandtile.smallbrandtile.SmallBrandTileViewStateBuilder
+import com.obtavo.retailerbase.brand.usecase.BrandLabelUseCase
+import com.obtavo.sdui.actions.ActionConverter
+import com.obtavo.sdui.util.SpacingMapper
+import com.obtavo.sdui.util.FaireIconMapper
+import com.obtavo.sdui.component.style.ComponentStyleBuilder
+import com.obtavo.sdui.element.text.TextElementMapperImpl
+import com.obtavo.sdui.element.image.SduiImageDataMapper
+import com.obtavo.sdui.util.SlateTypographyMapper
+import com.obtavo.sdui.util.TextStyleMapper
+import com.obtavo.sdui.util.SlateIconMapper
+import com.obtavo.sdui.element.button.ButtonElementMapper
+import com.obtavo.sdui.util.ButtonVariantMapper
+import com.obtavo.sdui.element.imageoricon.ImageOrIconMapper
+import com.obtavo.sdui.util.ImagePerformanceTracer
+import com.obtavo.sdui.element.image.SduiImageDataViewStateMapper
+import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.button.ButtonViewStateMapper
+import com.obtavo.sdui.element.imageoricon.ImageOrIconViewStateMapper
+import com.obtavo.sdui.builders.SduiTileBuilder
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionDefinition
+import com.obtavo.sdui.section.filterablepaginated.FilterDataMapper
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSection2
+import com.obtavo.sdui.component.filterbar.FilterBarViewModelImpl
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSwitchMaps
+import com.obtavo.sdui.section.filterablepaginated.data.SduiFilterablePaginatedDataRepository
+import com.obtavo.sdui.component.spacer.SpacerComponentFactory
+import com.obtavo.sdui.component.spacer.SpacerComponentDataMapper
+import com.obtavo.sdui.component.spacer.SpacerComponentChildViewModel
+import com.obtavo.sdui.component.header.HeaderComponentDescriptor
+import com.obtavo.sdui.component.header.HeaderComponentDataMapper
+import com.obtavo.sdui.component.header.HeaderComponentChildViewModel
+import com.obtavo.sdui.component.banner.BannerComponentDefinition
+import com.obtavo.sdui.component.banner.BannerComponentDataMapper
+import com.obtavo.sdui.component.banner.BannerComponent2
+import com.obtavo.sdui.util.AlignmentMapper
+import com.obtavo.sdui.component.alertbanner.AlertBannerComponentFactory
+import com.obtavo.sdui.component.alertbanner.AlertBannerDataMapper
+import com.obtavo.sdui.component.alertbanner.AlertBannerComponentViewModel
+import com.obtavo.sdui.component.filterbar.FilterBarComponentFactory
+import com.obtavo.sdui.component.filterbar.FilterBarComponentDataMapper
+import com.obtavo.sdui.component.carousel.CarouselComponentFactory
+import com.obtavo.sdui.component.carousel.CarouselComponentDataMapper
+import com.obtavo.sdui.component.carousel.CarouselComponent2
+import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentBinding
+import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponent
+import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentDataMapper
+import com.obtavo.sdui.component.filterablecarousel.data.FilterableCarouselRepository2
+import com.obtavo.sdui.component.filterablecarousel.data.RecentActivityFilterableCarouselApi
+import com.obtavo.sdui.component.grid.GridComponentFactory
+import com.obtavo.sdui.component.grid.GridComponentDataMapper
+import com.obtavo.sdui.component.grid.GridComponent2
+import com.obtavo.sdui.component.grid.GridBatchLoggingViewModel
+import com.obtavo.sdui.component.flowrow.FlowRowComponentRegistration
+import com.obtavo.sdui.component.flowrow.FlowRowComponentDataMapper
+import com.obtavo.sdui.component.flowrow.FlowRowComponentChildViewModel
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionTileDefinition
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionDataMapper
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionChildViewModel
+import com.obtavo.sdui.tile.brandtilewithaction.BrandTileWithActionViewModel
+import com.obtavo.sdui.tile.imagegallery.ImageGalleryTileDefinition
+import com.obtavo.sdui.tile.imagegallery.ImageGalleryTileDataMapper
+import com.obtavo.sdui.element.image.ImageElementDataMapper
+import com.obtavo.sdui.element.image.overlay.OverlayElementDataMapper
+import com.obtavo.sdui.element.richtext.DefaultRichTextMapper
+import com.obtavo.sdui.util.SlateTextStyleResolver
+import com.obtavo.sdui.tile.imagegallery.ImageGalleryTileChildViewModel
+import com.obtavo.sdui.element.image.ImageElementDataViewStateMapper
+import com.obtavo.sdui.element.image.overlay.OverlayElementViewStateBuilder
+import com.obtavo.sdui.tile.pill.PillTileDescriptor
+import com.obtavo.sdui.tile.pill.PillTileDataMapper
+import com.obtavo.sdui.tile.pill.PillTileChildViewModel
+import com.obtavo.sdui.tile.button.ButtonTileDefinition
+import com.obtavo.sdui.tile.button.ButtonTileDataMapper
+import com.obtavo.sdui.tile.button.ButtonTileChildViewModel
+import com.obtavo.sdui.tile.simpletext.SimpleTextTileDefinition
+import com.obtavo.sdui.tile.simpletext.SimpleTextTileChildViewModel
+import com.obtavo.sdui.tile.simpletext.SimpleTextTileDataMapper
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
@@ -418,26 +531,215 @@ class ViewModelCImpl(
                 Schedulers.io())
         val viewLayoutRepository = SduiViewLayoutViewModel(actionStorage, dismissedComponents, loggingDataStorage,
                 singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io())
+        // The element mappers and view-state builders the plugins share.
+        private val colorTokenMapper = SlateColorMapper()
+        private val actionMapper = ActionConverter()
+        private val spacingMapper = SpacingMapper()
+        private val iconMapper = FaireIconMapper()
+        private val componentStyleMapper = ComponentStyleBuilder(colorTokenMapper, spacingMapper)
+        private val textElementDataMapper = TextElementMapperImpl(actionMapper, colorTokenMapper, SduiImageDataMapper,
+                SlateTypographyMapper(), iconMapper, TextStyleMapper(), SlateIconMapper())
+        private val buttonElementDataMapper = ButtonElementMapper(colorTokenMapper, actionMapper, iconMapper, ButtonVariantMapper())
+        private val imageOrIconElementDataMapper = ImageOrIconMapper(SduiImageDataMapper, iconMapper, SlateIconMapper(),
+                colorTokenMapper)
+        private val sduiImageIdBuilder = ImagePerformanceTracer(ImageDataCache(), screenArguments)
+        private val imageViewStateBuilder = SduiImageDataViewStateMapper(sduiImageIdBuilder)
+        private val textElementViewStateBuilder = TextElementMapper2(imageViewStateBuilder, actionStorage)
+        private val buttonElementViewStateBuilder = ButtonViewStateMapper(actionStorage)
+        private val imageOrIconViewStateBuilder = ImageOrIconViewStateMapper(imageViewStateBuilder)
+        private val eventLogger = EventLogger(singletonCImpl.peteEventsProviderProvider.get(),
+                singletonCImpl.clientEventRepositoryProvider.get())
+        private val filterSectionRepository = SduiFilterSectionListRepository(
+                singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get(), DefaultCacheFactory(),
+                singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io(),
+                singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
+        /** The screen's one filter state: the filter bar, the paginated sections and the action handler read it. */
+        val filterStateRepository = FilterListViewModel(filterSectionRepository, singletonCImpl.productFilterManagerProvider.get())
+        /** The refine screen the filter bar opens: the paginated section gives it the page it filters. */
+        private val refineScreenTypeProvider = FilterBarViewModelImpl(viewLayoutRepository)
         val switchMaps = ScreenArgumentSwitchMaps()
         val tileFilter = SduiTilePluginFilter(screenArguments, switchMaps, tilePlugins())
+        private val tileDataMapperRegistry = SduiTileBuilder(tileFilter)
         val componentFilter = SduiComponentPluginFilter(screenArguments, switchMaps, componentPlugins())
         val sectionResolver = SduiSectionResolver(screenArguments, switchMaps, sectionPlugins())
 
         /**
-         * The plugin sets. Only plugins that compile are in them so far; still left out are the
-         * filterable paginated section, the component plugins (spacer, flow row, filter bar, header,
-         * layout element, filterable carousel, grid, alert banner, banner) and the other tile plugins
-         * (image gallery, brand, simple text, brand with action, button, pill, product).
+         * The plugin sets: tiles first (components hold the tile filter), then components (sections hold
+         * the component filter), then sections. The image tile is in them too, as its renderer is. Not
+         * in them: the layout element component (no class implements its layout item builder).
          */
-        fun sectionPlugins(): Set<SectionDefinition> = setOf(
-                ColumnSectionHandler(ColumnSectionDataMapper(SduiComponentBuilder(componentFilter)),
-                        ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents,
-                                singletonCImpl.userSettingsRepositoryProvider.get())))
+        fun sectionPlugins(): Set<SectionDefinition> {
+            val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+            val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+            val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+            return setOf(
+                    ColumnSectionHandler(ColumnSectionDataMapper(SduiComponentBuilder(componentFilter)),
+                            ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents, settingsRepository)),
+                    FilterablePaginatedSectionDefinition(FilterDataMapper(),
+                            FilterablePaginatedSection2(filterStateRepository, dependencies, componentFilter,
+                                    refineScreenTypeProvider, dismissedComponents,
+                                    FilterablePaginatedSwitchMaps(),
+                                    SduiFilterablePaginatedDataRepository(dependencies,
+                                            singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get(),
+                                            PageFetcherFactory(), SduiComponentBuilder(componentFilter), filterStateRepository,
+                                            actionStorage, loggingDataStorage, eventLogger, settingsRepository,
+                                            DefaultCacheFactory(), Schedulers.io(), clientEventRepository, peteEventsProvider,
+                                            com.obtavo.performancemonitor.ScreenPerformanceStateUpdater(
+                                                    singletonCImpl.performanceCoordinatorProvider.get())),
+                                    filterSectionRepository, settingsRepository)))
+        }
 
-        fun componentPlugins(): Set<ComponentFactory> = emptySet()
+        fun componentPlugins(): Set<ComponentFactory> {
+            val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+            val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+            val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+            return setOf(
+                    SpacerComponentFactory(SpacerComponentDataMapper(spacingMapper, actionMapper, componentStyleMapper,
+                            colorTokenMapper), SpacerComponentChildViewModel(dependencies, emptyArray<ViewModelContract>())),
+                    HeaderComponentDescriptor(HeaderComponentDataMapper(colorTokenMapper, textElementDataMapper, actionMapper,
+                            componentStyleMapper), HeaderComponentChildViewModel(dependencies, textElementViewStateBuilder)),
+                    BannerComponentDefinition(BannerComponentDataMapper(colorTokenMapper, SduiImageDataMapper,
+                            textElementDataMapper, buttonElementDataMapper, actionMapper, componentStyleMapper),
+                            BannerComponent2(dependencies, textElementViewStateBuilder, buttonElementViewStateBuilder,
+                                    imageViewStateBuilder, AlignmentMapper())),
+                    AlertBannerComponentFactory(AlertBannerDataMapper(actionMapper, textElementDataMapper,
+                            buttonElementDataMapper, imageOrIconElementDataMapper, colorTokenMapper, componentStyleMapper),
+                            AlertBannerComponentViewModel(dependencies, textElementViewStateBuilder,
+                                    buttonElementViewStateBuilder, imageOrIconViewStateBuilder)),
+                    FilterBarComponentFactory(FilterBarComponentDataMapper(actionMapper, componentStyleMapper),
+                            com.obtavo.sdui.component.filterbar.FilterBarViewModel(dependencies,
+                                    com.obtavo.filter.bar.childviewmodels.FilterBarViewModel(
+                                            com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies,
+                                                    filterStateRepository, refineScreenTypeProvider,
+                                                    com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository,
+                                                            peteEventsProvider, com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                                                    singletonCImpl.eventManagerProvider.get(),
+                                                    com.obtavo.categorybrandlist.di.FilterEnabledProvider(0)),
+                                            com.obtavo.filter.bar.usecase.FilterBarModelMapper(
+                                                    com.obtavo.filter.bar.usecase.QuickFiltersBuilder()),
+                                            filterStateRepository, dependencies, singletonCImpl.livePromotionManagerProvider.get()))),
+                    CarouselComponentFactory(CarouselComponentDataMapper(textElementDataMapper, buttonElementDataMapper,
+                            spacingMapper, tileDataMapperRegistry, actionMapper, componentStyleMapper),
+                            CarouselComponent2(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                                    buttonElementViewStateBuilder)),
+                    FilterableCarouselComponentBinding(FilterableCarouselComponentDataMapper(colorTokenMapper,
+                            textElementDataMapper, spacingMapper, tileDataMapperRegistry, componentStyleMapper, actionMapper),
+                            FilterableCarouselComponent(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                                    tileDataMapperRegistry, actionStorage,
+                                    FilterableCarouselRepository2(singletonCImpl.retrofitProvider.get()
+                                            .create(RecentActivityFilterableCarouselApi::class.java)),
+                                    eventLogger, LayoutItemClickTracker(peteEventsProvider, clientEventRepository),
+                                    ViewDisplayPageMapper(), loggingDataStorage)),
+                    GridComponentFactory(GridComponentDataMapper(textElementDataMapper, spacingMapper, tileDataMapperRegistry,
+                            actionMapper, ButtonVariantMapper(), componentStyleMapper),
+                            GridComponent2(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                                    actionStorage, GridBatchLoggingViewModel(dependencies, peteEventsProvider,
+                                            SourceEventBuilder(), clientEventRepository, loggingDataStorage))),
+                    FlowRowComponentRegistration(FlowRowComponentDataMapper(textElementDataMapper, spacingMapper,
+                            tileDataMapperRegistry, actionMapper, componentStyleMapper),
+                            FlowRowComponentChildViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder)))
+        }
 
-        fun tilePlugins(): Set<TileDefinition> = setOf(
-                AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
+        fun tilePlugins(): Set<TileDefinition> {
+            val uuidGenerator = UuidGenerator()
+            return setOf(
+                    productTilePlugin(),
+                    brandTilePlugin(),
+                    BrandTileWithActionTileDefinition(BrandTileWithActionDataMapper(actionMapper, uuidGenerator,
+                            SduiImageDataMapper, buttonElementDataMapper, colorTokenMapper),
+                            BrandTileWithActionChildViewModel(dependencies, buttonElementViewStateBuilder, imageViewStateBuilder,
+                                    BrandTileWithActionViewModel(dependencies, singletonCImpl.clientEventRepositoryProvider.get(),
+                                            singletonCImpl.peteEventsProviderProvider.get(), actionStorage, loggingDataStorage))),
+                    ImageGalleryTileDefinition(ImageGalleryTileDataMapper(actionMapper, IdUuidGenerator(), textElementDataMapper,
+                            ImageElementDataMapper(actionMapper, OverlayElementDataMapper(textElementDataMapper, colorTokenMapper,
+                                    AlignmentMapper())),
+                            colorTokenMapper, DefaultRichTextMapper(colorTokenMapper, SlateTypographyMapper(), SlateTextStyleResolver())),
+                            ImageGalleryTileChildViewModel(dependencies, textElementViewStateBuilder,
+                                    ImageElementDataViewStateMapper(OverlayElementViewStateBuilder(textElementViewStateBuilder),
+                                            actionStorage, sduiImageIdBuilder),
+                                    DefaultRichTextMapper(colorTokenMapper, SlateTypographyMapper(), SlateTextStyleResolver()))),
+                    ImageTileFactory(ImageTileDataMapper(actionMapper, IdUuidGenerator(), textElementDataMapper, colorTokenMapper,
+                            ImageElementDataMapper(actionMapper, OverlayElementDataMapper(textElementDataMapper, colorTokenMapper,
+                                    AlignmentMapper()))),
+                            ImageTileChildViewModel(dependencies, textElementViewStateBuilder,
+                                    ImageElementDataViewStateMapper(OverlayElementViewStateBuilder(textElementViewStateBuilder),
+                                            actionStorage, sduiImageIdBuilder))),
+                    PillTileDescriptor(PillTileDataMapper(actionMapper, textElementDataMapper, imageOrIconElementDataMapper,
+                            colorTokenMapper, uuidGenerator),
+                            PillTileChildViewModel(dependencies, textElementViewStateBuilder, imageOrIconViewStateBuilder)),
+                    ButtonTileDefinition(ButtonTileDataMapper(actionMapper, textElementDataMapper, iconMapper, colorTokenMapper,
+                            uuidGenerator), ButtonTileChildViewModel(dependencies, textElementViewStateBuilder)),
+                    SimpleTextTileDefinition(SimpleTextTileChildViewModel(dependencies, textElementViewStateBuilder),
+                            SimpleTextTileDataMapper()),
+                    AvatarTileDefinition(AvatarTileViewModel(dependencies, emptyArray<ViewModelContract>()), AvatarTileDataMapper()))
+        }
+
+        /**
+         * The product tile: its tiles' products, cart and board states are kept by one data layer over
+         * the screen's layout; its events go through one product event handler and one quick add.
+         */
+        private fun productTilePlugin(): TileDefinition {
+            val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+            val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+            val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+            val eventManager = singletonCImpl.eventManagerProvider.get()
+            val boardsManager = singletonCImpl.boardsManagerProvider.get()
+            val livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+            val productContext = SduiProductTileRepository(viewLayoutRepository, loggingDataStorage, DisplayPageMapper(),
+                    Schedulers.io())
+            val quickAdd = QuickAddViewModel(dependencies, productContext, singletonCImpl.cartManagerProvider.get())
+            val productTiles = ProductTileDataLayer(ProductTileBoardsViewModel(dependencies, boardsManager),
+                    CartProductTileTransformer(CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                    QuickAddStateTransformer(), quickAdd, viewLayoutRepository, loggingDataStorage, Schedulers.io())
+            val eventHandler = com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, productTiles,
+                    singletonCImpl.userActionUseCaseProvider.get(), productContext, quickAdd,
+                    BoardsViewModel(dependencies, boardsManager, eventManager),
+                    ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                    productTileImpressionTracker(), singletonCImpl.launchStateProvider.get())
+            val discoveryLogger = com.obtavo.sdui.tile.product.discovery.ProductTileViewModel(dependencies,
+                    LayoutItemClickTracker(peteEventsProvider, clientEventRepository), productContext)
+            val tileLogger = ProductTileLoggerFactory(quickAdd, eventManager, productTiles).resolveLogger(dependencies, discoveryLogger)
+            val originScreen = when (screenArguments.getArgumentType()) {
+                ScreenArgumentType.HOME -> ScreenName.Home
+                ScreenArgumentType.PRODUCT_DETAILS -> ScreenName.Product
+                else -> ScreenName.Category
+            }
+            return ProductTileDescriptor(ProductTileDataMapper(actionMapper, UuidGenerator(), productTileDataBuilder(),
+                    colorTokenMapper),
+                    SduiProductTileViewModel(dependencies, productTiles,
+                            com.obtavo.producttile.verticalproducttile.ProductTileBuilder(ProductTileQuickAddStateProvider(),
+                                    ProductTileBadgeMapper(), InsiderLabelMapper(), ProductPriceFormatter(), livePromotionManager),
+                            DiscoveryProductTileMapper(settingsRepository, ProductTileQuickAddStateProvider(), ProductTileBadgeMapper(),
+                                    InsiderLabelMapper(), ProductTileUiStateDefault(), ProductPriceFormatter(), ProductTileImageMapper(),
+                                    livePromotionManager),
+                            PriceModelStateHolder(ProductPriceFormatter()),
+                            BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get()),
+                            com.obtavo.producttile.verticalproducttile.ProductTileViewModel(dependencies, eventHandler, tileLogger,
+                                    productTiles, true),
+                            DiscoveryProductTileViewModel(dependencies, originScreen, peteEventsProvider, clientEventRepository,
+                                    productTiles, tileLogger, eventHandler, false),
+                            settingsRepository, livePromotionManager, sduiImageIdBuilder, ProductImageHelper(), discoveryLogger))
+        }
+
+        /**
+         * The brand tile: one store keeps the tiles' brands and their follow states over the screen's layout.
+         */
+        private fun brandTilePlugin(): TileDefinition {
+            val followManager = singletonCImpl.followBrandsManagerProvider.get()
+            val uuidGenerator = UuidGenerator()
+            val brandLoggingData = LoggingDataHolder(loggingDataStorage, DisplayPageMapper())
+            val brandTileStore = BrandTileStore(viewLayoutRepository, BrandFollowStore(followManager), Schedulers.io())
+            val brandLabelUseCase = BrandLabelUseCase()
+            return BrandTileDescriptor(SduiBrandTileDataMapper(actionMapper, uuidGenerator, colorTokenMapper,
+                    com.obtavo.brandtile.data.BrandTileDataMapper(BrandTileDataExecutor(), uuidGenerator)),
+                    SduiBrandTileViewModel(dependencies, singletonCImpl.userSettingsRepositoryProvider.get(),
+                            com.obtavo.sdui.tile.brand.BrandTileViewModel(dependencies, brandTileStore,
+                                    com.obtavo.brandtile.BrandTileViewModel(dependencies, followManager, brandLoggingData,
+                                            BrandTileEventLogger(singletonCImpl.peteEventsProviderProvider.get(), brandLoggingData,
+                                                    singletonCImpl.clientEventRepositoryProvider.get()))),
+                            brandLabelUseCase, sduiImageIdBuilder, SmallBrandTileViewStateBuilder(brandLabelUseCase, ImageMapperImpl()),
+                            brandTileStore))
+        }
 
         /**
          * Maps the fetched layout with this screen's section plugins.
@@ -458,10 +760,7 @@ class ViewModelCImpl(
                     ViewDisplayPageMapper(), ColorTokenHolder(SlateColorMapper()), singletonCImpl.peteEventsProviderProvider.get(),
                     SourceEventBuilder(), singletonCImpl.categoryManagerProvider.get(),
                     singletonCImpl.clientEventRepositoryProvider.get(),
-                    FilterListViewModel(SduiFilterSectionListRepository(singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get(),
-                            DefaultCacheFactory(), singletonCImpl.userSettingsRepositoryProvider.get(), Schedulers.io(),
-                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()),
-                            singletonCImpl.productFilterManagerProvider.get()),
+                    filterStateRepository,
                     loggingDataStorage, UrlResolver(singletonCImpl.networkConfigProvider.get()))
             val impressions = ImpressionsViewModel(dependencies, actionHandler, actionStorage, eventLogger,
                     ImpressionsDependencies(LayoutItemImpressionsHandler(singletonCImpl.launchStateProvider.get(),
