@@ -382,6 +382,9 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository> exclusivityAvailabilityRepositoryProvider;
   // graph: singletons from id 300.
   public final Provider<com.obtavo.retailerbase.usecase.ObservableUseCase> cartCheckoutSubmissionRequestEmitterProvider;
+  // graph2 (ids from 400).
+  public final Provider<com.obtavo.retailerbase.repository.cart.CartRepository> cartRepositoryProvider;
+  public final Provider<com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter> brandOrderReviewManagerProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -513,6 +516,9 @@ public final class AppComponent extends AppInitializerBase {
     this.viewedBlockingModalBrandsProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase>(this, 211));
     this.exclusivityAvailabilityRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository>(this, 212));
     this.cartCheckoutSubmissionRequestEmitterProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.usecase.ObservableUseCase>(this, 300));
+    // graph2 (ids from 400).
+    this.cartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.repository.cart.CartRepository>(this, 400));
+    this.brandOrderReviewManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter>(this, 401));
   }
 
   /**
@@ -1253,6 +1259,20 @@ public final class AppComponent extends AppInitializerBase {
           // One refresh signal for the app: a cart review request sent from a collaborator list
           // refreshes the bag.
           return (T) new com.obtavo.retailerbase.usecase.RefreshUseCase();
+        // graph2 (ids from 400).
+        case 400:
+          // One cart for the app (the cart tab, the brand carts and the product pages read it); its
+          // updates are reduced one at a time on a single thread.
+          return (T) new com.obtavo.retailerbase.repository.cart.CartRepository2(c.cartServiceProvider.get(),
+              c.userManagerProvider.get(), com.obtavo.retailerbase.repository.cart.usecases.CartMerger.INSTANCE,
+              new com.obtavo.retailerbase.usecase.UpdateCartItemsUseCase(c.cartServiceProvider.get(), c.userManagerProvider.get(),
+                  new com.obtavo.retailerbase.usecase.UseCaseRegistry()),
+              c.cartInventoryRepositoryProvider.get(), c.cartItemQuantityUpdatesEmitterProvider.get(), c.cartManagerProvider.get(),
+              Schedulers.single());
+        case 401:
+          // The retailer's brand reviews, written through the brand service and cleared on logout.
+          return (T) new com.obtavo.retailerbase.managers.implementations.BrandReviewManager(c.userManagerProvider.get(),
+              c.brandServiceProvider.get(), c.logoutPublishSubjectProvider.get());
                 default:
           throw new AssertionError(switchId);
       }

@@ -211,9 +211,9 @@ class FragmentCImpl(
         categoryBrandListFragment.categoryLinkBrandListApplyFiltersActionLatencyLogger =
                 CategoryLinkBrandListAnalytics(peteEventsProvider, clientEventRepository)
         categoryBrandListFragment.categoryLinkOperationsUseCase = CategoryLinkOperations(NavigationPathBuilder())
-        // No class implements the presenter package's LayoutItemFactory yet, and the layout items
-        // presenter (LayoutItemsPresenter2) does not compile: layoutModelBuilder and
-        // layoutItemEventHandler stay unset.
+        categoryBrandListFragment.layoutItemEventHandler = layoutItemsPresenter()
+        // No class implements the presenter package's LayoutItemFactory yet: layoutModelBuilder
+        // stays unset.
     }
 
     override fun inject(categoryCarouselListFragment: com.obtavo.categorylink.groups.CategoryCarouselListFragment) {
@@ -322,9 +322,9 @@ class FragmentCImpl(
         orderDetailsFragment.layoutItemModelUpdateUtil = com.obtavo.retailerbase.layout.items.utils.FontItemStyle()
         orderDetailsFragment.storeInfoAssignmentUseCase = com.obtavo.retailerstore.ShowStoreInfoUseCase(
                 com.obtavo.retailerstore.RetailerStoreServiceImpl(singletonCImpl.retailerApiProvider.get()))
-        // No class implements the presenter package's LayoutItemFactory yet, and the layout items
-        // presenter (LayoutItemsPresenter2) does not compile: modelBuilder and layoutEventHandler
-        // stay unset.
+        orderDetailsFragment.layoutEventHandler = layoutItemsPresenter()
+        // No class implements the presenter package's LayoutItemFactory yet: modelBuilder stays
+        // unset.
     }
 
     override fun inject(pendingOrderDetailsFragment: com.obtavo.orders.draft.PendingOrderDetailsFragment) {
@@ -560,7 +560,34 @@ class FragmentCImpl(
         writeReviewFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
         writeReviewFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         writeReviewFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        writeReviewFragment.brandOrderReviewManager = singletonCImpl.brandOrderReviewManagerProvider.get()
     }
+
+    // graph2: helpers.
+
+    /**
+     * Handles the taps, impressions and cart changes of a screen's layout items (the same
+     * impressions handler and click tracker the view models' SDUI scope builds).
+     */
+    fun layoutItemsPresenter(): com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2 =
+            com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2.Factory.create2(
+                    singletonCImpl.eventManagerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.deepLinkNavigationHelperProvider.get(),
+                    singletonCImpl.boardsManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
+                    singletonCImpl.cartManagerProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                    singletonCImpl.networkConfigProvider.get().streamingClient,
+                    com.obtavo.retailerbase.managers.cart.CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
+                    singletonCImpl.categoryManagerProvider.get(),
+                    com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler(
+                            singletonCImpl.launchStateProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                            com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler(
+                                    singletonCImpl.milestonesManagerProvider.get()),
+                            com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger(
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                    singletonCImpl.eventManagerProvider.get())),
+                    com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(
+                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
+                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(), singletonCImpl.userActionUseCaseProvider.get())
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
         sDUICategoryResultsFragment.rendererRegistry = sduiSectionRenderers()

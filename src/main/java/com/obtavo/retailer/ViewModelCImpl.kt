@@ -360,6 +360,10 @@ class ViewModelCImpl(
     val sampleRequestViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 314)
     val brandProductResultsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 315)
     val brandExclusivityLandingPageViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 316)
+    // graph2 (ids from 400).
+    val pDPViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 400)
+    val productBrandReviewsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 401)
+    val productDetailsAppBarViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 402)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -685,7 +689,11 @@ class ViewModelCImpl(
             com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel::class.java to sDUICategoryResultsScreenViewModelProvider,
             com.obtavo.samplerequest.SampleRequestViewModel::class.java to sampleRequestViewModelProvider,
             com.obtavo.search.brandproduct.BrandProductResultsViewModel::class.java to brandProductResultsViewModelProvider,
-            com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel::class.java to brandExclusivityLandingPageViewModelProvider
+            com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel::class.java to brandExclusivityLandingPageViewModelProvider,
+            // graph2
+            com.obtavo.productdetails.phoenix.PDPViewModel::class.java to pDPViewModelProvider,
+            com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper::class.java to productBrandReviewsViewModelWrapperProvider,
+            com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper::class.java to productDetailsAppBarViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1435,6 +1443,90 @@ class ViewModelCImpl(
                                     clientEventRepository, peteEventsProvider),
                             singletonCImpl.userSettingsRepositoryProvider.get(), userActionUseCase, clientEventRepository,
                             peteEventsProvider) as T
+                }
+                // graph2 (ids from 400).
+                // The phoenix product page: its sections read one combined page stream (product,
+                // retailer, brand cart, restrictions and promo messages) for the product the
+                // arguments name; the SDUI section fetches the product's layout.
+                400 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val arguments = dependencies.stateBackup.lastValue as com.obtavo.productdetails.phoenix.domain.PDPArguments
+                    val productManager = singletonCImpl.productManagerProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+                    val promoMessages = com.obtavo.productdetails.phoenix.domain.ProductPromoMessagesStore(
+                            InsiderStatusUseCase(userManager, singletonCImpl.insiderManagerProvider.get()),
+                            com.obtavo.retailerbase.services.implementations.ProductServiceImpl(singletonCImpl.retrofitProvider.get()
+                                    .create(ProductApi::class.java),
+                                    com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory()),
+                            arguments.productToken)
+                    val pageStream = com.obtavo.productdetails.phoenix.domain.ProductDetailsViewModel(arguments.productToken,
+                            arguments.brandToken, productManager, arguments.getTraceId(), ObservableTracer(performanceCoordinator),
+                            singletonCImpl.cartRepositoryProvider.get(), singletonCImpl.cartInventoryRepositoryProvider.get(),
+                            userManager, promoMessages)
+                    val sdui = viewModelCImpl.SduiScope(dependencies)
+                    val none = emptyArray<ViewModelContract>()
+                    com.obtavo.productdetails.phoenix.PDPViewModel(dependencies,
+                            com.obtavo.productdetails.phoenix.childviewmodels.pdpimagecarousel.ImageCarouselViewModel(dependencies, none),
+                            com.obtavo.productdetails.phoenix.childviewmodels.pdpbrandheader.BrandHeaderViewModel(dependencies, none),
+                            com.obtavo.productdetails.phoenix.childviewmodels.pdpproductheader.PdpProductHeaderViewModel(dependencies,
+                                    pageStream),
+                            com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.VariationsViewModel(dependencies, none),
+                            com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.CustomizationViewModel(dependencies, none),
+                            com.obtavo.productdetails.phoenix.childviewmodels.pdptester.TesterViewModel(dependencies, none),
+                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
+                                    com.obtavo.retailerbase.samplerequest.ProductSampleRequest(productManager, arguments.productToken),
+                                    com.obtavo.productdetails.repository.BrandBannerRepository(productManager, arguments.productToken),
+                                    ScreenName.Product, singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.clientEventRepositoryProvider.get()),
+                            com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.ProductDetailsChildViewModel(dependencies,
+                                    com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpbanners.BannersViewModel(
+                                            dependencies, none),
+                                    com.obtavo.productdetails.phoenix.childviewmodels.pdpproductdetails.pdpdescription.DescriptionViewModel(
+                                            dependencies, none)),
+                            com.obtavo.productdetails.phoenix.childviewmodels.pdpsdui.PDPSduiChildViewModel(dependencies,
+                                    sdui.viewLayoutViewModel(), sdui.viewLayoutRepository,
+                                    PerformanceViewLayoutRepository(sdui.viewLayoutMapper(),
+                                            com.obtavo.productdetails.network.ProductSduiLayoutProvider(singletonCImpl.retrofitProvider.get()
+                                                    .create(com.obtavo.productdetails.network.ProductSduiApi::class.java),
+                                                    arguments.productToken),
+                                            ObservableTracer(performanceCoordinator))),
+                            promoMessages) as T
+                }
+                // The product page's brand reviews and the top-shop modal they open share one modal.
+                401 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val topShopModal = com.obtavo.retailerbase.topshop.TopShopModalViewModel(dependencies,
+                            singletonCImpl.userSettingsRepositoryProvider.get())
+                    com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper(topShopModal,
+                            com.obtavo.retailerbase.product.reviews.BrandReviewsViewModel(dependencies, Schedulers.io(),
+                                    singletonCImpl.brandManagerProvider.get() as com.obtavo.retailerbase.managers.interfaces.CartManager,
+                                    singletonCImpl.brandServiceProvider.get(),
+                                    com.obtavo.retailerbase.services.implementations.ProductServiceImpl(singletonCImpl.retrofitProvider.get()
+                                            .create(ProductApi::class.java),
+                                            com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory()),
+                                    singletonCImpl.productManagerProvider.get(), PageFetcherFactory(),
+                                    com.obtavo.fairecommon.time.DateFormatter(), singletonCImpl.brandOrderReviewManagerProvider.get(),
+                                    singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.userSettingsRepositoryProvider.get(),
+                                    com.obtavo.retailerbase.product.reviews.ReviewSummaryMapper(), topShopModal)) as T
+                }
+                // The product page's app bar: the selected variants come from the product's options.
+                402 -> {
+                    val productManager = singletonCImpl.productManagerProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper(
+                            com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarChildViewModel(viewModelCImpl.viewModelDependencies(),
+                                    productManager, singletonCImpl.boardsManagerProvider.get(), userManager,
+                                    com.obtavo.retailerbase.product.usecase.ProductVariationsUseCase(productManager, ProductUseCaseMarker()),
+                                    singletonCImpl.networkConfigProvider.get(), clientEventRepository, peteEventsProvider,
+                                    com.obtavo.retailerbase.boards.BoardEventTracker(peteEventsProvider, clientEventRepository),
+                                    singletonCImpl.eventManagerProvider.get(),
+                                    MultiUserInvitationDataSource(Schedulers.io(), userManager,
+                                            singletonCImpl.milestonesManagerProvider.get()))) as T
                 }
                 else -> throw AssertionError(switchId)
             }
