@@ -176,14 +176,34 @@ class FragmentCImpl(
         cartFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         cartFragment.cartEORIBlockerUseCase = activityRetainedCImpl.eoriUseCaseProvider.get()
         cartFragment.scheduler = Schedulers.io()
-        cartFragment.checkedBrandsRepository = com.obtavo.cart.bag.repositories.CartBagRepository(
-                singletonCImpl.cartManagerProvider.get(),
-                com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher))
+        val cartBrandFilters = com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher)
+        val checkedBrandsRepository = com.obtavo.cart.bag.repositories.CartBagRepository(
+                singletonCImpl.cartManagerProvider.get(), cartBrandFilters)
+        cartFragment.checkedBrandsRepository = checkedBrandsRepository
         cartFragment.cartCheckoutSubmissionRequestEmitter = singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get()
         cartFragment.screenPerformanceStateUpdater = ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
         cartFragment.uuidGenerator = com.obtavo.fairecommon.uuid.UuidGenerator()
-        // No class implements the bag's view-state builder, credit balance and save-for-later
-        // use cases, and the cart repository (CartRepository2) does not compile: those stay unset.
+        // The bag's tabs, footers and filter pills from the cart and its summary.
+        cartFragment.cartScreenViewStateBuilder = com.obtavo.cart.bag.usecases.CartScreenModelBuilder(
+                com.obtavo.cart.bag.usecases.BrandCartBagMapper(com.obtavo.cart.bag.usecases.MultiBrandFilterImpl(), cartBrandFilters),
+                com.obtavo.cart.bag.usecases.CartSearchUseCase(singletonCImpl.eventManagerProvider.get(),
+                        com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher),
+                com.obtavo.cart.bag.usecases.CheckoutStateUseCase(cartBrandFilters),
+                com.obtavo.cart.bag.usecases.MultiUserCheckedBagFooterViewStateBuilder(
+                        com.obtavo.cart.bag.usecases.BrandCartFooterMapper(cartBrandFilters),
+                        com.obtavo.cart.bag.usecases.SubmitBarUseCase(cartBrandFilters)),
+                com.obtavo.cart.bag.usecases.SelectedBrandsBarFactory(),
+                com.obtavo.cart.bag.usecases.CartFilterUseCase())
+        // The total of the checked brands, from the same checked-brands store.
+        cartFragment.getBrandsTotalValueUseCase = com.obtavo.cart.bag.usecases.CheckedBrandsTotalUseCase(
+                singletonCImpl.cartManagerProvider.get(), checkedBrandsRepository)
+        cartFragment.toggleBrandSaveForLaterStateUseCase = com.obtavo.cart.bag.usecases.BrandUpdateUseCase(
+                singletonCImpl.cartManagerProvider.get(),
+                com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository(singletonCImpl.cartManagerProvider.get(),
+                        singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                        Schedulers.io()),
+                Schedulers.io())
+        cartFragment.cartRepository = singletonCImpl.cartRepositoryProvider.get()
     }
 
     override fun injectFragment(cartFragment: com.obtavo.cart.cartPhoenix.CartFragment) {
