@@ -385,6 +385,7 @@ public final class AppComponent extends AppInitializerBase {
   // graph2 (ids from 400).
   public final Provider<com.obtavo.retailerbase.repository.cart.CartRepository> cartRepositoryProvider;
   public final Provider<com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter> brandOrderReviewManagerProvider;
+  public final Provider<com.obtavo.fileupload.repository.UploadRemoteRepository> fileUploadRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule,
       RetailerBaseModule retailerDiModule, SettingsModule settingsModule,
@@ -519,6 +520,7 @@ public final class AppComponent extends AppInitializerBase {
     // graph2 (ids from 400).
     this.cartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.repository.cart.CartRepository>(this, 400));
     this.brandOrderReviewManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter>(this, 401));
+    this.fileUploadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.fileupload.repository.UploadRemoteRepository>(this, 402));
   }
 
   /**
@@ -1273,6 +1275,13 @@ public final class AppComponent extends AppInitializerBase {
           // The retailer's brand reviews, written through the brand service and cleared on logout.
           return (T) new com.obtavo.retailerbase.managers.implementations.BrandReviewManager(c.userManagerProvider.get(),
               c.brandServiceProvider.get(), c.logoutPublishSubjectProvider.get());
+        case 402:
+          // One upload queue for the app (the process's WorkManager); each screen watches its own
+          // uploads through a subscriber repository over it.
+          return (T) com.obtavo.fileupload.di.RepositoryImplFactory.INSTANCE.create(c.context(),
+              new com.obtavo.retailerbase.services.implementations.FileUploadServiceImpl(c.appApiProvider.get(),
+                  c.retrofitProvider.get().create(com.obtavo.bugreporter.network.JiraApi.class)),
+              new com.obtavo.fileupload.usecase.implementation.CreateFormDataUseCaseImpl(c.context().getContentResolver()));
                 default:
           throw new AssertionError(switchId);
       }

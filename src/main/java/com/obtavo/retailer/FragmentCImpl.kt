@@ -581,6 +581,8 @@ class FragmentCImpl(
         writeReviewFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         writeReviewFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         writeReviewFragment.brandOrderReviewManager = singletonCImpl.brandOrderReviewManagerProvider.get()
+        writeReviewFragment.imageUploadUseCase = com.obtavo.retailerbase.usecase.ImageUploadUseCase(
+                com.obtavo.fileupload.di.SubscriberRepositoryFactory.create(singletonCImpl.fileUploadRepositoryProvider.get()))
     }
 
     // graph2: helpers.
