@@ -1460,8 +1460,10 @@ class ViewModelCImpl(
                                     .create(ProductApi::class.java),
                                     com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory()),
                             arguments.productToken)
+                    // As the product page's domain provider reads it: the brand from the current arguments.
                     val pageStream = com.obtavo.productdetails.phoenix.domain.ProductDetailsViewModel(arguments.productToken,
-                            arguments.brandToken, productManager, arguments.getTraceId(), ObservableTracer(performanceCoordinator),
+                            dependencies.stateBackup.getCurrent<com.obtavo.productdetails.phoenix.domain.PDPArguments>()?.brandToken,
+                            productManager, arguments.getTraceId(), ObservableTracer(performanceCoordinator),
                             singletonCImpl.cartRepositoryProvider.get(), singletonCImpl.cartInventoryRepositoryProvider.get(),
                             userManager, promoMessages)
                     val sdui = viewModelCImpl.SduiScope(dependencies)
