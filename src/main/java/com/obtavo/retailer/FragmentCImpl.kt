@@ -204,14 +204,34 @@ class FragmentCImpl(
         cartFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
         cartFragment.cartEORIBlockerUseCase = activityRetainedCImpl.eoriUseCaseProvider.get()
         cartFragment.scheduler = Schedulers.io()
-        cartFragment.checkedBrandsRepository = com.obtavo.cart.bag.repositories.CartBagRepository(
-                singletonCImpl.cartManagerProvider.get(),
-                com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher))
+        val cartBrandFilters = com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher)
+        val checkedBrandsRepository = com.obtavo.cart.bag.repositories.CartBagRepository(
+                singletonCImpl.cartManagerProvider.get(), cartBrandFilters)
+        cartFragment.checkedBrandsRepository = checkedBrandsRepository
         cartFragment.cartCheckoutSubmissionRequestEmitter = singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get()
         cartFragment.screenPerformanceStateUpdater = ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get())
         cartFragment.uuidGenerator = com.obtavo.fairecommon.uuid.UuidGenerator()
-        // No class implements the bag's view-state builder, credit balance and save-for-later
-        // use cases, and the cart repository (CartRepository2) does not compile: those stay unset.
+        // The bag's tabs, footers and filter pills from the cart and its summary.
+        cartFragment.cartScreenViewStateBuilder = com.obtavo.cart.bag.usecases.CartScreenModelBuilder(
+                com.obtavo.cart.bag.usecases.BrandCartBagMapper(com.obtavo.cart.bag.usecases.MultiBrandFilterImpl(), cartBrandFilters),
+                com.obtavo.cart.bag.usecases.CartSearchUseCase(singletonCImpl.eventManagerProvider.get(),
+                        com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher),
+                com.obtavo.cart.bag.usecases.CheckoutStateUseCase(cartBrandFilters),
+                com.obtavo.cart.bag.usecases.MultiUserCheckedBagFooterViewStateBuilder(
+                        com.obtavo.cart.bag.usecases.BrandCartFooterMapper(cartBrandFilters),
+                        com.obtavo.cart.bag.usecases.SubmitBarUseCase(cartBrandFilters)),
+                com.obtavo.cart.bag.usecases.SelectedBrandsBarFactory(),
+                com.obtavo.cart.bag.usecases.CartFilterUseCase())
+        // The total of the checked brands, from the same checked-brands store.
+        cartFragment.getBrandsTotalValueUseCase = com.obtavo.cart.bag.usecases.CheckedBrandsTotalUseCase(
+                singletonCImpl.cartManagerProvider.get(), checkedBrandsRepository)
+        cartFragment.toggleBrandSaveForLaterStateUseCase = com.obtavo.cart.bag.usecases.BrandUpdateUseCase(
+                singletonCImpl.cartManagerProvider.get(),
+                com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository(singletonCImpl.cartManagerProvider.get(),
+                        singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                        Schedulers.io()),
+                Schedulers.io())
+        cartFragment.cartRepository = singletonCImpl.cartRepositoryProvider.get()
     }
 
     override fun injectFragment(cartFragment: com.obtavo.cart.cartPhoenix.CartFragment) {
@@ -239,9 +259,9 @@ class FragmentCImpl(
         categoryBrandListFragment.categoryLinkBrandListApplyFiltersActionLatencyLogger =
                 CategoryLinkBrandListAnalytics(peteEventsProvider, clientEventRepository)
         categoryBrandListFragment.categoryLinkOperationsUseCase = CategoryLinkOperations(NavigationPathBuilder())
-        // No class implements the presenter package's LayoutItemFactory yet, and the layout items
-        // presenter (LayoutItemsPresenter2) does not compile: layoutModelBuilder and
-        // layoutItemEventHandler stay unset.
+        categoryBrandListFragment.layoutItemEventHandler = layoutItemsPresenter()
+        // No class implements the presenter package's LayoutItemFactory yet: layoutModelBuilder
+        // stays unset.
     }
 
     override fun inject(categoryCarouselListFragment: com.obtavo.categorylink.groups.CategoryCarouselListFragment) {
@@ -350,9 +370,9 @@ class FragmentCImpl(
         orderDetailsFragment.layoutItemModelUpdateUtil = com.obtavo.retailerbase.layout.items.utils.FontItemStyle()
         orderDetailsFragment.storeInfoAssignmentUseCase = com.obtavo.retailerstore.ShowStoreInfoUseCase(
                 com.obtavo.retailerstore.RetailerStoreServiceImpl(singletonCImpl.retailerApiProvider.get()))
-        // No class implements the presenter package's LayoutItemFactory yet, and the layout items
-        // presenter (LayoutItemsPresenter2) does not compile: modelBuilder and layoutEventHandler
-        // stay unset.
+        orderDetailsFragment.layoutEventHandler = layoutItemsPresenter()
+        // No class implements the presenter package's LayoutItemFactory yet: modelBuilder stays
+        // unset.
     }
 
     override fun inject(pendingOrderDetailsFragment: com.obtavo.orders.draft.PendingOrderDetailsFragment) {
@@ -588,7 +608,36 @@ class FragmentCImpl(
         writeReviewFragment.contactSupportUseCase = AppComponent.provideContactSupportUseCase(singletonCImpl)
         writeReviewFragment.clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
         writeReviewFragment.peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        writeReviewFragment.brandOrderReviewManager = singletonCImpl.brandOrderReviewManagerProvider.get()
+        writeReviewFragment.imageUploadUseCase = com.obtavo.retailerbase.usecase.ImageUploadUseCase(
+                com.obtavo.fileupload.di.SubscriberRepositoryFactory.create(singletonCImpl.fileUploadRepositoryProvider.get()))
     }
+
+    // graph2: helpers.
+
+    /**
+     * Handles the taps, impressions and cart changes of a screen's layout items (the same
+     * impressions handler and click tracker the view models' SDUI scope builds).
+     */
+    fun layoutItemsPresenter(): com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2 =
+            com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2.Factory.create2(
+                    singletonCImpl.eventManagerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.deepLinkNavigationHelperProvider.get(),
+                    singletonCImpl.boardsManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
+                    singletonCImpl.cartManagerProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                    singletonCImpl.networkConfigProvider.get().streamingClient,
+                    com.obtavo.retailerbase.managers.cart.CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
+                    singletonCImpl.categoryManagerProvider.get(),
+                    com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler(
+                            singletonCImpl.launchStateProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                            com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler(
+                                    singletonCImpl.milestonesManagerProvider.get()),
+                            com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger(
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                    singletonCImpl.eventManagerProvider.get())),
+                    com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(
+                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
+                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(), singletonCImpl.userActionUseCaseProvider.get())
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
         sDUICategoryResultsFragment.rendererRegistry = sduiSectionRenderers()
