@@ -37,6 +37,7 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
             "POST /api/app/register" -> store.register(RegisterAppRequest.ADAPTER.decode(body))
             "GET /api/app/modal/show" -> store.modalToShow(user)
             "GET /api/v2/layout/home" -> store.homeLayout
+            "GET /api/v2/brands/promotional-event/featured" -> store.featuredPromotionalEvent
             "POST /api/user/availability" ->
                 store.emailAvailability(CheckEmailAddressAndBusinessAvailabilityRequest.ADAPTER.decode(body))
             "POST /api/user/login-data" ->

@@ -38,6 +38,7 @@ import com.obtavo.proto.data.RegisterAppResponse
 import com.obtavo.proto.data.Version
 import com.obtavo.proto.settings.ClientSettingsMemento
 import com.obtavo.proto.settings.GetClientSettingsResponse
+import faire.promotional_events.GetFeaturedPromotionalEventResponse
 import java.util.Base64
 import java.util.UUID
 
@@ -59,6 +60,8 @@ class BackendStore {
     /** The home tab's layout, as GET api/v2/layout/home serves it. */
     @Volatile
     var homeLayout: ViewLayout = defaultHomeLayout()
+    /** The featured promotional event: none is running. */
+    var featuredPromotionalEvent = GetFeaturedPromotionalEventResponse()
 
     /** Creates a retailer account and returns a session token for it. */
     @Synchronized

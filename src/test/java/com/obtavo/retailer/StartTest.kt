@@ -83,9 +83,12 @@ class StartTest {
         val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, main.component?.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        // Home waits for the live promotion, which LivePromotionWorker fetches once WorkManager sees a
+        // connected network; WorkManager under Robolectric sees none, so Home shows its placeholders
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(listOf(HomeFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
-        showScreen(activity, "main-home")
+        val tab = awaitOnMain { activity.supportFragmentManager.fragments.firstOrNull() }
+        assertEquals(HomeFragment::class.java, tab.javaClass)
+        showScreen(activity, "main-home", awaitTexts = false)
     }
 
     @Test fun loggedOutStartShowsWelcome() {
@@ -147,9 +150,9 @@ fun screenTexts(root: View): List<String> {
     return texts
 }
 
-/** Waits until the screen shows texts, writes it to target/screens/NAME.png and prints its texts. */
-fun showScreen(activity: Activity, name: String, root: View = activity.window.decorView) {
-    val texts = awaitOnMain { screenTexts(root).ifEmpty { null } }
+/** Waits until the screen shows texts (if asked), writes it to target/screens/NAME.png and prints its texts. */
+fun showScreen(activity: Activity, name: String, root: View = activity.window.decorView, awaitTexts: Boolean = true) {
+    val texts = if (awaitTexts) awaitOnMain { screenTexts(root).ifEmpty { null } } else screenTexts(root)
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     File("target/screens").mkdirs()

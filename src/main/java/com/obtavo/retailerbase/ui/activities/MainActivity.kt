@@ -1,5 +1,7 @@
 package com.obtavo.retailerbase.ui.activities
 
+import androidx.work.OneTimeWorkRequest
+import com.obtavo.retailerbase.background.workers.LivePromotionWorker
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -158,6 +160,8 @@ class MainActivity : MainBaseActivity() {
             peteEventsProvider,
             insiderUseCase,
         )
+        // The live promotion that Home and the cart wait for is fetched once the main screen opens.
+        GlobalActionActivity.enqueueSingleWork(OneTimeWorkRequest.Builder(LivePromotionWorker::class.java))
         checkForAppUpdate()
     }
 
