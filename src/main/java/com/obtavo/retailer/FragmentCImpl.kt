@@ -260,8 +260,7 @@ class FragmentCImpl(
                 CategoryLinkBrandListAnalytics(peteEventsProvider, clientEventRepository)
         categoryBrandListFragment.categoryLinkOperationsUseCase = CategoryLinkOperations(NavigationPathBuilder())
         categoryBrandListFragment.layoutItemEventHandler = layoutItemsPresenter()
-        // No class implements the presenter package's LayoutItemFactory yet: layoutModelBuilder
-        // stays unset.
+        categoryBrandListFragment.layoutModelBuilder = layoutModelBuilder()
     }
 
     override fun inject(categoryCarouselListFragment: com.obtavo.categorylink.groups.CategoryCarouselListFragment) {
@@ -371,8 +370,7 @@ class FragmentCImpl(
         orderDetailsFragment.storeInfoAssignmentUseCase = com.obtavo.retailerstore.ShowStoreInfoUseCase(
                 com.obtavo.retailerstore.RetailerStoreServiceImpl(singletonCImpl.retailerApiProvider.get()))
         orderDetailsFragment.layoutEventHandler = layoutItemsPresenter()
-        // No class implements the presenter package's LayoutItemFactory yet: modelBuilder stays
-        // unset.
+        orderDetailsFragment.modelBuilder = layoutModelBuilder()
     }
 
     override fun inject(pendingOrderDetailsFragment: com.obtavo.orders.draft.PendingOrderDetailsFragment) {
@@ -638,6 +636,19 @@ class FragmentCImpl(
                     com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(
                             singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(), singletonCImpl.userActionUseCaseProvider.get())
+
+    /**
+     * layoutbuilder: builds a screen's layout items from its layout elements, with the cart,
+     * live promotion and settings streams of AppComponent's LayoutItemModelPrefetcher (38).
+     */
+    fun layoutModelBuilder(): com.obtavo.retailerbase.layout.items.presenter.LayoutModelBuilder =
+            com.obtavo.retailerbase.layout.items.presenter.LayoutModelBuilder(
+                    com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider(
+                            singletonCImpl.cartInventoryRepositoryProvider.get(), singletonCImpl.livePromotionManagerProvider.get(),
+                            singletonCImpl.userSettingsRepositoryProvider.get(),
+                            com.obtavo.retailerbase.managers.cart.CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
+                            com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(
+                                    singletonCImpl.zipcodeProtectionManagerProvider.get())))
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
         sDUICategoryResultsFragment.rendererRegistry = sduiSectionRenderers()

@@ -477,6 +477,8 @@ class ViewModelCImpl(
     val pDPViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 400)
     val productBrandReviewsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 401)
     val productDetailsAppBarViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 402)
+    // layoutbuilder (ids from 500).
+    val productRelatedItemsLayoutItemsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 500)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -519,6 +521,40 @@ class ViewModelCImpl(
 
     fun freeReturnsFaqViewModel() = FreeReturnsFaqViewModel(viewModelDependencies(),
             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
+
+    // layoutbuilder: helpers.
+
+    /** The cart, live promotion and settings streams layout items are built with. */
+    fun cartLayoutItemsProvider() = com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider(
+            singletonCImpl.cartInventoryRepositoryProvider.get(), singletonCImpl.livePromotionManagerProvider.get(),
+            singletonCImpl.userSettingsRepositoryProvider.get(),
+            CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
+            com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(
+                    singletonCImpl.zipcodeProtectionManagerProvider.get()))
+
+    /** Builds a screen's layout items from its layout elements. */
+    fun layoutModelBuilder() = com.obtavo.retailerbase.layout.items.presenter.LayoutModelBuilder(cartLayoutItemsProvider())
+
+    /** Handles the taps, impressions and cart changes of a screen's layout items (as FragmentCImpl's). */
+    fun layoutItemsPresenter(): com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2 =
+            com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2.Factory.create2(
+                    singletonCImpl.eventManagerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.deepLinkNavigationHelperProvider.get(),
+                    singletonCImpl.boardsManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
+                    singletonCImpl.cartManagerProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                    singletonCImpl.networkConfigProvider.get().streamingClient,
+                    CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
+                    singletonCImpl.categoryManagerProvider.get(),
+                    com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler(
+                            singletonCImpl.launchStateProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                            com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler(
+                                    singletonCImpl.milestonesManagerProvider.get()),
+                            com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger(
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                    singletonCImpl.eventManagerProvider.get())),
+                    com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(
+                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
+                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(), singletonCImpl.userActionUseCaseProvider.get())
 
     // mainvm: helpers of the tabs' view models.
 
@@ -569,8 +605,7 @@ class ViewModelCImpl(
 
         /**
          * The plugin sets: tiles first (components hold the tile filter), then components (sections hold
-         * the component filter), then sections. The image tile is in them too, as its renderer is. Not
-         * in them: the layout element component (no class implements its layout item builder).
+         * the component filter), then sections. The image tile is in them too, as its renderer is.
          */
         fun sectionPlugins(): Set<SectionDefinition> {
             val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
@@ -641,7 +676,13 @@ class ViewModelCImpl(
                                             SourceEventBuilder(), clientEventRepository, loggingDataStorage))),
                     FlowRowComponentRegistration(FlowRowComponentDataMapper(textElementDataMapper, spacingMapper,
                             tileDataMapperRegistry, actionMapper, componentStyleMapper),
-                            FlowRowComponentChildViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder)))
+                            FlowRowComponentChildViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder)),
+                    com.obtavo.sdui.component.layoutelement.LayoutElementComponentHandler(
+                            com.obtavo.sdui.component.layoutelement.LayoutElementComponentDataMapper(componentStyleMapper),
+                            com.obtavo.sdui.component.layoutelement.LayoutElementComponent(dependencies, layoutModelBuilder(),
+                                    layoutItemsPresenter(), cartLayoutItemsProvider(),
+                                    com.obtavo.retailerbase.layout.items.utils.FontItemStyle(), settingsRepository,
+                                    sduiImageIdBuilder)))
         }
 
         fun tilePlugins(): Set<TileDefinition> {
@@ -992,7 +1033,10 @@ class ViewModelCImpl(
             // graph2
             com.obtavo.productdetails.phoenix.PDPViewModel::class.java to pDPViewModelProvider,
             com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper::class.java to productBrandReviewsViewModelWrapperProvider,
-            com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper::class.java to productDetailsAppBarViewModelWrapperProvider
+            com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper::class.java to productDetailsAppBarViewModelWrapperProvider,
+            // layoutbuilder
+            com.obtavo.retailerbase.product.minibrandshop.ProductRelatedItemsLayoutItemsViewModelWrapper::class.java to
+                    productRelatedItemsLayoutItemsViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1828,6 +1872,19 @@ class ViewModelCImpl(
                                     singletonCImpl.eventManagerProvider.get(),
                                     MultiUserInvitationDataSource(Schedulers.io(), userManager,
                                             singletonCImpl.milestonesManagerProvider.get()))) as T
+                }
+                // layoutbuilder (ids from 500).
+                // The product page's related items: built from the product's layout elements, its
+                // taps and impressions logged by the layout item presenter and the mini brand shop tracker.
+                500 -> {
+                    val eventHandler = viewModelCImpl.layoutItemsPresenter()
+                    com.obtavo.retailerbase.product.minibrandshop.ProductRelatedItemsLayoutItemsViewModelWrapper(
+                            com.obtavo.retailerbase.product.minibrandshop.ProductRelatedItemsLayoutItemsChildViewModel(
+                                    viewModelCImpl.viewModelDependencies(), viewModelCImpl.layoutModelBuilder(), eventHandler,
+                                    com.obtavo.retailerbase.product.minibrandshop.ProductRelatedItemsTracker(
+                                            singletonCImpl.peteEventsProviderProvider.get(),
+                                            singletonCImpl.clientEventRepositoryProvider.get(),
+                                            singletonCImpl.eventManagerProvider.get()))) as T
                 }
                 else -> throw AssertionError(switchId)
             }
