@@ -17,6 +17,7 @@ import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildData
 import com.obtavo.retailerbase.layout.items.LayoutItemModelBuilderParams
 import com.obtavo.retailerbase.layout.items.TextViewState
 import com.obtavo.retailerbase.layout.items.utils.DynamicGridItemMapper
+import com.obtavo.retailerbase.layout.items.utils.ImageMapFunction
 import com.obtavo.retailerbase.layout.items.utils.ItemStreamSource
 import com.obtavo.retailerbase.layout.items.utils.QuickAddTileMapFunction
 import com.obtavo.retailerbase.layout.items.utils.QuickAddTileMapper
@@ -197,6 +198,14 @@ class LayoutModelBuilder(
             LayoutElementType.SHOP_BY_ATTRIBUTE_POSTER,
             LayoutElementType.GIFT_GUIDE_TILE,
             -> tileCarousel(layoutElement, requestId, layoutItemId, buildData)
+            LayoutElementType.MAIN_VALUE_PROPS,
+            LayoutElementType.SHOWROOM_CORE_VALUE_PROPS_WITH_C2,
+            -> valueProps(layoutElement, layoutItemId)
+            LayoutElementType.PROMOTIONAL_DISCOUNT_BANNER,
+            LayoutElementType.MARKETING_BANNER,
+            -> promoBanner(layoutElement, layoutItemId, LayoutItem.PromoBannerStyle.STANDARD)
+            LayoutElementType.FAIRE_MARKETS_HERO_BANNER ->
+                promoBanner(layoutElement, layoutItemId, LayoutItem.PromoBannerStyle.FULL_PAGE_HERO)
             LayoutElementType.NO_OP_LAYOUT_ELEMENT -> LayoutItem.EmptyLayoutBox(layoutItemId)
             else -> null
         }
@@ -254,6 +263,42 @@ class LayoutModelBuilder(
                 imageUrl = element.backgroundImage?.url.orEmpty(),
                 color = element.backgroundColor?.let { ColorValue.StringColorValue(it) },
                 buttonText = element.ctaText.orEmpty().literal,
+            ),
+        )
+    }
+
+    /** The value props are the element's simple text tiles, under its description. */
+    private fun valueProps(element: LayoutElement, layoutItemId: LayoutItemId): LayoutItem? {
+        val valueProps = element.layoutElementData.mapNotNull(SimpleTextTileMapper()).map { tile ->
+            LayoutItem.ValueProp(title = tile.mainText, description = tile.descriptionText, ctaButton = tile.textCta)
+        }
+        if (valueProps.isEmpty()) return null
+        return LayoutItem.ValuePropsItemState(
+            layoutItemId = layoutItemId,
+            valueProps = LayoutItem.ValuePropsContent(
+                description = element.descriptionText ?: element.mainText.orEmpty(),
+                imageUrl = element.backgroundImage?.url,
+                backgroundColor = element.backgroundColor?.let { ColorValue.StringColorValue(it) },
+                valueProps = valueProps,
+            ),
+        )
+    }
+
+    private fun promoBanner(element: LayoutElement, layoutItemId: LayoutItemId, style: LayoutItem.PromoBannerStyle): LayoutItem? {
+        if (element.mainText == null && element.backgroundImage == null) return null
+        return LayoutItem.PromoBannerItemState(
+            layoutItemId = layoutItemId,
+            model = LayoutItem.PromoBannerViewState(
+                style = style,
+                backgroundColor = colorOf(element.backgroundColor, R.color.white),
+                headerImage = element.backgroundImage?.let { LayoutItem.PromoBannerImage(it.url) },
+                leadingImage = null,
+                title = element.mainText?.let { LayoutItem.PromoBannerText(it, colorOf(element.mainTextColor, R.color.faire_black)) },
+                subtitle = element.descriptionText?.let {
+                    LayoutItem.PromoBannerText(it, colorOf(element.descriptionTextColor, R.color.faire_black))
+                },
+                body = element.promoText?.let { LayoutItem.PromoBannerText(it, colorOf(element.descriptionTextColor, R.color.faire_black)) },
+                cta = element.ctaText?.let { LayoutItem.PromoBannerCta(it, element.ctaLink) },
             ),
         )
     }
@@ -388,8 +433,8 @@ class LayoutModelBuilder(
     }
 
     /**
-     * The carousel tile of one element datum: images with a title become posters; data with no
-     * carousel tile give null.
+     * The carousel tile of one element datum: search queries, grid tiles, and images with a title
+     * (posters); data with no carousel tile give null.
      */
     override fun toCarouselTileViewState(
         data: LayoutElementData,
@@ -400,6 +445,30 @@ class LayoutModelBuilder(
         groupedByProductCartInventory: Map<*, *>,
         carouselFlag: Boolean,
     ): CarouselTile? {
+        data.searchQueryTile?.let { tile ->
+            val query = tile.query ?: return null
+            return CarouselTile.SearchQueryTile(
+                text = query.literal,
+                ctaLink = tile.ctaLink.orEmpty(),
+                eventTrackingToken = query,
+            )
+        }
+        data.gridTile?.let { tile ->
+            val imageMapper = ImageMapFunction()
+            val heroImage = imageMapper(tile.heroImage) ?: return null
+            return CarouselTile.GridTile(
+                heroImage = heroImage,
+                featureImages = tile.featureImages.mapNotNull(imageMapper),
+                overlayText = tile.overlayText.orEmpty().literal,
+                headerText = tile.headerText.orEmpty().literal,
+                subHeaderText = tile.subHeaderText.orEmpty().literal,
+                descriptionText = tile.descriptionText.orEmpty().literal,
+                avatarImage = imageMapper(tile.avatarImage) ?: ImageContent.UrlImage(url = "", contentDescription = null),
+                avatarCtaLink = tile.avatarCtaLink,
+                tileCtaLink = tile.tileCtaLink.orEmpty(),
+                eventTrackingToken = tile.eventTrackingToken ?: key,
+            )
+        }
         val poster = data.simpleImageTitle ?: return null
         val imageUrl = poster.image?.url ?: return null
         return CarouselTile.PosterTile(
@@ -427,14 +496,12 @@ class LayoutModelBuilder(
         buildData: LayoutItemModelBuildData,
     ): FeedTile? {
         data.brandWithProductsTile?.let { tile ->
-            if (tile.brandToken in buildData.brandsProtectedForAnotherRetailer) return null
             val urls = tile.productImages.mapNotNull(ProductImageUrlMapper())
             return FeedTile.BrandTile2(
                 tileImage = if (urls.isEmpty()) ProductImageState.Placeholder else ProductImageState.ImageList(urls),
             )
         }
         data.brandTile?.let { tile ->
-            if (tile.token in buildData.brandsProtectedForAnotherRetailer) return null
             return FeedTile.BrandTile2(
                 tileImage = tile.image?.url?.let { ProductImageState.SingleImage(it) } ?: ProductImageState.Placeholder,
             )
