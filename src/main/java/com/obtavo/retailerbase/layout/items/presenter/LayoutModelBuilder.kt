@@ -27,11 +27,14 @@ import com.obtavo.retailerbase.models.ColorTextModel
 import com.obtavo.retailerbase.models.FeedTile
 import com.obtavo.retailerbase.models.ProductImageState
 import com.obtavo.retailerbase.models.carousel.CarouselTile
+import com.obtavo.retailerbase.models.carousel.ProductTileMapper
 import com.obtavo.retailerbase.sdui.sharedcomponents.fullwidthimagebanner.FullWidthImageBannerViewState
 import com.obtavo.retailerbase.ui.views.SimpleTextBannerView
 import com.obtavo.slate.text.ColorTextViewState
 import com.obtavo.viewcore.resource.literal
+import com.obtavo.retailerbase.util.ProductTileFactory.createProductTile
 import io.reactivex.rxjava3.core.Observable
+import timber.log.Timber
 
 /**
  * The layout-item builder: turns the layout elements of a page into the LayoutItem each one is
@@ -188,6 +191,39 @@ class LayoutModelBuilder(
             LayoutElementType.SHOWROOM_FEATURED_BRANDS,
             -> brandCarousel(layoutElement, requestId, layoutItemId, buildData, useSerifHeader || useHomepageStyling)
             LayoutElementType.LARGE_MAKER_TILE -> brandGrid(layoutElement, requestId, layoutItemId, buildData)
+            LayoutElementType.PRODUCT_TILE_CAROUSEL,
+            LayoutElementType.HIGHLIGHTED_PRODUCTS_CAROUSEL,
+            LayoutElementType.SHOWROOM_FEATURED_PRODUCTS_CAROUSEL,
+            LayoutElementType.SHOWROOM_TRENDING_PRODUCTS_CAROUSEL,
+            LayoutElementType.SQUARE_IMAGE_PRODUCT_CAROUSEL,
+            LayoutElementType.WAREHOUSE_SALE_CAROUSEL,
+            -> productTiles(layoutElement, requestId, buildData).takeIf { it.isNotEmpty() }?.let { tiles ->
+                LayoutItem.CarouselModel(
+                    layoutItemId = layoutItemId,
+                    items = tiles,
+                    title = layoutElement.titleModel(),
+                    subtitle = layoutElement.descriptionText,
+                    subtitleLink = layoutElement.ctaLink,
+                    serifTitle = useSerifHeader,
+                    rootBackgroundColor = layoutElement.backgroundColor?.let { ColorValue.StringColorValue(it) },
+                    cta = ctaOf(layoutElement),
+                    livePromoText = layoutElement.promoText,
+                )
+            }
+            LayoutElementType.PRODUCT_TILE_GRID,
+            LayoutElementType.LARGE_PRODUCT_GRID,
+            -> productTiles(layoutElement, requestId, buildData).takeIf { it.isNotEmpty() }?.let { tiles ->
+                LayoutItem.GridModel(
+                    layoutItemId = layoutItemId,
+                    items = tiles,
+                    title = layoutElement.titleModel(),
+                    subtitle = layoutElement.descriptionText?.let {
+                        ColorTextModel(it, colorOf(layoutElement.descriptionTextColor, R.color.faire_black))
+                    },
+                    textCta = ctaOf(layoutElement),
+                    livePromoText = layoutElement.promoText,
+                )
+            }
             LayoutElementType.SMALL_FLASH_SALE_CAROUSEL,
             LayoutElementType.TALL_CATEGORY_TILE,
             LayoutElementType.SMALL_CATEGORY_TILE,
@@ -397,6 +433,31 @@ class LayoutModelBuilder(
         )
     }
 
+    private fun LayoutElement.titleModel(): ColorTextModel? =
+        mainText?.let { ColorTextModel(it, colorOf(mainTextColor, R.color.faire_black)) }
+
+    /**
+     * The product tiles of an element's lean product data, priced with the live promotion and
+     * counted against the cart; a tile missing its product or tokens is logged and left out.
+     */
+    private fun productTiles(element: LayoutElement, requestId: String, buildData: LayoutItemModelBuildData): List<FeedTile> =
+        element.layoutElementData.mapNotNull { data ->
+            val tile = data.leanProductTile ?: return@mapNotNull null
+            try {
+                FeedTile.ProductTile(
+                    tile.createProductTile(
+                        requestId = requestId,
+                        inventory = buildData.cartInventoryItemList,
+                        livePromotionModel = buildData.livePromotion,
+                        brandsProtectedForAnotherRetailer = buildData.brandsProtectedForAnotherRetailer,
+                    ),
+                )
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
+        }
+
     private fun ctaOf(element: LayoutElement): CtaButtonViewState.TextCtaButtonViewState? {
         val link = element.ctaLink
         val text = element.ctaText
@@ -433,8 +494,8 @@ class LayoutModelBuilder(
     }
 
     /**
-     * The carousel tile of one element datum: search queries, grid tiles, and images with a title
-     * (posters); data with no carousel tile give null.
+     * The carousel tile of one element datum: search queries, grid tiles, categories with two of
+     * their products, and images with a title (posters); data with no carousel tile give null.
      */
     override fun toCarouselTileViewState(
         data: LayoutElementData,
@@ -466,6 +527,20 @@ class LayoutModelBuilder(
                 avatarImage = imageMapper(tile.avatarImage) ?: ImageContent.UrlImage(url = "", contentDescription = null),
                 avatarCtaLink = tile.avatarCtaLink,
                 tileCtaLink = tile.tileCtaLink.orEmpty(),
+                eventTrackingToken = tile.eventTrackingToken ?: key,
+            )
+        }
+        data.categoryWithProductTile?.let { tile ->
+            val products = tile.productTiles.mapNotNull { ProductTileMapper.toCarouselItem(it) }
+            if (products.size < 2) return null
+            return CarouselTile.CategoryWithProductTile(
+                topProductTileModel = products[0],
+                bottomProductTileModel = products[1],
+                categoryPosterImageUrl = tile.image?.url.orEmpty(),
+                categoryPosterTitle = tile.mainText.orEmpty().literal,
+                categoryPosterSubtitle = tile.descriptionText.orEmpty().literal,
+                categoryPosterCtaText = tile.ctaText.orEmpty().literal,
+                categoryPosterCtaLink = tile.ctaLink.orEmpty(),
                 eventTrackingToken = tile.eventTrackingToken ?: key,
             )
         }
