@@ -378,6 +378,8 @@ public final class AppComponent extends AppInitializerBase {
   public final Provider<com.obtavo.retailerbase.managers.implementations.FilterState> productFilterNavigationStorageProvider;
   public final Provider<com.obtavo.orders.draft.decline.DeclineSubjectBase> declinedOrderSubjectProvider;
   public final Provider<com.obtavo.toast.state.ToastController> toastControllerProvider;
+  // remaining (ids from 700).
+  public final Provider<com.obtavo.retailerbase.managers.interfaces.InvoiceManager> invoiceManagerProvider;
   public final Provider<com.obtavo.faireprotection.blocking.usecase.ViewedBlockingModalBrandsUseCase> viewedBlockingModalBrandsProvider;
   public final Provider<com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityAvailabilityRepository> exclusivityAvailabilityRepositoryProvider;
   // graph: singletons from id 300.
@@ -521,6 +523,8 @@ public final class AppComponent extends AppInitializerBase {
     this.cartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.repository.cart.CartRepository>(this, 400));
     this.brandOrderReviewManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.BrandReviewWriter>(this, 401));
     this.fileUploadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.fileupload.repository.UploadRemoteRepository>(this, 402));
+    // remaining (ids from 700).
+    this.invoiceManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.obtavo.retailerbase.managers.interfaces.InvoiceManager>(this, 700));
   }
 
   /**
@@ -1282,6 +1286,11 @@ public final class AppComponent extends AppInitializerBase {
               new com.obtavo.retailerbase.services.implementations.FileUploadServiceImpl(c.appApiProvider.get(),
                   c.retrofitProvider.get().create(com.obtavo.bugreporter.network.JiraApi.class)),
               new com.obtavo.fileupload.usecase.implementation.CreateFormDataUseCaseImpl(c.context().getContentResolver()));
+        // remaining (ids from 700).
+        case 700:
+          // One invoice manager for the app: a payment made on the confirm screen reaches the
+          // invoice list and details through its update subject.
+          return (T) new com.obtavo.retailerbase.managers.implementations.InvoiceManagerImpl(c.invoiceServiceProvider.get());
                 default:
           throw new AssertionError(switchId);
       }

@@ -317,7 +317,7 @@ class FragmentCImpl(
         invoiceConfirmPaymentFragment.instrumentSelectionRepository = singletonCImpl.instrumentSelectionRepositoryProvider.get()
         invoiceConfirmPaymentFragment.insiderManager = singletonCImpl.insiderManagerProvider.get()
         invoiceConfirmPaymentFragment.insiderMembershipUtilUseCase = com.obtavo.insidercore.utils.MembershipUtils()
-        // The invoice manager (InvoiceManagerImpl) does not compile yet: invoiceManager stays unset.
+        invoiceConfirmPaymentFragment.invoiceManager = singletonCImpl.invoiceManagerProvider.get()
     }
 
     override fun initialize() {

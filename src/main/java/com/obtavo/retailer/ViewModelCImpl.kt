@@ -477,6 +477,13 @@ class ViewModelCImpl(
     val pDPViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 400)
     val productBrandReviewsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 401)
     val productDetailsAppBarViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 402)
+    // remaining (ids from 700).
+    val invoiceDetailsScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 700)
+    val invoiceListScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 701)
+    val invalidTrackingViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 702)
+    val multiplePackagesTrackingViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 703)
+    val ordersListTopBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 704)
+    val posInformationBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 705)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -862,6 +869,24 @@ class ViewModelCImpl(
     fun brandChatRepository() = com.obtavo.retailerbase.chat.BrandChatRepositoryImpl(
             singletonCImpl.messengerManagerProvider.get(), Schedulers.io())
 
+    // remaining: helpers of the blocks from 700.
+
+    /**
+     * The point-of-sale information banner for the screen its arguments name (its banners come from
+     * the POS API); its text is built by the SDUI slate-text mapper.
+     */
+    fun posInformationBannerChildViewModel(dependencies: ViewModelDependencies): com.obtavo.pos.informationbanner.PosInformationBannerChildViewModel {
+        val posRepository = com.obtavo.pos.PosRepositoryImpl(com.obtavo.pos.PosService(
+                singletonCImpl.retrofitProvider.get().create(com.obtavo.pos.PosApi::class.java)))
+        return com.obtavo.pos.informationbanner.PosInformationBannerChildViewModel(
+                com.obtavo.pos.informationbanner.InformationBannerMapper(ButtonVariantMapper(),
+                        com.obtavo.sdui.util.SlateTextElementMapper(FaireIconMapper(), SlateTypographyMapper(), SlateColorMapper(),
+                                SpacingMapper(), SlateTextStyleResolver(), TextStyleMapper())),
+                com.obtavo.pos.summary.PosSummaryViewModel(com.obtavo.pos.summary.PosSummaryHelper(), posRepository, dependencies),
+                com.obtavo.retailerbase.usecase.pos.PosNavigationBuilder(singletonCImpl.networkConfigProvider.get()),
+                singletonCImpl.userSettingsRepositoryProvider.get(), posRepository, dependencies)
+    }
+
     /**
      * The cart's collaborators over the cart-review API; a review request refreshes the bag
      * through the app's one submission signal.
@@ -992,7 +1017,14 @@ class ViewModelCImpl(
             // graph2
             com.obtavo.productdetails.phoenix.PDPViewModel::class.java to pDPViewModelProvider,
             com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper::class.java to productBrandReviewsViewModelWrapperProvider,
-            com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper::class.java to productDetailsAppBarViewModelWrapperProvider
+            com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper::class.java to productDetailsAppBarViewModelWrapperProvider,
+            // remaining
+            com.obtavo.invoices.details.InvoiceDetailsScreenViewModel::class.java to invoiceDetailsScreenViewModelProvider,
+            com.obtavo.invoices.list.InvoiceListScreenViewModel::class.java to invoiceListScreenViewModelProvider,
+            com.obtavo.orders.tracking.invalid.InvalidTrackingViewModel::class.java to invalidTrackingViewModelProvider,
+            com.obtavo.orders.tracking.multiplepackages.MultiplePackagesTrackingViewModel::class.java to multiplePackagesTrackingViewModelProvider,
+            com.obtavo.orders.list.OrdersListTopBannerChildViewModelWrapper::class.java to ordersListTopBannerChildViewModelWrapperProvider,
+            com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper::class.java to posInformationBannerChildViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1829,6 +1861,92 @@ class ViewModelCImpl(
                                     MultiUserInvitationDataSource(Schedulers.io(), userManager,
                                             singletonCImpl.milestonesManagerProvider.get()))) as T
                 }
+                // remaining (ids from 700).
+                // An invoice's details over the app's one invoice manager (a payment made on the
+                // confirm screen reloads them); line items and header are built with the date formatter.
+                700 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    com.obtavo.invoices.details.InvoiceDetailsScreenViewModel(singletonCImpl.invoiceManagerProvider.get(),
+                            viewModelCImpl.collaboratorListModalViewModel(dependencies), singletonCImpl.networkConfigProvider.get(),
+                            com.obtavo.invoices.details.usecases.InvoiceItemsMapper(
+                                    com.obtavo.invoices.details.usecases.InvoiceHeaderMapper(com.obtavo.fairecommon.time.DateFormatter()),
+                                    com.obtavo.invoices.details.usecases.LineItemTextBuilder()),
+                            singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                            com.obtavo.retailerstore.ShowStoreInfoUseCase(
+                                    com.obtavo.retailerstore.RetailerStoreServiceImpl(singletonCImpl.retailerApiProvider.get())),
+                            singletonCImpl.userSettingsRepositoryProvider.get(), userManager,
+                            MultiUserInvitationDataSource(Schedulers.io(), userManager, singletonCImpl.milestonesManagerProvider.get()),
+                            dependencies) as T
+                }
+                // The invoice list: one repository (searches, summary, filters) shared by the
+                // filter tabs, the filter bar and the list; the ACH banner and link sit above it.
+                701 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val scrollPosition = com.obtavo.fairecommon.scroll.ScrollPositionState()
+                    val invoiceListRepository = com.obtavo.invoices.list.data.InvoiceListRepository2(
+                            singletonCImpl.invoiceServiceProvider.get() as com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl,
+                            singletonCImpl.invoiceManagerProvider.get(), PageFetcherFactory(), scrollPosition)
+                    val filterStateRepository = com.obtavo.invoices.di.InvoiceListFilterRepositoryFactory.create(
+                            singletonCImpl.productFilterManagerProvider.get(), invoiceListRepository)
+                    val filterOptions = com.obtavo.invoices.list.childviewmodels.filteroptions.FilterOptionsViewModel(invoiceListRepository,
+                            com.obtavo.invoices.list.childviewmodels.filteroptions.InvoiceListFilterTabsViewModel(invoiceListRepository,
+                                    peteEventsProvider, clientEventRepository, dependencies),
+                            filterStateRepository,
+                            com.obtavo.invoices.list.domain.ProductFilterViewStateHolder(
+                                    com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder())),
+                            com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies, filterStateRepository,
+                                    invoiceListRepository,
+                                    com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository, peteEventsProvider,
+                                            com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                                    singletonCImpl.eventManagerProvider.get(), com.obtavo.categorybrandlist.di.FilterEnabledProvider(0)),
+                            dependencies)
+                    val selector = ApplyPaymentToOutstandingInvoicesViewModel2()
+                    com.obtavo.invoices.list.InvoiceListScreenViewModel(com.obtavo.invoices.list.domain.InvoiceListDomainMarker(),
+                            invoiceListRepository, peteEventsProvider, clientEventRepository, scrollPosition,
+                            singletonCImpl.userSettingsRepositoryProvider.get(), filterOptions,
+                            com.obtavo.ach.banner.AchBannerChildViewModel(viewModelCImpl.achRepository(), dependencies),
+                            com.obtavo.ach.link.AchLinkChildViewModel(viewModelCImpl.achRepository(), peteEventsProvider,
+                                    clientEventRepository, ApplyPaymentToOutstandingInvoicesViewModel(selector, dependencies),
+                                    singletonCImpl.userSettingsRepositoryProvider.get(), selector, singletonCImpl.userManagerProvider.get(),
+                                    singletonCImpl.toastControllerProvider.get(), dependencies),
+                            com.obtavo.invoices.list.childviewmodels.list.InvoiceListViewModel(invoiceListRepository, filterOptions,
+                                    com.obtavo.fairecommon.time.DateFormatter(),
+                                    PerformanceMonitor2(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()),
+                                    dependencies),
+                            ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()), dependencies) as T
+                }
+                // Tracking when the carrier's tracking is invalid: the shipments' cells and a chat
+                // with the brand.
+                702 -> {
+                    com.obtavo.orders.tracking.invalid.InvalidTrackingViewModel(viewModelCImpl.viewModelDependencies(),
+                            singletonCImpl.orderManagerProvider.get(), com.obtavo.orders.tracking.ShipmentStatusElementBuilder(),
+                            viewModelCImpl.brandChatRepository(), singletonCImpl.clientEventRepositoryProvider.get(),
+                            singletonCImpl.peteEventsProviderProvider.get()) as T
+                }
+                // An order's packages, each with its tracking cell; a tap opens the carrier's page.
+                703 -> {
+                    com.obtavo.orders.tracking.multiplepackages.MultiplePackagesTrackingViewModel(viewModelCImpl.viewModelDependencies(),
+                            singletonCImpl.orderManagerProvider.get(), com.obtavo.orders.tracking.ShipmentStatusElementBuilder(),
+                            com.obtavo.retailerbase.orders.tracking.ShipmentTrackingRepositoryImpl(
+                                    singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
+                                    singletonCImpl.userSettingsRepositoryProvider.get())) as T
+                }
+                // The orders list's top banner: the POS banner when there is one, else the brand
+                // referral card (hidden once dismissed).
+                704 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    com.obtavo.orders.list.OrdersListTopBannerChildViewModelWrapper(com.obtavo.orders.list.BrandReferralViewModel(
+                            viewModelCImpl.posInformationBannerChildViewModel(dependencies),
+                            com.obtavo.orders.list.OrdersListBrandReferralUseCase(singletonCImpl.userManagerProvider.get(),
+                                    com.obtavo.retailerbase.user.SharedPrefsBrandReferralStore(singletonCImpl.context()
+                                            .getSharedPreferences("brand.referral.shared.preferences", android.content.Context.MODE_PRIVATE))),
+                            dependencies)) as T
+                }
+                705 -> com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper(
+                        viewModelCImpl.posInformationBannerChildViewModel(viewModelCImpl.viewModelDependencies())) as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -20,9 +20,12 @@ class ShipmentStatusElementBuilder : TrackingItemsProvider() {
      */
     override fun filterTrackingItems(
         selectedTabName: String?,
-        shipmentDataList: List<ListOrdersResponse.ShipmentData>,
+        trackingItems: List<*>,
         isTrackingUrlVisible: Boolean
-    ): ArrayList<ShipmentTrackingInfoViewState> = shipmentDataList.mapIndexedNotNullTo(ArrayList()) { index, data ->
+    ): ArrayList<ShipmentTrackingInfoViewState> {
+        @Suppress("UNCHECKED_CAST")
+        val shipmentDataList = trackingItems as List<ListOrdersResponse.ShipmentData>
+        return shipmentDataList.mapIndexedNotNullTo(ArrayList()) { index, data ->
         if (selectedTabName != null && data.token != selectedTabName) {
             // Filtered shipments are dropped, but index still counts the whole list, so a kept
             // third shipment of three reads "3" of "3".
@@ -33,12 +36,11 @@ class ShipmentStatusElementBuilder : TrackingItemsProvider() {
             ?.let { ShipmentStatusLabel(text = it.literal(), textColorHex = data.status!!.color!!) }
         // Package number is 1-based: index 0 of 2 shipments gives "1" and "2".
         return@mapIndexedNotNullTo ShipmentTrackingInfoViewState(
-            packageNumberText = stringWithLiteralArgs(
-                (index + 1).toString(),
-                shipmentDataList.size.toString(),
+            packageNumber = stringWithLiteralArgs(
+                arrayOf((index + 1).toString(), shipmentDataList.size.toString()),
                 id = R.string.tracking_cell_package_number
             ),
-            statusLabel = description, listOf(
+            statusLabel = description, infoElementList = listOf(
                 InfoElement(
                     label = string(R.string.tracking_cell_shipped_on),
                     value = data.estimatedShipDate?.let { shippedOnTime ->
@@ -89,5 +91,6 @@ class ShipmentStatusElementBuilder : TrackingItemsProvider() {
                 )
             )
         )
+    }
     }
 }

@@ -325,6 +325,16 @@ class ListOrdersResponse(
         val carrierName: String? = null,
         @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
         val token: String? = null,
+        @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ListOrdersResponse${'$'}ShipmentData${'$'}Status#ADAPTER")
+        val status: Status? = null,
+        @field:WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        val trackingCode: String? = null,
+        @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val estimatedShipDate: Long? = null,
+        @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val estimatedDeliveryDate: Long? = null,
+        @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+        val deliveredAt: Long? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ShipmentData, Nothing>(ADAPTER, unknownFields) {
         @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -337,6 +347,11 @@ class ListOrdersResponse(
             if (trackingUrl != other.trackingUrl) return false
             if (carrierName != other.carrierName) return false
             if (token != other.token) return false
+            if (status != other.status) return false
+            if (trackingCode != other.trackingCode) return false
+            if (estimatedShipDate != other.estimatedShipDate) return false
+            if (estimatedDeliveryDate != other.estimatedDeliveryDate) return false
+            if (deliveredAt != other.deliveredAt) return false
             return true
         }
 
@@ -347,6 +362,11 @@ class ListOrdersResponse(
                 result = result * 37 + (trackingUrl?.hashCode() ?: 0)
                 result = result * 37 + (carrierName?.hashCode() ?: 0)
                 result = result * 37 + (token?.hashCode() ?: 0)
+                result = result * 37 + (status?.hashCode() ?: 0)
+                result = result * 37 + (trackingCode?.hashCode() ?: 0)
+                result = result * 37 + (estimatedShipDate?.hashCode() ?: 0)
+                result = result * 37 + (estimatedDeliveryDate?.hashCode() ?: 0)
+                result = result * 37 + (deliveredAt?.hashCode() ?: 0)
                 super.hashCode = result
             }
             return result
@@ -357,10 +377,15 @@ class ListOrdersResponse(
             if (trackingUrl != null) result += """trackingUrl=$trackingUrl"""
             if (carrierName != null) result += """carrierName=$carrierName"""
             if (token != null) result += """token=$token"""
+            if (status != null) result += """status=$status"""
+            if (trackingCode != null) result += """trackingCode=$trackingCode"""
+            if (estimatedShipDate != null) result += """estimatedShipDate=$estimatedShipDate"""
+            if (estimatedDeliveryDate != null) result += """estimatedDeliveryDate=$estimatedDeliveryDate"""
+            if (deliveredAt != null) result += """deliveredAt=$deliveredAt"""
             return result.joinToString(prefix = "ShipmentData{", separator = ", ", postfix = "}")
         }
 
-        fun copy(trackingUrl: String? = this.trackingUrl, carrierName: String? = this.carrierName, token: String? = this.token, unknownFields: ByteString = this.unknownFields): ShipmentData = ShipmentData(trackingUrl, carrierName, token, unknownFields)
+        fun copy(trackingUrl: String? = this.trackingUrl, carrierName: String? = this.carrierName, token: String? = this.token, status: Status? = this.status, trackingCode: String? = this.trackingCode, estimatedShipDate: Long? = this.estimatedShipDate, estimatedDeliveryDate: Long? = this.estimatedDeliveryDate, deliveredAt: Long? = this.deliveredAt, unknownFields: ByteString = this.unknownFields): ShipmentData = ShipmentData(trackingUrl, carrierName, token, status, trackingCode, estimatedShipDate, estimatedDeliveryDate, deliveredAt, unknownFields)
 
         companion object {
             @JvmField
@@ -370,6 +395,11 @@ class ListOrdersResponse(
                     size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.trackingUrl)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.carrierName)
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.token)
+                    size += Status.ADAPTER.encodedSizeWithTag(4, value.status)
+                    size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.trackingCode)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(6, value.estimatedShipDate)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(7, value.estimatedDeliveryDate)
+                    size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.deliveredAt)
                     return size
                 }
 
@@ -377,11 +407,21 @@ class ListOrdersResponse(
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.trackingUrl)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carrierName)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
+                    Status.ADAPTER.encodeWithTag(writer, 4, value.status)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.trackingCode)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 6, value.estimatedShipDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 7, value.estimatedDeliveryDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 8, value.deliveredAt)
                     writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: ShipmentData) {
                     writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 8, value.deliveredAt)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 7, value.estimatedDeliveryDate)
+                    ProtoAdapter.INT64.encodeWithTag(writer, 6, value.estimatedShipDate)
+                    ProtoAdapter.STRING.encodeWithTag(writer, 5, value.trackingCode)
+                    Status.ADAPTER.encodeWithTag(writer, 4, value.status)
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.carrierName)
                     ProtoAdapter.STRING.encodeWithTag(writer, 1, value.trackingUrl)
@@ -391,24 +431,118 @@ class ListOrdersResponse(
                     var trackingUrl: String? = null
                     var carrierName: String? = null
                     var token: String? = null
+                    var status: Status? = null
+                    var trackingCode: String? = null
+                    var estimatedShipDate: Long? = null
+                    var estimatedDeliveryDate: Long? = null
+                    var deliveredAt: Long? = null
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> trackingUrl = ProtoAdapter.STRING.decode(reader)
                             2 -> carrierName = ProtoAdapter.STRING.decode(reader)
                             3 -> token = ProtoAdapter.STRING.decode(reader)
+                            4 -> status = Status.ADAPTER.decode(reader)
+                            5 -> trackingCode = ProtoAdapter.STRING.decode(reader)
+                            6 -> estimatedShipDate = ProtoAdapter.INT64.decode(reader)
+                            7 -> estimatedDeliveryDate = ProtoAdapter.INT64.decode(reader)
+                            8 -> deliveredAt = ProtoAdapter.INT64.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
                     }
-                    return ShipmentData(trackingUrl = trackingUrl, carrierName = carrierName, token = token, unknownFields = unknownFields)
+                    return ShipmentData(trackingUrl = trackingUrl, carrierName = carrierName, token = token, status = status, trackingCode = trackingCode, estimatedShipDate = estimatedShipDate, estimatedDeliveryDate = estimatedDeliveryDate, deliveredAt = deliveredAt, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: ShipmentData): ShipmentData = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ShipmentData): ShipmentData = value.copy(status = value.status?.let(Status.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
             val CREATOR: Parcelable.Creator<ShipmentData> = AndroidMessage.newCreator(ADAPTER)
 
             private const val serialVersionUID: Long = 0L
+        }
+
+        class Status(
+            @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+            val description: String? = null,
+            @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+            val color: String? = null,
+            unknownFields: ByteString = ByteString.EMPTY,
+        ) : AndroidMessage<Status, Nothing>(ADAPTER, unknownFields) {
+            @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+            override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+            override fun equals(other: Any?): Boolean {
+                if (other === this) return true
+                if (other !is Status) return false
+                if (unknownFields != other.unknownFields) return false
+                if (description != other.description) return false
+                if (color != other.color) return false
+                return true
+            }
+
+            override fun hashCode(): Int {
+                var result = super.hashCode
+                if (result == 0) {
+                    result = unknownFields.hashCode()
+                    result = result * 37 + (description?.hashCode() ?: 0)
+                    result = result * 37 + (color?.hashCode() ?: 0)
+                    super.hashCode = result
+                }
+                return result
+            }
+
+            override fun toString(): String {
+                val result = mutableListOf<String>()
+                if (description != null) result += """description=$description"""
+                if (color != null) result += """color=$color"""
+                return result.joinToString(prefix = "Status{", separator = ", ", postfix = "}")
+            }
+
+            fun copy(description: String? = this.description, color: String? = this.color, unknownFields: ByteString = this.unknownFields): Status = Status(description, color, unknownFields)
+
+            companion object {
+                @JvmField
+                val ADAPTER: ProtoAdapter<Status> = object : ProtoAdapter<Status>(FieldEncoding.LENGTH_DELIMITED, Status::class, null, Syntax.PROTO_2, null) {
+                    override fun encodedSize(value: Status): Int {
+                        var size = value.unknownFields.size
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.description)
+                        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.color)
+                        return size
+                    }
+
+                    override fun encode(writer: ProtoWriter, value: Status) {
+                        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.description)
+                        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.color)
+                        writer.writeBytes(value.unknownFields)
+                    }
+
+                    override fun encode(writer: ReverseProtoWriter, value: Status) {
+                        writer.writeBytes(value.unknownFields)
+                        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.color)
+                        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.description)
+                    }
+
+                    override fun decode(reader: ProtoReader): Status {
+                        var description: String? = null
+                        var color: String? = null
+                        val unknownFields = reader.forEachTag { tag ->
+                            when (tag) {
+                                1 -> description = ProtoAdapter.STRING.decode(reader)
+                                2 -> color = ProtoAdapter.STRING.decode(reader)
+                                else -> reader.readUnknownField(tag)
+                            }
+                        }
+                        return Status(description = description, color = color, unknownFields = unknownFields)
+                    }
+
+                    override fun redact(value: Status): Status = value.copy(unknownFields = ByteString.EMPTY)
+                }
+
+                @JvmField
+                val CREATOR: Parcelable.Creator<Status> = AndroidMessage.newCreator(ADAPTER)
+
+                private const val serialVersionUID: Long = 0L
+            }
         }
     }
 }

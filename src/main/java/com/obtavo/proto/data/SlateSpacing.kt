@@ -14,10 +14,10 @@ import com.squareup.wire.WireField
 import okio.ByteString
 
 class SlateSpacing(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val start: String? = null,
-    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val end: String? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.SlateSpacing${'$'}Spacing#ADAPTER")
+    val start: Spacing? = null,
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.SlateSpacing${'$'}Spacing#ADAPTER")
+    val end: Spacing? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SlateSpacing, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -50,37 +50,37 @@ class SlateSpacing(
         return result.joinToString(prefix = "SlateSpacing{", separator = ", ", postfix = "}")
     }
 
-    fun copy(start: String? = this.start, end: String? = this.end, unknownFields: ByteString = this.unknownFields): SlateSpacing = SlateSpacing(start, end, unknownFields)
+    fun copy(start: Spacing? = this.start, end: Spacing? = this.end, unknownFields: ByteString = this.unknownFields): SlateSpacing = SlateSpacing(start, end, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<SlateSpacing> = object : ProtoAdapter<SlateSpacing>(FieldEncoding.LENGTH_DELIMITED, SlateSpacing::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: SlateSpacing): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.start)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.end)
+                size += Spacing.ADAPTER.encodedSizeWithTag(1, value.start)
+                size += Spacing.ADAPTER.encodedSizeWithTag(2, value.end)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SlateSpacing) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.start)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.end)
+                Spacing.ADAPTER.encodeWithTag(writer, 1, value.start)
+                Spacing.ADAPTER.encodeWithTag(writer, 2, value.end)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: SlateSpacing) {
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.end)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.start)
+                Spacing.ADAPTER.encodeWithTag(writer, 2, value.end)
+                Spacing.ADAPTER.encodeWithTag(writer, 1, value.start)
             }
 
             override fun decode(reader: ProtoReader): SlateSpacing {
-                var start: String? = null
-                var end: String? = null
+                var start: Spacing? = null
+                var end: Spacing? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> start = ProtoAdapter.STRING.decode(reader)
-                        2 -> end = ProtoAdapter.STRING.decode(reader)
+                        1 -> try { start = Spacing.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        2 -> try { end = Spacing.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -15,13 +15,13 @@ import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class SlateTextStyle(
-    @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val color: String? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Color2#ADAPTER")
+    val color: Color2? = null,
     decorators: List<Decorator> = emptyList(),
-    @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val type: String? = null,
-    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-    val maxLines: String? = null,
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.TextStyleType#ADAPTER")
+    val type: TextStyleType? = null,
+    @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    val maxLines: Int? = null,
     @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.SlateTextStyle${'$'}TextJustification#ADAPTER")
     val textJustification: SlateTextStyle.TextJustification? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -68,26 +68,26 @@ class SlateTextStyle(
         return result.joinToString(prefix = "SlateTextStyle{", separator = ", ", postfix = "}")
     }
 
-    fun copy(color: String? = this.color, decorators: List<Decorator> = this.decorators, type: String? = this.type, maxLines: String? = this.maxLines, textJustification: SlateTextStyle.TextJustification? = this.textJustification, unknownFields: ByteString = this.unknownFields): SlateTextStyle = SlateTextStyle(color, decorators, type, maxLines, textJustification, unknownFields)
+    fun copy(color: Color2? = this.color, decorators: List<Decorator> = this.decorators, type: TextStyleType? = this.type, maxLines: Int? = this.maxLines, textJustification: SlateTextStyle.TextJustification? = this.textJustification, unknownFields: ByteString = this.unknownFields): SlateTextStyle = SlateTextStyle(color, decorators, type, maxLines, textJustification, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<SlateTextStyle> = object : ProtoAdapter<SlateTextStyle>(FieldEncoding.LENGTH_DELIMITED, SlateTextStyle::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: SlateTextStyle): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.color)
+                size += Color2.ADAPTER.encodedSizeWithTag(1, value.color)
                 size += Decorator.ADAPTER.asRepeated().encodedSizeWithTag(2, value.decorators)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.type)
-                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.maxLines)
+                size += TextStyleType.ADAPTER.encodedSizeWithTag(3, value.type)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.maxLines)
                 size += SlateTextStyle.TextJustification.ADAPTER.encodedSizeWithTag(5, value.textJustification)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SlateTextStyle) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.color)
+                Color2.ADAPTER.encodeWithTag(writer, 1, value.color)
                 Decorator.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.decorators)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.type)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.maxLines)
+                TextStyleType.ADAPTER.encodeWithTag(writer, 3, value.type)
+                ProtoAdapter.INT32.encodeWithTag(writer, 4, value.maxLines)
                 SlateTextStyle.TextJustification.ADAPTER.encodeWithTag(writer, 5, value.textJustification)
                 writer.writeBytes(value.unknownFields)
             }
@@ -95,24 +95,24 @@ class SlateTextStyle(
             override fun encode(writer: ReverseProtoWriter, value: SlateTextStyle) {
                 writer.writeBytes(value.unknownFields)
                 SlateTextStyle.TextJustification.ADAPTER.encodeWithTag(writer, 5, value.textJustification)
-                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.maxLines)
-                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.type)
+                ProtoAdapter.INT32.encodeWithTag(writer, 4, value.maxLines)
+                TextStyleType.ADAPTER.encodeWithTag(writer, 3, value.type)
                 Decorator.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.decorators)
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.color)
+                Color2.ADAPTER.encodeWithTag(writer, 1, value.color)
             }
 
             override fun decode(reader: ProtoReader): SlateTextStyle {
-                var color: String? = null
+                var color: Color2? = null
                 val decorators = mutableListOf<Decorator>()
-                var type: String? = null
-                var maxLines: String? = null
+                var type: TextStyleType? = null
+                var maxLines: Int? = null
                 var textJustification: SlateTextStyle.TextJustification? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> color = ProtoAdapter.STRING.decode(reader)
+                        1 -> try { color = Color2.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         2 -> try { decorators.add(Decorator.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
-                        3 -> type = ProtoAdapter.STRING.decode(reader)
-                        4 -> maxLines = ProtoAdapter.STRING.decode(reader)
+                        3 -> try { type = TextStyleType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
+                        4 -> maxLines = ProtoAdapter.INT32.decode(reader)
                         5 -> try { textJustification = SlateTextStyle.TextJustification.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         else -> reader.readUnknownField(tag)
                     }

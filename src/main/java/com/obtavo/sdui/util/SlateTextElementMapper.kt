@@ -1,5 +1,6 @@
 package com.obtavo.sdui.util
 
+import com.obtavo.faireui.icons.IconSize
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.inlineimagetext.InlineImage
 import com.obtavo.faireui.inlineimagetext.InlineImageTextModel
@@ -9,10 +10,13 @@ import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.text.TextAlign
 import com.obtavo.kmp.slate.text.TextDecoration
 import com.obtavo.kmp.slate.typography.Typography
+import com.obtavo.proto.data.Decorator
 import com.obtavo.proto.data.ImageOrIconElement
+import com.obtavo.proto.data.ProductSizing
 import com.obtavo.proto.data.SlateSpacing
 import com.obtavo.proto.data.SlateTextElement
 import com.obtavo.proto.data.SlateTextStyle
+import com.obtavo.proto.data.TextStyleType
 import com.obtavo.viewcore.resource.literal
 
 internal class SlateTextElementMapper(
@@ -23,6 +27,15 @@ internal class SlateTextElementMapper(
     private val slateTextDecorationMapper: SlateTextStyleResolver,
     private val textJustificationMapper: TextStyleMapper,
 ) : SduiComponentFactory() {
+
+    override fun buildIcon(sizing: ProductSizing?, size: IconSize.SmallIcon): IconSize =
+        SlateIconMapper().buildIcon(sizing, size)
+
+    override fun buildTypography(
+        textStyleType: TextStyleType?,
+        longText: Boolean,
+        paragraphStyle: Typography.SansTypography.SansParagraph.SansParagraphRegular
+    ): Typography = slateTypographyMapper.buildTypography(textStyleType, longText, paragraphStyle)
 
     override fun buildInlineText(
         slateTextElement: SlateTextElement?,
@@ -55,16 +68,13 @@ internal class SlateTextElementMapper(
 
         val style = slateTextElement.style
         val slateColorSource =
-            colorTokenMapper.resolveSlateColor(
-                tokenString = style?.color,
-                default = SlateColor.CORE_TEXT_DEFAULT,
-            )
+            colorTokenMapper.resolveSlateColor(style?.color, SlateColor.CORE_TEXT_DEFAULT)
         // EMPHASIS changes the typography weight, not the decoration list.
         val isEmphasized =
-            style?.decorators?.contains(SlateTextStyle.TextDecorator.EMPHASIS) == true
+            style?.decorators?.contains(Decorator.EMPHASIS) == true
         val slateTypography =
             slateTypographyMapper.buildTypography(
-                type = style?.type,
+                textStyleType = style?.type,
                 isEmphasized = isEmphasized,
                 fallback = Typography.SansTypography.SansParagraph.SansParagraphRegular.instance
             )
@@ -79,11 +89,7 @@ internal class SlateTextElementMapper(
         // Any decorator other than underline or line-through, EMPHASIS included, maps to None. A
         // missing style or decorator list gives a single None.
         val textDecoration = style?.decorators?.map { textDecorator ->
-            when (textDecorator) {
-                SlateTextStyle.TextDecorator.UNDERLINE -> TextDecoration.Underline
-                SlateTextStyle.TextDecorator.LINE_THROUGH -> TextDecoration.LineThrough
-                else -> TextDecoration.None
-            }
+            slateTextDecorationMapper.resolveTextDecoration(textDecorator) ?: TextDecoration.None
         } ?: listOf(TextDecoration.None)
 
         // A suffix icon color wins over a prefix one. With neither, the image color stays null,
@@ -95,20 +101,20 @@ internal class SlateTextElementMapper(
         }
 
         val theme = InlineImageTextTheme(
-            spacing = spacing,
+            inlinePadding = spacing,
             textColor = slateColorSource,
             typography = slateTypography,
             maxLines = maxLines,
             textAlignment = textAlignment,
-            textDecoration = textDecoration,
-            defaultImageSizeRes = inlineImageSize,
-            defaultImageColor = iconColor
+            textDecorations = textDecoration,
+            inlineImageSizeRes = inlineImageSize,
+            inlineImageColor = iconColor
         )
 
         return InlineImageTextModel(
             text = text,
-            prefixImage = prefixImage,
-            suffixImage = suffixImage,
+            imageStart = prefixImage,
+            imageEnd = suffixImage,
             theme = theme
         )
     }
@@ -119,18 +125,18 @@ internal class SlateTextElementMapper(
      */
     private fun ImageOrIconElement.toInlineImage(): InlineImage? {
         val iconType = this.icon?.type
-        val slateIcon = iconType?.let { iconMapper.toSlateIcon(it, null) }
+        val slateIcon = iconType?.let { with(iconMapper) { it.toSlateIcon(null) } }
         val image = this.image?.url
         return when {
-            slateIcon != null -> InlineImage.IconContent(
-                slateIcon = slateIcon,
-                name = iconType?.name
+            slateIcon != null -> InlineImage.Icon(
+                icon = slateIcon,
+                contentDescription = iconType?.name
             )
-            image != null -> InlineImage.ImageContent(
-                content = ImageContent.UrlImage(
-                    contentDescription = this.image?.altText.orEmpty().literal,
+            image != null -> InlineImage.Image(
+                image = ImageContent.UrlImage(
                     url = image,
-                    null
+                    contentDescription = this.image?.altText.orEmpty().literal,
+                    imageId = null
                 )
             )
             else -> null

@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.managers.implementations
 
 import com.obtavo.proto.data.InvoiceDetailsV2
+import com.obtavo.proto.data.InvoicesResponse
 import com.obtavo.retailerbase.managers.interfaces.InvoiceManager
 import com.obtavo.retailerbase.managers.interfaces.InvoicePaymentUpdate
 import com.obtavo.retailerbase.services.interfaces.InvoiceService
@@ -13,11 +14,11 @@ class InvoiceManagerImpl(private val invoiceService: InvoiceService) : InvoiceMa
      * The subject gets an update only when the returned Single succeeds, which happens only after
      * it is subscribed. Failures are passed to the caller and never reach the subject.
      */
-    override fun updateInvoice(instrumentToken: String, brandOrderToken: String): Single<ByteArray> =
+    override fun updateInvoice(instrumentToken: String, brandOrderToken: String): Single<InvoicesResponse> =
         invoiceService
             .getInvoices(instrumentToken, brandOrderToken)
             .doOnSuccess {
-                resultSubject.onNext(InvoicePaymentUpdate(brandOrderToken, it))
+                resultSubject.onNext(InvoicePaymentUpdate(brandOrderToken))
             }
 
     /**
