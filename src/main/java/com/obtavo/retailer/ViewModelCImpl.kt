@@ -873,9 +873,19 @@ class ViewModelCImpl(
 
     /**
      * The point-of-sale information banner for the screen its arguments name (its banners come from
-     * the POS API); its text is built by the SDUI slate-text mapper.
+     * the POS API); its text is built by the SDUI slate-text mapper. The navigator may open the
+     * orders list and an order's details without banner arguments: the banner then asks for the
+     * NONE context with no orders, as the view model means a missing backup to.
      */
-    fun posInformationBannerChildViewModel(dependencies: ViewModelDependencies): com.obtavo.pos.informationbanner.PosInformationBannerChildViewModel {
+    fun posInformationBannerChildViewModel(): com.obtavo.pos.informationbanner.PosInformationBannerChildViewModel {
+        val dependencies = if (savedStateHandle.get<Any>("VIEW_MODEL_ARGS") != null) {
+            viewModelDependencies()
+        } else {
+            viewModelDependencies(SavedStateBackup(SavedStateHandle(mapOf("VIEW_MODEL_ARGS" to
+                    com.obtavo.retailerbase.models.PosInformationBannerArgumentsWrapper(
+                            com.obtavo.retailerbase.models.PosInformationBannerArguments.PosScreenContext.NONE, emptyList(), null))),
+                    AndroidSchedulers.mainThread()))
+        }
         val posRepository = com.obtavo.pos.PosRepositoryImpl(com.obtavo.pos.PosService(
                 singletonCImpl.retrofitProvider.get().create(com.obtavo.pos.PosApi::class.java)))
         return com.obtavo.pos.informationbanner.PosInformationBannerChildViewModel(
@@ -1939,14 +1949,14 @@ class ViewModelCImpl(
                 704 -> {
                     val dependencies = viewModelCImpl.viewModelDependencies()
                     com.obtavo.orders.list.OrdersListTopBannerChildViewModelWrapper(com.obtavo.orders.list.BrandReferralViewModel(
-                            viewModelCImpl.posInformationBannerChildViewModel(dependencies),
+                            viewModelCImpl.posInformationBannerChildViewModel(),
                             com.obtavo.orders.list.OrdersListBrandReferralUseCase(singletonCImpl.userManagerProvider.get(),
                                     com.obtavo.retailerbase.user.SharedPrefsBrandReferralStore(singletonCImpl.context()
                                             .getSharedPreferences("brand.referral.shared.preferences", android.content.Context.MODE_PRIVATE))),
                             dependencies)) as T
                 }
                 705 -> com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper(
-                        viewModelCImpl.posInformationBannerChildViewModel(viewModelCImpl.viewModelDependencies())) as T
+                        viewModelCImpl.posInformationBannerChildViewModel()) as T
                 else -> throw AssertionError(switchId)
             }
         }

@@ -7,6 +7,7 @@ import com.obtavo.retailerbase.managers.interfaces.InvoicePaymentUpdate
 import com.obtavo.retailerbase.services.interfaces.InvoiceService
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
+import java.io.File
 
 class InvoiceManagerImpl(private val invoiceService: InvoiceService) : InvoiceManager {
 
@@ -24,7 +25,7 @@ class InvoiceManagerImpl(private val invoiceService: InvoiceService) : InvoiceMa
     /**
      * Downloads the order's PDF and converts the raw response through InvoicePdfMapper.
      */
-    override fun getInvoiceStatus(brandOrderToken: String): Single<ByteArray> =
+    override fun getInvoiceStatus(brandOrderToken: String): Single<File> =
         invoiceService
             .downloadInvoicePdf(brandOrderToken)
             .map(InvoicePdfMapper)
