@@ -4,6 +4,7 @@ import com.obtavo.cart.bag.usecases.CartBrandFilters
 import com.obtavo.performancemonitor.PerformanceTraceIdentifier
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.data.User
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutActionsMapper
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutSummaryCombiner
@@ -104,7 +105,7 @@ class CheckoutStarter(
             }
 
             val mapper = checkoutFlowArgumentsToNavigationModelMapper
-            val checkoutStateStream = mapper.checkoutUserStream.observe().subscribeOn(mapper.backgroundScheduler)
+            val checkoutStateStream = (mapper.checkoutUserStream.observeState() as Observable<User>).subscribeOn(mapper.backgroundScheduler)
             val combinedStream = Observable.combineLatest(
                 checkoutRequests,
                 checkoutStateStream,

@@ -130,7 +130,8 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToInstrumentList(
         val paymentContext: @RawValue PaymentScreenSource? = null,
         val checkoutType: @RawValue SummaryType? = null,
-        val orderAmount: @RawValue FaireMoney? = null
+        val orderAmount: @RawValue FaireMoney? = null,
+        val performanceMonitor: @RawValue PerformanceTraceIdentifier? = null
     ) : NavigationDestination()
     @Parcelize data class DeliveryInformationListScreen(
         val checkoutType: @RawValue SummaryType? = null,
@@ -559,7 +560,8 @@ sealed class NavigationDestination : NavigationEvent() {
         val checkoutActions: @RawValue ScreenAction?,
         val summaryType: @RawValue SummaryType? = null,
         val screenAction: @RawValue CheckoutActions.FirstTimeCheckoutActions? = null,
-        val checkoutType: @RawValue SummaryType? = null
+        val checkoutType: @RawValue SummaryType? = null,
+        val performanceMonitor: @RawValue PerformanceTraceIdentifier? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToEoriCheckoutBlockerModal(
         val modalVersion: @RawValue com.obtavo.retailerbase.models.CheckoutType,

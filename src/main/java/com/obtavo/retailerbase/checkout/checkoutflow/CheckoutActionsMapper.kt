@@ -37,12 +37,12 @@ class CheckoutActionsMapper(
             // another type gives false. A missing useBankTransfer flag is treated as false.
             buildSummary(
                 user,
-                CartState.Cart2(getRequestedBusinessIdentifiers(checkoutSummaryResponse)),
+                CartState.Cart2(checkoutSummaryResponse.getRequestedBusinessIdentifiers()),
                 checkoutSummaryResponse.paymentTermSelectorData,
-                hasEmptyOrderMessage = checkoutSummaryResponse.zeroOrderMessage?.getType() == InformationMessage.Type.ZERO_DOLLAR_ORDER,
+                checkoutSummaryResponse.zeroOrderMessage?.type == InformationMessage.Type.ZERO_DOLLAR_ORDER,
                 checkoutSummaryResponse.blockedInstrumentAction,
-                defaultInstrumentLink = dataFetchContainer.instrument.orNull(),
-                useBankTransfer = checkoutSummaryResponse.useBankTransfer ?: false
+                dataFetchContainer.instrument.orNull(),
+                checkoutSummaryResponse.useBankTransfer ?: false
             )
         } as CheckoutActions.FirstTimeCheckoutActions
         // The action list must not be empty; first() throws NoSuchElementException otherwise.
@@ -96,9 +96,10 @@ class CheckoutActionsMapper(
                 )
                 Single.just(
                     NavigationDestination.NavigateToEditPaymentTermScreen(
-                        CheckoutActions.FirstTimeCheckoutActions(checkoutActions.checkoutActionList.drop(1)),
+                        null,
                         SummaryType.CART,
-                        performanceMonitor
+                        CheckoutActions.FirstTimeCheckoutActions(checkoutActions.checkoutActionList.drop(1)),
+                        performanceMonitor = performanceMonitor
                     )
                 )
             }
@@ -151,7 +152,7 @@ class CheckoutActionsMapper(
                 when (checkoutState) {
                     is BrandSelection.AllBrands -> {
                         clientEventRepository.submit(peteEventsProvider.cartAllBrandsCheckoutActionUnknown())
-                        val clickTime = peteEventsProvider.clock.currentTimeMillis()
+                        val clickTime = peteEventsProvider.timestampProvider.timestamp
                         val clickContext = peteEventsProvider.sourceEventPropertyProvider
                             .sourceEventFor("cart-checkout_button-click")
                         clientEventRepository.submit(
@@ -184,7 +185,7 @@ class CheckoutActionsMapper(
                     }
 
                     is BrandSelection.SingleBrand -> {
-                        val actionTime = peteEventsProvider.clock.currentTimeMillis()
+                        val actionTime = peteEventsProvider.timestampProvider.timestamp
                         val actionContext = peteEventsProvider.sourceEventPropertyProvider
                             .sourceEventFor("cart-only_this_brand_checkout-action_unknown")
                         clientEventRepository.submit(
@@ -198,7 +199,7 @@ class CheckoutActionsMapper(
                             )
                         )
                         // The same brand token tags both the click and the view event.
-                        val brandId = checkoutState.brand.token
+                        val brandId = checkoutState.brandToken.token
                         val clickTime = peteEventsProvider.timestampProvider.timestamp
                         val clickContext = peteEventsProvider.sourceEventPropertyProvider
                             .sourceEventFor("cart-single_brand_checkout-click")

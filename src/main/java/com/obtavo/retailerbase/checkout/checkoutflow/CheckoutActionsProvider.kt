@@ -27,6 +27,7 @@ class CheckoutActionsProvider : CheckoutSummaryBuilder() {
         val defaultShippingAddress = user.addresses.firstOrNull { it.token == user.defaultShippingAddressToken }
         // tax info is needed only when the cart holds brands
         val shouldEnterTaxInfo = checkoutContext is CartState.Cart && checkoutContext.brandTokens.isNotEmpty()
+            || checkoutContext is CartState.Cart2 && checkoutContext.requestedBusinessIdentifiers.isNotEmpty()
         val checkoutActionsSet = mutableListOf<CheckoutActionType>()
         when (bnplSepaBlockActionType) {
             CheckoutSummaryResponseV2.BlockedInstrumentAction.ADD -> checkoutActionsSet.add(

@@ -6,45 +6,45 @@ import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.performancemonitor.PerformanceTraceIdentifier
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.data.InstrumentLink
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse
 import com.obtavo.proto.data.User
-import com.obtavo.retailerbase.checkout.CheckoutUserStream
+import com.obtavo.retailerbase.checkout.CheckoutStateBase
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import com.obtavo.retailerbase.managers.interfaces.InstrumentLimitManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
-import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
-import com.obtavo.retailerbase.payments.navigation.PaymentNavigationUseCase
+import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
 import com.obtavo.retailerbase.services.implementations.SummaryType
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 
 class CheckoutFlowViewModel(
-    paymentNavigationUseCase: PaymentNavigationUseCase,
+    paymentNavigationUseCase: PaymentFlowNavigator,
     val eventManager: ServiceBinder,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,
-    getCheckoutActionsUseCase: GetCheckoutActionsUseCase,
+    getCheckoutActionsUseCase: CheckoutSummaryBuilder,
     val deliveryInformationNavigationUseCase: DeliveryInfoEntryUseCase,
     backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
-    private val checkoutUserStream: CheckoutUserStream,
+    val checkoutUserStream: CheckoutStateBase,
     instrumentsManager: InstrumentLimitManager
-) : buttonfactory() {
+) {
 
-    private val paymentNavigationUseCase: PaymentDestinationResolver = paymentNavigationUseCase
+    private val paymentNavigationUseCase: PaymentFlowNavigator = paymentNavigationUseCase
 
-    val checkoutActionsUseCase: CheckoutActionsProvider = getCheckoutActionsUseCase
+    val checkoutActionsUseCase: CheckoutSummaryBuilder = getCheckoutActionsUseCase
 
-    private val backgroundScheduler: Scheduler = backgroundScheduler
+    val backgroundScheduler: Scheduler = backgroundScheduler
 
     /**
      * Built once per view model. It maps the instrument list to an Optional default, logs failures
      * with this message, and suppresses repeated equal values so downstream sees only changes.
      */
-    private val defaultInstrumentLinkStream =
-        instrumentsManager.getInstrumentSummary(PaymentScreenSource.CHECKOUT)
+    val defaultInstrumentLinkStream =
+        (instrumentsManager.getInstrumentSummary(PaymentScreenSource.CHECKOUT) as Single<ListRetailerInstrumentsResponse>)
             .toObservable()
             .subscribeOn(backgroundScheduler)
             .map(EmptyInstrumentMapper)
@@ -76,12 +76,12 @@ class CheckoutFlowViewModel(
         // any navigation is built.
         val cartSummary = summaryResponse.cartSummary!!
 
-        return paymentNavigationUseCase.createPayment(
+        return (paymentNavigationUseCase.createPayment(
             trimmedActions,
             PaymentScreenSource.CHECKOUT,
             SummaryType.CART,
             cartSummary.total,
             performanceMonitor
-        )
+        ) as Single<NavigationDestination>)
     }
 }
