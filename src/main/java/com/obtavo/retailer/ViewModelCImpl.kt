@@ -477,6 +477,8 @@ class ViewModelCImpl(
     val pDPViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 400)
     val productBrandReviewsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 401)
     val productDetailsAppBarViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 402)
+    // checkoutflow (ids from 600).
+    val cartViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 600)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -908,6 +910,20 @@ class ViewModelCImpl(
                     singletonCImpl.peteEventsProviderProvider.get(), SystemClock2()),
             SystemClock2(), Schedulers.computation())
 
+    /**
+     * The cart's checkout start: EORI carts stop at the blocker modal, the rest go through the
+     * checkout flow (the next missing step, or checkout) over the retained payments navigator,
+     * delivery-info use case and checkout user stream.
+     */
+    fun checkoutStarter() = com.obtavo.cart.eori.CheckoutStarter(singletonCImpl.checkoutManagerProvider.get(),
+            com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel(activityRetainedCImpl.providePaymentsNavigator(),
+                    singletonCImpl.eventManagerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                    singletonCImpl.peteEventsProviderProvider.get(),
+                    com.obtavo.retailerbase.checkout.checkoutflow.CheckoutActionsProvider(),
+                    activityRetainedCImpl.infoEntryUseCaseProvider.get(), Schedulers.io(),
+                    activityRetainedCImpl.checkoutStepProvider.get(), singletonCImpl.instrumentsManagerProvider.get()),
+            singletonCImpl.userSettingsRepositoryProvider.get())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -992,7 +1008,9 @@ class ViewModelCImpl(
             // graph2
             com.obtavo.productdetails.phoenix.PDPViewModel::class.java to pDPViewModelProvider,
             com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper::class.java to productBrandReviewsViewModelWrapperProvider,
-            com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper::class.java to productDetailsAppBarViewModelWrapperProvider
+            com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper::class.java to productDetailsAppBarViewModelWrapperProvider,
+            // checkoutflow
+            com.obtavo.cart.cartPhoenix.CartViewModel::class.java to cartViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1828,6 +1846,112 @@ class ViewModelCImpl(
                                     singletonCImpl.eventManagerProvider.get(),
                                     MultiUserInvitationDataSource(Schedulers.io(), userManager,
                                             singletonCImpl.milestonesManagerProvider.get()))) as T
+                }
+                // checkoutflow (ids from 600).
+                // The Cart tab: its header, bag and saved tabs, dialogs and sheets share one state
+                // backup, one cart data stream (the cart pages the screen repository loads, with the
+                // user's input) and one delete-confirmation, save-for-later and blocking hub.
+                600 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val dependencies = viewModelCImpl.viewModelDependencies(stateBackup)
+                    val arguments = stateBackup.lastValue as com.obtavo.cart.cartPhoenix.CartArguments
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val cartManager = singletonCImpl.cartManagerProvider.get()
+                    val cartRepository = singletonCImpl.cartRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
+                    val eoriUseCase = viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get()
+                    val logger = com.obtavo.cart.cartPhoenix.logging.LoggingDependencies(peteEventsProvider, clientEventRepository)
+                    val cartUserRepository = com.obtavo.cart.cartPhoenix.data.CartUserRepository(stateBackup)
+                    val cartUserRepositoryHolder = com.obtavo.cart.cartPhoenix.data.CartUserRepositoryHolder(cartUserRepository)
+                    val deleteConfirmation = com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel(stateBackup)
+                    val cartItemEvents = com.obtavo.cart.brandPhoenix.domain.CartItemEventsViewModel()
+                    val undoRepository = com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository(cartManager, peteEventsProvider,
+                            clientEventRepository, Schedulers.io())
+                    val cartScreenRepository = com.obtavo.cart.cartPhoenix.data.CartScreenRepositoryImpl(
+                            com.obtavo.cart.cartPhoenix.data.CartPagingState(userManager, singletonCImpl.cartServiceProvider.get(),
+                                    cartRepository, PageFetcherFactory()),
+                            cartRepository, undoRepository, com.obtavo.cart.cartPhoenix.data.CartUpdatesHolder(cartRepository),
+                            singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get())
+                    val cartData = com.obtavo.cart.cartPhoenix.domain.CartDataStream(cartScreenRepository, cartUserRepository,
+                            singletonCImpl.livePromotionManagerProvider.get(), arguments.traceId,
+                            ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()))
+                    val saveForLater = com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler(cartScreenRepository,
+                            cartUserRepositoryHolder, cartItemEvents, logger)
+                    val blockingArguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+                    // The collaborator list and the brand lists share the relay that shows it.
+                    val collaboratorRelay = com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay()
+                    val checkoutValidator = com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.CartBagFooterStateUseCase(
+                            viewModelCImpl.checkoutStarter(), userActionUseCase)
+                    val brandsList = { tab: com.obtavo.cart.cartPhoenix.domain.CartTab ->
+                        com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListViewModel(
+                                deleteConfirmation, cartData,
+                                com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsViewStateMapper(
+                                        com.obtavo.cart.builders.BrandCartMapper,
+                                        com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.ElementModelBuilderNoBrands()),
+                                cartUserRepository, collaboratorRelay, eoriUseCase, com.obtavo.cart.eori.CartEoriViewModel(dependencies),
+                                com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersChildViewModel(
+                                        cartData,
+                                        com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersPlaceholder(),
+                                        cartUserRepository, clientEventRepository, peteEventsProvider, cartScreenRepository,
+                                        singletonCImpl.productFilterManagerProvider.get(), tab, dependencies),
+                                com.obtavo.cart.bag.childviewmodels.AutoMovedCartsViewModel(dependencies, cartManager),
+                                settingsRepository, userActionUseCase, dependencies, tab,
+                                com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.BrandsListAnalytics(
+                                        peteEventsProvider, clientEventRepository),
+                                logger, cartUserRepositoryHolder)
+                    }
+                    val bag = com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.CartBagChildViewModel(
+                            dependencies, brandsList(com.obtavo.cart.cartPhoenix.domain.CartTab.BAG),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.CartBagFooterViewModel(
+                                    cartData,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.CartBagFooterFieldMappers(
+                                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.NoItemsFooterFactory(),
+                                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.SubmitFooterFactory()),
+                                    cartManager, deleteConfirmation, saveForLater, userManager, checkoutValidator, eoriUseCase,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.CartItemIssueModalChildViewModel(
+                                            cartRepository, cartData, userManager, eoriUseCase, checkoutValidator, dependencies),
+                                    dependencies))
+                    val saved = com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.CartSavedChildViewModel(
+                            dependencies, brandsList(com.obtavo.cart.cartPhoenix.domain.CartTab.SAVED),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.cartsavedfooterchildviewmodel.CartSavedFooterChildViewModel(
+                                    cartUserRepository, cartData,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.cartsavedfooterchildviewmodel.CartSavedFooterPlaceholder(),
+                                    BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get()), deleteConfirmation,
+                                    saveForLater, blockingArguments, dependencies))
+                    com.obtavo.cart.cartPhoenix.CartViewModel(dependencies,
+                            com.obtavo.cart.cartPhoenix.childviewmodels.cartheaderchildviewmodel.CartHeaderViewModel(dependencies,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.cartheaderchildviewmodel.CartHeaderViewStateMapper(),
+                                    cartUserRepository, logger),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.CartTabsViewModel(dependencies, cartData,
+                                    cartUserRepository,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.CartTabsPlaceholder(),
+                                    bag, saved, logger),
+                            com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel(dependencies,
+                                    com.obtavo.retailerbase.managers.cart.CartCollaboratorManager(
+                                            com.obtavo.retailerbase.services.implementations.CartCollaboratorService(
+                                                    singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartReviewService::class.java)),
+                                            userManager, singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get()),
+                                    collaboratorRelay),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel.DeleteBrandsDialogViewModel(
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel.DeleteBrandsPlaceholder(),
+                                    deleteConfirmation,
+                                    com.obtavo.cart.bag.usecases.CartBagUseCase(cartManager, cartRepository, undoRepository,
+                                            com.obtavo.cart.bag.usecases.MapPairs),
+                                    cartUserRepository, cartScreenRepository, clientEventRepository, peteEventsProvider, dependencies),
+                            com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel(dependencies, Schedulers.io(),
+                                    undoRepository, cartItemEvents),
+                            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel(dependencies,
+                                    singletonCImpl.networkConfigProvider.get(), blockingArguments,
+                                    singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
+                                    com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
+                                    peteEventsProvider, clientEventRepository,
+                                    singletonCImpl.viewedBlockingModalBrandsProvider.get(), settingsRepository),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.faireprotectedbrandsremoverchildviewmodel.FaireProtectedBrandsRemoverChildViewModel(
+                                    saveForLater, blockingArguments, cartData,
+                                    BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get()), dependencies)) as T
                 }
                 else -> throw AssertionError(switchId)
             }
