@@ -479,6 +479,8 @@ class ViewModelCImpl(
     val productDetailsAppBarViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 402)
     // checkoutflow (ids from 600).
     val cartViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 600)
+    val cartEORIModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 601)
+    val cartChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 602)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -924,6 +926,15 @@ class ViewModelCImpl(
                     activityRetainedCImpl.checkoutStepProvider.get(), singletonCImpl.instrumentsManagerProvider.get()),
             singletonCImpl.userSettingsRepositoryProvider.get())
 
+    /**
+     * The cart's collaborators over the cart-review API, as the cart screens' collaborator list and
+     * checkout-request modal read them.
+     */
+    fun cartCollaboratorManager() = com.obtavo.retailerbase.managers.cart.CartCollaboratorManager(
+            com.obtavo.retailerbase.services.implementations.CartCollaboratorService(
+                    singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartReviewService::class.java)),
+            singletonCImpl.userManagerProvider.get(), singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -1010,7 +1021,9 @@ class ViewModelCImpl(
             com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper::class.java to productBrandReviewsViewModelWrapperProvider,
             com.obtavo.retailerbase.product.appbar.ProductDetailsAppBarViewModelWrapper::class.java to productDetailsAppBarViewModelWrapperProvider,
             // checkoutflow
-            com.obtavo.cart.cartPhoenix.CartViewModel::class.java to cartViewModelProvider
+            com.obtavo.cart.cartPhoenix.CartViewModel::class.java to cartViewModelProvider,
+            com.obtavo.cart.eori.CartEORIModalViewModel::class.java to cartEORIModalViewModelProvider,
+            com.obtavo.cart.bag.childviewmodels.CartChildViewModelWrapper::class.java to cartChildViewModelWrapperProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -1952,6 +1965,62 @@ class ViewModelCImpl(
                             com.obtavo.cart.cartPhoenix.childviewmodels.faireprotectedbrandsremoverchildviewmodel.FaireProtectedBrandsRemoverChildViewModel(
                                     saveForLater, blockingArguments, cartData,
                                     BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get()), dependencies)) as T
+                }
+                // The EORI modal the cart opens before checkout: it saves the number, then starts
+                // checkout for the carts it was shown for.
+                601 -> {
+                    val cartManager = singletonCImpl.cartManagerProvider.get()
+                    val cartBrandFilters = com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher)
+                    com.obtavo.cart.eori.CartEORIModalViewModel(cartManager, cartBrandFilters, singletonCImpl.retailerServiceProvider.get(),
+                            singletonCImpl.userManagerProvider.get(), singletonCImpl.userActionUseCaseProvider.get(),
+                            viewModelCImpl.checkoutStarter(), viewModelCImpl.activityRetainedCImpl.eoriInteractorProvider.get(),
+                            viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get(),
+                            com.obtavo.cart.bag.repositories.CartBagRepository(cartManager, cartBrandFilters),
+                            singletonCImpl.apiErrorParserProvider.get(), viewModelCImpl.viewModelDependencies()) as T
+                }
+                // The bag (the cart before its rewrite): its children share the checked-brands store,
+                // the undo repository and the filter selection.
+                602 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val cartManager = singletonCImpl.cartManagerProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val cartBrandFilters = com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher)
+                    val checkedBrandsRepository = com.obtavo.cart.bag.repositories.CartBagRepository(cartManager, cartBrandFilters)
+                    val uuidGenerator = com.obtavo.fairecommon.uuid.UuidGenerator()
+                    val undoRepository = com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository(cartManager, peteEventsProvider,
+                            clientEventRepository, Schedulers.io())
+                    val filters = com.obtavo.cart.bag.childviewmodels.BagFilterViewModel(dependencies, checkedBrandsRepository,
+                            clientEventRepository, peteEventsProvider)
+                    com.obtavo.cart.bag.childviewmodels.CartChildViewModelWrapper(
+                            com.obtavo.cart.checkout.CheckoutViewModel(dependencies, viewModelCImpl.checkoutStarter(), cartManager, userManager,
+                                    singletonCImpl.userActionUseCaseProvider.get(), checkedBrandsRepository, cartBrandFilters,
+                                    com.obtavo.cart.request.CheckoutRequestViewModel(dependencies, userManager,
+                                            com.obtavo.retailerbase.util.FaireUiImageBuilder(), clientEventRepository, peteEventsProvider,
+                                            viewModelCImpl.cartCollaboratorManager(), com.obtavo.cart.request.EventSubjectHolder()),
+                                    com.obtavo.cart.bag.usecases.CheckoutAlertValidator(cartBrandFilters),
+                                    com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel2(dependencies),
+                                    com.obtavo.cart.bag.childviewmodels.BagTabViewModel(dependencies), peteEventsProvider,
+                                    clientEventRepository, viewModelCImpl.activityRetainedCImpl.eoriInteractorProvider.get(),
+                                    viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get()),
+                            com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel(dependencies,
+                                    viewModelCImpl.cartCollaboratorManager(), com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay()),
+                            com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel(checkedBrandsRepository, cartManager, cartBrandFilters,
+                                    filters, clientEventRepository, peteEventsProvider, dependencies),
+                            com.obtavo.cart.bag.childviewmodels.SaveForLaterViewModel(checkedBrandsRepository,
+                                    com.obtavo.cart.bag.usecases.BrandUpdateUseCase(cartManager, undoRepository, Schedulers.io()),
+                                    dependencies, uuidGenerator, clientEventRepository, peteEventsProvider),
+                            com.obtavo.cart.bag.childviewmodels.DeleteBrandsViewModel(dependencies, checkedBrandsRepository,
+                                    com.obtavo.cart.bag.usecases.CartBagUseCase(cartManager, singletonCImpl.cartRepositoryProvider.get(),
+                                            undoRepository, com.obtavo.cart.bag.usecases.MapPairs),
+                                    uuidGenerator, clientEventRepository, peteEventsProvider),
+                            com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel(dependencies, Schedulers.io(), undoRepository,
+                                    com.obtavo.cart.brandPhoenix.domain.CartItemEventsViewModel()),
+                            filters,
+                            com.obtavo.cart.bag.childviewmodels.SortViewModel(dependencies, clientEventRepository, peteEventsProvider),
+                            com.obtavo.cart.eori.CartEoriViewModel(dependencies),
+                            com.obtavo.cart.bag.childviewmodels.AutoMovedCartsViewModel(dependencies, cartManager)) as T
                 }
                 else -> throw AssertionError(switchId)
             }
