@@ -481,6 +481,7 @@ class ViewModelCImpl(
     val cartViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 600)
     val cartEORIModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 601)
     val cartChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 602)
+    val brandCartViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 603)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -1023,7 +1024,8 @@ class ViewModelCImpl(
             // checkoutflow
             com.obtavo.cart.cartPhoenix.CartViewModel::class.java to cartViewModelProvider,
             com.obtavo.cart.eori.CartEORIModalViewModel::class.java to cartEORIModalViewModelProvider,
-            com.obtavo.cart.bag.childviewmodels.CartChildViewModelWrapper::class.java to cartChildViewModelWrapperProvider
+            com.obtavo.cart.bag.childviewmodels.CartChildViewModelWrapper::class.java to cartChildViewModelWrapperProvider,
+            com.obtavo.cart.brandPhoenix.BrandCartViewModel::class.java to brandCartViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -2021,6 +2023,116 @@ class ViewModelCImpl(
                             com.obtavo.cart.bag.childviewmodels.SortViewModel(dependencies, clientEventRepository, peteEventsProvider),
                             com.obtavo.cart.eori.CartEoriViewModel(dependencies),
                             com.obtavo.cart.bag.childviewmodels.AutoMovedCartsViewModel(dependencies, cartManager)) as T
+                }
+                // One brand's cart, for the brand the arguments name: its sections read one combined
+                // stream over the brand cart store; save for later, the blocking sheet and the
+                // collaborator list share their hubs with the header and footer.
+                603 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val dependencies = viewModelCImpl.viewModelDependencies(stateBackup)
+                    val arguments = stateBackup.lastValue as com.obtavo.cart.brandPhoenix.domain.BrandCartArguments
+                    val brandToken = arguments.brandToken
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val cartManager = singletonCImpl.cartManagerProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val eventManager = singletonCImpl.eventManagerProvider.get()
+                    val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
+                    val eoriUseCase = viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get()
+                    val undoRepository = com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository(cartManager, peteEventsProvider,
+                            clientEventRepository, Schedulers.io())
+                    val brandCartRepository = com.obtavo.cart.brandPhoenix.domain.BrandCartStoreViewModel(brandToken,
+                            singletonCImpl.cartRepositoryProvider.get(), singletonCImpl.brandServiceProvider.get(),
+                            viewModelCImpl.cartCollaboratorManager(), userManager, com.obtavo.cart.bag.usecases.MapPairs, undoRepository)
+                    val cartItemLoading = com.obtavo.cart.builders.CartItemLoadingTracker(singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get())
+                    val combined = com.obtavo.cart.brandPhoenix.domain.BrandCartStateProvider(brandToken, brandCartRepository, userManager,
+                            singletonCImpl.zipcodeProtectionManagerProvider.get(), cartItemLoading,
+                            singletonCImpl.cartInventoryRepositoryProvider.get(), arguments.traceId,
+                            ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()), singletonCImpl.livePromotionManagerProvider.get())
+                    val blockingArguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+                    val uuidGenerator = com.obtavo.fairecommon.uuid.UuidGenerator()
+                    val cartItemEvents = com.obtavo.cart.brandPhoenix.domain.CartItemEventsViewModel()
+                    val saveForLater = com.obtavo.cart.brandPhoenix.domain.SaveForLaterViewModel(brandCartRepository, blockingArguments,
+                            uuidGenerator, cartItemEvents)
+                    val collaboratorRelay = com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay()
+                    val checkoutRequestVisibility = com.obtavo.cart.request.EventSubjectHolder()
+                    val brandTokens = BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get())
+                    val stateResolver = com.obtavo.cart.brandPhoenix.domain.BrandCartStateResolver()
+                    // The shipping items' tiles: their products come from the combined stream, their
+                    // events go through one quick add and one product event handler.
+                    val productSource = com.obtavo.cart.brandPhoenix.BrandProductTileSource(brandToken)
+                    val quickAdd = com.obtavo.producttile.cart.QuickAddViewModel(dependencies, productSource, cartManager)
+                    val shippingItemsSource = com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsDataSource(combined)
+                    lateinit var shippingItems: com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewModel
+                    shippingItems = com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewModel(
+                            combined, shippingItemsSource,
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsMapper(
+                                    Provider { shippingItems }),
+                            quickAdd,
+                            com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, shippingItemsSource, userActionUseCase,
+                                    productSource, quickAdd,
+                                    com.obtavo.producttile.boards.BoardsViewModel(dependencies, singletonCImpl.boardsManagerProvider.get(), eventManager),
+                                    com.obtavo.producttile.ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                                    viewModelCImpl.productTileImpressionTracker(), singletonCImpl.launchStateProvider.get()),
+                            brandCartRepository,
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsProductTileViewModel(
+                                    eventManager, dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.ShippingItemMapper(),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingDependencies(
+                                    peteEventsProvider, clientEventRepository, eventManager),
+                            dependencies)
+                    com.obtavo.cart.brandPhoenix.BrandCartViewModel(dependencies,
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.BrandCartHeaderChildViewModel(
+                                    com.obtavo.cart.eori.EoriViewModel(brandToken, cartManager,
+                                            com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher),
+                                            cartItemLoading, singletonCImpl.retailerServiceProvider.get(), userManager, Schedulers.io(),
+                                            viewModelCImpl.activityRetainedCImpl.eoriInteractorProvider.get(), eoriUseCase,
+                                            singletonCImpl.apiErrorParserProvider.get(), dependencies),
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.BrandCartHeaderBuilders(
+                                            com.obtavo.cart.builders.BrandCartMapper, com.obtavo.retailerbase.managers.cart.CartMinimumOrderMessages),
+                                    combined, userActionUseCase, brandTokens, saveForLater, collaboratorRelay,
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.BrandCartHeaderLogger(
+                                            peteEventsProvider, clientEventRepository),
+                                    singletonCImpl.userSettingsRepositoryProvider.get(), dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartproductcarouselchildviewmodel.BrandCartProductCarouselChildViewModel(
+                                    combined, userActionUseCase, dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.BrandCartSummaryViewModel(combined,
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.LineItemMapperHolder(
+                                            com.obtavo.cart.lineitems.LineItemViewStateFactory),
+                                    dependencies),
+                            shippingItems,
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooterViewModel(combined,
+                                    com.obtavo.cart.brandPhoenix.domain.EoriBlockingStreams(eoriUseCase, combined),
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooterViewStateMapper(
+                                            stateResolver, com.obtavo.fairecommon.time.DateFormatter()),
+                                    stateResolver, brandTokens, saveForLater, userActionUseCase, eventManager,
+                                    viewModelCImpl.checkoutStarter(), cartManager, checkoutRequestVisibility, clientEventRepository,
+                                    peteEventsProvider, dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.DisclaimersChildViewModel(combined,
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.BrandCartDisclaimersViewStateMapper(
+                                            com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory),
+                                    dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.BrandCartInsiderBannerViewModel(
+                                    combined, peteEventsProvider, clientEventRepository,
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.CartInsiderBannerViewModel(),
+                                    dependencies),
+                            com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel(dependencies,
+                                    viewModelCImpl.cartCollaboratorManager(), collaboratorRelay),
+                            com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel(dependencies, clientEventRepository,
+                                    peteEventsProvider),
+                            com.obtavo.cart.request.CheckoutRequestViewModel(dependencies, userManager,
+                                    com.obtavo.retailerbase.util.FaireUiImageBuilder(), clientEventRepository, peteEventsProvider,
+                                    viewModelCImpl.cartCollaboratorManager(), checkoutRequestVisibility),
+                            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel(dependencies,
+                                    singletonCImpl.networkConfigProvider.get(), blockingArguments,
+                                    singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
+                                    com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
+                                    peteEventsProvider, clientEventRepository,
+                                    singletonCImpl.viewedBlockingModalBrandsProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get()),
+                            brandCartRepository, eoriUseCase, combined, blockingArguments, uuidGenerator,
+                            com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel(dependencies, Schedulers.io(), undoRepository,
+                                    cartItemEvents),
+                            com.obtavo.cart.brandPhoenix.domain.BrandCartEventLogger(peteEventsProvider, clientEventRepository)) as T
                 }
                 else -> throw AssertionError(switchId)
             }
