@@ -1,9 +1,9 @@
 package com.obtavo.cart.brand
 
 import androidx.lifecycle.ViewModel
-import com.obtavo.cart.checkout.CheckoutChildViewModel
+import com.obtavo.cart.checkout.CheckoutViewModel
 import com.obtavo.cart.request.CheckoutRequestViewModel
-import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalChildViewModel
+import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel
 
 /*
     holds the child view models
@@ -11,8 +11,8 @@ import com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalChildVie
 */
 
 class CartBrandChildViewModelWrapper(
-  checkoutButtonViewEventHandlerChildViewModel: CheckoutChildViewModel,
-  collaboratorListModalChildViewModel: CollaboratorListModalChildViewModel,
+  checkoutButtonViewEventHandlerChildViewModel: CheckoutViewModel,
+  collaboratorListModalChildViewModel: CollaboratorListModalViewModel,
   checkoutRequestModalChildViewModel: CheckoutRequestViewModel
 ): ViewModel() {
     val checkoutButtonViewModel = checkoutButtonViewEventHandlerChildViewModel
