@@ -25,7 +25,7 @@ class CheckoutActionsProvider : CheckoutSummaryBuilder() {
         isInstrumentLocked: Boolean
     ): CheckoutActions.FirstTimeCheckoutActions {
         val defaultShippingAddress = user.addresses.firstOrNull { it.token == user.defaultShippingAddressToken }
-        // tax info is needed only when the cart holds brands
+        // tax info is needed when the cart holds brands, or when the summary asks for business identifiers
         val shouldEnterTaxInfo = checkoutContext is CartState.Cart && checkoutContext.brandTokens.isNotEmpty()
             || checkoutContext is CartState.Cart2 && checkoutContext.requestedBusinessIdentifiers.isNotEmpty()
         val checkoutActionsSet = mutableListOf<CheckoutActionType>()
