@@ -486,6 +486,11 @@ class ViewModelCImpl(
     val multiplePackagesTrackingViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 703)
     val ordersListTopBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 704)
     val posInformationBannerChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 705)
+    // checkoutflow (ids from 600).
+    val cartViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 600)
+    val cartEORIModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 601)
+    val cartChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 602)
+    val brandCartViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 603)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -984,6 +989,29 @@ class ViewModelCImpl(
                     singletonCImpl.peteEventsProviderProvider.get(), SystemClock2()),
             SystemClock2(), Schedulers.computation())
 
+    /**
+     * The cart's checkout start: EORI carts stop at the blocker modal, the rest go through the
+     * checkout flow (the next missing step, or checkout) over the retained payments navigator,
+     * delivery-info use case and checkout user stream.
+     */
+    fun checkoutStarter() = com.obtavo.cart.eori.CheckoutStarter(singletonCImpl.checkoutManagerProvider.get(),
+            com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel(activityRetainedCImpl.providePaymentsNavigator(),
+                    singletonCImpl.eventManagerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                    singletonCImpl.peteEventsProviderProvider.get(),
+                    com.obtavo.retailerbase.checkout.checkoutflow.CheckoutActionsProvider(),
+                    activityRetainedCImpl.infoEntryUseCaseProvider.get(), Schedulers.io(),
+                    activityRetainedCImpl.checkoutStepProvider.get(), singletonCImpl.instrumentsManagerProvider.get()),
+            singletonCImpl.userSettingsRepositoryProvider.get())
+
+    /**
+     * The cart's collaborators over the cart-review API, as the cart screens' collaborator list and
+     * checkout-request modal read them.
+     */
+    fun cartCollaboratorManager() = com.obtavo.retailerbase.managers.cart.CartCollaboratorManager(
+            com.obtavo.retailerbase.services.implementations.CartCollaboratorService(
+                    singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartReviewService::class.java)),
+            singletonCImpl.userManagerProvider.get(), singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get())
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -1078,7 +1106,12 @@ class ViewModelCImpl(
             com.obtavo.orders.tracking.invalid.InvalidTrackingViewModel::class.java to invalidTrackingViewModelProvider,
             com.obtavo.orders.tracking.multiplepackages.MultiplePackagesTrackingViewModel::class.java to multiplePackagesTrackingViewModelProvider,
             com.obtavo.orders.list.OrdersListTopBannerChildViewModelWrapper::class.java to ordersListTopBannerChildViewModelWrapperProvider,
-            com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper::class.java to posInformationBannerChildViewModelWrapperProvider
+            com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper::class.java to posInformationBannerChildViewModelWrapperProvider,
+            // checkoutflow
+            com.obtavo.cart.cartPhoenix.CartViewModel::class.java to cartViewModelProvider,
+            com.obtavo.cart.eori.CartEORIModalViewModel::class.java to cartEORIModalViewModelProvider,
+            com.obtavo.cart.bag.childviewmodels.CartChildViewModelWrapper::class.java to cartChildViewModelWrapperProvider,
+            com.obtavo.cart.brandPhoenix.BrandCartViewModel::class.java to brandCartViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -2014,6 +2047,278 @@ class ViewModelCImpl(
                 }
                 705 -> com.obtavo.pos.informationbanner.PosInformationBannerChildViewModelWrapper(
                         viewModelCImpl.posInformationBannerChildViewModel()) as T
+                // checkoutflow (ids from 600).
+                // The Cart tab: its header, bag and saved tabs, dialogs and sheets share one state
+                // backup, one cart data stream (the cart pages the screen repository loads, with the
+                // user's input) and one delete-confirmation, save-for-later and blocking hub.
+                600 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val dependencies = viewModelCImpl.viewModelDependencies(stateBackup)
+                    val arguments = stateBackup.lastValue as com.obtavo.cart.cartPhoenix.CartArguments
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val cartManager = singletonCImpl.cartManagerProvider.get()
+                    val cartRepository = singletonCImpl.cartRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
+                    val eoriUseCase = viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get()
+                    val logger = com.obtavo.cart.cartPhoenix.logging.LoggingDependencies(peteEventsProvider, clientEventRepository)
+                    val cartUserRepository = com.obtavo.cart.cartPhoenix.data.CartUserRepository(stateBackup)
+                    val cartUserRepositoryHolder = com.obtavo.cart.cartPhoenix.data.CartUserRepositoryHolder(cartUserRepository)
+                    val deleteConfirmation = com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel(stateBackup)
+                    val cartItemEvents = com.obtavo.cart.brandPhoenix.domain.CartItemEventsViewModel()
+                    val undoRepository = com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository(cartManager, peteEventsProvider,
+                            clientEventRepository, Schedulers.io())
+                    val cartScreenRepository = com.obtavo.cart.cartPhoenix.data.CartScreenRepositoryImpl(
+                            com.obtavo.cart.cartPhoenix.data.CartPagingState(userManager, singletonCImpl.cartServiceProvider.get(),
+                                    cartRepository, PageFetcherFactory()),
+                            cartRepository, undoRepository, com.obtavo.cart.cartPhoenix.data.CartUpdatesHolder(cartRepository),
+                            singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get())
+                    val cartData = com.obtavo.cart.cartPhoenix.domain.CartDataStream(cartScreenRepository, cartUserRepository,
+                            singletonCImpl.livePromotionManagerProvider.get(), arguments.traceId,
+                            ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()))
+                    val saveForLater = com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler(cartScreenRepository,
+                            cartUserRepositoryHolder, cartItemEvents, logger)
+                    val blockingArguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+                    // The collaborator list and the brand lists share the relay that shows it.
+                    val collaboratorRelay = com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay()
+                    val checkoutValidator = com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.CartBagFooterStateUseCase(
+                            viewModelCImpl.checkoutStarter(), userActionUseCase)
+                    val brandsList = { tab: com.obtavo.cart.cartPhoenix.domain.CartTab ->
+                        com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListViewModel(
+                                deleteConfirmation, cartData,
+                                com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsViewStateMapper(
+                                        com.obtavo.cart.builders.BrandCartMapper,
+                                        com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.ElementModelBuilderNoBrands()),
+                                cartUserRepository, collaboratorRelay, eoriUseCase, com.obtavo.cart.eori.CartEoriViewModel(dependencies),
+                                com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersChildViewModel(
+                                        cartData,
+                                        com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersPlaceholder(),
+                                        cartUserRepository, clientEventRepository, peteEventsProvider, cartScreenRepository,
+                                        singletonCImpl.productFilterManagerProvider.get(), tab, dependencies),
+                                com.obtavo.cart.bag.childviewmodels.AutoMovedCartsViewModel(dependencies, cartManager),
+                                settingsRepository, userActionUseCase, dependencies, tab,
+                                com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.BrandsListAnalytics(
+                                        peteEventsProvider, clientEventRepository),
+                                logger, cartUserRepositoryHolder)
+                    }
+                    val bag = com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.CartBagChildViewModel(
+                            dependencies, brandsList(com.obtavo.cart.cartPhoenix.domain.CartTab.BAG),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.CartBagFooterViewModel(
+                                    cartData,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.CartBagFooterFieldMappers(
+                                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.NoItemsFooterFactory(),
+                                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.SubmitFooterFactory()),
+                                    cartManager, deleteConfirmation, saveForLater, userManager, checkoutValidator, eoriUseCase,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbagchildviewmodel.cartbagfooterchildviewmodel.CartItemIssueModalChildViewModel(
+                                            cartRepository, cartData, userManager, eoriUseCase, checkoutValidator, dependencies),
+                                    dependencies))
+                    val saved = com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.CartSavedChildViewModel(
+                            dependencies, brandsList(com.obtavo.cart.cartPhoenix.domain.CartTab.SAVED),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.cartsavedfooterchildviewmodel.CartSavedFooterChildViewModel(
+                                    cartUserRepository, cartData,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartsavedchildviewmodel.cartsavedfooterchildviewmodel.CartSavedFooterPlaceholder(),
+                                    BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get()), deleteConfirmation,
+                                    saveForLater, blockingArguments, dependencies))
+                    com.obtavo.cart.cartPhoenix.CartViewModel(dependencies,
+                            com.obtavo.cart.cartPhoenix.childviewmodels.cartheaderchildviewmodel.CartHeaderViewModel(dependencies,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.cartheaderchildviewmodel.CartHeaderViewStateMapper(),
+                                    cartUserRepository, logger),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.CartTabsViewModel(dependencies, cartData,
+                                    cartUserRepository,
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.CartTabsPlaceholder(),
+                                    bag, saved, logger),
+                            com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel(dependencies,
+                                    com.obtavo.retailerbase.managers.cart.CartCollaboratorManager(
+                                            com.obtavo.retailerbase.services.implementations.CartCollaboratorService(
+                                                    singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartReviewService::class.java)),
+                                            userManager, singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get()),
+                                    collaboratorRelay),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel.DeleteBrandsDialogViewModel(
+                                    com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel.DeleteBrandsPlaceholder(),
+                                    deleteConfirmation,
+                                    com.obtavo.cart.bag.usecases.CartBagUseCase(cartManager, cartRepository, undoRepository,
+                                            com.obtavo.cart.bag.usecases.MapPairs),
+                                    cartUserRepository, cartScreenRepository, clientEventRepository, peteEventsProvider, dependencies),
+                            com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel(dependencies, Schedulers.io(),
+                                    undoRepository, cartItemEvents),
+                            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel(dependencies,
+                                    singletonCImpl.networkConfigProvider.get(), blockingArguments,
+                                    singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
+                                    com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
+                                    peteEventsProvider, clientEventRepository,
+                                    singletonCImpl.viewedBlockingModalBrandsProvider.get(), settingsRepository),
+                            com.obtavo.cart.cartPhoenix.childviewmodels.faireprotectedbrandsremoverchildviewmodel.FaireProtectedBrandsRemoverChildViewModel(
+                                    saveForLater, blockingArguments, cartData,
+                                    BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get()), dependencies)) as T
+                }
+                // The EORI modal the cart opens before checkout: it saves the number, then starts
+                // checkout for the carts it was shown for.
+                601 -> {
+                    val cartManager = singletonCImpl.cartManagerProvider.get()
+                    val cartBrandFilters = com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher)
+                    com.obtavo.cart.eori.CartEORIModalViewModel(cartManager, cartBrandFilters, singletonCImpl.retailerServiceProvider.get(),
+                            singletonCImpl.userManagerProvider.get(), singletonCImpl.userActionUseCaseProvider.get(),
+                            viewModelCImpl.checkoutStarter(), viewModelCImpl.activityRetainedCImpl.eoriInteractorProvider.get(),
+                            viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get(),
+                            com.obtavo.cart.bag.repositories.CartBagRepository(cartManager, cartBrandFilters),
+                            singletonCImpl.apiErrorParserProvider.get(), viewModelCImpl.viewModelDependencies()) as T
+                }
+                // The bag (the cart before its rewrite): its children share the checked-brands store,
+                // the undo repository and the filter selection.
+                602 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val cartManager = singletonCImpl.cartManagerProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val cartBrandFilters = com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher)
+                    val checkedBrandsRepository = com.obtavo.cart.bag.repositories.CartBagRepository(cartManager, cartBrandFilters)
+                    val uuidGenerator = com.obtavo.fairecommon.uuid.UuidGenerator()
+                    val undoRepository = com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository(cartManager, peteEventsProvider,
+                            clientEventRepository, Schedulers.io())
+                    val filters = com.obtavo.cart.bag.childviewmodels.BagFilterViewModel(dependencies, checkedBrandsRepository,
+                            clientEventRepository, peteEventsProvider)
+                    com.obtavo.cart.bag.childviewmodels.CartChildViewModelWrapper(
+                            com.obtavo.cart.checkout.CheckoutViewModel(dependencies, viewModelCImpl.checkoutStarter(), cartManager, userManager,
+                                    singletonCImpl.userActionUseCaseProvider.get(), checkedBrandsRepository, cartBrandFilters,
+                                    com.obtavo.cart.request.CheckoutRequestViewModel(dependencies, userManager,
+                                            com.obtavo.retailerbase.util.FaireUiImageBuilder(), clientEventRepository, peteEventsProvider,
+                                            viewModelCImpl.cartCollaboratorManager(), com.obtavo.cart.request.EventSubjectHolder()),
+                                    com.obtavo.cart.bag.usecases.CheckoutAlertValidator(cartBrandFilters),
+                                    com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel2(dependencies),
+                                    com.obtavo.cart.bag.childviewmodels.BagTabViewModel(dependencies), peteEventsProvider,
+                                    clientEventRepository, viewModelCImpl.activityRetainedCImpl.eoriInteractorProvider.get(),
+                                    viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get()),
+                            com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel(dependencies,
+                                    viewModelCImpl.cartCollaboratorManager(), com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay()),
+                            com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel(checkedBrandsRepository, cartManager, cartBrandFilters,
+                                    filters, clientEventRepository, peteEventsProvider, dependencies),
+                            com.obtavo.cart.bag.childviewmodels.SaveForLaterViewModel(checkedBrandsRepository,
+                                    com.obtavo.cart.bag.usecases.BrandUpdateUseCase(cartManager, undoRepository, Schedulers.io()),
+                                    dependencies, uuidGenerator, clientEventRepository, peteEventsProvider),
+                            com.obtavo.cart.bag.childviewmodels.DeleteBrandsViewModel(dependencies, checkedBrandsRepository,
+                                    com.obtavo.cart.bag.usecases.CartBagUseCase(cartManager, singletonCImpl.cartRepositoryProvider.get(),
+                                            undoRepository, com.obtavo.cart.bag.usecases.MapPairs),
+                                    uuidGenerator, clientEventRepository, peteEventsProvider),
+                            com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel(dependencies, Schedulers.io(), undoRepository,
+                                    com.obtavo.cart.brandPhoenix.domain.CartItemEventsViewModel()),
+                            filters,
+                            com.obtavo.cart.bag.childviewmodels.SortViewModel(dependencies, clientEventRepository, peteEventsProvider),
+                            com.obtavo.cart.eori.CartEoriViewModel(dependencies),
+                            com.obtavo.cart.bag.childviewmodels.AutoMovedCartsViewModel(dependencies, cartManager)) as T
+                }
+                // One brand's cart, for the brand the arguments name: its sections read one combined
+                // stream over the brand cart store; save for later, the blocking sheet and the
+                // collaborator list share their hubs with the header and footer.
+                603 -> {
+                    val stateBackup = SavedStateBackup(viewModelCImpl.savedStateHandle, AndroidSchedulers.mainThread())
+                    val dependencies = viewModelCImpl.viewModelDependencies(stateBackup)
+                    val arguments = stateBackup.lastValue as com.obtavo.cart.brandPhoenix.domain.BrandCartArguments
+                    val brandToken = arguments.brandToken
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val cartManager = singletonCImpl.cartManagerProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val eventManager = singletonCImpl.eventManagerProvider.get()
+                    val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
+                    val eoriUseCase = viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get()
+                    val undoRepository = com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository(cartManager, peteEventsProvider,
+                            clientEventRepository, Schedulers.io())
+                    val brandCartRepository = com.obtavo.cart.brandPhoenix.domain.BrandCartStoreViewModel(brandToken,
+                            singletonCImpl.cartRepositoryProvider.get(), singletonCImpl.brandServiceProvider.get(),
+                            viewModelCImpl.cartCollaboratorManager(), userManager, com.obtavo.cart.bag.usecases.MapPairs, undoRepository)
+                    val cartItemLoading = com.obtavo.cart.builders.CartItemLoadingTracker(singletonCImpl.cartItemQuantityUpdatesEmitterProvider.get())
+                    val combined = com.obtavo.cart.brandPhoenix.domain.BrandCartStateProvider(brandToken, brandCartRepository, userManager,
+                            singletonCImpl.zipcodeProtectionManagerProvider.get(), cartItemLoading,
+                            singletonCImpl.cartInventoryRepositoryProvider.get(), arguments.traceId,
+                            ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()), singletonCImpl.livePromotionManagerProvider.get())
+                    val blockingArguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+                    val uuidGenerator = com.obtavo.fairecommon.uuid.UuidGenerator()
+                    val cartItemEvents = com.obtavo.cart.brandPhoenix.domain.CartItemEventsViewModel()
+                    val saveForLater = com.obtavo.cart.brandPhoenix.domain.SaveForLaterViewModel(brandCartRepository, blockingArguments,
+                            uuidGenerator, cartItemEvents)
+                    val collaboratorRelay = com.obtavo.retailerbase.cartV2.collaborator.CartUpdateRelay()
+                    val checkoutRequestVisibility = com.obtavo.cart.request.EventSubjectHolder()
+                    val brandTokens = BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get())
+                    val stateResolver = com.obtavo.cart.brandPhoenix.domain.BrandCartStateResolver()
+                    // The shipping items' tiles: their products come from the combined stream, their
+                    // events go through one quick add and one product event handler.
+                    val productSource = com.obtavo.cart.brandPhoenix.BrandProductTileSource(brandToken)
+                    val quickAdd = com.obtavo.producttile.cart.QuickAddViewModel(dependencies, productSource, cartManager)
+                    val shippingItemsSource = com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsDataSource(combined)
+                    lateinit var shippingItems: com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewModel
+                    shippingItems = com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsViewModel(
+                            combined, shippingItemsSource,
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsMapper(
+                                    Provider { shippingItems }),
+                            quickAdd,
+                            com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, shippingItemsSource, userActionUseCase,
+                                    productSource, quickAdd,
+                                    com.obtavo.producttile.boards.BoardsViewModel(dependencies, singletonCImpl.boardsManagerProvider.get(), eventManager),
+                                    com.obtavo.producttile.ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                                    viewModelCImpl.productTileImpressionTracker(), singletonCImpl.launchStateProvider.get()),
+                            brandCartRepository,
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingItemsProductTileViewModel(
+                                    eventManager, dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.ShippingItemMapper(),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartshippingitemschildviewmodel.BrandCartShippingDependencies(
+                                    peteEventsProvider, clientEventRepository, eventManager),
+                            dependencies)
+                    com.obtavo.cart.brandPhoenix.BrandCartViewModel(dependencies,
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.BrandCartHeaderChildViewModel(
+                                    com.obtavo.cart.eori.EoriViewModel(brandToken, cartManager,
+                                            com.obtavo.cart.bag.usecases.CartBrandFilters(com.obtavo.cart.bag.usecases.AccentInsensitiveMatcher),
+                                            cartItemLoading, singletonCImpl.retailerServiceProvider.get(), userManager, Schedulers.io(),
+                                            viewModelCImpl.activityRetainedCImpl.eoriInteractorProvider.get(), eoriUseCase,
+                                            singletonCImpl.apiErrorParserProvider.get(), dependencies),
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.BrandCartHeaderBuilders(
+                                            com.obtavo.cart.builders.BrandCartMapper, com.obtavo.retailerbase.managers.cart.CartMinimumOrderMessages),
+                                    combined, userActionUseCase, brandTokens, saveForLater, collaboratorRelay,
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartheaderchildviewmodel.BrandCartHeaderLogger(
+                                            peteEventsProvider, clientEventRepository),
+                                    singletonCImpl.userSettingsRepositoryProvider.get(), dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartproductcarouselchildviewmodel.BrandCartProductCarouselChildViewModel(
+                                    combined, userActionUseCase, dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.BrandCartSummaryViewModel(combined,
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartsummarychildviewmodel.LineItemMapperHolder(
+                                            com.obtavo.cart.lineitems.LineItemViewStateFactory),
+                                    dependencies),
+                            shippingItems,
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooterViewModel(combined,
+                                    com.obtavo.cart.brandPhoenix.domain.EoriBlockingStreams(eoriUseCase, combined),
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartfooterchildviewmodel.BrandCartFooterViewStateMapper(
+                                            stateResolver, com.obtavo.fairecommon.time.DateFormatter()),
+                                    stateResolver, brandTokens, saveForLater, userActionUseCase, eventManager,
+                                    viewModelCImpl.checkoutStarter(), cartManager, checkoutRequestVisibility, clientEventRepository,
+                                    peteEventsProvider, dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.DisclaimersChildViewModel(combined,
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartdisclaimerschildviewmodel.BrandCartDisclaimersViewStateMapper(
+                                            com.obtavo.retailerbase.disclaimers.DisclaimerViewStateFactory),
+                                    dependencies),
+                            com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.BrandCartInsiderBannerViewModel(
+                                    combined, peteEventsProvider, clientEventRepository,
+                                    com.obtavo.cart.brandPhoenix.childviewmodels.brandcartinsiderbannerchildviewmodel.CartInsiderBannerViewModel(),
+                                    dependencies),
+                            com.obtavo.retailerbase.cartV2.collaborator.CollaboratorListModalViewModel(dependencies,
+                                    viewModelCImpl.cartCollaboratorManager(), collaboratorRelay),
+                            com.obtavo.retailerbase.freereturnsfaq.components.FreeReturnsFaqViewModel(dependencies, clientEventRepository,
+                                    peteEventsProvider),
+                            com.obtavo.cart.request.CheckoutRequestViewModel(dependencies, userManager,
+                                    com.obtavo.retailerbase.util.FaireUiImageBuilder(), clientEventRepository, peteEventsProvider,
+                                    viewModelCImpl.cartCollaboratorManager(), checkoutRequestVisibility),
+                            com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel(dependencies,
+                                    singletonCImpl.networkConfigProvider.get(), blockingArguments,
+                                    singletonCImpl.zipcodeProtectionManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
+                                    com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
+                                    peteEventsProvider, clientEventRepository,
+                                    singletonCImpl.viewedBlockingModalBrandsProvider.get(), singletonCImpl.userSettingsRepositoryProvider.get()),
+                            brandCartRepository, eoriUseCase, combined, blockingArguments, uuidGenerator,
+                            com.obtavo.cart.bag.childviewmodels.BrandUpdateUndoToastViewModel(dependencies, Schedulers.io(), undoRepository,
+                                    cartItemEvents),
+                            com.obtavo.cart.brandPhoenix.domain.BrandCartEventLogger(peteEventsProvider, clientEventRepository)) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }
