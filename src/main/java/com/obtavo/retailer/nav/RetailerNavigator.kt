@@ -2262,6 +2262,10 @@ class RetailerNavigator(
                 navigationModel,
                 traceId
             )
+            // The Cart tab, as the bottom sheets open it: the cart navigator reuses or starts the cart task.
+            is NavigationDestination.NavigateToCartScreen -> cartNavigator.onNavigationRequested(
+                NavigationHandler.NavigationRequest.CartTabPressed(null)
+            )
             is NavigationDestination.NavigateBackFromInstrumentList -> navigateBackFromInstrumentList(
                 navigationModel
             )
