@@ -2264,7 +2264,7 @@ class RetailerNavigator(
             )
             // The Cart tab, as the bottom sheets open it: the cart navigator reuses or starts the cart task.
             is NavigationDestination.NavigateToCartScreen -> cartNavigator.onNavigationRequested(
-                NavigationHandler.NavigationRequest.CartTabPressed(null)
+                com.obtavo.retailerbase.nav.NavigationHandler.NavigationRequest.CartTabPressed(null)
             )
             is NavigationDestination.NavigateBackFromInstrumentList -> navigateBackFromInstrumentList(
                 navigationModel
