@@ -127,7 +127,7 @@ sealed class NavigationDestination : NavigationEvent() {
     @Parcelize data class NavigateToHomeScreen(val navigateToDeepLink: String?) : NavigationDestination()
     @Parcelize data object NavigateSearchEvent : NavigationDestination()
     @Parcelize data class NavigateToModalScreen(val modalScreenModel: @RawValue ScreenState) : NavigationDestination()
-    @Parcelize data class NavigateToInstrumentList(
+    @Parcelize data class NavigateToInstrumentList @JvmOverloads constructor(
         val paymentContext: @RawValue PaymentScreenSource? = null,
         val checkoutType: @RawValue SummaryType? = null,
         val orderAmount: @RawValue FaireMoney? = null,
