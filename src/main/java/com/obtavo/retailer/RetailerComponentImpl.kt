@@ -152,6 +152,10 @@ class RetailerComponentImpl(
                 // Id 2 of the singleton component builds a NetworkConfigImpl.
                 5 -> ConfirmIdentityUrlProvider(singletonCImpl.networkConfigProvider.get() as NetworkConfigImpl) as T
                 6 -> CartCheckoutInitiator(singletonCImpl.cartManagerProvider.get(), Schedulers.io()) as T
+                // The delivery step of checkout: after the address is saved, the tax screen or the next checkout action.
+                7 -> com.obtavo.retailerbase.delivery.infoentry.usecases.CheckoutSummaryUseCase(
+                        singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.eventManagerProvider.get(),
+                        activityRetainedCImpl.paymentsNavigatorProvider.get() as PaymentDestinationResolver, Schedulers.io()) as T
                 8 -> PaymentDestinationResolver(PaymentMethodMapper(), singletonCImpl.instrumentsManagerProvider.get(), Schedulers.io()) as T
                 9 -> InsiderBannerViewModel(InsiderStatusUseCase(singletonCImpl.userManagerProvider.get(),
                         singletonCImpl.insiderManagerProvider.get())) as T
