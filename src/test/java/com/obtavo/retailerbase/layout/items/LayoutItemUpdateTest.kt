@@ -1,5 +1,8 @@
 package com.obtavo.retailerbase.layout.items
 
+import com.obtavo.kmp.slate.color.ColorValue
+import com.obtavo.retailerbase.models.FeedTile
+import com.obtavo.viewcore.resource.literal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -10,13 +13,22 @@ class LayoutItemUpdateTest {
 
     private val id = LayoutItemId(token = "grid", clickEventContainerName = "home", requestId = null)
 
+    private fun tile() = FeedTile.ProductAisleCardTile(
+        backgroundColor = ColorValue.ResourceColorValue(0),
+        circularIconViewState = null,
+        title = literal("Aisle"),
+        subtitle = literal("Shop"),
+        ctaButtonViewState = null,
+        eventTrackingToken = null,
+    )
+
     private fun grid(pageIndex: Int) = LayoutItem.GridExpandableModel(
         layoutItemId = id,
-        items = List(5) { com.obtavo.retailerbase.models.FeedTile.ProductAisleCardTile() },
+        items = List(5) { tile() },
         rows = 1,
         columns = 2,
         pageIndex = pageIndex,
-        showMore = com.obtavo.viewcore.resource.literal("Show more"),
+        showMore = literal("Show more"),
     )
 
     @Test
