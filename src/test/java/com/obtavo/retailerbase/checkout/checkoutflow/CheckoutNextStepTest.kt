@@ -27,9 +27,7 @@ import com.obtavo.proto.data.TaxNumberRequest
 import com.obtavo.retailer.AppComponent
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.RetailerComponentImpl
-import com.obtavo.retailerbase.delivery.infoentry.usecases.CheckoutSummaryUseCase
 import com.obtavo.retailerbase.models.BrandSelection
-import com.obtavo.retailerbase.payments.navigation.PaymentDestinationResolver
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
@@ -109,11 +107,7 @@ class CheckoutNextStepTest {
         )
     }
 
-    /**
-     * The cart's checkout flow as the app's graph builds it (ViewModelCImpl.checkoutStarter), its
-     * delivery-info use case as the graph's delivery-info screen builds it: the retained component
-     * builds none (its id 7).
-     */
+    /** The cart's checkout flow as the app's graph builds it (ViewModelCImpl.checkoutStarter). */
     private fun checkoutFlow(): CheckoutFlowViewModel {
         val graph = ApplicationProvider.getApplicationContext<RetailerApplication>().generatedComponent() as AppComponent
         val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java)
@@ -122,8 +116,7 @@ class CheckoutNextStepTest {
         return CheckoutFlowViewModel(
             retained.providePaymentsNavigator(), graph.eventManagerProvider.get(), graph.clientEventRepositoryProvider.get(),
             graph.peteEventsProviderProvider.get(), CheckoutActionsProvider(),
-            CheckoutSummaryUseCase(graph.checkoutManagerProvider.get(), graph.eventManagerProvider.get(),
-                retained.paymentsNavigatorProvider.get() as PaymentDestinationResolver, Schedulers.io()),
+            retained.infoEntryUseCaseProvider.get(),
             Schedulers.trampoline(), retained.checkoutStepProvider.get(), graph.instrumentsManagerProvider.get(),
         )
     }
