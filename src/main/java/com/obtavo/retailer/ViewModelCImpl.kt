@@ -491,6 +491,9 @@ class ViewModelCImpl(
     val cartEORIModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 601)
     val cartChildViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 602)
     val brandCartViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 603)
+    // brandpage: the brand page's view models (ids from 800).
+    val brandDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 800)
+    val brandDetailsViewModelV2Provider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 801)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -1012,6 +1015,184 @@ class ViewModelCImpl(
                     singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.CartReviewService::class.java)),
             singletonCImpl.userManagerProvider.get(), singletonCImpl.cartCheckoutSubmissionRequestEmitterProvider.get())
 
+    // brandpage: helpers of the brand page's view models.
+
+    /**
+     * The brand page (both generations take the same children): every child reads one brand
+     * repository for the brand the arguments name, one filter state, one quick add in the brand
+     * page's tile context and one image id cache.
+     */
+    fun brandDetailsViewModel(v2: Boolean): ViewModel {
+        val dependencies = viewModelDependencies()
+        val arguments = dependencies.stateBackup.lastValue as com.obtavo.retailerbase.models.BrandDetailsArguments
+        val brandToken = arguments.brandToken
+        val userManager = singletonCImpl.userManagerProvider.get()
+        val eventManager = singletonCImpl.eventManagerProvider.get()
+        val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+        val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+        val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+        val networkConfig = singletonCImpl.networkConfigProvider.get()
+        val brandService = singletonCImpl.brandServiceProvider.get()
+        val boardsManager = singletonCImpl.boardsManagerProvider.get()
+        val zipcodeProtectionManager = singletonCImpl.zipcodeProtectionManagerProvider.get()
+        val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+        val insiderStatus = InsiderStatusUseCase(userManager, singletonCImpl.insiderManagerProvider.get())
+        val brandRepository = com.obtavo.branddetails.repositories.BrandRepository(brandService, brandToken, Schedulers.io(),
+                insiderStatus)
+        val imageIdRepository = ImageDataCache()
+        val filterRepository = com.obtavo.searchlibrary.brand.BrandFilterRepository(brandService)
+        val filterStateRepository = FilterListViewModel(filterRepository, singletonCImpl.productFilterManagerProvider.get())
+        val tileSource = com.obtavo.branddetails.BrandProductTileSource(
+                com.obtavo.proto.data.ProductTileSourceType.BRAND_PAGE_PRODUCTS, brandToken)
+        val quickAdd = QuickAddViewModel(dependencies, tileSource, singletonCImpl.cartManagerProvider.get())
+        // The brand's product requests are timed in the trace the arguments carry, else in the current one.
+        val performanceTracker = com.obtavo.performancemonitor.ContentPerformanceMonitor(performanceCoordinator,
+                arguments.traceId ?: performanceCoordinator.currentEvent())
+        val brandProducts = com.obtavo.searchlibrary.brand.BrandProductsViewModel(null, brandToken, arguments.referrerData,
+                filterRepository, productTileDataBuilder(), PageFetcherFactory(), filterStateRepository,
+                com.obtavo.producttile.boards.ProductTileBoardsViewModel(dependencies, boardsManager),
+                com.obtavo.producttile.cart.CartProductTileTransformer(
+                        CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                com.obtavo.producttile.cart.QuickAddStateTransformer(), quickAdd, performanceTracker)
+        val productTileEventLogger = com.obtavo.producttile.ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository)
+        val evaluateTile = com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel(dependencies,
+                com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, brandProducts,
+                        singletonCImpl.userActionUseCaseProvider.get(), tileSource, quickAdd,
+                        com.obtavo.producttile.boards.BoardsViewModel(dependencies, boardsManager, eventManager),
+                        productTileEventLogger, productTileImpressionTracker(), singletonCImpl.launchStateProvider.get()),
+                com.obtavo.branddetails.productlist.BrandProductListViewModel(dependencies, eventManager, quickAdd, brandProducts),
+                brandProducts)
+        val multiUserInvitation = MultiUserInvitationDataSource(Schedulers.io(), userManager,
+                singletonCImpl.milestonesManagerProvider.get())
+        val brandInsightRepository = BrandInsightRepositoryImpl(singletonCImpl.retrofitProvider.get().create(BrandInsightApi::class.java))
+        val muteBrandDialogStateHolder = MuteBrandDialogStateHolder()
+        val brandInsightPreference = com.obtavo.branddetails.mutebranddialog.MuteBrandDialogInsightViewModel(
+                brandInsightRepository, brandToken)
+        val topShopModal = com.obtavo.retailerbase.topshop.TopShopModalViewModel(dependencies, settingsRepository)
+        val blockingArguments = com.obtavo.faireprotection.blocking.arguments.BlockingArgumentsHub()
+        val buyItAgain = com.obtavo.branddetails.buyitagain.BuyItAgainViewModel(brandService, performanceTracker)
+        val carouselRepository = com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselRepository(brandService, brandToken)
+        val carouselTiles = com.obtavo.branddetails.journeyawarecarousel.ProductTileCarouselViewModel(carouselRepository,
+                dependencies, com.obtavo.producttile.boards.ProductTileBoardsViewModel(dependencies, boardsManager),
+                com.obtavo.producttile.cart.CartProductTileTransformer(
+                        CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                com.obtavo.producttile.cart.QuickAddStateTransformer(), quickAdd, productTileDataBuilder())
+        val carouselEvaluateTile = com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel(dependencies,
+                com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, carouselTiles,
+                        singletonCImpl.userActionUseCaseProvider.get(), tileSource, quickAdd,
+                        com.obtavo.producttile.boards.BoardsViewModel(dependencies, boardsManager, eventManager),
+                        productTileEventLogger, productTileImpressionTracker(), singletonCImpl.launchStateProvider.get()),
+                com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewModel2(
+                        com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(peteEventsProvider, clientEventRepository),
+                        carouselTiles, AndroidSchedulers.mainThread(), dependencies),
+                carouselTiles)
+
+        val shareInfo = com.obtavo.fairedirectshareinfo.ShareInfoViewModel(
+                com.obtavo.retailerbase.services.implementations.RelationshipServiceImpl(userManager,
+                        singletonCImpl.retrofitProvider.get().create(com.obtavo.retailerbase.network.PendingFollowService::class.java)),
+                singletonCImpl.toastControllerProvider.get(),
+                com.obtavo.fairedirectshareinfo.usecases.ShareInfoEventLogger(peteEventsProvider, clientEventRepository),
+                com.obtavo.retailer.di.BuildConfigInfo(), dependencies)
+        val appBar = com.obtavo.branddetails.appbar.BrandDetailsViewModel2(dependencies, brandChatRepository(), networkConfig,
+                brandRepository, userManager, multiUserInvitation, eventManager, muteBrandDialogStateHolder, brandInsightPreference,
+                com.obtavo.branddetails.mutebranddialog.MuteBrandDialogParams(brandToken, brandRepository,
+                        muteBrandDialogStateHolder, brandInsightPreference))
+        val header = com.obtavo.branddetails.header.BrandDetailsViewModel2(dependencies, brandRepository, brandChatRepository(),
+                eventManager, singletonCImpl.followBrandsManagerProvider.get(), com.obtavo.fairecommon.mappers.BrandLocationMapper(),
+                networkConfig, clientEventRepository, peteEventsProvider, multiUserInvitation, imageIdRepository,
+                AndroidSchedulers.mainThread())
+        val info = com.obtavo.branddetails.info.BrandDetailsViewModel2(dependencies, brandService, userManager, settingsRepository,
+                brandRepository, networkConfig, zipcodeProtectionManager, eventManager, insiderStatus,
+                singletonCImpl.livePromotionManagerProvider.get(),
+                com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory(),
+                com.obtavo.promotion.expandableCard.mapper.PromoCardMapper(), com.obtavo.fairecommon.mappers.BrandLocationMapper(),
+                clientEventRepository, peteEventsProvider,
+                com.obtavo.branddetails.info.ExpirationViewModel(SystemClock2(), com.obtavo.fairecommon.time.DateFormatter()),
+                com.obtavo.faireprotection.exclusivity.usecase.impl.ExclusivityStateUseCase(userManager, settingsRepository,
+                        singletonCImpl.exclusivityRepositoryProvider.get(),
+                        com.obtavo.faireprotection.exclusivity.usecase.impl.ExclusivityUseCaseImpl()),
+                com.obtavo.branddetails.info.ExclusivityBannerViewModel(SystemClock2()),
+                com.obtavo.faireprotection.exclusivity.usecase.ExclusivityDestinations(networkConfig), topShopModal, Schedulers.io())
+        val productList = com.obtavo.branddetails.productlist.BrandProductListChildViewModel(dependencies, brandProducts,
+                UuidGenerator(), BrandTokensUseCase(zipcodeProtectionManager), productTileStreamFactory(), evaluateTile,
+                clientEventRepository, peteEventsProvider, imageIdRepository, ProductImageHelper(), filterStateRepository)
+        val reviews = com.obtavo.branddetails.reviews.BrandReviewsViewModel(dependencies, brandService,
+                com.obtavo.fairecommon.time.DateFormatter(), eventManager, AndroidSchedulers.mainThread())
+        val onPause = com.obtavo.branddetails.onpause.BrandOnPauseViewModel(dependencies, brandRepository,
+                com.obtavo.fairecommon.time.DateFormatter(), AndroidSchedulers.mainThread())
+        val bottomBanner = BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(), eventManager,
+                UuidGenerator())
+        val writeAReview = com.obtavo.branddetails.writeareview.WriteAReviewViewModel(dependencies, eventManager,
+                AndroidSchedulers.mainThread(), singletonCImpl.brandOrderReviewManagerProvider.get())
+        val restrictions = com.obtavo.branddetails.restrictions.RestrictionsViewModel(dependencies, userManager, eventManager)
+        val reorder = com.obtavo.branddetails.reorder.BrandReorderViewModel(dependencies, eventManager,
+                com.obtavo.branddetails.reorder.usecase.BuyItAgainProductMapper(buyItAgain,
+                        CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                buyItAgain, clientEventRepository, peteEventsProvider, zipcodeProtectionManager, AndroidSchedulers.mainThread())
+        val zipcode = com.obtavo.branddetails.zipcode.ZipcodeViewModel(dependencies, blockingArguments,
+                com.obtavo.faireprotection.blocking.viewmodel.FaireProtectionBlockingViewModel(dependencies, networkConfig,
+                        blockingArguments, zipcodeProtectionManager, singletonCImpl.followBrandsManagerProvider.get(),
+                        com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
+                        peteEventsProvider, clientEventRepository,
+                        singletonCImpl.viewedBlockingModalBrandsProvider.get(), settingsRepository))
+        val cartBrandNudge = CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                ScreenName.Brand)
+        val layoutItems = com.obtavo.branddetails.layoutitems.BrandLayoutViewModel(dependencies, brandService,
+                layoutModelBuilder(), layoutItemsPresenter())
+        val searchBar = com.obtavo.branddetails.searchbar.BrandSearchBarViewModel(dependencies, brandRepository, settingsRepository)
+        val filters = com.obtavo.searchlibrary.brandfilters.BrandFiltersViewModel(
+                com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies, filterStateRepository,
+                        com.obtavo.branddetails.di.BrandTokenObservableProvider(brandToken),
+                        com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository, peteEventsProvider,
+                                com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                        eventManager, com.obtavo.categorybrandlist.di.FilterEnabledProvider(0)),
+                filterStateRepository, dependencies,
+                com.obtavo.searchlibrary.brandfilters.BrandDetailsFilterViewStateBuilder(
+                        com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder())))
+        val sampleRequestBanner = com.obtavo.branddetails.header.BrandHeaderViewModel(dependencies,
+                com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2(dependencies,
+                        com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
+                        singletonCImpl.deepLinkNavigationHelperProvider.get(),
+                        com.obtavo.retailerbase.samplerequest.BrandSampleRequest(brandToken),
+                        com.obtavo.branddetails.repositories.BrandSampleProgramRepository(brandRepository),
+                        arguments.originScreen, peteEventsProvider, clientEventRepository))
+        val collections = com.obtavo.branddetails.collections.CollectionsViewModel(dependencies,
+                com.obtavo.branddetails.collections.CollectionsDataProvider(brandRepository, filterStateRepository),
+                com.obtavo.branddetails.collections.CollectionTileMapper2(),
+                com.obtavo.producttile.data.ProductTileNetworkSource(networkConfig as com.obtavo.retailerbase.modules.NetworkConfigImpl),
+                clientEventRepository, peteEventsProvider, AndroidSchedulers.mainThread())
+        val muteBrandDialog = MuteBrandDialogViewModel(dependencies, MuteUpdatesDialogViewStateFactory,
+                BrandInsightPreferenceHolder(brandInsightRepository, muteBrandDialogStateHolder),
+                muteBrandDialogStateHolder, clientEventRepository, peteEventsProvider)
+        val journeyAwareCarousel = com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewModel(dependencies,
+                carouselTiles, carouselRepository, productTileStreamFactory(), carouselEvaluateTile,
+                com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler(
+                        singletonCImpl.launchStateProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
+                        com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler(
+                                singletonCImpl.milestonesManagerProvider.get()),
+                        com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger(peteEventsProvider,
+                                clientEventRepository, eventManager)),
+                ProductImageHelper(), imageIdRepository, AndroidSchedulers.mainThread())
+        val imagePerformance = ImagePerformanceChildViewModel(performanceCoordinator, imageIdRepository, dependencies)
+        // View events are handled off the main thread.
+        val scheduler = Schedulers.computation()
+        return if (v2) {
+            com.obtavo.branddetails.BrandDetailsViewModelV2(dependencies, shareInfo, appBar, header, info, productList, reviews,
+                    onPause, bottomBanner, writeAReview, restrictions, reorder, zipcode, cartBrandNudge, layoutItems, searchBar,
+                    filters, sampleRequestBanner, collections, muteBrandDialog, brandProducts, filterStateRepository,
+                    clientEventRepository, peteEventsProvider, brandRepository, eventManager, UuidGenerator(),
+                    com.obtavo.producttile.data.ImpressionLogger, performanceTracker, journeyAwareCarousel, topShopModal,
+                    imagePerformance, scheduler)
+        } else {
+            com.obtavo.branddetails.BrandDetailsViewModel(dependencies, shareInfo, appBar, header, info, productList, reviews,
+                    onPause, bottomBanner, writeAReview, restrictions, reorder, zipcode, cartBrandNudge, layoutItems, searchBar,
+                    filters, sampleRequestBanner, collections, muteBrandDialog, brandProducts, filterStateRepository,
+                    clientEventRepository, peteEventsProvider, brandRepository, eventManager, UuidGenerator(),
+                    com.obtavo.producttile.data.ImpressionLogger, performanceTracker, journeyAwareCarousel, topShopModal,
+                    imagePerformance, scheduler)
+        }
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(
             WelcomeViewModel::class.java to welcomeViewModelProvider,
             PosOnboardingSuccessModalViewModel::class.java to posOnboardingSuccessModalViewModelProvider,
@@ -1111,7 +1292,10 @@ class ViewModelCImpl(
             com.obtavo.cart.cartPhoenix.CartViewModel::class.java to cartViewModelProvider,
             com.obtavo.cart.eori.CartEORIModalViewModel::class.java to cartEORIModalViewModelProvider,
             com.obtavo.cart.bag.childviewmodels.CartChildViewModelWrapper::class.java to cartChildViewModelWrapperProvider,
-            com.obtavo.cart.brandPhoenix.BrandCartViewModel::class.java to brandCartViewModelProvider
+            com.obtavo.cart.brandPhoenix.BrandCartViewModel::class.java to brandCartViewModelProvider,
+            // brandpage
+            com.obtavo.branddetails.BrandDetailsViewModel::class.java to brandDetailsViewModelProvider,
+            com.obtavo.branddetails.BrandDetailsViewModelV2::class.java to brandDetailsViewModelV2Provider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -2319,6 +2503,10 @@ class ViewModelCImpl(
                                     cartItemEvents),
                             com.obtavo.cart.brandPhoenix.domain.BrandCartEventLogger(peteEventsProvider, clientEventRepository)) as T
                 }
+                // brandpage (ids from 800): the brand page, as the navigator opens it with or without
+                // the redesigned navigation.
+                800 -> viewModelCImpl.brandDetailsViewModel(v2 = false) as T
+                801 -> viewModelCImpl.brandDetailsViewModel(v2 = true) as T
                 else -> throw AssertionError(switchId)
             }
         }
