@@ -1037,13 +1037,16 @@ class ViewModelCImpl(
         val zipcodeProtectionManager = singletonCImpl.zipcodeProtectionManagerProvider.get()
         val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
         val insiderStatus = InsiderStatusUseCase(userManager, singletonCImpl.insiderManagerProvider.get())
-        val brandRepository = com.obtavo.branddetails.repositories.BrandRepository(brandService, brandToken, Schedulers.io(),
-                insiderStatus)
+        val diModule = com.obtavo.branddetails.di.BrandDetailsDiModule()
+        // View events and the carousel's tiles are handled on the computation scheduler.
+        val scheduler = com.obtavo.branddetails.di.ScreenDependencyProviders.provideComputationScheduler(diModule)
+        val brandRepository = com.obtavo.branddetails.di.BrandDetailsProviders.provideBrandRepository(diModule, dependencies,
+                brandService, insiderStatus, Schedulers.io())
         val imageIdRepository = ImageDataCache()
         val filterRepository = com.obtavo.searchlibrary.brand.BrandFilterRepository(brandService)
-        val filterStateRepository = FilterListViewModel(filterRepository, singletonCImpl.productFilterManagerProvider.get())
-        val tileSource = com.obtavo.branddetails.BrandProductTileSource(
-                com.obtavo.proto.data.ProductTileSourceType.BRAND_PAGE_PRODUCTS, brandToken)
+        val filterStateRepository = com.obtavo.branddetails.di.DependencyProviders.provideBrandFilterRepository(diModule,
+                singletonCImpl.productFilterManagerProvider.get(), filterRepository)
+        val tileSource = com.obtavo.branddetails.di.BrandDetailsServiceModule.provideBrandPageContext(dependencies)
         val quickAdd = QuickAddViewModel(dependencies, tileSource, singletonCImpl.cartManagerProvider.get())
         // The brand's product requests are timed in the trace the arguments carry, else in the current one.
         val performanceTracker = com.obtavo.performancemonitor.ContentPerformanceMonitor(performanceCoordinator,
@@ -1077,15 +1080,14 @@ class ViewModelCImpl(
                 com.obtavo.producttile.cart.CartProductTileTransformer(
                         CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
                 com.obtavo.producttile.cart.QuickAddStateTransformer(), quickAdd, productTileDataBuilder())
-        val carouselEvaluateTile = com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel(dependencies,
+        val carouselEvaluateTile = com.obtavo.branddetails.di.ScreenDependencyProviders.provideEvaluateProductTile(diModule,
+                dependencies, carouselTiles,
                 com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, carouselTiles,
                         singletonCImpl.userActionUseCaseProvider.get(), tileSource, quickAdd,
                         com.obtavo.producttile.boards.BoardsViewModel(dependencies, boardsManager, eventManager),
                         productTileEventLogger, productTileImpressionTracker(), singletonCImpl.launchStateProvider.get()),
-                com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewModel2(
-                        com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(peteEventsProvider, clientEventRepository),
-                        carouselTiles, AndroidSchedulers.mainThread(), dependencies),
-                carouselTiles)
+                com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(peteEventsProvider, clientEventRepository),
+                scheduler)
 
         val shareInfo = com.obtavo.fairedirectshareinfo.ShareInfoViewModel(
                 com.obtavo.retailerbase.services.implementations.RelationshipServiceImpl(userManager,
@@ -1174,8 +1176,6 @@ class ViewModelCImpl(
                                 clientEventRepository, eventManager)),
                 ProductImageHelper(), imageIdRepository, AndroidSchedulers.mainThread())
         val imagePerformance = ImagePerformanceChildViewModel(performanceCoordinator, imageIdRepository, dependencies)
-        // View events are handled off the main thread.
-        val scheduler = Schedulers.computation()
         return if (v2) {
             com.obtavo.branddetails.BrandDetailsViewModelV2(dependencies, shareInfo, appBar, header, info, productList, reviews,
                     onPause, bottomBanner, writeAReview, restrictions, reorder, zipcode, cartBrandNudge, layoutItems, searchBar,
