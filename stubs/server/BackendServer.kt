@@ -36,13 +36,18 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
             "GET /api/setting/client" -> store.clientSettings()
             "POST /api/app/register" -> store.register(RegisterAppRequest.ADAPTER.decode(body))
             "GET /api/app/modal/show" -> store.modalToShow(user)
+            "GET /api/user" -> store.user(user) ?: return reply(exchange, 401, null)
             "GET /api/v2/layout/home" -> store.homeLayout
             "GET /api/v2/brands/promotional-event/featured" -> store.featuredPromotionalEvent
             "POST /api/user/availability" ->
                 store.emailAvailability(CheckEmailAddressAndBusinessAvailabilityRequest.ADAPTER.decode(body))
             "POST /api/user/login-data" ->
                 store.loginData(LoginDataRequest.ADAPTER.decode(body)) ?: return reply(exchange, 404, null)
-            else -> if (exchange.requestMethod == "POST" && path.startsWith("/api/app/modal/dismiss/")) {
+            else -> if (exchange.requestMethod == "GET" && path.startsWith("/api/brand-referrals/retailer/") &&
+                path.endsWith("/non-viewed-referral-reward-count")
+            ) {
+                store.nonViewedReferralRewardCount(path.split('/')[4])
+            } else if (exchange.requestMethod == "POST" && path.startsWith("/api/app/modal/dismiss/")) {
                 return reply(exchange, if (store.dismissModal(user, path.substringAfterLast('/'))) 200 else 404, null)
             } else {
                 return reply(exchange, 404, null)

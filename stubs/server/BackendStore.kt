@@ -1,7 +1,7 @@
 // Stands in for the marketplace's backend server (its state): an in-memory store behind BackendServer,
 // holding the client settings, the app versions it supports, the registered installs, the retailers'
-// accounts and sessions, the modals waiting to be shown and the home tab's layout. Later issues add their
-// jobs' state here.
+// accounts, users and sessions, their unviewed referral rewards, the modals waiting to be shown and the
+// home tab's layout. Later issues add their jobs' state here.
 package server
 
 import com.obtavo.proto.app.MobileModal
@@ -35,7 +35,9 @@ import com.obtavo.proto.data.LoginData
 import com.obtavo.proto.data.LoginDataRequest
 import com.obtavo.proto.data.RegisterAppRequest
 import com.obtavo.proto.data.RegisterAppResponse
+import com.obtavo.proto.data.User
 import com.obtavo.proto.data.Version
+import com.obtavo.proto.brand.referrals.GetNonViewedReferralRewardCountResponse
 import com.obtavo.proto.settings.ClientSettingsMemento
 import com.obtavo.proto.settings.GetClientSettingsResponse
 import faire.promotional_events.GetFeaturedPromotionalEventResponse
@@ -53,6 +55,10 @@ class BackendStore {
     /** Registered installs by package name and install session token. */
     val installs = linkedMapOf<String, AppInstall>()
     private val passwords = mutableMapOf<String, String>()
+    /** The accounts' users by e-mail: the n-th account's user is u_n, of retailer r_n. */
+    private val users = mutableMapOf<String, User>()
+    /** Brand referral rewards the retailer has not viewed yet, by retailer token (none unless set). */
+    val nonViewedReferralRewards = mutableMapOf<String, Int>()
     private val sessions = mutableMapOf<String, String>()
     /** Modals still to be shown, per retailer e-mail, oldest first. */
     private val modals = mutableMapOf<String, MutableList<MobileModal>>()
@@ -68,8 +74,19 @@ class BackendStore {
     fun signUp(email: String, password: String): String {
         require(email !in passwords) { "$email already has an account" }
         passwords[email] = password
+        val n = users.size + 1
+        users[email] = User(email = email, token = "u_$n", retailerToken = "r_$n")
         return newSession(email)
     }
+
+    /** The signed-in retailer's user; none for a logged-out caller. */
+    @Synchronized
+    fun user(email: String?): User? = email?.let { users[it] }
+
+    /** How many brand referral rewards the retailer has not viewed yet. */
+    @Synchronized
+    fun nonViewedReferralRewardCount(retailerToken: String) =
+        GetNonViewedReferralRewardCountResponse(nonViewedReferralRewardCount = nonViewedReferralRewards[retailerToken] ?: 0)
 
     @Synchronized
     fun userFor(token: String?): String? = token?.let { sessions[it] }
