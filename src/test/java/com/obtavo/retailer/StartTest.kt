@@ -7,6 +7,8 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -20,9 +22,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.obtavo.home.HomeFragment
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.User
+import com.obtavo.retailer.init.WorkManagerInitializer
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
@@ -63,7 +68,12 @@ class StartTest {
         ReflectionHelpers.setField(composeUi, "choreographer", Choreographer.getInstance())
         ReflectionHelpers.setField(composeUi, "scheduledTrampolineDispatch", false)
         ReflectionHelpers.setField(composeUi, "scheduledFrameDispatch", false)
+        // WorkManager keeps one instance per JVM, built with the first test's worker factory (its app graph),
+        // and androidx.startup runs its initializer once: give each test a WorkManager of its own graph
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         startManifestProviders()
+        if (!WorkManager.isInitialized()) WorkManagerInitializer().create(ApplicationProvider.getApplicationContext())
     }
 
     @After fun stopServer() { server.close() }
@@ -84,7 +94,9 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         // Home waits for the live promotion, which LivePromotionWorker fetches once WorkManager sees a
-        // connected network; WorkManager under Robolectric sees none, so Home shows its placeholders
+        // connected network: report one to the callbacks WorkManager registers, as Android does
+        val graph = activity.application.let { (it as RetailerApplication).generatedComponent() as AppComponent }
+        awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val tab = awaitOnMain { activity.supportFragmentManager.fragments.firstOrNull() }
         assertEquals(HomeFragment::class.java, tab.javaClass)
@@ -107,6 +119,29 @@ class StartTest {
         val dialog = awaitOnMain { ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals(launch.getString(R.string.update_text), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
         showScreen(launch, "update-dialog", dialog.window!!.decorView)
+    }
+}
+
+/**
+ * Tells the registered network callbacks (WorkManager's network constraint among them) what Android tells
+ * them for a connected, validated Wi-Fi network that nothing blocks: Robolectric only reports it available.
+ */
+fun reportConnectedNetwork() {
+    val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+    val network = connectivity.activeNetwork ?: return
+    val capabilities = NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).apply {
+        listOf(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
+            NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED,
+        ).forEach { addCapability(it) }
+    }.build()
+    shadowOf(connectivity).networkCallbacks.forEach {
+        it.onCapabilitiesChanged(network, capabilities)
+        it.onBlockedStatusChanged(network, false)
     }
 }
 
