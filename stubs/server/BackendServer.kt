@@ -6,6 +6,8 @@ package server
 
 import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest
 import com.obtavo.proto.data.LoginDataRequest
+import com.obtavo.proto.data.PublishUserEventsRequest
+import com.obtavo.proto.data.UserMilestone
 import com.obtavo.proto.data.RegisterAppRequest
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -37,6 +39,11 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
             "POST /api/app/register" -> store.register(RegisterAppRequest.ADAPTER.decode(body))
             "GET /api/app/modal/show" -> store.modalToShow(user)
             "GET /api/user" -> store.user(user) ?: return reply(exchange, 401, null)
+            "GET /api/membership/eligible-insider-membership-details" -> store.insiderMembershipDetails
+            "POST /api/v2/events" -> {
+                store.publishEvents(PublishUserEventsRequest.ADAPTER.decode(body))
+                return reply(exchange, 200, null)
+            }
             "GET /api/v2/layout/home" -> store.homeLayout
             "GET /api/v2/brands/promotional-event/featured" -> store.featuredPromotionalEvent
             "POST /api/user/availability" ->
@@ -47,6 +54,12 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
                 path.endsWith("/non-viewed-referral-reward-count")
             ) {
                 store.nonViewedReferralRewardCount(path.split('/')[4])
+            } else if (path.startsWith("/api/user/milestones/")) {
+                val userToken = path.split('/')[4]
+                when (exchange.requestMethod) {
+                    "GET" -> store.userMilestones(userToken)
+                    else -> store.updateUserMilestone(userToken, UserMilestone.ADAPTER.decode(body))
+                }
             } else if (exchange.requestMethod == "POST" && path.startsWith("/api/app/modal/dismiss/")) {
                 return reply(exchange, if (store.dismissModal(user, path.substringAfterLast('/'))) 200 else 404, null)
             } else {

@@ -1,7 +1,8 @@
 // Stands in for the marketplace's backend server (its state): an in-memory store behind BackendServer,
 // holding the client settings, the app versions it supports, the registered installs, the retailers'
-// accounts, users and sessions, their unviewed referral rewards, the modals waiting to be shown and the
-// home tab's layout. Later issues add their jobs' state here.
+// accounts, users and sessions, their milestones and unviewed referral rewards, the Insider membership
+// offered, the modals waiting to be shown, the analytics events published and the home tab's layout.
+// Later issues add their jobs' state here.
 package server
 
 import com.obtavo.proto.app.MobileModal
@@ -35,7 +36,11 @@ import com.obtavo.proto.data.LoginData
 import com.obtavo.proto.data.LoginDataRequest
 import com.obtavo.proto.data.RegisterAppRequest
 import com.obtavo.proto.data.RegisterAppResponse
+import com.obtavo.proto.data.GetUserMilestonesResponse
+import com.obtavo.proto.data.PublishUserEventsRequest
 import com.obtavo.proto.data.User
+import com.obtavo.proto.data.UserMilestone
+import com.obtavo.proto.insider.InsiderMembershipDetailsResponse
 import com.obtavo.proto.data.Version
 import com.obtavo.proto.brand.referrals.GetNonViewedReferralRewardCountResponse
 import com.obtavo.proto.settings.ClientSettingsMemento
@@ -59,6 +64,12 @@ class BackendStore {
     private val users = mutableMapOf<String, User>()
     /** Brand referral rewards the retailer has not viewed yet, by retailer token (none unless set). */
     val nonViewedReferralRewards = mutableMapOf<String, Int>()
+    /** The milestones each user has passed, by user token and milestone name. */
+    private val milestones = mutableMapOf<String, MutableMap<String, UserMilestone>>()
+    /** The Insider membership offered for enrollment: none (no retailer here is eligible unless a test sets one). */
+    var insiderMembershipDetails = InsiderMembershipDetailsResponse()
+    /** The analytics events the app published, oldest first. */
+    val publishedEvents = mutableListOf<PublishUserEventsRequest>()
     private val sessions = mutableMapOf<String, String>()
     /** Modals still to be shown, per retailer e-mail, oldest first. */
     private val modals = mutableMapOf<String, MutableList<MobileModal>>()
@@ -82,6 +93,23 @@ class BackendStore {
     /** The signed-in retailer's user; none for a logged-out caller. */
     @Synchronized
     fun user(email: String?): User? = email?.let { users[it] }
+
+    @Synchronized
+    fun userMilestones(userToken: String) = GetUserMilestonesResponse(milestones = milestones[userToken].orEmpty())
+
+    /** Records a milestone the user passed, under its name, and answers it as stored. */
+    @Synchronized
+    fun updateUserMilestone(userToken: String, milestone: UserMilestone): UserMilestone {
+        val name = milestone.retailerMilestone?.name ?: milestone.retailerMilestoneName.orEmpty()
+        val stored = milestone.copy(updatedAt = System.currentTimeMillis())
+        milestones.getOrPut(userToken) { linkedMapOf() }[name] = stored
+        return stored
+    }
+
+    @Synchronized
+    fun publishEvents(request: PublishUserEventsRequest) {
+        publishedEvents += request
+    }
 
     /** How many brand referral rewards the retailer has not viewed yet. */
     @Synchronized
