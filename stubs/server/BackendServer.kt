@@ -7,8 +7,8 @@ package server
 import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest
 import com.obtavo.proto.data.LoginDataRequest
 import com.obtavo.proto.data.PublishUserEventsRequest
-import com.obtavo.proto.data.UserMilestone
 import com.obtavo.proto.data.RegisterAppRequest
+import com.obtavo.proto.data.UserMilestone
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.squareup.wire.Message

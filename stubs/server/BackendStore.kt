@@ -7,6 +7,7 @@ package server
 
 import com.obtavo.proto.app.MobileModal
 import com.obtavo.proto.app.MobileModalResponse
+import com.obtavo.proto.brand.referrals.GetNonViewedReferralRewardCountResponse
 import com.obtavo.proto.data.AppInstall
 import com.obtavo.proto.data.BannerComponent
 import com.obtavo.proto.data.BannerVariant
@@ -40,9 +41,8 @@ import com.obtavo.proto.data.GetUserMilestonesResponse
 import com.obtavo.proto.data.PublishUserEventsRequest
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.UserMilestone
-import com.obtavo.proto.insider.InsiderMembershipDetailsResponse
 import com.obtavo.proto.data.Version
-import com.obtavo.proto.brand.referrals.GetNonViewedReferralRewardCountResponse
+import com.obtavo.proto.insider.InsiderMembershipDetailsResponse
 import com.obtavo.proto.settings.ClientSettingsMemento
 import com.obtavo.proto.settings.GetClientSettingsResponse
 import faire.promotional_events.GetFeaturedPromotionalEventResponse
