@@ -36,6 +36,7 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,7 +101,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val tab = awaitOnMain { activity.supportFragmentManager.fragments.firstOrNull() }
         assertEquals(HomeFragment::class.java, tab.javaClass)
-        showScreen(activity, "main-home", awaitTexts = false)
+        assertTrue(showScreen(activity, "main-home").contains("Welcome back"))
     }
 
     @Test fun loggedOutStartShowsWelcome() {
@@ -185,12 +186,13 @@ fun screenTexts(root: View): List<String> {
     return texts
 }
 
-/** Waits until the screen shows texts (if asked), writes it to target/screens/NAME.png and prints its texts. */
-fun showScreen(activity: Activity, name: String, root: View = activity.window.decorView, awaitTexts: Boolean = true) {
-    val texts = if (awaitTexts) awaitOnMain { screenTexts(root).ifEmpty { null } } else screenTexts(root)
+/** Waits until the screen shows texts, writes it to target/screens/NAME.png, prints its texts and returns them. */
+fun showScreen(activity: Activity, name: String, root: View = activity.window.decorView): List<String> {
+    val texts = awaitOnMain { screenTexts(root).ifEmpty { null } }
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     File("target/screens").mkdirs()
     File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("screen $name (${activity.javaClass.name}): ${texts.joinToString(" | ")}")
+    return texts
 }
