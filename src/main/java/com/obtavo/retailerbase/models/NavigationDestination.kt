@@ -111,7 +111,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val navigateOnInit: NavigationDestination? = null
     ) : NavigationDestination()
     @Parcelize data object NavigateHomeEvent : NavigationDestination()
-    @Parcelize data class NavigateToWeb(
+    @Parcelize data class NavigateToWeb @JvmOverloads constructor(
         val url: String? = null,
         val webViewOptionalArguments: @RawValue WebViewOptionalArguments? = null,
         val reloadOnNewIntent: Boolean = false,

@@ -22,7 +22,7 @@ public final class BrazePushMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         Boolean brazeEnabled = (Boolean) obj;
         return brazeEnabled.booleanValue()
-                ? BrazeFirebaseMessagingService.Companion.handleBrazeRemoteMessage(this.brazeHandler.context, this.remoteMessage)
+                ? BrazeFirebaseMessagingService.Companion.handleBrazeRemoteMessage(this.brazeHandler.getContext(), this.remoteMessage)
                 : false;
     }
 }

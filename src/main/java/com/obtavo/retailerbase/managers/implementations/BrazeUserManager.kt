@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * to false.
  */
 class BrazeUserManager(
-    internal val context: Context,
+    val context: Context,
     private val userSettingsRepository: SettingsRepository,
     logoutObservable: Observable<LogoutType>,
     internal val brazeBuildConfig: BuildConfigNameProvider

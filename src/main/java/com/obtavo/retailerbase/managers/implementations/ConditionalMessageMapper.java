@@ -26,6 +26,6 @@ public final class ConditionalMessageMapper<T, R> implements Function {
         BrandSource.Draft draft = new BrandSource.Draft(this.text);
         return enabled
                 ? ObservableExtensionsKt.toOptionalObservable(new NavigationDestination.LoadingState(draft))
-                : ObservableExtensionsKt.toOptionalObservable(new NavigationDestination.NavigateToWeb(this.fallbackText, null, false, 6));
+                : ObservableExtensionsKt.toOptionalObservable(new NavigationDestination.NavigateToWeb(this.fallbackText));
     }
 }

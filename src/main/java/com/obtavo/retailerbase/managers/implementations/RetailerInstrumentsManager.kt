@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap
  * the same time share one call.
  */
 class RetailerInstrumentsManager(
-    private val instrumentsApi: InstrumentApi,
+    internal val instrumentsApi: InstrumentApi,
     private val retailerApi: RetailerApi,
     logoutObservable: Observable<Unit>,
     private val scheduler: Scheduler,
