@@ -259,8 +259,8 @@ class FragmentCImpl(
         categoryBrandListFragment.categoryLinkBrandListApplyFiltersActionLatencyLogger =
                 CategoryLinkBrandListAnalytics(peteEventsProvider, clientEventRepository)
         categoryBrandListFragment.categoryLinkOperationsUseCase = CategoryLinkOperations(NavigationPathBuilder())
-        categoryBrandListFragment.layoutItemEventHandler = layoutItemsPresenter()
-        categoryBrandListFragment.layoutModelBuilder = layoutModelBuilder()
+        categoryBrandListFragment.layoutItemEventHandler = singletonCImpl.layoutItemsPresenter()
+        categoryBrandListFragment.layoutModelBuilder = singletonCImpl.layoutModelBuilder()
     }
 
     override fun inject(categoryCarouselListFragment: com.obtavo.categorylink.groups.CategoryCarouselListFragment) {
@@ -369,8 +369,8 @@ class FragmentCImpl(
         orderDetailsFragment.layoutItemModelUpdateUtil = com.obtavo.retailerbase.layout.items.utils.FontItemStyle()
         orderDetailsFragment.storeInfoAssignmentUseCase = com.obtavo.retailerstore.ShowStoreInfoUseCase(
                 com.obtavo.retailerstore.RetailerStoreServiceImpl(singletonCImpl.retailerApiProvider.get()))
-        orderDetailsFragment.layoutEventHandler = layoutItemsPresenter()
-        orderDetailsFragment.modelBuilder = layoutModelBuilder()
+        orderDetailsFragment.layoutEventHandler = singletonCImpl.layoutItemsPresenter()
+        orderDetailsFragment.modelBuilder = singletonCImpl.layoutModelBuilder()
     }
 
     override fun inject(pendingOrderDetailsFragment: com.obtavo.orders.draft.PendingOrderDetailsFragment) {
@@ -610,45 +610,6 @@ class FragmentCImpl(
         writeReviewFragment.imageUploadUseCase = com.obtavo.retailerbase.usecase.ImageUploadUseCase(
                 com.obtavo.fileupload.di.SubscriberRepositoryFactory.create(singletonCImpl.fileUploadRepositoryProvider.get()))
     }
-
-    // graph2: helpers.
-
-    /**
-     * Handles the taps, impressions and cart changes of a screen's layout items (the same
-     * impressions handler and click tracker the view models' SDUI scope builds).
-     */
-    fun layoutItemsPresenter(): com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2 =
-            com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2.Factory.create2(
-                    singletonCImpl.eventManagerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
-                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.deepLinkNavigationHelperProvider.get(),
-                    singletonCImpl.boardsManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
-                    singletonCImpl.cartManagerProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
-                    singletonCImpl.networkConfigProvider.get().streamingClient,
-                    com.obtavo.retailerbase.managers.cart.CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
-                    singletonCImpl.categoryManagerProvider.get(),
-                    com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler(
-                            singletonCImpl.launchStateProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
-                            com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler(
-                                    singletonCImpl.milestonesManagerProvider.get()),
-                            com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger(
-                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
-                                    singletonCImpl.eventManagerProvider.get())),
-                    com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(
-                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
-                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(), singletonCImpl.userActionUseCaseProvider.get())
-
-    /**
-     * layoutbuilder: builds a screen's layout items from its layout elements, with the cart,
-     * live promotion and settings streams of AppComponent's LayoutItemModelPrefetcher (38).
-     */
-    fun layoutModelBuilder(): com.obtavo.retailerbase.layout.items.presenter.LayoutModelBuilder =
-            com.obtavo.retailerbase.layout.items.presenter.LayoutModelBuilder(
-                    com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider(
-                            singletonCImpl.cartInventoryRepositoryProvider.get(), singletonCImpl.livePromotionManagerProvider.get(),
-                            singletonCImpl.userSettingsRepositoryProvider.get(),
-                            com.obtavo.retailerbase.managers.cart.CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
-                            com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(
-                                    singletonCImpl.zipcodeProtectionManagerProvider.get())))
 
     override fun injectFragment(sDUICategoryResultsFragment: com.obtavo.sduicategoryresults.SDUICategoryResultsFragment) {
         sDUICategoryResultsFragment.rendererRegistry = sduiSectionRenderers()

@@ -537,40 +537,6 @@ class ViewModelCImpl(
     fun freeReturnsFaqViewModel() = FreeReturnsFaqViewModel(viewModelDependencies(),
             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get())
 
-    // layoutbuilder: helpers.
-
-    /** The cart, live promotion and settings streams layout items are built with. */
-    fun cartLayoutItemsProvider() = com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider(
-            singletonCImpl.cartInventoryRepositoryProvider.get(), singletonCImpl.livePromotionManagerProvider.get(),
-            singletonCImpl.userSettingsRepositoryProvider.get(),
-            CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
-            com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(
-                    singletonCImpl.zipcodeProtectionManagerProvider.get()))
-
-    /** Builds a screen's layout items from its layout elements. */
-    fun layoutModelBuilder() = com.obtavo.retailerbase.layout.items.presenter.LayoutModelBuilder(cartLayoutItemsProvider())
-
-    /** Handles the taps, impressions and cart changes of a screen's layout items (as FragmentCImpl's). */
-    fun layoutItemsPresenter(): com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2 =
-            com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2.Factory.create2(
-                    singletonCImpl.eventManagerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
-                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.deepLinkNavigationHelperProvider.get(),
-                    singletonCImpl.boardsManagerProvider.get(), singletonCImpl.followBrandsManagerProvider.get(),
-                    singletonCImpl.cartManagerProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
-                    singletonCImpl.networkConfigProvider.get().streamingClient,
-                    CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get()),
-                    singletonCImpl.categoryManagerProvider.get(),
-                    com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler(
-                            singletonCImpl.launchStateProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
-                            com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler(
-                                    singletonCImpl.milestonesManagerProvider.get()),
-                            com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger(
-                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
-                                    singletonCImpl.eventManagerProvider.get())),
-                    com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(
-                            singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get()),
-                    com.obtavo.retailerbase.util.BannerPlacementNameMapper(), singletonCImpl.userActionUseCaseProvider.get())
-
     // mainvm: helpers of the tabs' view models.
 
     /**
@@ -694,8 +660,8 @@ class ViewModelCImpl(
                             FlowRowComponentChildViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder)),
                     com.obtavo.sdui.component.layoutelement.LayoutElementComponentHandler(
                             com.obtavo.sdui.component.layoutelement.LayoutElementComponentDataMapper(componentStyleMapper),
-                            com.obtavo.sdui.component.layoutelement.LayoutElementComponent(dependencies, layoutModelBuilder(),
-                                    layoutItemsPresenter(), cartLayoutItemsProvider(),
+                            com.obtavo.sdui.component.layoutelement.LayoutElementComponent(dependencies, singletonCImpl.layoutModelBuilder(),
+                                    singletonCImpl.layoutItemsPresenter(), singletonCImpl.cartLayoutItemsProvider(),
                                     com.obtavo.retailerbase.layout.items.utils.FontItemStyle(), settingsRepository,
                                     sduiImageIdBuilder)))
         }
@@ -1140,7 +1106,7 @@ class ViewModelCImpl(
         val cartBrandNudge = CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                 ScreenName.Brand)
         val layoutItems = com.obtavo.branddetails.layoutitems.BrandLayoutViewModel(dependencies, brandService,
-                layoutModelBuilder(), layoutItemsPresenter())
+                singletonCImpl.layoutModelBuilder(), singletonCImpl.layoutItemsPresenter())
         val searchBar = com.obtavo.branddetails.searchbar.BrandSearchBarViewModel(dependencies, brandRepository, settingsRepository)
         val filters = com.obtavo.searchlibrary.brandfilters.BrandFiltersViewModel(
                 com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies, filterStateRepository,
@@ -2136,10 +2102,10 @@ class ViewModelCImpl(
                 // The product page's related items: built from the product's layout elements, its
                 // taps and impressions logged by the layout item presenter and the mini brand shop tracker.
                 500 -> {
-                    val eventHandler = viewModelCImpl.layoutItemsPresenter()
+                    val eventHandler = singletonCImpl.layoutItemsPresenter()
                     com.obtavo.retailerbase.product.minibrandshop.ProductRelatedItemsLayoutItemsViewModelWrapper(
                             com.obtavo.retailerbase.product.minibrandshop.ProductRelatedItemsLayoutItemsChildViewModel(
-                                    viewModelCImpl.viewModelDependencies(), viewModelCImpl.layoutModelBuilder(), eventHandler,
+                                    viewModelCImpl.viewModelDependencies(), singletonCImpl.layoutModelBuilder(), eventHandler,
                                     com.obtavo.retailerbase.product.minibrandshop.ProductRelatedItemsTracker(
                                             singletonCImpl.peteEventsProviderProvider.get(),
                                             singletonCImpl.clientEventRepositoryProvider.get(),
@@ -2512,3 +2478,33 @@ class ViewModelCImpl(
         }
     }
 }
+
+// layoutbuilder: helpers the view models and the fragments share.
+
+/** The cart, live promotion and settings streams layout items are built with. */
+fun AppComponent.cartLayoutItemsProvider() = com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider(
+        cartInventoryRepositoryProvider.get(), livePromotionManagerProvider.get(), userSettingsRepositoryProvider.get(),
+        CartInventoryViewModel(cartInventoryRepositoryProvider.get()),
+        com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(zipcodeProtectionManagerProvider.get()))
+
+/** Builds a screen's layout items from its layout elements. */
+fun AppComponent.layoutModelBuilder() = com.obtavo.retailerbase.layout.items.presenter.LayoutModelBuilder(cartLayoutItemsProvider())
+
+/**
+ * Handles the taps, impressions and cart changes of a screen's layout items (the same impressions handler and
+ * click tracker the view models' SDUI scope builds).
+ */
+fun AppComponent.layoutItemsPresenter(): com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2 =
+        com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter2.Factory.create2(
+                eventManagerProvider.get(), clientEventRepositoryProvider.get(), peteEventsProviderProvider.get(),
+                deepLinkNavigationHelperProvider.get(), boardsManagerProvider.get(), followBrandsManagerProvider.get(),
+                cartManagerProvider.get(), milestonesManagerProvider.get(), networkConfigProvider.get().streamingClient,
+                CartInventoryViewModel(cartInventoryRepositoryProvider.get()), categoryManagerProvider.get(),
+                com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler(
+                        launchStateProvider.get(), milestonesManagerProvider.get(),
+                        com.obtavo.retailerbase.layout.items.impressions.MilestonesOnViewHandler(milestonesManagerProvider.get()),
+                        com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger(
+                                peteEventsProviderProvider.get(), clientEventRepositoryProvider.get(), eventManagerProvider.get())),
+                com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker(
+                        peteEventsProviderProvider.get(), clientEventRepositoryProvider.get()),
+                com.obtavo.retailerbase.util.BannerPlacementNameMapper(), userActionUseCaseProvider.get())

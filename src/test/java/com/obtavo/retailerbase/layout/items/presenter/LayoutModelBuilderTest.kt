@@ -7,12 +7,10 @@ import com.obtavo.proto.data.LayoutElement
 import com.obtavo.proto.data.LayoutElement.LayoutElementType
 import com.obtavo.retailer.AppComponent
 import com.obtavo.retailer.RetailerApplication
-import com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase
+import com.obtavo.retailer.layoutModelBuilder
 import com.obtavo.retailerbase.layout.items.LayoutItem
 import com.obtavo.retailerbase.layout.items.LayoutItemId
 import com.obtavo.retailerbase.layout.items.LayoutItemModelBuildData
-import com.obtavo.retailerbase.layout.items.utils.CartLayoutItemsProvider
-import com.obtavo.retailerbase.managers.cart.CartInventoryViewModel
 import com.obtavo.retailerbase.managers.cart.GroupedByProductCartInventory
 import com.obtavo.retailerbase.models.ColorTextModel
 import com.obtavo.retailerbase.ui.views.SimpleTextBannerView
@@ -35,17 +33,9 @@ class LayoutModelBuilderTest {
 
     @After fun stopServer() { server.close() }
 
-    /** The builder as the app's graph makes it (FragmentCImpl/ViewModelCImpl.layoutModelBuilder). */
-    private fun builder(): LayoutModelBuilder {
-        val graph = ApplicationProvider.getApplicationContext<RetailerApplication>().generatedComponent() as AppComponent
-        return LayoutModelBuilder(
-            CartLayoutItemsProvider(
-                graph.cartInventoryRepositoryProvider.get(), graph.livePromotionManagerProvider.get(),
-                graph.userSettingsRepositoryProvider.get(), CartInventoryViewModel(graph.cartInventoryRepositoryProvider.get()),
-                BrandTokensUseCase(graph.zipcodeProtectionManagerProvider.get()),
-            ),
-        )
-    }
+    /** The builder as the app's graph makes it. */
+    private fun builder(): LayoutModelBuilder =
+        (ApplicationProvider.getApplicationContext<RetailerApplication>().generatedComponent() as AppComponent).layoutModelBuilder()
 
     private val buildData = LayoutItemModelBuildData(
         livePromotion = null,
