@@ -109,7 +109,6 @@ class StartTest {
         val welcome = awaitOnMain { shadowOf(launch).nextStartedActivity }
         assertEquals(WelcomeActivity::class.java.name, welcome.component?.className)
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         showScreen(activity, "welcome")
     }
 
