@@ -8,6 +8,7 @@ import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest
 import com.obtavo.proto.data.LoginDataRequest
 import com.obtavo.proto.data.PublishUserEventsRequest
 import com.obtavo.proto.data.RegisterAppRequest
+import com.obtavo.proto.data.User
 import com.obtavo.proto.data.UserMilestone
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -15,6 +16,7 @@ import com.squareup.wire.Message
 import java.io.Closeable
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 
 class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : Closeable {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -63,11 +65,16 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
             } else if (exchange.requestMethod == "POST" && path.startsWith("/api/app/modal/dismiss/")) {
                 return reply(exchange, if (store.dismissModal(user, path.substringAfterLast('/'))) 200 else 404, null)
             } else {
-                return reply(exchange, 404, null)
+                val request = Request(exchange.requestMethod, path, query(exchange.requestURI.rawQuery), body, store.user(user))
+                val area = store.areas.firstNotNullOfOrNull { it(request) } ?: Reply(404)
+                return reply(exchange, area.status, area.answer)
             }
         }
         reply(exchange, 200, answer)
     }
+
+    private fun query(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }
+        .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
 
     private fun reply(exchange: HttpExchange, status: Int, answer: Message<*, *>?) {
         val bytes = answer?.encode() ?: ByteArray(0)
@@ -75,6 +82,12 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    /** A request to a job area's endpoints: [user] is the signed-in user the session header names, if any. */
+    class Request(val method: String, val path: String, val query: Map<String, String>, val body: ByteArray, val user: User?)
+
+    /** A job area's answer: the status, and the message it sends (none: an empty body). */
+    class Reply(val status: Int = 200, val answer: Message<*, *>? = null)
 
     companion object {
         /** Runs the stand-in on the given port (default 8080) until the process is stopped. */

@@ -74,6 +74,16 @@ class BackendStore {
     /** Modals still to be shown, per retailer e-mail, oldest first. */
     private val modals = mutableMapOf<String, MutableList<MobileModal>>()
 
+    val login = LoginBackend(this)
+    val discover = DiscoverBackend(this)
+    val brands = BrandsBackend(this)
+    val products = ProductsBackend(this)
+    val cart = CartBackend(this)
+    val orders = OrdersBackend(this)
+    val account = AccountBackend(this)
+    /** The job areas' endpoints, which BackendServer asks in turn for the requests the start's don't serve. */
+    val areas = listOf(login, discover, brands, products, cart, orders, account)
+
     /** The home tab's layout, as GET api/v2/layout/home serves it. */
     @Volatile
     var homeLayout: ViewLayout = defaultHomeLayout()

@@ -56,47 +56,12 @@ import server.BackendServer
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
-    private val server = BackendServer().start()
-
-    @Before fun pointAppAtServer() {
-        System.setProperty("retailer.server.url", server.url)
-        // Home's loading placeholders animate without end: frames run only as the test advances the clock
-        ShadowChoreographer.setPaused(true)
-        // Compose keeps one UI dispatcher per JVM, bound to the first test's Choreographer, and Robolectric
-        // makes a new one for each test (robolectric#9043): point it at this test's, with nothing scheduled
-        val composeUi = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.setField(composeUi, "choreographer", Choreographer.getInstance())
-        ReflectionHelpers.setField(composeUi, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(composeUi, "scheduledFrameDispatch", false)
-        // WorkManager keeps one instance per JVM, built with the first test's worker factory (its app graph),
-        // and androidx.startup runs its initializer once: give each test a WorkManager of its own graph
-        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
-        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
-        startManifestProviders()
-        if (!WorkManager.isInitialized()) WorkManagerInitializer().create(ApplicationProvider.getApplicationContext())
-    }
-
-    @After fun stopServer() { server.close() }
-
-    /** A retailer session as signing in stores it: the server's token, the user and the retailer. */
-    private fun storeSession() {
-        val token = server.store.signUp("retailer@example.com", "secret")
-        val graph = ApplicationProvider.getApplicationContext<RetailerApplication>().generatedComponent() as AppComponent
-        graph.authSessionProvider.get().setToken(token)
-        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1"))
-        graph.userRepositoryProvider.get().setRetailer(Retailer(token = "r_1"))
-    }
-
+class StartTest : AppTest() {
     @Test fun loggedInStartShowsMainHome() {
-        storeSession()
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, main.component?.className)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        signIn()
+        val activity = openMain()
         // Home waits for the live promotion, which LivePromotionWorker fetches once WorkManager sees a
         // connected network: report one to the callbacks WorkManager registers, as Android does
-        val graph = activity.application.let { (it as RetailerApplication).generatedComponent() as AppComponent }
         awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val tab = awaitOnMain { activity.supportFragmentManager.fragments.firstOrNull() }
@@ -114,7 +79,7 @@ class StartTest {
 
     @Test fun unsupportedVersionGetsUpdateDialog() {
         server.store.minimumSupportedVersion = "999.0.0"
-        storeSession()
+        signIn()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val dialog = awaitOnMain { ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals(launch.getString(R.string.update_text), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
