@@ -1,75 +1,22 @@
 package com.obtavo.core.logging.proto
 
-import android.os.Parcelable
-import com.squareup.wire.AndroidMessage
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
-import okio.ByteString
+/**
+ * A logging enum, as a Wire enum read by [ProtoEnumAdapter].
+ * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+ * their unknown fields.
+ */
+enum class LoggingProtoEnum(
+  override val value: Int,
+) : com.squareup.wire.WireEnum {
+  ;
 
-class LoggingProtoEnum(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<LoggingProtoEnum, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+  companion object {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val ADAPTER: com.squareup.wire.ProtoAdapter<LoggingProtoEnum> =
+      ProtoEnumAdapter(LoggingProtoEnum::class, null) as com.squareup.wire.ProtoAdapter<LoggingProtoEnum>
 
-    override fun equals(other: Any?): Boolean {
-        if (other === this) return true
-        if (other !is LoggingProtoEnum) return false
-        if (unknownFields != other.unknownFields) return false
-        return true
-    }
-
-    override fun hashCode(): Int {
-        var result = super.hashCode
-        if (result == 0) {
-            result = unknownFields.hashCode()
-            super.hashCode = result
-        }
-        return result
-    }
-
-    override fun toString(): String {
-        val result = mutableListOf<String>()
-        return result.joinToString(prefix = "LoggingProtoEnum{", separator = ", ", postfix = "}")
-    }
-
-    fun copy(unknownFields: ByteString = this.unknownFields): LoggingProtoEnum = LoggingProtoEnum(unknownFields)
-
-    companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<LoggingProtoEnum> = object : ProtoAdapter<LoggingProtoEnum>(FieldEncoding.LENGTH_DELIMITED, LoggingProtoEnum::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: LoggingProtoEnum): Int {
-                var size = value.unknownFields.size
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: LoggingProtoEnum) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: LoggingProtoEnum) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun decode(reader: ProtoReader): LoggingProtoEnum {
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return LoggingProtoEnum(unknownFields = unknownFields)
-            }
-
-            override fun redact(value: LoggingProtoEnum): LoggingProtoEnum = value.copy(unknownFields = ByteString.EMPTY)
-        }
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<LoggingProtoEnum> = AndroidMessage.newCreator(ADAPTER)
-
-        private const val serialVersionUID: Long = 0L
-    }
+    @JvmStatic
+    fun fromValue(`value`: Int): LoggingProtoEnum? = entries.firstOrNull { it.value == value }
+  }
 }
