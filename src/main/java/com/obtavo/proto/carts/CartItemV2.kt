@@ -68,6 +68,8 @@ class CartItemV2(
     @field:WireField(tag = 25, adapter = "com.obtavo.proto.badges.BadgeList#ADAPTER")
     val badgeList: BadgeList? = null,
     associatedCartItemTokens: List<String> = emptyList(),
+    @field:WireField(tag = 26, adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER")
+    val price: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartItemV2, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.ItemCustomization#ADAPTER", label = WireField.Label.REPEATED)
@@ -111,6 +113,7 @@ class CartItemV2(
         if (minOrderQuantity != other.minOrderQuantity) return false
         if (badgeList != other.badgeList) return false
         if (associatedCartItemTokens != other.associatedCartItemTokens) return false
+        if (price != other.price) return false
         return true
     }
 
@@ -143,6 +146,7 @@ class CartItemV2(
             result = result * 37 + (minOrderQuantity?.hashCode() ?: 0)
             result = result * 37 + (badgeList?.hashCode() ?: 0)
             result = result * 37 + associatedCartItemTokens.hashCode()
+            result = result * 37 + (price?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -175,10 +179,11 @@ class CartItemV2(
         if (minOrderQuantity != null) result += """minOrderQuantity=$minOrderQuantity"""
         if (badgeList != null) result += """badgeList=$badgeList"""
         if (associatedCartItemTokens.isNotEmpty()) result += """associatedCartItemTokens=$associatedCartItemTokens"""
+        if (price != null) result += """price=$price"""
         return result.joinToString(prefix = "CartItemV2{", separator = ", ", postfix = "}")
     }
 
-    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: List<String> = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, includesTester: Boolean? = this.includesTester, type: CartItemV2.CartItemType? = this.type, totalPrice: FaireMoney? = this.totalPrice, totalPriceWithPromos: ItemPromoPrice? = this.totalPriceWithPromos, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, unitMultiplier: Int? = this.unitMultiplier, availableUnits: Int? = this.availableUnits, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOrderQuantity: Int? = this.minOrderQuantity, badgeList: BadgeList? = this.badgeList, associatedCartItemTokens: List<String> = this.associatedCartItemTokens, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, includesTester, type, totalPrice, totalPriceWithPromos, nonReturnableReasonData, styleName, styleGroupName, unitMultiplier, availableUnits, allowSalesWhenOutOfStock, minOrderQuantity, badgeList, associatedCartItemTokens, unknownFields)
+    fun copy(expectedShipDate: Long? = this.expectedShipDate, productOptionToken: String? = this.productOptionToken, brandToken: String? = this.brandToken, customizations: List<ItemCustomization> = this.customizations, issues: List<CartItemIssue> = this.issues, quantity: Int? = this.quantity, token: String? = this.token, settingsToAssignOnView: List<String> = this.settingsToAssignOnView, expectedShipWindowDays: Int? = this.expectedShipWindowDays, productToken: String? = this.productToken, name: String? = this.name, image: Image? = this.image, includesTester: Boolean? = this.includesTester, type: CartItemV2.CartItemType? = this.type, totalPrice: FaireMoney? = this.totalPrice, totalPriceWithPromos: ItemPromoPrice? = this.totalPriceWithPromos, nonReturnableReasonData: Product.NonReturnableReasonData? = this.nonReturnableReasonData, styleName: String? = this.styleName, styleGroupName: String? = this.styleGroupName, unitMultiplier: Int? = this.unitMultiplier, availableUnits: Int? = this.availableUnits, allowSalesWhenOutOfStock: Boolean? = this.allowSalesWhenOutOfStock, minOrderQuantity: Int? = this.minOrderQuantity, badgeList: BadgeList? = this.badgeList, associatedCartItemTokens: List<String> = this.associatedCartItemTokens, price: FaireMoney? = this.price, unknownFields: ByteString = this.unknownFields): CartItemV2 = CartItemV2(expectedShipDate, productOptionToken, brandToken, customizations, issues, quantity, token, settingsToAssignOnView, expectedShipWindowDays, productToken, name, image, includesTester, type, totalPrice, totalPriceWithPromos, nonReturnableReasonData, styleName, styleGroupName, unitMultiplier, availableUnits, allowSalesWhenOutOfStock, minOrderQuantity, badgeList, associatedCartItemTokens, price, unknownFields)
 
     companion object {
         @JvmField
@@ -210,6 +215,7 @@ class CartItemV2(
                 size += ProtoAdapter.INT32.encodedSizeWithTag(23, value.minOrderQuantity)
                 size += BadgeList.ADAPTER.encodedSizeWithTag(25, value.badgeList)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(24, value.associatedCartItemTokens)
+                size += FaireMoney.ADAPTER.encodedSizeWithTag(26, value.price)
                 return size
             }
 
@@ -239,11 +245,13 @@ class CartItemV2(
                 ProtoAdapter.INT32.encodeWithTag(writer, 23, value.minOrderQuantity)
                 BadgeList.ADAPTER.encodeWithTag(writer, 25, value.badgeList)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 24, value.associatedCartItemTokens)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.price)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: CartItemV2) {
                 writer.writeBytes(value.unknownFields)
+                FaireMoney.ADAPTER.encodeWithTag(writer, 26, value.price)
                 Image.ADAPTER.encodeWithTag(writer, 12, value.image)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.includesTester)
                 CartItemV2.CartItemType.ADAPTER.encodeWithTag(writer, 14, value.type)
@@ -297,6 +305,7 @@ class CartItemV2(
                 var minOrderQuantity: Int? = null
                 var badgeList: BadgeList? = null
                 val associatedCartItemTokens = mutableListOf<String>()
+                var price: FaireMoney? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> expectedShipDate = ProtoAdapter.INT64.decode(reader)
@@ -324,10 +333,11 @@ class CartItemV2(
                         23 -> minOrderQuantity = ProtoAdapter.INT32.decode(reader)
                         25 -> badgeList = BadgeList.ADAPTER.decode(reader)
                         24 -> associatedCartItemTokens.add(ProtoAdapter.STRING.decode(reader))
+                        26 -> price = FaireMoney.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, name = name, image = image, includesTester = includesTester, type = type, totalPrice = totalPrice, totalPriceWithPromos = totalPriceWithPromos, nonReturnableReasonData = nonReturnableReasonData, styleName = styleName, styleGroupName = styleGroupName, unitMultiplier = unitMultiplier, availableUnits = availableUnits, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOrderQuantity = minOrderQuantity, badgeList = badgeList, associatedCartItemTokens = associatedCartItemTokens, unknownFields = unknownFields)
+                return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, name = name, image = image, includesTester = includesTester, type = type, totalPrice = totalPrice, totalPriceWithPromos = totalPriceWithPromos, nonReturnableReasonData = nonReturnableReasonData, styleName = styleName, styleGroupName = styleGroupName, unitMultiplier = unitMultiplier, availableUnits = availableUnits, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOrderQuantity = minOrderQuantity, badgeList = badgeList, associatedCartItemTokens = associatedCartItemTokens, price = price, unknownFields = unknownFields)
             }
 
             override fun redact(value: CartItemV2): CartItemV2 = value.copy(unknownFields = ByteString.EMPTY)

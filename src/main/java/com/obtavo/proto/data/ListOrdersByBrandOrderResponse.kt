@@ -699,6 +699,8 @@ class ListOrdersByBrandOrderResponse(
         }
 
         class ItemData(
+            @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.Image#ADAPTER")
+            val image: Image? = null,
             unknownFields: ByteString = ByteString.EMPTY,
         ) : AndroidMessage<ItemData, Nothing>(ADAPTER, unknownFields) {
             @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -708,6 +710,7 @@ class ListOrdersByBrandOrderResponse(
                 if (other === this) return true
                 if (other !is ItemData) return false
                 if (unknownFields != other.unknownFields) return false
+                if (image != other.image) return false
                 return true
             }
 
@@ -715,6 +718,7 @@ class ListOrdersByBrandOrderResponse(
                 var result = super.hashCode
                 if (result == 0) {
                     result = unknownFields.hashCode()
+                    result = result * 37 + (image?.hashCode() ?: 0)
                     super.hashCode = result
                 }
                 return result
@@ -722,34 +726,40 @@ class ListOrdersByBrandOrderResponse(
 
             override fun toString(): String {
                 val result = mutableListOf<String>()
+                if (image != null) result += """image=$image"""
                 return result.joinToString(prefix = "ItemData{", separator = ", ", postfix = "}")
             }
 
-            fun copy(unknownFields: ByteString = this.unknownFields): ItemData = ItemData(unknownFields)
+            fun copy(image: Image? = this.image, unknownFields: ByteString = this.unknownFields): ItemData = ItemData(image, unknownFields)
 
             companion object {
                 @JvmField
                 val ADAPTER: ProtoAdapter<ItemData> = object : ProtoAdapter<ItemData>(FieldEncoding.LENGTH_DELIMITED, ItemData::class, null, Syntax.PROTO_2, null) {
                     override fun encodedSize(value: ItemData): Int {
                         var size = value.unknownFields.size
+                        size += Image.ADAPTER.encodedSizeWithTag(1, value.image)
                         return size
                     }
 
                     override fun encode(writer: ProtoWriter, value: ItemData) {
+                        Image.ADAPTER.encodeWithTag(writer, 1, value.image)
                         writer.writeBytes(value.unknownFields)
                     }
 
                     override fun encode(writer: ReverseProtoWriter, value: ItemData) {
                         writer.writeBytes(value.unknownFields)
+                        Image.ADAPTER.encodeWithTag(writer, 1, value.image)
                     }
 
                     override fun decode(reader: ProtoReader): ItemData {
+                        var image: Image? = null
                         val unknownFields = reader.forEachTag { tag ->
                             when (tag) {
+                                1 -> image = Image.ADAPTER.decode(reader)
                                 else -> reader.readUnknownField(tag)
                             }
                         }
-                        return ItemData(unknownFields = unknownFields)
+                        return ItemData(image = image, unknownFields = unknownFields)
                     }
 
                     override fun redact(value: ItemData): ItemData = value.copy(unknownFields = ByteString.EMPTY)

@@ -17,7 +17,7 @@ object CartSummaryMapper : Function<CartV2, CheckoutEventDetails> {
             // Each !! means one item missing a token, quantity or price fails the whole mapping.
             CheckoutEventDetails.CheckoutEventProduct(
                 token = it.productToken!!,
-                quantity = it.quantity!!,
+                quantity = it.quantity!!.toLong(),
                 price = it.price!!.toDollars()
             )
         }
