@@ -1,75 +1,26 @@
 package com.obtavo.proto.admin
 
-import android.os.Parcelable
-import com.squareup.wire.AndroidMessage
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
-import okio.ByteString
+/**
+ * A subject area of an admin resource, as Resource lists it (subjectAreas).
+ * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+ * their unknown fields.
+ */
+enum class OwnerFieldSupplier(
+  override val `value`: Int,
+) : com.squareup.wire.WireEnum {
+  ;
 
-class OwnerFieldSupplier(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<OwnerFieldSupplier, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-    override fun equals(other: Any?): Boolean {
-        if (other === this) return true
-        if (other !is OwnerFieldSupplier) return false
-        if (unknownFields != other.unknownFields) return false
-        return true
+  companion object {
+    @JvmField
+    val ADAPTER: com.squareup.wire.ProtoAdapter<OwnerFieldSupplier> = object : com.squareup.wire.EnumAdapter<OwnerFieldSupplier>(
+      OwnerFieldSupplier::class,
+      com.squareup.wire.Syntax.PROTO_2,
+      null
+    ) {
+      override fun fromValue(`value`: Int): OwnerFieldSupplier? = OwnerFieldSupplier.fromValue(value)
     }
 
-    override fun hashCode(): Int {
-        var result = super.hashCode
-        if (result == 0) {
-            result = unknownFields.hashCode()
-            super.hashCode = result
-        }
-        return result
-    }
-
-    override fun toString(): String {
-        val result = mutableListOf<String>()
-        return result.joinToString(prefix = "OwnerFieldSupplier{", separator = ", ", postfix = "}")
-    }
-
-    fun copy(unknownFields: ByteString = this.unknownFields): OwnerFieldSupplier = OwnerFieldSupplier(unknownFields)
-
-    companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<OwnerFieldSupplier> = object : ProtoAdapter<OwnerFieldSupplier>(FieldEncoding.LENGTH_DELIMITED, OwnerFieldSupplier::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: OwnerFieldSupplier): Int {
-                var size = value.unknownFields.size
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: OwnerFieldSupplier) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: OwnerFieldSupplier) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun decode(reader: ProtoReader): OwnerFieldSupplier {
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OwnerFieldSupplier(unknownFields = unknownFields)
-            }
-
-            override fun redact(value: OwnerFieldSupplier): OwnerFieldSupplier = value.copy(unknownFields = ByteString.EMPTY)
-        }
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<OwnerFieldSupplier> = AndroidMessage.newCreator(ADAPTER)
-
-        private const val serialVersionUID: Long = 0L
-    }
+    @JvmStatic
+    fun fromValue(`value`: Int): OwnerFieldSupplier? = entries.firstOrNull { it.value == value }
+  }
 }

@@ -457,67 +457,24 @@ class Brand(
         }
     }
 
-    class BrandCertification(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<BrandCertification, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is BrandCertification) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "BrandCertification{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): BrandCertification = BrandCertification(unknownFields)
+    /**
+     * A brand's certification, as ProductPageMoreFromBrandResponse lists it (certifications).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class BrandCertification(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<BrandCertification> = object : ProtoAdapter<BrandCertification>(FieldEncoding.LENGTH_DELIMITED, BrandCertification::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: BrandCertification): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: BrandCertification) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: BrandCertification) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): BrandCertification {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return BrandCertification(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: BrandCertification): BrandCertification = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<BrandCertification> = object : EnumAdapter<BrandCertification>(BrandCertification::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): BrandCertification? = BrandCertification.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<BrandCertification> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): BrandCertification? = entries.firstOrNull { it.value == value }
         }
     }
 

@@ -181,67 +181,24 @@ class BrandOnboardingInformation(
         }
     }
 
-    class OnboardingExperience(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<OnboardingExperience, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is OnboardingExperience) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "OnboardingExperience{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): OnboardingExperience = OnboardingExperience(unknownFields)
+    /**
+     * A brand's onboarding experience, as AssignBrandOnboardingExperienceRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class OnboardingExperience(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<OnboardingExperience> = object : ProtoAdapter<OnboardingExperience>(FieldEncoding.LENGTH_DELIMITED, OnboardingExperience::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: OnboardingExperience): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: OnboardingExperience) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: OnboardingExperience) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): OnboardingExperience {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return OnboardingExperience(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: OnboardingExperience): OnboardingExperience = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<OnboardingExperience> = object : EnumAdapter<OnboardingExperience>(OnboardingExperience::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): OnboardingExperience? = OnboardingExperience.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<OnboardingExperience> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): OnboardingExperience? = entries.firstOrNull { it.value == value }
         }
     }
 

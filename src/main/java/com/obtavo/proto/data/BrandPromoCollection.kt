@@ -75,67 +75,24 @@ class BrandPromoCollection(
         private const val serialVersionUID: Long = 0L
     }
 
-    class Audience(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<Audience, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is Audience) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "Audience{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): Audience = Audience(unknownFields)
+    /**
+     * The retailers a brand promo is for, as BrandPromo and CreateCollectionSpecificPromoRequest read it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class Audience(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<Audience> = object : ProtoAdapter<Audience>(FieldEncoding.LENGTH_DELIMITED, Audience::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: Audience): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: Audience) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: Audience) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): Audience {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return Audience(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: Audience): Audience = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<Audience> = object : EnumAdapter<Audience>(Audience::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Audience? = Audience.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<Audience> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): Audience? = entries.firstOrNull { it.value == value }
         }
     }
 
@@ -259,131 +216,45 @@ class BrandPromoCollection(
         }
     }
 
-    class ProductShipAvailability(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ProductShipAvailability, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ProductShipAvailability) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ProductShipAvailability{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ProductShipAvailability = ProductShipAvailability(unknownFields)
+    /**
+     * The products' ship availability of a promo collection, as UpdateBrandPromoCollectionRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ProductShipAvailability(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ProductShipAvailability> = object : ProtoAdapter<ProductShipAvailability>(FieldEncoding.LENGTH_DELIMITED, ProductShipAvailability::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ProductShipAvailability): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ProductShipAvailability) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ProductShipAvailability) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ProductShipAvailability {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ProductShipAvailability(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ProductShipAvailability): ProductShipAvailability = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ProductShipAvailability> = object : EnumAdapter<ProductShipAvailability>(ProductShipAvailability::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ProductShipAvailability? = ProductShipAvailability.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ProductShipAvailability> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ProductShipAvailability? = entries.firstOrNull { it.value == value }
         }
     }
 
-    class Program(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<Program, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is Program) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "Program{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): Program = Program(unknownFields)
+    /**
+     * The program of a brand promo, as BrandPromo and LeanBrandPromo read it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class Program(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<Program> = object : ProtoAdapter<Program>(FieldEncoding.LENGTH_DELIMITED, Program::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: Program): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: Program) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: Program) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): Program {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return Program(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: Program): Program = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<Program> = object : EnumAdapter<Program>(Program::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Program? = Program.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<Program> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): Program? = entries.firstOrNull { it.value == value }
         }
     }
 
@@ -415,131 +286,46 @@ class BrandPromoCollection(
         }
     }
 
-    class RetailerAudience(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<RetailerAudience, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is RetailerAudience) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "RetailerAudience{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): RetailerAudience = RetailerAudience(unknownFields)
+    /**
+     * The retailer audience of a promo collection, as UpdateBrandPromoCollectionRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class RetailerAudience(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<RetailerAudience> = object : ProtoAdapter<RetailerAudience>(FieldEncoding.LENGTH_DELIMITED, RetailerAudience::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: RetailerAudience): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: RetailerAudience) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: RetailerAudience) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): RetailerAudience {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return RetailerAudience(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: RetailerAudience): RetailerAudience = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<RetailerAudience> = object : EnumAdapter<RetailerAudience>(RetailerAudience::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): RetailerAudience? = RetailerAudience.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<RetailerAudience> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): RetailerAudience? = entries.firstOrNull { it.value == value }
         }
     }
 
-    class ShipAvailability(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ShipAvailability, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ShipAvailability) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ShipAvailability{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ShipAvailability = ShipAvailability(unknownFields)
+    /**
+     * The ship availability of a brand promo, as BrandPromo, LeanBrandPromo and
+     * CreateCollectionSpecificPromoRequest read it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ShipAvailability(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ShipAvailability> = object : ProtoAdapter<ShipAvailability>(FieldEncoding.LENGTH_DELIMITED, ShipAvailability::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ShipAvailability): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ShipAvailability) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ShipAvailability) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ShipAvailability {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ShipAvailability(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ShipAvailability): ShipAvailability = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ShipAvailability> = object : EnumAdapter<ShipAvailability>(ShipAvailability::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ShipAvailability? = ShipAvailability.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ShipAvailability> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ShipAvailability? = entries.firstOrNull { it.value == value }
         }
     }
 

@@ -165,67 +165,24 @@ class Invoice(
         }
     }
 
-    class PaymentPlanEligibility(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<PaymentPlanEligibility, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is PaymentPlanEligibility) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "PaymentPlanEligibility{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): PaymentPlanEligibility = PaymentPlanEligibility(unknownFields)
+    /**
+     * An invoice's payment-plan eligibility, as InvoiceSummary reads it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class PaymentPlanEligibility(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<PaymentPlanEligibility> = object : ProtoAdapter<PaymentPlanEligibility>(FieldEncoding.LENGTH_DELIMITED, PaymentPlanEligibility::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: PaymentPlanEligibility): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: PaymentPlanEligibility) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: PaymentPlanEligibility) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): PaymentPlanEligibility {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return PaymentPlanEligibility(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: PaymentPlanEligibility): PaymentPlanEligibility = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<PaymentPlanEligibility> = object : EnumAdapter<PaymentPlanEligibility>(PaymentPlanEligibility::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): PaymentPlanEligibility? = PaymentPlanEligibility.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<PaymentPlanEligibility> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): PaymentPlanEligibility? = entries.firstOrNull { it.value == value }
         }
     }
 

@@ -269,67 +269,24 @@ class AudienceCriteria(
         }
     }
 
-    class RetailerClassification(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<RetailerClassification, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is RetailerClassification) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "RetailerClassification{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): RetailerClassification = RetailerClassification(unknownFields)
+    /**
+     * A retailer classification, as AudienceProfile lists it (classifications).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class RetailerClassification(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<RetailerClassification> = object : ProtoAdapter<RetailerClassification>(FieldEncoding.LENGTH_DELIMITED, RetailerClassification::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: RetailerClassification): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: RetailerClassification) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: RetailerClassification) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): RetailerClassification {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return RetailerClassification(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: RetailerClassification): RetailerClassification = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<RetailerClassification> = object : EnumAdapter<RetailerClassification>(RetailerClassification::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): RetailerClassification? = RetailerClassification.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<RetailerClassification> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): RetailerClassification? = entries.firstOrNull { it.value == value }
         }
     }
 

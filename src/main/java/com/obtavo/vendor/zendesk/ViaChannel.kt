@@ -1,75 +1,26 @@
 package com.obtavo.vendor.zendesk
 
-import android.os.Parcelable
-import com.squareup.wire.AndroidMessage
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
-import okio.ByteString
+/**
+ * The channel a support ticket comes by, as CreateTicketRequest reads it (viaChannelId).
+ * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+ * their unknown fields.
+ */
+enum class ViaChannel(
+  override val `value`: Int,
+) : com.squareup.wire.WireEnum {
+  ;
 
-class ViaChannel(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ViaChannel, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-    override fun equals(other: Any?): Boolean {
-        if (other === this) return true
-        if (other !is ViaChannel) return false
-        if (unknownFields != other.unknownFields) return false
-        return true
+  companion object {
+    @JvmField
+    val ADAPTER: com.squareup.wire.ProtoAdapter<ViaChannel> = object : com.squareup.wire.EnumAdapter<ViaChannel>(
+      ViaChannel::class,
+      com.squareup.wire.Syntax.PROTO_2,
+      null
+    ) {
+      override fun fromValue(`value`: Int): ViaChannel? = ViaChannel.fromValue(value)
     }
 
-    override fun hashCode(): Int {
-        var result = super.hashCode
-        if (result == 0) {
-            result = unknownFields.hashCode()
-            super.hashCode = result
-        }
-        return result
-    }
-
-    override fun toString(): String {
-        val result = mutableListOf<String>()
-        return result.joinToString(prefix = "ViaChannel{", separator = ", ", postfix = "}")
-    }
-
-    fun copy(unknownFields: ByteString = this.unknownFields): ViaChannel = ViaChannel(unknownFields)
-
-    companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<ViaChannel> = object : ProtoAdapter<ViaChannel>(FieldEncoding.LENGTH_DELIMITED, ViaChannel::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: ViaChannel): Int {
-                var size = value.unknownFields.size
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: ViaChannel) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: ViaChannel) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun decode(reader: ProtoReader): ViaChannel {
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return ViaChannel(unknownFields = unknownFields)
-            }
-
-            override fun redact(value: ViaChannel): ViaChannel = value.copy(unknownFields = ByteString.EMPTY)
-        }
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<ViaChannel> = AndroidMessage.newCreator(ADAPTER)
-
-        private const val serialVersionUID: Long = 0L
-    }
+    @JvmStatic
+    fun fromValue(`value`: Int): ViaChannel? = entries.firstOrNull { it.value == value }
+  }
 }

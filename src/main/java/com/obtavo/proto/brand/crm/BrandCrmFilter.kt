@@ -279,131 +279,45 @@ class BrandCrmFilter(
         }
     }
 
-    class Comparator(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<Comparator, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is Comparator) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "Comparator{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): Comparator = Comparator(unknownFields)
+    /**
+     * A comparator a CRM filter offers, as BrandCrmFilterComparators lists it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class Comparator(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<Comparator> = object : ProtoAdapter<Comparator>(FieldEncoding.LENGTH_DELIMITED, Comparator::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: Comparator): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: Comparator) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: Comparator) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): Comparator {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return Comparator(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: Comparator): Comparator = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<Comparator> = object : EnumAdapter<Comparator>(Comparator::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Comparator? = Comparator.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<Comparator> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): Comparator? = entries.firstOrNull { it.value == value }
         }
     }
 
-    class RelativeComparator(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<RelativeComparator, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is RelativeComparator) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "RelativeComparator{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): RelativeComparator = RelativeComparator(unknownFields)
+    /**
+     * A relative comparator, as GetBrandCrmFiltersResponse lists it (relativeComparators).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class RelativeComparator(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<RelativeComparator> = object : ProtoAdapter<RelativeComparator>(FieldEncoding.LENGTH_DELIMITED, RelativeComparator::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: RelativeComparator): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: RelativeComparator) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: RelativeComparator) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): RelativeComparator {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return RelativeComparator(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: RelativeComparator): RelativeComparator = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<RelativeComparator> = object : EnumAdapter<RelativeComparator>(RelativeComparator::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): RelativeComparator? = RelativeComparator.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<RelativeComparator> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): RelativeComparator? = entries.firstOrNull { it.value == value }
         }
     }
 }

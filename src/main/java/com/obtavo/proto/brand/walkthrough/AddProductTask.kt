@@ -75,67 +75,24 @@ class AddProductTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class AddProductProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<AddProductProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is AddProductProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "AddProductProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): AddProductProgress = AddProductProgress(unknownFields)
+    /**
+     * The add-product task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class AddProductProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<AddProductProgress> = object : ProtoAdapter<AddProductProgress>(FieldEncoding.LENGTH_DELIMITED, AddProductProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: AddProductProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: AddProductProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: AddProductProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): AddProductProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return AddProductProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: AddProductProgress): AddProductProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<AddProductProgress> = object : EnumAdapter<AddProductProgress>(AddProductProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): AddProductProgress? = AddProductProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<AddProductProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): AddProductProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

@@ -75,67 +75,24 @@ class BrandPortalIntroTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class BrandPortalIntroProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<BrandPortalIntroProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is BrandPortalIntroProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "BrandPortalIntroProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): BrandPortalIntroProgress = BrandPortalIntroProgress(unknownFields)
+    /**
+     * The brand-portal intro task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class BrandPortalIntroProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<BrandPortalIntroProgress> = object : ProtoAdapter<BrandPortalIntroProgress>(FieldEncoding.LENGTH_DELIMITED, BrandPortalIntroProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: BrandPortalIntroProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: BrandPortalIntroProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: BrandPortalIntroProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): BrandPortalIntroProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return BrandPortalIntroProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: BrandPortalIntroProgress): BrandPortalIntroProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<BrandPortalIntroProgress> = object : EnumAdapter<BrandPortalIntroProgress>(BrandPortalIntroProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): BrandPortalIntroProgress? = BrandPortalIntroProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<BrandPortalIntroProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): BrandPortalIntroProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

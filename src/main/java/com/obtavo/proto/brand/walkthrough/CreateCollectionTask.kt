@@ -75,67 +75,24 @@ class CreateCollectionTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class CreateCollectionProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<CreateCollectionProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is CreateCollectionProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "CreateCollectionProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): CreateCollectionProgress = CreateCollectionProgress(unknownFields)
+    /**
+     * The create-collection task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class CreateCollectionProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<CreateCollectionProgress> = object : ProtoAdapter<CreateCollectionProgress>(FieldEncoding.LENGTH_DELIMITED, CreateCollectionProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: CreateCollectionProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: CreateCollectionProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: CreateCollectionProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): CreateCollectionProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return CreateCollectionProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: CreateCollectionProgress): CreateCollectionProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<CreateCollectionProgress> = object : EnumAdapter<CreateCollectionProgress>(CreateCollectionProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): CreateCollectionProgress? = CreateCollectionProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<CreateCollectionProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): CreateCollectionProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

@@ -75,67 +75,24 @@ class InviteToShopTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class InviteToShopProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<InviteToShopProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is InviteToShopProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "InviteToShopProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): InviteToShopProgress = InviteToShopProgress(unknownFields)
+    /**
+     * The invite-to-shop task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class InviteToShopProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<InviteToShopProgress> = object : ProtoAdapter<InviteToShopProgress>(FieldEncoding.LENGTH_DELIMITED, InviteToShopProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: InviteToShopProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: InviteToShopProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: InviteToShopProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): InviteToShopProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return InviteToShopProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: InviteToShopProgress): InviteToShopProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<InviteToShopProgress> = object : EnumAdapter<InviteToShopProgress>(InviteToShopProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): InviteToShopProgress? = InviteToShopProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<InviteToShopProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): InviteToShopProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

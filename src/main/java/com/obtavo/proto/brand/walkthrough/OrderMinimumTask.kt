@@ -75,67 +75,24 @@ class OrderMinimumTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class OrderMinimumProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<OrderMinimumProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is OrderMinimumProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "OrderMinimumProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): OrderMinimumProgress = OrderMinimumProgress(unknownFields)
+    /**
+     * The order-minimum task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class OrderMinimumProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<OrderMinimumProgress> = object : ProtoAdapter<OrderMinimumProgress>(FieldEncoding.LENGTH_DELIMITED, OrderMinimumProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: OrderMinimumProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: OrderMinimumProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: OrderMinimumProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): OrderMinimumProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return OrderMinimumProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: OrderMinimumProgress): OrderMinimumProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<OrderMinimumProgress> = object : EnumAdapter<OrderMinimumProgress>(OrderMinimumProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): OrderMinimumProgress? = OrderMinimumProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<OrderMinimumProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): OrderMinimumProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

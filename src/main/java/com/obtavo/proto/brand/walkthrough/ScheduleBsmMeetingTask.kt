@@ -75,67 +75,24 @@ class ScheduleBsmMeetingTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class ScheduleBsmMeetingProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ScheduleBsmMeetingProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ScheduleBsmMeetingProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ScheduleBsmMeetingProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ScheduleBsmMeetingProgress = ScheduleBsmMeetingProgress(unknownFields)
+    /**
+     * The schedule-meeting task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ScheduleBsmMeetingProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ScheduleBsmMeetingProgress> = object : ProtoAdapter<ScheduleBsmMeetingProgress>(FieldEncoding.LENGTH_DELIMITED, ScheduleBsmMeetingProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ScheduleBsmMeetingProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ScheduleBsmMeetingProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ScheduleBsmMeetingProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ScheduleBsmMeetingProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ScheduleBsmMeetingProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ScheduleBsmMeetingProgress): ScheduleBsmMeetingProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ScheduleBsmMeetingProgress> = object : EnumAdapter<ScheduleBsmMeetingProgress>(ScheduleBsmMeetingProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ScheduleBsmMeetingProgress? = ScheduleBsmMeetingProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ScheduleBsmMeetingProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ScheduleBsmMeetingProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

@@ -75,67 +75,24 @@ class ViewFaireDirectTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class ViewFaireDirectProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ViewFaireDirectProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ViewFaireDirectProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ViewFaireDirectProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ViewFaireDirectProgress = ViewFaireDirectProgress(unknownFields)
+    /**
+     * The view-direct task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ViewFaireDirectProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ViewFaireDirectProgress> = object : ProtoAdapter<ViewFaireDirectProgress>(FieldEncoding.LENGTH_DELIMITED, ViewFaireDirectProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ViewFaireDirectProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ViewFaireDirectProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ViewFaireDirectProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ViewFaireDirectProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ViewFaireDirectProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ViewFaireDirectProgress): ViewFaireDirectProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ViewFaireDirectProgress> = object : EnumAdapter<ViewFaireDirectProgress>(ViewFaireDirectProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ViewFaireDirectProgress? = ViewFaireDirectProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ViewFaireDirectProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ViewFaireDirectProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

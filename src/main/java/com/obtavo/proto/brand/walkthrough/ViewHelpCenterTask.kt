@@ -75,67 +75,24 @@ class ViewHelpCenterTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class ViewHelpCenterProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ViewHelpCenterProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ViewHelpCenterProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ViewHelpCenterProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ViewHelpCenterProgress = ViewHelpCenterProgress(unknownFields)
+    /**
+     * The view-help-center task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ViewHelpCenterProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ViewHelpCenterProgress> = object : ProtoAdapter<ViewHelpCenterProgress>(FieldEncoding.LENGTH_DELIMITED, ViewHelpCenterProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ViewHelpCenterProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ViewHelpCenterProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ViewHelpCenterProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ViewHelpCenterProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ViewHelpCenterProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ViewHelpCenterProgress): ViewHelpCenterProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ViewHelpCenterProgress> = object : EnumAdapter<ViewHelpCenterProgress>(ViewHelpCenterProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ViewHelpCenterProgress? = ViewHelpCenterProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ViewHelpCenterProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ViewHelpCenterProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

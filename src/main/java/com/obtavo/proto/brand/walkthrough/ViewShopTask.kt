@@ -75,67 +75,24 @@ class ViewShopTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class ViewShopProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ViewShopProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ViewShopProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ViewShopProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ViewShopProgress = ViewShopProgress(unknownFields)
+    /**
+     * The view-shop task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ViewShopProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ViewShopProgress> = object : ProtoAdapter<ViewShopProgress>(FieldEncoding.LENGTH_DELIMITED, ViewShopProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ViewShopProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ViewShopProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ViewShopProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ViewShopProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ViewShopProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ViewShopProgress): ViewShopProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ViewShopProgress> = object : EnumAdapter<ViewShopProgress>(ViewShopProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ViewShopProgress? = ViewShopProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ViewShopProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ViewShopProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

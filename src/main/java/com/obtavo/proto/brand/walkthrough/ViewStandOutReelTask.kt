@@ -75,67 +75,24 @@ class ViewStandOutReelTask(
         private const val serialVersionUID: Long = 0L
     }
 
-    class ViewStandOutReelProgress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ViewStandOutReelProgress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ViewStandOutReelProgress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ViewStandOutReelProgress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ViewStandOutReelProgress = ViewStandOutReelProgress(unknownFields)
+    /**
+     * The view-reel task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ViewStandOutReelProgress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ViewStandOutReelProgress> = object : ProtoAdapter<ViewStandOutReelProgress>(FieldEncoding.LENGTH_DELIMITED, ViewStandOutReelProgress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ViewStandOutReelProgress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ViewStandOutReelProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ViewStandOutReelProgress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ViewStandOutReelProgress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ViewStandOutReelProgress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ViewStandOutReelProgress): ViewStandOutReelProgress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ViewStandOutReelProgress> = object : EnumAdapter<ViewStandOutReelProgress>(ViewStandOutReelProgress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ViewStandOutReelProgress? = ViewStandOutReelProgress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ViewStandOutReelProgress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ViewStandOutReelProgress? = entries.firstOrNull { it.value == value }
         }
     }
 

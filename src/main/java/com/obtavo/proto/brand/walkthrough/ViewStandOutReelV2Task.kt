@@ -75,67 +75,24 @@ class ViewStandOutReelV2Task(
         private const val serialVersionUID: Long = 0L
     }
 
-    class ViewStandOutReelV2Progress(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ViewStandOutReelV2Progress, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ViewStandOutReelV2Progress) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ViewStandOutReelV2Progress{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ViewStandOutReelV2Progress = ViewStandOutReelV2Progress(unknownFields)
+    /**
+     * The view-reel (v2) task's progress, as PatchBrandWalkthroughProgressRequest sends it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ViewStandOutReelV2Progress(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ViewStandOutReelV2Progress> = object : ProtoAdapter<ViewStandOutReelV2Progress>(FieldEncoding.LENGTH_DELIMITED, ViewStandOutReelV2Progress::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ViewStandOutReelV2Progress): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ViewStandOutReelV2Progress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ViewStandOutReelV2Progress) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ViewStandOutReelV2Progress {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ViewStandOutReelV2Progress(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ViewStandOutReelV2Progress): ViewStandOutReelV2Progress = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ViewStandOutReelV2Progress> = object : EnumAdapter<ViewStandOutReelV2Progress>(ViewStandOutReelV2Progress::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ViewStandOutReelV2Progress? = ViewStandOutReelV2Progress.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ViewStandOutReelV2Progress> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ViewStandOutReelV2Progress? = entries.firstOrNull { it.value == value }
         }
     }
 
