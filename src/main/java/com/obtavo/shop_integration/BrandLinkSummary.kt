@@ -221,7 +221,7 @@ class BrandLinkSummary(
                         10 -> updated_at = ProtoAdapter.INT64.decode(reader)
                         11 -> lastSkuMatchingJobStartedAt = ProtoAdapter.INT64.decode(reader)
                         12 -> lastSkuMatchingJobCompletedAt = ProtoAdapter.INT64.decode(reader)
-                        13 -> setupStage = SetupStage.ADAPTER.decode(reader)
+                        13 -> try { setupStage = SetupStage.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         14 -> try { brandLinkState = BrandLinkState.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         15 -> brandFirstActiveAt = ProtoAdapter.INT64.decode(reader)
                         16 -> try { onboardingStage = BrandLinkSummary.OnboardingStage.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
