@@ -1,75 +1,26 @@
 package com.obtavo.carts.proto
 
-import android.os.Parcelable
-import com.squareup.wire.AndroidMessage
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
-import okio.ByteString
+/**
+ * The action asked for auto-moved brand carts, as UpdateAutoMovedBrandCartsRequest sends it (action).
+ * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+ * their unknown fields.
+ */
+enum class Action(
+  override val `value`: Int,
+) : com.squareup.wire.WireEnum {
+  ;
 
-class Action(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<Action, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-    override fun equals(other: Any?): Boolean {
-        if (other === this) return true
-        if (other !is Action) return false
-        if (unknownFields != other.unknownFields) return false
-        return true
+  companion object {
+    @JvmField
+    val ADAPTER: com.squareup.wire.ProtoAdapter<Action> = object : com.squareup.wire.EnumAdapter<Action>(
+      Action::class,
+      com.squareup.wire.Syntax.PROTO_2,
+      null
+    ) {
+      override fun fromValue(`value`: Int): Action? = Action.fromValue(value)
     }
 
-    override fun hashCode(): Int {
-        var result = super.hashCode
-        if (result == 0) {
-            result = unknownFields.hashCode()
-            super.hashCode = result
-        }
-        return result
-    }
-
-    override fun toString(): String {
-        val result = mutableListOf<String>()
-        return result.joinToString(prefix = "Action{", separator = ", ", postfix = "}")
-    }
-
-    fun copy(unknownFields: ByteString = this.unknownFields): Action = Action(unknownFields)
-
-    companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<Action> = object : ProtoAdapter<Action>(FieldEncoding.LENGTH_DELIMITED, Action::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: Action): Int {
-                var size = value.unknownFields.size
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: Action) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: Action) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun decode(reader: ProtoReader): Action {
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return Action(unknownFields = unknownFields)
-            }
-
-            override fun redact(value: Action): Action = value.copy(unknownFields = ByteString.EMPTY)
-        }
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<Action> = AndroidMessage.newCreator(ADAPTER)
-
-        private const val serialVersionUID: Long = 0L
-    }
+    @JvmStatic
+    fun fromValue(`value`: Int): Action? = entries.firstOrNull { it.value == value }
+  }
 }

@@ -75,67 +75,25 @@ class BulkProductImportRunLog(
         private const val serialVersionUID: Long = 0L
     }
 
-    class Action2(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<Action2, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is Action2) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "Action2{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): Action2 = Action2(unknownFields)
+    /**
+     * What a bulk product import did to an entity, as EntityLevelBulkProductImportRunLog and
+     * GroupedBulkProductImportRunLog read it (action).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class Action2(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<Action2> = object : ProtoAdapter<Action2>(FieldEncoding.LENGTH_DELIMITED, Action2::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: Action2): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: Action2) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: Action2) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): Action2 {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return Action2(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: Action2): Action2 = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<Action2> = object : EnumAdapter<Action2>(Action2::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Action2? = Action2.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<Action2> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): Action2? = entries.firstOrNull { it.value == value }
         }
     }
 

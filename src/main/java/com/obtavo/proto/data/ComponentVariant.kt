@@ -1,75 +1,26 @@
 package com.obtavo.proto.data
 
-import android.os.Parcelable
-import com.squareup.wire.AndroidMessage
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
-import okio.ByteString
+/**
+ * A carousel component's variant, as CarouselComponent reads it (variant).
+ * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+ * their unknown fields.
+ */
+enum class ComponentVariant(
+  override val `value`: Int,
+) : com.squareup.wire.WireEnum {
+  ;
 
-class ComponentVariant(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ComponentVariant, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-    override fun equals(other: Any?): Boolean {
-        if (other === this) return true
-        if (other !is ComponentVariant) return false
-        if (unknownFields != other.unknownFields) return false
-        return true
+  companion object {
+    @JvmField
+    val ADAPTER: com.squareup.wire.ProtoAdapter<ComponentVariant> = object : com.squareup.wire.EnumAdapter<ComponentVariant>(
+      ComponentVariant::class,
+      com.squareup.wire.Syntax.PROTO_2,
+      null
+    ) {
+      override fun fromValue(`value`: Int): ComponentVariant? = ComponentVariant.fromValue(value)
     }
 
-    override fun hashCode(): Int {
-        var result = super.hashCode
-        if (result == 0) {
-            result = unknownFields.hashCode()
-            super.hashCode = result
-        }
-        return result
-    }
-
-    override fun toString(): String {
-        val result = mutableListOf<String>()
-        return result.joinToString(prefix = "ComponentVariant{", separator = ", ", postfix = "}")
-    }
-
-    fun copy(unknownFields: ByteString = this.unknownFields): ComponentVariant = ComponentVariant(unknownFields)
-
-    companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<ComponentVariant> = object : ProtoAdapter<ComponentVariant>(FieldEncoding.LENGTH_DELIMITED, ComponentVariant::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: ComponentVariant): Int {
-                var size = value.unknownFields.size
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: ComponentVariant) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: ComponentVariant) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun decode(reader: ProtoReader): ComponentVariant {
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return ComponentVariant(unknownFields = unknownFields)
-            }
-
-            override fun redact(value: ComponentVariant): ComponentVariant = value.copy(unknownFields = ByteString.EMPTY)
-        }
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<ComponentVariant> = AndroidMessage.newCreator(ADAPTER)
-
-        private const val serialVersionUID: Long = 0L
-    }
+    @JvmStatic
+    fun fromValue(`value`: Int): ComponentVariant? = entries.firstOrNull { it.value == value }
+  }
 }

@@ -1,75 +1,26 @@
 package com.obtavo.proto.data
 
-import android.os.Parcelable
-import com.squareup.wire.AndroidMessage
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
-import okio.ByteString
+/**
+ * An image issue type, as FixImageIssuesRequest lists it (issueTypes).
+ * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+ * their unknown fields.
+ */
+enum class IssueType(
+  override val `value`: Int,
+) : com.squareup.wire.WireEnum {
+  ;
 
-class IssueType(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<IssueType, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-    override fun equals(other: Any?): Boolean {
-        if (other === this) return true
-        if (other !is IssueType) return false
-        if (unknownFields != other.unknownFields) return false
-        return true
+  companion object {
+    @JvmField
+    val ADAPTER: com.squareup.wire.ProtoAdapter<IssueType> = object : com.squareup.wire.EnumAdapter<IssueType>(
+      IssueType::class,
+      com.squareup.wire.Syntax.PROTO_2,
+      null
+    ) {
+      override fun fromValue(`value`: Int): IssueType? = IssueType.fromValue(value)
     }
 
-    override fun hashCode(): Int {
-        var result = super.hashCode
-        if (result == 0) {
-            result = unknownFields.hashCode()
-            super.hashCode = result
-        }
-        return result
-    }
-
-    override fun toString(): String {
-        val result = mutableListOf<String>()
-        return result.joinToString(prefix = "IssueType{", separator = ", ", postfix = "}")
-    }
-
-    fun copy(unknownFields: ByteString = this.unknownFields): IssueType = IssueType(unknownFields)
-
-    companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<IssueType> = object : ProtoAdapter<IssueType>(FieldEncoding.LENGTH_DELIMITED, IssueType::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: IssueType): Int {
-                var size = value.unknownFields.size
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: IssueType) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: IssueType) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun decode(reader: ProtoReader): IssueType {
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return IssueType(unknownFields = unknownFields)
-            }
-
-            override fun redact(value: IssueType): IssueType = value.copy(unknownFields = ByteString.EMPTY)
-        }
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<IssueType> = AndroidMessage.newCreator(ADAPTER)
-
-        private const val serialVersionUID: Long = 0L
-    }
+    @JvmStatic
+    fun fromValue(`value`: Int): IssueType? = entries.firstOrNull { it.value == value }
+  }
 }

@@ -75,67 +75,24 @@ class NavigationCatNavFilter(
         private const val serialVersionUID: Long = 0L
     }
 
-    class Filter(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<Filter, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is Filter) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "Filter{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): Filter = Filter(unknownFields)
+    /**
+     * A category-navigation filter, as NavigationTreeNode and UpdateNavigationTreeNodeRequest list it (filters).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class Filter(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<Filter> = object : ProtoAdapter<Filter>(FieldEncoding.LENGTH_DELIMITED, Filter::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: Filter): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: Filter) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: Filter) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): Filter {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return Filter(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: Filter): Filter = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<Filter> = object : EnumAdapter<Filter>(Filter::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Filter? = Filter.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<Filter> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): Filter? = entries.firstOrNull { it.value == value }
         }
     }
 

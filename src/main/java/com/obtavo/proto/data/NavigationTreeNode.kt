@@ -293,7 +293,7 @@ class NavigationTreeNode(
                         7 -> displayNameByLocaleId.putAll(displayNameByLocaleIdAdapter.decode(reader))
                         8 -> uniqueDisplayNameByLocaleId.putAll(uniqueDisplayNameByLocaleIdAdapter.decode(reader))
                         9 -> active = ProtoAdapter.BOOL.decode(reader)
-                        10 -> filters.add(NavigationCatNavFilter.Filter.ADAPTER.decode(reader))
+                        10 -> try { filters.add(NavigationCatNavFilter.Filter.ADAPTER.decode(reader)) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         11 -> try { nodeContentType = NavigationTreeNode.NodeContentType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         12 -> try { nodeDataType = NavigationTreeNode.NodeDataType.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         13 -> images.add(Image.ADAPTER.decode(reader))

@@ -101,67 +101,24 @@ class OutgoingEmail(
         }
     }
 
-    class Provider(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<Provider, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is Provider) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "Provider{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): Provider = Provider(unknownFields)
+    /**
+     * The provider an e-mail goes out by, as the e-mail create and send requests read it (provider).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class Provider(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<Provider> = object : ProtoAdapter<Provider>(FieldEncoding.LENGTH_DELIMITED, Provider::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: Provider): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: Provider) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: Provider) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): Provider {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return Provider(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: Provider): Provider = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<Provider> = object : EnumAdapter<Provider>(Provider::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): Provider? = Provider.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<Provider> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): Provider? = entries.firstOrNull { it.value == value }
         }
     }
 }

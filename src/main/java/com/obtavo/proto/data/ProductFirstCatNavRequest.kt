@@ -129,67 +129,24 @@ class ProductFirstCatNavRequest(
         private const val serialVersionUID: Long = 0L
     }
 
-    class ProductSortBy(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ProductSortBy, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ProductSortBy) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ProductSortBy{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ProductSortBy = ProductSortBy(unknownFields)
+    /**
+     * A product sort order, as NavigationLink reads it (productSortBy).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ProductSortBy(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ProductSortBy> = object : ProtoAdapter<ProductSortBy>(FieldEncoding.LENGTH_DELIMITED, ProductSortBy::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ProductSortBy): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ProductSortBy) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ProductSortBy) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ProductSortBy {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ProductSortBy(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ProductSortBy): ProductSortBy = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ProductSortBy> = object : EnumAdapter<ProductSortBy>(ProductSortBy::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ProductSortBy? = ProductSortBy.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ProductSortBy> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ProductSortBy? = entries.firstOrNull { it.value == value }
         }
     }
 

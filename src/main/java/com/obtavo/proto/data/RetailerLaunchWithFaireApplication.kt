@@ -225,67 +225,24 @@ class RetailerLaunchWithFaireApplication(
         }
     }
 
-    class LeaseLength(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<LeaseLength, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is LeaseLength) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "LeaseLength{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): LeaseLength = LeaseLength(unknownFields)
+    /**
+     * A lease length, as RetailerLaunchWithFairePreQualifiedApplicationRequest reads it (leaseLength).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class LeaseLength(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<LeaseLength> = object : ProtoAdapter<LeaseLength>(FieldEncoding.LENGTH_DELIMITED, LeaseLength::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: LeaseLength): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: LeaseLength) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: LeaseLength) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): LeaseLength {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return LeaseLength(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: LeaseLength): LeaseLength = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<LeaseLength> = object : EnumAdapter<LeaseLength>(LeaseLength::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): LeaseLength? = LeaseLength.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<LeaseLength> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): LeaseLength? = entries.firstOrNull { it.value == value }
         }
     }
 
@@ -319,67 +276,24 @@ class RetailerLaunchWithFaireApplication(
         }
     }
 
-    class LeaseSigned(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<LeaseSigned, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is LeaseSigned) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "LeaseSigned{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): LeaseSigned = LeaseSigned(unknownFields)
+    /**
+     * Whether a lease is signed, as RetailerLaunchWithFairePreQualifiedApplicationRequest reads it (leaseSigned).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class LeaseSigned(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<LeaseSigned> = object : ProtoAdapter<LeaseSigned>(FieldEncoding.LENGTH_DELIMITED, LeaseSigned::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: LeaseSigned): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: LeaseSigned) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: LeaseSigned) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): LeaseSigned {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return LeaseSigned(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: LeaseSigned): LeaseSigned = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<LeaseSigned> = object : EnumAdapter<LeaseSigned>(LeaseSigned::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): LeaseSigned? = LeaseSigned.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<LeaseSigned> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): LeaseSigned? = entries.firstOrNull { it.value == value }
         }
     }
 

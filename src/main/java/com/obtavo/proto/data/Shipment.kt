@@ -97,67 +97,24 @@ class Shipment(
         }
     }
 
-    class ShippingLabelPrintingPreference(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<ShippingLabelPrintingPreference, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is ShippingLabelPrintingPreference) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "ShippingLabelPrintingPreference{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): ShippingLabelPrintingPreference = ShippingLabelPrintingPreference(unknownFields)
+    /**
+     * A brand's shipping-label printing preference, as BrandSettingsResponse reads it.
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class ShippingLabelPrintingPreference(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<ShippingLabelPrintingPreference> = object : ProtoAdapter<ShippingLabelPrintingPreference>(FieldEncoding.LENGTH_DELIMITED, ShippingLabelPrintingPreference::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: ShippingLabelPrintingPreference): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: ShippingLabelPrintingPreference) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: ShippingLabelPrintingPreference) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): ShippingLabelPrintingPreference {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return ShippingLabelPrintingPreference(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: ShippingLabelPrintingPreference): ShippingLabelPrintingPreference = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<ShippingLabelPrintingPreference> = object : EnumAdapter<ShippingLabelPrintingPreference>(ShippingLabelPrintingPreference::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): ShippingLabelPrintingPreference? = ShippingLabelPrintingPreference.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<ShippingLabelPrintingPreference> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): ShippingLabelPrintingPreference? = entries.firstOrNull { it.value == value }
         }
     }
 

@@ -139,67 +139,24 @@ class AudienceCriteria(
         }
     }
 
-    class BrandClassification(
-        unknownFields: ByteString = ByteString.EMPTY,
-    ) : AndroidMessage<BrandClassification, Nothing>(ADAPTER, unknownFields) {
-        @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-        override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-        override fun equals(other: Any?): Boolean {
-            if (other === this) return true
-            if (other !is BrandClassification) return false
-            if (unknownFields != other.unknownFields) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var result = super.hashCode
-            if (result == 0) {
-                result = unknownFields.hashCode()
-                super.hashCode = result
-            }
-            return result
-        }
-
-        override fun toString(): String {
-            val result = mutableListOf<String>()
-            return result.joinToString(prefix = "BrandClassification{", separator = ", ", postfix = "}")
-        }
-
-        fun copy(unknownFields: ByteString = this.unknownFields): BrandClassification = BrandClassification(unknownFields)
+    /**
+     * A brand classification, as AudienceProfile lists it (classifications).
+     * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+     * their unknown fields.
+     */
+    enum class BrandClassification(
+        override val value: Int,
+    ) : WireEnum {
+        ;
 
         companion object {
             @JvmField
-            val ADAPTER: ProtoAdapter<BrandClassification> = object : ProtoAdapter<BrandClassification>(FieldEncoding.LENGTH_DELIMITED, BrandClassification::class, null, Syntax.PROTO_2, null) {
-                override fun encodedSize(value: BrandClassification): Int {
-                    var size = value.unknownFields.size
-                    return size
-                }
-
-                override fun encode(writer: ProtoWriter, value: BrandClassification) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun encode(writer: ReverseProtoWriter, value: BrandClassification) {
-                    writer.writeBytes(value.unknownFields)
-                }
-
-                override fun decode(reader: ProtoReader): BrandClassification {
-                    val unknownFields = reader.forEachTag { tag ->
-                        when (tag) {
-                            else -> reader.readUnknownField(tag)
-                        }
-                    }
-                    return BrandClassification(unknownFields = unknownFields)
-                }
-
-                override fun redact(value: BrandClassification): BrandClassification = value.copy(unknownFields = ByteString.EMPTY)
+            val ADAPTER: ProtoAdapter<BrandClassification> = object : EnumAdapter<BrandClassification>(BrandClassification::class, Syntax.PROTO_2, null) {
+                override fun fromValue(value: Int): BrandClassification? = BrandClassification.fromValue(value)
             }
 
-            @JvmField
-            val CREATOR: Parcelable.Creator<BrandClassification> = AndroidMessage.newCreator(ADAPTER)
-
-            private const val serialVersionUID: Long = 0L
+            @JvmStatic
+            fun fromValue(value: Int): BrandClassification? = entries.firstOrNull { it.value == value }
         }
     }
 

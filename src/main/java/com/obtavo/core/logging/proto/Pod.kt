@@ -1,75 +1,26 @@
 package com.obtavo.core.logging.proto
 
-import android.os.Parcelable
-import com.squareup.wire.AndroidMessage
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
-import okio.ByteString
+/**
+ * A pod a route is attributed to, as RouteAttribution reads it (pod).
+ * The code names none of its constants: every number read decodes as unknown, and the messages keep it in
+ * their unknown fields.
+ */
+enum class Pod(
+  override val `value`: Int,
+) : com.squareup.wire.WireEnum {
+  ;
 
-class Pod(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<Pod, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-    override fun equals(other: Any?): Boolean {
-        if (other === this) return true
-        if (other !is Pod) return false
-        if (unknownFields != other.unknownFields) return false
-        return true
+  companion object {
+    @JvmField
+    val ADAPTER: com.squareup.wire.ProtoAdapter<Pod> = object : com.squareup.wire.EnumAdapter<Pod>(
+      Pod::class,
+      com.squareup.wire.Syntax.PROTO_2,
+      null
+    ) {
+      override fun fromValue(`value`: Int): Pod? = Pod.fromValue(value)
     }
 
-    override fun hashCode(): Int {
-        var result = super.hashCode
-        if (result == 0) {
-            result = unknownFields.hashCode()
-            super.hashCode = result
-        }
-        return result
-    }
-
-    override fun toString(): String {
-        val result = mutableListOf<String>()
-        return result.joinToString(prefix = "Pod{", separator = ", ", postfix = "}")
-    }
-
-    fun copy(unknownFields: ByteString = this.unknownFields): Pod = Pod(unknownFields)
-
-    companion object {
-        @JvmField
-        val ADAPTER: ProtoAdapter<Pod> = object : ProtoAdapter<Pod>(FieldEncoding.LENGTH_DELIMITED, Pod::class, null, Syntax.PROTO_2, null) {
-            override fun encodedSize(value: Pod): Int {
-                var size = value.unknownFields.size
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: Pod) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun encode(writer: ReverseProtoWriter, value: Pod) {
-                writer.writeBytes(value.unknownFields)
-            }
-
-            override fun decode(reader: ProtoReader): Pod {
-                val unknownFields = reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return Pod(unknownFields = unknownFields)
-            }
-
-            override fun redact(value: Pod): Pod = value.copy(unknownFields = ByteString.EMPTY)
-        }
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<Pod> = AndroidMessage.newCreator(ADAPTER)
-
-        private const val serialVersionUID: Long = 0L
-    }
+    @JvmStatic
+    fun fromValue(`value`: Int): Pod? = entries.firstOrNull { it.value == value }
+  }
 }
