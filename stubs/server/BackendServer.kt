@@ -67,6 +67,7 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
             } else {
                 val request = Request(exchange.requestMethod, path, query(exchange.requestURI.rawQuery), body, store.user(user))
                 val area = store.areas.firstNotNullOfOrNull { it(request) } ?: Reply(404)
+                area.headers.forEach { (name, value) -> exchange.responseHeaders.set(name, value) }
                 return reply(exchange, area.status, area.answer)
             }
         }
@@ -86,8 +87,8 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
     /** A request to a job area's endpoints: [user] is the signed-in user the session header names, if any. */
     class Request(val method: String, val path: String, val query: Map<String, String>, val body: ByteArray, val user: User?)
 
-    /** A job area's answer: the status, and the message it sends (none: an empty body). */
-    class Reply(val status: Int = 200, val answer: Message<*, *>? = null)
+    /** A job area's answer: the status, the message it sends (none: an empty body) and its headers (a new session's token). */
+    class Reply(val status: Int = 200, val answer: Message<*, *>? = null, val headers: Map<String, String> = emptyMap())
 
     companion object {
         /** Runs the stand-in on the given port (default 8080) until the process is stopped. */

@@ -41,6 +41,7 @@ import com.obtavo.proto.data.GetUserMilestonesResponse
 import com.obtavo.proto.data.PublishUserEventsRequest
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.UserMilestone
+import com.obtavo.proto.data.UserRole
 import com.obtavo.proto.data.Version
 import com.obtavo.proto.insider.InsiderMembershipDetailsResponse
 import com.obtavo.proto.settings.ClientSettingsMemento
@@ -96,9 +97,22 @@ class BackendStore {
         require(email !in passwords) { "$email already has an account" }
         passwords[email] = password
         val n = users.size + 1
-        users[email] = User(email = email, token = "u_$n", retailerToken = "r_$n")
+        users[email] = User(email = email, token = "u_$n", retailerToken = "r_$n", roles = listOf(UserRole.RETAILER))
         return newSession(email)
     }
+
+    /** A new session token for the account when [password] is its password; null otherwise. */
+    @Synchronized
+    fun logIn(email: String?, password: String?): String? =
+        if (email != null && password != null && passwords[email] == password) newSession(email) else null
+
+    /** Ends the session [token] names; true if there was one. */
+    @Synchronized
+    fun logOut(token: String?): Boolean = token != null && sessions.remove(token) != null
+
+    /** The open sessions' tokens of the account. */
+    @Synchronized
+    fun sessionsOf(email: String): List<String> = sessions.filterValues { it == email }.keys.toList()
 
     /** The signed-in retailer's user; none for a logged-out caller. */
     @Synchronized

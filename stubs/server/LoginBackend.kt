@@ -2,10 +2,41 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.data.ApiError
+import com.obtavo.proto.data.LoginRequest
+import com.obtavo.proto.data.LoginResponse
+import com.obtavo.proto.data.LoginState
+import com.obtavo.proto.data.Retailer
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
+    /** The login requests received, oldest first. */
+    val loginRequests = mutableListOf<LoginRequest>()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
-    override fun invoke(request: Request): Reply? = null
+    override fun invoke(request: Request): Reply? = when (request.method + " " + request.path) {
+        "POST /api/v2/users/login" -> logIn(LoginRequest.ADAPTER.decode(request.body))
+        // the user who signed in to this session
+        "GET /api/v2/users/get-impersonator" -> request.user?.let { Reply(200, it) } ?: Reply(401)
+        else -> when {
+            // the signed-in user's own retailer
+            request.method == "GET" && request.path.matches(Regex("/api/retailer/r_[0-9]+")) ->
+                request.user?.takeIf { it.retailerToken == request.path.substringAfterLast('/') }
+                    ?.let { Reply(200, Retailer(token = it.retailerToken)) } ?: Reply(404)
+            else -> null
+        }
+    }
+
+    /** A right e-mail and password open a session, whose token goes back in the session header. */
+    private fun logIn(login: LoginRequest): Reply {
+        synchronized(this) { loginRequests += login }
+        val session = store.logIn(login.email, login.password)
+            ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect email or password"))
+        return Reply(
+            200,
+            LoginResponse(user = store.user(login.email), loginState = LoginState.LOGGED_IN),
+            mapOf("X-IF-WSAT" to session),
+        )
+    }
 }

@@ -85,7 +85,8 @@ interface UserManager {
     fun retailerTokenStream(): Single<RetailerToken> = getRetailerToken()
     fun fetchBrandRestriction(brandToken: BrandToken, productToken: ProductToken?): Single<*> = getRetailerRestrictions(brandToken, productToken)
     fun events(): Observable<User> = observeUserState(false)
-    fun initUser(): Single<Boolean> = isUserLoggedIn()
+    /** Checks the stored user with the server and stores the user's retailer; emits whether a user is logged in. */
+    fun initUser(): Single<Boolean> = isUserLoggedIn().flatMap { loggedIn -> if (loggedIn) refreshRetailer().map { true } else Single.just(false) }
     /** Logs out without a follow-up screen; emits whether a user was logged in. */
     fun logout(): Single<Boolean> = logoutAndNavigate(false, null).map { it as Boolean }
 }

@@ -1,0 +1,112 @@
+package com.obtavo.retailerlogin
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.ui.activities.MainActivity
+import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordActivity
+import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class LoginJobsTest : AppTest() {
+    @Test fun welcomeRoutesKnownEmailToPassword() {
+        server.store.signUp("known@example.com", "pw1")
+        val welcome = openWelcome()
+        type(welcome, "known@example.com")
+        click(welcome, "Continue text")
+        val next = awaitOnMain { shadowOf(welcome).nextStartedActivity }
+        assertEquals(LoginWithPasswordActivity::class.java.name, next.component?.className)
+    }
+
+    @Test fun logInWithPassword() {
+        server.store.signUp("known@example.com", "pw1")
+        val page = openPasswordScreen("known@example.com")
+        type(page, "pw1")
+        click(page, "Login with password sign in button")
+        // signed in with the server's session, the app starts again from its launcher, which opens Main
+        val relaunch = awaitOnMain { shadowOf(page).nextStartedActivity }
+        assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, relaunch).setup().get()
+        val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+    }
+
+    @Test fun wrongPasswordShowsError() {
+        server.store.signUp("known@example.com", "pw1")
+        val page = openPasswordScreen("known@example.com")
+        type(page, "nope")
+        click(page, "Login with password sign in button")
+        val dialog = awaitOnMain { ShadowDialog.getLatestDialog() }
+        assertTrue("Incorrect email or password" in screenTexts(dialog.window!!.decorView))
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+
+    /** The password screen as Welcome opens it for an e-mail with an account. */
+    private fun openPasswordScreen(email: String): LoginWithPasswordActivity {
+        val welcome = openWelcome()
+        type(welcome, email)
+        click(welcome, "Continue text")
+        val intent = awaitOnMain { shadowOf(welcome).nextStartedActivity }
+        val page = Robolectric.buildActivity(LoginWithPasswordActivity::class.java, intent).setup().get()
+        awaitOnMain { screenTexts(page.window.decorView).ifEmpty { null } }
+        return page
+    }
+
+    private fun openWelcome(): WelcomeActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val intent = awaitOnMain { shadowOf(launch).nextStartedActivity }
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().get()
+        awaitOnMain { screenTexts(welcome.window.decorView).ifEmpty { null } }
+        return welcome
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun add(node: SemanticsNode) { all += node; node.children.forEach(::add) }
+        fun walk(view: View) {
+            if (view is RootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return all
+    }
+
+    /** Types [text] into the screen's (first) text field, as the keyboard does, and waits until the field shows it. */
+    private fun type(activity: Activity, text: String) = awaitOnMain {
+        val field = nodes(activity).firstOrNull { SemanticsActions.SetText in it.config } ?: return@awaitOnMain null
+        val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
+        // a password field shows its text masked, a dot a character
+        if (shown == text || (shown?.startsWith('•') == true && shown.length == text.length)) return@awaitOnMain true
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        null
+    }
+
+    /** Clicks the button labelled [label] once it is enabled (the app's buttons draw their label beside their clickable node). */
+    private fun click(activity: Activity, label: String) = awaitOnMain {
+        val all = nodes(activity)
+        val text = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        all.take(text + 1).lastOrNull { SemanticsActions.OnClick in it.config }
+            ?.config?.takeIf { SemanticsProperties.Disabled !in it }?.get(SemanticsActions.OnClick)?.action?.invoke()?.takeIf { it }
+    }
+}
