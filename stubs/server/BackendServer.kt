@@ -34,7 +34,8 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
 
     private fun handle(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes()
-        val user = store.userFor(exchange.requestHeaders.getFirst("X-IF-WSAT"))
+        val session = exchange.requestHeaders.getFirst("X-IF-WSAT")
+        val user = store.userFor(session)
         val path = exchange.requestURI.path
         val answer: Message<*, *>? = when (exchange.requestMethod + " " + path) {
             "GET /api/setting/client" -> store.clientSettings()
@@ -65,9 +66,10 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
             } else if (exchange.requestMethod == "POST" && path.startsWith("/api/app/modal/dismiss/")) {
                 return reply(exchange, if (store.dismissModal(user, path.substringAfterLast('/'))) 200 else 404, null)
             } else {
-                val request = Request(exchange.requestMethod, path, query(exchange.requestURI.rawQuery), body, store.user(user))
+                val request = Request(exchange.requestMethod, path, query(exchange.requestURI.rawQuery), body, store.user(user), session)
                 val area = store.areas.firstNotNullOfOrNull { it(request) } ?: Reply(404)
                 area.headers.forEach { (name, value) -> exchange.responseHeaders.set(name, value) }
+                area.json?.let { return replyJson(exchange, area.status, it) }
                 return reply(exchange, area.status, area.answer)
             }
         }
@@ -84,11 +86,31 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
         exchange.responseBody.write(bytes)
     }
 
-    /** A request to a job area's endpoints: [user] is the signed-in user the session header names, if any. */
-    class Request(val method: String, val path: String, val query: Map<String, String>, val body: ByteArray, val user: User?)
+    /** A JSON body, as the app reads the answers that are no Wire message (a Boolean). */
+    private fun replyJson(exchange: HttpExchange, status: Int, json: String) {
+        val bytes = json.toByteArray()
+        exchange.responseHeaders.set("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
 
-    /** A job area's answer: the status, the message it sends (none: an empty body) and its headers (a new session's token). */
-    class Reply(val status: Int = 200, val answer: Message<*, *>? = null, val headers: Map<String, String> = emptyMap())
+    /**
+     * A request to a job area's endpoints: [user] is the signed-in user the session header names, if any;
+     * [session] that header's token.
+     */
+    class Request(
+        val method: String, val path: String, val query: Map<String, String>, val body: ByteArray, val user: User?,
+        val session: String? = null,
+    )
+
+    /**
+     * A job area's answer: the status, the message it sends (none: an empty body), its headers (a new session's
+     * token), or instead of a message a JSON body.
+     */
+    class Reply(
+        val status: Int = 200, val answer: Message<*, *>? = null, val headers: Map<String, String> = emptyMap(),
+        val json: String? = null,
+    )
 
     companion object {
         /** Runs the stand-in on the given port (default 8080) until the process is stopped. */

@@ -17,6 +17,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The answer to a request these endpoints serve; null for one they don't. */
     override fun invoke(request: Request): Reply? = when (request.method + " " + request.path) {
         "POST /api/v2/users/login" -> logIn(LoginRequest.ADAPTER.decode(request.body))
+        // ends the caller's session; the app reads whether one was ended
+        "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
         // the user who signed in to this session
         "GET /api/v2/users/get-impersonator" -> request.user?.let { Reply(200, it) } ?: Reply(401)
         else -> when {

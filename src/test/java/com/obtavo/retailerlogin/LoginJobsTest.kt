@@ -14,6 +14,7 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordActivity
@@ -60,6 +61,20 @@ class LoginJobsTest : AppTest() {
         val dialog = awaitOnMain { ShadowDialog.getLatestDialog() }
         assertTrue("Incorrect email or password" in screenTexts(dialog.window!!.decorView))
         assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+
+    /**
+     * Logs out as the Account tab's Logout row does (its screen needs the account area's endpoints to show):
+     * the server ends the session, the app forgets it and opens Welcome.
+     */
+    @Test fun logOut() {
+        signIn("known@example.com")
+        val main = openMain()
+        graph.userManagerProvider.get().logoutAndNavigate(true, LogoutDestination.HomePage).subscribe()
+        val welcome = awaitOnMain { shadowOf(main).nextStartedActivity }
+        assertEquals(WelcomeActivity::class.java.name, welcome.component?.className)
+        assertEquals(emptyList<String>(), server.store.sessionsOf("known@example.com"))
+        assertEquals(null, graph.authSessionProvider.get().token)
     }
 
     /** The password screen as Welcome opens it for an e-mail with an account. */

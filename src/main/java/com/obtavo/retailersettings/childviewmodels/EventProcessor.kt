@@ -3,6 +3,7 @@ package com.obtavo.retailersettings.childviewmodels
 import com.obtavo.ClientEvent
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.proto.data.UserMilestone
+import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel.Companion.mapLoginResult
 import com.obtavo.retailerbase.models.UserRole
@@ -192,7 +193,7 @@ internal class EventProcessor(
 							metadata = null
 						)
 					)
-					userManager.logoutAndNavigate(true, null).subscribe()
+					userManager.logoutAndNavigate(true, LogoutDestination.HomePage).subscribe()
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionN -> {

@@ -268,11 +268,16 @@ class RetailerManagerImpl constructor(
 
     override fun logoutAndNavigate(clearCart: Boolean, navigation: LogoutDestination?): Single<*> {
         instrumentSelectionRepository.clearQueries()
-        // The consumer runs whether or not a user was logged in. clearCart is passed to it as its
+        // A logged-in user is logged out on the server (AuthService.isUserLoggedIn posts
+        // api/user/logout), then the consumer ends the session here;
+        // with no user there is nothing to log out. clearCart is passed to the consumer as its
         // resetIntegrity flag.
         return getLoggedInSingle().flatMap { isLoggedIn ->
-            Single.just(isLoggedIn)
-                .doOnSuccess(LogoutConsumer(navigation, this, clearCart))
+            if (isLoggedIn) {
+                userService.isUserLoggedIn().doOnSuccess(LogoutConsumer(navigation, this, clearCart))
+            } else {
+                Single.just(true)
+            }
         }
     }
 
