@@ -16,6 +16,7 @@ import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
+import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordActivity
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
@@ -75,6 +76,17 @@ class LoginJobsTest : AppTest() {
         assertEquals(WelcomeActivity::class.java.name, welcome.component?.className)
         assertEquals(emptyList<String>(), server.store.sessionsOf("known@example.com"))
         assertEquals(null, graph.authSessionProvider.get().token)
+    }
+
+    @Test fun forgotPasswordSendsResetEmail() {
+        server.store.signUp("known@example.com", "pw1")
+        val page = openPasswordScreen("known@example.com")
+        click(page, "Login with password forgot password button")
+        val intent = awaitOnMain { shadowOf(page).nextStartedActivity }
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, intent).setup().get()
+        click(forgot, "Send email")
+        awaitOnMain { screenTexts(forgot.window.decorView).takeIf { "Email sent successful toast message" in it } }
+        assertEquals(listOf("known@example.com"), server.store.login.passwordResetEmails)
     }
 
     /** The password screen as Welcome opens it for an e-mail with an account. */
