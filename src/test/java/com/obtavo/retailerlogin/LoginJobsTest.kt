@@ -18,6 +18,9 @@ import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationActivity
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.proto.data.Retailer
 import com.obtavo.retailerlogin.loginwithpasswordphoenix.LoginWithPasswordActivity
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
 import org.junit.Assert.assertEquals
@@ -87,6 +90,20 @@ class LoginJobsTest : AppTest() {
         click(forgot, "Send email")
         awaitOnMain { screenTexts(forgot.window.decorView).takeIf { "Email sent successful toast message" in it } }
         assertEquals(listOf("known@example.com"), server.store.login.passwordResetEmails)
+    }
+
+    @Test fun signUpConfirmationEntersApp() {
+        server.store.settings["HOME_PAGE_MAKER_COUNT"] = "12500"
+        signIn("new@example.com")
+        val main = openMain()
+        main.navigate(NavigationDestination.NavigateToSignUpConfirmationScreen(Retailer(token = "r_1", freeShipping = true)))
+        val intent = awaitOnMain { shadowOf(main).nextStartedActivity }
+        val page = Robolectric.buildActivity(SignUpConfirmationActivity::class.java, intent).setup().get()
+        val texts = awaitOnMain { screenTexts(page.window.decorView).takeIf { "Sign up confirmation title" in it } }
+        assertTrue("Sign up confirmation description 12,500" in texts)
+        click(page, "Sign up confirmation action button text")
+        val launch = awaitOnMain { shadowOf(page).nextStartedActivity }
+        assertEquals(LaunchActivity::class.java.name, launch.component?.className)
     }
 
     /** The password screen as Welcome opens it for an e-mail with an account. */
