@@ -97,7 +97,7 @@ class BackendStore {
         require(email !in passwords) { "$email already has an account" }
         passwords[email] = password
         val n = users.size + 1
-        users[email] = User(email = email, token = "u_$n", retailerToken = "r_$n", roles = listOf(UserRole.RETAILER))
+        users[email] = User(email = email, token = "u_$n", retailerToken = "r_$n", roles = listOf(UserRole.RETAILER), type = User.UserType.USER)
         return newSession(email)
     }
 
@@ -105,6 +105,10 @@ class BackendStore {
     @Synchronized
     fun logIn(email: String?, password: String?): String? =
         if (email != null && password != null && passwords[email] == password) newSession(email) else null
+
+    /** A new session token for the account, which proved who it is another way (a code sent to its e-mail). */
+    @Synchronized
+    fun logInAs(email: String): String? = if (email in passwords) newSession(email) else null
 
     /** Ends the session [token] names; true if there was one. */
     @Synchronized

@@ -14,6 +14,9 @@ import server.BackendServer.Request
 class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The login requests received, oldest first. */
     val loginRequests = mutableListOf<LoginRequest>()
+    /** The one-time login code last e-mailed to each account, until it is used. */
+    val loginCodes = mutableMapOf<String, String>()
+    private var codesIssued = 0
     /** The e-mails a password reset link was sent to (accounts only), oldest first. */
     val passwordResetEmails = mutableListOf<String>()
 
@@ -41,11 +44,26 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         return Reply(200)
     }
 
-    /** A right e-mail and password open a session, whose token goes back in the session header. */
+    /**
+     * A right e-mail and password, or e-mail and the code last sent to it, open a session, whose token goes back in
+     * the session header. An e-mail alone (or a resend) e-mails the account a new one-time code.
+     */
+    @Synchronized
     private fun logIn(login: LoginRequest): Reply {
-        synchronized(this) { loginRequests += login }
-        val session = store.logIn(login.email, login.password)
-            ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect email or password"))
+        loginRequests += login
+        val email = login.email
+        if (email != null && login.password == null && login.ssoToken == null && login.verificationCode == null) {
+            if (store.loginData(LoginDataRequest(emailAddress = email)) == null) return Reply(404)
+            loginCodes[email] = (100000 + ++codesIssued).toString()
+            return Reply(200, LoginResponse(loginState = LoginState.ISSUED_LOGIN_CODE, issuedLoginCode = true))
+        }
+        val session = when {
+            login.verificationCode != null ->
+                email?.takeIf { loginCodes[it] == login.verificationCode }?.let { loginCodes.remove(it); store.logInAs(it) }
+                    ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect code"))
+            else -> store.logIn(email, login.password)
+                ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect email or password"))
+        }
         return Reply(
             200,
             LoginResponse(user = store.user(login.email), loginState = LoginState.LOGGED_IN),

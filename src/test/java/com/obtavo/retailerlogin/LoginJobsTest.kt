@@ -18,6 +18,7 @@ import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.verificationcode.VerificationCodeFragment
 import com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationActivity
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.proto.data.Retailer
@@ -106,6 +107,19 @@ class LoginJobsTest : AppTest() {
         assertEquals(LaunchActivity::class.java.name, launch.component?.className)
     }
 
+    @Test fun logInWithEmailCode() {
+        server.store.signUp("known@example.com", "pw1")
+        val page = openPasswordScreen("known@example.com")
+        click(page, "Login with password send verification code")
+        awaitFragment(page, VerificationCodeFragment::class.java)
+        val code = awaitOnMain { server.store.login.loginCodes["known@example.com"] }
+        type(page, code)
+        click(page, "Verification code sign in button text")
+        val relaunch = awaitOnMain { shadowOf(page).nextStartedActivity }
+        assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
+        assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
+    }
+
     /** The password screen as Welcome opens it for an e-mail with an account. */
     private fun openPasswordScreen(email: String): LoginWithPasswordActivity {
         val welcome = openWelcome()
@@ -136,9 +150,9 @@ class LoginJobsTest : AppTest() {
         return all
     }
 
-    /** Types [text] into the screen's (first) text field, as the keyboard does, and waits until the field shows it. */
+    /** Types [text] into the top screen's text field, as the keyboard does, and waits until the field shows it. */
     private fun type(activity: Activity, text: String) = awaitOnMain {
-        val field = nodes(activity).firstOrNull { SemanticsActions.SetText in it.config } ?: return@awaitOnMain null
+        val field = nodes(activity).lastOrNull { SemanticsActions.SetText in it.config } ?: return@awaitOnMain null
         val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
         // a password field shows its text masked, a dot a character
         if (shown == text || (shown?.startsWith('•') == true && shown.length == text.length)) return@awaitOnMain true

@@ -63,7 +63,7 @@ class UserStateManager(
     override fun login(loginOption: AuthAction): Single<LoginResult> {
         return userService.login(loginOption).map { response: LoginResponse ->
             when (response.loginState) {
-                LoginState.LOGIN_SUCCESS -> {
+                LoginState.LOGGED_IN -> {
                     // Success without a user fails the returned Single rather than emitting a
                     // result.
                     val user =
