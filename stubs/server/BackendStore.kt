@@ -101,6 +101,10 @@ class BackendStore {
         return newSession(email)
     }
 
+    /** Whether [password] is the account's password. */
+    @Synchronized
+    fun passwordMatches(email: String?, password: String?): Boolean = password != null && passwords[email] == password
+
     /** A new session token for the account when [password] is its password; null otherwise. */
     @Synchronized
     fun logIn(email: String?, password: String?): String? =

@@ -17,6 +17,10 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The one-time login code last e-mailed to each account, until it is used. */
     val loginCodes = mutableMapOf<String, String>()
     private var codesIssued = 0
+    /** The phone numbers of the accounts that sign in with an SMS code as second factor, by e-mail. */
+    val mfaPhones = mutableMapOf<String, String>()
+    /** The SMS code last sent to each such account, until it is used. */
+    val smsCodes = mutableMapOf<String, String>()
     /** The e-mails a password reset link was sent to (accounts only), oldest first. */
     val passwordResetEmails = mutableListOf<String>()
 
@@ -58,11 +62,20 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             return Reply(200, LoginResponse(loginState = LoginState.ISSUED_LOGIN_CODE, issuedLoginCode = true))
         }
         val session = when {
-            login.verificationCode != null ->
+            login.password == null && login.verificationCode != null ->
                 email?.takeIf { loginCodes[it] == login.verificationCode }?.let { loginCodes.remove(it); store.logInAs(it) }
                     ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect code"))
-            else -> store.logIn(email, login.password)
-                ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect email or password"))
+            !store.passwordMatches(email, login.password) ->
+                return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect email or password"))
+            // the second factor: without a code one is texted to the account's phone; a wrong one is refused
+            email in mfaPhones && login.verificationCode == null -> {
+                smsCodes[email!!] = (200000 + ++codesIssued).toString()
+                val description = "Enter the code we texted to the number ending in ${mfaPhones.getValue(email).takeLast(4)}"
+                return Reply(200, LoginResponse(loginState = LoginState.MFA_REQUIRED, mfaDescription = description))
+            }
+            email in mfaPhones && smsCodes[email] != login.verificationCode ->
+                return Reply(401, ApiError(statusCode = 401, serviceErrorCode = "INVALID_EMAIL_CODE_PASSWORD"))
+            else -> { smsCodes.remove(email); store.logIn(email, login.password)!! }
         }
         return Reply(
             200,

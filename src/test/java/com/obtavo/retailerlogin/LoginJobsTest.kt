@@ -18,6 +18,9 @@ import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.mfa.MFALoginVerificationActivity
+import com.obtavo.retailerbase.ui.views.LabeledTextFieldView
+import com.obtavo.retailer.R
 import com.obtavo.retailerlogin.verificationcode.VerificationCodeFragment
 import com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationActivity
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -116,6 +119,22 @@ class LoginJobsTest : AppTest() {
         type(page, code)
         click(page, "Verification code sign in button text")
         val relaunch = awaitOnMain { shadowOf(page).nextStartedActivity }
+        assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
+        assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
+    }
+
+    @Test fun logInWithSmsSecondFactor() {
+        server.store.signUp("known@example.com", "pw1")
+        server.store.login.mfaPhones["known@example.com"] = "+15555550123"
+        val page = openPasswordScreen("known@example.com")
+        type(page, "pw1")
+        click(page, "Login with password sign in button")
+        val intent = awaitOnMain { shadowOf(page).nextStartedActivity }
+        val mfa = Robolectric.buildActivity(MFALoginVerificationActivity::class.java, intent).setup().get()
+        awaitOnMain { screenTexts(mfa.window.decorView).takeIf { "Enter the code we texted to the number ending in 0123" in it } }
+        mfa.findViewById<LabeledTextFieldView>(R.id.second_field)!!.textFieldEditText.setText(server.store.login.smsCodes["known@example.com"])
+        click(mfa, "Continue text")
+        val relaunch = awaitOnMain { shadowOf(mfa).nextStartedActivity }
         assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
         assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
     }

@@ -158,7 +158,7 @@ class UserServiceImpl(
 
   override fun login(
     loginCredentials: Credentials,
-    deviceId: String?,
+    mfaCode: String?,
     integrityTokenState: IntegrityTokenState?
   ): Single<LoginResponse> {
 
@@ -189,8 +189,9 @@ class UserServiceImpl(
       }
     }
 
-    // copy keeps all credential fields. A null deviceId leaves androidDeviceId null.
-    val requestDataWithDeviceId = baseRequestData.copy(androidDeviceId = deviceId)
+    // copy keeps all credential fields. The two-factor screen passes the SMS code it was given; a
+    // null code (every other login) leaves verificationCode null.
+    val requestDataWithDeviceId = baseRequestData.copy(verificationCode = mfaCode)
 
     // A present token is sent as-is. A missing token sends a verdict mapped from the missing
     // reason's value instead. A null state, or any other subtype, sends no integrity data at all.

@@ -61,7 +61,8 @@ internal class LoginResultMapper(
                 LoginContext.LOGIN_SCREEN -> Observable.just(
                     NavigationDestination.NavigateToMFALoginVerificationScreen(
                         loginCredentials = loginCredentials,
-                        mfaLoginToken = t.description
+                        mfaLoginToken = null,
+                        mfaDescription = t.description,
                     )
                 )
             }
