@@ -42,6 +42,7 @@ import com.obtavo.proto.data.PublishUserEventsRequest
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.UserMilestone
 import com.obtavo.proto.data.UserRole
+import com.obtavo.proto.data.SsoProvider
 import com.obtavo.proto.data.Version
 import com.obtavo.proto.insider.InsiderMembershipDetailsResponse
 import com.obtavo.proto.settings.ClientSettingsMemento
@@ -178,10 +179,15 @@ class BackendStore {
             businessAvailable = true,
         )
 
-    /** How an account signs in: every account here has a password and no social provider. */
+    /** How an account signs in: every account here has a password; those linked to Google also sign in with it. */
     @Synchronized
     fun loginData(request: LoginDataRequest): LoginData? =
-        if (request.emailAddress in passwords) LoginData(missingPassword = false) else null
+        if (request.emailAddress in passwords) {
+            LoginData(
+                missingPassword = false,
+                availableSocialProviders = if (request.emailAddress in login.googleAccounts) listOf(SsoProvider.GOOGLE) else emptyList(),
+            )
+        } else null
 
     /** The settings with a memento: an unsigned JWT whose claims are the settings served. */
     @Synchronized

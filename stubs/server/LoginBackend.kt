@@ -17,6 +17,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The one-time login code last e-mailed to each account, until it is used. */
     val loginCodes = mutableMapOf<String, String>()
     private var codesIssued = 0
+    /** The accounts linked to a Google account, which also sign in with it, by e-mail. */
+    val googleAccounts = mutableSetOf<String>()
     /** The phone numbers of the accounts that sign in with an SMS code as second factor, by e-mail. */
     val mfaPhones = mutableMapOf<String, String>()
     /** The SMS code last sent to each such account, until it is used. */

@@ -18,6 +18,7 @@ import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.login.ui.LoginOptionsActivity
 import com.obtavo.retailerlogin.mfa.MFALoginVerificationActivity
 import com.obtavo.retailerbase.ui.views.LabeledTextFieldView
 import com.obtavo.retailer.R
@@ -137,6 +138,19 @@ class LoginJobsTest : AppTest() {
         val relaunch = awaitOnMain { shadowOf(mfa).nextStartedActivity }
         assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
         assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
+    }
+
+    @Test fun chooseSignInMethod() {
+        server.store.signUp("known@example.com", "pw1")
+        server.store.login.googleAccounts += "known@example.com"
+        val welcome = openWelcome()
+        type(welcome, "known@example.com")
+        click(welcome, "Continue text")
+        val intent = awaitOnMain { shadowOf(welcome).nextStartedActivity }
+        val options = Robolectric.buildActivity(LoginOptionsActivity::class.java, intent).setup().get()
+        click(options, "Sign in with password")
+        val next = awaitOnMain { shadowOf(options).nextStartedActivity }
+        assertEquals(LoginWithPasswordActivity::class.java.name, next.component?.className)
     }
 
     /** The password screen as Welcome opens it for an e-mail with an account. */

@@ -17,6 +17,7 @@ sealed class NavigationIcon(
     object GoBack : NavigationIcon(Icon.LeftArrow, R.string.go_back)
 
     companion object {
-        val Back: NavigationIcon = GoBack
+        // Read on each use: a stored copy taken while GoBack is first being built would be null.
+        val Back: NavigationIcon get() = GoBack
     }
 }

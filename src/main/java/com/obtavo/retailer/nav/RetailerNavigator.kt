@@ -355,8 +355,8 @@ class RetailerNavigator(
   fun navigateToLoginOptionsScreen(destination: NavigationDestination.NavigateToLoginOptions, traceId: TraceId) {
     Timber.d("navigateToLoginOptionsScreen")
     val loginArguments = LoginArguments(
-      userHasPassword = destination.userHasPassword,
-      userEmail = destination.userEmail
+      userHasPassword = destination.isPasswordAvailable,
+      userEmail = destination.email
     )
     val intent = Intent(host.activity, LoginOptionsActivity::class.java)
       .apply { putExtra("LOGIN_ARGUMENTS_KEY", loginArguments) }
