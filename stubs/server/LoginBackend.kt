@@ -19,6 +19,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     private var codesIssued = 0
     /** The accounts linked to a Google account, which also sign in with it, by e-mail. */
     val googleAccounts = mutableSetOf<String>()
+    /** The Google identities the sign-in SDK hands out: the e-mail each ID token stands for. */
+    val googleIdTokens = mutableMapOf<String, String>()
     /** The phone numbers of the accounts that sign in with an SMS code as second factor, by e-mail. */
     val mfaPhones = mutableMapOf<String, String>()
     /** The SMS code last sent to each such account, until it is used. */
@@ -63,6 +65,20 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             loginCodes[email] = (100000 + ++codesIssued).toString()
             return Reply(200, LoginResponse(loginState = LoginState.ISSUED_LOGIN_CODE, issuedLoginCode = true))
         }
+        val ssoEmail = login.ssoToken?.idToken?.let { googleIdTokens[it] }
+        if (login.ssoToken != null) {
+            ssoEmail ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Google sign-in failed"))
+            when {
+                ssoEmail in googleAccounts -> return signedIn(ssoEmail, store.logInAs(ssoEmail)!!)
+                store.loginData(LoginDataRequest(emailAddress = ssoEmail)) == null ->
+                    return Reply(200, LoginResponse(loginState = LoginState.SIGNUP_REQUIRED))
+                // an account with that e-mail that is not linked yet: its password links the two
+                login.password == null -> return Reply(200, LoginResponse(loginState = LoginState.LINK_SOCIAL_ACCOUNT_REQUIRED))
+                !store.passwordMatches(ssoEmail, login.password) ->
+                    return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect email or password"))
+                else -> { googleAccounts += ssoEmail; return signedIn(ssoEmail, store.logIn(ssoEmail, login.password)!!) }
+            }
+        }
         val session = when {
             login.password == null && login.verificationCode != null ->
                 email?.takeIf { loginCodes[it] == login.verificationCode }?.let { loginCodes.remove(it); store.logInAs(it) }
@@ -79,10 +95,9 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
                 return Reply(401, ApiError(statusCode = 401, serviceErrorCode = "INVALID_EMAIL_CODE_PASSWORD"))
             else -> { smsCodes.remove(email); store.logIn(email, login.password)!! }
         }
-        return Reply(
-            200,
-            LoginResponse(user = store.user(login.email), loginState = LoginState.LOGGED_IN),
-            mapOf("X-IF-WSAT" to session),
-        )
+        return signedIn(email!!, session)
     }
+
+    private fun signedIn(email: String, session: String) =
+        Reply(200, LoginResponse(user = store.user(email), loginState = LoginState.LOGGED_IN), mapOf("X-IF-WSAT" to session))
 }

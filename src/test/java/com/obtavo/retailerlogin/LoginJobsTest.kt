@@ -18,6 +18,9 @@ import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountActivity
+import com.obtavo.proto.data.SSOToken
+import com.obtavo.proto.data.SsoProvider
 import com.obtavo.retailerlogin.login.ui.LoginOptionsActivity
 import com.obtavo.retailerlogin.mfa.MFALoginVerificationActivity
 import com.obtavo.retailerbase.ui.views.LabeledTextFieldView
@@ -151,6 +154,23 @@ class LoginJobsTest : AppTest() {
         click(options, "Sign in with password")
         val next = awaitOnMain { shadowOf(options).nextStartedActivity }
         assertEquals(LoginWithPasswordActivity::class.java.name, next.component?.className)
+    }
+
+    @Test fun linkGoogleAccountWithPassword() {
+        server.store.signUp("known@example.com", "pw1")
+        server.store.login.googleIdTokens["google-id-1"] = "known@example.com"
+        signIn("someone@example.com")
+        val main = openMain()
+        // as the app opens it when a Google sign-in answers that the e-mail's account is not linked yet
+        main.navigate(NavigationDestination.NavigateToLinkSocialAccount(SSOToken("google-id-1", SsoProvider.GOOGLE), "known@example.com", null))
+        val intent = awaitOnMain { shadowOf(main).nextStartedActivity }
+        val page = Robolectric.buildActivity(LinkSocialAccountActivity::class.java, intent).setup().get()
+        type(page, "pw1")
+        click(page, "Continue text")
+        val relaunch = awaitOnMain { shadowOf(page).nextStartedActivity }
+        assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
+        assertTrue("known@example.com" in server.store.login.googleAccounts)
+        assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
     }
 
     /** The password screen as Welcome opens it for an e-mail with an account. */
