@@ -3,7 +3,10 @@
 package server
 
 import com.obtavo.proto.data.ApiError
+import com.obtavo.proto.data.AccountUser
+import com.obtavo.proto.data.GetInvitedUserResponse
 import com.obtavo.proto.data.LoginDataRequest
+import com.obtavo.proto.data.User
 import com.obtavo.proto.data.LoginRequest
 import com.obtavo.proto.data.LoginResponse
 import com.obtavo.proto.data.LoginState
@@ -25,12 +28,19 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     val mfaPhones = mutableMapOf<String, String>()
     /** The SMS code last sent to each such account, until it is used. */
     val smsCodes = mutableMapOf<String, String>()
+    /** Team invitations by invitation token: who is invited to which store. */
+    val invitations = mutableMapOf<String, Invitation>()
+    /** The invitation tokens whose invitee was e-mailed a sign-in link to settle a duplicate account, oldest first. */
+    val duplicateAccountEmails = mutableListOf<String>()
     /** The e-mails a password reset link was sent to (accounts only), oldest first. */
     val passwordResetEmails = mutableListOf<String>()
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     override fun invoke(request: Request): Reply? = when (request.method + " " + request.path) {
         "POST /api/v2/users/login" -> logIn(LoginRequest.ADAPTER.decode(request.body))
+        "GET /api/retailer/invitations/v2/" + invitationToken(request) -> invitedUser(invitationToken(request))
+        "POST /api/retailer/invitations/duplicate-account/" + invitationToken(request) + "/send-auth-email" ->
+            sendDuplicateAccountEmail(invitationToken(request))
         "POST /api/user/reset-password" -> resetPassword(LoginDataRequest.ADAPTER.decode(request.body).emailAddress)
         // ends the caller's session; the app reads whether one was ended
         "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
@@ -43,6 +53,36 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
                     ?.let { Reply(200, Retailer(token = it.retailerToken)) } ?: Reply(404)
             else -> null
         }
+    }
+
+    /** An invitation: the invitee's name and e-mail and the store (its owner's organization) they are to join. */
+    data class Invitation(val email: String, val firstName: String, val lastName: String, val organizationName: String)
+
+    private fun invitationToken(request: Request): String =
+        request.path.removePrefix("/api/retailer/invitations/").removePrefix("v2/").removePrefix("duplicate-account/").substringBefore('/')
+
+    /** The invitation's invitee; one whose e-mail already has an account has an existing retailer. */
+    @Synchronized
+    private fun invitedUser(token: String): Reply {
+        val invitation = invitations[token] ?: return Reply(404)
+        val existing = store.loginData(LoginDataRequest(emailAddress = invitation.email)) != null
+        val user = AccountUser(
+            email = invitation.email, firstName = invitation.firstName, lastName = invitation.lastName,
+            userToken = store.user(invitation.email)?.token,
+        )
+        return Reply(200, GetInvitedUserResponse(
+            invitedRetailerUser = User(accountUser = user),
+            organizationName = invitation.organizationName,
+            hasExistingRetailer = existing,
+        ))
+    }
+
+    /** E-mails the invitee of a known invitation a link to sign in and settle the duplicate account. */
+    @Synchronized
+    private fun sendDuplicateAccountEmail(token: String): Reply {
+        invitations[token] ?: return Reply(404)
+        duplicateAccountEmails += token
+        return Reply(200)
     }
 
     /** Sends the account's owner a reset link; the answer is the same for any e-mail, so it tells no one which have accounts. */

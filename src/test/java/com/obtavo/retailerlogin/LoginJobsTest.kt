@@ -18,6 +18,10 @@ import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.subusersignup.DuplicatedAccountActivity
+import android.content.Intent
+import android.net.Uri
+import server.LoginBackend
 import com.obtavo.retailerlogin.linksso.screen.LinkSocialAccountActivity
 import com.obtavo.proto.data.SSOToken
 import com.obtavo.proto.data.SsoProvider
@@ -171,6 +175,20 @@ class LoginJobsTest : AppTest() {
         assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
         assertTrue("known@example.com" in server.store.login.googleAccounts)
         assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
+    }
+
+    /** Opens an invitation link (job 12's start) whose invitee already has an account, and asks for the sign-in e-mail. */
+    @Test fun duplicateAccountAsksForSignInEmail() {
+        server.store.signUp("invitee@example.com", "pw1")
+        server.store.login.invitations["inv_1"] = LoginBackend.Invitation("invitee@example.com", "Ada", "Lee", "Harbor Goods")
+        val link = Uri.parse("https://www.marketplace.example/welcome/r/personal?signUp=retailersubuser&ifuit=inv_1")
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, awaitOnMain { shadowOf(launch).nextStartedActivity }).setup().get()
+        val intent = awaitOnMain { shadowOf(welcome).nextStartedActivity }
+        val page = Robolectric.buildActivity(DuplicatedAccountActivity::class.java, intent).setup().get()
+        click(page, "Duplicated account cta")
+        awaitOnMain { server.store.login.duplicateAccountEmails.ifEmpty { null } }
+        assertEquals(listOf("inv_1"), server.store.login.duplicateAccountEmails)
     }
 
     /** The password screen as Welcome opens it for an e-mail with an account. */
