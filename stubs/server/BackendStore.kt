@@ -115,9 +115,39 @@ class BackendStore {
     @Synchronized
     fun logInAs(email: String): String? = if (email in passwords) newSession(email) else null
 
+    /** Makes the account a marketplace admin's: no store of its own, the admin role. */
+    @Synchronized
+    fun makeAdmin(email: String) {
+        users[email] = users.getValue(email).copy(retailerToken = null, roles = listOf(UserRole.ADMIN), type = User.UserType.ADMIN)
+    }
+
+    /** The admins who opened impersonating sessions, by session token. */
+    private val impersonators = mutableMapOf<String, String>()
+
+    /**
+     * An admin's session goes on as the user [userToken] names; the user, or null when the caller is no admin
+     * or there is no such user.
+     */
+    @Synchronized
+    fun impersonate(session: String?, userToken: String): User? {
+        val admin = session?.let { sessions[it] }?.takeIf { users[it]?.roles?.contains(UserRole.ADMIN) == true } ?: return null
+        val (email, user) = users.entries.firstOrNull { it.value.token == userToken }?.toPair() ?: return null
+        impersonators[session] = admin
+        sessions[session] = email
+        return user
+    }
+
+    /** Who signed in to the session: the admin of an impersonating one, else its user. */
+    @Synchronized
+    fun signedInUser(session: String?): User? = session?.let { impersonators[it] ?: sessions[it] }?.let { users[it] }
+
+    /** The user a session acts as, by e-mail. */
+    @Synchronized
+    fun sessionUser(session: String): String? = sessions[session]
+
     /** Ends the session [token] names; true if there was one. */
     @Synchronized
-    fun logOut(token: String?): Boolean = token != null && sessions.remove(token) != null
+    fun logOut(token: String?): Boolean = token != null && sessions.remove(token) != null.also { impersonators.remove(token) }
 
     /** The open sessions' tokens of the account. */
     @Synchronized

@@ -5,7 +5,9 @@ package server
 import com.obtavo.proto.data.ApiError
 import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.GetInvitedUserResponse
+import com.obtavo.proto.data.GetRecentVisitedUsersResponse
 import com.obtavo.proto.data.LoginDataRequest
+import com.obtavo.proto.data.RecentAdminVisitedUser
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.LoginRequest
 import com.obtavo.proto.data.LoginResponse
@@ -32,6 +34,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     val invitations = mutableMapOf<String, Invitation>()
     /** The invitation tokens whose invitee was e-mailed a sign-in link to settle a duplicate account, oldest first. */
     val duplicateAccountEmails = mutableListOf<String>()
+    /** The retailers' users each admin visited lately, newest first, by the admin's e-mail. */
+    val recentVisits = mutableMapOf<String, MutableList<String>>()
     /** The e-mails a password reset link was sent to (accounts only), oldest first. */
     val passwordResetEmails = mutableListOf<String>()
 
@@ -44,8 +48,11 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         "POST /api/user/reset-password" -> resetPassword(LoginDataRequest.ADAPTER.decode(request.body).emailAddress)
         // ends the caller's session; the app reads whether one was ended
         "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
-        // the user who signed in to this session
-        "GET /api/v2/users/get-impersonator" -> request.user?.let { Reply(200, it) } ?: Reply(401)
+        // the user who signed in to this session: the admin of an impersonating one
+        "GET /api/v2/users/get-impersonator" -> store.signedInUser(request.session)?.let { Reply(200, it) } ?: Reply(401)
+        "GET /api/user/recent_visits" -> recentVisits(request)
+        "POST /api/user/impersonate" ->
+            store.impersonate(request.session, request.query["token"].orEmpty())?.let { Reply(200, it) } ?: Reply(403)
         else -> when {
             // the signed-in user's own retailer
             request.method == "GET" && request.path.matches(Regex("/api/retailer/r_[0-9]+")) ->
@@ -83,6 +90,17 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         invitations[token] ?: return Reply(404)
         duplicateAccountEmails += token
         return Reply(200)
+    }
+
+    /** The admin's recently visited retailers' users, as many as asked for. */
+    @Synchronized
+    private fun recentVisits(request: Request): Reply {
+        val admin = request.user?.email ?: return Reply(401)
+        val max = request.query["max_result"]?.toIntOrNull() ?: Int.MAX_VALUE
+        val visited = recentVisits[admin].orEmpty().take(max).mapNotNull { store.user(it) }.map {
+            RecentAdminVisitedUser(name = it.email, userToken = it.token, token = it.retailerToken)
+        }
+        return Reply(200, GetRecentVisitedUsersResponse(visitedUsers = visited))
     }
 
     /** Sends the account's owner a reset link; the answer is the same for any e-mail, so it tells no one which have accounts. */

@@ -18,6 +18,10 @@ import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerbase.presenters.RetailerSearchPresenter
+import com.obtavo.retailerbase.models.RetailerSearchState
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.obtavo.retailerlogin.subusersignup.DuplicatedAccountActivity
 import android.content.Intent
 import android.net.Uri
@@ -189,6 +193,25 @@ class LoginJobsTest : AppTest() {
         click(page, "Duplicated account cta")
         awaitOnMain { server.store.login.duplicateAccountEmails.ifEmpty { null } }
         assertEquals(listOf("inv_1"), server.store.login.duplicateAccountEmails)
+    }
+
+    /** The impersonation screen's presenter as the graph's parts build it (the screen's search bar layout is relinked by the lead). */
+    @Test fun adminImpersonatesRecentlyVisitedRetailer() {
+        server.store.signUp("shop@example.com", "pw1")
+        val admin = server.store.signUp("admin@example.com", "pw2")
+        server.store.makeAdmin("admin@example.com")
+        server.store.login.recentVisits["admin@example.com"] = mutableListOf("shop@example.com")
+        graph.authSessionProvider.get().setToken(admin)
+        graph.userRepositoryProvider.get().setUser(server.store.user("admin@example.com")!!)
+        val events = PublishSubject.create<RetailerUiEvent>()
+        val states = RetailerSearchPresenter(graph.retailerServiceProvider.get(), graph.userManagerProvider.get(),
+            graph.eventManagerProvider.get(), events).observeModel().replay().autoConnect()
+        val visited = states.ofType(RetailerSearchState.RetailerList::class.java).blockingFirst().retailersList.single()
+        assertEquals("shop@example.com", visited.name)
+        events.onNext(RetailerUiEvent.ImpersonateUserTapped(visited.userToken))
+        val next = states.ofType(RetailerSearchState.Navigate::class.java).blockingFirst()
+        assertEquals(NavigationDestination.NavigateToLaunch(), next.model)
+        assertEquals("shop@example.com", server.store.sessionUser(admin))
     }
 
     /** The password screen as Welcome opens it for an e-mail with an account. */

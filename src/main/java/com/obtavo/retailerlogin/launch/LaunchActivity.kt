@@ -213,7 +213,7 @@ class LaunchActivity: LaunchActivityBase() {
                         finishAffinity()
                     }
                     is NavigationModel.NavigateToImpersonateRetailerScreen -> {
-                        navigationPerformer.handle(NavigationDestination.ImpersonateRetailer)
+                        navigationPerformer.handle(NavigationDestination.NavigateToImpersonateScreen)
                     }
                     is NavigationModel.NavigateToWebScreen -> {
                         val web = it.url
