@@ -18,6 +18,11 @@ import com.obtavo.retailerbase.logout.LogoutDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.forgotpassword.ForgotPasswordActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewEvent
+import com.obtavo.retailerlogin.welcomephoenix.WelcomeFragment
+import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
+import androidx.lifecycle.ViewModelProvider
+import io.reactivex.rxjava3.core.Observable
 import com.obtavo.retailerbase.presenters.RetailerSearchPresenter
 import com.obtavo.retailerbase.models.RetailerSearchState
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -204,14 +209,32 @@ class LoginJobsTest : AppTest() {
         graph.authSessionProvider.get().setToken(admin)
         graph.userRepositoryProvider.get().setUser(server.store.user("admin@example.com")!!)
         val events = PublishSubject.create<RetailerUiEvent>()
-        val states = RetailerSearchPresenter(graph.retailerServiceProvider.get(), graph.userManagerProvider.get(),
-            graph.eventManagerProvider.get(), events).observeModel().replay().autoConnect()
-        val visited = states.ofType(RetailerSearchState.RetailerList::class.java).blockingFirst().retailersList.single()
+        val states = java.util.concurrent.CopyOnWriteArrayList<RetailerSearchState>()
+        RetailerSearchPresenter(graph.retailerServiceProvider.get(), graph.userManagerProvider.get(),
+            graph.eventManagerProvider.get(), events).observeModel().subscribe { states += it }
+        val visited = awaitOnMain { states.filterIsInstance<RetailerSearchState.RetailerList>().firstOrNull() }.retailersList.single()
         assertEquals("shop@example.com", visited.name)
         events.onNext(RetailerUiEvent.ImpersonateUserTapped(visited.userToken))
-        val next = states.ofType(RetailerSearchState.Navigate::class.java).blockingFirst()
+        val next = awaitOnMain { states.filterIsInstance<RetailerSearchState.Navigate>().firstOrNull() }
         assertEquals(NavigationDestination.NavigateToLaunch(), next.model)
         assertEquals("shop@example.com", server.store.sessionUser(admin))
+    }
+
+    /** Google sign-in from Welcome, from the account the system chooser hands back (a device service) on. */
+    @Test fun signInWithGoogle() {
+        server.store.signUp("known@example.com", "pw1")
+        server.store.login.googleAccounts += "known@example.com"
+        server.store.login.googleIdTokens["google-id-1"] = "known@example.com"
+        val welcome = openWelcome()
+        val fragment = awaitFragment(welcome, WelcomeFragment::class.java)
+        // what WelcomeFragment sends its view model when the chooser returns an account
+        ViewModelProvider(fragment)[WelcomeViewModel::class.java].bindViewEvents(
+            Observable.just(SsoViewEvent.GoogleAccountSelected("known@example.com", "Ada", "Lee", "google-id-1", null)),
+        )
+        val relaunch = awaitOnMain { shadowOf(welcome).nextStartedActivity }
+        assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
+        assertEquals("google-id-1", server.store.login.loginRequests.single().ssoToken?.idToken)
+        assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
     }
 
     /** The password screen as Welcome opens it for an e-mail with an account. */
