@@ -41,6 +41,8 @@ import com.obtavo.proto.data.GetUserMilestonesResponse
 import com.obtavo.proto.data.PublishUserEventsRequest
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.UserMilestone
+import com.obtavo.proto.data.UserRole
+import com.obtavo.proto.data.SsoProvider
 import com.obtavo.proto.data.Version
 import com.obtavo.proto.insider.InsiderMembershipDetailsResponse
 import com.obtavo.proto.settings.ClientSettingsMemento
@@ -96,9 +98,60 @@ class BackendStore {
         require(email !in passwords) { "$email already has an account" }
         passwords[email] = password
         val n = users.size + 1
-        users[email] = User(email = email, token = "u_$n", retailerToken = "r_$n")
+        users[email] = User(email = email, token = "u_$n", retailerToken = "r_$n", roles = listOf(UserRole.RETAILER), type = User.UserType.USER)
         return newSession(email)
     }
+
+    /** Whether [password] is the account's password. */
+    @Synchronized
+    fun passwordMatches(email: String?, password: String?): Boolean = password != null && passwords[email] == password
+
+    /** A new session token for the account when [password] is its password; null otherwise. */
+    @Synchronized
+    fun logIn(email: String?, password: String?): String? =
+        if (email != null && password != null && passwords[email] == password) newSession(email) else null
+
+    /** A new session token for the account, which proved who it is another way (a code sent to its e-mail). */
+    @Synchronized
+    fun logInAs(email: String): String? = if (email in passwords) newSession(email) else null
+
+    /** Makes the account a marketplace admin's: no store of its own, the admin role. */
+    @Synchronized
+    fun makeAdmin(email: String) {
+        users[email] = users.getValue(email).copy(retailerToken = null, roles = listOf(UserRole.ADMIN), type = User.UserType.ADMIN)
+    }
+
+    /** The admins who opened impersonating sessions, by session token. */
+    private val impersonators = mutableMapOf<String, String>()
+
+    /**
+     * An admin's session goes on as the user [userToken] names; the user, or null when the caller is no admin
+     * or there is no such user.
+     */
+    @Synchronized
+    fun impersonate(session: String?, userToken: String): User? {
+        val admin = session?.let { sessions[it] }?.takeIf { users[it]?.roles?.contains(UserRole.ADMIN) == true } ?: return null
+        val (email, user) = users.entries.firstOrNull { it.value.token == userToken }?.toPair() ?: return null
+        impersonators[session] = admin
+        sessions[session] = email
+        return user
+    }
+
+    /** Who signed in to the session: the admin of an impersonating one, else its user. */
+    @Synchronized
+    fun signedInUser(session: String?): User? = session?.let { impersonators[it] ?: sessions[it] }?.let { users[it] }
+
+    /** The user a session acts as, by e-mail. */
+    @Synchronized
+    fun sessionUser(session: String): String? = sessions[session]
+
+    /** Ends the session [token] names; true if there was one. */
+    @Synchronized
+    fun logOut(token: String?): Boolean = token != null && sessions.remove(token) != null.also { impersonators.remove(token) }
+
+    /** The open sessions' tokens of the account. */
+    @Synchronized
+    fun sessionsOf(email: String): List<String> = sessions.filterValues { it == email }.keys.toList()
 
     /** The signed-in retailer's user; none for a logged-out caller. */
     @Synchronized
@@ -156,10 +209,15 @@ class BackendStore {
             businessAvailable = true,
         )
 
-    /** How an account signs in: every account here has a password and no social provider. */
+    /** How an account signs in: every account here has a password; those linked to Google also sign in with it. */
     @Synchronized
     fun loginData(request: LoginDataRequest): LoginData? =
-        if (request.emailAddress in passwords) LoginData(missingPassword = false) else null
+        if (request.emailAddress in passwords) {
+            LoginData(
+                missingPassword = false,
+                availableSocialProviders = if (request.emailAddress in login.googleAccounts) listOf(SsoProvider.GOOGLE) else emptyList(),
+            )
+        } else null
 
     /** The settings with a memento: an unsigned JWT whose claims are the settings served. */
     @Synchronized

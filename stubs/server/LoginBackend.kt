@@ -2,10 +2,160 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.data.ApiError
+import com.obtavo.proto.data.AccountUser
+import com.obtavo.proto.data.GetInvitedUserResponse
+import com.obtavo.proto.data.GetRecentVisitedUsersResponse
+import com.obtavo.proto.data.LoginDataRequest
+import com.obtavo.proto.data.RecentAdminVisitedUser
+import com.obtavo.proto.data.User
+import com.obtavo.proto.data.LoginRequest
+import com.obtavo.proto.data.LoginResponse
+import com.obtavo.proto.data.LoginState
+import com.obtavo.proto.data.Retailer
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
+    /** The login requests received, oldest first. */
+    val loginRequests = mutableListOf<LoginRequest>()
+    /** The one-time login code last e-mailed to each account, until it is used. */
+    val loginCodes = mutableMapOf<String, String>()
+    private var codesIssued = 0
+    /** The accounts linked to a Google account, which also sign in with it, by e-mail. */
+    val googleAccounts = mutableSetOf<String>()
+    /** The Google identities the sign-in SDK hands out: the e-mail each ID token stands for. */
+    val googleIdTokens = mutableMapOf<String, String>()
+    /** The phone numbers of the accounts that sign in with an SMS code as second factor, by e-mail. */
+    val mfaPhones = mutableMapOf<String, String>()
+    /** The SMS code last sent to each such account, until it is used. */
+    val smsCodes = mutableMapOf<String, String>()
+    /** Team invitations by invitation token: who is invited to which store. */
+    val invitations = mutableMapOf<String, Invitation>()
+    /** The invitation tokens whose invitee was e-mailed a sign-in link to settle a duplicate account, oldest first. */
+    val duplicateAccountEmails = mutableListOf<String>()
+    /** The retailers' users each admin visited lately, newest first, by the admin's e-mail. */
+    val recentVisits = mutableMapOf<String, MutableList<String>>()
+    /** The e-mails a password reset link was sent to (accounts only), oldest first. */
+    val passwordResetEmails = mutableListOf<String>()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
-    override fun invoke(request: Request): Reply? = null
+    override fun invoke(request: Request): Reply? = when (request.method + " " + request.path) {
+        "POST /api/v2/users/login" -> logIn(LoginRequest.ADAPTER.decode(request.body))
+        "GET /api/retailer/invitations/v2/" + invitationToken(request) -> invitedUser(invitationToken(request))
+        "POST /api/retailer/invitations/duplicate-account/" + invitationToken(request) + "/send-auth-email" ->
+            sendDuplicateAccountEmail(invitationToken(request))
+        "POST /api/user/reset-password" -> resetPassword(LoginDataRequest.ADAPTER.decode(request.body).emailAddress)
+        // ends the caller's session; the app reads whether one was ended
+        "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
+        // the user who signed in to this session: the admin of an impersonating one
+        "GET /api/v2/users/get-impersonator" -> store.signedInUser(request.session)?.let { Reply(200, it) } ?: Reply(401)
+        "GET /api/user/recent_visits" -> recentVisits(request)
+        "POST /api/user/impersonate" ->
+            store.impersonate(request.session, request.query["token"].orEmpty())?.let { Reply(200, it) } ?: Reply(403)
+        else -> when {
+            // the signed-in user's own retailer
+            request.method == "GET" && request.path.matches(Regex("/api/retailer/r_[0-9]+")) ->
+                request.user?.takeIf { it.retailerToken == request.path.substringAfterLast('/') }
+                    ?.let { Reply(200, Retailer(token = it.retailerToken)) }
+            else -> null
+        }
+    }
+
+    /** An invitation: the invitee's name and e-mail and the store (its owner's organization) they are to join. */
+    data class Invitation(val email: String, val firstName: String, val lastName: String, val organizationName: String)
+
+    private fun invitationToken(request: Request): String =
+        request.path.removePrefix("/api/retailer/invitations/").removePrefix("v2/").removePrefix("duplicate-account/").substringBefore('/')
+
+    /** The invitation's invitee; one whose e-mail already has an account has an existing retailer. */
+    @Synchronized
+    private fun invitedUser(token: String): Reply {
+        val invitation = invitations[token] ?: return Reply(404)
+        val existing = store.loginData(LoginDataRequest(emailAddress = invitation.email)) != null
+        val user = AccountUser(
+            email = invitation.email, firstName = invitation.firstName, lastName = invitation.lastName,
+            userToken = store.user(invitation.email)?.token,
+        )
+        return Reply(200, GetInvitedUserResponse(
+            invitedRetailerUser = User(accountUser = user),
+            organizationName = invitation.organizationName,
+            hasExistingRetailer = existing,
+        ))
+    }
+
+    /** E-mails the invitee of a known invitation a link to sign in and settle the duplicate account. */
+    @Synchronized
+    private fun sendDuplicateAccountEmail(token: String): Reply {
+        invitations[token] ?: return Reply(404)
+        duplicateAccountEmails += token
+        return Reply(200)
+    }
+
+    /** The admin's recently visited retailers' users, as many as asked for. */
+    @Synchronized
+    private fun recentVisits(request: Request): Reply {
+        val admin = request.user?.email ?: return Reply(401)
+        val max = request.query["max_result"]?.toIntOrNull() ?: Int.MAX_VALUE
+        val visited = recentVisits[admin].orEmpty().take(max).mapNotNull { store.user(it) }.map {
+            RecentAdminVisitedUser(name = it.email, userToken = it.token, token = it.retailerToken)
+        }
+        return Reply(200, GetRecentVisitedUsersResponse(visitedUsers = visited))
+    }
+
+    /** Sends the account's owner a reset link; the answer is the same for any e-mail, so it tells no one which have accounts. */
+    @Synchronized
+    private fun resetPassword(email: String?): Reply {
+        if (email != null && store.loginData(LoginDataRequest(emailAddress = email)) != null) passwordResetEmails += email
+        return Reply(200)
+    }
+
+    /**
+     * A right e-mail and password, or e-mail and the code last sent to it, open a session, whose token goes back in
+     * the session header. An e-mail alone (or a resend) e-mails the account a new one-time code.
+     */
+    @Synchronized
+    private fun logIn(login: LoginRequest): Reply {
+        loginRequests += login
+        val email = login.email
+        if (email != null && login.password == null && login.ssoToken == null && login.verificationCode == null) {
+            if (store.loginData(LoginDataRequest(emailAddress = email)) == null) return Reply(404)
+            loginCodes[email] = (100000 + ++codesIssued).toString()
+            return Reply(200, LoginResponse(loginState = LoginState.ISSUED_LOGIN_CODE, issuedLoginCode = true))
+        }
+        val ssoEmail = login.ssoToken?.idToken?.let { googleIdTokens[it] }
+        if (login.ssoToken != null) {
+            ssoEmail ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Google sign-in failed"))
+            when {
+                ssoEmail in googleAccounts -> return signedIn(ssoEmail, store.logInAs(ssoEmail)!!)
+                store.loginData(LoginDataRequest(emailAddress = ssoEmail)) == null ->
+                    return Reply(200, LoginResponse(loginState = LoginState.SIGNUP_REQUIRED))
+                // an account with that e-mail that is not linked yet: its password links the two
+                login.password == null -> return Reply(200, LoginResponse(loginState = LoginState.LINK_SOCIAL_ACCOUNT_REQUIRED))
+                !store.passwordMatches(ssoEmail, login.password) ->
+                    return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect email or password"))
+                else -> { googleAccounts += ssoEmail; return signedIn(ssoEmail, store.logIn(ssoEmail, login.password)!!) }
+            }
+        }
+        val session = when {
+            login.password == null && login.verificationCode != null ->
+                email?.takeIf { loginCodes[it] == login.verificationCode }?.let { loginCodes.remove(it); store.logInAs(it) }
+                    ?: return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect code"))
+            !store.passwordMatches(email, login.password) ->
+                return Reply(401, ApiError(statusCode = 401, localizedMessage = "Incorrect email or password"))
+            // the second factor: without a code one is texted to the account's phone; a wrong one is refused
+            email in mfaPhones && login.verificationCode == null -> {
+                smsCodes[email!!] = (200000 + ++codesIssued).toString()
+                val description = "Enter the code we texted to the number ending in ${mfaPhones.getValue(email).takeLast(4)}"
+                return Reply(200, LoginResponse(loginState = LoginState.MFA_REQUIRED, mfaDescription = description))
+            }
+            email in mfaPhones && smsCodes[email] != login.verificationCode ->
+                return Reply(401, ApiError(statusCode = 401, serviceErrorCode = "INVALID_EMAIL_CODE_PASSWORD"))
+            else -> { smsCodes.remove(email); store.logIn(email, login.password)!! }
+        }
+        return signedIn(email!!, session)
+    }
+
+    private fun signedIn(email: String, session: String) =
+        Reply(200, LoginResponse(user = store.user(email), loginState = LoginState.LOGGED_IN), mapOf("X-IF-WSAT" to session))
 }
