@@ -32,11 +32,7 @@ class LazyColumnContentBuilder(
                         key = it.viewState.id,
                         contentType = SuggestionsResultNavigationViewState::class
                     ) {
-                        SuggestionItemContent(
-                            modifier,
-                            it,
-                            onItemClick
-                        )
+                        with(SuggestionItemContent3(modifier, it, onItemClick)) { invoke() }
                     }
                 }
                 is SuggestionResult.Brand -> {
@@ -44,11 +40,7 @@ class LazyColumnContentBuilder(
                         key = it.viewState.id,
                         contentType = SuggestionsResultBrandViewState::class
                     ) {
-                        SuggestionListItemContent(
-                            modifier,
-                            it,
-                            onItemClick
-                        )
+                        with(SuggestionListItemContent(modifier, it, onItemClick)) { invoke() }
                     }
                 }
                 is SuggestionResult.Header -> {
@@ -56,7 +48,7 @@ class LazyColumnContentBuilder(
                         key = it.viewState.id,
                         contentType = SuggestionsResultHeaderViewState::class
                     ) {
-                        SuggestionFooterContent(it, modifier)
+                        with(SuggestionFooterContent(it, modifier)) { invoke() }
                     }
                 }
                 is SuggestionResult.QuerySuggestion -> {
@@ -64,11 +56,7 @@ class LazyColumnContentBuilder(
                         key = it.viewState.id,
                         contentType = SuggestionQueryViewState::class
                     ) {
-                        SuggestionItemContent(
-                            modifier,
-                            it,
-                            onItemClick
-                        )
+                        com.obtavo.search.suggestions.SuggestionItemContent(modifier, it, onItemClick).invoke(this)
                     }
                 }
                 is SuggestionResult.TrendingSearchSuggestion -> {
@@ -79,11 +67,7 @@ class LazyColumnContentBuilder(
                         key = it.viewState.id,
                         contentType = SuggestionQueryViewState::class
                     ) {
-                        SuggestionResultsItemContent(
-                            modifier,
-                            it,
-                            onItemClick
-                        )
+                        with(SuggestionResultsItemContent(modifier, it, onItemClick)) { invoke() }
                     }
                 }
                 is SuggestionResult.RecentSearchSuggestion -> {

@@ -11,7 +11,7 @@ internal class DeleteSuggestionCombiner(
 ) : BiFunction<Any, Any, Any> {
 
     /**
-     * Searches every section for the tapped item. Only query suggestions get deleted; other types
+     * Searches every section for the tapped item. Only recent searches get deleted; other types
      * and unmatched ids change nothing but still emit the event.
      */
     override fun apply(deleteEvent: Any, data: Any): Any {
@@ -22,7 +22,7 @@ internal class DeleteSuggestionCombiner(
 
         // The first item, in section order, whose uniqueId is contained in the event id wins.
         val querySuggestionResult = suggestionResultItems.find { event.suggestionId.contains(it.uniqueId) }
-            as? SuggestionData.QuerySuggestion
+            as? SuggestionData.RecentSearchesSuggestionData
 
         querySuggestionResult?.let {
             // Removes the tapped query from the stored searches and keeps the subscription in the repository.
