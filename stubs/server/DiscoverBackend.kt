@@ -5,7 +5,28 @@ package server
 import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityResponse
+import com.obtavo.proto.data.BrandTile
+import com.obtavo.proto.data.Component
+import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.DeleteSearchRecordResponse
+import com.obtavo.proto.data.FilterSection
+import com.obtavo.proto.data.FilterablePaginatedSection
+import com.obtavo.proto.data.GetSDUIFilteredComponentsRequest
+import com.obtavo.proto.data.GetSDUIFilteredComponentsResponse
+import com.obtavo.proto.data.GetSDUIFiltersRequest
+import com.obtavo.proto.data.GetSDUIFiltersResponse
+import com.obtavo.proto.data.GridComponent
+import com.obtavo.proto.data.LeanProductTile
+import com.obtavo.proto.data.PageIdentifier
+import com.obtavo.proto.data.PaginationData
+import com.obtavo.proto.data.SduiProductTile
+import com.obtavo.proto.data.Section
+import com.obtavo.proto.data.SectionLoggingData
+import com.obtavo.proto.data.Tile
+import com.obtavo.proto.data.TileLoggingData
+import com.obtavo.proto.data.ViewDisplayPage
+import com.obtavo.proto.data.ViewLayout
+import com.obtavo.proto.data.ViewLoggingData
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.proto.data.SearchProductsRequest
@@ -16,6 +37,25 @@ import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
+    /** A product of the catalog: its tile, the category path it sits under ("home-decor|candles") and its filter keys. */
+    class CatalogProduct(val tile: LeanProductTile, val categoryPath: String, val filterKeys: Set<String>)
+
+    /** The marketplace's products, in the order pages list them. */
+    val catalog = mutableListOf<CatalogProduct>()
+    /** The filter sections a category page offers; a product matches an option when it has the option's key. */
+    val categoryFilters = mutableListOf<FilterSection>()
+
+    fun addProduct(token: String, name: String, categoryPath: String, priceCents: Long, filterKeys: Set<String> = emptySet(),
+                   brandToken: String = "b_1", brandName: String = "Juniper Candle Co.") {
+        catalog += CatalogProduct(LeanProductTile(
+            product = LeanProductTile.LeanProduct(token = token, name = name, brandToken = brandToken),
+            minOptionWholesalePrice = FaireMoney(amountCents = priceCents, currency = "USD"),
+            minOptionRetailPrice = FaireMoney(amountCents = priceCents * 2, currency = "USD"),
+        ), categoryPath, filterKeys)
+        brandNames[brandToken] = brandName
+    }
+    private val brandNames = mutableMapOf<String, String>()
+
     /** The Browse tab's category groups (the navigation tree every retailer sees), top first. */
     val categoryGroups = mutableListOf<NavigationLinkGroup>()
     /** The category nodes (path identifiers) the app reported as seen, oldest first. */
@@ -54,9 +94,57 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
             }
             request.method == "GET" && path.matches(Regex("/api/brand-referrals/retailer/[^/]+/nominal-reward")) ->
                 Reply(200, NominalReferralRewardResponse(advertisedRewardAmount = advertisedReferralReward))
+            request.method == "GET" && path == "/api/v2/layout/browse" -> Reply(200, categoryPage(request.query["navigationPath"].orEmpty()))
+            request.method == "POST" && path == "/api/v2/layout/filtered-components" -> {
+                val asked = GetSDUIFilteredComponentsRequest.ADAPTER.decode(request.body)
+                val products = categoryProducts(asked.pageIdentifier?.categoryPage?.navigationPath.orEmpty(), asked.filterKeys)
+                val size = asked.paginationData?.pageSize ?: 20L
+                val number = asked.paginationData?.pageNumber ?: 1L
+                val page = products.drop(((number - 1) * size).toInt()).take(size.toInt())
+                Reply(200, GetSDUIFilteredComponentsResponse(
+                    components = listOf(Component(
+                        id = "category_products_$number",
+                        loggingData = ComponentLoggingData(componentType = "GridComponent", componentName = "category_products", componentPosition = 0),
+                        gridComponent = GridComponent(tiles = page.mapIndexed { i, product -> productTile(product.tile, i) }),
+                    )),
+                    paginationData = PaginationData(pageNumber = number, pageSize = size,
+                        pageCount = (products.size + size - 1) / size, totalResults = products.size.toLong()),
+                ))
+            }
+            request.method == "POST" && path == "/api/v2/layout/filters" -> {
+                val asked = GetSDUIFiltersRequest.ADAPTER.decode(request.body)
+                val count = categoryProducts(asked.pageIdentifier?.categoryPage?.navigationPath.orEmpty(), asked.filterKeys).size.toLong()
+                Reply(200, GetSDUIFiltersResponse(filterSections = categoryFilters, totalResultsCount = count,
+                    formattedTotalResultsCount = "$count results"))
+            }
             else -> null
         }
     }
+
+    /** The catalog's products under a category path that carry every one of the filter keys. */
+    fun categoryProducts(navigationPath: String, filterKeys: List<String>) = catalog.filter { product ->
+        (product.categoryPath == navigationPath || product.categoryPath.startsWith("$navigationPath|")) &&
+            product.filterKeys.containsAll(filterKeys)
+    }
+
+    private fun productTile(tile: LeanProductTile, position: Int) = Tile(
+        loggingData = TileLoggingData(instanceIdentifier = tile.product?.token, tilePosition = position),
+        productTile = SduiProductTile(product = tile, brandInfo = BrandTile(token = tile.product?.brandToken,
+            name = brandNames[tile.product?.brandToken])),
+    )
+
+    /** A category's browse page: one section listing the category's products, filtered as the app asks. */
+    private fun categoryPage(navigationPath: String) = ViewLayout(
+        id = "browse_$navigationPath",
+        content = listOf(Section(
+            id = "category_products",
+            loggingData = SectionLoggingData(sectionType = "FilterablePaginatedSection", sectionPosition = 0),
+            filterablePaginatedSection = FilterablePaginatedSection(getSDUIFilteredComponents = GetSDUIFilteredComponentsRequest(
+                pageIdentifier = PageIdentifier(categoryPage = PageIdentifier.CategoryPageIdentifier(navigationPath = navigationPath)),
+            )),
+        )),
+        loggingData = ViewLoggingData(viewDisplayPage = ViewDisplayPage.CATEGORY_PAGE, viewInstanceIdentifier = navigationPath),
+    )
 
     private fun treeHash() = categoryGroups.hashCode().toString()
 }
