@@ -19,6 +19,7 @@ import com.obtavo.proto.data.GridComponent
 import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.proto.data.PageIdentifier
 import com.obtavo.proto.data.PaginationData
+import com.obtavo.proto.data.RequestPaginationData
 import com.obtavo.proto.data.SduiProductTile
 import com.obtavo.proto.data.Section
 import com.obtavo.proto.data.SectionLoggingData
@@ -141,6 +142,7 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
             loggingData = SectionLoggingData(sectionType = "FilterablePaginatedSection", sectionPosition = 0),
             filterablePaginatedSection = FilterablePaginatedSection(getSDUIFilteredComponents = GetSDUIFilteredComponentsRequest(
                 pageIdentifier = PageIdentifier(categoryPage = PageIdentifier.CategoryPageIdentifier(navigationPath = navigationPath)),
+                paginationData = RequestPaginationData(pageNumber = 1, pageSize = 20),
             )),
         )),
         loggingData = ViewLoggingData(viewDisplayPage = ViewDisplayPage.CATEGORY_PAGE, viewInstanceIdentifier = navigationPath),
