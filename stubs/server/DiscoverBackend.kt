@@ -10,6 +10,7 @@ import com.obtavo.proto.data.Component
 import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.DeleteSearchRecordResponse
 import com.obtavo.proto.data.FilterSection
+import com.obtavo.proto.data.InsightTile
 import com.obtavo.proto.data.FilterablePaginatedSection
 import com.obtavo.proto.data.GetSDUIFilteredComponentsRequest
 import com.obtavo.proto.data.GetSDUIFilteredComponentsResponse
@@ -34,6 +35,13 @@ import com.obtavo.proto.data.SearchProductsRequest
 import com.obtavo.proto.data.SearchSuggestionRequest
 import com.obtavo.proto.data.SearchSuggestionResponse
 import com.obtavo.proto.data.NavigationLinkResponse
+import com.obtavo.proto.retailer.RetailerBrandInsight
+import com.obtavo.proto.retailer.RetailerBrandInsightCountsResponse
+import com.obtavo.proto.retailer.RetailerBrandInsightPreference
+import com.obtavo.proto.retailer.RetailerBrandInsightPreferenceRequest
+import com.obtavo.proto.retailer.RetailerBrandInsightPreferenceResponse
+import com.obtavo.proto.retailer.RetailerBrandInsightRequest
+import com.obtavo.proto.retailer.RetailerBrandInsightResponse
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -56,6 +64,17 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
         brandNames[brandToken] = brandName
     }
     private val brandNames = mutableMapOf<String, String>()
+
+    /** The brand updates (insights) of the brands the retailers follow, newest first, with their type. */
+    val insights = mutableListOf<Pair<RetailerBrandInsight.InsightType, InsightTile>>()
+    /** The brands each user muted (their updates are hidden), by user token. */
+    val mutedBrands = mutableMapOf<String, MutableSet<String>>()
+
+    /** The updates a user sees: of brands they have not muted, of one type unless none is asked for. */
+    private fun visibleInsights(user: String?, type: RetailerBrandInsight.InsightType?) = insights.filter { (insightType, tile) ->
+        tile.brandToken !in mutedBrands[user].orEmpty() &&
+            (type == null || type == RetailerBrandInsight.InsightType.INSIGHT_TYPE_UNKNOWN || type == insightType)
+    }
 
     /** The Browse tab's category groups (the navigation tree every retailer sees), top first. */
     val categoryGroups = mutableListOf<NavigationLinkGroup>()
@@ -117,6 +136,32 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val count = categoryProducts(asked.pageIdentifier?.categoryPage?.navigationPath.orEmpty(), asked.filterKeys).size.toLong()
                 Reply(200, GetSDUIFiltersResponse(filterSections = categoryFilters, totalResultsCount = count,
                     formattedTotalResultsCount = "$count results"))
+            }
+            request.method == "POST" && path == "/api/insights" -> {
+                val asked = RetailerBrandInsightRequest.ADAPTER.decode(request.body)
+                val all = visibleInsights(request.user?.token, asked.insightType).map { it.second }
+                val size = asked.requestPaginationData?.pageSize ?: 20L
+                val number = asked.requestPaginationData?.pageNumber ?: 1L
+                Reply(200, RetailerBrandInsightResponse(
+                    insightTiles = all.drop(((number - 1) * size).toInt()).take(size.toInt()),
+                    paginationData = PaginationData(pageNumber = number, pageSize = size,
+                        pageCount = (all.size + size - 1) / size, totalResults = all.size.toLong()),
+                ))
+            }
+            request.method == "GET" && path == "/api/insights/counts" -> Reply(200, RetailerBrandInsightCountsResponse(
+                insightCountByType = visibleInsights(request.user?.token, null).groupingBy { it.first.name }.eachCount()
+                    .mapValues { it.value.toLong() },
+            ))
+            path.startsWith("/api/insights/preferences/") -> {
+                val brandToken = path.substringAfterLast('/')
+                val muted = mutedBrands.getOrPut(request.user?.token.orEmpty()) { mutableSetOf() }
+                if (request.method == "POST") {
+                    val preference = RetailerBrandInsightPreferenceRequest.ADAPTER.decode(request.body).retailerBrandInsightPreference
+                    if (preference?.isMuted == true) muted += brandToken else muted -= brandToken
+                }
+                Reply(200, RetailerBrandInsightPreferenceResponse(
+                    retailerBrandInsightPreference = RetailerBrandInsightPreference(brandToken = brandToken, isMuted = brandToken in muted),
+                ))
             }
             else -> null
         }

@@ -115,7 +115,7 @@ class BrandInsightScreenViewModel(
         // Each view event is paired with the tab list so tapped positions can be resolved to
         // insight types.
         return viewEvents
-            .zipWith(insightTabs.toObservable(), TabListWithViewEventsCombiner)
+            .withLatestFrom(insightTabs.toObservable(), TabListWithViewEventsCombiner)
             .filter(TabEventFilter)
             .map {
                 when (val viewEvent = it.first) {
