@@ -20,6 +20,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
@@ -37,15 +38,39 @@ class BrandUpdatesJobsTest : AppTest() {
         awaitOnMain { shown(page.requireView()).takeIf { it == listOf("15% off this week") } }
     }
 
+    @Test fun muteABrandFromItsUpdate() {
+        server.store.discover.insights += InsightType.NEW_PRODUCT to InsightTile(insightToken = "i_1", brandToken = "b_1",
+            brandName = "Juniper Candle Co.", insightTitle = "12 new products", insightTimeText = "2 days ago")
+        server.store.discover.insights += InsightType.NEW_RETAILER_PROMOTION to InsightTile(insightToken = "i_2", brandToken = "b_2",
+            brandName = "Harbor Linen", insightTitle = "15% off this week", insightTimeText = "1 day ago")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateOrdersEvent)
+        val page = awaitFragment(main, BrandInsightFragment::class.java)
+        awaitOnMain { shown(page.requireView()).takeIf { it.size == 2 } }
+        click(page.requireView(), "Close")
+        val dialog = awaitOnMain { windows().lastOrNull { "Mute updates confirm button" in texts(it) } }
+        click(dialog, "Mute updates confirm button")
+        awaitOnMain { server.store.discover.mutedBrands["u_1"]?.takeIf { it == setOf("b_1") } }
+    }
+
+    /** The root views of the app's windows (a Compose dialog opens one of its own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(
+        ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+
     /** The update titles the feed shows. */
     private fun shown(view: View) = texts(view).mapNotNull { text -> listOf("12 new products", "15% off this week").firstOrNull { text.startsWith(it) } }
 
-    /** Taps the innermost clickable node that holds [text]. */
+    /** Taps the innermost clickable node that holds [text] (or the button surface labelled by it). */
     private fun click(root: View, text: String) {
-        fun shows(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        fun shows(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
         fun holds(node: SemanticsNode): Boolean = shows(node) || node.children.any(::holds)
+        fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
+        // a button's clickable surface may stand just before its label, as a sibling
         fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
-            ?: node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && holds(n) }
+            ?: node.children.zipWithNext().firstOrNull { (a, b) -> clickable(a) && a.children.isEmpty() && shows(b) }?.first
+            ?: node.takeIf { n -> clickable(n) && holds(n) }
         roots(root).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!()
     }
 
