@@ -26,31 +26,30 @@ import org.robolectric.util.ReflectionHelpers
 @Config(application = RetailerApplication::class)
 class BrandUpdatesJobsTest : AppTest() {
     @Test fun feedShowsFollowedBrandsUpdates() {
-        server.store.discover.insights += InsightType.NEW_PRODUCT to InsightTile(insightToken = "i_1", brandToken = "b_1",
-            brandName = "Juniper Candle Co.", insightTitle = "12 new products", insightTimeText = "2 days ago")
-        server.store.discover.insights += InsightType.NEW_RETAILER_PROMOTION to InsightTile(insightToken = "i_2", brandToken = "b_2",
-            brandName = "Harbor Linen", insightTitle = "15% off this week", insightTimeText = "1 day ago")
-        signIn(); val main = openMain()
-        main.navigate(NavigationDestination.NavigateOrdersEvent)
-        val page = awaitFragment(main, BrandInsightFragment::class.java)
+        val page = openFeed()
         awaitOnMain { shown(page.requireView()).takeIf { it == listOf("12 new products", "15% off this week") } }
         click(page.requireView(), "Insights tab promotions title")
         awaitOnMain { shown(page.requireView()).takeIf { it == listOf("15% off this week") } }
     }
 
     @Test fun muteABrandFromItsUpdate() {
+        val page = openFeed()
+        awaitOnMain { shown(page.requireView()).takeIf { it.size == 2 } }
+        click(page.requireView(), "Close")
+        val dialog = awaitOnMain { windows().lastOrNull { "Mute updates confirm button" in texts(it) } }
+        click(dialog, "Mute updates confirm button")
+        awaitOnMain { server.store.discover.mutedBrands["u_1"]?.takeIf { it == setOf("b_1") } }
+    }
+
+    /** Opens the brand-updates feed (Main's orders event) with two followed brands' updates at the stand-in. */
+    private fun openFeed(): BrandInsightFragment {
         server.store.discover.insights += InsightType.NEW_PRODUCT to InsightTile(insightToken = "i_1", brandToken = "b_1",
             brandName = "Juniper Candle Co.", insightTitle = "12 new products", insightTimeText = "2 days ago")
         server.store.discover.insights += InsightType.NEW_RETAILER_PROMOTION to InsightTile(insightToken = "i_2", brandToken = "b_2",
             brandName = "Harbor Linen", insightTitle = "15% off this week", insightTimeText = "1 day ago")
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateOrdersEvent)
-        val page = awaitFragment(main, BrandInsightFragment::class.java)
-        awaitOnMain { shown(page.requireView()).takeIf { it.size == 2 } }
-        click(page.requireView(), "Close")
-        val dialog = awaitOnMain { windows().lastOrNull { "Mute updates confirm button" in texts(it) } }
-        click(dialog, "Mute updates confirm button")
-        awaitOnMain { server.store.discover.mutedBrands["u_1"]?.takeIf { it == setOf("b_1") } }
+        return awaitFragment(main, BrandInsightFragment::class.java)
     }
 
     /** The root views of the app's windows (a Compose dialog opens one of its own). */
