@@ -9,7 +9,18 @@ import com.obtavo.proto.data.BrandTile
 import com.obtavo.proto.data.Component
 import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.DeleteSearchRecordResponse
+import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.CreateOrderFromFlashSaleRequest
 import com.obtavo.proto.data.FilterSection
+import com.obtavo.proto.data.FlashSale
+import com.obtavo.proto.data.GetFlashSalesResponse
+import com.obtavo.proto.data.OrdersResponse
+import com.obtavo.proto.data.PageLayout
+import com.obtavo.proto.data.QueryFlashSalesRequest
+import com.obtavo.proto.data.QueryFlashSalesResponse
+import com.obtavo.proto.data.SearchFlashSale
+import com.obtavo.proto.data.SearchFlashSaleBrand
+import com.obtavo.proto.data.SearchFlashSaleItem
 import com.obtavo.proto.data.InsightTile
 import com.obtavo.proto.data.FilterablePaginatedSection
 import com.obtavo.proto.data.GetSDUIFilteredComponentsRequest
@@ -69,6 +80,19 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
     val insights = mutableListOf<Pair<RetailerBrandInsight.InsightType, InsightTile>>()
     /** The brands each user muted (their updates are hidden), by user token. */
     val mutedBrands = mutableMapOf<String, MutableSet<String>>()
+
+    /** The flash sales on offer (sold ones included, marked sold), in the order the list shows them. */
+    val flashSales = mutableListOf<FlashSale>()
+    /** The orders retailers placed for flash sales, oldest first. */
+    val flashSaleOrders = mutableListOf<CreateOrderFromFlashSaleRequest>()
+
+    /** Offers a brand's flash sale. */
+    fun addFlashSale(sale: FlashSale, brandName: String) {
+        flashSales += sale
+        brandNames[sale.brandToken.orEmpty()] = brandName
+    }
+
+    private fun openFlashSales() = flashSales.filter { it.sold != true && (it.expireAt ?: Long.MAX_VALUE) >= System.currentTimeMillis() }
 
     /** The updates a user sees: of brands they have not muted, of one type unless none is asked for. */
     private fun visibleInsights(user: String?, type: RetailerBrandInsight.InsightType?) = insights.filter { (insightType, tile) ->
@@ -162,6 +186,43 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, RetailerBrandInsightPreferenceResponse(
                     retailerBrandInsightPreference = RetailerBrandInsightPreference(brandToken = brandToken, isMuted = brandToken in muted),
                 ))
+            }
+            request.method == "GET" && path == "/api/layout/flash-sale" -> Reply(200, PageLayout())
+            request.method == "POST" && path == "/api/v2/flash-sales/search" -> {
+                val asked = QueryFlashSalesRequest.ADAPTER.decode(request.body)
+                val all = openFlashSales()
+                val limit = asked.limit ?: 20L
+                val page = all.drop((asked.offset ?: 0L).toInt()).take(limit.toInt())
+                Reply(200, QueryFlashSalesResponse(
+                    flashSales = page.associate { sale ->
+                        sale.token!! to SearchFlashSale(token = sale.token, brandToken = sale.brandToken, expireAt = sale.expireAt,
+                            price = sale.price, originalPrice = sale.originalPrice, priceCents = sale.price?.amountCents,
+                            originalPriceCents = sale.originalPrice?.amountCents, discountPercentage = sale.discountPercentage,
+                            clearance = sale.clearance,
+                            items = sale.items.map { SearchFlashSaleItem(productToken = it.productToken, quantity = it.quantity) })
+                    },
+                    brands = page.associate { it.brandToken!! to SearchFlashSaleBrand(name = brandNames[it.brandToken]) },
+                    displayOrder = page.map { it.token!! },
+                    pageNumber = (asked.offset ?: 0L) / limit + 1, pageSize = limit, pageCount = (all.size + limit - 1) / limit,
+                    totalResults = all.size.toLong(),
+                ))
+            }
+            request.method == "GET" && path.startsWith("/api/flash-sale/") -> {
+                val sale = flashSales.firstOrNull { it.token == path.substringAfterLast('/') } ?: return Reply(404)
+                val shown = if (request.query["hide_prepacked_items"] == "true") sale.copy(prepacks = emptyList()) else sale
+                Reply(200, GetFlashSalesResponse(
+                    flashSales = mapOf(sale.token!! to shown),
+                    brands = mapOf(sale.brandToken!! to Brand(token = sale.brandToken, name = brandNames[sale.brandToken])),
+                    displayOrder = listOf(sale.token),
+                ))
+            }
+            request.method == "POST" && path == "/api/flash-sale/order" -> {
+                val order = CreateOrderFromFlashSaleRequest.ADAPTER.decode(request.body)
+                val index = flashSales.indexOfFirst { it.token == order.flashSaleToken && it.sold != true }
+                if (index < 0) return Reply(404)
+                flashSaleOrders += order
+                flashSales[index] = flashSales[index].copy(sold = true)
+                Reply(200, OrdersResponse())
             }
             else -> null
         }
