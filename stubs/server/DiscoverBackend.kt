@@ -191,8 +191,9 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "POST" && path == "/api/v2/flash-sales/search" -> {
                 val asked = QueryFlashSalesRequest.ADAPTER.decode(request.body)
                 val all = openFlashSales()
-                val limit = asked.limit ?: 20L
-                val page = all.drop((asked.offset ?: 0L).toInt()).take(limit.toInt())
+                val size = asked.pageSize ?: 20L
+                val number = asked.pageNumber ?: 1L
+                val page = all.drop(((number - 1) * size).toInt()).take(size.toInt())
                 Reply(200, QueryFlashSalesResponse(
                     flashSales = page.associate { sale ->
                         sale.token!! to SearchFlashSale(token = sale.token, brandToken = sale.brandToken, expireAt = sale.expireAt,
@@ -203,7 +204,7 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                     },
                     brands = page.associate { it.brandToken!! to SearchFlashSaleBrand(name = brandNames[it.brandToken]) },
                     displayOrder = page.map { it.token!! },
-                    pageNumber = (asked.offset ?: 0L) / limit + 1, pageSize = limit, pageCount = (all.size + limit - 1) / limit,
+                    pageNumber = number, pageSize = size, pageCount = (all.size + size - 1) / size,
                     totalResults = all.size.toLong(),
                 ))
             }

@@ -15,9 +15,9 @@ import okio.ByteString
 
 class QueryFlashSalesRequest(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-    val limit: Long? = null,
+    val pageNumber: Long? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-    val offset: Long? = null,
+    val pageSize: Long? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val filterOptionKeys: List<String> = emptyList(),
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.QueryFlashSalesRequest${'$'}SaleSource#ADAPTER")
@@ -33,8 +33,8 @@ class QueryFlashSalesRequest(
         if (other === this) return true
         if (other !is QueryFlashSalesRequest) return false
         if (unknownFields != other.unknownFields) return false
-        if (limit != other.limit) return false
-        if (offset != other.offset) return false
+        if (pageNumber != other.pageNumber) return false
+        if (pageSize != other.pageSize) return false
         if (filterOptionKeys != other.filterOptionKeys) return false
         if (source != other.source) return false
         if (gridName != other.gridName) return false
@@ -45,8 +45,8 @@ class QueryFlashSalesRequest(
         var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
-            result = result * 37 + (limit?.hashCode() ?: 0)
-            result = result * 37 + (offset?.hashCode() ?: 0)
+            result = result * 37 + (pageNumber?.hashCode() ?: 0)
+            result = result * 37 + (pageSize?.hashCode() ?: 0)
             result = result * 37 + filterOptionKeys.hashCode()
             result = result * 37 + (source?.hashCode() ?: 0)
             result = result * 37 + (gridName?.hashCode() ?: 0)
@@ -57,23 +57,23 @@ class QueryFlashSalesRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (limit != null) result += """limit=$limit"""
-        if (offset != null) result += """offset=$offset"""
+        if (pageNumber != null) result += """pageNumber=$pageNumber"""
+        if (pageSize != null) result += """pageSize=$pageSize"""
         if (filterOptionKeys.isNotEmpty()) result += """filterOptionKeys=$filterOptionKeys"""
         if (source != null) result += """source=$source"""
         if (gridName != null) result += """gridName=$gridName"""
         return result.joinToString(prefix = "QueryFlashSalesRequest{", separator = ", ", postfix = "}")
     }
 
-    fun copy(limit: Long? = this.limit, offset: Long? = this.offset, filterOptionKeys: List<String> = this.filterOptionKeys, source: QueryFlashSalesRequest.SaleSource? = this.source, gridName: String? = this.gridName, unknownFields: ByteString = this.unknownFields): QueryFlashSalesRequest = QueryFlashSalesRequest(limit, offset, filterOptionKeys, source, gridName, unknownFields)
+    fun copy(pageNumber: Long? = this.pageNumber, pageSize: Long? = this.pageSize, filterOptionKeys: List<String> = this.filterOptionKeys, source: QueryFlashSalesRequest.SaleSource? = this.source, gridName: String? = this.gridName, unknownFields: ByteString = this.unknownFields): QueryFlashSalesRequest = QueryFlashSalesRequest(pageNumber, pageSize, filterOptionKeys, source, gridName, unknownFields)
 
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<QueryFlashSalesRequest> = object : ProtoAdapter<QueryFlashSalesRequest>(FieldEncoding.LENGTH_DELIMITED, QueryFlashSalesRequest::class, null, Syntax.PROTO_2, null) {
             override fun encodedSize(value: QueryFlashSalesRequest): Int {
                 var size = value.unknownFields.size
-                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.limit)
-                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.offset)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.pageNumber)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.pageSize)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.filterOptionKeys)
                 size += QueryFlashSalesRequest.SaleSource.ADAPTER.encodedSizeWithTag(4, value.source)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.gridName)
@@ -81,8 +81,8 @@ class QueryFlashSalesRequest(
             }
 
             override fun encode(writer: ProtoWriter, value: QueryFlashSalesRequest) {
-                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.limit)
-                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.offset)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.pageNumber)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.pageSize)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.filterOptionKeys)
                 QueryFlashSalesRequest.SaleSource.ADAPTER.encodeWithTag(writer, 4, value.source)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.gridName)
@@ -94,27 +94,27 @@ class QueryFlashSalesRequest(
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.gridName)
                 QueryFlashSalesRequest.SaleSource.ADAPTER.encodeWithTag(writer, 4, value.source)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.filterOptionKeys)
-                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.offset)
-                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.limit)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.pageSize)
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.pageNumber)
             }
 
             override fun decode(reader: ProtoReader): QueryFlashSalesRequest {
-                var limit: Long? = null
-                var offset: Long? = null
+                var pageNumber: Long? = null
+                var pageSize: Long? = null
                 val filterOptionKeys = mutableListOf<String>()
                 var source: QueryFlashSalesRequest.SaleSource? = null
                 var gridName: String? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> limit = ProtoAdapter.INT64.decode(reader)
-                        2 -> offset = ProtoAdapter.INT64.decode(reader)
+                        1 -> pageNumber = ProtoAdapter.INT64.decode(reader)
+                        2 -> pageSize = ProtoAdapter.INT64.decode(reader)
                         3 -> filterOptionKeys.add(ProtoAdapter.STRING.decode(reader))
                         4 -> try { source = QueryFlashSalesRequest.SaleSource.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         5 -> gridName = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return QueryFlashSalesRequest(limit = limit, offset = offset, filterOptionKeys = filterOptionKeys, source = source, gridName = gridName, unknownFields = unknownFields)
+                return QueryFlashSalesRequest(pageNumber = pageNumber, pageSize = pageSize, filterOptionKeys = filterOptionKeys, source = source, gridName = gridName, unknownFields = unknownFields)
             }
 
             override fun redact(value: QueryFlashSalesRequest): QueryFlashSalesRequest = value.copy(unknownFields = ByteString.EMPTY)

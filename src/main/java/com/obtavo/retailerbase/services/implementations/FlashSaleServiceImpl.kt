@@ -48,8 +48,8 @@ class FlashSaleServiceImpl(
         Timber.d("Fetching page $page")
        return flashSaleApi.searchFlashSales(
            QueryFlashSalesRequest(
-               limit = page?.toLong(),
-               offset = pageSize.toLong(),
+               pageNumber = page?.toLong(),
+               pageSize = pageSize.toLong(),
                filterOptionKeys = filterOptionKeys.map { it as String },
                source = saleSource,
                gridName = getGridName(FilterContainer.FLASH_SALE_GRID),
