@@ -44,4 +44,17 @@ class FlashSaleJobsTest : AppTest() {
         val page = pages.timeout(20, TimeUnit.SECONDS).blockingFirst().flashSaleDelta
         assertEquals(listOf("fs_1"), page.data.filterIsInstance<ScreenModel.Result>().map { it.flashSaleToken })
     }
+
+    /** The sale screen's presenter, built from the graph as FlashSaleFragment builds it, shows the sale and its items. */
+    @Test fun saleShowsItsItems() {
+        server.store.discover.addFlashSale(sale("fs_1", "b_1", 12_000), "Juniper Candle Co.")
+        signIn()
+        val presenter = FlashSalePresenter(timeUtil = SystemTimeProvider(), flashSaleToken = "fs_1",
+            flashSaleManager = graph.flashSaleManagerProvider.get(), sessionState = null, eventStream = PublishSubject.create(),
+            eventManager = graph.eventManagerProvider.get(), cartBrandNudgeRepository = graph.cartBrandNudgeRepositoryProvider.get(),
+            clientEventRepository = graph.clientEventRepositoryProvider.get(), peteEventsProvider = graph.peteEventsProviderProvider.get())
+        val shown = presenter.observeModel().ofType(FlashSaleState.Loaded::class.java).timeout(20, TimeUnit.SECONDS).blockingFirst()
+        assertEquals("$120.00" to "$240.00", shown.renderedSalePriceCents.toString() to shown.renderedOriginalPriceCents.toString())
+        assertEquals(listOf("fs_1_i"), shown.itemList.map { it.flashSaleItemToken })
+    }
 }
