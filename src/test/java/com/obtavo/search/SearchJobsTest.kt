@@ -1,23 +1,23 @@
 package com.obtavo.search
 
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.reportConnectedNetwork
+import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.search.suggestions.SearchProductSuggestionsViewModel
 import com.obtavo.search.suggestions.SearchSuggestionsFragment
-import com.obtavo.search.suggestions.model.SearchProductSuggestionsViewState
-import com.obtavo.search.suggestions.suggestionresults.SuggestionEvent
-import com.obtavo.search.suggestions.suggestionresults.SuggestionResult
-import com.obtavo.search.suggestions.suggestionresults.SuggestionResultsState
-import com.obtavo.searchlibrary.searchquery.SearchQueryEvent
-import com.obtavo.searchlibrary.suggestions.SuggestionQueryViewState
-import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,30 +26,42 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class SearchJobsTest : AppTest() {
-    /** The search screen's view model (as the graph builds it for the opened screen) is driven as its search bar and rows drive it. */
     @Test fun suggestionsForTypedQueryThenRecentSearchDeleted() {
         server.store.discover.recentSearches["u_1"] = mutableListOf("candles", "mugs")
         server.store.discover.searchTerms += listOf("candle holders", "mug rack")
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToSearchProductSuggestionsScreen())
-        val page = awaitFragment(main, SearchSuggestionsFragment::class.java)
+        val page = awaitFragment(main, SearchSuggestionsFragment::class.java).requireView()
         reportConnectedNetwork()
-        val viewModel = ViewModelProvider(page)[SearchProductSuggestionsViewModel::class.java]
-        val events = PublishSubject.create<ViewEvent>().also(viewModel::bindViewEvents)
-        fun rows() = shownRows(viewModel).associateBy { it.queryText.text.resolve(page.requireContext()) }
-        events.onNext(SearchQueryEvent.QueryChanged("cand"))
-        awaitOnMain { rows().keys.takeIf { it == setOf("candle holders") } }
-        events.onNext(SearchQueryEvent.QueryChanged(""))
-        val candles = awaitOnMain { rows()["candles"] }
-        events.onNext(SuggestionEvent.DeleteTappedEvent(candles.id))
-        awaitOnMain { rows().keys.takeIf { it == setOf("mugs") } }
+        awaitOnMain { nodes(page).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        type(page, "cand")
+        awaitOnMain { texts(page).takeIf { "candle holders" in it && "mug rack" !in it } }
+        type(page, "")
+        awaitOnMain { texts(page).takeIf { "candles" in it && "mugs" in it } }
+        tapCloseOfRow(page, "candles")
+        awaitOnMain { texts(page).takeIf { "candles" !in it && "mugs" in it } }
         assertEquals(listOf("mugs"), server.store.discover.recentSearches["u_1"])
     }
 
-    private fun shownRows(viewModel: SearchProductSuggestionsViewModel): List<SuggestionQueryViewState> {
-        val state = ((viewModel.screenState.blockingFirst() as? ScreenState.ContentReady<*>)?.viewState as? SearchProductSuggestionsViewState)
-        return (state?.resultItems as? SuggestionResultsState.LoadedState)?.resultItems.orEmpty().mapNotNull {
-            (it as? SuggestionResult.QuerySuggestion)?.viewState ?: (it as? SuggestionResult.RecentSearchSuggestion)?.viewState
-        }
+    /** The screen's texts once its Compose roots have measured what changed (Robolectric draws no frames to do it). */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    private fun texts(view: View): List<String> = roots(view).forEach { it.measureAndLayoutForTest() }.let { screenTexts(view) }
+
+    private fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Types [text] into the search field, as the keyboard does. */
+    private fun type(view: View, text: String) =
+        nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+
+    /** Taps the close icon of the row that shows [text] (a recent search's delete). */
+    private fun tapCloseOfRow(view: View, text: String) {
+        val row = nodes(view).first { row -> row.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+        row.children.last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
     }
 }
