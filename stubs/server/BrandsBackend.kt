@@ -2,10 +2,153 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.BrandReview
+import com.obtavo.proto.data.GetBrandReviewsResponse
+import com.obtavo.proto.data.GetPublicBrandReviewsSummaryResponse
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
+import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.UnreviewedBrandOrdersResponse
+import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse
+import com.obtavo.proto.data.BrandPageLayoutResponse
+import com.obtavo.proto.data.BrandViewResponse
+import com.obtavo.proto.data.FollowRetailerBrandResponse
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.Image
+import com.obtavo.proto.data.LeanProductTile
+import com.obtavo.proto.data.Product
+import com.obtavo.proto.data.PaginationData
+import com.obtavo.proto.data.ProductCollectionMetadataResponse
+import com.obtavo.proto.data.SearchBrandLeanProductTilesResponse
+import com.obtavo.proto.data.SearchBrandProductsFiltersRequest
+import com.obtavo.proto.data.SearchBrandProductsFiltersResponse
+import com.obtavo.proto.data.SearchProductsFromBrandRequest
+import com.obtavo.proto.data.UnfollowRetailerBrandResponse
+import com.obtavo.proto.data.UserJourneyBrandPageCarouselResponse
+import com.obtavo.proto.retailer.RetailerBrandInsightPreference
+import com.obtavo.proto.retailer.RetailerBrandInsightPreferenceResponse
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
+    /** The brands by token. */
+    val brands = linkedMapOf<String, Brand>()
+    /** Each brand's products (their tiles), by brand token. */
+    val products = mutableMapOf<String, MutableList<LeanProductTile>>()
+    /** Each brand's reviews, newest first, by brand token. */
+    val reviews = mutableMapOf<String, MutableList<BrandReview>>()
+    /** The retailers' orders from a brand not reviewed yet, by retailer token. */
+    val ordersToReview = mutableMapOf<String, MutableList<BrandOrder>>()
+    /** The brands closed to each retailer because an exclusive stockist is near (zip-code protection), by retailer token. */
+    val zipProtected = mutableMapOf<String, MutableSet<String>>()
+    /** The brands whose updates each retailer muted, by retailer token. */
+    val muted = mutableMapOf<String, MutableSet<String>>()
+    /** The brands each retailer follows, by retailer token. */
+    val follows = mutableMapOf<String, MutableSet<String>>()
+
+    /** Adds a brand with products of the given names, for sale at $10 wholesale; the products' tokens are p_<brand>_<n>. */
+    @Synchronized
+    fun addBrand(token: String, name: String, vararg productNames: String): Brand {
+        val brand = Brand(token = token, name = name)
+        brands[token] = brand
+        products[token] = productNames.mapIndexed { i, n ->
+            val productToken = "p_${token}_${i + 1}"
+            LeanProductTile(
+                product = LeanProductTile.LeanProduct(token = productToken, name = n, state = Product.ProductState.FOR_SALE),
+                bestImage = Image(token = "i_$productToken", url = "https://images.example.com/$productToken.png"),
+                minOptionWholesalePrice = FaireMoney(amountCents = 1000, currency = "USD"),
+                minOptionRetailPrice = FaireMoney(amountCents = 2000, currency = "USD"),
+            )
+        }.toMutableList()
+        return brand
+    }
+
+    @Synchronized
+    fun isFollowing(retailerToken: String, brandToken: String) = brandToken in follows[retailerToken].orEmpty()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
-    override fun invoke(request: Request): Reply? = null
+    @Synchronized
+    override fun invoke(request: Request): Reply? {
+        val p = request.path.trim('/').split('/')
+        val retailer = request.user?.retailerToken
+        return when {
+            request.method == "GET" && p.size == 3 && p[0] == "api" && p[1] == "brand-view" ->
+                brandFor(p[2], retailer)?.let { Reply(200, BrandViewResponse(brand = it)) } ?: Reply(404)
+            request.method == "GET" && p.size == 5 && p[1] == "brand" && p[2] == "reviews" && p[4] == "summary" ->
+                Reply(200, reviewSummary(reviews[p[3]].orEmpty()))
+            request.method == "GET" && p.size == 4 && p[1] == "brand" && p[2] == "reviews" && p[3] != "template" -> {
+                val all = reviews[p[3]].orEmpty().filter { r -> request.query["rating"]?.let { r.rating == it.toInt() } ?: true }
+                val size = request.query["pageSize"]?.toInt() ?: 20
+                val page = request.query["page"]?.toInt() ?: 1
+                Reply(200, GetBrandReviewsResponse(brandReviews = all.drop((page - 1) * size).take(size),
+                    paginationData = PaginationData(pageNumber = page.toLong(), pageSize = size.toLong(),
+                        totalResults = all.size.toLong(), pageCount = ((all.size + size - 1) / size).toLong())))
+            }
+            request.method == "GET" && p.size == 4 && p[1] == "insights" && p[2] == "preferences" && retailer != null ->
+                Reply(200, RetailerBrandInsightPreferenceResponse(RetailerBrandInsightPreference(brandToken = p[3],
+                    isMuted = p[3] in muted[retailer].orEmpty())))
+            request.method == "GET" && p.size == 4 && p[1] == "brand-order" && p[3] == "pending-reviews" -> {
+                val orders = ordersToReview[p[2]].orEmpty().filter { it.brandToken == request.query["brand_token"] }
+                Reply(200, UnreviewedBrandOrdersResponse(brandOrders = orders,
+                    brands = orders.mapNotNull { brands[it.brandToken] }.associateBy { it.token!! }))
+            }
+            request.method == "GET" && p.size == 4 && p[1] == "retailer" && p[3] == "zip-code-protected-brands" ->
+                Reply(200, GetZipCodeProtectionResponse(brandTokens = zipProtected[p[2]].orEmpty().toList()))
+            request.method == "GET" && p.size == 5 && p[1] == "exclusivity-agreements" && p[4] == "availability" ->
+                Reply(200, GetRetailerExclusivityAvailabilityWithBrandResponse(hasActiveExclusivityAgreement = false))
+            request.method == "GET" && p.size == 3 && p[0] == "api" && p[1] == "brand" && p[2] != "reviews" ->
+                brandFor(p[2], retailer)?.let { Reply(200, it) } ?: Reply(404)
+            request.method == "POST" && request.path.trim('/') == "api/layout/brand-page" -> Reply(200, BrandPageLayoutResponse())
+            request.method == "GET" && p.size == 4 && p[1] == "layout" && p[2] == "journey-brand-page-carousel" ->
+                Reply(200, UserJourneyBrandPageCarouselResponse())
+            request.method == "GET" && p.size == 4 && p[1] == "brand" && p[3] == "published-product-collection-metadata" ->
+                Reply(200, ProductCollectionMetadataResponse())
+            request.method == "POST" && request.path.trim('/') == "api/v2/search/products/from-brand" ->
+                Reply(200, searchProducts(SearchProductsFromBrandRequest.ADAPTER.decode(request.body)))
+            request.method == "POST" && request.path.trim('/') == "api/v2/search/products/from-brand/filters" -> {
+                val brandToken = SearchBrandProductsFiltersRequest.ADAPTER.decode(request.body).brandToken
+                val count = products[brandToken].orEmpty().size.toLong()
+                Reply(200, SearchBrandProductsFiltersResponse(totalProductsCount = count, formattedTotalProductsCount = "$count"))
+            }
+            p.size == 6 && p[1] == "v2" && p[2] == "retailers" && p[4] == "follows" && p[3] == retailer -> when (request.method) {
+                "POST" -> if (p[5] in brands) {
+                    follows.getOrPut(p[3]) { linkedSetOf() } += p[5]
+                    Reply(200, FollowRetailerBrandResponse())
+                } else Reply(404)
+                "DELETE" -> {
+                    follows[p[3]]?.remove(p[5])
+                    Reply(200, UnfollowRetailerBrandResponse())
+                }
+                else -> null
+            }
+            else -> null
+        }
+    }
+
+    private fun reviewSummary(all: List<BrandReview>): GetPublicBrandReviewsSummaryResponse {
+        val rated = all.mapNotNull { it.rating }
+        val byRating = (1L..5L).associateWith { r -> rated.count { it.toLong() == r }.toLong() }
+        return GetPublicBrandReviewsSummaryResponse(
+            overallRating = if (rated.isEmpty()) 0f else rated.average().toFloat(),
+            totalReviews = all.size.toLong(),
+            reviewCountByRating = byRating,
+            reviewPercentageByRating = byRating.mapValues { (_, n) -> if (rated.isEmpty()) 0L else n * 100 / rated.size },
+        )
+    }
+
+    private fun brandFor(token: String, retailer: String?): Brand? =
+        brands[token]?.copy(isFollowing = retailer != null && isFollowing(retailer, token))
+
+    private fun searchProducts(request: SearchProductsFromBrandRequest): SearchBrandLeanProductTilesResponse {
+        val query = request.query.orEmpty()
+        val matching = products[request.brandToken].orEmpty().filter { it.product?.name.orEmpty().contains(query, ignoreCase = true) }
+        val size = (request.pageSize ?: 0L).toInt().takeIf { it > 0 } ?: 20
+        val page = (request.pageNumber ?: 1L).toInt().coerceAtLeast(1)
+        val shown = matching.drop((page - 1) * size).take(size)
+        return SearchBrandLeanProductTilesResponse(
+            productTiles = shown,
+            paginationData = PaginationData(pageNumber = page.toLong(), pageSize = size.toLong(),
+                totalResults = matching.size.toLong(), pageCount = ((matching.size + size - 1) / size).toLong()),
+        )
+    }
 }

@@ -92,9 +92,10 @@ private fun LoadedBrandHeader(
                         }
                     }
                     FollowButton(viewState = viewState.followButtonViewState) {
+                        // The tap carries the follow state it asks for: a tap on Follow follows.
                         onViewEvent(
                             RetailerUiEvent.FollowButtonEvent.FollowButtonTapped(
-                                viewState.followButtonViewState is FollowButtonViewState.Following
+                                viewState.followButtonViewState is FollowButtonViewState.Follow
                             )
                         )
                     }

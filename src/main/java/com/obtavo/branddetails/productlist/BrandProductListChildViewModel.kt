@@ -93,16 +93,15 @@ class BrandProductListChildViewModel(
         // subject that completes without a value errors the stream.
         val showVerticalImage = productTileDataProvider.shouldShowVerticalImageSubject.firstOrError()
 
-        // combineLatest waits for all three sources before it emits anything. zipWith then pairs
-        // each combined emission with the next filter count in order, so a container waits until a
-        // new count arrives.
+        // combineLatest waits for all three sources before it emits anything. Each combined
+        // emission is then paired with the latest filter count.
         return Observable.combineLatest(
             paginatedData,
             isBrandProtectedForAnotherRetailer,
             showVerticalImage.toObservable(),
             DataContainerFactory
         )
-            .zipWith(filterRepository.hasFilters, PairZipper)
+            .withLatestFrom(filterRepository.hasFilters, PairZipper)
             .observeOn(scheduler)
             .switchMap { (container, totalCount) ->
                 val allProductTiles = container.productListState.data

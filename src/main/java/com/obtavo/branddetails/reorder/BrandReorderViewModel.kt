@@ -1,5 +1,7 @@
 package com.obtavo.branddetails.reorder
 
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
+import com.obtavo.retailerbase.models.resolveZipCodeProtection
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.branddetails.BrandDetailsEvent
 import com.obtavo.branddetails.buyitagain.BuyItAgainProductsConsumer
@@ -173,7 +175,8 @@ class BrandReorderViewModel constructor(
      */
     fun loadBrandReorderState(): Observable<out ReorderViewState> {
         @Suppress("UNCHECKED_CAST")
-        return (zipcodeProtectionManager.observeProductList(brandToken) as Observable<Any>)
+        return (zipcodeProtectionManager.observeProductList(brandToken) as Observable<GetZipCodeProtectionResponse>)
+            .map { it.resolveZipCodeProtection(brandToken) }
             .map(RestrictionMapper)
             .switchMap { restrictionState: RestrictionState ->
                 when (restrictionState) {

@@ -2,7 +2,7 @@ package com.obtavo.branddetails.repositories
 
 import com.obtavo.mvvmcore.rx.cacheSingle
 import com.obtavo.mvvmcore.rx.logErrorsSingle
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandViewResponse
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
@@ -26,10 +26,10 @@ class BrandRepository(
     val disposables = CompositeDisposable()
     val brandViewResponseSubject: BehaviorSubject<BrandViewResponse> =
         BehaviorSubject.create()
-    val brandViewResponses = brandViewResponseSubject.refCountShare()
+    val brandViewResponses = brandViewResponseSubject.shareLatest()
 
     val brandSubject: BehaviorSubject<Brand> = BehaviorSubject.create()
-    val brands = brandSubject.refCountShare()
+    val brands = brandSubject.shareLatest()
 
     /**
      * Kotlin runs initializers in source order, so this block must stay below scheduler and both

@@ -1,7 +1,7 @@
 package com.obtavo.filter.repository
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.models.SectionFilter
@@ -47,11 +47,11 @@ class FilterListViewModel(
         // Emits the seed, then one new state per action.
         val observableScan =
                 actions.scan(initialState, InternalFilterReducer)
-                        .refCountShare()
+                        .shareLatest()
 
         viewState =
                 observableScan.map(StateMapper)
-                        .refCountShare()
+                        .shareLatest()
 
         // Only the seed and local edits set shouldPropagate, so backend states never reach
         // filterSections.
@@ -59,13 +59,13 @@ class FilterListViewModel(
                 observableScan.filter(ShouldPropagatePredicate)
                         // Allow filters to propagate to where needed
                         .map(FilterSectionsMapper)
-                        .refCountShare()
+                        .shareLatest()
 
         // Counts options only for propagating states, so backend updates never change hasFilters.
         hasFilters =
                 observableScan.filter(PropagationPredicate)
                         .map(HasFiltersMapper)
-                        .refCountShare()
+                        .shareLatest()
 
         // Keep the shared streams connected for the lifetime of this layer
         val viewStateSubscription = viewState.subscribe()
@@ -73,6 +73,8 @@ class FilterListViewModel(
 
         val filterSectionsSubscription = filterSections.subscribe()
         filterSectionsSubscription.addDisposable()
+
+        hasFilters.subscribe().addDisposable()
     }
 
     data class InternalFilterState(
