@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemFactory
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemPresenter
 import com.obtavo.retailerbase.layout.items.presenter.LayoutItemsPresenter
@@ -105,7 +105,7 @@ class BrandLayoutViewModel(
                 )
             )
             .distinctUntilChanged()
-            .refCountShare()
+            .shareLatest()
     }
 
 }
