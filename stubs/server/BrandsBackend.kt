@@ -79,8 +79,10 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "GET" && p.size == 4 && p[1] == "brand" && p[2] == "reviews" && p[3] != "template" -> {
                 val all = reviews[p[3]].orEmpty().filter { r -> request.query["rating"]?.let { r.rating == it.toInt() } ?: true }
                 val size = request.query["pageSize"]?.toInt() ?: 20
-                val page = request.query["page"]?.toInt() ?: 1
-                Reply(200, GetBrandReviewsResponse(brandReviews = all.drop((page - 1) * size).take(size),
+                val page = (request.query["page"]?.toInt() ?: 1).coerceAtLeast(1)
+                val shown = all.drop((page - 1) * size).take(size)
+                Reply(200, GetBrandReviewsResponse(brandReviews = shown,
+                    brandReviewDetails = shown.associate { it.token!! to GetBrandReviewsResponse.BrandReviewDetail() },
                     paginationData = PaginationData(pageNumber = page.toLong(), pageSize = size.toLong(),
                         totalResults = all.size.toLong(), pageCount = ((all.size + size - 1) / size).toLong())))
             }

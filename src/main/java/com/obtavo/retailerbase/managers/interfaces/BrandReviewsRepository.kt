@@ -25,9 +25,8 @@ class BrandReviewsRepository(
     }
 
     /**
-     * Pages bypass summaryCall. Note the argument order: cursor comes before pageSize here, the
-     * reverse of this method's parameters.
+     * Pages bypass summaryCall. The page comes first, then the page size, as the interface has them.
      */
-    override fun getBrandReviews(pageSize: Int, cursor: Int?) =
-        brandService.fetchBrandReviews(brandToken, cursor, pageSize, null)
+    override fun getBrandReviews(cursor: Int, pageSize: Int?) =
+        brandService.fetchBrandReviews(brandToken, cursor, pageSize!!, null)
 }

@@ -24,6 +24,6 @@ class ProductReviewsRepository(
         return summaryCall.value.execute(productToken)
     }
 
-    override fun getBrandReviews(pageSize: Int, cursor: Int?) =
-        productApi.getBrandReviews(productToken.token, cursor, pageSize)
+    override fun getBrandReviews(cursor: Int, pageSize: Int?) =
+        productApi.getBrandReviews(productToken.token, cursor, pageSize!!)
 }
