@@ -8,6 +8,9 @@ import com.obtavo.proto.data.GetBrandReviewsResponse
 import com.obtavo.proto.data.GetPublicBrandReviewsSummaryResponse
 import com.obtavo.proto.data.GetZipCodeProtectionResponse
 import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.Order
+import com.obtavo.proto.data.OrdersResponse
+import com.obtavo.proto.data.ReviewTemplateResponse
 import com.obtavo.proto.data.UnreviewedBrandOrdersResponse
 import com.obtavo.proto.exclusivity_agreement.client.GetRetailerExclusivityAvailabilityWithBrandResponse
 import com.obtavo.proto.data.BrandPageLayoutResponse
@@ -89,6 +92,19 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "GET" && p.size == 4 && p[1] == "insights" && p[2] == "preferences" && retailer != null ->
                 Reply(200, RetailerBrandInsightPreferenceResponse(RetailerBrandInsightPreference(brandToken = p[3],
                     isMuted = p[3] in muted[retailer].orEmpty())))
+            request.method == "GET" && request.path.trim('/') == "api/brand/reviews/template" -> Reply(200, ReviewTemplateResponse())
+            request.method == "POST" && p.size == 4 && p[1] == "brand" && p[2] == "reviews" && p[3] in brands -> {
+                val review = BrandReview.ADAPTER.decode(request.body).copy(token = "rv_${reviews.values.sumOf { it.size } + 1}",
+                    brandToken = p[3], userFirstName = request.user?.email?.substringBefore('@'), createdAt = System.currentTimeMillis())
+                reviews.getOrPut(p[3]) { mutableListOf() }.add(0, review)
+                ordersToReview[retailer]?.removeAll { it.brandToken == p[3] && it.token == review.brandOrderToken }
+                Reply(200, review)
+            }
+            request.method == "GET" && p.size == 3 && p[1] == "brand-order" ->
+                ordersToReview[retailer].orEmpty().firstOrNull { it.token == p[2] }?.let { order ->
+                    Reply(200, OrdersResponse(orders = listOf(Order(token = "o_${order.token}", brandOrders = listOf(order))),
+                        brands = brands.filterKeys { it == order.brandToken }))
+                }
             request.method == "GET" && p.size == 4 && p[1] == "brand-order" && p[3] == "pending-reviews" -> {
                 val orders = ordersToReview[p[2]].orEmpty().filter { it.brandToken == request.query["brand_token"] }
                 Reply(200, UnreviewedBrandOrdersResponse(brandOrders = orders,

@@ -2,17 +2,22 @@ package com.obtavo.branddetails
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
+import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.BrandReview
+import com.obtavo.reviews.write.WriteReviewFragment
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.managers.interfaces.BrandReviewsRepository
@@ -69,6 +74,31 @@ class BrandJobsTest : AppTest() {
         assertEquals(4.0f, summary.summaryModel.rating)
     }
 
+    @Test fun writeBrandReview() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co")
+        server.store.brands.ordersToReview["r_1"] = mutableListOf(BrandOrder(token = "bo_1", brandToken = "b_1"))
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToWriteAReview(brandOrderToken = "bo_1", reviewRating = 4f))
+        val form = awaitFragment(main, WriteReviewFragment::class.java).requireView()
+        val (summary, comment) = awaitOnMain { nodes(form).filter { SemanticsProperties.EditableText in it.config }.takeIf { it.size >= 2 } }
+        // typed until the form takes it (it drops edits made before the order has loaded), then submitted
+        awaitOnMain {
+            summary.config[SemanticsActions.SetText].action!!(AnnotatedString("Customers love the scents"))
+            comment.config[SemanticsActions.SetText].action!!(AnnotatedString("Every candle sold out within a week; the amber ones most of all."))
+            clickable(form, "Submit my review")
+        }.invoke()
+        val review = awaitOnMain { server.store.brands.reviews["b_1"]?.firstOrNull() }
+        assertEquals(listOf(4, "Customers love the scents", "bo_1"), listOf(review.rating, review.title, review.brandOrderToken))
+    }
+
+    /** The semantics nodes of the Compose views under [root], outermost first. */
+    private fun nodes(root: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        fun walk(view: View): List<SemanticsNode> = ((view as? RootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } }.orEmpty())
+        return walk(root)
+    }
+
     /** Signs in, opens Main and the brand's page as the app's brand tiles do; returns the page's view. */
     private fun openBrand(token: String): View {
         signIn(); val main = openMain()
@@ -76,17 +106,17 @@ class BrandJobsTest : AppTest() {
         return awaitFragment(main, BrandDetailsFragment::class.java).requireView()
     }
 
-    /** The click of the Compose element whose text or content description is [label] (or of its clickable parent). */
+    /** The click of the enabled Compose element that shows [label] (text or content description): the smallest clickable laid under it, else its clickable parent, else the clickable just before it. */
     private fun clickable(root: View, label: String): (() -> Unit)? {
-        fun find(node: SemanticsNode, click: (() -> Boolean)?): (() -> Boolean)? {
-            val own = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: click
-            val labels = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            if (label in labels && own != null) return own
-            return node.children.firstNotNullOfOrNull { find(it, own) }
-        }
-        fun walk(view: View): (() -> Boolean)? = (view as? RootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        return walk(root)?.let { click -> { click() } }
+        fun SemanticsNode.enabledClick() = if (SemanticsProperties.Disabled in config) null else config.getOrNull(SemanticsActions.OnClick)?.action
+        fun SemanticsNode.area() = Rect(positionInRoot, size.toSize())
+        val all = nodes(root)
+        val shown = all.filter { node -> label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.maxByOrNull { it.size.width } ?: return null
+        val click = all.filter { it.enabledClick() != null && shown.size.width > 0 && it.area().contains(shown.area().center) }
+            .minByOrNull { it.size.width * it.size.height }?.enabledClick()
+            ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.enabledClick() }
+            ?: shown.parent?.children?.takeWhile { it.id != shown.id }?.lastOrNull()?.enabledClick() // a button that draws its label beside it
+        return click?.let { action -> { action() } }
     }
 }

@@ -60,7 +60,8 @@ class ReviewSubmitCombiner(val viewModel: WriteAReviewViewModel) :
             rating = mappedRating,
             images = images,
             metrics = metrics,
-            summary = summary,
+            // The summary field is the review's title, as the review list and the edit form read it.
+            title = summary,
             privateComment = privateNote
         )
     }
