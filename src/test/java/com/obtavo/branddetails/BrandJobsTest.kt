@@ -2,9 +2,7 @@ package com.obtavo.branddetails
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +13,8 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
+import com.obtavo.branddetails.story.BrandStoryFragment
+import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.BrandReview
 import com.obtavo.reviews.write.WriteReviewFragment
@@ -99,6 +99,14 @@ class BrandJobsTest : AppTest() {
         return walk(root)
     }
 
+    @Test fun readBrandStory() {
+        server.store.brands.brands["b_1"] = Brand(token = "b_1", name = "Lumen Candle Co", description = "Hand-poured soy candles from Vermont.")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToBrandStory(BrandToken("b_1")))
+        val story = awaitFragment(main, BrandStoryFragment::class.java).requireView()
+        awaitOnMain { screenTexts(story).takeIf { "Hand-poured soy candles from Vermont." in it } }
+    }
+
     /** Signs in, opens Main and the brand's page as the app's brand tiles do; returns the page's view. */
     private fun openBrand(token: String): View {
         signIn(); val main = openMain()
@@ -106,17 +114,13 @@ class BrandJobsTest : AppTest() {
         return awaitFragment(main, BrandDetailsFragment::class.java).requireView()
     }
 
-    /** The click of the enabled Compose element that shows [label] (text or content description): the smallest clickable laid under it, else its clickable parent, else the clickable just before it. */
+    /** The click of the enabled Compose element that shows [label] (text or content description): its clickable parent, else the clickable just before it (a button that draws its label beside it). */
     private fun clickable(root: View, label: String): (() -> Unit)? {
         fun SemanticsNode.enabledClick() = if (SemanticsProperties.Disabled in config) null else config.getOrNull(SemanticsActions.OnClick)?.action
-        fun SemanticsNode.area() = Rect(positionInRoot, size.toSize())
-        val all = nodes(root)
-        val shown = all.filter { node -> label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.maxByOrNull { it.size.width } ?: return null
-        val click = all.filter { it.enabledClick() != null && shown.size.width > 0 && it.area().contains(shown.area().center) }
-            .minByOrNull { it.size.width * it.size.height }?.enabledClick()
-            ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.enabledClick() }
-            ?: shown.parent?.children?.takeWhile { it.id != shown.id }?.lastOrNull()?.enabledClick() // a button that draws its label beside it
+        val shown = nodes(root).firstOrNull { node -> label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } ?: return null
+        val click = generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.enabledClick() }
+            ?: shown.parent?.children?.takeWhile { it.id != shown.id }?.lastOrNull()?.enabledClick()
         return click?.let { action -> { action() } }
     }
 }
