@@ -1,0 +1,126 @@
+package com.obtavo.branddetails
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.screenTexts
+import com.obtavo.branddetails.story.BrandStoryFragment
+import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.BrandReview
+import com.obtavo.reviews.write.WriteReviewFragment
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.managers.interfaces.BrandReviewsRepository
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.ReviewItem
+import com.obtavo.retailerbase.models.ReviewsAction
+import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory
+import com.obtavo.reviews.brandlist.BrandReviewListPresenter
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class, qualifiers = "h2000dp")
+class BrandJobsTest : AppTest() {
+    @Test fun browseBrandPage() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive")
+        val page = openBrand("b_1")
+        awaitOnMain { screenTexts(page).takeIf { "Lumen Candle Co" in it && "Fig Votive" in it } }
+    }
+
+    @Test fun followAndUnfollowBrand() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co")
+        val page = openBrand("b_1")
+        awaitOnMain { clickable(page, "Follow") }.invoke()
+        awaitOnMain { server.store.brands.isFollowing("r_1", "b_1").takeIf { it } }
+        awaitOnMain { clickable(page, "Following") }.invoke()
+        awaitOnMain { (!server.store.brands.isFollowing("r_1", "b_1")).takeIf { it } }
+    }
+
+    /** The review list as its fragment builds it from the graph (its screen waits on the relinked layout's app bar). */
+    @Test fun readBrandReviews() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co")
+        server.store.brands.reviews["b_1"] = mutableListOf(
+            BrandReview(token = "rv_1", userFirstName = "Ana", rating = 5, title = "Lovely scents", comment = "Sold out in a week"),
+            BrandReview(token = "rv_2", userFirstName = "Ben", rating = 3, title = "Slow shipping", comment = "Arrived late"),
+        )
+        signIn()
+        val pageRequests = PublishSubject.create<RetailerUiEvent>()
+        val brand = BrandToken("b_1")
+        val actions = BrandReviewListPresenter(pageRequests, graph.brandManagerProvider.get(),
+            BrandReviewsRepository(brand, graph.brandServiceProvider.get(), DefaultSharedNetworkCallFactory()),
+            brand, graph.eventManagerProvider.get()).observeModel().replay().autoConnect()
+        actions.test()
+        pageRequests.onNext(RetailerUiEvent.FetchNullablePage(null, null))
+        val page = actions.ofType(ReviewsAction.ReviewsData::class.java).timeout(20, TimeUnit.SECONDS).blockingFirst()
+        val summary = actions.ofType(ReviewsAction.ReviewsSummary::class.java).timeout(20, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(listOf("Ana" to "Lovely scents", "Ben" to "Slow shipping"),
+            page.reviewPage.data.map { (it as ReviewItem.Loaded).reviewerName to it.reviewTitle })
+        assertEquals(4.0f, summary.summaryModel.rating)
+    }
+
+    @Test fun writeBrandReview() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co")
+        server.store.brands.ordersToReview["r_1"] = mutableListOf(BrandOrder(token = "bo_1", brandToken = "b_1"))
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToWriteAReview(brandOrderToken = "bo_1", reviewRating = 4f))
+        val form = awaitFragment(main, WriteReviewFragment::class.java).requireView()
+        val (summary, comment) = awaitOnMain { nodes(form).filter { SemanticsProperties.EditableText in it.config }.takeIf { it.size >= 2 } }
+        // typed until the form takes it (it drops edits made before the order has loaded), then submitted
+        awaitOnMain {
+            summary.config[SemanticsActions.SetText].action!!(AnnotatedString("Customers love the scents"))
+            comment.config[SemanticsActions.SetText].action!!(AnnotatedString("Every candle sold out within a week; the amber ones most of all."))
+            clickable(form, "Submit my review")
+        }.invoke()
+        val review = awaitOnMain { server.store.brands.reviews["b_1"]?.firstOrNull() }
+        assertEquals(listOf(4, "Customers love the scents", "bo_1"), listOf(review.rating, review.title, review.brandOrderToken))
+    }
+
+    /** The semantics nodes of the Compose views under [root], outermost first. */
+    private fun nodes(root: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        fun walk(view: View): List<SemanticsNode> = ((view as? RootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } }.orEmpty())
+        return walk(root)
+    }
+
+    @Test fun readBrandStory() {
+        server.store.brands.brands["b_1"] = Brand(token = "b_1", name = "Lumen Candle Co", description = "Hand-poured soy candles from Vermont.")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToBrandStory(BrandToken("b_1")))
+        val story = awaitFragment(main, BrandStoryFragment::class.java).requireView()
+        awaitOnMain { screenTexts(story).takeIf { "Hand-poured soy candles from Vermont." in it } }
+    }
+
+    /** Signs in, opens Main and the brand's page as the app's brand tiles do; returns the page's view. */
+    private fun openBrand(token: String): View {
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToBrandScreen(brandToken = token, originScreen = ScreenName.Home))
+        return awaitFragment(main, BrandDetailsFragment::class.java).requireView()
+    }
+
+    /** The click of the enabled Compose element that shows [label] (text or content description): its clickable parent, else the clickable just before it (a button that draws its label beside it). */
+    private fun clickable(root: View, label: String): (() -> Unit)? {
+        fun SemanticsNode.enabledClick() = if (SemanticsProperties.Disabled in config) null else config.getOrNull(SemanticsActions.OnClick)?.action
+        val shown = nodes(root).firstOrNull { node -> label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } ?: return null
+        val click = generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.enabledClick() }
+            ?: shown.parent?.children?.takeWhile { it.id != shown.id }?.lastOrNull()?.enabledClick()
+        return click?.let { action -> { action() } }
+    }
+}
