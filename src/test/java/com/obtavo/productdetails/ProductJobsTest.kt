@@ -1,0 +1,36 @@
+package com.obtavo.productdetails
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.productdetails.phoenix.ProductDetailsFragment
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import com.obtavo.retailerbase.ui.activities.MainActivity
+import server.ProductsBackend
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class ProductJobsTest : AppTest() {
+    /** Signs in with the retailer's active cart, whose token the app keeps once it has the retailer. */
+    private fun signInWithCart(): MainActivity {
+        signIn(); graph.userManagerProvider.get().setCartToken("c_1")
+        return openMain()
+    }
+
+    // A tall screen: the page's lazy column then composes its server-driven section, below the options
+    @Test @Config(qualifiers = "h3000dp") fun productDetails() {
+        server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co.", "Hand-poured in small batches"))
+        val main = signInWithCart()
+        main.navigate(NavigationDestination.NavigateToProductScreen(ProductToken("p_1", null), BrandToken("b_1"), null, ScreenName.Product))
+        val page = awaitFragment(main, ProductDetailsFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Beeswax Candle" in it && "Hand-poured in small batches" in it } }
+    }
+}
