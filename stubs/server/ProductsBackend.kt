@@ -14,6 +14,7 @@ import com.obtavo.proto.data.Component
 import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.HeaderComponent
+import com.obtavo.proto.data.Product as ProductProto
 import com.obtavo.proto.data.ProductOption
 import com.obtavo.proto.data.ProductPageResponse
 import com.obtavo.proto.data.ProductPromoMessagesResponse
@@ -125,7 +126,7 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     private fun productPage(product: Product) = ProductPageResponse(
         product = ProductPageResponse.PdpProduct(
-            token = product.token,
+            token = product.token, state = ProductProto.ProductState.FOR_SALE,
             name = UserTranslatedString(translated = product.name, original = product.name),
             details = ProductPageResponse.PdpProduct.Details(
                 description = UserTranslatedString(translated = product.description, original = product.description),
@@ -134,7 +135,8 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 ProductOption(
                     token = token, productToken = product.token, displayName = option.name,
                     wholesalePrice = FaireMoney(amountCents = option.priceCents, currency = "USD"),
-                    availableUnits = option.availableUnits, minOrderQuantity = 1,
+                    retailPrice = FaireMoney(amountCents = option.priceCents * 2, currency = "USD"),
+                    availableUnits = option.availableUnits, minOrderQuantity = 1, unitMultiplier = 1, state = ProductProto.ProductState.FOR_SALE,
                 )
             },
         ),

@@ -15,6 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import server.ProductsBackend
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import com.obtavo.retailerbase.models.ProductContainer
+import com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFragment
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
@@ -32,5 +42,29 @@ class ProductJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToProductScreen(ProductToken("p_1", null), BrandToken("b_1"), null, ScreenName.Product))
         val page = awaitFragment(main, ProductDetailsFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Beeswax Candle" in it && "Hand-poured in small batches" in it } }
+    }
+
+    @Test fun addProductToCart() {
+        server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
+        val main = signInWithCart()
+        main.navigate(NavigationDestination.NavigateToExpandedQuickAddScreen("p_1", "b_1", originScreen = ProductContainer.ProductPageContainer("PRODUCT_PAGE_PRODUCTS", "p_1")))
+        val sheet = awaitFragment(main, ExpandedQuickAddScreenFragment::class.java)
+        awaitOnMain { screenTexts(sheet.requireView()).takeIf { "Add to bag" in it } }
+        click(sheet.requireView(), "Add to bag")
+        val item = awaitOnMain { server.store.products.carts["c_1"]?.values?.firstOrNull() }
+        assertEquals("p_1_o1" to 1, item.productOptionToken to item.quantity)
+    }
+
+    /** Taps the Compose button that shows [text] under [root] (its clickable surface: the text or a node beside it). */
+    private fun click(root: View, text: String) {
+        fun tree(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::tree)
+        fun find(view: View): SemanticsNode? = when (view) {
+            is RootForTest -> tree(view.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val node = generateSequence(find(root)) { it.parent }.firstNotNullOf { up -> tree(up).firstOrNull { SemanticsActions.OnClick in it.config } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
