@@ -15,7 +15,13 @@ import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.HeaderComponent
 import com.obtavo.proto.data.Product as ProductProto
+import com.obtavo.proto.data.InsightTile
+import com.obtavo.proto.data.GetZipCodeProtectionResponse
+import com.obtavo.proto.data.PaginationData
+import com.obtavo.proto.data.SearchBrandsV2Response
 import com.obtavo.proto.data.ProductOption
+import com.obtavo.proto.retailer.RetailerBrandInsightRequest
+import com.obtavo.proto.retailer.RetailerBrandInsightResponse
 import com.obtavo.proto.data.ProductPageResponse
 import com.obtavo.proto.data.ProductPromoMessagesResponse
 import com.obtavo.proto.data.RetailerRestrictionData
@@ -51,6 +57,14 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
      */
     val carts = mutableMapOf<String, MutableMap<String, CartItemV2>>()
 
+    /** The brand insight tiles each retailer is shown on the Saved tab's Reorder page, by retailer token (none unless set). */
+    val insights = mutableMapOf<String, List<InsightTile>>()
+
+    /** The brands each retailer follows, by retailer token: token to name, most recently followed last. */
+    val followedBrands = mutableMapOf<String, LinkedHashMap<String, String>>()
+    /** The brands protected for other retailers near each retailer, by retailer token (none unless set). */
+    val zipCodeProtectedBrands = mutableMapOf<String, List<String>>()
+
     @Synchronized
     fun addProduct(product: Product) { products[product.token] = product }
 
@@ -69,6 +83,31 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val brand = RetailerRestrictionsRequest.ADAPTER.decode(request.body).brandToken
                 Reply(200, RetailerRestrictionsResponse(retailerRestrictions = restrictions[brand].orEmpty()))
             }
+            request.method == "POST" && request.path == "/api/insights" && request.user != null -> {
+                val page = RetailerBrandInsightRequest.ADAPTER.decode(request.body).requestPaginationData
+                val tiles = insights[request.user.retailerToken].orEmpty()
+                val size = (page?.pageSize ?: 10).toInt()
+                val number = (page?.pageNumber ?: 1).toInt()
+                Reply(200, RetailerBrandInsightResponse(
+                    paginationData = PaginationData(pageNumber = number.toLong(), pageSize = size.toLong(),
+                        pageCount = ((tiles.size + size - 1) / size).toLong(), totalResults = tiles.size.toLong()),
+                    insightTiles = tiles.drop((number - 1) * size).take(size),
+                ))
+            }
+            request.method == "GET" && request.path == "/api/v2/search/brands" && request.user != null &&
+                request.query["filter_keys"] == "category:Following Brands" -> {
+                val followed = followedBrands[request.user.retailerToken].orEmpty().entries.reversed()
+                    .filter { it.value.contains(request.query["brand_name"].orEmpty(), ignoreCase = true) }
+                val size = request.query["page_size"]?.toInt() ?: 10
+                val number = request.query["page"]?.toInt() ?: 1
+                Reply(200, SearchBrandsV2Response(
+                    paginationData = PaginationData(pageNumber = number.toLong(), pageSize = size.toLong(),
+                        pageCount = ((followed.size + size - 1) / size).toLong(), totalResults = followed.size.toLong()),
+                    brands = followed.drop((number - 1) * size).take(size).map { SearchBrandsV2Response.Brand(token = it.key, name = it.value) },
+                ))
+            }
+            request.method == "GET" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "zip-code-protected-brands" ->
+                Reply(200, GetZipCodeProtectionResponse(brandTokens = zipCodeProtectedBrands[parts[2]].orEmpty()))
             parts.size >= 4 && parts[1] == "v2" && parts[2] == "carts" -> cart(request, parts[3], parts.getOrNull(4))
             else -> null
         }

@@ -50,21 +50,21 @@ class ProductJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToExpandedQuickAddScreen("p_1", "b_1", originScreen = ProductContainer.ProductPageContainer("PRODUCT_PAGE_PRODUCTS", "p_1")))
         val sheet = awaitFragment(main, ExpandedQuickAddScreenFragment::class.java)
         awaitOnMain { screenTexts(sheet.requireView()).takeIf { "Add to bag" in it } }
-        click(sheet.requireView(), "Add to bag")
+        clickText(sheet.requireView(), "Add to bag")
         val item = awaitOnMain { server.store.products.carts["c_1"]?.values?.firstOrNull() }
         assertEquals("p_1_o1" to 1, item.productOptionToken to item.quantity)
     }
+}
 
-    /** Taps the Compose button that shows [text] under [root] (its clickable surface: the text or a node beside it). */
-    private fun click(root: View, text: String) {
-        fun tree(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::tree)
-        fun find(view: View): SemanticsNode? = when (view) {
-            is RootForTest -> tree(view.semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val node = generateSequence(find(root)) { it.parent }.firstNotNullOf { up -> tree(up).firstOrNull { SemanticsActions.OnClick in it.config } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+/** Taps the Compose button that shows [text] under [root] (its clickable surface: the text or a node beside it). */
+fun clickText(root: View, text: String) {
+    fun tree(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::tree)
+    fun find(view: View): SemanticsNode? = when (view) {
+        is RootForTest -> tree(view.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
     }
+    val node = generateSequence(find(root)) { it.parent }.firstNotNullOf { up -> tree(up).firstOrNull { SemanticsActions.OnClick in it.config } }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
 }
