@@ -9,7 +9,22 @@ import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
+import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.ColumnSection
+import com.obtavo.proto.data.CreateRetailerBoardItemRequest
+import com.obtavo.proto.data.CreateRetailerBoardItemWithLeanProductTileResponse2
+import com.obtavo.proto.data.CreateRetailerBoardRequest
+import com.obtavo.proto.data.CreateRetailerBoardResponse
+import com.obtavo.proto.data.DeleteRetailerBoardItemResponse
+import com.obtavo.proto.data.DeleteRetailerBoardResponse
+import com.obtavo.proto.data.GetBoardItemsGroupByBrandsScrollResponse
+import com.obtavo.proto.data.GetRetailerBoardLeanProductTilesScrollResponse
+import com.obtavo.proto.data.GetRetailerBoardResponse
+import com.obtavo.proto.data.GetRetailerBoardsScrollResponse
+import com.obtavo.proto.data.LeanProductTile
+import com.obtavo.proto.data.RetailerBoard
+import com.obtavo.proto.data.UpdateRetailerBoardRequest
+import com.obtavo.proto.data.UpdateRetailerBoardResponse
 import com.obtavo.proto.data.Component
 import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.FaireMoney
@@ -45,6 +60,8 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
         val options: Map<String, Option> = mapOf("${token}_o1" to Option("Default", 1000, 10)),
     )
     data class Option(val name: String, val priceCents: Long, val availableUnits: Long)
+    /** A retailer's board: the products saved to it, in the order they were saved. */
+    data class Board(val token: String, var name: String, var isPrivate: Boolean = false, val productTokens: MutableList<String> = mutableListOf())
 
     /** The catalogue's products by token. */
     val products = linkedMapOf<String, Product>()
@@ -64,6 +81,15 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
     val followedBrands = mutableMapOf<String, LinkedHashMap<String, String>>()
     /** The brands protected for other retailers near each retailer, by retailer token (none unless set). */
     val zipCodeProtectedBrands = mutableMapOf<String, List<String>>()
+
+    /** Each retailer's boards by retailer token, then by board token, in the order they were made. */
+    val boards = mutableMapOf<String, LinkedHashMap<String, Board>>()
+    private var boardCount = 0
+
+    @Synchronized
+    fun addBoard(retailerToken: String, name: String, vararg productTokens: String): Board =
+        Board("bd_${++boardCount}", name, productTokens = productTokens.toMutableList())
+            .also { boards.getOrPut(retailerToken) { linkedMapOf() }[it.token] = it }
 
     @Synchronized
     fun addProduct(product: Product) { products[product.token] = product }
@@ -108,10 +134,102 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
             }
             request.method == "GET" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "zip-code-protected-brands" ->
                 Reply(200, GetZipCodeProtectionResponse(brandTokens = zipCodeProtectedBrands[parts[2]].orEmpty()))
+            parts.size >= 5 && parts[1] == "v2" && parts[2] == "retailers" && parts[4] == "boards" -> board(request, parts[3], parts.drop(5))
             parts.size >= 4 && parts[1] == "v2" && parts[2] == "carts" -> cart(request, parts[3], parts.getOrNull(4))
             else -> null
         }
     }
+
+    /** The board endpoints: list, make, view (by product or grouped by brand), rename, delete, and save or remove products. */
+    private fun board(request: Request, retailerToken: String, path: List<String>): Reply? {
+        val owned = boards.getOrPut(retailerToken) { linkedMapOf() }
+        val board = path.firstOrNull()?.let { owned[it] }
+        val from = request.query["scroll_token"]?.toIntOrNull() ?: 0
+        val count = request.query["items_requested"]?.toIntOrNull() ?: 20
+        fun remaining(total: Int) = maxOf(0, total - from - count).toLong()
+        fun next(total: Int) = (from + count).takeIf { it < total }?.toString()
+        return when {
+            path.isEmpty() && request.method == "POST" -> {
+                val create = CreateRetailerBoardRequest.ADAPTER.decode(request.body)
+                val made = addBoard(retailerToken, create.name.orEmpty()).apply { isPrivate = create.isPrivate ?: false }
+                Reply(200, CreateRetailerBoardResponse(board = boardProto(made)))
+            }
+            path == listOf("scroll") && request.method == "GET" -> Reply(200, GetRetailerBoardsScrollResponse(
+                boards = owned.values.drop(from).take(count).map(::boardProto), scrollToken = next(owned.size), remainingItems = remaining(owned.size),
+            ))
+            board == null -> Reply(404)
+            path.size == 1 && request.method == "GET" -> Reply(200, GetRetailerBoardResponse(board = boardProto(board)))
+            path.size == 1 && request.method == "PATCH" -> {
+                val update = UpdateRetailerBoardRequest.ADAPTER.decode(request.body)
+                update.name?.let { board.name = it }
+                update.isPrivate?.let { board.isPrivate = it }
+                Reply(200, UpdateRetailerBoardResponse(board = boardProto(board)))
+            }
+            path.size == 1 && request.method == "DELETE" -> { owned.remove(board.token); Reply(200, DeleteRetailerBoardResponse()) }
+            path.drop(1) == listOf("scroll", "lean-product-tiles") -> {
+                val saved = board.productTokens.mapNotNull { products[it] }
+                Reply(200, GetRetailerBoardLeanProductTilesScrollResponse(
+                    productTiles = saved.drop(from).take(count).map(::productTile), scrollToken = next(saved.size), remainingItems = remaining(saved.size),
+                    brandsByToken = leanBrands(saved),
+                ))
+            }
+            path.drop(1) == listOf("scroll", "brands") -> {
+                val byBrand = board.productTokens.mapNotNull { products[it] }.groupBy { it.brandToken }
+                val shown = byBrand.keys.drop(from).take(count)
+                Reply(200, GetBoardItemsGroupByBrandsScrollResponse(
+                    brandsDisplayOrder = shown, scrollToken = next(byBrand.size), remainingItems = remaining(byBrand.size),
+                    brandTokenToItems = shown.associateWith { brand ->
+                        GetBoardItemsGroupByBrandsScrollResponse.RetailerBoardItemsCollection(
+                            brandToken = brand, brandName = byBrand.getValue(brand).first().brandName, productCount = byBrand.getValue(brand).size.toLong(),
+                            items = byBrand.getValue(brand).map { boardItem(it) },
+                        )
+                    },
+                ))
+            }
+            path.size == 5 && path[1] == "scroll" && path[2] == "brands" && path[4] == "lean-product-tiles" -> {
+                val saved = board.productTokens.mapNotNull { products[it] }.filter { it.brandToken == path[3] }
+                Reply(200, GetRetailerBoardLeanProductTilesScrollResponse(
+                    productTiles = saved.drop(from).take(count).map(::productTile), scrollToken = next(saved.size), remainingItems = remaining(saved.size),
+                    brandsByToken = leanBrands(saved),
+                ))
+            }
+            path.drop(1) == listOf("items-lean-product-tiles") && request.method == "POST" -> {
+                val product = products[CreateRetailerBoardItemRequest.ADAPTER.decode(request.body).productToken] ?: return Reply(404)
+                if (product.token !in board.productTokens) board.productTokens += product.token
+                Reply(200, CreateRetailerBoardItemWithLeanProductTileResponse2(
+                    item = CreateRetailerBoardItemWithLeanProductTileResponse2.RetailerBoard(
+                        token = board.token, name = board.name, boardSize = board.productTokens.size.toLong()),
+                    productTile = productTile(product),
+                    leanBrand = LeanProductTile.Brand(token = product.brandToken, name = product.brandName),
+                ))
+            }
+            path.size == 3 && path[1] == "products" && request.method == "DELETE" -> {
+                board.productTokens.remove(path[2])
+                Reply(200, DeleteRetailerBoardItemResponse(retailerBoard = boardProto(board)))
+            }
+            else -> null
+        }
+    }
+
+    private fun leanBrands(products: List<Product>) =
+        products.associate { it.brandToken to LeanProductTile.Brand(token = it.brandToken, name = it.brandName) }
+
+    private fun boardProto(board: Board) = RetailerBoard(
+        token = board.token, name = board.name, isPrivate = board.isPrivate, itemsCount = board.productTokens.size.toLong(),
+        boardType = RetailerBoard.BoardType.MY_BOARD,
+    )
+
+    private fun boardItem(product: Product) = RetailerBoard.Item(
+        product = ProductProto(token = product.token, name = product.name, brandToken = product.brandToken, state = ProductProto.ProductState.FOR_SALE),
+        brand = Brand(token = product.brandToken, name = product.brandName),
+    )
+
+    private fun productTile(product: Product) = LeanProductTile(
+        product = LeanProductTile.LeanProduct(token = product.token, name = product.name, brandToken = product.brandToken,
+            state = ProductProto.ProductState.FOR_SALE),
+        minOptionWholesalePrice = FaireMoney(amountCents = product.options.values.minOf { it.priceCents }, currency = "USD"),
+        minOptionRetailPrice = FaireMoney(amountCents = product.options.values.minOf { it.priceCents } * 2, currency = "USD"),
+    )
 
     /** The cart endpoints the product page and adding to the cart use: the cart, its summary and inventory, and updates. */
     private fun cart(request: Request, cartToken: String, what: String?): Reply? {

@@ -62,48 +62,47 @@ public final class QuantitySelectorBinding implements androidx.viewbinding.ViewB
     public static QuantitySelectorBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup, so after a break it names the view that was not found. For
-        // example, if only the subtract button is absent, the message names
-        // subtract_quantity_selector_button.
+        // example, if only the subtract button is absent, the message names subtract_button.
         missingId: {
-            id = R.id.add_quantity_selector_button;
+            id = R.id.add_button;
             ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView,
-                    R.id.add_quantity_selector_button);
+                    R.id.add_button);
             if (addButton == null) {
                 break missingId;
             }
-            id = R.id.collapsed_quantity_selector_container;
+            id = R.id.collapsed_container;
             FrameLayout collapsedContainer = (FrameLayout) ViewBindings.findChildViewById(rootView,
-                    R.id.collapsed_quantity_selector_container);
+                    R.id.collapsed_container);
             if (collapsedContainer == null) {
                 break missingId;
             }
-            id = R.id.collapsed_quantity_text;
+            id = R.id.collapsed_quantity;
             TextView collapsedQuantity = (TextView) ViewBindings.findChildViewById(rootView,
-                    R.id.collapsed_quantity_text);
+                    R.id.collapsed_quantity);
             if (collapsedQuantity == null) {
                 break missingId;
             }
-            id = R.id.collapsed_quick_plus;
+            id = R.id.collapsed_plus_button;
             ImageView collapsedPlusButton = (ImageView) ViewBindings.findChildViewById(rootView,
-                    R.id.collapsed_quick_plus);
+                    R.id.collapsed_plus_button);
             if (collapsedPlusButton == null) {
                 break missingId;
             }
-            id = R.id.expanded_quantity_selector_amount;
+            id = R.id.expanded_quantity;
             TextView expandedQuantity = (TextView) ViewBindings.findChildViewById(rootView,
-                    R.id.expanded_quantity_selector_amount);
+                    R.id.expanded_quantity);
             if (expandedQuantity == null) {
                 break missingId;
             }
-            id = R.id.expanded_quantity_selector_container;
+            id = R.id.expanded_container;
             LinearLayout expandedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView,
-                    R.id.expanded_quantity_selector_container);
+                    R.id.expanded_container);
             if (expandedContainer == null) {
                 break missingId;
             }
-            id = R.id.subtract_quantity_selector_button;
+            id = R.id.subtract_button;
             ImageView subtractButton = (ImageView) ViewBindings.findChildViewById(rootView,
-                    R.id.subtract_quantity_selector_button);
+                    R.id.subtract_button);
             if (subtractButton == null) {
                 break missingId;
             }

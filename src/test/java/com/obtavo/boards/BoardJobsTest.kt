@@ -1,0 +1,27 @@
+package com.obtavo.boards
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.saved.BoardToken
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import server.ProductsBackend
+import com.obtavo.proto.data.RetailerBoard
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class BoardJobsTest : AppTest() {
+    @Test fun viewBoard() {
+        server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
+        val board = server.store.products.addBoard("r_1", "Holiday picks", "p_1")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToBoardScreen(BoardToken(board.token, RetailerBoard.BoardType.MY_BOARD)))
+        val page = awaitFragment(main, BoardFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Holiday picks" in it && "Beeswax Candle" in it } }
+    }
+}
