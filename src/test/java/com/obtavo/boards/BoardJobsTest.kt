@@ -11,6 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import server.ProductsBackend
+import com.obtavo.boards.create.CreateBoardPresenter
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.AddBoardViewState
+import io.reactivex.rxjava3.subjects.PublishSubject
+import com.obtavo.retailerbase.models.PageCreatedFrom
+import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.proto.data.RetailerBoard
 
 @RunWith(AndroidJUnit4::class)
@@ -23,5 +29,18 @@ class BoardJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToBoardScreen(BoardToken(board.token, RetailerBoard.BoardType.MY_BOARD)))
         val page = awaitFragment(main, BoardFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Holiday picks" in it && "Beeswax Candle" in it } }
+    }
+
+    // The sheet opens only on a fragment-level navigator, which the graph doesn't give fragments yet: its presenter as the sheet builds it
+    @Test fun createBoard() {
+        signIn(); openMain()
+        val events = PublishSubject.create<RetailerUiEvent>()
+        val presenter = CreateBoardPresenter(graph.boardsManagerProvider.get(), events, true, "", null, PageCreatedFrom.BOARDS,
+            graph.eventManagerProvider.get(), ProductContainer.UnknownContainer())
+        val states = presenter.observeModel().test()
+        events.onNext(RetailerUiEvent.BoardNameChanged("Spring picks"))
+        events.onNext(RetailerUiEvent.SubmitClicked)
+        awaitOnMain { server.store.products.boards["r_1"]?.values?.singleOrNull { it.name == "Spring picks" } }
+        awaitOnMain { states.values().lastOrNull() as? AddBoardViewState.Empty }  // the sheet closes
     }
 }
