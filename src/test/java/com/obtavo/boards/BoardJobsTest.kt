@@ -18,6 +18,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import com.obtavo.retailerbase.models.PageCreatedFrom
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.proto.data.RetailerBoard
+import com.obtavo.boards.picker.BoardPickerModel
+import com.obtavo.boards.picker.BoardPickerPresenter
+import com.obtavo.retailerbase.models.ProductToken
+import com.obtavo.retailerbase.models.saved.BoardListItem
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
@@ -42,5 +46,19 @@ class BoardJobsTest : AppTest() {
         events.onNext(RetailerUiEvent.SubmitClicked)
         awaitOnMain { server.store.products.boards["r_1"]?.values?.singleOrNull { it.name == "Spring picks" } }
         awaitOnMain { states.values().lastOrNull() as? AddBoardViewState.Empty }  // the sheet closes
+    }
+
+    // The picker sheet opens on a fragment-level navigator too: its presenter as the sheet builds it
+    @Test fun saveProductToBoard() {
+        server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
+        val board = server.store.products.addBoard("r_1", "Holiday picks")
+        signIn(); openMain()
+        val events = PublishSubject.create<RetailerUiEvent>()
+        val states = BoardPickerPresenter(events, ProductToken("p_1", null), null, graph.eventManagerProvider.get(),
+            graph.boardsManagerProvider.get(), ProductContainer.UnknownContainer()).observeModel().test()
+        events.onNext(RetailerUiEvent.FetchNextBoardsPage(null, 1))
+        val shown = awaitOnMain { states.values().filterIsInstance<BoardPickerModel.BoardsListData>().firstOrNull() }
+        events.onNext(RetailerUiEvent.BoardClick(shown.boardsListPage.data.filterIsInstance<BoardListItem.BoardPreview>().single()))
+        awaitOnMain { board.productTokens.takeIf { "p_1" in it } }
     }
 }
