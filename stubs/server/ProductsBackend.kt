@@ -32,6 +32,9 @@ import com.obtavo.proto.data.HeaderComponent
 import com.obtavo.proto.data.Product as ProductProto
 import com.obtavo.proto.data.InsightTile
 import com.obtavo.proto.data.GetZipCodeProtectionResponse
+import com.obtavo.proto.data.LeanBrandTile
+import com.obtavo.proto.reorder.SearchReordersRequest
+import com.obtavo.proto.reorder.SearchReordersResponse
 import com.obtavo.proto.data.PaginationData
 import com.obtavo.proto.data.SearchBrandsV2Response
 import com.obtavo.proto.data.ProductOption
@@ -79,6 +82,8 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** The brands each retailer follows, by retailer token: token to name, most recently followed last. */
     val followedBrands = mutableMapOf<String, LinkedHashMap<String, String>>()
+    /** The brands each retailer has ordered from before, by retailer token: token to name, most recent last. */
+    val orderedBrands = mutableMapOf<String, LinkedHashMap<String, String>>()
     /** The brands protected for other retailers near each retailer, by retailer token (none unless set). */
     val zipCodeProtectedBrands = mutableMapOf<String, List<String>>()
 
@@ -130,6 +135,20 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
                     paginationData = PaginationData(pageNumber = number.toLong(), pageSize = size.toLong(),
                         pageCount = ((followed.size + size - 1) / size).toLong(), totalResults = followed.size.toLong()),
                     brands = followed.drop((number - 1) * size).take(size).map { SearchBrandsV2Response.Brand(token = it.key, name = it.value) },
+                ))
+            }
+            request.method == "POST" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "reorders" -> {
+                val search = SearchReordersRequest.ADAPTER.decode(request.body)
+                val ordered = orderedBrands[parts[2]].orEmpty().entries.reversed()
+                    .filter { it.value.contains(search.query.orEmpty(), ignoreCase = true) }
+                val size = (search.requestPaginationData?.pageSize ?: 10).toInt()
+                val number = (search.requestPaginationData?.pageNumber ?: 1).toInt()
+                Reply(200, SearchReordersResponse(
+                    paginationData = PaginationData(pageNumber = number.toLong(), pageSize = size.toLong(),
+                        pageCount = ((ordered.size + size - 1) / size).toLong(), totalResults = ordered.size.toLong()),
+                    totalBrandsOrdered = ordered.size.toLong(),
+                    leanBrandTiles = ordered.drop((number - 1) * size).take(size)
+                        .map { LeanBrandTile(brand = LeanBrandTile.Brand(token = it.key, name = it.value)) },
                 ))
             }
             request.method == "GET" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "zip-code-protected-brands" ->
