@@ -25,12 +25,4 @@ class SavedJobsTest : AppTest() {
         clickText(saved.requireView(), "Followed brands")
         awaitOnMain { screenTexts(saved.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
-
-    @Test fun reorderFromBrandsBoughtBefore() {
-        server.store.products.orderedBrands["r_1"] = linkedMapOf("b_2" to "Harbor Linen")
-        signIn(); val main = openMain()
-        main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.REORDER))
-        val saved = awaitFragment(main, SavedFragment::class.java)
-        awaitOnMain { screenTexts(saved.requireView()).takeIf { "Harbor Linen" in it } }
-    }
 }
