@@ -2,10 +2,145 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.carts.BrandCartV2
+import com.obtavo.proto.carts.CartItemV2
+import com.obtavo.proto.carts.CartSummaryRequest
+import com.obtavo.proto.carts.CartSummaryResponseV2
+import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.carts.ItemInventoryResponse
+import com.obtavo.proto.carts.UpdateCartRequestV2
+import com.obtavo.proto.carts.UpdateCartResponseV2
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.Retailer
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
-    /** The answer to a request these endpoints serve; null for one they don't. */
-    override fun invoke(request: Request): Reply? = null
+    /** Each retailer's active cart token: c_<retailer token>. */
+    fun cartToken(retailerToken: String) = "c_$retailerToken"
+
+    /** The brand carts of each cart, by cart token and brand token, in the order they were added. */
+    val carts = mutableMapOf<String, LinkedHashMap<String, BrandCartV2>>()
+
+    /** Puts a brand cart with the given items (product option token to quantity, each unit at [unitCents]) in the retailer's cart. */
+    @Synchronized
+    fun addBrandCart(
+        retailerToken: String, brandToken: String, brandName: String, items: Map<String, Int>,
+        unitCents: Long = 1000, minimumCents: Long = 10000, savedForLater: Boolean = false,
+    ) {
+        val cartItems = items.map { (option, quantity) ->
+            option to CartItemV2(
+                token = "ci_$option", productOptionToken = option, productToken = "p_$option", brandToken = brandToken,
+                name = option, quantity = quantity, totalPrice = money(unitCents * quantity),
+            )
+        }.toMap()
+        carts.getOrPut(cartToken(retailerToken)) { linkedMapOf() }[brandToken] = priced(
+            BrandCartV2(
+                brandToken = brandToken, brandName = brandName, minimumOrderAmount = money(minimumCents),
+                savedForLater = savedForLater, cartItems = cartItems,
+            ),
+        )
+    }
+
+    /** The brand cart of [brandToken] in the retailer's cart, if it holds one. */
+    @Synchronized
+    fun brandCart(retailerToken: String, brandToken: String): BrandCartV2? = carts[cartToken(retailerToken)]?.get(brandToken)
+
+    override fun invoke(request: Request): Reply? {
+
+        val parts = request.path.trim('/').split('/')
+        return when {
+            request.method == "GET" && parts.size == 3 && parts[0] == "api" && parts[1] == "retailer" &&
+                request.user?.retailerToken == parts[2] ->
+                Reply(200, Retailer(token = parts[2], activeCartToken = cartToken(parts[2])))
+            parts.size >= 4 && parts.take(3) == listOf("api", "v2", "carts") -> cartRequest(request, parts[3], parts.drop(4))
+            else -> null
+        }
+    }
+
+    @Synchronized
+    private fun cartRequest(request: Request, cartToken: String, rest: List<String>): Reply? {
+        val retailer = request.user?.retailerToken ?: return Reply(401)
+        if (cartToken != cartToken(retailer)) return Reply(404)
+        val brands = carts.getOrPut(cartToken) { linkedMapOf() }
+        return when (request.method + " " + rest.joinToString("/")) {
+            "GET " -> {
+                val saved = request.query["saved_for_later"]?.toBoolean()
+                val shown = brands.values.filter { saved == null || (it.savedForLater == true) == saved }
+                Reply(200, CartV2(token = cartToken, brandCarts = shown, cartStats = stats(brands.values)))
+            }
+            "PUT " -> {
+                val update = UpdateCartRequestV2.ADAPTER.decode(request.body)
+                val changed = update.brandCarts.mapNotNull { it.brandToken } + update.items.mapNotNull { it.brandToken }
+                update.brandCarts.forEach { brandCart ->
+                    val token = brandCart.brandToken ?: return@forEach
+                    val current = brands[token] ?: return@forEach
+                    brands[token] = current.copy(savedForLater = brandCart.savedForLater ?: current.savedForLater)
+                    brandCart.items.forEach { setQuantity(brands, token, it) }
+                }
+                update.items.forEach { item -> item.brandToken?.let { setQuantity(brands, it, item) } }
+                val answered = if (update.returnAllBrandCarts == true) brands.values.toList() else changed.distinct().mapNotNull { brands[it] }
+                Reply(200, UpdateCartResponseV2(token = cartToken, brandCarts = answered))
+            }
+            "GET summary" -> Reply(200, summary(cartToken, brands.values.filter { it.savedForLater != true }))
+            "POST summary" -> {
+                val wanted = CartSummaryRequest.ADAPTER.decode(request.body).brandTokens
+                Reply(200, summary(cartToken, brands.values.filter { it.brandToken in wanted || wanted.isEmpty() && it.savedForLater != true }))
+            }
+            "GET item-inventory" -> Reply(200, ItemInventoryResponse(
+                cartToken = cartToken,
+                totalItemsInCartFormatted = brands.values.sumOf { b -> b.cartItems.values.sumOf { it.quantity ?: 0 } }.toString(),
+                totalBrandsInCartFormatted = brands.size.toString(),
+            ))
+            else -> null
+        }
+    }
+
+    /** Sets an item's quantity in its brand cart: 0 removes it, and a brand cart left empty leaves the cart. */
+    private fun setQuantity(brands: MutableMap<String, BrandCartV2>, brandToken: String, item: UpdateCartRequestV2.CartItemForUpdate) {
+        val current = brands[brandToken] ?: return
+        val option = item.productOptionToken ?: return
+        val quantity = item.quantity ?: return
+        val items = current.cartItems.toMutableMap()
+        if (quantity == 0L) {
+            items.remove(option)
+        } else {
+            val old = items[option]
+            val unit = old?.let { (it.totalPrice?.amountCents ?: 0) / (it.quantity ?: 1).coerceAtLeast(1) } ?: 1000L
+            items[option] = (old ?: CartItemV2(token = "ci_$option", productOptionToken = option, productToken = item.productToken,
+                brandToken = brandToken, name = option)).copy(quantity = quantity.toInt(), totalPrice = money(unit * quantity))
+        }
+        if (items.isEmpty()) brands.remove(brandToken) else brands[brandToken] = priced(current.copy(cartItems = items))
+    }
+
+    /** A brand cart with its total and minimum state worked out from its items. */
+    private fun priced(brandCart: BrandCartV2): BrandCartV2 {
+        val total = brandCart.cartItems.values.sumOf { it.totalPrice?.amountCents ?: 0 }
+        val minimum = brandCart.minimumOrderAmount?.amountCents ?: 0
+        val state = when {
+            brandCart.savedForLater == true -> BrandCartV2.State.SAVED_FOR_LATER
+            total < minimum -> BrandCartV2.State.UNDER_MIN
+            else -> BrandCartV2.State.OVER_OR_AT_MIN
+        }
+        return brandCart.copy(total = money(total), state = state, amountBelowMinimum = money(maxOf(0, minimum - total)))
+    }
+
+    private fun stats(brands: Collection<BrandCartV2>) = CartV2.CartStats(
+        activeBrandCount = brands.count { it.savedForLater != true }.toLong(),
+        savedForLaterBrandCount = brands.count { it.savedForLater == true }.toLong(),
+        autoMovedToSavedForLaterBrandCount = 0,
+    )
+
+    private fun summary(cartToken: String, brands: List<BrandCartV2>): CartSummaryResponseV2 {
+        val total = money(brands.sumOf { it.total?.amountCents ?: 0 })
+        return CartSummaryResponseV2(
+            cartToken = cartToken,
+            cartSummary = CartSummaryResponseV2.CartSummary(subTotal = total, total = total, chargeableTotal = total),
+            brandCartSummaries = brands.associate {
+                it.brandToken!! to CartSummaryResponseV2.BrandCartSummary(brandToken = it.brandToken, brandName = it.brandName, total = it.total)
+            },
+        )
+    }
+
+    private fun money(cents: Long) = FaireMoney(amountCents = cents, currency = "USD")
 }

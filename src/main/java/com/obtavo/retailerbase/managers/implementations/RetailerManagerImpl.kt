@@ -261,7 +261,7 @@ class RetailerManagerImpl constructor(
         // The stored search queries are cleared before the fetch, even if the fetch then fails.
         instrumentSelectionRepository.clearQueries()
         return fetchCurrentRetailer()
-            .doOnSuccess { userStorage.setRetailer(it) }
+            .doOnSuccess(ActiveCartTokenConsumer(this))
             .map { true }
             .onErrorReturn { false }
     }
@@ -294,7 +294,7 @@ class RetailerManagerImpl constructor(
             .toObservable()
             .flatMapCompletable {
                 fetchCurrentRetailer()
-                    .doOnSuccess { retailer -> userStorage.setRetailer(retailer) }
+                    .doOnSuccess(ActiveCartTokenConsumer(this))
                     .ignoreElement()
             }
             .subscribe({ }, { })

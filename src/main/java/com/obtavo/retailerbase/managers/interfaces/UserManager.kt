@@ -85,7 +85,9 @@ interface UserManager {
     fun retailerTokenStream(): Single<RetailerToken> = getRetailerToken()
     fun fetchBrandRestriction(brandToken: BrandToken, productToken: ProductToken?): Single<*> = getRetailerRestrictions(brandToken, productToken)
     fun events(): Observable<User> = observeUserState(false)
+    /** A signed-in user's retailer is fetched again (its active cart token with it); emits whether a user is signed in. */
     fun initUser(): Single<Boolean> = isUserLoggedIn()
+        .flatMap { loggedIn -> if (loggedIn) observeRetailer(true).firstOrError().map { true } else Single.just(false) }
     /** Logs out without a follow-up screen; emits whether a user was logged in. */
     fun logout(): Single<Boolean> = logoutAndNavigate(false, null).map { it as Boolean }
 }

@@ -109,7 +109,7 @@ class UserServiceImpl(
   }
 
   override fun fetchSignedInUser(): Single<User> {
-    return userApi.getImpersonator()
+    return userApi.getUser()
   }
 
   override fun setDefaultInstrument(instrumentToken: String, isDefault: Boolean): Single<SetDefaultInstrumentResponse> {
