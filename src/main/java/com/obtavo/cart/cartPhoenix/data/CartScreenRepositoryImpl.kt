@@ -3,7 +3,7 @@ package com.obtavo.cart.cartPhoenix.data
 import com.obtavo.cart.bag.repositories.BrandUpdateUndoRepository
 import com.obtavo.cart.cartPhoenix.domain.MultiBrandSaveForLaterEventHandler
 import com.obtavo.mvvmcore.pagination.PageState
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.data.FilterSection
@@ -45,9 +45,9 @@ class CartScreenRepositoryImpl(
         cartRepository.observeCartState()
             .filter(IsCartLoadedPredicate)
             .map { (it as DataResult.Success<*>).data as CartSummaryResponseV2 }
-            .refCountShare()
+            .shareLatest()
     private val cartStatsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<CartV2.CartStats>()
-    val cartStats = cartStatsSubject.refCountShare()
+    val cartStats = cartStatsSubject.shareLatest()
 
     /**
      * The loaded-state filter must stay ahead of CartExtractor, which casts without checking;

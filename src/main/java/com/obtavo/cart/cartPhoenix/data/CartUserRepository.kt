@@ -3,7 +3,7 @@ package com.obtavo.cart.cartPhoenix.data
 import com.obtavo.cart.cartPhoenix.data.CartUserInput.TabInput
 import com.obtavo.faireui.checkbox.CheckboxState
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.mvvmcore.statebackup.StateBackup
 import com.obtavo.scaffolding.booleanBackupSubject
 import com.obtavo.scaffolding.stringBackupSubject
@@ -69,5 +69,5 @@ class CartUserRepository(userInputStateBackup: StateBackup) : DisposableDataLaye
             Observable.combineLatest(selectedSavedSortAndFilters, selectedSavedBrands, selectAllSavedBrandsChecked, ::TabInput),
             isLoading,
             ::CartUserInput
-        ).refCountShare()
+        ).shareLatest()
 }

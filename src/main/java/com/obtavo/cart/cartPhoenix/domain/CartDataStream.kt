@@ -5,7 +5,7 @@ import com.obtavo.cart.cartPhoenix.data.CartPhoenixDataStore
 import com.obtavo.cart.cartPhoenix.data.CartUserInput
 import com.obtavo.cart.cartPhoenix.data.CartUserRepository
 import com.obtavo.mvvmcore.pagination.PageState
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.performanceapi.ContentId
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ObservableTracer
@@ -49,7 +49,7 @@ internal class CartDataStream(
                 contentId = ContentId.CartDataContent,
                 traceId = traceId
             )
-        }.refCountShare()
+        }.shareLatest()
 
     /**
      * Every caller gets the same stream instance held in cartData.
