@@ -11,6 +11,9 @@ import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.PromoCodeValidationError
+import com.obtavo.proto.data.ValidatePromoCodesRequest
+import com.obtavo.proto.data.ValidatePromoCodesResponse
 import com.obtavo.proto.data.Retailer
 import server.BackendServer.Reply
 import server.BackendServer.Request
@@ -41,6 +44,9 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
             ),
         )
     }
+
+    /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
+    val promoCodes = mutableMapOf<String, String?>()
 
     /** The brand cart of [brandToken] in the retailer's cart, if it holds one. */
     @Synchronized
@@ -86,6 +92,13 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
             "POST summary" -> {
                 val wanted = CartSummaryRequest.ADAPTER.decode(request.body).brandTokens
                 Reply(200, summary(cartToken, brands.values.filter { it.brandToken in wanted || wanted.isEmpty() && it.savedForLater != true }))
+            }
+            "POST validate-promo-code" -> {
+                val errors = ValidatePromoCodesRequest.ADAPTER.decode(request.body).promoCodesPerBrand.flatMap { (brand, codes) ->
+                    codes.promoCodes.filter { code -> code !in promoCodes || promoCodes[code].let { it != null && it != brand } }
+                        .map { PromoCodeValidationError(code = it, brandToken = brand, errorMessage = "$it can't be used for this order") }
+                }
+                Reply(200, ValidatePromoCodesResponse(isValid = errors.isEmpty(), errorsList = errors))
             }
             "GET item-inventory" -> Reply(200, ItemInventoryResponse(
                 cartToken = cartToken,
