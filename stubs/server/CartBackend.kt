@@ -2,6 +2,9 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.carts.proto.AcknowledgeBrandCartNudgedRequest
+import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
+import com.obtavo.proto.carts.AcknowledgeBrandCartNudgedResponse
 import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.carts.CartSummaryRequest
@@ -11,6 +14,9 @@ import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.LeanProductTile
+import com.obtavo.proto.data.SearchBrandCartMoreFromBrandRequest
+import com.obtavo.proto.data.SearchBrandCartMoreFromBrandResponse
 import com.obtavo.proto.data.PromoCodeValidationError
 import com.obtavo.proto.data.ValidatePromoCodesRequest
 import com.obtavo.proto.data.ValidatePromoCodesResponse
@@ -45,6 +51,12 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         )
     }
 
+    /** The products a brand cart suggests adding, by brand token (none unless a test sets them). */
+    val moreFromBrand = mutableMapOf<String, List<LeanProductTile>>()
+
+    /** The brands whose abandoned-cart nudge the retailer was shown (each is nudged once). */
+    val nudgesShown = mutableSetOf<String>()
+
     /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
     val promoCodes = mutableMapOf<String, String?>()
 
@@ -60,6 +72,10 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 request.user?.retailerToken == parts[2] ->
                 Reply(200, Retailer(token = parts[2], activeCartToken = cartToken(parts[2])))
             parts.size >= 4 && parts.take(3) == listOf("api", "v2", "carts") -> cartRequest(request, parts[3], parts.drop(4))
+            request.method == "POST" && request.path == "/api/v2/products/search/brand-cart-more-from-brand" -> {
+                val brand = SearchBrandCartMoreFromBrandRequest.ADAPTER.decode(request.body).brandToken
+                Reply(200, SearchBrandCartMoreFromBrandResponse(productTiles = moreFromBrand[brand].orEmpty()))
+            }
             else -> null
         }
     }
@@ -99,6 +115,17 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                         .map { PromoCodeValidationError(code = it, brandToken = brand, errorMessage = "$it can't be used for this order") }
                 }
                 Reply(200, ValidatePromoCodesResponse(isValid = errors.isEmpty(), errorsList = errors))
+            }
+            "GET abandoned-brand-cart-nudge" -> {
+                val abandoned = brands.values.firstOrNull { it.state == BrandCartV2.State.UNDER_MIN && it.brandToken !in nudgesShown }
+                Reply(200, abandoned?.let {
+                    AbandonedBrandCartNudgeResponse(brandToken = it.brandToken, brandName = it.brandName,
+                        amountBelowMinimum = it.amountBelowMinimum, brandCartTotal = it.total)
+                } ?: AbandonedBrandCartNudgeResponse())
+            }
+            "POST brand-cart-nudge-shown" -> {
+                AcknowledgeBrandCartNudgedRequest.ADAPTER.decode(request.body).brandToken?.let { nudgesShown += it }
+                Reply(200, AcknowledgeBrandCartNudgedResponse())
             }
             "GET item-inventory" -> Reply(200, ItemInventoryResponse(
                 cartToken = cartToken,

@@ -8,6 +8,11 @@ import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.reportConnectedNetwork
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalFragment
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailerbase.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,10 +23,15 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class)
 class CartJobsTest : AppTest() {
     /** Main with the retailer (and its active cart) fetched as initUser does, and the live promotion the cart waits for. */
-    private fun openCart(): CartFragment {
+    private fun openMainWithCart(): MainActivity {
         signIn(); val main = openMain()
         graph.userManagerProvider.get().initUser().blockingGet()
         awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+        return main
+    }
+
+    private fun openCart(): CartFragment {
+        val main = openMainWithCart()
         main.navigate(NavigationDestination.NavigateToCartScreen())
         return awaitFragment(main, CartFragment::class.java)
     }
@@ -33,5 +43,15 @@ class CartJobsTest : AppTest() {
         val texts = awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
         assertTrue(texts.containsAll(listOf("In bag without count", "1", "Item total $50.00", "Submit for checkout")))
         assertFalse("Harbor Linen" in texts)
+    }
+
+    @Test fun abandonedBrandCartNudge() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3))
+        val main = openMainWithCart()
+        main.navigate(NavigationDestination.NavigateToCartBrandNudgeModal("b_1", BrandNudgeType.STANDARD, ScreenName.FlashSale))
+        val modal = awaitFragment(main, CartBrandNudgeModalFragment::class.java)
+        val texts = awaitOnMain { modal.view?.let(::screenTexts)?.takeIf { "Juniper Candle Co." in it } }
+        assertTrue("Item total $30.00" in texts)
+        assertEquals(setOf("b_1"), awaitOnMain { server.store.cart.nudgesShown.toSet().ifEmpty { null } })
     }
 }
