@@ -14,6 +14,9 @@ import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.idv.AddBusinessIdentifiersRequest
+import com.obtavo.proto.idv.AddBusinessIdentifiersResponse
+import com.obtavo.proto.idv.BusinessIdentifier
 import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.proto.data.SearchBrandCartMoreFromBrandRequest
 import com.obtavo.proto.data.SearchBrandCartMoreFromBrandResponse
@@ -57,6 +60,9 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The brands whose abandoned-cart nudge the retailer was shown (each is nudged once). */
     val nudgesShown = mutableSetOf<String>()
 
+    /** Each retailer's business identifiers (tax ids, EORI numbers), by retailer token. */
+    val businessIdentifiers = mutableMapOf<String, MutableList<BusinessIdentifier>>()
+
     /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
     val promoCodes = mutableMapOf<String, String?>()
 
@@ -72,12 +78,27 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 request.user?.retailerToken == parts[2] ->
                 Reply(200, Retailer(token = parts[2], activeCartToken = cartToken(parts[2])))
             parts.size >= 4 && parts.take(3) == listOf("api", "v2", "carts") -> cartRequest(request, parts[3], parts.drop(4))
+            request.method == "POST" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "business-identifiers" ->
+                if (request.user?.retailerToken != parts[2]) Reply(403) else addBusinessIdentifiers(parts[2], AddBusinessIdentifiersRequest.ADAPTER.decode(request.body))
             request.method == "POST" && request.path == "/api/v2/products/search/brand-cart-more-from-brand" -> {
                 val brand = SearchBrandCartMoreFromBrandRequest.ADAPTER.decode(request.body).brandToken
                 Reply(200, SearchBrandCartMoreFromBrandResponse(productTiles = moreFromBrand[brand].orEmpty()))
             }
             else -> null
         }
+    }
+
+    /** Stores the identifiers a retailer adds (type and value), replacing one of the same type, and answers them. */
+    @Synchronized
+    private fun addBusinessIdentifiers(retailerToken: String, request: AddBusinessIdentifiersRequest): Reply {
+        val added = request.identifiersToAdd + request.addIdentifierParams.map { param ->
+            BusinessIdentifier(identifierType = BusinessIdentifier.BusinessIdentifierType.entries.firstOrNull { it.name == param.identifierType },
+                identifierValue = param.identifierValue)
+        }
+        if (added.any { it.identifierType == null || it.identifierValue.isNullOrBlank() }) return Reply(400)
+        val stored = businessIdentifiers.getOrPut(retailerToken) { mutableListOf() }
+        added.forEach { identifier -> stored.removeAll { it.identifierType == identifier.identifierType }; stored += identifier }
+        return Reply(200, AddBusinessIdentifiersResponse(addedIdentifiers = added))
     }
 
     @Synchronized

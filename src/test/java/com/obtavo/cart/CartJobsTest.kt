@@ -26,6 +26,7 @@ class CartJobsTest : AppTest() {
     private fun openMainWithCart(): MainActivity {
         signIn(); val main = openMain()
         graph.userManagerProvider.get().initUser().blockingGet()
+        awaitOnMain { graph.userManagerProvider.get().getCartTokenSubject().value?.orNull() }
         awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
         return main
     }

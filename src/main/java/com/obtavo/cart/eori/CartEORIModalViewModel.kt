@@ -134,7 +134,7 @@ class CartEORIModalViewModel(
                 .logErrorsFlowable("Failed to fetch active cart token"),
             eoriNumberSubject,
             userObservable,
-            { event, cart, cartToken, savedForLaterToken, retailer ->
+            { event, cart, retailer, savedForLaterToken, user ->
                 when (event) {
                     is EoriEvent.InputFieldValueChanged -> {
                         eoriNumberSubject.onNext(event.newValue)
