@@ -15,6 +15,13 @@ import com.obtavo.retailerbase.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import com.obtavo.cart.cartPhoenix.CartViewModel
+import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent
+import com.obtavo.cart.cartPhoenix.domain.CartTab
+import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -44,6 +51,19 @@ class CartJobsTest : AppTest() {
         val texts = awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
         assertTrue(texts.containsAll(listOf("In bag without count", "1", "Item total $50.00", "Submit for checkout")))
         assertFalse("Harbor Linen" in texts)
+    }
+
+    @Test fun selectedBrandsAreSavedForLater() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3, "po_2" to 2))
+        val cart = openCart()
+        awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
+        // the taps the bag tab's select-all checkbox and its save-for-later icon send
+        val taps = PublishSubject.create<ViewEvent>()
+        ViewModelProvider(cart)[CartViewModel::class.java].bindViewEvents(taps)
+        taps.onNext(CartBrandsListChildViewEvent.SelectAllBrandsTapped(CartTab.BAG)); idleFor(500)
+        taps.onNext(CartTabViewEvent.OnToggleSavedForLater(CartTab.BAG))
+        assertEquals(true, awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.savedForLater?.takeIf { it } })
+        awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." !in it } }
     }
 
     @Test fun abandonedBrandCartNudge() {
