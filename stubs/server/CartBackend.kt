@@ -2,10 +2,206 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.carts.proto.AcknowledgeBrandCartNudgedRequest
+import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
+import com.obtavo.proto.carts.AcknowledgeBrandCartNudgedResponse
+import com.obtavo.proto.carts.BrandCartV2
+import com.obtavo.proto.carts.CartItemV2
+import com.obtavo.proto.carts.CartSummaryRequest
+import com.obtavo.proto.carts.CartSummaryResponseV2
+import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.carts.ItemInventoryResponse
+import com.obtavo.proto.carts.UpdateCartRequestV2
+import com.obtavo.proto.carts.UpdateCartResponseV2
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.idv.AddBusinessIdentifiersRequest
+import com.obtavo.proto.idv.AddBusinessIdentifiersResponse
+import com.obtavo.proto.idv.BusinessIdentifier
+import com.obtavo.proto.data.LeanProductTile
+import com.obtavo.proto.data.SearchBrandCartMoreFromBrandRequest
+import com.obtavo.proto.data.SearchBrandCartMoreFromBrandResponse
+import com.obtavo.proto.data.PromoCodeValidationError
+import com.obtavo.proto.data.ValidatePromoCodesRequest
+import com.obtavo.proto.data.ValidatePromoCodesResponse
+import com.obtavo.proto.data.Retailer
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
-    /** The answer to a request these endpoints serve; null for one they don't. */
-    override fun invoke(request: Request): Reply? = null
+    /** Each retailer's active cart token: c_<retailer token>. */
+    fun cartToken(retailerToken: String) = "c_$retailerToken"
+
+    /** The brand carts of each cart, by cart token and brand token, in the order they were added. */
+    val carts = mutableMapOf<String, LinkedHashMap<String, BrandCartV2>>()
+
+    /** Puts a brand cart with the given items (product option token to quantity, each unit at [unitCents]) in the retailer's cart. */
+    @Synchronized
+    fun addBrandCart(
+        retailerToken: String, brandToken: String, brandName: String, items: Map<String, Int>,
+        unitCents: Long = 1000, minimumCents: Long = 10000, savedForLater: Boolean = false,
+    ) {
+        val cartItems = items.map { (option, quantity) ->
+            option to CartItemV2(
+                token = "ci_$option", productOptionToken = option, productToken = "p_$option", brandToken = brandToken,
+                name = option, quantity = quantity, totalPrice = money(unitCents * quantity),
+            )
+        }.toMap()
+        carts.getOrPut(cartToken(retailerToken)) { linkedMapOf() }[brandToken] = priced(
+            BrandCartV2(
+                brandToken = brandToken, brandName = brandName, minimumOrderAmount = money(minimumCents),
+                savedForLater = savedForLater, cartItems = cartItems,
+            ),
+        )
+    }
+
+    /** The products a brand cart suggests adding, by brand token (none unless a test sets them). */
+    val moreFromBrand = mutableMapOf<String, List<LeanProductTile>>()
+
+    /** The brands whose abandoned-cart nudge the retailer was shown (each is nudged once). */
+    val nudgesShown = mutableSetOf<String>()
+
+    /** Each retailer's business identifiers (tax ids, EORI numbers), by retailer token. */
+    val businessIdentifiers = mutableMapOf<String, MutableList<BusinessIdentifier>>()
+
+    /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
+    val promoCodes = mutableMapOf<String, String?>()
+
+    /** The brand cart of [brandToken] in the retailer's cart, if it holds one. */
+    @Synchronized
+    fun brandCart(retailerToken: String, brandToken: String): BrandCartV2? = carts[cartToken(retailerToken)]?.get(brandToken)
+
+    override fun invoke(request: Request): Reply? {
+
+        val parts = request.path.trim('/').split('/')
+        return when {
+            request.method == "GET" && parts.size == 3 && parts[0] == "api" && parts[1] == "retailer" &&
+                request.user?.retailerToken == parts[2] ->
+                Reply(200, Retailer(token = parts[2], activeCartToken = cartToken(parts[2])))
+            parts.size >= 4 && parts.take(3) == listOf("api", "v2", "carts") -> cartRequest(request, parts[3], parts.drop(4))
+            request.method == "POST" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "business-identifiers" ->
+                if (request.user?.retailerToken != parts[2]) Reply(403) else addBusinessIdentifiers(parts[2], AddBusinessIdentifiersRequest.ADAPTER.decode(request.body))
+            request.method == "POST" && request.path == "/api/v2/products/search/brand-cart-more-from-brand" -> {
+                val brand = SearchBrandCartMoreFromBrandRequest.ADAPTER.decode(request.body).brandToken
+                Reply(200, SearchBrandCartMoreFromBrandResponse(productTiles = moreFromBrand[brand].orEmpty()))
+            }
+            else -> null
+        }
+    }
+
+    /** Stores the identifiers a retailer adds (type and value), replacing one of the same type, and answers them. */
+    @Synchronized
+    private fun addBusinessIdentifiers(retailerToken: String, request: AddBusinessIdentifiersRequest): Reply {
+        val added = request.identifiersToAdd + request.addIdentifierParams.map { param ->
+            BusinessIdentifier(identifierType = BusinessIdentifier.BusinessIdentifierType.entries.firstOrNull { it.name == param.identifierType },
+                identifierValue = param.identifierValue)
+        }
+        if (added.any { it.identifierType == null || it.identifierValue.isNullOrBlank() }) return Reply(400)
+        val stored = businessIdentifiers.getOrPut(retailerToken) { mutableListOf() }
+        added.forEach { identifier -> stored.removeAll { it.identifierType == identifier.identifierType }; stored += identifier }
+        return Reply(200, AddBusinessIdentifiersResponse(addedIdentifiers = added))
+    }
+
+    @Synchronized
+    private fun cartRequest(request: Request, cartToken: String, rest: List<String>): Reply? {
+        val retailer = request.user?.retailerToken ?: return Reply(401)
+        if (cartToken != cartToken(retailer)) return Reply(404)
+        val brands = carts.getOrPut(cartToken) { linkedMapOf() }
+        return when (request.method + " " + rest.joinToString("/")) {
+            "GET " -> {
+                val saved = request.query["saved_for_later"]?.toBoolean()
+                val shown = brands.values.filter { saved == null || (it.savedForLater == true) == saved }
+                Reply(200, CartV2(token = cartToken, brandCarts = shown, cartStats = stats(brands.values)))
+            }
+            "PUT " -> {
+                val update = UpdateCartRequestV2.ADAPTER.decode(request.body)
+                val changed = update.brandCarts.mapNotNull { it.brandToken } + update.items.mapNotNull { it.brandToken }
+                update.brandCarts.forEach { brandCart ->
+                    val token = brandCart.brandToken ?: return@forEach
+                    val current = brands[token] ?: return@forEach
+                    brands[token] = current.copy(savedForLater = brandCart.savedForLater ?: current.savedForLater)
+                    brandCart.items.forEach { setQuantity(brands, token, it) }
+                }
+                update.items.forEach { item -> item.brandToken?.let { setQuantity(brands, it, item) } }
+                val answered = if (update.returnAllBrandCarts == true) brands.values.toList() else changed.distinct().mapNotNull { brands[it] }
+                Reply(200, UpdateCartResponseV2(token = cartToken, brandCarts = answered))
+            }
+            "GET summary" -> Reply(200, summary(cartToken, brands.values.filter { it.savedForLater != true }))
+            "POST summary" -> {
+                val wanted = CartSummaryRequest.ADAPTER.decode(request.body).brandTokens
+                Reply(200, summary(cartToken, brands.values.filter { it.brandToken in wanted || wanted.isEmpty() && it.savedForLater != true }))
+            }
+            "POST validate-promo-code" -> {
+                val errors = ValidatePromoCodesRequest.ADAPTER.decode(request.body).promoCodesPerBrand.flatMap { (brand, codes) ->
+                    codes.promoCodes.filter { code -> code !in promoCodes || promoCodes[code].let { it != null && it != brand } }
+                        .map { PromoCodeValidationError(code = it, brandToken = brand, errorMessage = "$it can't be used for this order") }
+                }
+                Reply(200, ValidatePromoCodesResponse(isValid = errors.isEmpty(), errorsList = errors))
+            }
+            "GET abandoned-brand-cart-nudge" -> {
+                val abandoned = brands.values.firstOrNull { it.state == BrandCartV2.State.UNDER_MIN && it.brandToken !in nudgesShown }
+                Reply(200, abandoned?.let {
+                    AbandonedBrandCartNudgeResponse(brandToken = it.brandToken, brandName = it.brandName,
+                        amountBelowMinimum = it.amountBelowMinimum, brandCartTotal = it.total)
+                } ?: AbandonedBrandCartNudgeResponse())
+            }
+            "POST brand-cart-nudge-shown" -> {
+                AcknowledgeBrandCartNudgedRequest.ADAPTER.decode(request.body).brandToken?.let { nudgesShown += it }
+                Reply(200, AcknowledgeBrandCartNudgedResponse())
+            }
+            "GET item-inventory" -> Reply(200, ItemInventoryResponse(
+                cartToken = cartToken,
+                totalItemsInCartFormatted = brands.values.sumOf { b -> b.cartItems.values.sumOf { it.quantity ?: 0 } }.toString(),
+                totalBrandsInCartFormatted = brands.size.toString(),
+            ))
+            else -> null
+        }
+    }
+
+    /** Sets an item's quantity in its brand cart: 0 removes it, and a brand cart left empty leaves the cart. */
+    private fun setQuantity(brands: MutableMap<String, BrandCartV2>, brandToken: String, item: UpdateCartRequestV2.CartItemForUpdate) {
+        val current = brands[brandToken] ?: return
+        val option = item.productOptionToken ?: return
+        val quantity = item.quantity ?: return
+        val items = current.cartItems.toMutableMap()
+        if (quantity == 0L) {
+            items.remove(option)
+        } else {
+            val old = items[option]
+            val unit = old?.let { (it.totalPrice?.amountCents ?: 0) / (it.quantity ?: 1).coerceAtLeast(1) } ?: 1000L
+            items[option] = (old ?: CartItemV2(token = "ci_$option", productOptionToken = option, productToken = item.productToken,
+                brandToken = brandToken, name = option)).copy(quantity = quantity.toInt(), totalPrice = money(unit * quantity))
+        }
+        if (items.isEmpty()) brands.remove(brandToken) else brands[brandToken] = priced(current.copy(cartItems = items))
+    }
+
+    /** A brand cart with its total and minimum state worked out from its items. */
+    private fun priced(brandCart: BrandCartV2): BrandCartV2 {
+        val total = brandCart.cartItems.values.sumOf { it.totalPrice?.amountCents ?: 0 }
+        val minimum = brandCart.minimumOrderAmount?.amountCents ?: 0
+        val state = when {
+            brandCart.savedForLater == true -> BrandCartV2.State.SAVED_FOR_LATER
+            total < minimum -> BrandCartV2.State.UNDER_MIN
+            else -> BrandCartV2.State.OVER_OR_AT_MIN
+        }
+        return brandCart.copy(total = money(total), state = state, amountBelowMinimum = money(maxOf(0, minimum - total)))
+    }
+
+    private fun stats(brands: Collection<BrandCartV2>) = CartV2.CartStats(
+        activeBrandCount = brands.count { it.savedForLater != true }.toLong(),
+        savedForLaterBrandCount = brands.count { it.savedForLater == true }.toLong(),
+        autoMovedToSavedForLaterBrandCount = 0,
+    )
+
+    private fun summary(cartToken: String, brands: List<BrandCartV2>): CartSummaryResponseV2 {
+        val total = money(brands.sumOf { it.total?.amountCents ?: 0 })
+        return CartSummaryResponseV2(
+            cartToken = cartToken,
+            cartSummary = CartSummaryResponseV2.CartSummary(subTotal = total, total = total, chargeableTotal = total),
+            brandCartSummaries = brands.associate {
+                it.brandToken!! to CartSummaryResponseV2.BrandCartSummary(brandToken = it.brandToken, brandName = it.brandName, total = it.total)
+            },
+        )
+    }
+
+    private fun money(cents: Long) = FaireMoney(amountCents = cents, currency = "USD")
 }

@@ -1,0 +1,78 @@
+package com.obtavo.cart
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.cart.cartPhoenix.CartFragment
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.reportConnectedNetwork
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeType
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalFragment
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailerbase.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import com.obtavo.cart.cartPhoenix.CartViewModel
+import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent
+import com.obtavo.cart.cartPhoenix.domain.CartTab
+import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class CartJobsTest : AppTest() {
+    /** Main with the retailer (and its active cart) fetched as initUser does, and the live promotion the cart waits for. */
+    private fun openMainWithCart(): MainActivity {
+        signIn(); val main = openMain()
+        graph.userManagerProvider.get().initUser().blockingGet()
+        awaitOnMain { graph.userManagerProvider.get().getCartTokenSubject().value?.orNull() }
+        awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+        return main
+    }
+
+    private fun openCart(): CartFragment {
+        val main = openMainWithCart()
+        main.navigate(NavigationDestination.NavigateToCartScreen())
+        return awaitFragment(main, CartFragment::class.java)
+    }
+
+    @Test fun cartTabShowsTheBrandCartsInTheBag() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3, "po_2" to 2))
+        server.store.cart.addBrandCart("r_1", "b_2", "Harbor Linen", mapOf("po_3" to 1), savedForLater = true)
+        val cart = openCart()
+        val texts = awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
+        assertTrue(texts.containsAll(listOf("In bag without count", "1", "Item total $50.00", "Submit for checkout")))
+        assertFalse("Harbor Linen" in texts)
+    }
+
+    @Test fun selectedBrandsAreSavedForLater() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3, "po_2" to 2))
+        val cart = openCart()
+        awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
+        // the taps the bag tab's select-all checkbox and its save-for-later icon send
+        val taps = PublishSubject.create<ViewEvent>()
+        ViewModelProvider(cart)[CartViewModel::class.java].bindViewEvents(taps)
+        taps.onNext(CartBrandsListChildViewEvent.SelectAllBrandsTapped(CartTab.BAG)); idleFor(500)
+        taps.onNext(CartTabViewEvent.OnToggleSavedForLater(CartTab.BAG))
+        assertEquals(true, awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.savedForLater?.takeIf { it } })
+        awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." !in it } }
+    }
+
+    @Test fun abandonedBrandCartNudge() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3))
+        val main = openMainWithCart()
+        main.navigate(NavigationDestination.NavigateToCartBrandNudgeModal("b_1", BrandNudgeType.STANDARD, ScreenName.FlashSale))
+        val modal = awaitFragment(main, CartBrandNudgeModalFragment::class.java)
+        val texts = awaitOnMain { modal.view?.let(::screenTexts)?.takeIf { "Juniper Candle Co." in it } }
+        assertTrue("Item total $30.00" in texts)
+        assertEquals(setOf("b_1"), awaitOnMain { server.store.cart.nudgesShown.toSet().ifEmpty { null } })
+    }
+}
