@@ -2,10 +2,141 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.BrandOrderCountsByState
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.PaginationData
+import com.obtavo.proto.data.ListOrdersByBrandOrderRequest
+import com.obtavo.proto.data.ListOrdersByBrandOrderRequest.Tab.TabType
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse.BrandOrderData
+import com.obtavo.proto.data.Card
+import com.obtavo.proto.data.InstrumentLink
+import com.obtavo.proto.data.InstrumentTypeEnum.InstrumentType
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse
+import com.obtavo.proto.data.SetDefaultInstrumentRequest
+import com.obtavo.proto.data.SetDefaultInstrumentResponse
+import com.obtavo.proto.data.UnlinkInstrumentRequest
+import com.obtavo.proto.data.UnlinkInstrumentResponse
+import com.obtavo.proto.draftorders.GetRetailerDraftOrdersResponse
+import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse
+import com.obtavo.proto.samples.RetailerSampleRequest
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
+    /** The retailers' brand orders by token, in the order they were placed. */
+    val orders = linkedMapOf<String, BrandOrderData>()
+
+    /** The retailer's linked payment instruments by token, in the order they were linked. */
+    val instruments = linkedMapOf<String, InstrumentLink>()
+    /** The token of the retailer's default instrument. */
+    var defaultInstrument: String? = null
+    /** The retailer's sample requests by token. */
+    val sampleRequests = linkedMapOf<String, RetailerSampleRequest>()
+
+    /** Links a card ending in [lastFour]; the first instrument linked becomes the default. */
+    @Synchronized
+    fun addCard(token: String, lastFour: String, name: String = "Visa"): InstrumentLink {
+        val card = InstrumentLink(
+            token = token,
+            type = InstrumentType.CREDIT_CARD,
+            displayName = "$name ending in $lastFour",
+            card = Card(type = InstrumentType.CREDIT_CARD, name = name, lastFour = lastFour),
+        )
+        instruments[token] = card
+        if (defaultInstrument == null) defaultInstrument = token
+        return card
+    }
+
+    /** Places a brand order of [brandName] for the retailer, in [state], and returns it. */
+    @Synchronized
+    fun addOrder(
+        token: String,
+        brandName: String,
+        state: BrandOrder.BrandOrderState = BrandOrder.BrandOrderState.NEW,
+        totalCents: Long = 10000,
+    ): BrandOrderData {
+        val order = BrandOrderData(
+            token = token,
+            orderToken = "o_$token",
+            state = state,
+            brandData = ListOrdersByBrandOrderResponse.BrandOrderData.BrandData(token = "b_$token", name = brandName, active = true),
+            totalPrice = FaireMoney(amountCents = totalCents, currency = "USD"),
+            createdAt = System.currentTimeMillis(),
+        )
+        orders[token] = order
+        return order
+    }
+
     /** The answer to a request these endpoints serve; null for one they don't. */
-    override fun invoke(request: Request): Reply? = null
+    @Synchronized
+    override fun invoke(request: Request): Reply? {
+        val path = request.path
+        return when {
+            request.method == "POST" && path == "/api/order/list-by-brand-order" ->
+                Reply(answer = listOrders(ListOrdersByBrandOrderRequest.ADAPTER.decode(request.body)))
+            request.method == "GET" && path == "/api/order/brand-order-counts-by-state" ->
+                Reply(answer = BrandOrderCountsByState(
+                    totalCount = orders.size.toLong(),
+                    stateToCountsMap = orders.values.groupingBy { it.state?.name.orEmpty() }.eachCount().mapValues { it.value.toLong() },
+                ))
+            request.method == "POST" && path == "/api/instrument/list-retailer-instruments" ->
+                Reply(answer = ListRetailerInstrumentsResponse(
+                    options = instruments.values.map {
+                        ListRetailerInstrumentsResponse.InstrumentOption(
+                            instrument = it, isDefault = it.token == defaultInstrument, canMakeDefault = true,
+                            defaultEligible = true, canUnlink = true,
+                        )
+                    },
+                    defaultInstrumentToken = defaultInstrument,
+                ))
+            request.method == "POST" && path == "/api/instrument/v2/set-default" -> {
+                val token = SetDefaultInstrumentRequest.ADAPTER.decode(request.body).token
+                if (token !in instruments) return Reply(404)
+                defaultInstrument = token
+                Reply(answer = SetDefaultInstrumentResponse())
+            }
+            request.method == "POST" && path == "/api/instrument/v2/unlink" -> {
+                val token = UnlinkInstrumentRequest.ADAPTER.decode(request.body).instrumentToken
+                instruments.remove(token) ?: return Reply(404)
+                if (defaultInstrument == token) defaultInstrument = instruments.keys.firstOrNull()
+                Reply(answer = UnlinkInstrumentResponse())
+            }
+            request.method == "POST" && path == "/api/retailer/sample/list" ->
+                Reply(answer = ListRetailerSampleRequestsResponse(
+                    retailerSampleRequests = sampleRequests.values.toList(),
+                    shouldShowSamplesTabOnMyOrders = sampleRequests.isNotEmpty(),
+                ))
+            request.method == "POST" && path.endsWith("/get-retailer-draft-orders") ->
+                Reply(answer = GetRetailerDraftOrdersResponse(totalNumberOfDrafts = 0))
+            else -> null
+        }
+    }
+
+    /** The orders of the requested tab (all without one) whose brand name holds the query. */
+    private fun listOrders(request: ListOrdersByBrandOrderRequest): ListOrdersByBrandOrderResponse {
+        val shipped = setOf(BrandOrder.BrandOrderState.SHIPPED, BrandOrder.BrandOrderState.DELIVERED)
+        val actionRequired = setOf(
+            BrandOrder.BrandOrderState.PENDING_RETAILER_CONFIRMATION,
+            BrandOrder.BrandOrderState.PENDING_RETAILER_SHIPPING_COST_ADJUSTMENT_CONFIRMATION,
+        )
+        val listed = orders.values.reversed().filter { order ->
+            when (request.tab) {
+                TabType.SHIPPED -> order.state in shipped
+                TabType.ACTION_REQUIRED -> order.state in actionRequired
+                TabType.NOT_SHIPPED -> order.state !in shipped && order.state !in actionRequired
+                else -> true
+            } && (request.query.isNullOrEmpty() || order.brandData?.name.orEmpty().contains(request.query!!, ignoreCase = true))
+        }
+        val size = request.data?.pageSize?.takeIf { it > 0 } ?: 20L
+        val page = request.data?.pageNumber ?: 1L
+        return ListOrdersByBrandOrderResponse(
+            orders = listed.drop(((page - 1) * size).toInt()).take(size.toInt()),
+            paginationData = PaginationData(
+                pageNumber = page, pageSize = size, totalResults = listed.size.toLong(),
+                pageCount = (listed.size + size - 1) / size,
+            ),
+        )
+    }
 }
