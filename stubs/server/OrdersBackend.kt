@@ -61,7 +61,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             token = token,
             orderToken = "o_$token",
             state = state,
-            brandData = ListOrdersByBrandOrderResponse.BrandOrderData.BrandData(token = "b_$token", name = brandName, active = true),
+            brandData = ListOrdersByBrandOrderResponse.BrandOrderData.BrandData(token = "b_$token", name = brandName, active = true, isInternal = false),
             totalPrice = FaireMoney(amountCents = totalCents, currency = "USD"),
             createdAt = System.currentTimeMillis(),
         )
@@ -72,6 +72,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
     override fun invoke(request: Request): Reply? {
+        println("ORDERS ${request.method} ${request.path}")
         val path = request.path
         return when {
             request.method == "POST" && path == "/api/order/list-by-brand-order" ->
@@ -129,9 +130,11 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 else -> true
             } && (request.query.isNullOrEmpty() || order.brandData?.name.orEmpty().contains(request.query!!, ignoreCase = true))
         }
+        println("LIST $request -> ${listed.size} of ${orders.size}")
         val size = request.data?.pageSize?.takeIf { it > 0 } ?: 20L
         val page = request.data?.pageNumber ?: 1L
         return ListOrdersByBrandOrderResponse(
+            hasPendingIdv = false,
             orders = listed.drop(((page - 1) * size).toInt()).take(size.toInt()),
             paginationData = PaginationData(
                 pageNumber = page, pageSize = size, totalResults = listed.size.toLong(),

@@ -55,9 +55,9 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
   internal val cacheCallFactory: CacheFactory = CallFactoryImpl()
   // Cache-and-revalidate wrapper around the order list call, created on first use
   private val cacheService: CacheRevalidator<Int, ListOrdersByBrandOrderResponse> by lazy {
-    // The value handed to this lambda becomes the offset, with a fixed limit of 20. No search,
+    // The value handed to this lambda is the limit (observeOrders' page size) of the first page. No search,
     // filter keys or tab are set, so cached pages are always the unfiltered list.
-    orderApi.run { cacheCallFactory.createCache { page: Int, _: CacheControl -> listOrdersByBrandOrder(ListOrdersByBrandOrderRequest(data = RequestPaginationData(page.toLong(), 20))) } }
+    orderApi.run { cacheCallFactory.createCache { limit: Int, _: CacheControl -> listOrdersByBrandOrder(ListOrdersByBrandOrderRequest(data = RequestPaginationData(null, limit.toLong()))) } }
   }
 
   /**
