@@ -72,7 +72,6 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
     override fun invoke(request: Request): Reply? {
-        println("ORDERS ${request.method} ${request.path}")
         val path = request.path
         return when {
             request.method == "POST" && path == "/api/order/list-by-brand-order" ->
@@ -130,7 +129,6 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 else -> true
             } && (request.query.isNullOrEmpty() || order.brandData?.name.orEmpty().contains(request.query!!, ignoreCase = true))
         }
-        println("LIST $request -> ${listed.size} of ${orders.size}")
         val size = request.data?.pageSize?.takeIf { it > 0 } ?: 20L
         val page = request.data?.pageNumber ?: 1L
         return ListOrdersByBrandOrderResponse(
