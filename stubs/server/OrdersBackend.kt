@@ -2,7 +2,9 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.proto.data.BrandOrderCountsByState
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.PaginationData
@@ -81,6 +83,12 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                     totalCount = orders.size.toLong(),
                     stateToCountsMap = orders.values.groupingBy { it.state?.name.orEmpty() }.eachCount().mapValues { it.value.toLong() },
                 ))
+            request.method == "GET" && path.matches(Regex("/api/order/[^/]+/[^/]+/details")) -> {
+                val (_, _, _, orderToken, brandToken) = path.split('/')
+                val order = orders.values.firstOrNull { it.orderToken == orderToken && it.brandData?.token == brandToken }
+                    ?: return Reply(404)
+                Reply(answer = details(order))
+            }
             request.method == "POST" && path == "/api/instrument/list-retailer-instruments" ->
                 Reply(answer = ListRetailerInstrumentsResponse(
                     options = instruments.values.map {
@@ -113,6 +121,26 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             else -> null
         }
     }
+
+    /** An order's details as its page shows them: the brand, total, status and the brand order's summary. */
+    private fun details(order: BrandOrderData) = EnhancedOrderResponse(
+        token = order.orderToken,
+        orderNumber = order.token!!.uppercase(),
+        localizedOrderNumber = order.token.uppercase(),
+        total = order.totalPrice,
+        subtotal = order.totalPrice,
+        brand = Brand(token = order.brandData?.token, name = order.brandData?.name),
+        createdAt = order.createdAt,
+        cancelable = order.state == BrandOrder.BrandOrderState.NEW,
+        brandOrderSummaries = listOf(
+            EnhancedOrderResponse.BrandOrderSummary(
+                brandOrderToken = order.token,
+                statusString = order.state?.name,
+                totalPrice = order.totalPrice,
+                retailerPackingSlipNotes = order.retailerPackingSlipNotes,
+            ),
+        ),
+    )
 
     /** The orders of the requested tab (all without one) whose brand name holds the query. */
     private fun listOrders(request: ListOrdersByBrandOrderRequest): ListOrdersByBrandOrderResponse {

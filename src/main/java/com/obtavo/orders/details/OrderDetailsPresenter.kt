@@ -101,7 +101,9 @@ class OrderDetailsPresenter(
 
     init {
         // Reloads the order on every packing slip update of this order and on every order change
-        // the manager reports (a cancel or an approved adjustment), starting with an initial load.
+        // the manager reports (a cancel or an approved adjustment), starting with an initial load. Shared
+        // with the latest load replayed: the screen's data subscribes after the web navigation stream,
+        // and would miss a load that had already arrived.
         val orderDetailsStream = Observable.merge<Unit>(
             orderManager.getOrderEventSubject()
                 .filter(BrandTokenFilter(this))
@@ -111,8 +113,7 @@ class OrderDetailsPresenter(
         )
             .flatMapSingle(OrderReloadMapper(this))
             .startWith(OrderReloadMapper(this).apply(Unit))
-            .publish()
-            .refCount()
+            .shareLatest()
         val tracedOrderDetailsStream =
             performanceStateUpdater.traceObservable(orderDetailsStream, ContentId.OrdersSearchResultsList, traceId)
         // Only the first value is used. shareLatest replays it to later subscribers without asking
