@@ -6,12 +6,16 @@ import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.proto.data.BrandOrderCountsByState
+import com.obtavo.proto.data.CancelBrandOrderRequest
+import com.obtavo.proto.data.CancellationReasonsResponse
+import com.obtavo.proto.data.CancellationReasonsResponse.CancellationReason
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.PaginationData
 import com.obtavo.proto.data.ListOrdersByBrandOrderRequest
 import com.obtavo.proto.data.ListOrdersByBrandOrderRequest.Tab.TabType
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse.BrandOrderData
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility
 import com.obtavo.proto.data.Card
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.InstrumentTypeEnum.InstrumentType
@@ -29,6 +33,15 @@ import server.BackendServer.Request
 class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The retailers' brand orders by token, in the order they were placed. */
     val orders = linkedMapOf<String, BrandOrderData>()
+
+    /** The reasons a retailer may give for cancelling an order; "other" asks for a note. */
+    val cancellationReasons = listOf(
+        CancellationReason(type = BrandOrder.CancelReason.PLACED_BY_MISTAKE, displayText = "Placed by mistake", requireNote = false),
+        CancellationReason(type = BrandOrder.CancelReason.NO_LONGER_NEEDED, displayText = "No longer needed", requireNote = false),
+        CancellationReason(type = BrandOrder.CancelReason.OTHER, displayText = "Other", requireNote = true),
+    )
+    /** The cancellations the retailer asked for, by brand order token. */
+    val cancellations = linkedMapOf<String, CancelBrandOrderRequest>()
 
     /** The retailer's linked payment instruments by token, in the order they were linked. */
     val instruments = linkedMapOf<String, InstrumentLink>()
@@ -66,6 +79,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             brandData = ListOrdersByBrandOrderResponse.BrandOrderData.BrandData(token = "b_$token", name = brandName, active = true, isInternal = false),
             totalPrice = FaireMoney(amountCents = totalCents, currency = "USD"),
             createdAt = System.currentTimeMillis(),
+            cancellationEligibility = if (state == BrandOrder.BrandOrderState.NEW) Eligibility.Status.ELIGIBLE else Eligibility.Status.NOT_ELIGIBLE,
         )
         orders[token] = order
         return order
@@ -88,6 +102,23 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val order = orders.values.firstOrNull { it.orderToken == orderToken && it.brandData?.token == brandToken }
                     ?: return Reply(404)
                 Reply(answer = details(order))
+            }
+            request.method == "GET" && path.matches(Regex("/api/brand-order/[^/]+/cancellation-reasons")) ->
+                if (path.split('/')[3] in orders) Reply(answer = CancellationReasonsResponse(reasons = cancellationReasons)) else Reply(404)
+            request.method == "POST" && path.matches(Regex("/api/brand-order/[^/]+/retailer-cancel")) -> {
+                val token = path.split('/')[3]
+                val order = orders[token] ?: return Reply(404)
+                val cancel = CancelBrandOrderRequest.ADAPTER.decode(request.body)
+                val reason = cancellationReasons.firstOrNull { it.type == cancel.reason }
+                if (order.cancellationEligibility != Eligibility.Status.ELIGIBLE || reason == null ||
+                    reason.requireNote == true && cancel.note.isNullOrBlank()
+                ) return Reply(400)
+                cancellations[token] = cancel
+                orders[token] = order.copy(
+                    state = BrandOrder.BrandOrderState.CANCELED, canceledAt = System.currentTimeMillis(),
+                    cancellationEligibility = Eligibility.Status.NOT_ELIGIBLE,
+                )
+                Reply(answer = BrandOrder(token = token, brandToken = order.brandData?.token))
             }
             request.method == "POST" && path == "/api/instrument/list-retailer-instruments" ->
                 Reply(answer = ListRetailerInstrumentsResponse(

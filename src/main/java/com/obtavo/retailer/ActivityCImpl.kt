@@ -1186,6 +1186,29 @@ class ActivityCImpl(
         return TtiSignalHolder(singletonCImpl.ttiSignalSourceProvider.get())
     }
 
+    /**
+     * A navigator for [host]: the activity's own (id 0 of its SwitchingProvider) or a fragment's, whose
+     * fragment-only routes (FragmentHost) it opens from that fragment.
+     */
+    fun createNavigator(host: NavigationHost): RetailerNavigator {
+        val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+        val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
+        // This call builds a CartNavigator that belongs only to this
+        // RetailerNavigator. It also checks the fragment manager with
+        // BugReporterUtils when the navigator is first requested.
+        val cartNavigator = provideNavigator()
+        val productFilterManager = singletonCImpl.productFilterManagerProvider.get()
+        val networkConfig = singletonCImpl.networkConfigProvider.get()
+        val userSettingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+        val supportChatRepository = singletonCImpl.supportChatRepositoryProvider.get()
+        val navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
+        val navigationEventOwner = singletonCImpl.navigationEventOwnerProvider.get()
+        // The heap-usage logger comes from a static call, made once per navigator.
+        val heapUsageOnNavigateEventLogger = AppComponent.provideNavigationMetrics(singletonCImpl)
+        // Arguments are positional and follow RetailerNavigator's constructor order.
+        return RetailerNavigator(navigationExtensions, performanceCoordinator, heapUsageOnNavigateEventLogger, productFilterManager, networkConfig, cartNavigator, navigationEventOwner, host, userActionUseCase, supportChatRepository, userSettingsRepository)
+    }
+
     // Builds the activity-scoped binding chosen by switchId: 0 is the navigator, 1 the launch holder.
     class SwitchingProvider<T>(
             val singletonCImpl: AppComponent,
@@ -1204,26 +1227,7 @@ class ActivityCImpl(
                 0 -> {
                     // This uses the same unchecked FragmentActivity cast as provideNavigator, so
                     // the navigator can only be built for a FragmentActivity.
-                    val host = NavigationHost.ActivityHost(activityCImpl.activity as FragmentActivity)
-                    val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
-                    val userActionUseCase = singletonCImpl.userActionUseCaseProvider.get()
-                    // This call builds a CartNavigator that belongs only to this
-                    // RetailerNavigator. It also checks the fragment manager with
-                    // BugReporterUtils when the navigator is first requested.
-                    val cartNavigator = activityCImpl.provideNavigator()
-                    val productFilterManager = singletonCImpl.productFilterManagerProvider.get()
-                    val networkConfig = singletonCImpl.networkConfigProvider.get()
-                    val userSettingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
-                    val supportChatRepository = singletonCImpl.supportChatRepositoryProvider.get()
-                    val navigationExtensions = singletonCImpl.navigationExtensionsProvider.get()
-                    val navigationEventOwner = singletonCImpl.navigationEventOwnerProvider.get()
-                    // The heap-usage logger comes from a static call, made once here because the
-                    // surrounding provider memoizes.
-                    val heapUsageOnNavigateEventLogger = AppComponent.provideNavigationMetrics(singletonCImpl)
-                    // Arguments are positional and follow RetailerNavigator's constructor order,
-                    // not the order of the locals above. Reordering the locals is harmless, but
-                    // reordering these arguments is not.
-                    RetailerNavigator(navigationExtensions, performanceCoordinator, heapUsageOnNavigateEventLogger, productFilterManager, networkConfig, cartNavigator, navigationEventOwner, host, userActionUseCase, supportChatRepository, userSettingsRepository) as T
+                    activityCImpl.createNavigator(NavigationHost.ActivityHost(activityCImpl.activity as FragmentActivity)) as T
                 }
                 1 -> {
                     // The holder takes the plain Activity, so unlike id 0 this branch needs no

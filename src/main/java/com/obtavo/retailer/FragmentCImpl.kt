@@ -472,7 +472,10 @@ class FragmentCImpl(
         abstractScreenFragment.eventManager = singletonCImpl.eventManagerProvider.get()
         abstractScreenFragment.sessionManager = singletonCImpl.sessionManagerProvider.get()
         abstractScreenFragment.performanceTracker = AppComponent.providePerformanceTracker(singletonCImpl)
-        abstractScreenFragment.navigationPerformer = activityCImpl.navigatorProvider.get()
+        // A screen navigates as a fragment host: its fragment-only routes open, and going back pops it
+        // rather than finishing the activity.
+        abstractScreenFragment.navigationPerformer =
+            activityCImpl.createNavigator(com.obtavo.retailerbase.nav.NavigationHost.FragmentHost(abstractScreenFragment))
         abstractScreenFragment.productFilterManager = singletonCImpl.productFilterNavigationStorageProvider.get()
         abstractScreenFragment.productTileBoardsAnalyticsEventsLogger = AppComponent.provideProductTileBoardsAnalyticsEventsLogger(singletonCImpl)
     }

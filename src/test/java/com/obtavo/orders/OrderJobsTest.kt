@@ -1,13 +1,5 @@
 package com.obtavo.orders
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.obtavo.proto.data.BrandOrder.BrandOrderState
-import com.obtavo.retailer.AppTest
-import com.obtavo.retailer.RetailerApplication
-import com.obtavo.retailer.awaitOnMain
-import com.obtavo.retailer.screenTexts
-import com.obtavo.retailerbase.models.NavigationDestination
-import org.junit.Test
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -15,13 +7,29 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.orders.details.OrderDetailsFragment
+import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.BrandOrder.BrandOrderState
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment
+import com.obtavo.retailerbase.ui.fragments.SuccessFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class OrderJobsTest : AppTest() {
+    // Orders can be cancelled in the app (the server's setting, read as the app starts)
+    init { server.store.settings["MOBILE_ORDER_CANCELLATIONS"] = "true" }
+
     /** Job 77: the Orders screen lists the retailer's brand orders with their brand and state. */
     @Test fun orderList() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
@@ -38,19 +46,44 @@ class OrderJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToOrdersScreen())
         val list = awaitFragment(main, OrdersFragment::class.java)
         awaitOnMain { screenTexts(list.requireView()).takeIf { "Juniper Candle Co." in it } }
-        click(list.requireView(), "Juniper Candle Co.")
+        click("Juniper Candle Co.")
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
     }
 
-    /** Taps the Compose element showing [text] under [root], as a finger would: its nearest clickable holder. */
-    private fun click(root: View, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-                ?: node.children.firstNotNullOfOrNull(::find)
+    /** Job 79: cancelling a new order from the list: a reason is picked, the brand order is cancelled. */
+    @Test fun cancelOrder() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.NEW)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToOrdersScreen())
+        val list = awaitFragment(main, OrdersFragment::class.java)
+        awaitOnMain { screenTexts(list.requireView()).takeIf { "Cancel" in it } }
+        list.requireView().findViewById<View>(com.obtavo.retailer.R.id.cancel_order_button)!!.performClick()
+        val page = awaitFragment(main, ConfirmOrderCancellationFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Cancel reason input placeholder" in it } }
+        // the reasons field opens once the reasons have loaded
+        awaitOnMain { click("Cancel reason input placeholder"); idleFor(100); windows().flatMap(::screenTexts).takeIf { "No longer needed" in it } }
+        click("No longer needed")
+        idleFor(500)
+        click("Cancel order")
+        awaitFragment(main, SuccessFragment::class.java)
+        assertEquals(BrandOrder.CancelReason.NO_LONGER_NEEDED, server.store.orders.cancellations["bo_1"]?.reason)
+        assertEquals(BrandOrderState.CANCELED, server.store.orders.orders["bo_1"]?.state)
+    }
+
+    /** The app's windows, top first: the activity's and any popup's. */
+    private fun windows(): List<View> =
+        ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").reversed()
+
+    /** Taps the Compose element showing [text] in the app's windows, as a finger would: the smallest clickable under its centre. */
+    private fun click(text: String) {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        var node: SemanticsNode = views(root).filterIsInstance<RootForTest>().firstNotNullOf { r -> find(r.semanticsOwner.unmergedRootSemanticsNode) }
-        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val all = windows().flatMap(::views).filterIsInstance<RootForTest>().map { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val screen = all.first { s -> s.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        val centre = screen.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot.center
+        screen.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(centre) }
+            .minBy { it.boundsInRoot.width * it.boundsInRoot.height }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
