@@ -2,7 +2,9 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.Cart
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.proto.data.BrandOrderCountsByState
@@ -24,7 +26,15 @@ import com.obtavo.proto.data.SetDefaultInstrumentRequest
 import com.obtavo.proto.data.SetDefaultInstrumentResponse
 import com.obtavo.proto.data.UnlinkInstrumentRequest
 import com.obtavo.proto.data.UnlinkInstrumentResponse
+import com.obtavo.proto.draftorders.ConfirmDraftOrderRequest
+import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
+import com.obtavo.proto.draftorders.CreateInvoiceCustomerRequest
+import com.obtavo.proto.draftorders.CreateInvoiceCustomerResponse
+import com.obtavo.proto.draftorders.DraftOrder
+import com.obtavo.proto.draftorders.GetDraftOrderResponse
 import com.obtavo.proto.draftorders.GetRetailerDraftOrdersResponse
+import com.obtavo.proto.draftorders.RejectBrandInvoiceRequest
+import com.obtavo.proto.draftorders.RejectBrandInvoiceResponse
 import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse
 import com.obtavo.proto.samples.RetailerSampleRequest
 import server.BackendServer.Reply
@@ -42,6 +52,27 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     )
     /** The cancellations the retailer asked for, by brand order token. */
     val cancellations = linkedMapOf<String, CancelBrandOrderRequest>()
+
+    /** Draft orders brands wrote for the retailer, awaiting approval, by brand invoice token. */
+    val drafts = linkedMapOf<String, DraftOrder>()
+    /** The drafts the retailer accepted (the instrument paid with) and declined (the reason given). */
+    val confirmedDrafts = linkedMapOf<String, String>()
+    val declinedDrafts = linkedMapOf<String, String?>()
+
+    /** A brand's draft order of [totalCents] for the retailer, awaiting approval. */
+    @Synchronized
+    fun addDraft(brandInvoiceToken: String, brandName: String, totalCents: Long = 25000): DraftOrder {
+        val draft = DraftOrder(
+            brandInvoiceToken = brandInvoiceToken,
+            total = FaireMoney(amountCents = totalCents, currency = "USD"),
+            draftUpdatedAt = System.currentTimeMillis(),
+            brandDetails = DraftOrder.BrandDetails(brandToken = "b_$brandInvoiceToken", brandName = brandName, canMessageBrand = false),
+            cart = Cart(token = "c_$brandInvoiceToken"),
+            shippingAddress = Address(token = "ad_$brandInvoiceToken", name = "Main store", address1 = "12 Harbor Street", fullFormattedAddress = "12 Harbor Street\nPortland, ME 04101"),
+        )
+        drafts[brandInvoiceToken] = draft
+        return draft
+    }
 
     /** The retailer's linked payment instruments by token, in the order they were linked. */
     val instruments = linkedMapOf<String, InstrumentLink>()
@@ -148,7 +179,41 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                     shouldShowSamplesTabOnMyOrders = sampleRequests.isNotEmpty(),
                 ))
             request.method == "POST" && path.endsWith("/get-retailer-draft-orders") ->
-                Reply(answer = GetRetailerDraftOrdersResponse(totalNumberOfDrafts = 0))
+                Reply(answer = GetRetailerDraftOrdersResponse(
+                    drafts = drafts.values.toList(), totalNumberOfDrafts = drafts.size.toLong(),
+                    defaultInstrumentLink = instruments[defaultInstrument],
+                ))
+            request.method == "GET" && path.startsWith("/api/draft-order/get-draft-order/") ->
+                drafts[path.substringAfterLast('/')]?.let { Reply(answer = GetDraftOrderResponse(draft = it)) } ?: Reply(404)
+            request.method == "POST" && path == "/api/draft-order/create-or-update-customer" -> {
+                val customer = CreateInvoiceCustomerRequest.ADAPTER.decode(request.body)
+                val token = customer.brandInvoiceToken ?: return Reply(400)
+                val draft = drafts[token] ?: return Reply(404)
+                // The retailer becomes the brand's customer, shipped to the address given
+                val updated = customer.address?.let { draft.copy(shippingAddress = it) } ?: draft
+                drafts[token] = updated
+                Reply(answer = CreateInvoiceCustomerResponse(brandCustomerContactToken = "cc_$token", draftOrder = updated))
+            }
+            request.method == "POST" && path.startsWith("/api/draft-order/confirm/") -> {
+                val token = path.substringAfterLast('/')
+                val draft = drafts[token] ?: return Reply(404)
+                val confirm = ConfirmDraftOrderRequest.ADAPTER.decode(request.body)
+                // Paid with the instrument named, else (when asked to) the retailer's default
+                val instrument = confirm.instrumentLinkToken ?: defaultInstrument.takeIf { confirm.autoLinkDefaultCard == true }
+                if (instrument == null || instrument !in instruments) {
+                    return Reply(answer = ConfirmDraftOrderResponse(result = ConfirmDraftOrderResponse.Result.MISSING_VALID_CARD, draft = token))
+                }
+                drafts.remove(token)
+                confirmedDrafts[token] = instrument
+                addOrder(token, draft.brandDetails?.brandName.orEmpty(), totalCents = draft.total?.amountCents ?: 0)
+                Reply(answer = ConfirmDraftOrderResponse(result = ConfirmDraftOrderResponse.Result.SUCCESS, draft = token))
+            }
+            request.method == "POST" && path.startsWith("/api/draft-order/reject/") -> {
+                val token = path.substringAfterLast('/')
+                drafts.remove(token) ?: return Reply(404)
+                declinedDrafts[token] = RejectBrandInvoiceRequest.ADAPTER.decode(request.body).retailerRejectionReason
+                Reply(answer = RejectBrandInvoiceResponse(success = true))
+            }
             else -> null
         }
     }

@@ -20,6 +20,8 @@ import com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment
 import com.obtavo.retailerbase.ui.fragments.SuccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.orders.draft.PendingOrderDetailsFragment
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
@@ -69,6 +71,20 @@ class OrderJobsTest : AppTest() {
         awaitFragment(main, SuccessFragment::class.java)
         assertEquals(BrandOrder.CancelReason.NO_LONGER_NEEDED, server.store.orders.cancellations["bo_1"]?.reason)
         assertEquals(BrandOrderState.CANCELED, server.store.orders.orders["bo_1"]?.state)
+    }
+
+    /** Job 80: accepting a brand's draft order: it is confirmed with the default card and becomes an order. */
+    @Test @Config(qualifiers = "h2000dp") fun acceptDraftOrder() {
+        server.store.orders.addDraft("bi_1", "Harbor Linen")
+        server.store.orders.addCard("card_1", "4242")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.PendingOrderDetailsScreen(BrandSource.Draft("bi_1")))
+        val page = awaitFragment(main, PendingOrderDetailsFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Confirm order" in it } }
+        click("Confirm order")
+        awaitOnMain { server.store.orders.confirmedDrafts["bi_1"] }
+        assertEquals("card_1", server.store.orders.confirmedDrafts["bi_1"])
+        assertEquals("Harbor Linen", server.store.orders.orders["bi_1"]?.brandData?.name)
     }
 
     /** The app's windows, top first: the activity's and any popup's. */

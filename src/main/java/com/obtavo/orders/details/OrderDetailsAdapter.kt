@@ -457,9 +457,7 @@ class OrderDetailsAdapter :
             R.layout.order_details_decline_order_card -> {
                 val viewHolder = holder as DeclinedDraftOrderViewHolder
                 val data = items[position] as DeclineDraftOrder
-                viewHolder.binding.composeView.setContent {
-                    DeclinedDraftOrderContent(data, viewHolder)
-                }
+                viewHolder.binding.composeView.setContent { DeclinedDraftOrderContent(data, viewHolder)() }
             }
 
             R.layout.draft_order_details_section_shipping_address -> {

@@ -1,6 +1,6 @@
 package com.obtavo.orders.draft
 
-import com.obtavo.retailerbase.models.RetailerViewEvent
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Predicate
 
@@ -9,16 +9,15 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 object EventTypeFilter : Predicate<ViewEvent> {
     /**
-     * Events not listed here are never handled by the presenter; a new tap type must be added to
-     * be handled.
+     * The taps DraftOrderEventMapper handles; events not listed here are never handled by the presenter.
      */
     override fun test(event: ViewEvent): Boolean {
-        return event is RetailerViewEvent.BrandTapped ||
-            event is RetailerViewEvent.PlaceOrderTapped ||
-            event is RetailerViewEvent.ShippingAddressTapped ||
-            event is RetailerViewEvent.SkipTapped2 ||
-            event is RetailerViewEvent.EditOrderTapped ||
-            event is RetailerViewEvent.ContinueTapped2 ||
-            event is RetailerViewEvent.PaymentMethodTapped
+        return event is RetailerUiEvent.BrandTapped ||
+            event is RetailerUiEvent.DeliveryInformationTapped ||
+            event is RetailerUiEvent.ConfirmOrderTapped ||
+            event is RetailerUiEvent.PaymentMethodTapped ||
+            event is RetailerUiEvent.DeclineOrderTapped ||
+            event is RetailerUiEvent.BackTapped ||
+            event is RetailerUiEvent.MessageBrandTapped
     }
 }

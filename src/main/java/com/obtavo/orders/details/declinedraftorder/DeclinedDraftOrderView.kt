@@ -67,7 +67,7 @@ object DeclinedDraftOrderView {
                         text = it
                     ),
                     onClick = {
-                        onViewEvent(RetailerUiEvent.ConfirmDraftOrderTapped)
+                        onViewEvent(RetailerUiEvent.ConfirmOrderTapped)
                     }
                 )
                 Spacer(
@@ -84,7 +84,7 @@ object DeclinedDraftOrderView {
                         text = it
                     ),
                     onClick = {
-                        onViewEvent(RetailerUiEvent.SkipTapped2)
+                        onViewEvent(RetailerUiEvent.PaymentMethodTapped(null))
                     }
                 )
                 Spacer(
@@ -100,7 +100,7 @@ object DeclinedDraftOrderView {
                     text = draftOrderAction.declineButtonText
                 ),
                 onClick = {
-                    onViewEvent(RetailerUiEvent.ContinueTapped2)
+                    onViewEvent(RetailerUiEvent.DeclineOrderTapped)
                 }
             )
         }

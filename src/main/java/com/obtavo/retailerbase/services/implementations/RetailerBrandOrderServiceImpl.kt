@@ -127,7 +127,7 @@ internal class RetailerBrandOrderServiceImpl(internal val orderApi: BrandOrderAp
    * A null orderToken or address is passed through as null.
    */
   override fun createInvoiceCustomer(orderToken: String?, address: Address?): Single<CreateInvoiceCustomerResponse> {
-    return CreateInvoiceCustomerRequest(retailerToken = orderToken, address = address).let { orderApi.createOrUpdateInvoiceCustomer(it) }
+    return CreateInvoiceCustomerRequest(brandInvoiceToken = orderToken, address = address).let { orderApi.createOrUpdateInvoiceCustomer(it) }
   }
 
   override fun getEnhancedOrder(orderIdentifier: BrandSource.Brand): Single<EnhancedOrderResponse> {
