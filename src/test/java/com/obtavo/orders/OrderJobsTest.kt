@@ -91,15 +91,18 @@ class OrderJobsTest : AppTest() {
     private fun windows(): List<View> =
         ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").reversed()
 
-    /** Taps the Compose element showing [text] in the app's windows, as a finger would: the smallest clickable under its centre. */
-    private fun click(text: String) {
+    /** The Compose semantics of each of the app's windows, top first. */
+    private fun screens(): List<List<SemanticsNode>> {
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val all = windows().flatMap(::views).filterIsInstance<RootForTest>().map { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val screen = all.first { s -> s.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
-        val centre = screen.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot.center
-        screen.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(centre) }
-            .minBy { it.boundsInRoot.width * it.boundsInRoot.height }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        return windows().flatMap(::views).filterIsInstance<RootForTest>().map { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
+
+    /** Taps the Compose element showing [text] in the app's windows, as a finger would: the smallest clickable under its centre. */
+    private fun click(text: String) = screens().firstNotNullOf { screen ->
+        screen.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.firstNotNullOfOrNull { shown ->
+            screen.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(shown.boundsInRoot.center) }
+                .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 }
