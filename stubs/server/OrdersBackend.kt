@@ -13,6 +13,8 @@ import com.obtavo.proto.data.CancellationReasonsResponse
 import com.obtavo.proto.data.CancellationReasonsResponse.CancellationReason
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.PaginationData
+import com.obtavo.proto.data.UpdateRetailerPackingSlipNotesForBrandOrderRequest
+import com.obtavo.proto.data.UpdateRetailerPackingSlipNotesForBrandOrderResponse
 import com.obtavo.proto.data.ListOrdersByBrandOrderRequest
 import com.obtavo.proto.data.ListOrdersByBrandOrderRequest.Tab.TabType
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
@@ -150,6 +152,12 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                     cancellationEligibility = Eligibility.Status.NOT_ELIGIBLE,
                 )
                 Reply(answer = BrandOrder(token = token, brandToken = order.brandData?.token))
+            }
+            request.method == "POST" && path == "/api/v2/brand-orders/retailer-packing-slip-notes" -> {
+                val notes = UpdateRetailerPackingSlipNotesForBrandOrderRequest.ADAPTER.decode(request.body)
+                if (notes.brandOrderTokens.isEmpty() || notes.brandOrderTokens.any { it !in orders }) return Reply(404)
+                notes.brandOrderTokens.forEach { orders[it] = orders[it]!!.copy(retailerPackingSlipNotes = notes.retailerPackingSlipNotes) }
+                Reply(answer = UpdateRetailerPackingSlipNotesForBrandOrderResponse())
             }
             request.method == "POST" && path == "/api/instrument/list-retailer-instruments" ->
                 Reply(answer = ListRetailerInstrumentsResponse(

@@ -20,6 +20,9 @@ import com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment
 import com.obtavo.retailerbase.ui.fragments.SuccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.compose.ui.text.AnnotatedString
+import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
+import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.orders.draft.PendingOrderDetailsFragment
 import org.junit.runner.RunWith
@@ -87,6 +90,23 @@ class OrderJobsTest : AppTest() {
         assertEquals("Harbor Linen", server.store.orders.orders["bi_1"]?.brandData?.name)
     }
 
+    /** Job 84: a PO number set from an order's details is saved as the brand order's packing-slip note. */
+    @Test fun purchaseOrderNumber() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToOrderDetailsScreen(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), "bo_1"))
+        val page = awaitFragment(main, OrderDetailsFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Add purchase order number" in it } }
+        click("Add purchase order number")
+        awaitFragment(main, PurchaseOrderNumberFragment::class.java)
+        awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Save" in it } }
+        type("PO-1234")
+        idleFor(300)
+        click("Save")
+        awaitOnMain { server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes }
+        assertEquals("PO-1234", server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes)
+    }
+
     /** The app's windows, top first: the activity's and any popup's. */
     private fun windows(): List<View> =
         ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").reversed()
@@ -105,4 +125,8 @@ class OrderJobsTest : AppTest() {
                 .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
         }
     }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Types [text] into the top window's text field. */
+    private fun type(text: String) = screens().firstNotNullOf { screen -> screen.firstOrNull { SemanticsActions.SetText in it.config } }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
