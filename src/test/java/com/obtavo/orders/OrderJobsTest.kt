@@ -20,6 +20,12 @@ import com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment
 import com.obtavo.retailerbase.ui.fragments.SuccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.obtavo.capabilities.proto.Capability2
+import com.obtavo.proto.data.User
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.text.AnnotatedString
 import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
 import com.obtavo.retailerbase.models.BrandToken
@@ -105,6 +111,23 @@ class OrderJobsTest : AppTest() {
         click("Save")
         awaitOnMain { server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes }
         assertEquals("PO-1234", server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes)
+    }
+
+    /** Job 70 (list): the linked payment methods open from the account, each card shown, the default marked. */
+    @Test fun paymentMethods() {
+        server.store.orders.addCard("card_1", "4242")
+        server.store.orders.addCard("card_2", "1881", "Mastercard")
+        signIn()
+        // the user may pay for the store's orders
+        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
+            capabilities = listOf(Capability2.RETAILER_PLACE_ORDER)))
+        val main = openMain()
+        main.navigate(NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.SETTINGS))
+        val intent = awaitOnMain { shadowOf(main).nextStartedActivity }
+        Robolectric.buildActivity(InstrumentListActivity::class.java, intent).setup()
+        val shown = awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Mastercard ending in 1881" in it } }
+        assertEquals(listOf("Visa ending in 4242", "Default badge label", "Mastercard ending in 1881"),
+            shown.filter { it.endsWith(" in 4242") || it.endsWith(" in 1881") || it == "Default badge label" })
     }
 
     /** The app's windows, top first: the activity's and any popup's. */
