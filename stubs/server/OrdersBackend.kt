@@ -2,10 +2,274 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.data.Address
+import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.Cart
+import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.EnhancedOrderResponse
+import com.obtavo.proto.data.BrandOrderCountsByState
+import com.obtavo.proto.data.CancelBrandOrderRequest
+import com.obtavo.proto.data.CancellationReasonsResponse
+import com.obtavo.proto.data.CancellationReasonsResponse.CancellationReason
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.PaginationData
+import com.obtavo.proto.data.UpdateRetailerPackingSlipNotesForBrandOrderRequest
+import com.obtavo.proto.data.UpdateRetailerPackingSlipNotesForBrandOrderResponse
+import com.obtavo.proto.data.ListOrdersByBrandOrderRequest
+import com.obtavo.proto.data.ListOrdersByBrandOrderRequest.Tab.TabType
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse.BrandOrderData
+import com.obtavo.proto.data.ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility
+import com.obtavo.proto.data.Card
+import com.obtavo.proto.data.InstrumentLink
+import com.obtavo.proto.data.InstrumentTypeEnum.InstrumentType
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse
+import com.obtavo.proto.data.SetDefaultInstrumentRequest
+import com.obtavo.proto.data.SetDefaultInstrumentResponse
+import com.obtavo.proto.data.UnlinkInstrumentRequest
+import com.obtavo.proto.data.UnlinkInstrumentResponse
+import com.obtavo.proto.draftorders.ConfirmDraftOrderRequest
+import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
+import com.obtavo.proto.draftorders.CreateInvoiceCustomerRequest
+import com.obtavo.proto.draftorders.CreateInvoiceCustomerResponse
+import com.obtavo.proto.draftorders.DraftOrder
+import com.obtavo.proto.draftorders.GetDraftOrderResponse
+import com.obtavo.proto.draftorders.GetRetailerDraftOrdersResponse
+import com.obtavo.proto.draftorders.RejectBrandInvoiceRequest
+import com.obtavo.proto.draftorders.RejectBrandInvoiceResponse
+import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse
+import com.obtavo.proto.samples.RetailerSampleRequest
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
+    /** The retailers' brand orders by token, in the order they were placed. */
+    val orders = linkedMapOf<String, BrandOrderData>()
+
+    /** The reasons a retailer may give for cancelling an order; "other" asks for a note. */
+    val cancellationReasons = listOf(
+        CancellationReason(type = BrandOrder.CancelReason.PLACED_BY_MISTAKE, displayText = "Placed by mistake", requireNote = false),
+        CancellationReason(type = BrandOrder.CancelReason.NO_LONGER_NEEDED, displayText = "No longer needed", requireNote = false),
+        CancellationReason(type = BrandOrder.CancelReason.OTHER, displayText = "Other", requireNote = true),
+    )
+    /** The cancellations the retailer asked for, by brand order token. */
+    val cancellations = linkedMapOf<String, CancelBrandOrderRequest>()
+
+    /** Draft orders brands wrote for the retailer, awaiting approval, by brand invoice token. */
+    val drafts = linkedMapOf<String, DraftOrder>()
+    /** The drafts the retailer accepted (the instrument paid with) and declined (the reason given). */
+    val confirmedDrafts = linkedMapOf<String, String>()
+    val declinedDrafts = linkedMapOf<String, String?>()
+
+    /** A brand's draft order of [totalCents] for the retailer, awaiting approval. */
+    @Synchronized
+    fun addDraft(brandInvoiceToken: String, brandName: String, totalCents: Long = 25000): DraftOrder {
+        val draft = DraftOrder(
+            brandInvoiceToken = brandInvoiceToken,
+            total = FaireMoney(amountCents = totalCents, currency = "USD"),
+            draftUpdatedAt = System.currentTimeMillis(),
+            brandDetails = DraftOrder.BrandDetails(brandToken = "b_$brandInvoiceToken", brandName = brandName, canMessageBrand = false),
+            cart = Cart(token = "c_$brandInvoiceToken"),
+            shippingAddress = Address(token = "ad_$brandInvoiceToken", name = "Main store", address1 = "12 Harbor Street", fullFormattedAddress = "12 Harbor Street\nPortland, ME 04101"),
+        )
+        drafts[brandInvoiceToken] = draft
+        return draft
+    }
+
+    /** The retailer's linked payment instruments by token, in the order they were linked. */
+    val instruments = linkedMapOf<String, InstrumentLink>()
+    /** The token of the retailer's default instrument. */
+    var defaultInstrument: String? = null
+    /** The retailer's sample requests by token. */
+    val sampleRequests = linkedMapOf<String, RetailerSampleRequest>()
+
+    /** Links a card ending in [lastFour]; the first instrument linked becomes the default. */
+    @Synchronized
+    fun addCard(token: String, lastFour: String, name: String = "Visa"): InstrumentLink {
+        val card = InstrumentLink(
+            token = token,
+            type = InstrumentType.CREDIT_CARD,
+            displayName = "$name ending in $lastFour",
+            card = Card(type = InstrumentType.CREDIT_CARD, name = name, lastFour = lastFour),
+        )
+        instruments[token] = card
+        if (defaultInstrument == null) defaultInstrument = token
+        return card
+    }
+
+    /** Places a brand order of [brandName] for the retailer, in [state], and returns it. */
+    @Synchronized
+    fun addOrder(
+        token: String,
+        brandName: String,
+        state: BrandOrder.BrandOrderState = BrandOrder.BrandOrderState.NEW,
+        totalCents: Long = 10000,
+    ): BrandOrderData {
+        val order = BrandOrderData(
+            token = token,
+            orderToken = "o_$token",
+            state = state,
+            brandData = ListOrdersByBrandOrderResponse.BrandOrderData.BrandData(token = "b_$token", name = brandName, active = true, isInternal = false),
+            totalPrice = FaireMoney(amountCents = totalCents, currency = "USD"),
+            createdAt = System.currentTimeMillis(),
+            cancellationEligibility = if (state == BrandOrder.BrandOrderState.NEW) Eligibility.Status.ELIGIBLE else Eligibility.Status.NOT_ELIGIBLE,
+        )
+        orders[token] = order
+        return order
+    }
+
     /** The answer to a request these endpoints serve; null for one they don't. */
-    override fun invoke(request: Request): Reply? = null
+    @Synchronized
+    override fun invoke(request: Request): Reply? {
+        val path = request.path
+        return when {
+            request.method == "POST" && path == "/api/order/list-by-brand-order" ->
+                Reply(answer = listOrders(ListOrdersByBrandOrderRequest.ADAPTER.decode(request.body)))
+            request.method == "GET" && path == "/api/order/brand-order-counts-by-state" ->
+                Reply(answer = BrandOrderCountsByState(
+                    totalCount = orders.size.toLong(),
+                    stateToCountsMap = orders.values.groupingBy { it.state?.name.orEmpty() }.eachCount().mapValues { it.value.toLong() },
+                ))
+            request.method == "GET" && path.matches(Regex("/api/order/[^/]+/[^/]+/details")) -> {
+                val (_, _, _, orderToken, brandToken) = path.split('/')
+                val order = orders.values.firstOrNull { it.orderToken == orderToken && it.brandData?.token == brandToken }
+                    ?: return Reply(404)
+                Reply(answer = details(order))
+            }
+            request.method == "GET" && path.matches(Regex("/api/brand-order/[^/]+/cancellation-reasons")) ->
+                if (path.split('/')[3] in orders) Reply(answer = CancellationReasonsResponse(reasons = cancellationReasons)) else Reply(404)
+            request.method == "POST" && path.matches(Regex("/api/brand-order/[^/]+/retailer-cancel")) -> {
+                val token = path.split('/')[3]
+                val order = orders[token] ?: return Reply(404)
+                val cancel = CancelBrandOrderRequest.ADAPTER.decode(request.body)
+                val reason = cancellationReasons.firstOrNull { it.type == cancel.reason }
+                if (order.cancellationEligibility != Eligibility.Status.ELIGIBLE || reason == null ||
+                    reason.requireNote == true && cancel.note.isNullOrBlank()
+                ) return Reply(400)
+                cancellations[token] = cancel
+                orders[token] = order.copy(
+                    state = BrandOrder.BrandOrderState.CANCELED, canceledAt = System.currentTimeMillis(),
+                    cancellationEligibility = Eligibility.Status.NOT_ELIGIBLE,
+                )
+                Reply(answer = BrandOrder(token = token, brandToken = order.brandData?.token))
+            }
+            request.method == "POST" && path == "/api/v2/brand-orders/retailer-packing-slip-notes" -> {
+                val notes = UpdateRetailerPackingSlipNotesForBrandOrderRequest.ADAPTER.decode(request.body)
+                if (notes.brandOrderTokens.isEmpty() || notes.brandOrderTokens.any { it !in orders }) return Reply(404)
+                notes.brandOrderTokens.forEach { orders[it] = orders[it]!!.copy(retailerPackingSlipNotes = notes.retailerPackingSlipNotes) }
+                Reply(answer = UpdateRetailerPackingSlipNotesForBrandOrderResponse())
+            }
+            request.method == "POST" && path == "/api/instrument/list-retailer-instruments" ->
+                Reply(answer = ListRetailerInstrumentsResponse(
+                    options = instruments.values.map {
+                        ListRetailerInstrumentsResponse.InstrumentOption(
+                            instrument = it, isDefault = it.token == defaultInstrument, canMakeDefault = true,
+                            defaultEligible = true, canUnlink = true,
+                        )
+                    },
+                    defaultInstrumentToken = defaultInstrument,
+                ))
+            request.method == "POST" && path == "/api/instrument/v2/set-default" -> {
+                val token = SetDefaultInstrumentRequest.ADAPTER.decode(request.body).token
+                if (token !in instruments) return Reply(404)
+                defaultInstrument = token
+                Reply(answer = SetDefaultInstrumentResponse())
+            }
+            request.method == "POST" && path == "/api/instrument/v2/unlink" -> {
+                val token = UnlinkInstrumentRequest.ADAPTER.decode(request.body).instrumentToken
+                instruments.remove(token) ?: return Reply(404)
+                if (defaultInstrument == token) defaultInstrument = instruments.keys.firstOrNull()
+                Reply(answer = UnlinkInstrumentResponse())
+            }
+            request.method == "POST" && path == "/api/retailer/sample/list" ->
+                Reply(answer = ListRetailerSampleRequestsResponse(
+                    retailerSampleRequests = sampleRequests.values.toList(),
+                    shouldShowSamplesTabOnMyOrders = sampleRequests.isNotEmpty(),
+                ))
+            request.method == "POST" && path.endsWith("/get-retailer-draft-orders") ->
+                Reply(answer = GetRetailerDraftOrdersResponse(
+                    drafts = drafts.values.toList(), totalNumberOfDrafts = drafts.size.toLong(),
+                    defaultInstrumentLink = instruments[defaultInstrument],
+                ))
+            request.method == "GET" && path.startsWith("/api/draft-order/get-draft-order/") ->
+                drafts[path.substringAfterLast('/')]?.let { Reply(answer = GetDraftOrderResponse(draft = it)) } ?: Reply(404)
+            request.method == "POST" && path == "/api/draft-order/create-or-update-customer" -> {
+                val customer = CreateInvoiceCustomerRequest.ADAPTER.decode(request.body)
+                val token = customer.brandInvoiceToken ?: return Reply(400)
+                val draft = drafts[token] ?: return Reply(404)
+                // The retailer becomes the brand's customer, shipped to the address given
+                val updated = customer.address?.let { draft.copy(shippingAddress = it) } ?: draft
+                drafts[token] = updated
+                Reply(answer = CreateInvoiceCustomerResponse(brandCustomerContactToken = "cc_$token", draftOrder = updated))
+            }
+            request.method == "POST" && path.startsWith("/api/draft-order/confirm/") -> {
+                val token = path.substringAfterLast('/')
+                val draft = drafts[token] ?: return Reply(404)
+                val confirm = ConfirmDraftOrderRequest.ADAPTER.decode(request.body)
+                // Paid with the instrument named, else (when asked to) the retailer's default
+                val instrument = confirm.instrumentLinkToken ?: defaultInstrument.takeIf { confirm.autoLinkDefaultCard == true }
+                if (instrument == null || instrument !in instruments) {
+                    return Reply(answer = ConfirmDraftOrderResponse(result = ConfirmDraftOrderResponse.Result.MISSING_VALID_CARD, draft = token))
+                }
+                drafts.remove(token)
+                confirmedDrafts[token] = instrument
+                addOrder(token, draft.brandDetails?.brandName.orEmpty(), totalCents = draft.total?.amountCents ?: 0)
+                Reply(answer = ConfirmDraftOrderResponse(result = ConfirmDraftOrderResponse.Result.SUCCESS, draft = token))
+            }
+            request.method == "POST" && path.startsWith("/api/draft-order/reject/") -> {
+                val token = path.substringAfterLast('/')
+                drafts.remove(token) ?: return Reply(404)
+                declinedDrafts[token] = RejectBrandInvoiceRequest.ADAPTER.decode(request.body).retailerRejectionReason
+                Reply(answer = RejectBrandInvoiceResponse(success = true))
+            }
+            else -> null
+        }
+    }
+
+    /** An order's details as its page shows them: the brand, total, status and the brand order's summary. */
+    private fun details(order: BrandOrderData) = EnhancedOrderResponse(
+        token = order.orderToken,
+        orderNumber = order.token!!.uppercase(),
+        localizedOrderNumber = order.token.uppercase(),
+        total = order.totalPrice,
+        subtotal = order.totalPrice,
+        brand = Brand(token = order.brandData?.token, name = order.brandData?.name),
+        createdAt = order.createdAt,
+        cancelable = order.state == BrandOrder.BrandOrderState.NEW,
+        brandOrderSummaries = listOf(
+            EnhancedOrderResponse.BrandOrderSummary(
+                brandOrderToken = order.token,
+                statusString = order.state?.name,
+                totalPrice = order.totalPrice,
+                retailerPackingSlipNotes = order.retailerPackingSlipNotes,
+            ),
+        ),
+    )
+
+    /** The orders of the requested tab (all without one) whose brand name holds the query. */
+    private fun listOrders(request: ListOrdersByBrandOrderRequest): ListOrdersByBrandOrderResponse {
+        val shipped = setOf(BrandOrder.BrandOrderState.SHIPPED, BrandOrder.BrandOrderState.DELIVERED)
+        val actionRequired = setOf(
+            BrandOrder.BrandOrderState.PENDING_RETAILER_CONFIRMATION,
+            BrandOrder.BrandOrderState.PENDING_RETAILER_SHIPPING_COST_ADJUSTMENT_CONFIRMATION,
+        )
+        val listed = orders.values.reversed().filter { order ->
+            when (request.tab) {
+                TabType.SHIPPED -> order.state in shipped
+                TabType.ACTION_REQUIRED -> order.state in actionRequired
+                TabType.NOT_SHIPPED -> order.state !in shipped && order.state !in actionRequired
+                else -> true
+            } && (request.query.isNullOrEmpty() || order.brandData?.name.orEmpty().contains(request.query!!, ignoreCase = true))
+        }
+        val size = request.data?.pageSize?.takeIf { it > 0 } ?: 20L
+        val page = request.data?.pageNumber ?: 1L
+        return ListOrdersByBrandOrderResponse(
+            hasPendingIdv = false,
+            orders = listed.drop(((page - 1) * size).toInt()).take(size.toInt()),
+            paginationData = PaginationData(
+                pageNumber = page, pageSize = size, totalResults = listed.size.toLong(),
+                pageCount = (listed.size + size - 1) / size,
+            ),
+        )
+    }
 }

@@ -1,0 +1,155 @@
+package com.obtavo.orders
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.orders.details.OrderDetailsFragment
+import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.BrandOrder.BrandOrderState
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment
+import com.obtavo.retailerbase.ui.fragments.SuccessFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import com.obtavo.capabilities.proto.Capability2
+import com.obtavo.proto.data.User
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
+import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.text.AnnotatedString
+import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.orders.draft.PendingOrderDetailsFragment
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class OrderJobsTest : AppTest() {
+    // Orders can be cancelled in the app (the server's setting, read as the app starts)
+    init { server.store.settings["MOBILE_ORDER_CANCELLATIONS"] = "true" }
+
+    /** Job 77: the Orders screen lists the retailer's brand orders with their brand and state. */
+    @Test fun orderList() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToOrdersScreen())
+        val page = awaitFragment(main, OrdersFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
+    }
+
+    /** Job 78: tapping an order in the list opens its details: brand and order number. */
+    @Test fun orderDetails() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToOrdersScreen())
+        val list = awaitFragment(main, OrdersFragment::class.java)
+        awaitOnMain { screenTexts(list.requireView()).takeIf { "Juniper Candle Co." in it } }
+        click("Juniper Candle Co.")
+        val page = awaitFragment(main, OrderDetailsFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
+    }
+
+    /** Job 79: cancelling a new order from the list: a reason is picked, the brand order is cancelled. */
+    @Test fun cancelOrder() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.NEW)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToOrdersScreen())
+        val list = awaitFragment(main, OrdersFragment::class.java)
+        awaitOnMain { screenTexts(list.requireView()).takeIf { "Cancel" in it } }
+        list.requireView().findViewById<View>(com.obtavo.retailer.R.id.cancel_order_button)!!.performClick()
+        val page = awaitFragment(main, ConfirmOrderCancellationFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Cancel reason input placeholder" in it } }
+        // the reasons field opens once the reasons have loaded
+        awaitOnMain { click("Cancel reason input placeholder"); idleFor(100); windows().flatMap(::screenTexts).takeIf { "No longer needed" in it } }
+        click("No longer needed")
+        idleFor(500)
+        click("Cancel order")
+        awaitFragment(main, SuccessFragment::class.java)
+        assertEquals(BrandOrder.CancelReason.NO_LONGER_NEEDED, server.store.orders.cancellations["bo_1"]?.reason)
+        assertEquals(BrandOrderState.CANCELED, server.store.orders.orders["bo_1"]?.state)
+    }
+
+    /** Job 80: accepting a brand's draft order: it is confirmed with the default card and becomes an order. */
+    @Test @Config(qualifiers = "h2000dp") fun acceptDraftOrder() {
+        server.store.orders.addDraft("bi_1", "Harbor Linen")
+        server.store.orders.addCard("card_1", "4242")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.PendingOrderDetailsScreen(BrandSource.Draft("bi_1")))
+        val page = awaitFragment(main, PendingOrderDetailsFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Confirm order" in it } }
+        click("Confirm order")
+        awaitOnMain { server.store.orders.confirmedDrafts["bi_1"] }
+        assertEquals("card_1", server.store.orders.confirmedDrafts["bi_1"])
+        assertEquals("Harbor Linen", server.store.orders.orders["bi_1"]?.brandData?.name)
+    }
+
+    /** Job 84: a PO number set from an order's details is saved as the brand order's packing-slip note. */
+    @Test fun purchaseOrderNumber() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToOrderDetailsScreen(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), "bo_1"))
+        val page = awaitFragment(main, OrderDetailsFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Add purchase order number" in it } }
+        click("Add purchase order number")
+        awaitFragment(main, PurchaseOrderNumberFragment::class.java)
+        awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Save" in it } }
+        type("PO-1234")
+        idleFor(300)
+        click("Save")
+        awaitOnMain { server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes }
+        assertEquals("PO-1234", server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes)
+    }
+
+    /** Job 70 (list): the linked payment methods open from the account, each card shown, the default marked. */
+    @Test fun paymentMethods() {
+        server.store.orders.addCard("card_1", "4242")
+        server.store.orders.addCard("card_2", "1881", "Mastercard")
+        signIn()
+        // the user may pay for the store's orders
+        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
+            capabilities = listOf(Capability2.RETAILER_PLACE_ORDER)))
+        val main = openMain()
+        main.navigate(NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.SETTINGS))
+        val intent = awaitOnMain { shadowOf(main).nextStartedActivity }
+        Robolectric.buildActivity(InstrumentListActivity::class.java, intent).setup()
+        val shown = awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Mastercard ending in 1881" in it } }
+        assertEquals(listOf("Visa ending in 4242", "Default badge label", "Mastercard ending in 1881"),
+            shown.filter { it.endsWith(" in 4242") || it.endsWith(" in 1881") || it == "Default badge label" })
+    }
+
+    /** The app's windows, top first: the activity's and any popup's. */
+    private fun windows(): List<View> =
+        ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").reversed()
+
+    /** The Compose semantics of each of the app's windows, top first. */
+    private fun screens(): List<List<SemanticsNode>> {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        return windows().flatMap(::views).filterIsInstance<RootForTest>().map { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the Compose element showing [text] in the app's windows, as a finger would: the smallest clickable under its centre. */
+    private fun click(text: String) = screens().firstNotNullOf { screen ->
+        screen.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.firstNotNullOfOrNull { shown ->
+            screen.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(shown.boundsInRoot.center) }
+                .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Types [text] into the top window's text field. */
+    private fun type(text: String) = screens().firstNotNullOf { screen -> screen.firstOrNull { SemanticsActions.SetText in it.config } }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+}
