@@ -64,7 +64,8 @@ class RetailerComponentImpl(
     val checkoutUseCaseProvider: Provider<CheckoutCartResponseStream> = provider(6)
     val infoEntryUseCaseProvider: Provider<DeliveryInfoEntryUseCase> = provider(7)
     val paymentsNavigatorProvider: Provider<PaymentFlowNavigator> = provider(8)
-    val insiderUseCaseProvider: Provider<InsiderEventsUseCase> = provider(9)
+    // Unscoped: its banner stream replays nothing, so a screen subscribing after another has had the state needs its own
+    val insiderUseCaseProvider: Provider<InsiderEventsUseCase> = SwitchingProvider(singletonCImpl, activityRetainedCImpl, 9)
     val eoriInteractorProvider: Provider<EoriActions> = provider(10)
 
     fun <T : Any> provider(switchId: Int): Provider<T> = DoubleCheck.provider(SwitchingProvider<T>(singletonCImpl, activityRetainedCImpl, switchId))
