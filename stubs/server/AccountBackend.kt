@@ -5,6 +5,13 @@ package server
 import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
 import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.GetAchMessagingResponse
+import com.obtavo.proto.data.Invoice
+import com.obtavo.proto.data.InvoiceSummary
+import com.obtavo.proto.data.InvoicesSearchFiltersResponse
+import com.obtavo.proto.data.InvoicesSearchRequest
+import com.obtavo.proto.data.InvoicesSearchResponse
+import com.obtavo.proto.data.InvoicesSummaryResponse
 import com.obtavo.proto.data.RetailerCreditSummary
 import com.obtavo.proto.retailer.GetRetailerUserNotificationsCountResponse
 import com.obtavo.proto.retailer.NotificationGroup
@@ -20,6 +27,9 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** The reward advertised for referring a brand, in cents of USD. */
     var referralRewardCents = 100_00L
+
+    /** The retailer's invoices by brand order token: unpaid until paid (invoiceState PAID). */
+    val invoices = linkedMapOf<String, InvoiceSummary>()
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
@@ -44,7 +54,38 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
             }
             request.method == "GET" && request.path == "/api/brand-referrals/retailer/${retailerToken}/nominal-reward" ->
                 Reply(200, NominalReferralRewardResponse(advertisedRewardAmount = FaireMoney(amountCents = referralRewardCents, currency = "USD")))
+            request.method == "GET" && request.path == "/api/retailer/invoices-summary" -> Reply(200, invoicesSummary())
+            request.method == "POST" && request.path == "/api/retailer/invoices-search" ->
+                Reply(200, InvoicesSearchResponse(invoiceSummaries = searchInvoices(InvoicesSearchRequest.ADAPTER.decode(request.body))))
+            request.method == "POST" && request.path == "/api/retailer/invoices-search/filters" -> Reply(200, InvoicesSearchFiltersResponse())
+            request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null
         }
+    }
+
+    private fun InvoiceSummary.paid() = invoiceState == Invoice.InvoiceState.PAID
+
+    private fun invoicesSummary(): InvoicesSummaryResponse {
+        val unpaid = invoices.values.filterNot { it.paid() }
+        val now = System.currentTimeMillis()
+        fun total(list: List<InvoiceSummary>) =
+            FaireMoney(amountCents = list.sumOf { it.retailerBalance?.amountCents ?: 0L }, currency = "USD")
+        return InvoicesSummaryResponse(
+            totalBalance = total(unpaid),
+            overdueBalance = total(unpaid.filter { (it.dueAt ?: Long.MAX_VALUE) < now }),
+            paidInvoiceCount = invoices.values.count { it.paid() }.toLong(),
+            unpaidInvoiceCount = unpaid.size.toLong(),
+            paymentPlanInvoiceCount = 0L,
+            allPayableInvoiceSummaries = unpaid,
+        )
+    }
+
+    /** The invoices of the asked payment status whose brand name holds the keyword. */
+    private fun searchInvoices(request: InvoicesSearchRequest): List<InvoiceSummary> = invoices.values.filter {
+        when (request.paymentStatus) {
+            InvoicesSearchRequest.PaymentStatus.PAID -> it.paid()
+            InvoicesSearchRequest.PaymentStatus.UNPAID -> !it.paid()
+            else -> false
+        } && it.brandName.orEmpty().contains(request.keyword.orEmpty(), ignoreCase = true)
     }
 }

@@ -1,6 +1,16 @@
 package com.obtavo.retailersettings
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.invoices.list.InvoiceListFragment
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.InvoiceSummary
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -22,5 +32,35 @@ class AccountJobsTest : AppTest() {
         val page = awaitFragment(main, SettingsFragment::class.java)
         val texts = awaitOnMain { screenTexts(page.requireView()).ifEmpty { null } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Invoices", "Messages", "Account settings", "My team", "Invite brands new $250")))
+    }
+
+    /** Job 87: Account › Invoices lists the retailer's invoices with what is outstanding. */
+    @Test fun invoiceList() {
+        server.store.account.invoices["bo_1"] = InvoiceSummary(brandOrderToken = "bo_1", brandName = "Maple Goods",
+            retailerBalance = FaireMoney(amountCents = 120_00, currency = "USD"), dueAt = System.currentTimeMillis() + 86_400_000)
+        signIn(); val main = openMain()
+        main.switchToTab(MainActivity.Tab.ACCOUNT)
+        val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(account).takeIf { "Invoices" in it } }
+        click(account, "Invoices")
+        val page = awaitFragment(main, InvoiceListFragment::class.java)
+        val texts = awaitOnMain { screenTexts(page.requireView()).takeIf { "Maple Goods" in it } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Total balance", "$120.00", "View invoice")))
+    }
+
+    /** Taps the Compose element that shows [text] (or its nearest clickable parent). */
+    private fun click(root: View, text: String) {
+        fun find(view: View): SemanticsNode? {
+            if (view is RootForTest) {
+                fun walk(node: SemanticsNode): SemanticsNode? =
+                    if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+                    else node.children.firstNotNullOfOrNull(::walk)
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
+            return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        }
+        var node = find(root) ?: error("no $text on screen")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("$text is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -2,6 +2,7 @@ package com.obtavo.filter.repository
 
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.models.SectionFilter
@@ -44,10 +45,10 @@ class FilterListViewModel(
                         .subscribe(actions::onNext)
         backendFilterState.addDisposable()
 
-        // Emits the seed, then one new state per action.
+        // Emits the seed, then one new state per action; a later subscriber gets the latest state.
         val observableScan =
                 actions.scan(initialState, InternalFilterReducer)
-                        .refCountShare()
+                        .shareLatest()
 
         viewState =
                 observableScan.map(StateMapper)

@@ -38,7 +38,7 @@ internal class EventProcessor(
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionH -> {
 					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventTwo)
-					navigate(NavigationDestination.NavigateToEmptyScreen7)
+					navigate(NavigationDestination.NavigateToInvoiceList)
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionJ -> {
