@@ -52,7 +52,7 @@ class FilterListViewModel(
 
         viewState =
                 observableScan.map(StateMapper)
-                        .refCountShare()
+                        .shareLatest()
 
         // Only the seed and local edits set shouldPropagate, so backend states never reach
         // filterSections.
