@@ -7,6 +7,8 @@ import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.GetAchMessagingResponse
 import com.obtavo.proto.data.Invoice
+import com.obtavo.proto.data.InvoiceDetailsResponse
+import com.obtavo.proto.data.InvoiceDetailsV2
 import com.obtavo.proto.data.InvoiceSummary
 import com.obtavo.proto.data.InvoicesSearchFiltersResponse
 import com.obtavo.proto.data.InvoicesSearchRequest
@@ -16,6 +18,13 @@ import com.obtavo.proto.data.RetailerCreditSummary
 import com.obtavo.proto.retailer.GetRetailerUserNotificationsCountResponse
 import com.obtavo.proto.retailer.NotificationGroup
 import com.obtavo.proto.retailer.RetailerUserNotificationCount
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -57,6 +66,10 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "GET" && request.path == "/api/retailer/invoices-summary" -> Reply(200, invoicesSummary())
             request.method == "POST" && request.path == "/api/retailer/invoices-search" ->
                 Reply(200, InvoicesSearchResponse(invoiceSummaries = searchInvoices(InvoicesSearchRequest.ADAPTER.decode(request.body))))
+            request.method == "GET" && parts.size == 4 && parts[1] == "invoices" && parts[2] == "v2" ->
+                invoices[parts[3]]?.let { Reply(200, invoiceDetails(it)) } ?: Reply(404)
+            request.method == "GET" && parts.size == 4 && parts[1] == "invoices" && parts[3] == "pdf" ->
+                invoices[parts[2]]?.let { Reply(200, FileBody(invoicePdf(it))) } ?: Reply(404)
             request.method == "POST" && request.path == "/api/retailer/invoices-search/filters" -> Reply(200, InvoicesSearchFiltersResponse())
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null
@@ -87,5 +100,43 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
             InvoicesSearchRequest.PaymentStatus.UNPAID -> !it.paid()
             else -> false
         } && it.brandName.orEmpty().contains(request.keyword.orEmpty(), ignoreCase = true)
+    }
+
+    /** An invoice's details: its header (brand, number, what is owed and whether it is paid). */
+    private fun invoiceDetails(invoice: InvoiceSummary) = InvoiceDetailsV2(
+        header_ = InvoiceDetailsV2.Header(
+            localizedOrderNumber = invoice.brandOrderToken,
+            invoiceNumber = invoice.brandOrderToken,
+            brandName = invoice.brandName,
+            orderedAt = invoice.orderedAt,
+            instrumentTotal = invoice.retailerBalance,
+            paymentStatus = InvoiceDetailsResponse.PaymentStatus(
+                state = if (invoice.paid()) InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.PAID
+                else InvoiceDetailsResponse.PaymentStatus.PaymentStatusType.UNPAID,
+                description = if (invoice.paid()) "Paid" else "Due",
+                isPayable = !invoice.paid(),
+            ),
+        ),
+    )
+
+    /** An invoice as a one-page PDF naming the brand, the invoice and what is owed. */
+    fun invoicePdf(invoice: InvoiceSummary): ByteString {
+        val text = "Invoice ${invoice.brandOrderToken} ${invoice.brandName} ${invoice.retailerBalance?.amountCents ?: 0}"
+        return "%PDF-1.4\n% $text\n%%EOF\n".encodeUtf8()
+    }
+
+    /** A reply body that is a file, not a Wire message: its adapter writes the bytes as they are. */
+    private class FileBody(val bytes: ByteString) : Message<FileBody, Nothing>(ADAPTER, ByteString.EMPTY) {
+        @Deprecated("No builder", level = DeprecationLevel.HIDDEN)
+        override fun newBuilder(): Nothing = throw UnsupportedOperationException()
+
+        companion object {
+            val ADAPTER: ProtoAdapter<FileBody> = object : ProtoAdapter<FileBody>(FieldEncoding.LENGTH_DELIMITED, FileBody::class) {
+                override fun encodedSize(value: FileBody) = value.bytes.size
+                override fun encode(writer: ProtoWriter, value: FileBody) = writer.writeBytes(value.bytes)
+                override fun decode(reader: ProtoReader): FileBody = throw UnsupportedOperationException()
+                override fun redact(value: FileBody) = value
+            }
+        }
     }
 }

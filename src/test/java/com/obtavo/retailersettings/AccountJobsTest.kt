@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.invoices.details.ui.InvoiceDetailsFragment
 import com.obtavo.invoices.list.InvoiceListFragment
+import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.InvoiceSummary
 import com.obtavo.retailer.AppTest
@@ -46,6 +48,20 @@ class AccountJobsTest : AppTest() {
         val page = awaitFragment(main, InvoiceListFragment::class.java)
         val texts = awaitOnMain { screenTexts(page.requireView()).takeIf { "Maple Goods" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Total balance", "$120.00", "View invoice")))
+    }
+
+    /** Job 88: an invoice's page, opened from the list, shows the invoice. */
+    @Test fun invoiceDetails() {
+        server.store.account.invoices["bo_1"] = InvoiceSummary(brandOrderToken = "bo_1", brandName = "Maple Goods",
+            retailerBalance = FaireMoney(amountCents = 120_00, currency = "USD"))
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToInvoiceList)
+        val list = awaitFragment(main, InvoiceListFragment::class.java).requireView()
+        awaitOnMain { screenTexts(list).takeIf { "View invoice" in it } }
+        click(list, "View invoice")
+        val page = awaitFragment(main, InvoiceDetailsFragment::class.java)
+        val texts = awaitOnMain { screenTexts(page.requireView()).takeIf { "bo_1" in it } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Due", "Pay invoice")))
     }
 
     /** Taps the Compose element that shows [text] (or its nearest clickable parent). */
