@@ -75,8 +75,16 @@ class AccountJobsTest : AppTest() {
             }
             return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         }
-        var node = find(root) ?: error("no $text on screen")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("$text is not clickable")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val shown = find(root) ?: error("no $text on screen")
+        // the element itself or a parent; else a clickable drawn under the label beside it (a button's surface)
+        val ancestors = generateSequence(shown) { it.parent }
+        val target = ancestors.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: ancestors.firstNotNullOfOrNull { node ->
+                node.parent?.children?.firstOrNull {
+                    it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(shown.boundsInRoot.center)
+                }
+            }
+            ?: error("$text is not clickable")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -18,6 +18,7 @@ import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.invoices.details.InvoiceDetailsScreenViewModel
 import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
@@ -102,9 +103,10 @@ class InvoiceDetailsFragment : InvoiceDetailsBaseFragment() {
         LaunchedEffect(viewModel, viewActions) {
           viewModel.bindSystemEvents(viewActions)
         }
-        var navId by rememberSaveable { mutableStateOf<Int?>(null) }
+        // The view model's navigation requests reach the navigator through the bridge; its state is kept across restore.
+        val navState = rememberSaveable { mutableStateOf<NavigationBridge.BridgeState?>(null) }
         DisposableEffect(viewModel, navigator) {
-          onDispose { }
+          DetailsBridgeDisposable(navState, navigationBridge.create(viewModel, navigator, navState.value))
         }
 
         theme.Content {
