@@ -6,7 +6,11 @@ import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
 import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.GetAchMessagingResponse
+import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Invoice
+import com.obtavo.proto.data.InvoicesResponse
+import com.obtavo.proto.data.ListRetailerInstrumentsResponse
+import com.obtavo.proto.data.PayInvoicesRequest
 import com.obtavo.proto.data.InvoiceDetailsResponse
 import com.obtavo.proto.data.InvoiceDetailsV2
 import com.obtavo.proto.data.InvoiceSummary
@@ -40,6 +44,11 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The retailer's invoices by brand order token: unpaid until paid (invoiceState PAID). */
     val invoices = linkedMapOf<String, InvoiceSummary>()
 
+    /** The retailer's payment methods by token; the first is the default. */
+    val instruments = linkedMapOf<String, InstrumentLink>()
+    /** The invoice payments received, oldest first. */
+    val invoicePayments = mutableListOf<PayInvoicesRequest>()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
     override fun invoke(request: Request): Reply? {
@@ -71,6 +80,14 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "GET" && parts.size == 4 && parts[1] == "invoices" && parts[3] == "pdf" ->
                 invoices[parts[2]]?.let { Reply(200, FileBody(invoicePdf(it))) } ?: Reply(404)
             request.method == "POST" && request.path == "/api/retailer/invoices-search/filters" -> Reply(200, InvoicesSearchFiltersResponse())
+            request.method == "POST" && request.path == "/api/instrument/list-retailer-instruments" -> Reply(200,
+                ListRetailerInstrumentsResponse(
+                    defaultInstrumentToken = instruments.keys.firstOrNull(),
+                    options = instruments.values.mapIndexed { i, it ->
+                        ListRetailerInstrumentsResponse.InstrumentOption(instrument = it, isDefault = i == 0)
+                    },
+                ))
+            request.method == "POST" && request.path == "/api/payment/pay-invoices" -> payInvoices(PayInvoicesRequest.ADAPTER.decode(request.body))
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null
         }
@@ -138,5 +155,15 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 override fun redact(value: FileBody) = value
             }
         }
+    }
+
+    /** Pays the asked invoices with one of the retailer's payment methods: they are then paid. */
+    private fun payInvoices(request: PayInvoicesRequest): Reply {
+        if (request.instrumentToken !in instruments) return Reply(400)
+        invoicePayments += request
+        val paid = request.invoices.mapNotNull { data -> invoices[data.token] }
+            .map { it.copy(invoiceState = Invoice.InvoiceState.PAID, paidAt = System.currentTimeMillis()) }
+        paid.forEach { invoices[it.brandOrderToken!!] = it }
+        return Reply(200, InvoicesResponse(invoiceSummaries = paid))
     }
 }

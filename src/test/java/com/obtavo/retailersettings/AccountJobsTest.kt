@@ -8,16 +8,26 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.invoices.confirm.ConfirmPaymentAction
+import com.obtavo.invoices.confirm.ConfirmPaymentState
+import com.obtavo.invoices.confirm.InvoiceConfirmPaymentFragment
+import com.obtavo.invoices.confirm.InvoiceConfirmPaymentScreenView
 import com.obtavo.invoices.details.ui.InvoiceDetailsFragment
 import com.obtavo.invoices.list.InvoiceListFragment
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.InstrumentLink
+import com.obtavo.proto.data.Invoice
+import com.obtavo.proto.data.User
 import com.obtavo.proto.data.InvoiceSummary
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.ui.activities.MainActivity
+import com.obtavo.viewcore.resource.literalString
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +73,30 @@ class AccountJobsTest : AppTest() {
         val texts = awaitOnMain { screenTexts(page.requireView()).takeIf { "bo_1" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Due", "Pay invoice")))
     }
+
+    /** Job 89: Pay invoice on an invoice's page confirms the payment with the retailer's payment method. */
+    @Test fun payInvoice() {
+        server.store.account.invoices["bo_1"] = InvoiceSummary(brandOrderToken = "bo_1", brandName = "Maple Goods",
+            retailerBalance = FaireMoney(amountCents = 120_00, currency = "USD"))
+        server.store.account.instruments["i_1"] = InstrumentLink(token = "i_1", displayName = "Visa 4242")
+        signIn(); val main = openMain()
+        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
+            capabilities = listOf(Capability2.PAY_RETAILER_INVOICES)))
+        main.navigate(NavigationDestination.NavigateToInvoiceDetails(brandOrderToken = "bo_1"))
+        val details = awaitFragment(main, InvoiceDetailsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(details).takeIf { "Pay invoice" in it } }
+        click(details, "Pay invoice")
+        val page = awaitFragment(main, InvoiceConfirmPaymentFragment::class.java)
+        awaitOnMain { page.isResumed.takeIf { it } }
+        // the confirm sheet's composables are left out of this build: its confirm tap is posted as the sheet posts it
+        val sheet = awaitOnMain { find(page.requireView(), InvoiceConfirmPaymentScreenView::class.java) }
+        sheet.viewEvents.onNext(ConfirmPaymentAction.ConfirmPaymentButtonTapped(ConfirmPaymentState.Confirm.Action.InvoicePaymentMethod(literalString("Visa 4242"))))
+        awaitOnMain { server.store.account.invoices["bo_1"]?.takeIf { it.invoiceState == Invoice.InvoiceState.PAID } }
+        assertEquals("i_1", server.store.account.invoicePayments.single().instrumentToken)
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 
     /** Taps the Compose element that shows [text] (or its nearest clickable parent). */
     private fun click(root: View, text: String) {
