@@ -4,7 +4,17 @@ package server
 
 import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
 import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
+import com.obtavo.proto.data.BasicUser
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.GetMessengerConversationsRequest
+import com.obtavo.proto.data.GetMessengerConversationsResponse
+import com.obtavo.proto.data.GetMessengerMessagesRequest
+import com.obtavo.proto.data.GetMessengerMessagesResponse
+import com.obtavo.proto.data.GetUnreadMessageCountResponse
+import com.obtavo.proto.data.MessengerConversation
+import com.obtavo.proto.data.MessengerMessage
+import com.obtavo.proto.data.ReadMessengerConversationRequest
+import com.obtavo.proto.data.SendMessengerMessageRequest
 import com.obtavo.proto.data.GetAchMessagingResponse
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Invoice
@@ -49,6 +59,12 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The invoice payments received, oldest first. */
     val invoicePayments = mutableListOf<PayInvoicesRequest>()
 
+    /** The retailer's conversations with brands, by the brand's user token. */
+    val chats = linkedMapOf<String, Chat>()
+
+    /** A conversation: the brand's user and the messages both sides sent, oldest first; read by the retailer up to [readAt]. */
+    class Chat(val brand: BasicUser, val messages: MutableList<MessengerMessage> = mutableListOf(), var readAt: Long = 0)
+
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
     override fun invoke(request: Request): Reply? {
@@ -88,6 +104,35 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                     },
                 ))
             request.method == "POST" && request.path == "/api/payment/pay-invoices" -> payInvoices(PayInvoicesRequest.ADAPTER.decode(request.body))
+            request.method == "POST" && request.path == "/api/messenger/list-conversations" -> {
+                val brand = GetMessengerConversationsRequest.ADAPTER.decode(request.body).brandToken
+                val listed = chats.filterKeys { brand.isNullOrEmpty() || it == brand }.map { (_, chat) -> conversation(chat, user.token) }
+                Reply(200, GetMessengerConversationsResponse(
+                    conversations = listed,
+                    totalConversations = listed.size.toLong(),
+                    totalUnreadConversations = listed.count { (it.unreadMessages ?: 0) > 0 }.toLong(),
+                ))
+            }
+            request.method == "POST" && request.path == "/api/messenger/list-messages" -> {
+                val chat = chats[GetMessengerMessagesRequest.ADAPTER.decode(request.body).otherPartyToken] ?: return Reply(404)
+                Reply(200, GetMessengerMessagesResponse(messages = chat.messages.reversed(), messageAuthors = listOf(chat.brand)))
+            }
+            request.method == "POST" && request.path == "/api/messenger/send-message" -> {
+                val message = SendMessengerMessageRequest.ADAPTER.decode(request.body)
+                val chat = chats.getOrPut(message.recipientToken ?: return Reply(400)) { Chat(BasicUser(token = message.recipientToken)) }
+                val now = System.currentTimeMillis()
+                chat.messages += MessengerMessage(token = message.messageToken ?: "m_${chat.messages.size + 1}", authorToken = user.token,
+                    authorFirstName = user.firstName, text = message.text, createdAt = now, updatedAt = now)
+                chat.readAt = now
+                Reply(200, conversation(chat, user.token))
+            }
+            request.method == "POST" && request.path == "/api/messenger/read-conversation" -> {
+                val chat = chats[ReadMessengerConversationRequest.ADAPTER.decode(request.body).otherPartyToken] ?: return Reply(404)
+                chat.readAt = System.currentTimeMillis()
+                Reply(200, conversation(chat, user.token))
+            }
+            request.method == "GET" && request.path == "/api/messenger/unread-message-count" ->
+                Reply(200, GetUnreadMessageCountResponse(unreadMessageCount = chats.values.sumOf { unread(it, user.token) }))
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null
         }
@@ -166,4 +211,19 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
         paid.forEach { invoices[it.brandOrderToken!!] = it }
         return Reply(200, InvoicesResponse(invoiceSummaries = paid))
     }
+
+    private fun unread(chat: Chat, retailerUser: String?) =
+        chat.messages.count { it.authorToken != retailerUser && (it.createdAt ?: 0) > chat.readAt }.toLong()
+
+    private fun conversation(chat: Chat, retailerUser: String?) = MessengerConversation(
+        token = chat.brand.token,
+        otherParty = chat.brand,
+        otherPartyName = chat.brand.name,
+        totalMessages = chat.messages.size.toLong(),
+        unreadMessages = unread(chat, retailerUser),
+        latestMessage = chat.messages.lastOrNull(),
+        updatedAt = chat.messages.lastOrNull()?.createdAt,
+        lastReadAt = chat.readAt,
+        isAcceptingMessages = true,
+    )
 }

@@ -16,12 +16,15 @@ import com.obtavo.invoices.details.ui.InvoiceDetailsFragment
 import com.obtavo.invoices.list.InvoiceListFragment
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.capabilities.proto.Capability2
+import com.obtavo.proto.data.BasicUser
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.MessengerMessage
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Invoice
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.InvoiceSummary
 import com.obtavo.retailer.AppTest
+import com.obtavo.retailerchat.list.ChatListFragment
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
@@ -32,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import server.AccountBackend
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
@@ -93,6 +97,20 @@ class AccountJobsTest : AppTest() {
         sheet.viewEvents.onNext(ConfirmPaymentAction.ConfirmPaymentButtonTapped(ConfirmPaymentState.Confirm.Action.InvoicePaymentMethod(literalString("Visa 4242"))))
         awaitOnMain { server.store.account.invoices["bo_1"]?.takeIf { it.invoiceState == Invoice.InvoiceState.PAID } }
         assertEquals("i_1", server.store.account.invoicePayments.single().instrumentToken)
+    }
+
+    /** Job 90: Account › Messages lists the retailer's conversations with their latest message. */
+    @Test fun conversations() {
+        server.store.account.chats["bu_1"] = AccountBackend.Chat(BasicUser(token = "bu_1", name = "Maple Goods"),
+            mutableListOf(MessengerMessage(token = "m_1", authorToken = "bu_1", text = "Your order ships Monday", createdAt = 1_000)))
+        signIn(); val main = openMain()
+        main.switchToTab(MainActivity.Tab.ACCOUNT)
+        val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(account).takeIf { "Messages" in it } }
+        click(account, "Messages")
+        val page = awaitFragment(main, ChatListFragment::class.java)
+        val texts = awaitOnMain { screenTexts(page.requireView()).takeIf { "Maple Goods" in it } }
+        assertTrue(texts.toString(), "Your order ships Monday" in texts)
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)

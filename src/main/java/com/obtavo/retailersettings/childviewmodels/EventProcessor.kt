@@ -43,7 +43,7 @@ internal class EventProcessor(
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionJ -> {
 					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventThree)
-					navigate(NavigationDestination.MonitoredNoArgDestination)
+					navigate(NavigationDestination.NavigateToMessagesScreen)
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionA -> {
