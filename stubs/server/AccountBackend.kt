@@ -4,7 +4,11 @@ package server
 
 import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
 import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
+import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.BasicUser
+import com.obtavo.proto.data.InviteUserRequest
+import com.obtavo.proto.data.InviteUserResponse
+import com.obtavo.proto.retailer.GetRetailerUserTeamMembersResponse
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.GetMessengerConversationsRequest
 import com.obtavo.proto.data.GetMessengerConversationsResponse
@@ -64,6 +68,11 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** A conversation: the brand's user and the messages both sides sent, oldest first; read by the retailer up to [readAt]. */
     class Chat(val brand: BasicUser, val messages: MutableList<MessengerMessage> = mutableListOf(), var readAt: Long = 0)
+
+    /** The retailer's team as the team sheet lists it (name, picture). */
+    val teamMembers = mutableListOf<GetRetailerUserTeamMembersResponse.Data>()
+    /** The invitations sent to join the retailer's team, oldest first. */
+    val invitations = mutableListOf<InviteUserRequest>()
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
@@ -133,6 +142,14 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
             }
             request.method == "GET" && request.path == "/api/messenger/unread-message-count" ->
                 Reply(200, GetUnreadMessageCountResponse(unreadMessageCount = chats.values.sumOf { unread(it, user.token) }))
+            request.method == "GET" && request.path == "/api/retailer/team-members/" ->
+                Reply(200, GetRetailerUserTeamMembersResponse(teamMembersData = teamMembers.toList()))
+            request.method == "POST" && request.path == "/api/retailer/invitations/invite" -> {
+                val invite = InviteUserRequest.ADAPTER.decode(request.body)
+                if (invite.email.isNullOrBlank() || '@' !in invite.email) return Reply(400)
+                invitations += invite
+                Reply(200, InviteUserResponse(user = AccountUser(email = invite.email, firstName = invite.firstName, lastName = invite.lastName)))
+            }
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null
         }

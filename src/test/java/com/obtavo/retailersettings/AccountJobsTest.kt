@@ -18,6 +18,17 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.BasicUser
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.retailer.GetRetailerUserTeamMembersResponse
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationEvent
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalFragment
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel
+import com.obtavo.retailerbase.teammembers.TeamMembersModalViewModel
+import com.obtavo.mvvmcore.mvvm.ScreenState
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
+import androidx.lifecycle.ViewModelProvider
+import com.obtavo.retailerbase.ui.fragments.TeamMembersModalFragment
 import com.obtavo.proto.data.MessengerMessage
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Invoice
@@ -111,6 +122,23 @@ class AccountJobsTest : AppTest() {
         val page = awaitFragment(main, ChatListFragment::class.java)
         val texts = awaitOnMain { screenTexts(page.requireView()).takeIf { "Maple Goods" in it } }
         assertTrue(texts.toString(), "Your order ships Monday" in texts)
+    }
+
+    /** Job 98: the team sheet lists the retailer's team, and a teammate is invited by e-mail. */
+    @Test fun teamAndInvite() {
+        server.store.account.teamMembers += GetRetailerUserTeamMembersResponse.Data(title = "Ann Lee")
+        signIn(); val main = openMain()
+        // the sheets' states and events as their fragments' view models hold them (the modal sheet draws nothing here)
+        main.navigate(NavigationDestination.ShowTeamMembersBottomSheet)
+        val team = ViewModelProvider(awaitFragment(main, TeamMembersModalFragment::class.java))[TeamMembersModalViewModel::class.java]
+        val shown = awaitOnMain { (team.screenState.blockingFirst() as? ScreenState.ContentReady)?.viewState }
+        assertEquals(listOf("Ann Lee"), shown.collaborators.map { it.name.toString() })
+        main.navigate(NavigationDestination.OpenTeamMemberInvitationModal(null, MultiUserInvitationModalArgument.MultiUserInvitationContext.ORDER))
+        val invite = ViewModelProvider(awaitFragment(main, MultiUserInvitationModalFragment::class.java))[MultiUserInvitationModalViewModel::class.java]
+        val taps = PublishSubject.create<ViewEvent>().also(invite::bindViewEvents)
+        taps.onNext(MultiUserInvitationEvent.EmailAddressUpdate("ben@example.com"))
+        taps.onNext(MultiUserInvitationEvent.SecondaryButtonTapped)
+        assertEquals("ben@example.com", awaitOnMain { server.store.account.invitations.firstOrNull() }.email)
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
