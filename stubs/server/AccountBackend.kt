@@ -3,6 +3,12 @@
 package server
 
 import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
+import com.obtavo.email.preferences.EmailOptInNudgeResponse
+import com.obtavo.email.preferences.EmailPreferenceGroup
+import com.obtavo.email.preferences.EmailPreferenceSubgroup
+import com.obtavo.email.preferences.GetEmailPreferencesResponse
+import com.obtavo.email.preferences.UpdateEmailPreferencesRequest
+import com.obtavo.email.preferences.UpdateEmailPreferencesResponse
 import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
 import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.BasicUser
@@ -73,6 +79,15 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     val teamMembers = mutableListOf<GetRetailerUserTeamMembersResponse.Data>()
     /** The invitations sent to join the retailer's team, oldest first. */
     val invitations = mutableListOf<InviteUserRequest>()
+
+    /** The e-mail opt-in nudge the retailer is shown (none unless set). */
+    var emailOptInNudge: EmailOptInNudgeResponse.NudgeData? = null
+    /** The signed-in user's e-mail groups and the subgroups they receive or not. */
+    var emailPreferences = listOf(
+        EmailPreferenceGroup(emailGroup = "MARKETING", title = "Marketing", subgroups = listOf(
+            EmailPreferenceSubgroup(emailSubgroup = "PROMOTIONS", title = "Promotions", isUnsubscribed = true),
+        )),
+    )
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
@@ -149,6 +164,16 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 if (invite.email.isNullOrBlank() || '@' !in invite.email) return Reply(400)
                 invitations += invite
                 Reply(200, InviteUserResponse(user = AccountUser(email = invite.email, firstName = invite.firstName, lastName = invite.lastName)))
+            }
+            request.method == "GET" && parts.size == 6 && request.path.startsWith("/api/email/notifications/opt-in/content/") ->
+                if (parts[5] == retailerToken && emailOptInNudge != null) Reply(200, EmailOptInNudgeResponse(optInNudgeData = emailOptInNudge))
+                else Reply(404)
+            request.method == "GET" && request.path == "/api/email/preferences" ->
+                Reply(200, GetEmailPreferencesResponse(emailAddressToDisplay = user.email, emailPreferenceGroups = emailPreferences))
+            request.method == "POST" && request.path == "/api/email/preferences" -> {
+                val update = UpdateEmailPreferencesRequest.ADAPTER.decode(request.body)
+                emailPreferences = update.emailPreferenceGroups
+                Reply(200, UpdateEmailPreferencesResponse(emailAddressToDisplay = user.email, emailPreferenceGroups = emailPreferences))
             }
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null

@@ -17,7 +17,11 @@ import com.obtavo.invoices.list.InvoiceListFragment
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.BasicUser
+import com.obtavo.email.preferences.EmailOptInNudgeResponse
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.retailerbase.emailoptin.EmailOptInFragment
+import com.obtavo.retailerbase.emailoptin.EmailOptInViewModel
+import com.obtavo.retailerbase.emailoptin.EmailOptinState
 import com.obtavo.proto.retailer.GetRetailerUserTeamMembersResponse
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgument
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationEvent
@@ -139,6 +143,19 @@ class AccountJobsTest : AppTest() {
         taps.onNext(MultiUserInvitationEvent.EmailAddressUpdate("ben@example.com"))
         taps.onNext(MultiUserInvitationEvent.SecondaryButtonTapped)
         assertEquals("ben@example.com", awaitOnMain { server.store.account.invitations.firstOrNull() }.email)
+    }
+
+    /** Job 101: the e-mail opt-in modal shows the retailer's nudge, and signing up subscribes them to marketing e-mail. */
+    @Test fun emailOptIn() {
+        server.store.account.emailOptInNudge = EmailOptInNudgeResponse.NudgeData(title = "Stay in the loop", email = "retailer@example.com")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToEmailOptInScreen)
+        val page = awaitFragment(main, EmailOptInFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Stay in the loop" in it } }
+        // the sign-up button lies below the small test window: its tap is posted as the button posts it
+        PublishSubject.create<ViewEvent>().also(ViewModelProvider(page)[EmailOptInViewModel::class.java]::bindViewEvents)
+            .onNext(EmailOptinState.SubmittedState.INSTANCE)
+        awaitOnMain { server.store.account.emailPreferences.single().subgroups.single().takeIf { it.isUnsubscribed == false } }
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)

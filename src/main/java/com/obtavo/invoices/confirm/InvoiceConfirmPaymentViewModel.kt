@@ -4,7 +4,7 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.insidercore.utils.MembershipUtils
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.rx.logErrorsObservable
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.RetailerInstrumentLimitSummary
@@ -87,7 +87,8 @@ class InvoiceConfirmPaymentViewModel(
                 .subscribeOn(scheduler)
                 .logErrorsObservable("Failed to fetch default instrument link from instrument list endpoint")
                 .distinctUntilChanged()
-                .refCountShare(),
+                // replayed: the confirm tap subscribes after the screen has had the summary
+                .shareLatest(),
             InstrumentLinkResolver
         )
 

@@ -38,9 +38,9 @@ class EmailOptInViewModel(
     internal val buttonState: BehaviorSubject<ButtonState> = BehaviorSubject.createDefault(ButtonState.ACTIVE)
     internal val expanded = BehaviorSubject.createDefault(false)
 
-    private val nudgeResponse: Observable<EmailOptInNudgeResponse> = userManager.userToken()
-        .flatMap { userToken ->
-            emailOptInService.fetchNudge(userToken)
+    private val nudgeResponse: Observable<EmailOptInNudgeResponse> = userManager.getRetailerToken()
+        .flatMap { retailerToken ->
+            emailOptInService.fetchNudge(retailerToken.token)
         }
         .toObservable()
 
