@@ -9,6 +9,8 @@ import com.obtavo.email.preferences.EmailPreferenceSubgroup
 import com.obtavo.email.preferences.GetEmailPreferencesResponse
 import com.obtavo.email.preferences.UpdateEmailPreferencesRequest
 import com.obtavo.email.preferences.UpdateEmailPreferencesResponse
+import com.obtavo.proto.app.ListMobileModalResponse
+import com.obtavo.proto.app.MobileModal
 import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
 import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.BasicUser
@@ -88,6 +90,9 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
             EmailPreferenceSubgroup(emailSubgroup = "PROMOTIONS", title = "Promotions", isUnsubscribed = true),
         )),
     )
+
+    /** The announcements (app modals) the retailer has had, oldest first, as the Account's list shows them. */
+    val announcements = mutableListOf<MobileModal>()
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
@@ -175,6 +180,7 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 emailPreferences = update.emailPreferenceGroups
                 Reply(200, UpdateEmailPreferencesResponse(emailAddressToDisplay = user.email, emailPreferenceGroups = emailPreferences))
             }
+            request.method == "GET" && request.path == "/api/app/modal" -> Reply(200, ListMobileModalResponse(modals = announcements.reversed()))
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null
         }

@@ -18,7 +18,10 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.BasicUser
 import com.obtavo.email.preferences.EmailOptInNudgeResponse
+import com.obtavo.proto.app.MobileModal
+import com.obtavo.proto.app.MobileModal.MobileModalStatus
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.retailersettings.modallist.SettingsModalListActivity
 import com.obtavo.retailerbase.emailoptin.EmailOptInFragment
 import com.obtavo.retailerbase.emailoptin.EmailOptInViewModel
 import com.obtavo.retailerbase.emailoptin.EmailOptinState
@@ -49,6 +52,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.AccountBackend
 
@@ -156,6 +161,15 @@ class AccountJobsTest : AppTest() {
         PublishSubject.create<ViewEvent>().also(ViewModelProvider(page)[EmailOptInViewModel::class.java]::bindViewEvents)
             .onNext(EmailOptinState.SubmittedState.INSTANCE)
         awaitOnMain { server.store.account.emailPreferences.single().subgroups.single().takeIf { it.isUnsubscribed == false } }
+    }
+
+    /** Job 96: the list of past announcements shows the retailer's announcements. */
+    @Test fun pastAnnouncements() {
+        server.store.account.announcements += MobileModal(token = "mm_1", description = "Spring market is open", state = MobileModalStatus.ACTIVE)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToSettingsModalListScreen(false))
+        val list = Robolectric.buildActivity(SettingsModalListActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
+        awaitOnMain { screenTexts(list.window.decorView).takeIf { "Spring market is open" in it } }
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
