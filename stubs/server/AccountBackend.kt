@@ -31,6 +31,7 @@ import com.obtavo.proto.data.GetAchMessagingResponse
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Invoice
 import com.obtavo.proto.data.InvoicesResponse
+import com.obtavo.proto.data.LoginTokenResponse
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
 import com.obtavo.proto.data.PayInvoicesRequest
 import com.obtavo.proto.data.InvoiceDetailsResponse
@@ -93,6 +94,9 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** The announcements (app modals) the retailer has had, oldest first, as the Account's list shows them. */
     val announcements = mutableListOf<MobileModal>()
+
+    /** The login tokens issued for signed-in web pages, with the e-mail of the user each signs in. */
+    val loginTokens = linkedMapOf<String, String>()
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
@@ -181,6 +185,12 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, UpdateEmailPreferencesResponse(emailAddressToDisplay = user.email, emailPreferenceGroups = emailPreferences))
             }
             request.method == "GET" && request.path == "/api/app/modal" -> Reply(200, ListMobileModalResponse(modals = announcements.reversed()))
+            request.method == "POST" && parts.size == 5 && request.path.startsWith("/api/v2/users/") && parts[4] == "login-token" -> {
+                if (parts[3] != user.token) return Reply(403)
+                val token = "lt_" + java.util.UUID.randomUUID().toString().take(8)
+                loginTokens[token] = user.email.orEmpty()
+                Reply(200, LoginTokenResponse(token = token, expiresAt = System.currentTimeMillis() + 86_400_000))
+            }
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null
         }

@@ -47,6 +47,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.ui.activities.MainActivity
+import com.obtavo.retailerbase.ui.activities.WebActivity
 import com.obtavo.viewcore.resource.literalString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -170,6 +171,19 @@ class AccountJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToSettingsModalListScreen(false))
         val list = Robolectric.buildActivity(SettingsModalListActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
         awaitOnMain { screenTexts(list.window.decorView).takeIf { "Spring market is open" in it } }
+    }
+
+    /** Job 95: a signed-in web page (Account › Terms of service) opens in the web view with a login token the backend issued. */
+    @Test fun signedInWebPage() {
+        signIn(); val main = openMain()
+        main.switchToTab(MainActivity.Tab.ACCOUNT)
+        val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(account).takeIf { "Terms of service" in it } }
+        click(account, "Terms of service")
+        val web = awaitOnMain { shadowOf(main).nextStartedActivity }
+        val issued = server.store.account.loginTokens.keys.last()
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertEquals(server.url + "tos?iflt=$issued", web.getStringExtra("WebActivity.url"))
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function
 
 object ImpersonatingMapper : Function<User, Boolean> {
     override fun apply(user: User): Boolean {
-        // A null impersonating flag throws here, and the exception reaches the stream as an error.
-        return user.impersonating!!
+        // An absent flag (proto2) means the user is not impersonated.
+        return user.impersonating == true
     }
 }
