@@ -186,6 +186,19 @@ class AccountJobsTest : AppTest() {
         assertEquals(server.url + "tos?iflt=$issued", web.getStringExtra("WebActivity.url"))
     }
 
+    /** Job 102: Account › Invite brands shows the advertised reward and opens the signed-in referral page. */
+    @Test fun referBrands() {
+        server.store.account.referralRewardCents = 300_00
+        signIn(); val main = openMain()
+        main.switchToTab(MainActivity.Tab.ACCOUNT)
+        val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(account).takeIf { "Invite brands new $300" in it } }
+        click(account, "Invite brands new $300")
+        val web = awaitOnMain { shadowOf(main).nextStartedActivity }
+        val issued = server.store.account.loginTokens.keys.last()
+        assertEquals(server.url + "user/maker-referrals?iflt=$issued", web.getStringExtra("WebActivity.url"))
+    }
+
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 
