@@ -42,6 +42,7 @@ import com.obtavo.proto.data.Invoice
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.InvoiceSummary
 import com.obtavo.retailer.AppTest
+import com.obtavo.retailersettings.accountsettings.AccountSettingsFragment
 import com.obtavo.retailerchat.list.ChatListFragment
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -199,10 +200,24 @@ class AccountJobsTest : AppTest() {
         assertEquals(server.url + "user/maker-referrals?iflt=$issued", web.getStringExtra("WebActivity.url"))
     }
 
+    /** Job 94: Account › Account settings lists the settings; e-mail preferences open on the web. */
+    @Test fun accountSettings() {
+        signIn(); val main = openMain()
+        main.switchToTab(MainActivity.Tab.ACCOUNT)
+        val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(account).takeIf { "Account settings" in it } }
+        click(account, "Account settings")
+        val page = awaitFragment(main, AccountSettingsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(page).takeIf { "Email settings" in it } }
+        click(page, "Email settings")
+        val web = awaitOnMain { shadowOf(main).nextStartedActivity }
+        assertEquals(server.url + "retailer/settings/email-preferences", web.getStringExtra("WebActivity.url"))
+    }
+
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 
-    /** Taps the Compose element that shows [text] (or its nearest clickable parent). */
+    /** Taps the element that shows [text]: a Compose element or a view (or its nearest clickable parent). */
     private fun click(root: View, text: String) {
         fun find(view: View): SemanticsNode? {
             if (view is RootForTest) {
@@ -213,7 +228,12 @@ class AccountJobsTest : AppTest() {
             }
             return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         }
-        val shown = find(root) ?: error("no $text on screen")
+        fun findView(view: View): View? = if (view is android.widget.TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findView(g.getChildAt(it)) } }
+        val shown = find(root) ?: findView(root)?.let { label ->
+            generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            return
+        } ?: error("no $text on screen")
         // the element itself or a parent; else a clickable drawn under the label beside it (a button's surface)
         val ancestors = generateSequence(shown) { it.parent }
         val target = ancestors.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }

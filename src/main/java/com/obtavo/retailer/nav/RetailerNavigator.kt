@@ -3209,28 +3209,13 @@ class RetailerNavigator(
         destination: NavigateToSentinelScreen,
         traceId: TraceId,
     ) {
-        // Only a FragmentHost opens account settings. Other hosts get no navigation, and the
-        // exception here is not thrown either.
-        when (navHost) {
-            is FragmentHost -> {
-                Timber.d("navigateToAccountSettingsScreen")
-                AccountSettingsFragment().putTraceIdToFragment(traceId).let { baseFragment ->
-                    navHost.fragmentManager
-                    val fragment = baseFragment
-                    FragmentNavigation.addFragment(
-                        fragmentManager = navHost.fragmentManager,
-                        fragment = fragment,
-                        tag = "main.activity.accountSettings.fragment",
-                    )
-                }
-            }
-            else -> {
-                val exception = UnsupportedOperationException(
-                    "Navigation model not supported on ${navHost::class.java.name} level yet: \$${destination::class.java.name}",
-                )
-                Timber.e(exception, exception.message)
-            }
-        }
+        // Main (an activity host) and fragment hosts both open it over their fragment manager.
+        Timber.d("navigateToAccountSettingsScreen")
+        FragmentNavigation.addFragment(
+            fragmentManager = navHost.fragmentManager,
+            fragment = AccountSettingsFragment().putTraceIdToFragment(traceId),
+            tag = "main.activity.accountSettings.fragment",
+        )
     }
 
     fun navigateToInvoiceConfirmPayment(destination: NavigateToInvoiceConfirmPayment, traceId: TraceId) {
