@@ -1,5 +1,6 @@
 package com.obtavo.retailersettings
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -41,6 +42,7 @@ import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Invoice
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.InvoiceSummary
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailersettings.accountsettings.AccountSettingsFragment
 import com.obtavo.retailerchat.list.ChatListFragment
@@ -212,6 +214,19 @@ class AccountJobsTest : AppTest() {
         click(page, "Email settings")
         val web = awaitOnMain { shadowOf(main).nextStartedActivity }
         assertEquals(server.url + "retailer/settings/email-preferences", web.getStringExtra("WebActivity.url"))
+    }
+
+    /** Job 110: Account's social links open in the phone's browser, its licences in the licences screen. */
+    @Test fun openExternalThings() {
+        signIn(); val main = openMain()
+        main.switchToTab(MainActivity.Tab.ACCOUNT)
+        val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(account).takeIf { "Connect instagram" in it } }
+        click(account, "Connect instagram")
+        val browser = awaitOnMain { shadowOf(main).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW to "https://www.instagram.com/example_shop", browser.action to browser.dataString)
+        click(account, "Open source licenses")
+        assertEquals(OssLicensesMenuActivity::class.java.name, awaitOnMain { shadowOf(main).nextStartedActivity }.component?.className)
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)

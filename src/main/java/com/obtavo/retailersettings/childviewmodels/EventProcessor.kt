@@ -115,15 +115,15 @@ internal class EventProcessor(
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionF -> {
-					navigate(NavigationDestination.OpenExternalUrl(settingsWebUrlBuilder.instagramUrl))
+					navigate(NavigationDestination.NavigateToExternalWeb(settingsWebUrlBuilder.instagramUrl))
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionC -> {
-					navigate(NavigationDestination.OpenExternalUrl(settingsWebUrlBuilder.facebookUrl))
+					navigate(NavigationDestination.NavigateToExternalWeb(settingsWebUrlBuilder.facebookUrl))
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionS -> {
-					navigate(NavigationDestination.OpenExternalUrl(settingsWebUrlBuilder.twitterUrl))
+					navigate(NavigationDestination.NavigateToExternalWeb(settingsWebUrlBuilder.twitterUrl))
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionR -> {
@@ -147,7 +147,7 @@ internal class EventProcessor(
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionM -> {
-					navigate(NavigationDestination.NoArgDestinationSix)
+					navigate(NavigationDestination.OpenOssLicenses)
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionQ -> {
