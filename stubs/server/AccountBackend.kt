@@ -34,6 +34,7 @@ import com.obtavo.proto.data.InvoicesResponse
 import com.obtavo.proto.data.LoginTokenResponse
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
 import com.obtavo.proto.data.PayInvoicesRequest
+import com.obtavo.proto.data.RetailerInstrumentLimitSummary
 import com.obtavo.proto.data.InvoiceDetailsResponse
 import com.obtavo.proto.data.InvoiceDetailsV2
 import com.obtavo.proto.data.InvoiceSummary
@@ -98,6 +99,9 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The login tokens issued for signed-in web pages, with the e-mail of the user each signs in. */
     val loginTokens = linkedMapOf<String, String>()
 
+    /** The experiment settings each user was assigned (exposed to), by e-mail, in the order asked. */
+    val assignedSettings = mutableMapOf<String, MutableList<String>>()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
     override fun invoke(request: Request): Reply? {
@@ -136,6 +140,8 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                         ListRetailerInstrumentsResponse.InstrumentOption(instrument = it, isDefault = i == 0)
                     },
                 ))
+            request.method == "GET" && request.path == "/api/retailer/instrument-limit-summary" ->
+                Reply(200, RetailerInstrumentLimitSummary(hasAlternativeInstrument = instruments.size > 1))
             request.method == "POST" && request.path == "/api/payment/pay-invoices" -> payInvoices(PayInvoicesRequest.ADAPTER.decode(request.body))
             request.method == "POST" && request.path == "/api/messenger/list-conversations" -> {
                 val brand = GetMessengerConversationsRequest.ADAPTER.decode(request.body).brandToken
@@ -190,6 +196,11 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val token = "lt_" + java.util.UUID.randomUUID().toString().take(8)
                 loginTokens[token] = user.email.orEmpty()
                 Reply(200, LoginTokenResponse(token = token, expiresAt = System.currentTimeMillis() + 86_400_000))
+            }
+            request.method == "POST" && request.path == "/api/v2/setting/assign" -> {
+                val setting = request.query["setting"] ?: return Reply(400)
+                assignedSettings.getOrPut(user.email.orEmpty()) { mutableListOf() } += setting
+                Reply(200)
             }
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
             else -> null

@@ -9,10 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.obtavo.invoices.confirm.ConfirmPaymentAction
-import com.obtavo.invoices.confirm.ConfirmPaymentState
 import com.obtavo.invoices.confirm.InvoiceConfirmPaymentFragment
-import com.obtavo.invoices.confirm.InvoiceConfirmPaymentScreenView
 import com.obtavo.invoices.details.ui.InvoiceDetailsFragment
 import com.obtavo.invoices.list.InvoiceListFragment
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -51,7 +48,6 @@ import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerbase.ui.activities.WebActivity
-import com.obtavo.viewcore.resource.literalString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -115,10 +111,8 @@ class AccountJobsTest : AppTest() {
         awaitOnMain { screenTexts(details).takeIf { "Pay invoice" in it } }
         click(details, "Pay invoice")
         val page = awaitFragment(main, InvoiceConfirmPaymentFragment::class.java)
-        awaitOnMain { page.isResumed.takeIf { it } }
-        // the confirm sheet's composables are left out of this build: its confirm tap is posted as the sheet posts it
-        val sheet = awaitOnMain { find(page.requireView(), InvoiceConfirmPaymentScreenView::class.java) }
-        sheet.viewEvents.onNext(ConfirmPaymentAction.ConfirmPaymentButtonTapped(ConfirmPaymentState.Confirm.Action.InvoicePaymentMethod(literalString("Visa 4242"))))
+        awaitOnMain { screenTexts(page.requireView()).takeIf { texts -> texts.any { "Visa 4242" in it } } }
+        click(page.requireView(), "Confirm payment")
         awaitOnMain { server.store.account.invoices["bo_1"]?.takeIf { it.invoiceState == Invoice.InvoiceState.PAID } }
         assertEquals("i_1", server.store.account.invoicePayments.single().instrumentToken)
     }
@@ -227,6 +221,17 @@ class AccountJobsTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW to "https://www.instagram.com/example_shop", browser.action to browser.dataString)
         click(account, "Open source licenses")
         assertEquals(OssLicensesMenuActivity::class.java.name, awaitOnMain { shadowOf(main).nextStartedActivity }.component?.className)
+    }
+
+    /** Job 113: a screen's exposure to an experiment setting is assigned once on the backend, however often it is shown. */
+    @Test fun assignSettingVariant() {
+        signIn(); openMain()
+        val assigner = graph.launchStateProvider.get()
+        assigner.assignSettingById("RETAILER_SEARCH_EXPERIMENT")
+        assigner.assignSettingById("RETAILER_SEARCH_EXPERIMENT")
+        awaitOnMain { server.store.account.assignedSettings["retailer@example.com"] }
+        idleFor(500)
+        assertEquals(listOf("RETAILER_SEARCH_EXPERIMENT"), server.store.account.assignedSettings["retailer@example.com"])
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
