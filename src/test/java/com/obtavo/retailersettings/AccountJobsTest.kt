@@ -248,12 +248,10 @@ class AccountJobsTest : AppTest() {
             }
             return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         }
-        fun findView(view: View): View? = if (view is android.widget.TextView && view.text.toString() == text) view
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findView(g.getChildAt(it)) } }
-        val shown = find(root) ?: findView(root)?.let { label ->
-            generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            return
-        } ?: error("no $text on screen")
+        fun views(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+        val shown = find(root) ?: views(root).filter { it is android.widget.TextView && it.text.toString() == text }
+            .firstNotNullOfOrNull { label -> generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+            ?.let { it.performClick(); return } ?: error("no clickable $text on screen")
         // the element itself or a parent; else a clickable drawn under the label beside it (a button's surface)
         val ancestors = generateSequence(shown) { it.parent }
         val target = ancestors.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
