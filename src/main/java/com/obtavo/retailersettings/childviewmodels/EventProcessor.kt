@@ -39,12 +39,12 @@ internal class EventProcessor(
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionH -> {
 					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventTwo)
-					navigate(NavigationDestination.NavigateToEmptyScreen7)
+					navigate(NavigationDestination.NavigateToInvoiceList)
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionJ -> {
 					eventManager.addServiceListener(AnalyticsEvent.NoArgsEventThree)
-					navigate(NavigationDestination.MonitoredNoArgDestination)
+					navigate(NavigationDestination.NavigateToMessagesScreen)
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionA -> {
@@ -116,15 +116,15 @@ internal class EventProcessor(
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionF -> {
-					navigate(NavigationDestination.OpenExternalUrl(settingsWebUrlBuilder.instagramUrl))
+					navigate(NavigationDestination.NavigateToExternalWeb(settingsWebUrlBuilder.instagramUrl))
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionC -> {
-					navigate(NavigationDestination.OpenExternalUrl(settingsWebUrlBuilder.facebookUrl))
+					navigate(NavigationDestination.NavigateToExternalWeb(settingsWebUrlBuilder.facebookUrl))
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionS -> {
-					navigate(NavigationDestination.OpenExternalUrl(settingsWebUrlBuilder.twitterUrl))
+					navigate(NavigationDestination.NavigateToExternalWeb(settingsWebUrlBuilder.twitterUrl))
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionR -> {
@@ -148,7 +148,7 @@ internal class EventProcessor(
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionM -> {
-					navigate(NavigationDestination.NoArgDestinationSix)
+					navigate(NavigationDestination.OpenOssLicenses)
 					wrapEvent(data)
 				}
 				is SettingsEvent.SettingsGroupC.GroupCOptionQ -> {
