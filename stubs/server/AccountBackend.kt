@@ -28,11 +28,9 @@ import com.obtavo.proto.data.MessengerMessage
 import com.obtavo.proto.data.ReadMessengerConversationRequest
 import com.obtavo.proto.data.SendMessengerMessageRequest
 import com.obtavo.proto.data.GetAchMessagingResponse
-import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.Invoice
 import com.obtavo.proto.data.InvoicesResponse
 import com.obtavo.proto.data.LoginTokenResponse
-import com.obtavo.proto.data.ListRetailerInstrumentsResponse
 import com.obtavo.proto.data.PayInvoicesRequest
 import com.obtavo.proto.data.RetailerInstrumentLimitSummary
 import com.obtavo.proto.data.InvoiceDetailsResponse
@@ -68,8 +66,6 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The retailer's invoices by brand order token: unpaid until paid (invoiceState PAID). */
     val invoices = linkedMapOf<String, InvoiceSummary>()
 
-    /** The retailer's payment methods by token; the first is the default. */
-    val instruments = linkedMapOf<String, InstrumentLink>()
     /** The invoice payments received, oldest first. */
     val invoicePayments = mutableListOf<PayInvoicesRequest>()
 
@@ -133,15 +129,8 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "GET" && parts.size == 4 && parts[1] == "invoices" && parts[3] == "pdf" ->
                 invoices[parts[2]]?.let { Reply(200, FileBody(invoicePdf(it))) } ?: Reply(404)
             request.method == "POST" && request.path == "/api/retailer/invoices-search/filters" -> Reply(200, InvoicesSearchFiltersResponse())
-            request.method == "POST" && request.path == "/api/instrument/list-retailer-instruments" -> Reply(200,
-                ListRetailerInstrumentsResponse(
-                    defaultInstrumentToken = instruments.keys.firstOrNull(),
-                    options = instruments.values.mapIndexed { i, it ->
-                        ListRetailerInstrumentsResponse.InstrumentOption(instrument = it, isDefault = i == 0)
-                    },
-                ))
             request.method == "GET" && request.path == "/api/retailer/instrument-limit-summary" ->
-                Reply(200, RetailerInstrumentLimitSummary(hasAlternativeInstrument = instruments.size > 1))
+                Reply(200, RetailerInstrumentLimitSummary(hasAlternativeInstrument = store.orders.instruments.size > 1))
             request.method == "POST" && request.path == "/api/payment/pay-invoices" -> payInvoices(PayInvoicesRequest.ADAPTER.decode(request.body))
             request.method == "POST" && request.path == "/api/messenger/list-conversations" -> {
                 val brand = GetMessengerConversationsRequest.ADAPTER.decode(request.body).brandToken
@@ -273,7 +262,7 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** Pays the asked invoices with one of the retailer's payment methods: they are then paid. */
     private fun payInvoices(request: PayInvoicesRequest): Reply {
-        if (request.instrumentToken !in instruments) return Reply(400)
+        if (request.instrumentToken !in store.orders.instruments) return Reply(400)
         invoicePayments += request
         val paid = request.invoices.mapNotNull { data -> invoices[data.token] }
             .map { it.copy(invoiceState = Invoice.InvoiceState.PAID, paidAt = System.currentTimeMillis()) }

@@ -117,8 +117,7 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val changed = update.brandCarts.mapNotNull { it.brandToken } + update.items.mapNotNull { it.brandToken }
                 update.brandCarts.forEach { brandCart ->
                     val token = brandCart.brandToken ?: return@forEach
-                    val current = brands[token] ?: return@forEach
-                    brands[token] = current.copy(savedForLater = brandCart.savedForLater ?: current.savedForLater)
+                    brands[token]?.let { brands[token] = it.copy(savedForLater = brandCart.savedForLater ?: it.savedForLater) }
                     brandCart.items.forEach { setQuantity(brands, token, it) }
                 }
                 update.items.forEach { item -> item.brandToken?.let { setQuantity(brands, it, item) } }
@@ -157,9 +156,13 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         }
     }
 
-    /** Sets an item's quantity in its brand cart: 0 removes it, and a brand cart left empty leaves the cart. */
+    /**
+     * Sets an item's quantity in its brand cart (a brand new to the cart gets one, named as the products part lists it):
+     * 0 removes it, and a brand cart left empty leaves the cart.
+     */
     private fun setQuantity(brands: MutableMap<String, BrandCartV2>, brandToken: String, item: UpdateCartRequestV2.CartItemForUpdate) {
-        val current = brands[brandToken] ?: return
+        val product = store.products.products[item.productToken]
+        val current = brands[brandToken] ?: BrandCartV2(brandToken = brandToken, brandName = product?.brandName)
         val option = item.productOptionToken ?: return
         val quantity = item.quantity ?: return
         val items = current.cartItems.toMutableMap()
@@ -167,9 +170,10 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
             items.remove(option)
         } else {
             val old = items[option]
-            val unit = old?.let { (it.totalPrice?.amountCents ?: 0) / (it.quantity ?: 1).coerceAtLeast(1) } ?: 1000L
+            val unit = old?.let { (it.totalPrice?.amountCents ?: 0) / (it.quantity ?: 1).coerceAtLeast(1) }
+                ?: product?.options?.get(option)?.priceCents ?: 1000L
             items[option] = (old ?: CartItemV2(token = "ci_$option", productOptionToken = option, productToken = item.productToken,
-                brandToken = brandToken, name = option)).copy(quantity = quantity.toInt(), totalPrice = money(unit * quantity))
+                brandToken = brandToken, name = product?.name ?: option)).copy(quantity = quantity.toInt(), totalPrice = money(unit * quantity))
         }
         if (items.isEmpty()) brands.remove(brandToken) else brands[brandToken] = priced(current.copy(cartItems = items))
     }

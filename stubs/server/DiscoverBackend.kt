@@ -2,7 +2,6 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
-import com.obtavo.proto.brand.referrals.NominalReferralRewardResponse
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityResponse
 import com.obtavo.proto.data.BrandTile
@@ -108,8 +107,6 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
     val searchTerms = mutableListOf<String>()
     /** Each user's recent searches by user token, newest first. */
     val recentSearches = mutableMapOf<String, MutableList<String>>()
-    /** The reward the marketplace advertises for referring a brand (the suggestions screen's referral entry reads it). */
-    var advertisedReferralReward = FaireMoney(amountCents = 10_000, currency = "USD")
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     override fun invoke(request: Request): Reply? {
@@ -136,8 +133,6 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val query = java.net.URLDecoder.decode(path.substringAfterLast('/'), "UTF-8")
                 Reply(200, DeleteSearchRecordResponse(success = recentSearches[request.user?.token]?.remove(query) == true))
             }
-            request.method == "GET" && path.matches(Regex("/api/brand-referrals/retailer/[^/]+/nominal-reward")) ->
-                Reply(200, NominalReferralRewardResponse(advertisedRewardAmount = advertisedReferralReward))
             request.method == "GET" && path == "/api/v2/layout/browse" -> Reply(200, categoryPage(request.query["navigationPath"].orEmpty()))
             request.method == "POST" && path == "/api/v2/layout/filtered-components" -> {
                 val asked = GetSDUIFilteredComponentsRequest.ADAPTER.decode(request.body)

@@ -57,7 +57,7 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             // the signed-in user's own retailer
             request.method == "GET" && request.path.matches(Regex("/api/retailer/r_[0-9]+")) ->
                 request.user?.takeIf { it.retailerToken == request.path.substringAfterLast('/') }
-                    ?.let { Reply(200, Retailer(token = it.retailerToken)) }
+                    ?.let { Reply(200, Retailer(token = it.retailerToken, activeCartToken = store.cart.cartToken(it.retailerToken!!))) }
             else -> null
         }
     }

@@ -2,13 +2,6 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
-import com.obtavo.proto.carts.BrandCartV2
-import com.obtavo.proto.carts.CartItemV2
-import com.obtavo.proto.carts.CartSummaryResponseV2
-import com.obtavo.proto.carts.CartV2
-import com.obtavo.proto.carts.ItemInventoryResponse
-import com.obtavo.proto.carts.UpdateCartRequestV2
-import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.ColumnSection
 import com.obtavo.proto.data.CreateRetailerBoardItemRequest
@@ -71,11 +64,6 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** What keeps the retailer from ordering a brand, by brand token (none unless a test sets one). */
     val restrictions = mutableMapOf<String, List<RetailerRestrictionData>>()
-    /**
-     * The items each cart holds, by cart token, then by item token: what PUT api/v2/carts/{cart_token} received
-     * (adding a product to the cart, job 49). The cart part's endpoints may read them from here.
-     */
-    val carts = mutableMapOf<String, MutableMap<String, CartItemV2>>()
 
     /** The brand insight tiles each retailer is shown on the Saved tab's Reorder page, by retailer token (none unless set). */
     val insights = mutableMapOf<String, List<InsightTile>>()
@@ -154,7 +142,6 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "GET" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "zip-code-protected-brands" ->
                 Reply(200, GetZipCodeProtectionResponse(brandTokens = zipCodeProtectedBrands[parts[2]].orEmpty()))
             parts.size >= 5 && parts[1] == "v2" && parts[2] == "retailers" && parts[4] == "boards" -> board(request, parts[3], parts.drop(5))
-            parts.size >= 4 && parts[1] == "v2" && parts[2] == "carts" -> cart(request, parts[3], parts.getOrNull(4))
             else -> null
         }
     }
@@ -250,55 +237,6 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
         minOptionRetailPrice = FaireMoney(amountCents = product.options.values.minOf { it.priceCents } * 2, currency = "USD"),
     )
 
-    /** The cart endpoints the product page and adding to the cart use: the cart, its summary and inventory, and updates. */
-    private fun cart(request: Request, cartToken: String, what: String?): Reply? {
-        val items = carts.getOrPut(cartToken) { linkedMapOf() }
-        return when (request.method + " " + what.orEmpty()) {
-            "GET " -> Reply(200, CartV2(token = cartToken, brandCarts = brandCarts(items.values, request.query["brand_tokens"])))
-            "GET summary" -> Reply(200, CartSummaryResponseV2(cartToken = cartToken, cartSummary = CartSummaryResponseV2.CartSummary(
-                subTotal = FaireMoney(amountCents = items.values.sumOf { it.totalPrice?.amountCents ?: 0 }, currency = "USD"),
-            )))
-            "GET item-inventory" -> Reply(200, ItemInventoryResponse(
-                cartToken = cartToken,
-                cartItemTokenToInventoryItem = items.mapValues { (_, item) ->
-                    ItemInventoryResponse.InventoryItem(productToken = item.productToken, productOptionToken = item.productOptionToken,
-                        quantity = item.quantity?.toLong(), aggregateQuantity = item.quantity?.toLong())
-                },
-            ))
-            "PUT " -> {
-                val update = UpdateCartRequestV2.ADAPTER.decode(request.body)
-                val changed = (update.items + update.brandCarts.flatMap { it.items }).mapNotNull { change ->
-                    val product = products[change.productToken] ?: return@mapNotNull null
-                    val option = product.options[change.productOptionToken] ?: return@mapNotNull null
-                    val token = change.token ?: items.values.firstOrNull { it.productOptionToken == change.productOptionToken }?.token
-                        ?: "ci_${cartToken}_${items.size + 1}"
-                    val quantity = change.quantity ?: 0
-                    if (quantity <= 0) items.remove(token) else items[token] = CartItemV2(
-                        token = token, productToken = product.token, productOptionToken = change.productOptionToken,
-                        brandToken = product.brandToken, quantity = quantity.toInt(), name = product.name,
-                        availableUnits = option.availableUnits.toInt(), minOrderQuantity = 1,
-                        totalPrice = FaireMoney(amountCents = option.priceCents * quantity, currency = "USD"),
-                    )
-                    product.brandToken
-                }
-                val brands = if (update.returnAllBrandCarts == true) null else changed.toSet()
-                Reply(200, UpdateCartResponseV2(token = cartToken,
-                    brandCarts = brandCarts(items.values).filter { brands == null || it.brandToken in brands }))
-            }
-            else -> null
-        }
-    }
-
-    /** The cart's items grouped into the brands' carts (only [brandToken]'s when given). */
-    private fun brandCarts(items: Collection<CartItemV2>, brandToken: String? = null): List<BrandCartV2> =
-        items.filter { brandToken == null || it.brandToken == brandToken }.groupBy { it.brandToken }.map { (brand, brandItems) ->
-            BrandCartV2(
-                brandToken = brand,
-                brandName = products.values.firstOrNull { it.brandToken == brand }?.brandName,
-                cartItems = brandItems.associateBy { it.token!! },
-                total = FaireMoney(amountCents = brandItems.sumOf { it.totalPrice?.amountCents ?: 0 }, currency = "USD"),
-            )
-        }
 
     private fun productPage(product: Product) = ProductPageResponse(
         product = ProductPageResponse.PdpProduct(

@@ -31,7 +31,7 @@ import com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFr
 class ProductJobsTest : AppTest() {
     /** Signs in with the retailer's active cart, whose token the app keeps once it has the retailer. */
     private fun signInWithCart(): MainActivity {
-        signIn(); graph.userManagerProvider.get().setCartToken("c_1")
+        signIn(); graph.userManagerProvider.get().setCartToken(server.store.cart.cartToken("r_1"))
         return openMain()
     }
 
@@ -51,7 +51,7 @@ class ProductJobsTest : AppTest() {
         val sheet = awaitFragment(main, ExpandedQuickAddScreenFragment::class.java)
         awaitOnMain { screenTexts(sheet.requireView()).takeIf { "Add to bag" in it } }
         clickText(sheet.requireView(), "Add to bag")
-        val item = awaitOnMain { server.store.products.carts["c_1"]?.values?.firstOrNull() }
+        val item = awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.cartItems?.values?.firstOrNull() }
         assertEquals("p_1_o1" to 1, item.productOptionToken to item.quantity)
     }
 }

@@ -1,6 +1,17 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.obtavo.retailer
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
@@ -81,4 +92,57 @@ abstract class AppTest {
 
     /** Runs the main thread's clock on by [millis] (the app's delays and debounces). */
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+/** The app's windows, top first: the activity's and any dialog's, sheet's or popup's. */
+fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(
+    ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews",
+).reversed()
+
+/**
+ * The Compose semantics nodes under [root], each tree from its top. Robolectric draws no frames, so each Compose
+ * root is measured and laid out first, as a frame would (else a list shows its first state).
+ */
+fun semanticsNodes(root: View): List<SemanticsNode> {
+    fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    return views(root).filterIsInstance<RootForTest>().flatMap {
+        it.measureAndLayoutForTest()
+        tree(it.semanticsOwner.unmergedRootSemanticsNode)
+    }
+}
+
+/**
+ * Taps what shows [text] under [root] (default: the top window that shows it), as a finger would: a Compose
+ * element (the smallest clickable under its centre, else its nearest clickable ancestor) or a view (its
+ * nearest clickable parent). Waits until it is shown and enabled.
+ */
+fun clickText(text: String, root: View? = null) = awaitOnMain {
+    (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window -> tapIn(window, text) }
+}
+
+private fun tapIn(root: View, text: String): Boolean? {
+    val nodes = semanticsNodes(root)
+    nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.forEach { shown ->
+        val target = nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(shown.boundsInRoot.center) }
+            .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
+            ?: generateSequence(shown) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: return@forEach
+        if (SemanticsProperties.Disabled in target.config) return null
+        return target.config[SemanticsActions.OnClick].action?.invoke()
+    }
+    fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+    return views(root).filter { it.isShown && it is TextView && it.text.toString() == text }
+        .firstNotNullOfOrNull { label -> generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+        ?.takeIf { it.isEnabled }?.performClick()
+}
+
+/** Types [text] into the last text field under [root] (default: the top window that has one), as the keyboard does. */
+fun typeText(text: String, root: View? = null) = awaitOnMain {
+    (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window ->
+        semanticsNodes(window).lastOrNull { SemanticsActions.SetText in it.config }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
+    }
 }

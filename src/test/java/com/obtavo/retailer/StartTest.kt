@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.obtavo.retailer
 
 import android.app.Activity
@@ -143,7 +145,8 @@ fun screenTexts(root: View): List<String> {
     fun walk(view: View) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-        if (view is RootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        // Robolectric draws no frames: lay the Compose root out as a frame would, so it shows its latest state
+        if (view is RootForTest) semantics(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
         if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
     }
     walk(root)

@@ -102,7 +102,8 @@ class AccountJobsTest : AppTest() {
     @Test fun payInvoice() {
         server.store.account.invoices["bo_1"] = InvoiceSummary(brandOrderToken = "bo_1", brandName = "Maple Goods",
             retailerBalance = FaireMoney(amountCents = 120_00, currency = "USD"))
-        server.store.account.instruments["i_1"] = InstrumentLink(token = "i_1", displayName = "Visa 4242")
+        server.store.orders.instruments["i_1"] = InstrumentLink(token = "i_1", displayName = "Visa 4242")
+        server.store.orders.defaultInstrument = "i_1"
         signIn(); val main = openMain()
         graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
             capabilities = listOf(Capability2.PAY_RETAILER_INVOICES)))
