@@ -13,6 +13,19 @@ import com.obtavo.proto.data.LoginRequest
 import com.obtavo.proto.data.LoginResponse
 import com.obtavo.proto.data.LoginState
 import com.obtavo.proto.data.Retailer
+import com.obtavo.localization.proto.LocaleKey
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.IncomeRangesResponse
+import com.obtavo.proto.data.RegionInformationResponse
+import com.obtavo.proto.data.RegionInformationResponse.RegionInformation
+import com.obtavo.proto.data.SignUpRequest
+import com.obtavo.proto.data.SignUpResponse
+import com.obtavo.proto.data.ValidateSignUpRequest
+import com.obtavo.proto.data.ValidateSignUpResponse
+import com.obtavo.proto.geo.ListAvailableLocalesRequest
+import com.obtavo.proto.geo.ListAvailableLocalesResponse
+import com.obtavo.proto.iso3166.Country
+import com.obtavo.proto.languages.Language
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -39,12 +52,34 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The e-mails a password reset link was sent to (accounts only), oldest first. */
     val passwordResetEmails = mutableListOf<String>()
 
+    /** The countries a store can sign up in, with their calling code and postal-code label. */
+    val regions = mutableListOf(
+        RegionInformation(
+            countryInformation = RegionInformation.CountryInformation(
+                longName = "United States", shortName = "US", iso3CountryCode = Country.USA, iso3CountryCodeString = "USA",
+            ),
+            phoneNumberInformation = RegionInformation.PhoneNumberInformation(callingCode = "1"),
+            postalCodeInformation = RegionInformation.PostalCodeInformation(postalCodeLabel = "ZIP code"),
+        ),
+    )
+    /** The languages offered in each country, by country. */
+    val locales = mutableMapOf(Country.USA to listOf(Language.ENG))
+    /** The annual-sales brackets a new store picks from, in dollars (the last one open-ended), by country. */
+    val incomeRanges = mutableMapOf(Country.USA to listOf(0L to 100_000L, 100_000L to 500_000L, 500_000L to null))
+    /** The sign-ups the server accepted, oldest first. */
+    val signUps = mutableListOf<SignUpRequest>()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
     override fun invoke(request: Request): Reply? = when (request.method + " " + request.path) {
         "POST /api/v2/users/login" -> logIn(LoginRequest.ADAPTER.decode(request.body))
         "GET /api/retailer/invitations/v2/" + invitationToken(request) -> invitedUser(invitationToken(request))
         "POST /api/retailer/invitations/duplicate-account/" + invitationToken(request) + "/send-auth-email" ->
             sendDuplicateAccountEmail(invitationToken(request))
+        "GET /api/v2/addresses/regions" -> Reply(200, RegionInformationResponse(regionInformation = regions))
+        "POST /api/v2/addresses/available-locales" -> availableLocales(ListAvailableLocalesRequest.ADAPTER.decode(request.body))
+        "GET /api/user/income-ranges" -> incomeRanges(request.query["country"])
+        "POST /api/user/validate-sign-up" -> Reply(200, validateSignUp(ValidateSignUpRequest.ADAPTER.decode(request.body)))
+        "POST /api/user/sign-up" -> signUp(SignUpRequest.ADAPTER.decode(request.body))
         "POST /api/user/reset-password" -> resetPassword(LoginDataRequest.ADAPTER.decode(request.body).emailAddress)
         // ends the caller's session; the app reads whether one was ended
         "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
@@ -82,6 +117,52 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             organizationName = invitation.organizationName,
             hasExistingRetailer = existing,
         ))
+    }
+
+    /** The languages of each country asked for. */
+    @Synchronized
+    private fun availableLocales(request: ListAvailableLocalesRequest) = Reply(200, ListAvailableLocalesResponse(
+        availableLocales = request.countries.map { country ->
+            ListAvailableLocalesResponse.AvailableLocales(country = country, locales = locales[country].orEmpty().map {
+                ListAvailableLocalesResponse.AvailableLocale(language = it, localeKey = LocaleKey(country = country, language = it), name = it.name)
+            })
+        },
+    ))
+
+    /** The country's annual-sales brackets; an unknown country has none. */
+    @Synchronized
+    private fun incomeRanges(country: String?): Reply {
+        val ranges = incomeRanges[Country.entries.firstOrNull { it.name == country }].orEmpty()
+        fun money(dollars: Long?) = dollars?.let { FaireMoney(amountCents = it * 100, currency = "USD") }
+        return Reply(200, IncomeRangesResponse(incomeRanges = ranges.map { (min, max) ->
+            IncomeRangesResponse.IncomeRange(minAmount = money(min), maxAmount = money(max),
+                displayText = if (max == null) "$$min or more" else "$$min to $$max")
+        }))
+    }
+
+    /** The form's faults: an e-mail that already has an account, a password under 8 characters, a missing name. */
+    @Synchronized
+    private fun validateSignUp(request: ValidateSignUpRequest) = ValidateSignUpResponse(failures = listOfNotNull(
+        ValidateSignUpResponse.Failure(fieldName = "emailAddress", reason = "An account already uses this email")
+            .takeIf { store.loginData(LoginDataRequest(emailAddress = request.emailAddress)) != null },
+        ValidateSignUpResponse.Failure(fieldName = "password", reason = "Use at least 8 characters")
+            .takeIf { request.ssoToken == null && request.password.orEmpty().length < 8 },
+        ValidateSignUpResponse.Failure(fieldName = "firstName", reason = "Enter your first name")
+            .takeIf { request.firstName.isNullOrBlank() },
+    ))
+
+    /** Opens the new store's account (its session token goes back in the session header); a used e-mail is refused. */
+    @Synchronized
+    private fun signUp(request: SignUpRequest): Reply {
+        val email = request.user?.email ?: return Reply(400)
+        val password = request.user.password ?: return Reply(400)
+        if (store.loginData(LoginDataRequest(emailAddress = email)) != null) {
+            return Reply(409, ApiError(statusCode = 409, localizedMessage = "An account already uses this email"))
+        }
+        val session = store.signUp(email, password)
+        signUps += request
+        val user = store.user(email)!!
+        return Reply(200, SignUpResponse(user = user, retailer = Retailer(token = user.retailerToken)), mapOf("X-IF-WSAT" to session))
     }
 
     /** E-mails the invitee of a known invitation a link to sign in and settle the duplicate account. */

@@ -8,10 +8,10 @@ class MarketingSmsCountriesSource(
     private val userSettingsRepository: SettingsRepository
 ) : StreamUseCase() {
     /**
-     * Emits the setting mapped to Country values. An unrecognised country name errors the stream.
+     * Emits the setting (a JSON list of country names) mapped to Country values. An unrecognised country name errors the stream.
      */
     override fun observe(): Observable<*> {
-        return userSettingsRepository.streamSettings<List<String>>(FeatureFlag.MARKETING_SMS_ELIGIBLE_COUNTRIES).map(IsoCountryMapper)
+        return userSettingsRepository.observeList(FeatureFlag.MARKETING_SMS_ELIGIBLE_COUNTRIES).map(IsoCountryMapper)
     }
 
 }

@@ -1,0 +1,76 @@
+package com.obtavo.retailerlogin
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.typeText
+import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.retailerlogin.signup.SignUpActivity
+import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesFragment
+import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
+import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeFragment
+import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
+import com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationActivity
+import com.obtavo.retailerlogin.signup.creationdate.CreationDateFragment
+import com.obtavo.retailerlogin.signup.creationdate.CreationDateViewModel
+import com.obtavo.retailerlogin.signup.storedetails.SignUpStoreDetailsFragment
+import com.obtavo.retailerlogin.signup.storedetails.SignUpStoreDetailsViewModel
+import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsEvent
+import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoFragment
+import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoViewModel
+import com.obtavo.retailerlogin.signup.userinfo.UserInfoAction
+import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnOptionSelected
+import com.obtavo.retailerlogin.signup.views.QuestionSelection
+import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.core.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class SignUpJobsTest : AppTest() {
+    /** Job 10: an e-mail with no account signs up a physical store, step by step, and sees the confirmation. */
+    @org.junit.Before fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
+    @Test fun signUpNewStore() {
+        val page = openSignUp("new@example.com")
+        send<SignUpUserInfoViewModel>(page, SignUpUserInfoFragment::class.java, UserInfoAction.FirstNameChanged("Ada"),
+            UserInfoAction.LastNameChanged("Lee"), UserInfoAction.PasswordChanged("secret123"), UserInfoAction.SubmitClicked)
+        send<BusinessTypeViewModel>(page, BusinessTypeFragment::class.java, QuestionButtonColumnOptionSelected(QuestionSelection.Option(0)))
+        send<CreationDateViewModel>(page, CreationDateFragment::class.java, QuestionButtonColumnOptionSelected(QuestionSelection.Option(1)))
+        clickText("$100000 to $500000", page.window.decorView)
+        send<SignUpStoreDetailsViewModel>(page, SignUpStoreDetailsFragment::class.java, StoreDetailsEvent.StoreNameChanged("Harbor Goods"),
+            StoreDetailsEvent.StoreZipCodeChanged("94107"), StoreDetailsEvent.SubmitAction)
+        val confirmation = awaitOnMain { shadowOf(page).nextStartedActivity }
+        assertEquals(SignUpConfirmationActivity::class.java.name, confirmation.component?.className)
+        val made = server.store.login.signUps.single()
+        assertEquals(listOf("new@example.com", "Brick & Mortar Store", "94107"), listOf(made.user?.email, made.storeType, made.shopPostalCode))
+    }
+
+    /** Welcome, as the launcher opens it, routes an e-mail without an account to sign-up. */
+    private fun openSignUp(email: String): SignUpActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, awaitOnMain { shadowOf(launch).nextStartedActivity }).setup().get()
+        typeText(email, welcome.window.decorView)
+        clickText("Continue text", welcome.window.decorView)
+        return Robolectric.buildActivity(SignUpActivity::class.java, awaitOnMain { shadowOf(welcome).nextStartedActivity }).setup().get()
+    }
+
+    /** Sends the step's view model what its screen sends it, once the flow shows the step. */
+    private inline fun <reified VM : BaseViewModel<*>> send(page: SignUpActivity, step: Class<out Fragment>, vararg events: ViewEvent) {
+        println("STEP " + step.simpleName); val fragment = awaitFragment(page, step)
+        awaitOnMain { fragment.view?.let(::screenTexts)?.ifEmpty { null } }
+        // as the screen's event stream, which stays open
+        ViewModelProvider(fragment)[VM::class.java].bindViewEvents(Observable.fromArray(*events).concatWith(Observable.never()))
+    }
+}
