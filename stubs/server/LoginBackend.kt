@@ -14,7 +14,10 @@ import com.obtavo.proto.data.LoginResponse
 import com.obtavo.proto.data.LoginState
 import com.obtavo.proto.data.Retailer
 import com.obtavo.localization.proto.LocaleKey
+import com.obtavo.proto.data.DisplayableMoneyRange
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.GetStyleQuizStoreTypeNamesResponse
+import com.obtavo.proto.data.StyleQuiz
 import com.obtavo.proto.data.IncomeRangesResponse
 import com.obtavo.proto.data.RegionInformationResponse
 import com.obtavo.proto.data.RegionInformationResponse.RegionInformation
@@ -66,6 +69,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     val locales = mutableMapOf(Country.USA to listOf(Language.ENG))
     /** The annual-sales brackets a new store picks from, in dollars (the last one open-ended), by country. */
     val incomeRanges = mutableMapOf(Country.USA to listOf(0L to 100_000L, 100_000L to 500_000L, 500_000L to null))
+    /** The kinds of store a new store says it is (canonical name to the name shown). */
+    val storeTypeNames = linkedMapOf("GIFT_SHOP" to "Gift shop", "BOOKSTORE" to "Bookstore", "OTHER" to "Other")
     /** The sign-ups the server accepted, oldest first. */
     val signUps = mutableListOf<SignUpRequest>()
 
@@ -77,6 +82,9 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             sendDuplicateAccountEmail(invitationToken(request))
         "GET /api/v2/addresses/regions" -> Reply(200, RegionInformationResponse(regionInformation = regions))
         "POST /api/v2/addresses/available-locales" -> availableLocales(ListAvailableLocalesRequest.ADAPTER.decode(request.body))
+        "GET /api/style-quiz/store-type-names" -> Reply(200, GetStyleQuizStoreTypeNamesResponse(
+            storeTypeNames = storeTypeNames.map { (canonical, shown) -> StyleQuiz.StoreTypeName(canonicalName = canonical, displayName = shown) },
+        ))
         "GET /api/user/income-ranges" -> incomeRanges(request.query["country"])
         "POST /api/user/validate-sign-up" -> Reply(200, validateSignUp(ValidateSignUpRequest.ADAPTER.decode(request.body)))
         "POST /api/user/sign-up" -> signUp(SignUpRequest.ADAPTER.decode(request.body))
@@ -134,8 +142,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     private fun incomeRanges(country: String?): Reply {
         val ranges = incomeRanges[Country.entries.firstOrNull { it.name == country }].orEmpty()
         fun money(dollars: Long?) = dollars?.let { FaireMoney(amountCents = it * 100, currency = "USD") }
-        return Reply(200, IncomeRangesResponse(incomeRanges = ranges.map { (min, max) ->
-            IncomeRangesResponse.IncomeRange(minAmount = money(min), maxAmount = money(max),
+        return Reply(200, IncomeRangesResponse(incomeMoneyRanges = ranges.map { (min, max) ->
+            DisplayableMoneyRange(minAmount = money(min), maxAmount = money(max),
                 displayText = if (max == null) "$$min or more" else "$$min to $$max")
         }))
     }

@@ -1,5 +1,6 @@
 package com.obtavo.retailersignupflowmodel
 
+import com.obtavo.flowmodel.FinishNavigation
 import com.obtavo.flowmodel.FlowResult
 import com.obtavo.flowmodel.FlowState
 import kotlinx.parcelize.Parcelize
@@ -15,6 +16,6 @@ data class SignUpCompletedFromStoreDetails
     val website: String? = null,
     val postalCode: String? = null,
     val description: String? = null,
-    override val result: FlowResult? = null,
+    override val result: FlowResult? = FinishNavigation,
     override val state: FlowState = FlowState.COMPLETED
 ) : SignupFlowEvents

@@ -12,8 +12,6 @@ import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.typeText
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.retailerlogin.signup.SignUpActivity
-import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesFragment
-import com.obtavo.retailerlogin.signup.annualsales.AnnualSalesViewModel
 import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeFragment
 import com.obtavo.retailerlogin.signup.businesstype.BusinessTypeViewModel
 import com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationActivity
@@ -22,6 +20,9 @@ import com.obtavo.retailerlogin.signup.creationdate.CreationDateViewModel
 import com.obtavo.retailerlogin.signup.storedetails.SignUpStoreDetailsFragment
 import com.obtavo.retailerlogin.signup.storedetails.SignUpStoreDetailsViewModel
 import com.obtavo.retailerlogin.signup.storedetails.StoreDetailsEvent
+import com.obtavo.retailerlogin.signup.storetype.StoreTypeEvent
+import com.obtavo.retailerlogin.signup.storetype.StoreTypeFragment
+import com.obtavo.retailerlogin.signup.storetype.StoreTypeViewModel
 import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoFragment
 import com.obtavo.retailerlogin.signup.userinfo.SignUpUserInfoViewModel
 import com.obtavo.retailerlogin.signup.userinfo.UserInfoAction
@@ -41,7 +42,6 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class)
 class SignUpJobsTest : AppTest() {
     /** Job 10: an e-mail with no account signs up a physical store, step by step, and sees the confirmation. */
-    @org.junit.Before fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
     @Test fun signUpNewStore() {
         val page = openSignUp("new@example.com")
         send<SignUpUserInfoViewModel>(page, SignUpUserInfoFragment::class.java, UserInfoAction.FirstNameChanged("Ada"),
@@ -51,10 +51,12 @@ class SignUpJobsTest : AppTest() {
         clickText("$100000 to $500000", page.window.decorView)
         send<SignUpStoreDetailsViewModel>(page, SignUpStoreDetailsFragment::class.java, StoreDetailsEvent.StoreNameChanged("Harbor Goods"),
             StoreDetailsEvent.StoreZipCodeChanged("94107"), StoreDetailsEvent.SubmitAction)
+        send<StoreTypeViewModel>(page, StoreTypeFragment::class.java, StoreTypeEvent.OnOptionClicked(1), StoreTypeEvent.OnPrimaryButtonClicked)
         val confirmation = awaitOnMain { shadowOf(page).nextStartedActivity }
         assertEquals(SignUpConfirmationActivity::class.java.name, confirmation.component?.className)
         val made = server.store.login.signUps.single()
-        assertEquals(listOf("new@example.com", "Brick & Mortar Store", "94107"), listOf(made.user?.email, made.storeType, made.shopPostalCode))
+        assertEquals(listOf("new@example.com", "Brick & Mortar Store", "94107", 10_000_000L, "BOOKSTORE"),
+            listOf(made.user?.email, made.storeType, made.shopPostalCode, made.annualSales?.minAmount?.amountCents, made.styleQuiz?.storeType))
     }
 
     /** Welcome, as the launcher opens it, routes an e-mail without an account to sign-up. */
@@ -68,7 +70,7 @@ class SignUpJobsTest : AppTest() {
 
     /** Sends the step's view model what its screen sends it, once the flow shows the step. */
     private inline fun <reified VM : BaseViewModel<*>> send(page: SignUpActivity, step: Class<out Fragment>, vararg events: ViewEvent) {
-        println("STEP " + step.simpleName); val fragment = awaitFragment(page, step)
+        val fragment = awaitFragment(page, step)
         awaitOnMain { fragment.view?.let(::screenTexts)?.ifEmpty { null } }
         // as the screen's event stream, which stays open
         ViewModelProvider(fragment)[VM::class.java].bindViewEvents(Observable.fromArray(*events).concatWith(Observable.never()))

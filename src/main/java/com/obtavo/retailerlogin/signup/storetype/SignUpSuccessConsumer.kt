@@ -1,6 +1,7 @@
 package com.obtavo.retailerlogin.signup.storetype
 
 import com.obtavo.ClientEvent2
+import com.obtavo.flowmodel.FinishNavigation
 import com.obtavo.flowmodel.FlowState
 import com.obtavo.mvvmcore.NullSafeDefaults
 import com.obtavo.proto.data.SignUpResponse
@@ -35,8 +36,9 @@ class SignUpSuccessConsumer(
         )
         viewModel.clientEventRepository.track(event)
 
-        // The flow is marked COMPLETED even when the response carries no retailer.
-        viewModel.signUpFlowModel.onNext(SignUpCompletedFromStoreType(storeType, null, FlowState.COMPLETED))
+        // The flow is marked COMPLETED even when the response carries no retailer. A completed
+        // transition needs a navigation request; the completed state then reports the flow's end.
+        viewModel.signUpFlowModel.onNext(SignUpCompletedFromStoreType(storeType, FinishNavigation, FlowState.COMPLETED))
         // Navigation happens only when a retailer is present; the submitting flag is cleared
         // either way.
         retailer?.let { viewModel.navigate(NavigationDestination.NavigateToSignUpConfirmationScreen(it)) }
