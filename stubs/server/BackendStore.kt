@@ -102,6 +102,15 @@ class BackendStore {
         return newSession(email)
     }
 
+    /** Creates an account for a team member of the store [retailerToken] (an invitee) and returns a session token for it. */
+    @Synchronized
+    fun joinTeam(email: String, password: String, retailerToken: String): String {
+        require(email !in passwords) { "$email already has an account" }
+        passwords[email] = password
+        users[email] = User(email = email, token = "u_${users.size + 1}", retailerToken = retailerToken, roles = listOf(UserRole.RETAILER), type = User.UserType.USER)
+        return newSession(email)
+    }
+
     /** Whether [password] is the account's password. */
     @Synchronized
     fun passwordMatches(email: String?, password: String?): Boolean = password != null && passwords[email] == password

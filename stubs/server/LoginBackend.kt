@@ -7,6 +7,8 @@ import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.GetInvitedUserResponse
 import com.obtavo.proto.data.GetRecentVisitedUsersResponse
 import com.obtavo.proto.data.LoginDataRequest
+import com.obtavo.proto.data.OnboardUserRequest
+import com.obtavo.proto.data.OnboardUserResponse
 import com.obtavo.proto.data.RecentAdminVisitedUser
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.LoginRequest
@@ -48,6 +50,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     val smsCodes = mutableMapOf<String, String>()
     /** Team invitations by invitation token: who is invited to which store. */
     val invitations = mutableMapOf<String, Invitation>()
+    /** The invitation tokens whose invitee joined the team, oldest first. */
+    val joinedInvitations = mutableListOf<String>()
     /** The invitation tokens whose invitee was e-mailed a sign-in link to settle a duplicate account, oldest first. */
     val duplicateAccountEmails = mutableListOf<String>()
     /** The retailers' users each admin visited lately, newest first, by the admin's e-mail. */
@@ -88,6 +92,7 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         "GET /api/user/income-ranges" -> incomeRanges(request.query["country"])
         "POST /api/user/validate-sign-up" -> Reply(200, validateSignUp(ValidateSignUpRequest.ADAPTER.decode(request.body)))
         "POST /api/user/sign-up" -> signUp(SignUpRequest.ADAPTER.decode(request.body))
+        "POST /api/retailer/invitations/onboard" -> onboard(OnboardUserRequest.ADAPTER.decode(request.body))
         "POST /api/user/reset-password" -> resetPassword(LoginDataRequest.ADAPTER.decode(request.body).emailAddress)
         // ends the caller's session; the app reads whether one was ended
         "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
@@ -105,8 +110,10 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         }
     }
 
-    /** An invitation: the invitee's name and e-mail and the store (its owner's organization) they are to join. */
-    data class Invitation(val email: String, val firstName: String, val lastName: String, val organizationName: String)
+    /** An invitation: the invitee's name and e-mail and the store (its owner's organization, its retailer) they are to join. */
+    data class Invitation(
+        val email: String, val firstName: String, val lastName: String, val organizationName: String, val retailerToken: String = "r_1",
+    )
 
     private fun invitationToken(request: Request): String =
         request.path.removePrefix("/api/retailer/invitations/").removePrefix("v2/").removePrefix("duplicate-account/").substringBefore('/')
@@ -171,6 +178,23 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         signUps += request
         val user = store.user(email)!!
         return Reply(200, SignUpResponse(user = user, retailer = Retailer(token = user.retailerToken)), mapOf("X-IF-WSAT" to session))
+    }
+
+    /** The invitee of a known invitation joins the inviting store with the password chosen; their session goes back in the header. */
+    @Synchronized
+    private fun onboard(request: OnboardUserRequest): Reply {
+        val token = request.invitationToken ?: return Reply(400)
+        val invitation = invitations[token] ?: return Reply(404)
+        val password = request.user?.password ?: return Reply(400)
+        if (store.loginData(LoginDataRequest(emailAddress = invitation.email)) != null) {
+            return Reply(409, ApiError(statusCode = 409, localizedMessage = "An account already uses this email"))
+        }
+        val session = store.joinTeam(invitation.email, password, invitation.retailerToken)
+        joinedInvitations += token
+        return Reply(200, OnboardUserResponse(
+            user = store.user(invitation.email),
+            retailer = Retailer(token = invitation.retailerToken, name = invitation.organizationName),
+        ), mapOf("X-IF-WSAT" to session))
     }
 
     /** E-mails the invitee of a known invitation a link to sign in and settle the duplicate account. */

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 abstract class FlowModelBase<
     Data : FlowData,
@@ -100,10 +101,16 @@ abstract class FlowModelBase<
                             // performing the transition
                             // push the update in the backstack if no error occured
                             // tie it to the next navigation step
-                            val result = performTransition(
-                                pendingNavigation.state,
-                                transition as TransitionRequest
-                            )
+                            // An illegal transition pushes nothing: the pending step is emitted again.
+                            val result = try {
+                                performTransition(
+                                    pendingNavigation.state,
+                                    transition as TransitionRequest
+                                )
+                            } catch (e: IllegalTransitionException) {
+                                Timber.w(e)
+                                return@scan pendingNavigation
+                            }
                             // The new state goes on the back stack before its navigation runs.
                             stateStore.push(result)
                             handledNavigation =

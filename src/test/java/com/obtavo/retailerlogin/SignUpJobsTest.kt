@@ -31,7 +31,12 @@ import com.obtavo.retailerlogin.signup.views.QuestionSelection
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
+import android.content.Intent
+import android.net.Uri
+import com.obtavo.retailerbase.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import server.LoginBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +62,21 @@ class SignUpJobsTest : AppTest() {
         val made = server.store.login.signUps.single()
         assertEquals(listOf("new@example.com", "Brick & Mortar Store", "94107", 10_000_000L, "BOOKSTORE"),
             listOf(made.user?.email, made.storeType, made.shopPostalCode, made.annualSales?.minAmount?.amountCents, made.styleQuiz?.storeType))
+    }
+
+    /** Job 12: an invitation link for a new e-mail leads to sign-up; the invitee picks a password and joins the store. */
+    @Test fun joinTeamFromInvitation() {
+        server.store.signUp("owner@example.com", "pw1")
+        server.store.login.invitations["inv_2"] = LoginBackend.Invitation("newbie@example.com", "Ada", "Lee", "Harbor Goods")
+        val link = Uri.parse("https://www.marketplace.example/welcome/r/personal?signUp=retailersubuser&ifuit=inv_2")
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, awaitOnMain { shadowOf(launch).nextStartedActivity }).setup().get()
+        val page = Robolectric.buildActivity(SignUpActivity::class.java, awaitOnMain { shadowOf(welcome).nextStartedActivity }).setup().get()
+        send<SignUpUserInfoViewModel>(page, SignUpUserInfoFragment::class.java, UserInfoAction.PasswordChanged("secret123"), UserInfoAction.SubmitClicked)
+        val home = awaitOnMain { shadowOf(page).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        assertEquals(server.store.user("owner@example.com")?.retailerToken, server.store.user("newbie@example.com")?.retailerToken)
+        assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("newbie@example.com"))
     }
 
     /** Welcome, as the launcher opens it, routes an e-mail without an account to sign-up. */
