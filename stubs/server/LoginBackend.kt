@@ -7,12 +7,30 @@ import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.GetInvitedUserResponse
 import com.obtavo.proto.data.GetRecentVisitedUsersResponse
 import com.obtavo.proto.data.LoginDataRequest
+import com.obtavo.proto.data.OnboardUserRequest
+import com.obtavo.proto.data.OnboardUserResponse
 import com.obtavo.proto.data.RecentAdminVisitedUser
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.LoginRequest
 import com.obtavo.proto.data.LoginResponse
 import com.obtavo.proto.data.LoginState
 import com.obtavo.proto.data.Retailer
+import com.obtavo.localization.proto.LocaleKey
+import com.obtavo.proto.data.DisplayableMoneyRange
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.GetStyleQuizStoreTypeNamesResponse
+import com.obtavo.proto.data.StyleQuiz
+import com.obtavo.proto.data.IncomeRangesResponse
+import com.obtavo.proto.data.RegionInformationResponse
+import com.obtavo.proto.data.RegionInformationResponse.RegionInformation
+import com.obtavo.proto.data.SignUpRequest
+import com.obtavo.proto.data.SignUpResponse
+import com.obtavo.proto.data.ValidateSignUpRequest
+import com.obtavo.proto.data.ValidateSignUpResponse
+import com.obtavo.proto.geo.ListAvailableLocalesRequest
+import com.obtavo.proto.geo.ListAvailableLocalesResponse
+import com.obtavo.proto.iso3166.Country
+import com.obtavo.proto.languages.Language
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -32,6 +50,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     val smsCodes = mutableMapOf<String, String>()
     /** Team invitations by invitation token: who is invited to which store. */
     val invitations = mutableMapOf<String, Invitation>()
+    /** The invitation tokens whose invitee joined the team, oldest first. */
+    val joinedInvitations = mutableListOf<String>()
     /** The invitation tokens whose invitee was e-mailed a sign-in link to settle a duplicate account, oldest first. */
     val duplicateAccountEmails = mutableListOf<String>()
     /** The retailers' users each admin visited lately, newest first, by the admin's e-mail. */
@@ -39,12 +59,40 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The e-mails a password reset link was sent to (accounts only), oldest first. */
     val passwordResetEmails = mutableListOf<String>()
 
+    /** The countries a store can sign up in, with their calling code and postal-code label. */
+    val regions = mutableListOf(
+        RegionInformation(
+            countryInformation = RegionInformation.CountryInformation(
+                longName = "United States", shortName = "US", iso3CountryCode = Country.USA, iso3CountryCodeString = "USA",
+            ),
+            phoneNumberInformation = RegionInformation.PhoneNumberInformation(callingCode = "1"),
+            postalCodeInformation = RegionInformation.PostalCodeInformation(postalCodeLabel = "ZIP code"),
+        ),
+    )
+    /** The languages offered in each country, by country. */
+    val locales = mutableMapOf(Country.USA to listOf(Language.ENG))
+    /** The annual-sales brackets a new store picks from, in dollars (the last one open-ended), by country. */
+    val incomeRanges = mutableMapOf(Country.USA to listOf(0L to 100_000L, 100_000L to 500_000L, 500_000L to null))
+    /** The kinds of store a new store says it is (canonical name to the name shown). */
+    val storeTypeNames = linkedMapOf("GIFT_SHOP" to "Gift shop", "BOOKSTORE" to "Bookstore", "OTHER" to "Other")
+    /** The sign-ups the server accepted, oldest first. */
+    val signUps = mutableListOf<SignUpRequest>()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
     override fun invoke(request: Request): Reply? = when (request.method + " " + request.path) {
         "POST /api/v2/users/login" -> logIn(LoginRequest.ADAPTER.decode(request.body))
         "GET /api/retailer/invitations/v2/" + invitationToken(request) -> invitedUser(invitationToken(request))
         "POST /api/retailer/invitations/duplicate-account/" + invitationToken(request) + "/send-auth-email" ->
             sendDuplicateAccountEmail(invitationToken(request))
+        "GET /api/v2/addresses/regions" -> Reply(200, RegionInformationResponse(regionInformation = regions))
+        "POST /api/v2/addresses/available-locales" -> availableLocales(ListAvailableLocalesRequest.ADAPTER.decode(request.body))
+        "GET /api/style-quiz/store-type-names" -> Reply(200, GetStyleQuizStoreTypeNamesResponse(
+            storeTypeNames = storeTypeNames.map { (canonical, shown) -> StyleQuiz.StoreTypeName(canonicalName = canonical, displayName = shown) },
+        ))
+        "GET /api/user/income-ranges" -> incomeRanges(request.query["country"])
+        "POST /api/user/validate-sign-up" -> Reply(200, validateSignUp(ValidateSignUpRequest.ADAPTER.decode(request.body)))
+        "POST /api/user/sign-up" -> signUp(SignUpRequest.ADAPTER.decode(request.body))
+        "POST /api/retailer/invitations/onboard" -> onboard(OnboardUserRequest.ADAPTER.decode(request.body))
         "POST /api/user/reset-password" -> resetPassword(LoginDataRequest.ADAPTER.decode(request.body).emailAddress)
         // ends the caller's session; the app reads whether one was ended
         "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
@@ -62,8 +110,10 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         }
     }
 
-    /** An invitation: the invitee's name and e-mail and the store (its owner's organization) they are to join. */
-    data class Invitation(val email: String, val firstName: String, val lastName: String, val organizationName: String)
+    /** An invitation: the invitee's name and e-mail and the store (its owner's organization, its retailer) they are to join. */
+    data class Invitation(
+        val email: String, val firstName: String, val lastName: String, val organizationName: String, val retailerToken: String = "r_1",
+    )
 
     private fun invitationToken(request: Request): String =
         request.path.removePrefix("/api/retailer/invitations/").removePrefix("v2/").removePrefix("duplicate-account/").substringBefore('/')
@@ -82,6 +132,69 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             organizationName = invitation.organizationName,
             hasExistingRetailer = existing,
         ))
+    }
+
+    /** The languages of each country asked for. */
+    @Synchronized
+    private fun availableLocales(request: ListAvailableLocalesRequest) = Reply(200, ListAvailableLocalesResponse(
+        availableLocales = request.countries.map { country ->
+            ListAvailableLocalesResponse.AvailableLocales(country = country, locales = locales[country].orEmpty().map {
+                ListAvailableLocalesResponse.AvailableLocale(language = it, localeKey = LocaleKey(country = country, language = it), name = it.name)
+            })
+        },
+    ))
+
+    /** The country's annual-sales brackets; an unknown country has none. */
+    @Synchronized
+    private fun incomeRanges(country: String?): Reply {
+        val ranges = incomeRanges[Country.entries.firstOrNull { it.name == country }].orEmpty()
+        fun money(dollars: Long?) = dollars?.let { FaireMoney(amountCents = it * 100, currency = "USD") }
+        return Reply(200, IncomeRangesResponse(incomeMoneyRanges = ranges.map { (min, max) ->
+            DisplayableMoneyRange(minAmount = money(min), maxAmount = money(max),
+                displayText = if (max == null) "$$min or more" else "$$min to $$max")
+        }))
+    }
+
+    /** The form's faults: an e-mail that already has an account, a password under 8 characters, a missing name. */
+    @Synchronized
+    private fun validateSignUp(request: ValidateSignUpRequest) = ValidateSignUpResponse(failures = listOfNotNull(
+        ValidateSignUpResponse.Failure(fieldName = "emailAddress", reason = "An account already uses this email")
+            .takeIf { store.loginData(LoginDataRequest(emailAddress = request.emailAddress)) != null },
+        ValidateSignUpResponse.Failure(fieldName = "password", reason = "Use at least 8 characters")
+            .takeIf { request.ssoToken == null && request.password.orEmpty().length < 8 },
+        ValidateSignUpResponse.Failure(fieldName = "firstName", reason = "Enter your first name")
+            .takeIf { request.firstName.isNullOrBlank() },
+    ))
+
+    /** Opens the new store's account (its session token goes back in the session header); a used e-mail is refused. */
+    @Synchronized
+    private fun signUp(request: SignUpRequest): Reply {
+        val email = request.user?.email ?: return Reply(400)
+        val password = request.user.password ?: return Reply(400)
+        if (store.loginData(LoginDataRequest(emailAddress = email)) != null) {
+            return Reply(409, ApiError(statusCode = 409, localizedMessage = "An account already uses this email"))
+        }
+        val session = store.signUp(email, password)
+        signUps += request
+        val user = store.user(email)!!
+        return Reply(200, SignUpResponse(user = user, retailer = Retailer(token = user.retailerToken)), mapOf("X-IF-WSAT" to session))
+    }
+
+    /** The invitee of a known invitation joins the inviting store with the password chosen; their session goes back in the header. */
+    @Synchronized
+    private fun onboard(request: OnboardUserRequest): Reply {
+        val token = request.invitationToken ?: return Reply(400)
+        val invitation = invitations[token] ?: return Reply(404)
+        val password = request.user?.password ?: return Reply(400)
+        if (store.loginData(LoginDataRequest(emailAddress = invitation.email)) != null) {
+            return Reply(409, ApiError(statusCode = 409, localizedMessage = "An account already uses this email"))
+        }
+        val session = store.joinTeam(invitation.email, password, invitation.retailerToken)
+        joinedInvitations += token
+        return Reply(200, OnboardUserResponse(
+            user = store.user(invitation.email),
+            retailer = Retailer(token = invitation.retailerToken, name = invitation.organizationName),
+        ), mapOf("X-IF-WSAT" to session))
     }
 
     /** E-mails the invitee of a known invitation a link to sign in and settle the duplicate account. */
