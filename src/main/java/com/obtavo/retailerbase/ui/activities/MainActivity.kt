@@ -224,7 +224,8 @@ class MainActivity : MainBaseActivity() {
                 arguments = homeFragmentFactory.createBundle(false, performanceData)
             }
             MainTab.Browse -> categoryLinkGroupsNavigator.categoryGroups
-            is MainTab.Saved -> savedNavigator.savedScreen
+            // The tab the navigator asked for (its VIEW_MODEL_ARGS) rides in the intent's extras
+            is MainTab.Saved -> savedNavigator.savedScreen.apply { arguments = intent.extras }
             is MainTab.Settings -> settingsNavigator.settingsScreen
             is MainTab.Cart2 -> {
                 navigate(NavigationDestination.NavigateToCartScreen())
