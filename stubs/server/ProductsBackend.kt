@@ -22,6 +22,7 @@ import com.obtavo.proto.data.Component
 import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.HeaderComponent
+import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.Product as ProductProto
 import com.obtavo.proto.data.InsightTile
 import com.obtavo.proto.data.GetZipCodeProtectionResponse
@@ -54,6 +55,7 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
     data class Product(
         val token: String, val name: String, val brandToken: String, val brandName: String, val description: String = "",
         val options: Map<String, Option> = mapOf("${token}_o1" to Option("Default", 1000, 10)),
+        val imageUrls: List<String> = emptyList(),
     )
     data class Option(val name: String, val priceCents: Long, val availableUnits: Long)
     /** A retailer's board: the products saved to it, in the order they were saved. */
@@ -242,6 +244,7 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
         product = ProductPageResponse.PdpProduct(
             token = product.token, state = ProductProto.ProductState.FOR_SALE,
             name = UserTranslatedString(translated = product.name, original = product.name),
+            visuals = ProductPageResponse.PdpProduct.Visuals(images = product.imageUrls.map { Image(url = it) }),
             details = ProductPageResponse.PdpProduct.Details(
                 description = UserTranslatedString(translated = product.description, original = product.description),
             ),
