@@ -12,7 +12,16 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailerbase.models.NavigationDestination
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetFragment
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.models.LinkDataModel
+import com.obtavo.retailerbase.models.ProductModalInformationData
+import com.obtavo.retailerbase.models.ValueDetail
+import com.obtavo.viewcore.resource.literal
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import server.ProductsBackend
@@ -33,5 +42,15 @@ class ProductMoreJobsTest : AppTest() {
         val taps = awaitOnMain { semanticsNodes(gallery.requireView()).filter { SemanticsActions.OnClick in it.config }.takeIf { it.size > urls.size } }
         taps.last().config[SemanticsActions.OnClick].action?.invoke()
         awaitOnMain { shown()?.takeIf { it.animateToPage == 2 } }
+    }
+    @Test fun learnAboutEcoFriendlyAttributes() {
+        val organic = ProductModalInformationData("Organic", null, arrayListOf(ValueDetail("Organic cotton", "Grown without synthetic pesticides.")))
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.EcoFriendlyBottomSheet(listOf(organic), LinkDataModel("Learn more".literal(), "https://example.com/eco"), null))
+        val sheet = awaitFragment(main, EcoFriendlyBottomSheetFragment::class.java)
+        awaitOnMain { screenTexts(sheet.requireView()).takeIf { "Organic cotton" in it && "Grown without synthetic pesticides." in it } }
+        clickText("Learn more", sheet.requireView())
+        val web = awaitOnMain { shadowOf(main).nextStartedActivity }
+        assertEquals("https://example.com/eco", web.getStringExtra("WebActivity.url"))
     }
 }
