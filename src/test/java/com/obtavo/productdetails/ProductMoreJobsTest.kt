@@ -14,6 +14,7 @@ import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailerbase.models.NavigationDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.obtavo.ecofriendlydefinition.EcoFriendlyDefinitionFragment
 import org.robolectric.Shadows.shadowOf
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetFragment
 import com.obtavo.retailer.clickText
@@ -52,5 +53,12 @@ class ProductMoreJobsTest : AppTest() {
         clickText("Learn more", sheet.requireView())
         val web = awaitOnMain { shadowOf(main).nextStartedActivity }
         assertEquals("https://example.com/eco", web.getStringExtra("WebActivity.url"))
+    }
+    @Test fun ecoFriendlyDefinition() {
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToEcoFriendlyDefinition(
+            "Fair Trade Certified".literal(), "Made under fair labour standards.".literal(), "https://img.example/fair.png", null))
+        val sheet = awaitFragment(main, EcoFriendlyDefinitionFragment::class.java)
+        awaitOnMain { screenTexts(sheet.requireView()).takeIf { "Fair Trade Certified" in it && "Made under fair labour standards." in it } }
     }
 }
