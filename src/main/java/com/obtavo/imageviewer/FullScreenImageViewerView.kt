@@ -40,10 +40,10 @@ class FullScreenImageViewerView(context: Context, attrs: AttributeSet?) : FrameL
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image_viewer_x)
             )
         binding = PhotoViewBinding(layout, image, imageViewerX)
-        // Completing ends the stream: subscribers get onComplete and no later events can be
-        // delivered. Only runs on click, after init has assigned eventSubject below.
+        // The close button sends the done event the activity closes on. Only runs on click, after
+        // init has assigned eventSubject below.
         imageViewerX.setOnClickListener {
-            eventSubject.onComplete()
+            eventSubject.onNext(RetailerUiEvent.WriteAReviewDoneTapped)
         }
 
         eventSubject = PublishSubject.create()
