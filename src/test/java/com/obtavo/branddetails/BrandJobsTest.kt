@@ -1,10 +1,7 @@
 package com.obtavo.branddetails
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -13,6 +10,8 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.semanticsNodes
 import com.obtavo.branddetails.story.BrandStoryFragment
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandOrder
@@ -46,9 +45,9 @@ class BrandJobsTest : AppTest() {
     @Test fun followAndUnfollowBrand() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co")
         val page = openBrand("b_1")
-        awaitOnMain { clickable(page, "Follow") }.invoke()
+        clickText("Follow", page)
         awaitOnMain { server.store.brands.isFollowing("r_1", "b_1").takeIf { it } }
-        awaitOnMain { clickable(page, "Following") }.invoke()
+        clickText("Following", page)
         awaitOnMain { (!server.store.brands.isFollowing("r_1", "b_1")).takeIf { it } }
     }
 
@@ -80,23 +79,16 @@ class BrandJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToWriteAReview(brandOrderToken = "bo_1", reviewRating = 4f))
         val form = awaitFragment(main, WriteReviewFragment::class.java).requireView()
-        val (summary, comment) = awaitOnMain { nodes(form).filter { SemanticsProperties.EditableText in it.config }.takeIf { it.size >= 2 } }
+        val (summary, comment) = awaitOnMain { semanticsNodes(form).filter { SemanticsProperties.EditableText in it.config }.takeIf { it.size >= 2 } }
         // typed until the form takes it (it drops edits made before the order has loaded), then submitted
         awaitOnMain {
             summary.config[SemanticsActions.SetText].action!!(AnnotatedString("Customers love the scents"))
             comment.config[SemanticsActions.SetText].action!!(AnnotatedString("Every candle sold out within a week; the amber ones most of all."))
-            clickable(form, "Submit my review")
-        }.invoke()
+            semanticsNodes(form).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.takeIf { "Customers love the scents" in it }
+        }
+        clickText("Submit my review", form)
         val review = awaitOnMain { server.store.brands.reviews["b_1"]?.firstOrNull() }
         assertEquals(listOf(4, "Customers love the scents", "bo_1"), listOf(review.rating, review.title, review.brandOrderToken))
-    }
-
-    /** The semantics nodes of the Compose views under [root], outermost first. */
-    private fun nodes(root: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        fun walk(view: View): List<SemanticsNode> = ((view as? RootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } }.orEmpty())
-        return walk(root)
     }
 
     @Test fun readBrandStory() {
@@ -112,15 +104,5 @@ class BrandJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToBrandScreen(brandToken = token, originScreen = ScreenName.Home))
         return awaitFragment(main, BrandDetailsFragment::class.java).requireView()
-    }
-
-    /** The click of the enabled Compose element that shows [label] (text or content description): its clickable parent, else the clickable just before it (a button that draws its label beside it). */
-    private fun clickable(root: View, label: String): (() -> Unit)? {
-        fun SemanticsNode.enabledClick() = if (SemanticsProperties.Disabled in config) null else config.getOrNull(SemanticsActions.OnClick)?.action
-        val shown = nodes(root).firstOrNull { node -> label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } ?: return null
-        val click = generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.enabledClick() }
-            ?: shown.parent?.children?.takeWhile { it.id != shown.id }?.lastOrNull()?.enabledClick()
-        return click?.let { action -> { action() } }
     }
 }

@@ -1,12 +1,5 @@
 package com.obtavo.categorylink
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.categorylink.groups.CategoryGroupsFragment
 import com.obtavo.categorylink.subtree.CategoryLinkSubtreeFragment
@@ -16,6 +9,7 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.clickText
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.util.CategoryLinkId
 import org.junit.Test
@@ -33,7 +27,7 @@ class BrowseJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToCategoriesTab)
         val browse = awaitFragment(main, CategoryGroupsFragment::class.java)
-        awaitOnMain { texts(browse.requireView()).takeIf { "Candles" in it && "Home Decor" in it } }
+        awaitOnMain { screenTexts(browse.requireView()).takeIf { "Candles" in it && "Home Decor" in it } }
     }
 
     @Test fun subtreeExpandsASubCategory() {
@@ -46,24 +40,8 @@ class BrowseJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToCategoryLinkSubtreeScreen(key = CategoryLinkId("home-decor", "home-decor", null)))
         val page = awaitFragment(main, CategoryLinkSubtreeFragment::class.java)
-        awaitOnMain { texts(page.requireView()).takeIf { "Candles" in it && "Linens" in it && "Tapers" !in it } }
-        click(page.requireView(), "Candles")
-        awaitOnMain { texts(page.requireView()).takeIf { "Tapers" in it && "Pillars" in it } }
-    }
-
-    /** The screen's texts once its Compose roots have measured what changed (Robolectric draws no frames to do it). */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun texts(view: View): List<String> = roots(view).forEach { it.measureAndLayoutForTest() }.let { screenTexts(view) }
-
-    private fun roots(view: View): List<RootForTest> = (if (view is RootForTest) listOf(view) else emptyList()) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Taps the clickable node that shows [text] (or holds a child that shows it). */
-    private fun click(root: View, text: String) {
-        fun shows(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (shows(n) || n.children.any(::shows)) }
-                ?: node.children.firstNotNullOfOrNull(::find)
-        roots(root).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action!!()
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Candles" in it && "Linens" in it && "Tapers" !in it } }
+        clickText("Candles", page.requireView())
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Tapers" in it && "Pillars" in it } }
     }
 }

@@ -1,12 +1,6 @@
 package com.obtavo.orders
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.orders.details.OrderDetailsFragment
 import com.obtavo.proto.data.BrandOrder
@@ -15,6 +9,9 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.typeText
+import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.ui.fragments.ConfirmOrderCancellationFragment
 import com.obtavo.retailerbase.ui.fragments.SuccessFragment
@@ -26,14 +23,12 @@ import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerpayment.instrument.InstrumentListActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.ui.text.AnnotatedString
 import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.orders.draft.PendingOrderDetailsFragment
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
@@ -57,7 +52,7 @@ class OrderJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToOrdersScreen())
         val list = awaitFragment(main, OrdersFragment::class.java)
         awaitOnMain { screenTexts(list.requireView()).takeIf { "Juniper Candle Co." in it } }
-        click("Juniper Candle Co.")
+        clickText("Juniper Candle Co.")
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
     }
@@ -73,10 +68,10 @@ class OrderJobsTest : AppTest() {
         val page = awaitFragment(main, ConfirmOrderCancellationFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Cancel reason input placeholder" in it } }
         // the reasons field opens once the reasons have loaded
-        awaitOnMain { click("Cancel reason input placeholder"); idleFor(100); windows().flatMap(::screenTexts).takeIf { "No longer needed" in it } }
-        click("No longer needed")
+        awaitOnMain { clickText("Cancel reason input placeholder"); idleFor(100); windows().flatMap(::screenTexts).takeIf { "No longer needed" in it } }
+        clickText("No longer needed")
         idleFor(500)
-        click("Cancel order")
+        clickText("Cancel order")
         awaitFragment(main, SuccessFragment::class.java)
         assertEquals(BrandOrder.CancelReason.NO_LONGER_NEEDED, server.store.orders.cancellations["bo_1"]?.reason)
         assertEquals(BrandOrderState.CANCELED, server.store.orders.orders["bo_1"]?.state)
@@ -90,7 +85,7 @@ class OrderJobsTest : AppTest() {
         main.navigate(NavigationDestination.PendingOrderDetailsScreen(BrandSource.Draft("bi_1")))
         val page = awaitFragment(main, PendingOrderDetailsFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Confirm order" in it } }
-        click("Confirm order")
+        clickText("Confirm order")
         awaitOnMain { server.store.orders.confirmedDrafts["bi_1"] }
         assertEquals("card_1", server.store.orders.confirmedDrafts["bi_1"])
         assertEquals("Harbor Linen", server.store.orders.orders["bi_1"]?.brandData?.name)
@@ -103,12 +98,12 @@ class OrderJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToOrderDetailsScreen(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), "bo_1"))
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Add purchase order number" in it } }
-        click("Add purchase order number")
+        clickText("Add purchase order number")
         awaitFragment(main, PurchaseOrderNumberFragment::class.java)
         awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Save" in it } }
-        type("PO-1234")
+        typeText("PO-1234")
         idleFor(300)
-        click("Save")
+        clickText("Save")
         awaitOnMain { server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes }
         assertEquals("PO-1234", server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes)
     }
@@ -129,27 +124,4 @@ class OrderJobsTest : AppTest() {
         assertEquals(listOf("Visa ending in 4242", "Default badge label", "Mastercard ending in 1881"),
             shown.filter { it.endsWith(" in 4242") || it.endsWith(" in 1881") || it == "Default badge label" })
     }
-
-    /** The app's windows, top first: the activity's and any popup's. */
-    private fun windows(): List<View> =
-        ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").reversed()
-
-    /** The Compose semantics of each of the app's windows, top first. */
-    private fun screens(): List<List<SemanticsNode>> {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        return windows().flatMap(::views).filterIsInstance<RootForTest>().map { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the Compose element showing [text] in the app's windows, as a finger would: the smallest clickable under its centre. */
-    private fun click(text: String) = screens().firstNotNullOf { screen ->
-        screen.filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.firstNotNullOfOrNull { shown ->
-            screen.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(shown.boundsInRoot.center) }
-                .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
-        }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
-
-    /** Types [text] into the top window's text field. */
-    private fun type(text: String) = screens().firstNotNullOf { screen -> screen.firstOrNull { SemanticsActions.SetText in it.config } }
-        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }

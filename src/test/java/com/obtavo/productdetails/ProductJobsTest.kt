@@ -5,6 +5,7 @@ import com.obtavo.productdetails.phoenix.ProductDetailsFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -15,13 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import server.ProductsBackend
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFragment
@@ -49,22 +43,8 @@ class ProductJobsTest : AppTest() {
         val main = signInWithCart()
         main.navigate(NavigationDestination.NavigateToExpandedQuickAddScreen("p_1", "b_1", originScreen = ProductContainer.ProductPageContainer("PRODUCT_PAGE_PRODUCTS", "p_1")))
         val sheet = awaitFragment(main, ExpandedQuickAddScreenFragment::class.java)
-        awaitOnMain { screenTexts(sheet.requireView()).takeIf { "Add to bag" in it } }
-        clickText(sheet.requireView(), "Add to bag")
+        clickText("Add to bag", sheet.requireView())
         val item = awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.cartItems?.values?.firstOrNull() }
         assertEquals("p_1_o1" to 1, item.productOptionToken to item.quantity)
     }
-}
-
-/** Taps the Compose button that shows [text] under [root] (its clickable surface: the text or a node beside it). */
-fun clickText(root: View, text: String) {
-    fun tree(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap(::tree)
-    fun find(view: View): SemanticsNode? = when (view) {
-        is RootForTest -> tree(view.semanticsOwner.unmergedRootSemanticsNode)
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    val node = generateSequence(find(root)) { it.parent }.firstNotNullOf { up -> tree(up).firstOrNull { SemanticsActions.OnClick in it.config } }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
 }

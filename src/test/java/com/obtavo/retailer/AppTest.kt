@@ -103,35 +103,42 @@ fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(
  * The Compose semantics nodes under [root], each tree from its top. Robolectric draws no frames, so each Compose
  * root is measured and laid out first, as a frame would (else a list shows its first state).
  */
-fun semanticsNodes(root: View): List<SemanticsNode> {
+fun semanticsNodes(root: View): List<SemanticsNode> = semanticsTrees(root).flatten()
+
+/** Each Compose root's semantics nodes under [root] (bounds in a root are its own), laid out first. */
+private fun semanticsTrees(root: View): List<List<SemanticsNode>> {
     fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-    return views(root).filterIsInstance<RootForTest>().flatMap {
+    return views(root).filterIsInstance<RootForTest>().map {
         it.measureAndLayoutForTest()
         tree(it.semanticsOwner.unmergedRootSemanticsNode)
     }
 }
 
 /**
- * Taps what shows [text] under [root] (default: the top window that shows it), as a finger would: a Compose
- * element (the smallest clickable under its centre, else its nearest clickable ancestor) or a view (its
- * nearest clickable parent). Waits until it is shown and enabled.
+ * Taps what shows [text] (or is described by it, an icon) under [root] (default: the top window that shows it), as a
+ * finger would: a Compose element (the smallest clickable under its centre, else its nearest clickable ancestor or
+ * the clickable drawn just before it) or a view (its nearest clickable parent). Waits until it is shown and enabled.
  */
 fun clickText(text: String, root: View? = null) = awaitOnMain {
     (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window -> tapIn(window, text) }
 }
 
 private fun tapIn(root: View, text: String): Boolean? {
-    val nodes = semanticsNodes(root)
-    nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.forEach { shown ->
-        val target = nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(shown.boundsInRoot.center) }
-            .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
+    semanticsTrees(root).forEach { nodes -> nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+        text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.forEach { shown ->
+        // an element scrolled out of the window has empty bounds: its clickable ancestor then, else the clickable
+        // just before it (a button that draws its label beside its surface)
+        val target = shown.boundsInRoot.takeUnless { it.isEmpty }?.center
+            ?.let { centre -> nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(centre) } }
+            ?.minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
             ?: generateSequence(shown) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: shown.parent?.children?.takeWhile { it.id != shown.id }?.lastOrNull()?.takeIf { SemanticsActions.OnClick in it.config }
             ?: return@forEach
         if (SemanticsProperties.Disabled in target.config) return null
         return target.config[SemanticsActions.OnClick].action?.invoke()
-    }
+    } }
     fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
     return views(root).filter { it.isShown && it is TextView && it.text.toString() == text }
@@ -139,10 +146,17 @@ private fun tapIn(root: View, text: String): Boolean? {
         ?.takeIf { it.isEnabled }?.performClick()
 }
 
-/** Types [text] into the last text field under [root] (default: the top window that has one), as the keyboard does. */
+/**
+ * Types [text] into the last text field under [root] (default: the top window that has one), as the keyboard does,
+ * until the field shows it (a form may drop what is typed before it has loaded).
+ */
 fun typeText(text: String, root: View? = null) = awaitOnMain {
-    (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window ->
+    val field = (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window ->
         semanticsNodes(window).lastOrNull { SemanticsActions.SetText in it.config }
-            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
-    }
+    } ?: return@awaitOnMain null
+    val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
+    // a password field shows its text masked, a dot a character
+    if (shown == text || (shown?.startsWith('•') == true && shown.length == text.length)) return@awaitOnMain true
+    field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    null
 }

@@ -1,14 +1,5 @@
 package com.obtavo.retailerlogin
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
@@ -38,6 +29,8 @@ import com.obtavo.retailerlogin.login.ui.LoginOptionsActivity
 import com.obtavo.retailerlogin.mfa.MFALoginVerificationActivity
 import com.obtavo.retailerbase.ui.views.LabeledTextFieldView
 import com.obtavo.retailer.R
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.typeText
 import com.obtavo.retailerlogin.verificationcode.VerificationCodeFragment
 import com.obtavo.retailerlogin.signup.confirmation.SignUpConfirmationActivity
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -59,8 +52,8 @@ class LoginJobsTest : AppTest() {
     @Test fun welcomeRoutesKnownEmailToPassword() {
         server.store.signUp("known@example.com", "pw1")
         val welcome = openWelcome()
-        type(welcome, "known@example.com")
-        click(welcome, "Continue text")
+        typeText("known@example.com", welcome.window.decorView)
+        clickText("Continue text", welcome.window.decorView)
         val next = awaitOnMain { shadowOf(welcome).nextStartedActivity }
         assertEquals(LoginWithPasswordActivity::class.java.name, next.component?.className)
     }
@@ -68,8 +61,8 @@ class LoginJobsTest : AppTest() {
     @Test fun logInWithPassword() {
         server.store.signUp("known@example.com", "pw1")
         val page = openPasswordScreen("known@example.com")
-        type(page, "pw1")
-        click(page, "Login with password sign in button")
+        typeText("pw1", page.window.decorView)
+        clickText("Login with password sign in button", page.window.decorView)
         // signed in with the server's session, the app starts again from its launcher, which opens Main
         val relaunch = awaitOnMain { shadowOf(page).nextStartedActivity }
         assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
@@ -81,8 +74,8 @@ class LoginJobsTest : AppTest() {
     @Test fun wrongPasswordShowsError() {
         server.store.signUp("known@example.com", "pw1")
         val page = openPasswordScreen("known@example.com")
-        type(page, "nope")
-        click(page, "Login with password sign in button")
+        typeText("nope", page.window.decorView)
+        clickText("Login with password sign in button", page.window.decorView)
         val dialog = awaitOnMain { ShadowDialog.getLatestDialog() }
         assertTrue("Incorrect email or password" in screenTexts(dialog.window!!.decorView))
         assertEquals(null, shadowOf(page).nextStartedActivity)
@@ -105,10 +98,10 @@ class LoginJobsTest : AppTest() {
     @Test fun forgotPasswordSendsResetEmail() {
         server.store.signUp("known@example.com", "pw1")
         val page = openPasswordScreen("known@example.com")
-        click(page, "Login with password forgot password button")
+        clickText("Login with password forgot password button", page.window.decorView)
         val intent = awaitOnMain { shadowOf(page).nextStartedActivity }
         val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, intent).setup().get()
-        click(forgot, "Send email")
+        clickText("Send email", forgot.window.decorView)
         awaitOnMain { screenTexts(forgot.window.decorView).takeIf { "Email sent successful toast message" in it } }
         assertEquals(listOf("known@example.com"), server.store.login.passwordResetEmails)
     }
@@ -122,7 +115,7 @@ class LoginJobsTest : AppTest() {
         val page = Robolectric.buildActivity(SignUpConfirmationActivity::class.java, intent).setup().get()
         val texts = awaitOnMain { screenTexts(page.window.decorView).takeIf { "Sign up confirmation title" in it } }
         assertTrue("Sign up confirmation description 12,500" in texts)
-        click(page, "Sign up confirmation action button text")
+        clickText("Sign up confirmation action button text", page.window.decorView)
         val launch = awaitOnMain { shadowOf(page).nextStartedActivity }
         assertEquals(LaunchActivity::class.java.name, launch.component?.className)
     }
@@ -130,11 +123,11 @@ class LoginJobsTest : AppTest() {
     @Test fun logInWithEmailCode() {
         server.store.signUp("known@example.com", "pw1")
         val page = openPasswordScreen("known@example.com")
-        click(page, "Login with password send verification code")
+        clickText("Login with password send verification code", page.window.decorView)
         awaitFragment(page, VerificationCodeFragment::class.java)
         val code = awaitOnMain { server.store.login.loginCodes["known@example.com"] }
-        type(page, code)
-        click(page, "Verification code sign in button text")
+        typeText(code, page.window.decorView)
+        clickText("Verification code sign in button text", page.window.decorView)
         val relaunch = awaitOnMain { shadowOf(page).nextStartedActivity }
         assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
         assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
@@ -144,13 +137,13 @@ class LoginJobsTest : AppTest() {
         server.store.signUp("known@example.com", "pw1")
         server.store.login.mfaPhones["known@example.com"] = "+15555550123"
         val page = openPasswordScreen("known@example.com")
-        type(page, "pw1")
-        click(page, "Login with password sign in button")
+        typeText("pw1", page.window.decorView)
+        clickText("Login with password sign in button", page.window.decorView)
         val intent = awaitOnMain { shadowOf(page).nextStartedActivity }
         val mfa = Robolectric.buildActivity(MFALoginVerificationActivity::class.java, intent).setup().get()
         awaitOnMain { screenTexts(mfa.window.decorView).takeIf { "Enter the code we texted to the number ending in 0123" in it } }
         mfa.findViewById<LabeledTextFieldView>(R.id.second_field)!!.textFieldEditText.setText(server.store.login.smsCodes["known@example.com"])
-        click(mfa, "Continue text")
+        clickText("Continue text", mfa.window.decorView)
         val relaunch = awaitOnMain { shadowOf(mfa).nextStartedActivity }
         assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
         assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
@@ -160,11 +153,11 @@ class LoginJobsTest : AppTest() {
         server.store.signUp("known@example.com", "pw1")
         server.store.login.googleAccounts += "known@example.com"
         val welcome = openWelcome()
-        type(welcome, "known@example.com")
-        click(welcome, "Continue text")
+        typeText("known@example.com", welcome.window.decorView)
+        clickText("Continue text", welcome.window.decorView)
         val intent = awaitOnMain { shadowOf(welcome).nextStartedActivity }
         val options = Robolectric.buildActivity(LoginOptionsActivity::class.java, intent).setup().get()
-        click(options, "Sign in with password")
+        clickText("Sign in with password", options.window.decorView)
         val next = awaitOnMain { shadowOf(options).nextStartedActivity }
         assertEquals(LoginWithPasswordActivity::class.java.name, next.component?.className)
     }
@@ -178,8 +171,8 @@ class LoginJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToLinkSocialAccount(SSOToken("google-id-1", SsoProvider.GOOGLE), "known@example.com", null))
         val intent = awaitOnMain { shadowOf(main).nextStartedActivity }
         val page = Robolectric.buildActivity(LinkSocialAccountActivity::class.java, intent).setup().get()
-        type(page, "pw1")
-        click(page, "Continue text")
+        typeText("pw1", page.window.decorView)
+        clickText("Continue text", page.window.decorView)
         val relaunch = awaitOnMain { shadowOf(page).nextStartedActivity }
         assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
         assertTrue("known@example.com" in server.store.login.googleAccounts)
@@ -195,7 +188,7 @@ class LoginJobsTest : AppTest() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, awaitOnMain { shadowOf(launch).nextStartedActivity }).setup().get()
         val intent = awaitOnMain { shadowOf(welcome).nextStartedActivity }
         val page = Robolectric.buildActivity(DuplicatedAccountActivity::class.java, intent).setup().get()
-        click(page, "Duplicated account cta")
+        clickText("Duplicated account cta", page.window.decorView)
         awaitOnMain { server.store.login.duplicateAccountEmails.ifEmpty { null } }
         assertEquals(listOf("inv_1"), server.store.login.duplicateAccountEmails)
     }
@@ -240,8 +233,8 @@ class LoginJobsTest : AppTest() {
     /** The password screen as Welcome opens it for an e-mail with an account. */
     private fun openPasswordScreen(email: String): LoginWithPasswordActivity {
         val welcome = openWelcome()
-        type(welcome, email)
-        click(welcome, "Continue text")
+        typeText(email, welcome.window.decorView)
+        clickText("Continue text", welcome.window.decorView)
         val intent = awaitOnMain { shadowOf(welcome).nextStartedActivity }
         val page = Robolectric.buildActivity(LoginWithPasswordActivity::class.java, intent).setup().get()
         awaitOnMain { screenTexts(page.window.decorView).ifEmpty { null } }
@@ -254,34 +247,5 @@ class LoginJobsTest : AppTest() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().get()
         awaitOnMain { screenTexts(welcome.window.decorView).ifEmpty { null } }
         return welcome
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun add(node: SemanticsNode) { all += node; node.children.forEach(::add) }
-        fun walk(view: View) {
-            if (view is RootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
-        return all
-    }
-
-    /** Types [text] into the top screen's text field, as the keyboard does, and waits until the field shows it. */
-    private fun type(activity: Activity, text: String) = awaitOnMain {
-        val field = nodes(activity).lastOrNull { SemanticsActions.SetText in it.config } ?: return@awaitOnMain null
-        val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
-        // a password field shows its text masked, a dot a character
-        if (shown == text || (shown?.startsWith('•') == true && shown.length == text.length)) return@awaitOnMain true
-        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-        null
-    }
-
-    /** Clicks the button labelled [label] once it is enabled (the app's buttons draw their label beside their clickable node). */
-    private fun click(activity: Activity, label: String) = awaitOnMain {
-        val all = nodes(activity)
-        val text = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-        all.take(text + 1).lastOrNull { SemanticsActions.OnClick in it.config }
-            ?.config?.takeIf { SemanticsProperties.Disabled !in it }?.get(SemanticsActions.OnClick)?.action?.invoke()?.takeIf { it }
     }
 }

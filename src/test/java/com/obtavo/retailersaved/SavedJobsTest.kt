@@ -4,8 +4,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
-import com.obtavo.productdetails.clickText
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.saved.SavedFilter
 import com.obtavo.retailersaved.saved.SavedFragment
@@ -21,8 +21,7 @@ class SavedJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
         val saved = awaitFragment(main, SavedFragment::class.java)
-        awaitOnMain { screenTexts(saved.requireView()).takeIf { "Followed brands" in it } }
-        clickText(saved.requireView(), "Followed brands")
+        clickText("Followed brands", saved.requireView())
         awaitOnMain { screenTexts(saved.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
 }
