@@ -51,8 +51,7 @@ class OrderJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToOrdersScreen())
         val list = awaitFragment(main, OrdersFragment::class.java)
-        awaitOnMain { screenTexts(list.requireView()).takeIf { "Juniper Candle Co." in it } }
-        clickText("Juniper Candle Co.")
+        clickText("Juniper Candle Co.", list.requireView())
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
     }
@@ -84,8 +83,7 @@ class OrderJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.PendingOrderDetailsScreen(BrandSource.Draft("bi_1")))
         val page = awaitFragment(main, PendingOrderDetailsFragment::class.java)
-        awaitOnMain { screenTexts(page.requireView()).takeIf { "Confirm order" in it } }
-        clickText("Confirm order")
+        clickText("Confirm order", page.requireView())
         awaitOnMain { server.store.orders.confirmedDrafts["bi_1"] }
         assertEquals("card_1", server.store.orders.confirmedDrafts["bi_1"])
         assertEquals("Harbor Linen", server.store.orders.orders["bi_1"]?.brandData?.name)
@@ -97,8 +95,7 @@ class OrderJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToOrderDetailsScreen(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), "bo_1"))
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
-        awaitOnMain { screenTexts(page.requireView()).takeIf { "Add purchase order number" in it } }
-        clickText("Add purchase order number")
+        clickText("Add purchase order number", page.requireView())
         awaitFragment(main, PurchaseOrderNumberFragment::class.java)
         awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Save" in it } }
         typeText("PO-1234")
