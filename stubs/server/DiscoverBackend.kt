@@ -40,6 +40,8 @@ import com.obtavo.proto.data.ViewDisplayPage
 import com.obtavo.proto.data.ViewLayout
 import com.obtavo.proto.data.ViewLoggingData
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.Image
+import com.obtavo.proto.data.Product
 import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.proto.data.SearchProductsRequest
 import com.obtavo.proto.data.SearchSuggestionRequest
@@ -67,7 +69,8 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
     fun addProduct(token: String, name: String, categoryPath: String, priceCents: Long, filterKeys: Set<String> = emptySet(),
                    brandToken: String = "b_1", brandName: String = "Juniper Candle Co.") {
         catalog += CatalogProduct(LeanProductTile(
-            product = LeanProductTile.LeanProduct(token = token, name = name, brandToken = brandToken),
+            product = LeanProductTile.LeanProduct(token = token, name = name, brandToken = brandToken, state = Product.ProductState.FOR_SALE),
+            bestImage = Image(token = "i_$token", url = "https://images.example.com/$token.png"),
             minOptionWholesalePrice = FaireMoney(amountCents = priceCents, currency = "USD"),
             minOptionRetailPrice = FaireMoney(amountCents = priceCents * 2, currency = "USD"),
         ), categoryPath, filterKeys)
