@@ -16,6 +16,7 @@ import com.obtavo.proto.data.GetFlashSalesResponse
 import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.data.PageLayout
 import com.obtavo.proto.data.QueryFlashSalesRequest
+import com.obtavo.proto.data.RetailerProductBasedCollectionResponse
 import com.obtavo.proto.data.QueryFlashSalesResponse
 import com.obtavo.proto.data.SearchFlashSale
 import com.obtavo.proto.data.SearchFlashSaleBrand
@@ -77,6 +78,11 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
         brandNames[brandToken] = brandName
     }
     private val brandNames = mutableMapOf<String, String>()
+
+    /** A brand's curated collection of catalog products. */
+    class ProductCollection(val token: String, val name: String, val brandToken: String, val productTokens: List<String>)
+    /** The product collections brands curate, by token. */
+    val productCollections = mutableMapOf<String, ProductCollection>()
 
     /** The brand updates (insights) of the brands the retailers follow, newest first, with their type. */
     val insights = mutableListOf<Pair<RetailerBrandInsight.InsightType, InsightTile>>()
@@ -183,6 +189,14 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 }
                 Reply(200, RetailerBrandInsightPreferenceResponse(
                     retailerBrandInsightPreference = RetailerBrandInsightPreference(brandToken = brandToken, isMuted = brandToken in muted),
+                ))
+            }
+            request.method == "GET" && path.matches(Regex("/api/product-based-collections/[^/]+/retailer")) -> {
+                val collection = productCollections[path.split('/')[3]] ?: return Reply(404)
+                Reply(200, RetailerProductBasedCollectionResponse(
+                    productCollection = RetailerProductBasedCollectionResponse.RetailerProductBasedCollection(token = collection.token,
+                        brandToken = collection.brandToken, brandName = brandNames[collection.brandToken], name = collection.name),
+                    productTiles = collection.productTokens.mapNotNull { token -> catalog.firstOrNull { it.tile.product?.token == token }?.tile },
                 ))
             }
             request.method == "GET" && path == "/api/layout/flash-sale" -> Reply(200, PageLayout())

@@ -494,6 +494,8 @@ class ViewModelCImpl(
     // brandpage: the brand page's view models (ids from 800).
     val brandDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 800)
     val brandDetailsViewModelV2Provider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 801)
+    // discover
+    val productBasedCollectionDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 950)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -1261,7 +1263,8 @@ class ViewModelCImpl(
             com.obtavo.cart.brandPhoenix.BrandCartViewModel::class.java to brandCartViewModelProvider,
             // brandpage
             com.obtavo.branddetails.BrandDetailsViewModel::class.java to brandDetailsViewModelProvider,
-            com.obtavo.branddetails.BrandDetailsViewModelV2::class.java to brandDetailsViewModelV2Provider
+            com.obtavo.branddetails.BrandDetailsViewModelV2::class.java to brandDetailsViewModelV2Provider,
+            com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewModel::class.java to productBasedCollectionDetailsViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -2473,6 +2476,58 @@ class ViewModelCImpl(
                 // the redesigned navigation.
                 800 -> viewModelCImpl.brandDetailsViewModel(v2 = false) as T
                 801 -> viewModelCImpl.brandDetailsViewModel(v2 = true) as T
+                // A product collection's sections read one repository of the collection the
+                // arguments name; its tiles share one quick add and one tile data source.
+                950 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val eventManager = singletonCImpl.eventManagerProvider.get()
+                    val boardsManager = singletonCImpl.boardsManagerProvider.get()
+                    val repository = com.obtavo.branddetails.di.ScreenDependencyProviders.provideProductCollectionsViewModel(dependencies,
+                            com.obtavo.retailerbase.services.implementations.ProductCollectionServiceImpl(singletonCImpl.retrofitProvider.get()
+                                    .create(com.obtavo.retailerbase.network.ProductBasedCollectionApi::class.java)))
+                    val arguments = dependencies.stateBackup.lastValue as com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsArguments
+                    val tileSource = com.obtavo.productbasedcollections.details.ProductBasedCollectionTileProvider(arguments.token)
+                    val quickAdd = QuickAddViewModel(dependencies, tileSource, singletonCImpl.cartManagerProvider.get())
+                    val tiles = com.obtavo.productbasedcollections.details.CollectionDetailsDataSource(repository,
+                            com.obtavo.producttile.boards.ProductTileBoardsViewModel(dependencies, boardsManager),
+                            com.obtavo.producttile.cart.CartProductTileTransformer(
+                                    CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                            com.obtavo.producttile.cart.QuickAddStateTransformer(), quickAdd, viewModelCImpl.productTileDataBuilder())
+                    com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewModel(dependencies,
+                            com.obtavo.productbasedcollections.details.childviewmodels.ChildCollectionViewModel(dependencies, repository,
+                                    singletonCImpl.userActionUseCaseProvider.get()),
+                            com.obtavo.productbasedcollections.details.childviewmodels.ViewEventsChildViewModel(dependencies, repository),
+                            com.obtavo.productbasedcollections.details.ProductDetailsStub(),
+                            com.obtavo.productbasedcollections.details.childviewmodels.HorizontalProductTilesViewModel(dependencies, tiles,
+                                    com.obtavo.producttile.horizontalproducttile.HorizontalProductTileFactory(ProductTileQuickAddStateProvider(),
+                                            ProductTileBadgeMapper(), ProductPriceFormatter(), singletonCImpl.livePromotionManagerProvider.get()),
+                                    com.obtavo.producttile.horizontalproducttile.HorizontalProductTileViewModel(dependencies,
+                                            com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, tiles,
+                                                    singletonCImpl.userActionUseCaseProvider.get(), tileSource, quickAdd,
+                                                    com.obtavo.producttile.boards.BoardsViewModel(dependencies, boardsManager, eventManager),
+                                                    com.obtavo.producttile.ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                                                    viewModelCImpl.productTileImpressionTracker(), singletonCImpl.launchStateProvider.get()),
+                                            com.obtavo.productbasedcollections.details.CollectionDetailsViewModel(dependencies,
+                                                    clientEventRepository, peteEventsProvider),
+                                            tiles),
+                                    com.obtavo.retailerbase.faireprotection.blocking.usecase.BrandTokensUseCase(
+                                            singletonCImpl.zipcodeProtectionManagerProvider.get())),
+                            com.obtavo.productbasedcollections.details.childviewmodels.VideoCarouselViewModel(dependencies, repository,
+                                    singletonCImpl.userManagerProvider.get(),
+                                    com.obtavo.productbasedcollections.details.VideoPlaybackStateManager(clientEventRepository, peteEventsProvider,
+                                            com.obtavo.productbasedcollections.details.VideoEventsLogger(dependencies,
+                                                    com.obtavo.retailerbase.videos.VideosApiHolder(singletonCImpl.retrofitProvider.get()
+                                                            .create(com.obtavo.retailerbase.network.VideoEventApi::class.java))))),
+                            com.obtavo.productbasedcollections.details.childviewmodels.ProductBasedCollectionDetailsViewModel2(dependencies,
+                                    singletonCImpl.brandManagerProvider.get(), repository, com.obtavo.retailerbase.collections.CollectionTileMapper(),
+                                    clientEventRepository, peteEventsProvider,
+                                    com.obtavo.producttile.data.ProductTileNetworkSource(
+                                            singletonCImpl.networkConfigProvider.get() as com.obtavo.retailerbase.modules.NetworkConfigImpl)),
+                            com.obtavo.productbasedcollections.details.childviewmodels.CollectionQuickAddChildViewModel(dependencies, repository,
+                                    clientEventRepository, peteEventsProvider, quickAdd)) as T
+                }
                 else -> throw AssertionError(switchId)
             }
         }

@@ -5,7 +5,7 @@ import com.obtavo.producttile.cart.CartProductTileTransformer
 import com.obtavo.producttile.cart.QuickAddStateTransformer
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.producttile.data.ProductTileData
-import com.obtavo.producttile.data.ProductTileMapper
+import com.obtavo.producttile.data.ProductTileDataBase
 import com.obtavo.producttile.data.ProductTileObservableSource
 import com.obtavo.producttile.data.ProductTileRepository
 import com.obtavo.productbasedcollections.details.childviewmodels.ProductBasedCollectionRepository
@@ -18,7 +18,7 @@ class CollectionDetailsDataSource(
     val cartStateUpdaterUseCase: CartProductTileTransformer,
     val quickAddStateUpdaterUseCase: QuickAddStateTransformer,
     val quickAddEventHandlerChildViewModel: QuickAddViewModel,
-    val productTileDataListBuilderUseCase: ProductTileMapper,
+    val productTileDataListBuilderUseCase: ProductTileDataBase,
 ) : ProductTileRepository,
     ProductTileObservableSource,
     Closeable {
