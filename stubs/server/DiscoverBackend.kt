@@ -16,6 +16,7 @@ import com.obtavo.proto.data.GetFlashSalesResponse
 import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.data.PageLayout
 import com.obtavo.proto.data.QueryFlashSalesRequest
+import com.obtavo.proto.data.RetailerProductBasedCollectionResponse
 import com.obtavo.proto.data.QueryFlashSalesResponse
 import com.obtavo.proto.data.SearchFlashSale
 import com.obtavo.proto.data.SearchFlashSaleBrand
@@ -40,6 +41,8 @@ import com.obtavo.proto.data.ViewDisplayPage
 import com.obtavo.proto.data.ViewLayout
 import com.obtavo.proto.data.ViewLoggingData
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.Image
+import com.obtavo.proto.data.Product
 import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.proto.data.SearchProductsRequest
 import com.obtavo.proto.data.SearchSuggestionRequest
@@ -67,13 +70,19 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
     fun addProduct(token: String, name: String, categoryPath: String, priceCents: Long, filterKeys: Set<String> = emptySet(),
                    brandToken: String = "b_1", brandName: String = "Juniper Candle Co.") {
         catalog += CatalogProduct(LeanProductTile(
-            product = LeanProductTile.LeanProduct(token = token, name = name, brandToken = brandToken),
+            product = LeanProductTile.LeanProduct(token = token, name = name, brandToken = brandToken, state = Product.ProductState.FOR_SALE),
+            bestImage = Image(token = "i_$token", url = "https://images.example.com/$token.png"),
             minOptionWholesalePrice = FaireMoney(amountCents = priceCents, currency = "USD"),
             minOptionRetailPrice = FaireMoney(amountCents = priceCents * 2, currency = "USD"),
         ), categoryPath, filterKeys)
         brandNames[brandToken] = brandName
     }
     private val brandNames = mutableMapOf<String, String>()
+
+    /** A brand's curated collection of catalog products. */
+    class ProductCollection(val token: String, val name: String, val brandToken: String, val productTokens: List<String>)
+    /** The product collections brands curate, by token. */
+    val productCollections = mutableMapOf<String, ProductCollection>()
 
     /** The brand updates (insights) of the brands the retailers follow, newest first, with their type. */
     val insights = mutableListOf<Pair<RetailerBrandInsight.InsightType, InsightTile>>()
@@ -180,6 +189,14 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 }
                 Reply(200, RetailerBrandInsightPreferenceResponse(
                     retailerBrandInsightPreference = RetailerBrandInsightPreference(brandToken = brandToken, isMuted = brandToken in muted),
+                ))
+            }
+            request.method == "GET" && path.matches(Regex("/api/product-based-collections/[^/]+/retailer")) -> {
+                val collection = productCollections[path.split('/')[3]] ?: return Reply(404)
+                Reply(200, RetailerProductBasedCollectionResponse(
+                    productCollection = RetailerProductBasedCollectionResponse.RetailerProductBasedCollection(token = collection.token,
+                        brandToken = collection.brandToken, brandName = brandNames[collection.brandToken], name = collection.name),
+                    productTiles = collection.productTokens.mapNotNull { token -> catalog.firstOrNull { it.tile.product?.token == token }?.tile },
                 ))
             }
             request.method == "GET" && path == "/api/layout/flash-sale" -> Reply(200, PageLayout())
