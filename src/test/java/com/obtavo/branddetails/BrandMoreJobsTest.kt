@@ -1,0 +1,36 @@
+package com.obtavo.branddetails
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.reportConnectedNetwork
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.models.BrandToken
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.ui.activities.MainActivity
+import com.obtavo.search.brandproduct.BrandProductResultsFragment
+import com.obtavo.viewcore.resource.TextResource
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class, qualifiers = "h2000dp")
+class BrandMoreJobsTest : AppTest() {
+    @Test fun searchWithinBrand() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive", "Amber Tealight")
+        val main = openMainOnline()
+        main.navigate(NavigationDestination.NavigateToBrandProductSearchResultsScreen(query = "amber",
+            brandToken = BrandToken("b_1"), brandName = TextResource.StringResource("Lumen Candle Co")))
+        val results = awaitFragment(main, BrandProductResultsFragment::class.java).requireView()
+        awaitOnMain { screenTexts(results).takeIf { "Amber Pillar Candle" in it && "Amber Tealight" in it && "Fig Votive" !in it } }
+    }
+
+    /** Signs in and opens Main once its live promotion has loaded (LivePromotionWorker waits for a connected network; the product tiles wait for it). */
+    private fun openMainOnline(): MainActivity {
+        signIn(); val main = openMain()
+        awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+        return main
+    }
+}
