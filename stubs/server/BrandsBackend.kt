@@ -2,7 +2,11 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.bia.client.ClientBuyItAgainProductTile
+import com.obtavo.proto.bia.client.GetBuyItAgainProductsRequest
+import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
 import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.QuickAddProductTile
 import com.obtavo.proto.data.BrandReview
 import com.obtavo.proto.data.GetBrandReviewsResponse
 import com.obtavo.proto.data.GetPublicBrandReviewsSummaryResponse
@@ -46,6 +50,8 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
     val zipProtected = mutableMapOf<String, MutableSet<String>>()
     /** The brands whose updates each retailer muted, by retailer token. */
     val muted = mutableMapOf<String, MutableSet<String>>()
+    /** The products each retailer has ordered before (what buy-it-again offers), by retailer token. */
+    val ordered = mutableMapOf<String, MutableSet<String>>()
     /** The brands each retailer follows, by retailer token. */
     val follows = mutableMapOf<String, MutableSet<String>>()
 
@@ -121,6 +127,8 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, UserJourneyBrandPageCarouselResponse())
             request.method == "GET" && p.size == 4 && p[1] == "brand" && p[3] == "published-product-collection-metadata" ->
                 Reply(200, ProductCollectionMetadataResponse())
+            request.method == "POST" && request.path.trim('/') == "api/buy-it-again/product-data" ->
+                Reply(200, buyItAgain(GetBuyItAgainProductsRequest.ADAPTER.decode(request.body), ordered[retailer].orEmpty()))
             request.method == "POST" && request.path.trim('/') == "api/v2/search/products/from-brand" ->
                 Reply(200, searchProducts(SearchProductsFromBrandRequest.ADAPTER.decode(request.body)))
             request.method == "POST" && request.path.trim('/') == "api/v2/search/products/from-brand/filters" -> {
@@ -156,6 +164,25 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     private fun brandFor(token: String, retailer: String?): Brand? =
         brands[token]?.copy(isFollowing = retailer != null && isFollowing(retailer, token))
+
+    private fun buyItAgain(request: GetBuyItAgainProductsRequest, ordered: Set<String>): GetBuyItAgainProductsResponse {
+        val tiles = products[request.brandToken].orEmpty().filter { it.product?.token in ordered }
+            .filter { it.product?.name.orEmpty().contains(request.query.orEmpty(), ignoreCase = true) }
+        val size = (request.pageSize ?: 0L).toInt().takeIf { it > 0 } ?: 20
+        val page = (request.pageNumber ?: 1L).toInt().coerceAtLeast(1)
+        return GetBuyItAgainProductsResponse(products = tiles.drop((page - 1) * size).take(size).map { tile ->
+            val product = tile.product!!
+            ClientBuyItAgainProductTile(
+                product = ClientBuyItAgainProductTile.BuyItAgainProduct(token = product.token, name = product.name,
+                    brandToken = request.brandToken, bestImage = tile.bestImage, unitMultiplier = 1,
+                    minOptionWholesalePrice = tile.minOptionWholesalePrice, minOptionRetailPrice = tile.minOptionRetailPrice,
+                    options = listOf(QuickAddProductTile.QuickAddProductOption(token = "po_${product.token}", state = Product.ProductState.FOR_SALE))),
+                selectedProductOptionToken = "po_${product.token}",
+                orderData = QuickAddProductTile.PreviousOrderData(ordersCount = 1),
+            )
+        }, paginationData = PaginationData(pageNumber = page.toLong(), pageSize = size.toLong(),
+            totalResults = tiles.size.toLong(), pageCount = ((tiles.size + size - 1) / size).toLong()))
+    }
 
     private fun searchProducts(request: SearchProductsFromBrandRequest): SearchBrandLeanProductTilesResponse {
         val query = request.query.orEmpty()

@@ -19,5 +19,5 @@ class BrandQuickAddProductsFetchPageProvider(
      */
     override fun createPageLoader(
         searchQueryStream: BehaviorSubject<String>
-    ): (Int) -> Single<PagedResult<String, QuickAddTileData, Int>> = SearchPageFetchFunction(searchQueryStream, this)
+    ): (Int?) -> Single<PagedResult<String, QuickAddTileData, Int>> = SearchPageFetchFunction(searchQueryStream, this)
 }
