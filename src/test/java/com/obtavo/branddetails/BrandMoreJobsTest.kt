@@ -1,6 +1,7 @@
 package com.obtavo.branddetails
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.brandquickadd.BrandQuickAddFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -8,6 +9,8 @@ import com.obtavo.retailer.reportConnectedNetwork
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.saved.SavedFilter
+import com.obtavo.retailersaved.saved.SavedFragment
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.search.brandproduct.BrandProductResultsFragment
 import com.obtavo.viewcore.resource.TextResource
@@ -27,9 +30,24 @@ class BrandMoreJobsTest : AppTest() {
         awaitOnMain { screenTexts(results).takeIf { "Amber Pillar Candle" in it && "Amber Tealight" in it && "Fig Votive" !in it } }
     }
 
-    /** Signs in and opens Main once its live promotion has loaded (LivePromotionWorker waits for a connected network; the product tiles wait for it). */
+    @Test fun quickAddBrandProducts() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive", "Amber Tealight")
+        server.store.brands.ordered["r_1"] = mutableSetOf("p_b_1_1", "p_b_1_2")
+        val main = openMainOnline()
+        main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.REORDER))
+        // the Saved tab's reorder row opens it (Saved navigates as a screen of Main's)
+        awaitFragment(main, SavedFragment::class.java).navigateTo(NavigationDestination.NavigateToBrandQuickAddProductsScreen("b_1", navigatedFromBrandScreen = true, onlyShowNewProducts = false))
+        val page = awaitFragment(main, BrandQuickAddFragment::class.java).requireView()
+        awaitOnMain { screenTexts(page).takeIf { "Amber Pillar Candle" in it && "Fig Votive" in it && "Amber Tealight" !in it } }
+    }
+
+    /**
+     * Signs in and opens Main with the retailer (and its active cart) fetched as initUser does, once its live
+     * promotion has loaded (LivePromotionWorker waits for a connected network; the product tiles wait for it).
+     */
     private fun openMainOnline(): MainActivity {
         signIn(); val main = openMain()
+        graph.userManagerProvider.get().initUser().blockingGet()
         awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
         return main
     }
