@@ -7,6 +7,7 @@ import com.obtavo.proto.bia.client.GetBuyItAgainProductsRequest
 import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.QuickAddProductTile
+import com.obtavo.proto.data.ShowroomValueDetailsResponse
 import com.obtavo.proto.data.BrandReview
 import com.obtavo.proto.data.GetBrandReviewsResponse
 import com.obtavo.proto.data.GetPublicBrandReviewsSummaryResponse
@@ -52,6 +53,8 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
     val muted = mutableMapOf<String, MutableSet<String>>()
     /** The products each retailer has ordered before (what buy-it-again offers), by retailer token. */
     val ordered = mutableMapOf<String, MutableSet<String>>()
+    /** What the showroom sheet tells of the value of listing in the showroom (its featured brand and value points); none: 404. */
+    var showroomValue: ShowroomValueDetailsResponse? = null
     /** The brands each retailer follows, by retailer token. */
     val follows = mutableMapOf<String, MutableSet<String>>()
 
@@ -127,6 +130,8 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, UserJourneyBrandPageCarouselResponse())
             request.method == "GET" && p.size == 4 && p[1] == "brand" && p[3] == "published-product-collection-metadata" ->
                 Reply(200, ProductCollectionMetadataResponse())
+            request.method == "GET" && request.path.trim('/') == "api/layout/showroom-value-details" ->
+                showroomValue?.let { value -> Reply(200, value.copy(imageAttributionText = brands[value.brandToken]?.name)) } ?: Reply(404)
             request.method == "POST" && request.path.trim('/') == "api/buy-it-again/product-data" ->
                 Reply(200, buyItAgain(GetBuyItAgainProductsRequest.ADAPTER.decode(request.body), ordered[retailer].orEmpty()))
             request.method == "POST" && request.path.trim('/') == "api/v2/search/products/from-brand" ->

@@ -15,6 +15,9 @@ import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.search.brandproduct.BrandProductResultsFragment
 import com.obtavo.viewcore.resource.TextResource
 import org.junit.Test
+import com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment
+import com.obtavo.proto.data.Image
+import com.obtavo.proto.data.ShowroomValueDetailsResponse
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
@@ -39,6 +42,18 @@ class BrandMoreJobsTest : AppTest() {
         awaitFragment(main, SavedFragment::class.java).navigateTo(NavigationDestination.NavigateToBrandQuickAddProductsScreen("b_1", navigatedFromBrandScreen = true, onlyShowNewProducts = false))
         val page = awaitFragment(main, BrandQuickAddFragment::class.java).requireView()
         awaitOnMain { screenTexts(page).takeIf { "Amber Pillar Candle" in it && "Fig Votive" in it && "Amber Tealight" !in it } }
+    }
+
+    @Test fun seeShowroomValue() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co")
+        server.store.brands.showroomValue = ShowroomValueDetailsResponse(mainText = "Get discovered in the showroom", brandToken = "b_1",
+            values = listOf(ShowroomValueDetailsResponse.Value(icon = Image(url = "https://images.example.com/eye.png"), mainText = "More shoppers see you")))
+        val main = openMainOnline()
+        main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.REORDER))
+        // the showroom link opens its sheet over the screen it is on (a screen of Main's)
+        awaitFragment(main, SavedFragment::class.java).navigateTo(NavigationDestination.NavigateToShowroomBottomSheet)
+        val sheet = awaitFragment(main, BottomSheetFragment::class.java)
+        awaitOnMain { screenTexts(sheet.requireView()).takeIf { "Get discovered in the showroom" in it && "More shoppers see you" in it } }
     }
 
     /**
