@@ -15,6 +15,9 @@ import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.search.brandproduct.BrandProductResultsFragment
 import com.obtavo.viewcore.resource.TextResource
 import org.junit.Test
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailer.R
+import com.obtavo.retailer.windows
 import com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.ShowroomValueDetailsResponse
@@ -54,6 +57,17 @@ class BrandMoreJobsTest : AppTest() {
         awaitFragment(main, SavedFragment::class.java).navigateTo(NavigationDestination.NavigateToShowroomBottomSheet)
         val sheet = awaitFragment(main, BottomSheetFragment::class.java)
         awaitOnMain { screenTexts(sheet.requireView()).takeIf { "Get discovered in the showroom" in it && "More shoppers see you" in it } }
+    }
+
+    @Test fun openZipcodeProtectedBrand() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle")
+        server.store.brands.zipProtected["r_1"] = mutableSetOf("b_1")
+        val main = openMainOnline()
+        main.navigate(NavigationDestination.NavigateToBrandScreen(brandToken = "b_1", originScreen = ScreenName.Home))
+        awaitFragment(main, BrandDetailsFragment::class.java)
+        // the brand page learns of the protection and covers itself with the blocking sheet
+        val blocked = main.getString(R.string.faire_protection_restricted_brand_modal_title)
+        awaitOnMain { windows().firstOrNull { blocked in screenTexts(it) } }
     }
 
     /**
