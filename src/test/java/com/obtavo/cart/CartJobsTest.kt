@@ -60,7 +60,9 @@ class CartJobsTest : AppTest() {
         // the taps the bag tab's select-all checkbox and its save-for-later icon send
         val taps = PublishSubject.create<ViewEvent>()
         ViewModelProvider(cart)[CartViewModel::class.java].bindViewEvents(taps)
-        taps.onNext(CartBrandsListChildViewEvent.SelectAllBrandsTapped(CartTab.BAG)); idleFor(500)
+        taps.onNext(CartBrandsListChildViewEvent.SelectAllBrandsTapped(CartTab.BAG))
+        // the selection lands on the view model's threads: give them real time (the looper's idle time is virtual)
+        val selected = System.currentTimeMillis() + 2000; awaitOnMain { Unit.takeIf { System.currentTimeMillis() > selected } }
         taps.onNext(CartTabViewEvent.OnToggleSavedForLater(CartTab.BAG))
         assertEquals(true, awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.savedForLater?.takeIf { it } })
         awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." !in it } }

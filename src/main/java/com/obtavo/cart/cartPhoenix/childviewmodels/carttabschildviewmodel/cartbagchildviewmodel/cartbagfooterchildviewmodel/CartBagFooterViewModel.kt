@@ -87,9 +87,9 @@ class CartBagFooterViewModel(
                 .switchMap { selectedBagBrands ->
                     cartSummarySubject.onNext(EmptyOptional)
                     loadingSubject.onNext(true)
-                    // One token per selected brand, in selection order.
+                    // The summary of the selected brands, in selection order.
                     val itemsToSave = selectedBagBrands.map(SelectedBrand::brandToken)
-                    cartManager.saveCartItems(itemsToSave, false).toObservable()
+                    cartManager.fetchCartSummary(itemsToSave).toObservable()
                 }
                 .subscribe({ cartSummaryResponse ->
                     cartSummarySubject.onNext(optionalOf((cartSummaryResponse as CartSummaryResponseV2).cartSummary))
