@@ -10,6 +10,7 @@ import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.carts.CartSummaryRequest
 import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.proto.carts.CartV2
+import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
@@ -17,6 +18,8 @@ import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.idv.AddBusinessIdentifiersRequest
 import com.obtavo.proto.idv.AddBusinessIdentifiersResponse
 import com.obtavo.proto.idv.BusinessIdentifier
+import com.obtavo.proto.idv.RequestedBusinessIdentifier
+import com.obtavo.proto.data.TaxNumberRequest
 import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.proto.data.SearchBrandCartMoreFromBrandRequest
 import com.obtavo.proto.data.SearchBrandCartMoreFromBrandResponse
@@ -62,6 +65,9 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** Each retailer's business identifiers (tax ids, EORI numbers), by retailer token. */
     val businessIdentifiers = mutableMapOf<String, MutableList<BusinessIdentifier>>()
+
+    /** The business identifiers (tax ids) checkout asks each retailer for, by retailer token, until the retailer gives one of that type. */
+    val requestedBusinessIdentifiers = mutableMapOf<String, List<RequestedBusinessIdentifier>>()
 
     /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
     val promoCodes = mutableMapOf<String, String?>()
@@ -146,6 +152,22 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
             "POST brand-cart-nudge-shown" -> {
                 AcknowledgeBrandCartNudgedRequest.ADAPTER.decode(request.body).brandToken?.let { nudgesShown += it }
                 Reply(200, AcknowledgeBrandCartNudgedResponse())
+            }
+            "GET checkout-summary" -> {
+                // the bag's brands (the request names them as repeated brand_tokens, of which Request keeps one)
+                val checkedOut = brands.values.filter { it.savedForLater != true }
+                val given = businessIdentifiers[retailer].orEmpty().mapNotNull { it.identifierType?.name }
+                val asked = requestedBusinessIdentifiers[retailer].orEmpty().filter { it.identifierType !in given }
+                val total = money(checkedOut.sumOf { it.total?.amountCents ?: 0 })
+                Reply(200, CheckoutSummaryResponseV2(
+                    cartToken = cartToken,
+                    cartSummary = CartSummaryResponseV2.CartSummary(subTotal = total, total = total, chargeableTotal = total),
+                    brandsCheckoutOrder = checkedOut.mapNotNull { it.brandToken },
+                    brandsCheckoutData = checkedOut.associate {
+                        it.brandToken!! to CheckoutSummaryResponseV2.BrandCheckoutData(
+                            taxNumberRequested = asked.takeIf { a -> a.isNotEmpty() }?.let { a -> TaxNumberRequest(requestedBusinessIdentifiers = a) })
+                    },
+                ))
             }
             "GET item-inventory" -> Reply(200, ItemInventoryResponse(
                 cartToken = cartToken,
