@@ -27,6 +27,10 @@ import com.obtavo.proto.data.PromoCodeValidationError
 import com.obtavo.proto.data.ValidatePromoCodesRequest
 import com.obtavo.proto.data.ValidatePromoCodesResponse
 import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.data.PaymentTerm
+import com.obtavo.proto.data.PaymentTermData
+import com.obtavo.proto.data.PaymentTermSelectorData
+import com.obtavo.proto.data.SetPaymentTermRequest
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -69,6 +73,15 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The business identifiers (tax ids) checkout asks each retailer for, by retailer token, until the retailer gives one of that type. */
     val requestedBusinessIdentifiers = mutableMapOf<String, List<RequestedBusinessIdentifier>>()
 
+    /** The payment term each retailer pays on (net 60 unless it chose another), by retailer token. */
+    val paymentTerms = mutableMapOf<String, PaymentTerm>()
+
+    /** The terms checkout offers: the longest available (net 60) and paying on shipment. */
+    private val offeredTerms = listOf(
+        PaymentTermData(paymentTerm = PaymentTerm.NET60, payDescription = "Pay in 60 days", longDescription = "Pay 60 days after your order ships", isNetTerms = true, daysOfTerms = 60),
+        PaymentTermData(paymentTerm = PaymentTerm.PAYMENT_ON_SHIPMENT, payDescription = "Pay on shipment", longDescription = "Pay when your order ships", isNetTerms = false),
+    )
+
     /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
     val promoCodes = mutableMapOf<String, String?>()
 
@@ -86,6 +99,13 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
             parts.size >= 4 && parts.take(3) == listOf("api", "v2", "carts") -> cartRequest(request, parts[3], parts.drop(4))
             request.method == "POST" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "business-identifiers" ->
                 if (request.user?.retailerToken != parts[2]) Reply(403) else addBusinessIdentifiers(parts[2], AddBusinessIdentifiersRequest.ADAPTER.decode(request.body))
+            request.method == "POST" && request.path == "/api/retailer/set-payment-term-new" -> {
+                val retailer = request.user?.retailerToken ?: return Reply(401)
+                val term = SetPaymentTermRequest.ADAPTER.decode(request.body).paymentTerm
+                if (offeredTerms.none { it.paymentTerm == term }) return Reply(400)
+                paymentTerms[retailer] = term!!
+                Reply(200, Retailer(token = retailer, activeCartToken = cartToken(retailer), paymentTerm = term))
+            }
             request.method == "POST" && request.path == "/api/v2/products/search/brand-cart-more-from-brand" -> {
                 val brand = SearchBrandCartMoreFromBrandRequest.ADAPTER.decode(request.body).brandToken
                 Reply(200, SearchBrandCartMoreFromBrandResponse(productTiles = moreFromBrand[brand].orEmpty()))
@@ -162,6 +182,9 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, CheckoutSummaryResponseV2(
                     cartToken = cartToken,
                     cartSummary = CartSummaryResponseV2.CartSummary(subTotal = total, total = total, chargeableTotal = total),
+                    paymentTermSelectorData = PaymentTermSelectorData(
+                        paymentTermData = offeredTerms.first { it.paymentTerm == (paymentTerms[retailer] ?: PaymentTerm.NET60) },
+                        maximumAvailablePaymentTermData = offeredTerms[0], paymentOnShipmentTermData = offeredTerms[1]),
                     brandsCheckoutOrder = checkedOut.mapNotNull { it.brandToken },
                     brandsCheckoutData = checkedOut.associate {
                         it.brandToken!! to CheckoutSummaryResponseV2.BrandCheckoutData(
