@@ -158,7 +158,7 @@ internal fun InstrumentSectionView(
     Column {
         InstrumentRow(
             viewState = instrument,
-            onViewEvent = onViewEvent
+            onViewEvent = { ItemActionForwarder(instrument, onViewEvent)(RetailerUiEvent.PaymentMethodTapped(instrument.token)) }
         )
 
         instrument.disclaimer?.let {

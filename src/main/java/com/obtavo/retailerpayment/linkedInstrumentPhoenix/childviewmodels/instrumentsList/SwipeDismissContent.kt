@@ -2,6 +2,7 @@ package com.obtavo.retailerpayment.linkedInstrumentPhoenix.childviewmodels.instr
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerpayment.instrument.Instrument
 import com.obtavo.viewcore.ViewEvent
 
@@ -16,6 +17,6 @@ fun SwipeDismissContent(
 ) {
         InstrumentRow(
             viewState = instrument,
-            onViewEvent = onEvent,
+            onViewEvent = { SwipeActionForwarder(instrument, onEvent)(RetailerUiEvent.PaymentMethodTapped(instrument.token)) },
         )
 }
