@@ -39,7 +39,7 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
   lateinit var timeUtil: SystemClock2
 
   private var otherPartyToken: String? = null
-  lateinit var screenContext: ChatRoute
+  var screenContext: ChatRoute? = null
 
   private var binding: ActivityChatOneToOneBinding? = null
 
@@ -121,8 +121,8 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    // A missing token leaves null here and only fails in subscribeModel. A missing screen context
-    // throws at once.
+    // A missing token leaves null here and only fails in subscribeModel. The conversation list and
+    // deep links open the chat without a screen context.
     otherPartyToken =
       arguments?.getString("ChatOneToOneFragment.OtherPartyToken")
     screenContext =
@@ -130,7 +130,7 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
         requireArguments(),
         "ChatOneToOneFragment.ScreenContext",
         ChatRoute::class.java,
-      )!!
+      )
   }
 
   override fun onCreateView(

@@ -29,7 +29,7 @@ class OneToOneChatPresenter(
     eventStream: Observable<RetailerUiEvent>,
     val otherPartyToken: String,
     val messengerManager: MessengerManager,
-    val screenContext: ChatRoute,
+    val screenContext: ChatRoute?,
     val userManager: UserManager,
     val brandManager: CartManager,
     val userActionUseCase: PerformanceMonitor,
