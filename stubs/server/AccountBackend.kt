@@ -14,6 +14,7 @@ import com.obtavo.proto.app.MobileModal
 import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
 import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.BasicUser
+import com.obtavo.proto.data.ContactDepartment
 import com.obtavo.proto.data.InviteUserRequest
 import com.obtavo.proto.data.InviteUserResponse
 import com.obtavo.proto.retailer.GetRetailerUserTeamMembersResponse
@@ -275,6 +276,7 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     private fun conversation(chat: Chat, retailerUser: String?) = MessengerConversation(
         token = chat.brand.token,
+        type = ContactDepartment.B2B,
         otherParty = chat.brand,
         otherPartyName = chat.brand.name,
         totalMessages = chat.messages.size.toLong(),

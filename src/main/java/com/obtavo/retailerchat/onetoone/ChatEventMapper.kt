@@ -14,7 +14,7 @@ internal class ChatEventMapper(
             // zip emits only after each of the three sources has emitted, pairing their items in
             // order. Each combined item leads to one send.
             Observable.zip(
-                viewModel.userManager.currentToken(),
+                viewModel.userManager.token(),
                 viewModel.headerStream,
                 viewModel.messageAuthors,
                 ConversationZipper,

@@ -1,0 +1,40 @@
+package com.obtavo.retailerchat
+
+import android.widget.EditText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.proto.data.BasicUser
+import com.obtavo.proto.data.MessengerMessage
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.R
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerchat.list.ChatListFragment
+import com.obtavo.retailerchat.onetoone.ChatOneToOneFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import server.AccountBackend
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class ChatJobsTest : AppTest() {
+    /** Job 91: from the inbox the retailer opens a brand's chat, reads it and sends a message. */
+    @Test fun messageBrand() {
+        server.store.brands.addBrand("b_1", "Maple Goods")
+        server.store.account.chats["bu_1"] = AccountBackend.Chat(BasicUser(token = "bu_1", name = "Maple Goods", brandToken = "b_1"),
+            mutableListOf(MessengerMessage(token = "m_1", authorToken = "bu_1", text = "Your order ships Monday", createdAt = 1_000)))
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToMessagesScreen)
+        clickText("Maple Goods", awaitFragment(main, ChatListFragment::class.java).requireView())
+        val chat = awaitFragment(main, ChatOneToOneFragment::class.java).requireView()
+        awaitOnMain { screenTexts(chat).takeIf { "Your order ships Monday" in it } }
+        chat.findViewById<EditText>(R.id.message_edit_text)!!.setText("Can it ship Friday?")
+        chat.findViewById<android.view.View>(R.id.send_message_button)!!.performClick()
+        awaitOnMain { server.store.account.chats["bu_1"]!!.messages.takeIf { it.size == 2 } }
+        assertEquals("Can it ship Friday?", server.store.account.chats["bu_1"]!!.messages.last().text)
+    }
+}
