@@ -74,7 +74,7 @@ class CartBagFooterViewModel(
 
     /**
      * Empty selections are filtered out, so clearing the bag never triggers a reload. An equal
-     * repeated list is skipped. switchMap drops the in-flight save when a newer selection arrives,
+     * repeated list is skipped. switchMap drops the in-flight summary request when a newer selection arrives,
      * so only the latest response reaches the subjects.
      */
     init {
