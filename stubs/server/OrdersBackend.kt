@@ -39,6 +39,9 @@ import com.obtavo.proto.draftorders.RejectBrandInvoiceRequest
 import com.obtavo.proto.draftorders.RejectBrandInvoiceResponse
 import com.obtavo.proto.samples.ListRetailerSampleRequestsResponse
 import com.obtavo.proto.samples.RetailerSampleRequest
+import com.obtavo.proto.data.CompensateDutiesBillRequest
+import com.obtavo.proto.data.CompensateDutiesBillResponse
+import com.obtavo.proto.data.CondensedOrderCheckoutSummary
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -80,6 +83,8 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     val instruments = linkedMapOf<String, InstrumentLink>()
     /** The token of the retailer's default instrument. */
     var defaultInstrument: String? = null
+    /** Duties the retailer paid, for a refund, by brand order token. */
+    val dutiesRefunds = linkedMapOf<String, FaireMoney>()
     /** The retailer's sample requests by token. */
     val sampleRequests = linkedMapOf<String, RetailerSampleRequest>()
 
@@ -152,6 +157,20 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                     cancellationEligibility = Eligibility.Status.NOT_ELIGIBLE,
                 )
                 Reply(answer = BrandOrder(token = token, brandToken = order.brandData?.token))
+            }
+            request.method == "GET" && path.matches(Regex("/api/brand-order/[^/]+/condensed-checkout-summary")) ->
+                orders[path.split('/')[3]]?.let { order ->
+                    val brand = order.brandData
+                    Reply(answer = CondensedOrderCheckoutSummary.BrandOrderSummary(token = path.split('/')[3], retailerCurrency = "USD",
+                        brandSummary = CondensedOrderCheckoutSummary.BrandOrderSummary.BrandSummary(token = brand?.token, name = brand?.name,
+                            profileImage = com.obtavo.proto.data.Image(token = "i_${brand?.token}", url = "https://images.example.com/${brand?.token}.png"))))
+                } ?: Reply(404)
+            request.method == "POST" && path.matches(Regex("/api/brand-order/[^/]+/compensate-duties-bill")) -> {
+                val token = path.split('/')[3]
+                if (token !in orders) return Reply(404)
+                val amount = CompensateDutiesBillRequest.ADAPTER.decode(request.body).billedDutiesAmount ?: return Reply(400)
+                dutiesRefunds[token] = amount
+                Reply(answer = CompensateDutiesBillResponse(compensatedAmount = amount))
             }
             request.method == "POST" && path == "/api/v2/brand-orders/retailer-packing-slip-notes" -> {
                 val notes = UpdateRetailerPackingSlipNotesForBrandOrderRequest.ADAPTER.decode(request.body)
