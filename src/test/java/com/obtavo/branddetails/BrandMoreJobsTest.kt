@@ -15,6 +15,14 @@ import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.search.brandproduct.BrandProductResultsFragment
 import com.obtavo.viewcore.resource.TextResource
 import org.junit.Test
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obtavo.retailer.semanticsNodes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailer.R
 import com.obtavo.retailer.windows
@@ -68,6 +76,22 @@ class BrandMoreJobsTest : AppTest() {
         // the brand page learns of the protection and covers itself with the blocking sheet
         val blocked = main.getString(R.string.faire_protection_restricted_brand_modal_title)
         awaitOnMain { windows().firstOrNull { blocked in screenTexts(it) } }
+    }
+
+    @Test fun shareBrand() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co")
+        val main = openMainOnline()
+        main.navigate(NavigationDestination.NavigateToBrandScreen(brandToken = "b_1", originScreen = ScreenName.Home))
+        val page = awaitFragment(main, BrandDetailsFragment::class.java).requireView()
+        awaitOnMain { semanticsNodes(page).firstOrNull { "App bar menu button icon content" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .let { icon -> generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!() }
+        // the menu's first item is Share (its label draws no text node: tapped by place)
+        val menu = awaitOnMain { windows().firstOrNull { it.javaClass.simpleName == "PopupLayout" } }
+        awaitOnMain { semanticsNodes(menu).firstOrNull { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!()
+        val chooser = awaitOnMain { shadowOf(main).nextStartedActivity }
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("b_1"))
     }
 
     /**

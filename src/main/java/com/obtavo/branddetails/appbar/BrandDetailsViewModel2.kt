@@ -58,8 +58,8 @@ class BrandDetailsViewModel2(
     // needed input for view events
     private val retailerAccount = (lastValue as BrandDetailsArguments).brandToken
     /**
-     * This URL is opened for ReportBrandClicked. chatBrandUrl is the text shared for
-     * ShareBrandClicked.
+     * This URL is opened for ReportClicked. chatBrandUrl is the text shared for
+     * ShareClicked.
      */
     private val chatRetailerToken = BrandUtils.buildBrandIssueUrl(networkConfig.streamingClient, retailerAccount.token)
     private val chatBrandUrl = BrandUtils.buildBrandUrl(networkConfig.streamingClient, retailerAccount)
@@ -150,20 +150,20 @@ class BrandDetailsViewModel2(
                             }
                             viewEvent.wrapEvent()
                         }
-                        is RetailerUiEvent.ListingAction.ShowMuteDialog -> {
+                        is RetailerUiEvent.ListingAction.MenuClicked -> {
                             shouldShowMuteDialogSubject.onNext(true)
                             viewEvent.wrapEvent()
                         }
-                        is RetailerUiEvent.ListingAction.HideMuteDialog -> {
+                        is RetailerUiEvent.ListingAction.MenuDismissed -> {
                             shouldShowMuteDialogSubject.onNext(false)
                             viewEvent.wrapEvent()
                         }
-                        is RetailerUiEvent.ListingAction.ShareBrandClicked -> {
+                        is RetailerUiEvent.ListingAction.ShareClicked -> {
                             eventManager.addServiceListener(AnalyticsEvent.ShareBrandTapped(retailerAccount))
                             navigate(NavigationDestination.NavigateToTextShareIntent(chatBrandUrl))
                             viewEvent.wrapEvent()
                         }
-                        is RetailerUiEvent.ListingAction.ReportBrandClicked -> {
+                        is RetailerUiEvent.ListingAction.ReportClicked -> {
                             // Throws if the retailer has no token, which fails this event stream.
                             val token = retailer.token!!
                             eventManager.addServiceListener(AnalyticsEvent.ReportBrandTapped(token, retailerAccount.token))
