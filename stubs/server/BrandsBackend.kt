@@ -7,6 +7,8 @@ import com.obtavo.proto.bia.client.GetBuyItAgainProductsRequest
 import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.QuickAddProductTile
+import com.obtavo.proto.video.BrandVideo
+import com.obtavo.proto.video.ListBrandVideosResponse
 import com.obtavo.proto.data.ShowroomValueDetailsResponse
 import com.obtavo.proto.data.BrandReview
 import com.obtavo.proto.data.GetBrandReviewsResponse
@@ -55,6 +57,8 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
     val ordered = mutableMapOf<String, MutableSet<String>>()
     /** What the showroom sheet tells of the value of listing in the showroom (its featured brand and value points); none: 404. */
     var showroomValue: ShowroomValueDetailsResponse? = null
+    /** Each brand's videos, newest first, by brand token. */
+    val videos = mutableMapOf<String, MutableList<BrandVideo>>()
     /** The brands each retailer follows, by retailer token. */
     val follows = mutableMapOf<String, MutableSet<String>>()
 
@@ -130,6 +134,8 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, UserJourneyBrandPageCarouselResponse())
             request.method == "GET" && p.size == 4 && p[1] == "brand" && p[3] == "published-product-collection-metadata" ->
                 Reply(200, ProductCollectionMetadataResponse())
+            request.method == "GET" && p.size == 4 && p[1] == "brands" && p[3] == "videos" ->
+                Reply(200, ListBrandVideosResponse(brandVideos = videos[p[2]].orEmpty()))
             request.method == "GET" && request.path.trim('/') == "api/layout/showroom-value-details" ->
                 showroomValue?.let { value -> Reply(200, value.copy(imageAttributionText = brands[value.brandToken]?.name)) } ?: Reply(404)
             request.method == "POST" && request.path.trim('/') == "api/buy-it-again/product-data" ->
