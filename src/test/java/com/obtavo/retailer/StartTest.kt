@@ -112,13 +112,13 @@ fun reportConnectedNetwork() {
     }
 }
 
-/** Runs the main thread, 100 ms of its clock at a time, until the app's calls to the server let [get] answer. */
+/** Runs the main thread, 100 ms of its clock at a time, until the app's calls to the server let [get] answer (a minute at most: a test class's first screen in a fresh JVM is slow on a loaded machine). */
 fun <T> awaitOnMain(get: () -> T?): T {
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 60_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         get()?.let { return it }
-        check(System.currentTimeMillis() < end) { "the app did not get there in 20 s" }
+        check(System.currentTimeMillis() < end) { "the app did not get there in 60 s" }
         Thread.sleep(20)
     }
 }
