@@ -5,7 +5,6 @@ import com.obtavo.brandquickadd.BrandQuickAddFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
-import com.obtavo.retailer.reportConnectedNetwork
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -101,7 +100,7 @@ class BrandMoreJobsTest : AppTest() {
     private fun openMainOnline(): MainActivity {
         signIn(); val main = openMain()
         graph.userManagerProvider.get().initUser().blockingGet()
-        awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+        awaitLivePromotion()
         return main
     }
 }

@@ -5,7 +5,6 @@ import com.obtavo.cart.cartPhoenix.CartFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
-import com.obtavo.retailer.reportConnectedNetwork
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeType
@@ -34,7 +33,7 @@ class CartJobsTest : AppTest() {
         signIn(); val main = openMain()
         graph.userManagerProvider.get().initUser().blockingGet()
         awaitOnMain { graph.userManagerProvider.get().getCartTokenSubject().value?.orNull() }
-        awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+        awaitLivePromotion()
         return main
     }
 

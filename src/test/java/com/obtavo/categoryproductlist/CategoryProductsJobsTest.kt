@@ -6,7 +6,6 @@ import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
-import com.obtavo.retailer.reportConnectedNetwork
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.util.NavigationPath
@@ -31,7 +30,7 @@ class CategoryProductsJobsTest : AppTest() {
         server.store.discover.addProduct("p_2", "Linen Napkin Set", "home-decor|linens", 2_400)
         signIn(); val main = openMain()
         // the live promotion the product tiles wait for, fetched by its worker once the network is up
-        awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+        awaitLivePromotion()
         // the SDUI category results, as the settings override screen turns them on
         (graph.userSettingsRepositoryProvider.get() as SettingsRepository2).sharedPrefsStorage
             .putBoolean(FeatureFlag.ENABLE_FILTERABLE_PAGINATED_SECTION_240325.toString(), true)

@@ -90,6 +90,14 @@ abstract class AppTest {
         find(activity.supportFragmentManager)?.let(type::cast)
     }
 
+    /**
+     * Waits for the live promotion, which LivePromotionWorker fetches once WorkManager sees a connected network
+     * (Home and the product tiles wait for it): reports one to the callbacks WorkManager registers, as Android does.
+     */
+    fun awaitLivePromotion() {
+        awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+    }
+
     /** Runs the main thread's clock on by [millis] (the app's delays and debounces). */
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 }

@@ -62,9 +62,7 @@ class StartTest : AppTest() {
     @Test fun loggedInStartShowsMainHome() {
         signIn()
         val activity = openMain()
-        // Home waits for the live promotion, which LivePromotionWorker fetches once WorkManager sees a
-        // connected network: report one to the callbacks WorkManager registers, as Android does
-        awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+        awaitLivePromotion()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val tab = awaitOnMain { activity.supportFragmentManager.fragments.firstOrNull() }
         assertEquals(HomeFragment::class.java, tab.javaClass)
