@@ -19,8 +19,6 @@ import com.obtavo.cart.cartPhoenix.CartViewModel
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartTab
 import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
-import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -57,8 +55,7 @@ class CartJobsTest : AppTest() {
         val cart = openCart()
         awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
         // the taps the bag tab's select-all checkbox and its save-for-later icon send
-        val taps = PublishSubject.create<ViewEvent>()
-        ViewModelProvider(cart)[CartViewModel::class.java].bindViewEvents(taps)
+        val taps = screenEvents(ViewModelProvider(cart)[CartViewModel::class.java])
         taps.onNext(CartBrandsListChildViewEvent.SelectAllBrandsTapped(CartTab.BAG))
         // the selection lands on the view model's threads: give them real time (the looper's idle time is virtual)
         val selected = System.currentTimeMillis() + 2000; awaitOnMain { Unit.takeIf { System.currentTimeMillis() > selected } }

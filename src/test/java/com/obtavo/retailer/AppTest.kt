@@ -25,7 +25,11 @@ import com.obtavo.proto.data.User
 import com.obtavo.retailer.init.WorkManagerInitializer
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
+import com.obtavo.mvvmcore.mvvm.BaseViewModel
+import com.obtavo.viewcore.ViewEvent
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +100,24 @@ abstract class AppTest {
      */
     fun awaitLivePromotion() {
         awaitOnMain { reportConnectedNetwork(); graph.livePromotionManagerProvider.get().stateSubject.value }
+    }
+
+    /**
+     * The screen's event stream into [viewModel], bound once the view model's handlers listen: they subscribe on its
+     * background scheduler when its state is first read, and what a screen sends before then is lost.
+     */
+    fun screenEvents(viewModel: BaseViewModel<*>): PublishSubject<ViewEvent> {
+        viewModel.screenState
+        val listeners = ReflectionHelpers.getField<AtomicReference<Array<*>>>(
+            ReflectionHelpers.getField<PublishSubject<*>>(viewModel, "viewEventsSubject"), "subscribers")
+        // the handlers subscribe one by one: wait until some listen and no more have joined for half a second
+        var seen = 0; var since = 0L
+        awaitOnMain {
+            val now = System.currentTimeMillis(); val count = listeners.get().size
+            if (count != seen) { seen = count; since = now }
+            Unit.takeIf { seen > 0 && now - since > 500 }
+        }
+        return PublishSubject.create<ViewEvent>().also(viewModel::bindViewEvents)
     }
 
     /** Runs the main thread's clock on by [millis] (the app's delays and debounces). */

@@ -13,7 +13,6 @@ import com.obtavo.retailerlogin.common.sso.viewmodel.SsoViewEvent
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeFragment
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeViewModel
 import androidx.lifecycle.ViewModelProvider
-import io.reactivex.rxjava3.core.Observable
 import com.obtavo.retailerbase.presenters.RetailerSearchPresenter
 import com.obtavo.retailerbase.models.RetailerSearchState
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -221,9 +220,8 @@ class LoginJobsTest : AppTest() {
         val welcome = openWelcome()
         val fragment = awaitFragment(welcome, WelcomeFragment::class.java)
         // what WelcomeFragment sends its view model when the chooser returns an account
-        ViewModelProvider(fragment)[WelcomeViewModel::class.java].bindViewEvents(
-            Observable.just(SsoViewEvent.GoogleAccountSelected("known@example.com", "Ada", "Lee", "google-id-1", null)),
-        )
+        screenEvents(ViewModelProvider(fragment)[WelcomeViewModel::class.java])
+            .onNext(SsoViewEvent.GoogleAccountSelected("known@example.com", "Ada", "Lee", "google-id-1", null))
         val relaunch = awaitOnMain { shadowOf(welcome).nextStartedActivity }
         assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
         assertEquals("google-id-1", server.store.login.loginRequests.single().ssoToken?.idToken)

@@ -30,7 +30,6 @@ import com.obtavo.retailerlogin.signup.views.QuestionButtonColumnOptionSelected
 import com.obtavo.retailerlogin.signup.views.QuestionSelection
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
 import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.core.Observable
 import android.content.Intent
 import android.net.Uri
 import com.obtavo.retailerbase.ui.activities.MainActivity
@@ -92,7 +91,6 @@ class SignUpJobsTest : AppTest() {
     private inline fun <reified VM : BaseViewModel<*>> send(page: SignUpActivity, step: Class<out Fragment>, vararg events: ViewEvent) {
         val fragment = awaitFragment(page, step)
         awaitOnMain { fragment.view?.let(::screenTexts)?.ifEmpty { null } }
-        // as the screen's event stream, which stays open
-        ViewModelProvider(fragment)[VM::class.java].bindViewEvents(Observable.fromArray(*events).concatWith(Observable.never()))
+        screenEvents(ViewModelProvider(fragment)[VM::class.java]).also { taps -> events.forEach(taps::onNext) }
     }
 }

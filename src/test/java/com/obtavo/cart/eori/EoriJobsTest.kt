@@ -15,7 +15,6 @@ import com.obtavo.retailerbase.models.CheckoutType
 import com.obtavo.retailerbase.models.NavigationDestination
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +34,7 @@ class EoriJobsTest : AppTest() {
         val handle = SavedStateHandle(mapOf("VIEW_MODEL_ARGS" to CartEoriModalArgs(CheckoutType.PreCheckout, CartSource.Cart)))
         val modal = ViewModelCImpl(graph, RetailerComponentImpl(graph, holder), handle, RetainedLifecycleImpl())
             .getHiltViewModelMap()[CartEORIModalViewModel::class.java]!!.get() as CartEORIModalViewModel
-        val events = PublishSubject.create<EoriEvent>()
-        modal.screenState.subscribe(); modal.bindViewEvents(events)
+        val events = screenEvents(modal)
         // the modal takes input once it has the cart and the retailer
         awaitOnMain { events.onNext(EoriEvent.InputFieldValueChanged("GB123456789000")); modal.screenState.blockingFirst().toString().takeIf { "GB123456789000" in it } }
         events.onNext(EoriEvent.PrimaryButtonTapped)

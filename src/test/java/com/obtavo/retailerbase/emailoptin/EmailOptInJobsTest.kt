@@ -8,8 +8,6 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -25,8 +23,7 @@ class EmailOptInJobsTest : AppTest() {
         val page = awaitFragment(main, EmailOptInFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Stay in the loop" in it } }
         // the sign-up button lies below the small test window: its tap is posted as the button posts it
-        PublishSubject.create<ViewEvent>().also(ViewModelProvider(page)[EmailOptInViewModel::class.java]::bindViewEvents)
-            .onNext(EmailOptinState.SubmittedState.INSTANCE)
+        screenEvents(ViewModelProvider(page)[EmailOptInViewModel::class.java]).onNext(EmailOptinState.SubmittedState.INSTANCE)
         awaitOnMain { server.store.account.emailPreferences.single().subgroups.single().takeIf { it.isUnsubscribed == false } }
     }
 }

@@ -13,8 +13,6 @@ import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalArgum
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalFragment
 import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalViewModel
 import com.obtavo.retailerbase.ui.fragments.TeamMembersModalFragment
-import com.obtavo.viewcore.ViewEvent
-import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +32,7 @@ class TeamJobsTest : AppTest() {
         assertEquals(listOf("Ann Lee"), shown.collaborators.map { it.name.toString() })
         main.navigate(NavigationDestination.OpenTeamMemberInvitationModal(null, MultiUserInvitationModalArgument.MultiUserInvitationContext.ORDER))
         val invite = ViewModelProvider(awaitFragment(main, MultiUserInvitationModalFragment::class.java))[MultiUserInvitationModalViewModel::class.java]
-        val taps = PublishSubject.create<ViewEvent>().also(invite::bindViewEvents)
+        val taps = screenEvents(invite)
         taps.onNext(MultiUserInvitationEvent.EmailAddressUpdate("ben@example.com"))
         taps.onNext(MultiUserInvitationEvent.SecondaryButtonTapped)
         assertEquals("ben@example.com", awaitOnMain { server.store.account.invitations.firstOrNull() }.email)

@@ -13,7 +13,6 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.viewcore.resource.literal
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +32,7 @@ class PromoCodeJobsTest : AppTest() {
     }
 
     private fun apply(code: String): AddPromoCodeBottomSheetViewModel = sheet().apply {
-        screenState.subscribe()
-        bindViewEvents(Observable.just(PromoCodeViewEvent.PromoCodeInputChanged(code), PromoCodeViewEvent.ApplyClicked))
+        screenEvents(this).run { onNext(PromoCodeViewEvent.PromoCodeInputChanged(code)); onNext(PromoCodeViewEvent.ApplyClicked) }
     }
 
     @Test fun aValidCodeIsAppliedWithTheOnesBefore() {
