@@ -99,7 +99,7 @@ class BrandMoreJobsTest : AppTest() {
      */
     private fun openMainOnline(): MainActivity {
         signIn(); val main = openMain()
-        graph.userManagerProvider.get().initUser().blockingGet()
+        initUser()
         awaitLivePromotion()
         return main
     }

@@ -29,8 +29,7 @@ class CartJobsTest : AppTest() {
     /** Main with the retailer (and its active cart) fetched as initUser does, and the live promotion the cart waits for. */
     private fun openMainWithCart(): MainActivity {
         signIn(); val main = openMain()
-        graph.userManagerProvider.get().initUser().blockingGet()
-        awaitOnMain { graph.userManagerProvider.get().getCartTokenSubject().value?.orNull() }
+        initUser()
         awaitLivePromotion()
         return main
     }

@@ -1,15 +1,12 @@
 package com.obtavo.orders
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.orders.draft.PendingOrderDetailsFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
-import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailer.typeText
 import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.BrandSource
@@ -33,17 +30,8 @@ class OrderMoreJobsTest : AppTest() {
         awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Cancel reason input header" in it } }
         typeText("Prices changed")
         // the sheet's title reads as its button does: the button is the last of the two
-        pressLast("Draft order decline order")
+        clickText("Draft order decline order", last = true)
         awaitOnMain { server.store.orders.declinedDrafts["bi_1"] }
         assertEquals("Prices changed", server.store.orders.declinedDrafts["bi_1"])
-    }
-
-    /** Presses the enabled clickable under the last element of the top window that shows [text]. */
-    private fun pressLast(text: String) = awaitOnMain {
-        val nodes = semanticsNodes(windows().first())
-        val shown = nodes.lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        nodes.filter { SemanticsActions.OnClick in it.config && shown != null && it.boundsInRoot.contains(shown.boundsInRoot.center) }
-            .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
-            ?.takeIf { SemanticsProperties.Disabled !in it.config }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
     }
 }

@@ -25,8 +25,7 @@ import com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFr
 class ProductJobsTest : AppTest() {
     /** Signs in with the retailer's active cart, whose token the app keeps once it has the retailer. */
     private fun signInWithCart(): MainActivity {
-        signIn(); graph.userManagerProvider.get().setCartToken(server.store.cart.cartToken("r_1"))
-        return openMain()
+        signIn(); return openMain().also { initUser() }
     }
 
     // A tall screen: the page's lazy column then composes its server-driven section, below the options

@@ -79,6 +79,12 @@ abstract class AppTest {
         graph.userRepositoryProvider.get().setRetailer(Retailer(token = "r_1"))
     }
 
+    /** Fetches the signed-in retailer and its active cart as the app does after signing in (initUser), and waits for the cart. */
+    fun initUser() {
+        graph.userManagerProvider.get().initUser().blockingGet()
+        awaitOnMain { graph.userManagerProvider.get().getCartTokenSubject().value?.orNull() }
+    }
+
     /** Starts the app from its launcher with the stored session and returns Main, on its Home tab. */
     fun openMain(): MainActivity {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -150,14 +156,15 @@ private fun semanticsTrees(root: View): List<List<SemanticsNode>> {
  * Taps what shows [text] (or is described by it, an icon) under [root] (default: the top window that shows it), as a
  * finger would: a Compose element (the smallest clickable under its centre, else its nearest clickable ancestor or
  * the clickable drawn just before it) or a view (its nearest clickable parent). Waits until it is shown and enabled.
+ * [last]: the last element that shows it (a sheet whose title reads as its button).
  */
-fun clickText(text: String, root: View? = null) = awaitOnMain {
-    (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window -> tapIn(window, text) }
+fun clickText(text: String, root: View? = null, last: Boolean = false) = awaitOnMain {
+    (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window -> tapIn(window, text, last) }
 }
 
-private fun tapIn(root: View, text: String): Boolean? {
+private fun tapIn(root: View, text: String, last: Boolean): Boolean? {
     semanticsTrees(root).forEach { nodes -> nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-        text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.forEach { shown ->
+        text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.let { if (last) it.takeLast(1) else it }.forEach { shown ->
         // an element scrolled out of the window has empty bounds: its clickable ancestor then, else the clickable
         // just before it (a button that draws its label beside its surface)
         val target = shown.boundsInRoot.takeUnless { it.isEmpty }?.center

@@ -25,10 +25,7 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class)
 class EoriJobsTest : AppTest() {
     @Test fun theEoriNumberIsSavedForTheRetailer() {
-        signIn(); openMain()
-        // the retailer, with its active cart, fetched as initUser does after sign-in
-        graph.userManagerProvider.get().initUser().blockingGet()
-        awaitOnMain { graph.userManagerProvider.get().getCartTokenSubject().value?.orNull() }
+        signIn(); openMain(); initUser()
         val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java)
             .apply { isAccessible = true }.newInstance(null)
         val handle = SavedStateHandle(mapOf("VIEW_MODEL_ARGS" to CartEoriModalArgs(CheckoutType.PreCheckout, CartSource.Cart)))
