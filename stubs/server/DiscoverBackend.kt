@@ -48,6 +48,12 @@ import com.obtavo.proto.data.SearchProductsRequest
 import com.obtavo.proto.data.SearchSuggestionRequest
 import com.obtavo.proto.data.SearchSuggestionResponse
 import com.obtavo.proto.data.NavigationLinkResponse
+import com.obtavo.proto.data.GetProductFilterSectionInfoResponse
+import com.obtavo.proto.data.GetSearchProductsInfoResponse
+import com.obtavo.proto.data.ProductSearchMethod
+import com.obtavo.proto.data.QueryProductsRequest
+import com.obtavo.proto.data.SearchPageLayoutRequest
+import com.obtavo.proto.data.SearchPageLayoutResponse
 import com.obtavo.proto.retailer.RetailerBrandInsight
 import com.obtavo.proto.retailer.RetailerBrandInsightCountsResponse
 import com.obtavo.proto.retailer.RetailerBrandInsightPreference
@@ -117,6 +123,11 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** Each user's recent searches by user token, newest first. */
     val recentSearches = mutableMapOf<String, MutableList<String>>()
 
+    /** The filter sections a product search offers; a product matches an option when it has the option's key. */
+    val searchFilters = mutableListOf<FilterSection>()
+    /** The product searches retailers ran (results and filters), oldest first. */
+    val productSearches = mutableListOf<QueryProductsRequest>()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
     override fun invoke(request: Request): Reply? {
         val path = request.path
@@ -142,6 +153,38 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val query = java.net.URLDecoder.decode(path.substringAfterLast('/'), "UTF-8")
                 Reply(200, DeleteSearchRecordResponse(success = recentSearches[request.user?.token]?.remove(query) == true))
             }
+            request.method == "POST" && path == "/api/v3/search/products" -> {
+                val asked = QueryProductsRequest.ADAPTER.decode(request.body)
+                productSearches += asked
+                val products = searchProducts(asked)
+                // the app sends the page number as limit and the page size as offset
+                val size = asked.offset ?: 10L
+                val number = asked.limit ?: 1L
+                val page = products.drop(((number - 1) * size).toInt()).take(size.toInt())
+                // a brand whose name holds the query is suggested, with its products
+                val brand = brandNames.entries.firstOrNull { asked.query.orEmpty().isNotBlank() &&
+                    it.value.contains(asked.query.orEmpty().trim(), ignoreCase = true) }
+                Reply(200, GetSearchProductsInfoResponse(
+                    requestId = "search-${productSearches.size}",
+                    suggestedBrandInfo = brand?.let { LeanProductTile.Brand(token = it.key, name = it.value) },
+                    brandRelatedProductTiles = catalog.filter { brand != null && it.tile.product?.brandToken == brand.key }.map { it.tile },
+                    productTiles = page.map { it.tile },
+                    brandsByToken = page.associate { it.tile.product?.brandToken.orEmpty() to
+                        LeanProductTile.Brand(token = it.tile.product?.brandToken, name = brandNames[it.tile.product?.brandToken]) },
+                    paginationData = PaginationData(pageNumber = number, pageSize = size,
+                        pageCount = (products.size + size - 1) / size, totalResults = products.size.toLong()),
+                ))
+            }
+            request.method == "POST" && path == "/api/v3/search/products/filters" -> {
+                val asked = QueryProductsRequest.ADAPTER.decode(request.body)
+                productSearches += asked
+                val count = searchProducts(asked).size.toLong()
+                Reply(200, GetProductFilterSectionInfoResponse(filterSections = searchFilters, totalProductsCount = count,
+                    formattedTotalProductsCount = "$count results"))
+            }
+            request.method == "POST" && path == "/api/layout/search-page" ->
+                Reply(200, SearchPageLayoutResponse(requestId = "search-page-" +
+                    SearchPageLayoutRequest.ADAPTER.decode(request.body).query.orEmpty()))
             request.method == "GET" && path == "/api/v2/layout/browse" -> Reply(200, categoryPage(request.query["navigationPath"].orEmpty()))
             request.method == "POST" && path == "/api/v2/layout/filtered-components" -> {
                 val asked = GetSDUIFilteredComponentsRequest.ADAPTER.decode(request.body)
@@ -238,6 +281,23 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, OrdersResponse())
             }
             else -> null
+        }
+    }
+
+    /**
+     * The catalog's products a search finds, with every one of its filter keys: those whose name holds the query; for
+     * a fallback search (related results), those whose name holds one of its words but not the whole query.
+     */
+    fun searchProducts(asked: QueryProductsRequest): List<CatalogProduct> {
+        val query = asked.query.orEmpty().trim()
+        val words = query.split(Regex("\\s+")).filter { it.isNotEmpty() }
+        return catalog.filter { product ->
+            val name = product.tile.product?.name.orEmpty()
+            val found = name.contains(query, ignoreCase = true)
+            val matches = if (asked.productSearchMethod == ProductSearchMethod.PRODUCT_SEARCH_FALLBACK) {
+                !found && words.any { name.contains(it, ignoreCase = true) }
+            } else found
+            matches && product.filterKeys.containsAll(asked.filterOptionKeys)
         }
     }
 

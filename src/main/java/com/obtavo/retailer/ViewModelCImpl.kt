@@ -496,6 +496,8 @@ class ViewModelCImpl(
     val brandDetailsViewModelV2Provider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 801)
     // discover
     val productBasedCollectionDetailsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 950)
+    // search
+    val searchResultsScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 1000)
 
     /**
      * What every BaseViewModel takes: a state backup over this handle (it holds the screen's
@@ -1264,7 +1266,9 @@ class ViewModelCImpl(
             // brandpage
             com.obtavo.branddetails.BrandDetailsViewModel::class.java to brandDetailsViewModelProvider,
             com.obtavo.branddetails.BrandDetailsViewModelV2::class.java to brandDetailsViewModelV2Provider,
-            com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewModel::class.java to productBasedCollectionDetailsViewModelProvider
+            com.obtavo.productbasedcollections.details.ProductBasedCollectionDetailsViewModel::class.java to productBasedCollectionDetailsViewModelProvider,
+            // search
+            com.obtavo.search.product.SearchResultsScreenViewModel::class.java to searchResultsScreenViewModelProvider
     )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -2527,6 +2531,127 @@ class ViewModelCImpl(
                                             singletonCImpl.networkConfigProvider.get() as com.obtavo.retailerbase.modules.NetworkConfigImpl)),
                             com.obtavo.productbasedcollections.details.childviewmodels.CollectionQuickAddChildViewModel(dependencies, repository,
                                     clientEventRepository, peteEventsProvider, quickAdd)) as T
+                }
+                // search: the product search results. One data layer for the query the arguments
+                // name (its filters, suggested brands and spell check) under one filter state; the
+                // primary and related lists page through their own loaders, each with its tiles'
+                // quick add in its own container; the suggested brands' tiles share the primary one.
+                1000 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val arguments = dependencies.stateBackup.lastValue as com.obtavo.search.product.SearchResultsListArguments
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val eventManager = singletonCImpl.eventManagerProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val boardsManager = singletonCImpl.boardsManagerProvider.get()
+                    val livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+                    val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+                    val searchService = singletonCImpl.searchServiceProvider.get()
+                    val dataLayer = com.obtavo.search.product.SearchDataLayer(searchService, arguments.query)
+                    val filterStateRepository = FilterListViewModel(dataLayer, singletonCImpl.productFilterManagerProvider.get())
+                    val imageIdRepository = ImageDataCache()
+                    val tileDataBuilder = viewModelCImpl.productTileDataBuilder()
+                    val brandTokens = BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get())
+                    val searchEvents = com.obtavo.search.SearchEventHandler(eventManager)
+                    val productList = com.obtavo.search.product.productlist.ProductListViewModel(arguments.referrerType,
+                            arguments.referrerRequestId, arguments.spellcheckState, dataLayer, Schedulers.io(), tileDataBuilder,
+                            filterStateRepository)
+                    val relatedProducts = com.obtavo.search.product.relatedproductlist.RelatedProductsSource(filterStateRepository,
+                            arguments.referrerType, arguments.referrerRequestId, dataLayer, productList, tileDataBuilder)
+                    fun discoveryMapper() = DiscoveryProductTileMapper(settingsRepository, ProductTileQuickAddStateProvider(),
+                            ProductTileBadgeMapper(), InsiderLabelMapper(), ProductTileUiStateDefault(), ProductPriceFormatter(),
+                            ProductTileImageMapper(), livePromotionManager)
+                    fun quickAdd(container: com.obtavo.proto.data.ProductTileContainer) = QuickAddViewModel(dependencies,
+                            com.obtavo.search.product.SearchProductTileSource(dataLayer, container), singletonCImpl.cartManagerProvider.get())
+                    fun tileEvents(tiles: com.obtavo.producttile.data.ProductTileObservableSource, quickAdd: QuickAddViewModel) =
+                            com.obtavo.producttile.ProductTileEventHandlerChildViewModel(dependencies, tiles,
+                                    singletonCImpl.userActionUseCaseProvider.get(), quickAdd.originScreenDataProvider as
+                                            com.obtavo.producttile.ProductTileRepository, quickAdd,
+                                    BoardsViewModel(dependencies, boardsManager, eventManager),
+                                    ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                                    viewModelCImpl.productTileImpressionTracker(), singletonCImpl.launchStateProvider.get())
+                    // A list's pages of tiles (from its page loader) and the handling of its tiles' taps.
+                    fun pages(quickAdd: QuickAddViewModel, fetchPage: (Int?) -> io.reactivex.rxjava3.core.Single<
+                            com.obtavo.search.product.productlist.SearchListPageResponse>) =
+                            com.obtavo.search.product.pagination.SearchProductTilesViewModel(dependencies, filterStateRepository,
+                                    PageFetcherFactory().createPagingSource(6) { page: Int? ->
+                                        fetchPage(page).map<com.obtavo.mvvmcore.pagination.PagedResult<String,
+                                                com.obtavo.producttile.data.ProductTileData, Int>> { it } },
+                                    ProductTileBoardsViewModel(dependencies, boardsManager),
+                                    CartProductTileTransformer(CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                                    QuickAddStateTransformer(), com.obtavo.producttile.data.ImpressionLogger, clientEventRepository,
+                                    peteEventsProvider, quickAdd)
+                    fun discoveryTiles(pages: com.obtavo.search.product.pagination.SearchProductTilesViewModel, quickAdd: QuickAddViewModel) =
+                            DiscoveryProductTileViewModel(dependencies, ScreenName.SearchResults, peteEventsProvider, clientEventRepository,
+                                    pages, com.obtavo.search.product.SearchResultsProductTileViewModel(dependencies, quickAdd, pages,
+                                            eventManager, dataLayer, searchEvents, true), tileEvents(pages, quickAdd), true)
+                    val primaryQuickAdd = quickAdd(com.obtavo.proto.data.ProductTileContainer.SEARCH_PRODUCT_RESULTS_PRIMARY_RESULTS)
+                    val primaryPages = pages(primaryQuickAdd, productList.pageNumberMapper)
+                    val relatedQuickAdd = quickAdd(com.obtavo.proto.data.ProductTileContainer.SEARCH_PRODUCT_RESULTS_RELATED_RESULTS)
+                    val relatedPages = pages(relatedQuickAdd, relatedProducts.pageResultsFunction)
+                    val suggestedBrands = com.obtavo.search.product.suggestedbrand.SuggestedBrandsViewModel(dependencies, dataLayer,
+                            tileDataBuilder, ProductTileBoardsViewModel(dependencies, boardsManager),
+                            CartProductTileTransformer(CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                            QuickAddStateTransformer(), primaryQuickAdd)
+                    val searchLayout = com.obtavo.search.SearchViewModel(dependencies,
+                            dataLayer.observeSpellCheck().map { it.currentQuery }, filterStateRepository, searchService,
+                            singletonCImpl.layoutModelBuilder(), singletonCImpl.layoutItemsPresenter(),
+                            com.obtavo.retailerbase.layout.items.utils.FontItemStyle())
+                    com.obtavo.search.product.SearchResultsScreenViewModel(dependencies,
+                            com.obtavo.search.product.productlist.SearchResultsProductListChildViewModel(dependencies, settingsRepository,
+                                    UuidGenerator(), brandTokens, PerformanceMonitor2(performanceCoordinator, Schedulers.computation()),
+                                    ProductImageHelper(), imageIdRepository, dataLayer, discoveryMapper(), primaryPages,
+                                    discoveryTiles(primaryPages, primaryQuickAdd)),
+                            com.obtavo.search.product.relatedproductlist.SearchRelatedResultsChildViewModel(dependencies, productList,
+                                    settingsRepository, UuidGenerator(), relatedPages, brandTokens, discoveryMapper(),
+                                    discoveryTiles(relatedPages, relatedQuickAdd), ProductImageHelper(), imageIdRepository),
+                            com.obtavo.search.product.suggestedbrand.SuggestedBrandsCarouselChildViewModel(dependencies, suggestedBrands,
+                                    settingsRepository,
+                                    com.obtavo.branddetails.di.BrandDetailsProviders.provideSuggestedBrandTileGroup(dependencies,
+                                            suggestedBrands, eventManager, searchEvents, dataLayer, primaryQuickAdd,
+                                            tileEvents(suggestedBrands, primaryQuickAdd)),
+                                    com.obtavo.branddetails.di.BrandDetailsServiceModule.provideProductTileEvaluator(dependencies,
+                                            suggestedBrands, eventManager, searchEvents, dataLayer, primaryQuickAdd,
+                                            tileEvents(suggestedBrands, primaryQuickAdd)),
+                                    dataLayer, eventManager, peteEventsProvider, brandTokens,
+                                    singletonCImpl.userActionUseCaseProvider.get(), ProductImageHelper(), imageIdRepository,
+                                    clientEventRepository, filterStateRepository,
+                                    com.obtavo.search.product.suggestedbrand.SuggestedBrandDependencies(
+                                            com.obtavo.producttile.verticalproducttile.ProductTileBuilder(ProductTileQuickAddStateProvider(),
+                                                    ProductTileBadgeMapper(), InsiderLabelMapper(), ProductPriceFormatter(), livePromotionManager),
+                                            imageIdRepository),
+                                    com.obtavo.search.product.suggestedbrand.SuggestedBrandTileDependencies(
+                                            viewModelCImpl.productTileStreamFactory(), imageIdRepository)),
+                            com.obtavo.search.product.spellcheck.SpellcheckViewModel(dependencies, dataLayer, peteEventsProvider,
+                                    dataLayer, clientEventRepository),
+                            BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(), eventManager,
+                                    UuidGenerator()),
+                            ImagePerformanceChildViewModel(performanceCoordinator, imageIdRepository, dependencies),
+                            eventManager, singletonCImpl.networkConfigProvider.get(),
+                            com.obtavo.search.product.usecase.SearchResultsUseCase(userManager, dataLayer, filterStateRepository),
+                            com.obtavo.search.product.usecase.SuggestedBrandHeaderUseCase(),
+                            LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
+                                    singletonCImpl.buildInformationProvider.get()),
+                            searchLayout,
+                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                    ScreenName.SearchResults),
+                            com.obtavo.filter.bar.childviewmodels.FilterBarViewModel(
+                                    com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies,
+                                            filterStateRepository, com.obtavo.search.product.filters.SearchQueryFilter(dataLayer),
+                                            com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository, peteEventsProvider,
+                                                    com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                                            eventManager, com.obtavo.categorybrandlist.di.FilterEnabledProvider(1)),
+                                    com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder()),
+                                    filterStateRepository, dependencies, livePromotionManager),
+                            SearchBarViewModel(dependencies, clientEventRepository, SearchBarClickEventFactory(peteEventsProvider),
+                                    SearchState.SearchProducts,
+                                    dataLayer.observeSpellCheck().map<Optional<String?>> { com.obtavo.util.optional.OptionalFactory.of(it.currentQuery) },
+                                    true),
+                            com.obtavo.filter.banner.FilterBannerViewModel(dependencies, singletonCImpl.milestonesManagerProvider.get(),
+                                    searchLayout.layoutItems.map { it.layoutElements }, filterStateRepository,
+                                    com.obtavo.filter.banner.BannerFilter(),
+                                    com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator(singletonCImpl.milestonesManagerProvider.get()))) as T
                 }
                 else -> throw AssertionError(switchId)
             }

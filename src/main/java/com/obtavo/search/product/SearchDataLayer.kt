@@ -4,15 +4,17 @@ import com.obtavo.filter.repository.FilterListResult
 import com.obtavo.filter.repository.FilterRepository
 import com.obtavo.mvvmcore.datalayer.DisposableDataLayer
 import com.obtavo.retailerbase.services.interfaces.SearchService
+import com.obtavo.search.product.spellcheck.SearchQuery
 import com.obtavo.search.product.spellcheck.SpellCheckQuery
 import com.obtavo.search.product.spellcheck.SpellCheckRepository
+import com.obtavo.search.product.spellcheck.SpellCheckSource
 import com.obtavo.search.product.suggestedbrand.SuggestedBrandSource
 import com.obtavo.search.product.suggestedbrand.SuggestedBrandState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SearchDataLayer(val searchService: SearchService, val initialQuery: String) : DisposableDataLayer(), FilterRepository,
-    SuggestedBrandSource, SpellCheckRepository {
+    SuggestedBrandSource, SpellCheckRepository, SpellCheckSource {
 
     /**
      * BehaviorSubjects replay their latest value to each new subscriber.
@@ -54,4 +56,17 @@ class SearchDataLayer(val searchService: SearchService, val initialQuery: String
      * subscribed.
      */
     override val spellCheckObservable: Observable<SpellCheckQuery> = spellCheckSubject.hide()
+
+    /**
+     * The search as the screen shows it: the query first asked for, then the one searched once spell
+     * check has answered (corrected, or kept as typed).
+     */
+    override fun observeSpellCheck(): Observable<SearchQuery> = spellCheckObservable.map { spellCheck ->
+        when (spellCheck) {
+            is SpellCheckQuery.Initial -> SearchQuery.InitialQuery(spellCheck.query)
+            is SpellCheckQuery.Corrected -> SearchQuery.SpellCheckedQuery(spellCheck.userTypedQuery,
+                spellCheck.correctedQuery, spellCheck.requestId, spellCheck.escapeHatchMessage)
+            is SpellCheckQuery.NoCorrection -> SearchQuery.Query(spellCheck.query, spellCheck.hasLoginTokenError)
+        }
+    }
 }

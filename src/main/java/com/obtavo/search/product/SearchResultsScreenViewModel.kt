@@ -10,6 +10,7 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.modules.HttpClientProvider
@@ -140,7 +141,8 @@ class SearchResultsScreenViewModel(
 
         // switchMap drops an in-flight page load when the request, session or pagination state
         // changes. Shared because both combines below subscribe to it, and without sharing each
-        // would run its own loads.
+        // would run its own loads; the latest value is replayed, so the combine that subscribes
+        // second gets the value the first one already had.
         val productsGridObservable = Observable.combineLatest(
             searchResultsProductListChildViewModel.performanceStateObservable,
             productList,
@@ -149,7 +151,7 @@ class SearchResultsScreenViewModel(
         ).subscribeOn(searchResultsProductListChildViewModel.scheduler)
             .switchMap(PageStateFlatMapper(searchResultsProductListChildViewModel))
             .logErrors("Failed to build product grid.")
-            .refCountShare()
+            .shareLatest()
 
         val relatedList = searchRelatedResultsChildViewModel.getBrandProtectedForAnotherRetailerMapper.brandTokens().toObservable()
 
@@ -165,7 +167,7 @@ class SearchResultsScreenViewModel(
             .switchMap(PaginationToResultsMapper(searchRelatedResultsChildViewModel))
             .logErrors("[RelatedResults] Failed to build product grid.")
             .onErrorReturnItem(RelatedProductListState.EmptyState)
-            .refCountShare()
+            .shareLatest()
 
             // distinctUntilChanged skips rebuilding brands when the same tiles are emitted again;
             // failures fall back to EmptyState.
@@ -177,12 +179,13 @@ class SearchResultsScreenViewModel(
                 .onErrorReturnItem(SuggestedBrandViewState.EmptyState)
             .refCountShare()
 
-        // Shared because both the grid items and the screen state combine use it.
+        // Shared because both the grid items and the screen state combine use it; the latest value
+        // is replayed, as its first one comes at once to whichever of them subscribes first.
         val filterStateOutputs = Observable.combineLatest(
             filterListChildViewModel.observeFilterBar(),
             filterTopBannerChildViewModel.bannerStateStream(),
             FilterBarCombiner
-        ).refCountShare()
+        ).shareLatest()
 
         // This combine has no error fallback, so its failure reaches the screen state stream and
         // stops it.

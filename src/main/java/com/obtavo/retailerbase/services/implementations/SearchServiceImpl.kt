@@ -54,7 +54,7 @@ class SearchServiceImpl(
     }
 
     /**
-     * Text search that sends no limit or offset. Refinements are AGGREGATIONS_ONLY here, while
+     * The filter sections of a text search; it sends no limit or offset. Refinements are AGGREGATIONS_ONLY here, while
      * fetchSearchProductsInfo asks for PRODUCTS_ONLY.
      */
     override fun searchProductsWithReferrer(
@@ -64,7 +64,7 @@ class SearchServiceImpl(
         filterOptionKeys: List<*>,
         includeAggregations: Boolean,
     ): Single<*> {
-        return searchApi.searchProducts(
+        return searchApi.getSearchProductFilters(
             request = QueryProductsRequest(
                 query = query,
                 limit = null,

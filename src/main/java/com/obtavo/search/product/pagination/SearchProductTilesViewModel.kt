@@ -12,7 +12,7 @@ import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.pagination.PagingController
 import com.obtavo.mvvmcore.pagination.withUpdatedData
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.producttile.boards.ProductTileBoardsViewModel
 import com.obtavo.producttile.cart.CartProductTileTransformer
 import com.obtavo.producttile.cart.QuickAddStateTransformer
@@ -62,7 +62,7 @@ class SearchProductTilesViewModel(
 
     /**
      * Built on first access, so observeChanges and observeProductTiles map the same stream
-     * instance.
+     * instance; it replays the latest page to each new reader, as the tile handlers read it first.
      */
     val searchTilesLazy = lazy {
         // switchMap drops the state pipeline of the previous page emission, so board, cart and
@@ -90,7 +90,7 @@ class SearchProductTilesViewModel(
                         searchProductTiles.withUpdatedData(it)
                     }
             }
-            .refCountShare()
+            .shareLatest()
     }
     override fun observeChanges(): Observable<List<ProductTileData>> {
         return searchTilesLazy.value.map(PageContentsExtractor)

@@ -3,7 +3,7 @@ package com.obtavo.search.product.suggestedbrand
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.producttile.boards.ProductTileBoardsViewModel
 import com.obtavo.producttile.cart.CartProductTileTransformer
 import com.obtavo.producttile.cart.QuickAddStateTransformer
@@ -36,7 +36,7 @@ internal constructor(
 
     // The repository state is observed on the view model scheduler and mapped to tile data. Board
     // states, then cart items, then quick-add state with expanded-state updates are applied to it
-    // in that order. The result is shared through refCountShare by observeProductTiles and
+    // in that order. The result is shared (the latest replayed to each new reader) by observeProductTiles and
     // observeChanges.
     val productTiles: Observable<List<ProductTileData>> =
         with(quickAddStateUpdaterUseCase) {
@@ -50,7 +50,7 @@ internal constructor(
             ).withQuickAddState(
                 quickAddEventHandlerChildViewModel.expandedStateUpdates,
             )
-        }.refCountShare()
+        }.shareLatest()
 
     override fun observeProductTiles(): Observable<List<ProductTileData>> = productTiles
 
