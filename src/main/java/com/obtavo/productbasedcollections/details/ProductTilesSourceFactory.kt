@@ -1,6 +1,5 @@
 package com.obtavo.productbasedcollections.details
 
-import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.producttile.data.ProductTileData
 import io.reactivex.rxjava3.core.Observable
 
@@ -9,8 +8,9 @@ class ProductTilesSourceFactory(
 ) : () -> Observable<List<ProductTileData>> {
     /**
      * Each call builds a new pipeline. Tiles are mapped first, then board, cart and quick-add
-     * state are applied in that order. refCountShare comes last so every transform sits upstream
-     * of it.
+     * state are applied in that order. The shared replay comes last so every transform sits upstream
+     * of it, and a subscriber that joins after the tiles arrived (the screen state, after the tile
+     * event handler's) still gets the latest list.
      */
     override fun invoke(): Observable<List<ProductTileData>> = owner
         .collectionDetailsRepository
@@ -26,5 +26,6 @@ class ProductTilesSourceFactory(
                 it.withQuickAddState(owner.quickAddEventHandlerChildViewModel.expandedStateUpdates)
             }
         }
-        .refCountShare()
+        .replay(1)
+        .refCount()
 }
