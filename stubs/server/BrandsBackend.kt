@@ -31,6 +31,8 @@ import com.obtavo.proto.data.PaginationData
 import com.obtavo.proto.data.ProductCollectionMetadataResponse
 import com.obtavo.proto.data.SearchBrandLeanProductTilesResponse
 import com.obtavo.proto.data.SearchBrandProductsFiltersRequest
+import com.obtavo.proto.data.SearchBrandsV2Response
+import com.obtavo.proto.iso3166.Country
 import com.obtavo.proto.data.SearchBrandProductsFiltersResponse
 import com.obtavo.proto.data.SearchProductsFromBrandRequest
 import com.obtavo.proto.data.UnfollowRetailerBrandResponse
@@ -59,14 +61,19 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
     var showroomValue: ShowroomValueDetailsResponse? = null
     /** Each brand's videos, newest first, by brand token. */
     val videos = mutableMapOf<String, MutableList<BrandVideo>>()
+    /** The category each brand is listed under, its path ("home-decor|candles"), by brand token. */
+    val categories = mutableMapOf<String, String>()
+    /** The country each brand is based in, by brand token (set by addBrand). */
+    val basedIn = mutableMapOf<String, Country>()
     /** The brands each retailer follows, by retailer token. */
     val follows = mutableMapOf<String, MutableSet<String>>()
 
-    /** Adds a brand with products of the given names, for sale at $10 wholesale; the products' tokens are p_<brand>_<n>. */
+    /** Adds a brand based in [country] with products of the given names, for sale at $10 wholesale; the products' tokens are p_<brand>_<n>. */
     @Synchronized
-    fun addBrand(token: String, name: String, vararg productNames: String): Brand {
+    fun addBrand(token: String, name: String, vararg productNames: String, country: Country = Country.USA): Brand {
         val brand = Brand(token = token, name = name)
         brands[token] = brand
+        basedIn[token] = country
         products[token] = productNames.mapIndexed { i, n ->
             val productToken = "p_${token}_${i + 1}"
             LeanProductTile(
@@ -147,6 +154,11 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val count = products[brandToken].orEmpty().size.toLong()
                 Reply(200, SearchBrandProductsFiltersResponse(totalProductsCount = count, formattedTotalProductsCount = "$count"))
             }
+            // a category's brands (the followed brands' list, filtered by its own key, is the products area's)
+            request.method == "GET" && request.path.trim('/') == "api/v2/search/brands" &&
+                !request.query["navigation_path"].isNullOrEmpty() && request.query["filter_keys"] != "category:Following Brands" ->
+                Reply(200, categoryBrands(request.query["navigation_path"]!!, request.query["page_size"]?.toInt() ?: 10,
+                    request.query["page"]?.toInt() ?: 1, retailer))
             p.size == 6 && p[1] == "v2" && p[2] == "retailers" && p[4] == "follows" && p[3] == retailer -> when (request.method) {
                 "POST" -> if (p[5] in brands) {
                     follows.getOrPut(p[3]) { linkedSetOf() } += p[5]
@@ -160,6 +172,16 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
             }
             else -> null
         }
+    }
+
+    private fun categoryBrands(path: String, size: Int, page: Int, retailer: String?): SearchBrandsV2Response {
+        val listed = brands.values.filter { categories[it.token].let { c -> c == path || c?.startsWith("$path|") == true } }
+        return SearchBrandsV2Response(
+            paginationData = PaginationData(pageNumber = page.toLong(), pageSize = size.toLong(),
+                pageCount = ((listed.size + size - 1) / size).toLong(), totalResults = listed.size.toLong()),
+            brands = listed.drop((page - 1) * size).take(size).map { SearchBrandsV2Response.Brand(token = it.token, name = it.name,
+                basedInCountry = basedIn[it.token], isFollowing = retailer != null && isFollowing(retailer, it.token!!)) },
+        )
     }
 
     private fun reviewSummary(all: List<BrandReview>): GetPublicBrandReviewsSummaryResponse {

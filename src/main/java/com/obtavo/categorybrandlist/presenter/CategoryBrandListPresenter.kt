@@ -8,7 +8,6 @@ import com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator
 import com.obtavo.filter.refine.usecase.UseCaseDisposable
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.rx.logErrors
-import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
 import com.obtavo.retailerbase.cartV2.brandnudge.nudgeType
@@ -86,8 +85,9 @@ abstract class CategoryBrandListPresenter(
 
     /**
      * withLatestFrom only samples the subject, so the onNext calls below never re-trigger this
-     * stream. switchMap drops an in-flight fetch once a newer event arrives, and refCountShare
-     * lets all subscribers share one upstream.
+     * stream. switchMap drops an in-flight fetch once a newer event arrives, and the shared replay
+     * lets all subscribers share one upstream: the latency monitor subscribes at construction, the
+     * screen's model later, and the model still gets the latest page.
      */
     protected val contentStream: Observable<CategoryBrandListViewAction> = eventStream
         .filter {
@@ -150,7 +150,8 @@ abstract class CategoryBrandListPresenter(
             "Failed to get contentStream in category brand list " +
                 "for invalid navigation path $navigationPath"
         )
-        .refCountShare()
+        .replay(1)
+        .refCount()
 
     /**
      * Analytics calls run inside map, once per event for each subscriber of this stream.

@@ -16,7 +16,6 @@ import com.obtavo.filter.bar.QuickFiltersBarViewState
 import com.obtavo.filter.bar.views.CompatQuickFiltersBarView
 import com.obtavo.filter.bar.views.FilterHeaderAdapter
 import com.obtavo.filter.bar.views.QuickFiltersBarAdapter
-import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.BrandListItem
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -180,7 +179,9 @@ class CategoryBrandListScreenView constructor(
                 RetailerUiEvent.OnItemRangeVisible(items = items)
             }
 
-        screenState = itemsAdapter.observeResults().refCountShare()
+        // The first page's query is sent once, on the first subscription: replayed to the presenter's
+        // content stream, which subscribes after the banner and filter bar handlers.
+        screenState = itemsAdapter.observeResults().replay(1).refCount()
 
     }
 
