@@ -65,6 +65,8 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
     val categories = mutableMapOf<String, String>()
     /** The country each brand is based in, by brand token (set by addBrand). */
     val basedIn = mutableMapOf<String, Country>()
+    /** The brands each retailer shared its store's contact info with (through a brand's direct link), by retailer token. */
+    val sharedInfo = mutableMapOf<String, MutableSet<String>>()
     /** The brands each retailer follows, by retailer token. */
     val follows = mutableMapOf<String, MutableSet<String>>()
 
@@ -159,6 +161,14 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 !request.query["navigation_path"].isNullOrEmpty() && request.query["filter_keys"] != "category:Following Brands" ->
                 Reply(200, categoryBrands(request.query["navigation_path"]!!, request.query["page_size"]?.toInt() ?: 10,
                     request.query["page"]?.toInt() ?: 1, retailer))
+            // a brand's direct link: the retailer shares its contact info with the brand and follows it
+            request.method == "POST" && p.size == 7 && p[1] == "v2" && p[2] == "retailers" && p[4] == "follows" &&
+                p[6] == "share-info-and-follow" && p[3] == retailer ->
+                if (p[5] in brands) {
+                    sharedInfo.getOrPut(p[3]) { linkedSetOf() } += p[5]
+                    follows.getOrPut(p[3]) { linkedSetOf() } += p[5]
+                    Reply(200)
+                } else Reply(404)
             p.size == 6 && p[1] == "v2" && p[2] == "retailers" && p[4] == "follows" && p[3] == retailer -> when (request.method) {
                 "POST" -> if (p[5] in brands) {
                     follows.getOrPut(p[3]) { linkedSetOf() } += p[5]
