@@ -12,6 +12,7 @@ import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.carts.ItemInventoryResponse
+import com.obtavo.proto.carts.ShipmentGroup
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.data.FaireMoney
@@ -232,7 +233,9 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
             total < minimum -> BrandCartV2.State.UNDER_MIN
             else -> BrandCartV2.State.OVER_OR_AT_MIN
         }
-        return brandCart.copy(total = money(total), state = state, amountBelowMinimum = money(maxOf(0, minimum - total)))
+        // the items ship together: one shipment group of them all
+        return brandCart.copy(total = money(total), state = state, amountBelowMinimum = money(maxOf(0, minimum - total)),
+            shipmentGroups = listOf(ShipmentGroup(cartItemTokens = brandCart.cartItems.keys.toList())))
     }
 
     private fun stats(brands: Collection<BrandCartV2>) = CartV2.CartStats(

@@ -16,7 +16,7 @@ import com.obtavo.fairecommon.network.ApiErrorParser2
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
 import com.obtavo.viewcore.resource.string
@@ -47,7 +47,7 @@ class EoriViewModel(
      */
     val cartItemsFlow = cartItemLoadingStateUseCase.observeCart()
         .flatMap(CartItemLoadingMapper(this))
-        .refCountShare()
+        .shareLatest()
 
     private val cartBrandFlow = cartItemsFlow.map(BrandCartFinder(this))
 

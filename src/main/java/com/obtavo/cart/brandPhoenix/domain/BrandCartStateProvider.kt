@@ -1,7 +1,7 @@
 package com.obtavo.cart.brandPhoenix.domain
 
 import com.obtavo.cart.builders.CartUpdatesSource
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.performanceapi.ContentId
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ObservableTracer
@@ -61,7 +61,7 @@ class BrandCartStateProvider(
                 ContentId.CartSummaryDataContent,
                 traceId
             )
-        }.refCountShare()
+        }.shareLatest()
 
     /**
      * Returns the same stream on every call instead of building a new one.

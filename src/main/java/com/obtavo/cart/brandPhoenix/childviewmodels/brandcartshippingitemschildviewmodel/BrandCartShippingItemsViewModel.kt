@@ -7,7 +7,7 @@ import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.cart.brandPhoenix.views.brandcartproducttile.ProductTileEvent
 import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.cart.QuickAddViewModel
@@ -51,7 +51,7 @@ class BrandCartShippingItemsViewModel(
             .observeState()
             .filter(SomeOptionalFilter)
             .map(BrandCartShippingItemsMapper2(brandCartShippingItemsDataStreamProvider))
-            .refCountShare()
+            .shareLatest()
 
     init {
         // withLatestFrom drops cart updates that arrive before viewStateStream first emits. Those
