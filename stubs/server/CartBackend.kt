@@ -15,7 +15,11 @@ import com.obtavo.proto.carts.ItemInventoryResponse
 import com.obtavo.proto.carts.ShipmentGroup
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
+import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.CreateOrderRequest
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.Order
+import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.idv.AddBusinessIdentifiersRequest
 import com.obtavo.proto.idv.AddBusinessIdentifiersResponse
 import com.obtavo.proto.idv.BusinessIdentifier
@@ -86,6 +90,9 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
     val promoCodes = mutableMapOf<String, String?>()
 
+    /** The orders the retailers placed at checkout (as the app sent them), oldest first. */
+    val placedOrders = mutableListOf<CreateOrderRequest>()
+
     /** The brand cart of [brandToken] in the retailer's cart, if it holds one. */
     @Synchronized
     fun brandCart(retailerToken: String, brandToken: String): BrandCartV2? = carts[cartToken(retailerToken)]?.get(brandToken)
@@ -107,12 +114,38 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 paymentTerms[retailer] = term!!
                 Reply(200, Retailer(token = retailer, activeCartToken = cartToken(retailer), paymentTerm = term))
             }
+            request.method == "POST" && request.path == "/api/order" -> placeOrder(request)
             request.method == "POST" && request.path == "/api/v2/products/search/brand-cart-more-from-brand" -> {
                 val brand = SearchBrandCartMoreFromBrandRequest.ADAPTER.decode(request.body).brandToken
                 Reply(200, SearchBrandCartMoreFromBrandResponse(productTiles = moreFromBrand[brand].orEmpty()))
             }
             else -> null
         }
+    }
+
+    /**
+     * Places the order of a checkout: the brands given payment terms leave the retailer's cart and become one order
+     * (a brand order each), paid with the instrument named and shipped to the address named.
+     */
+    @Synchronized
+    private fun placeOrder(request: Request): Reply {
+        val retailer = request.user?.retailerToken ?: return Reply(401)
+        val order = CreateOrderRequest.ADAPTER.decode(request.body)
+        val instrument = store.orders.instruments[order.paymentMethodToken ?: order.instrumentToken] ?: return Reply(400)
+        if (order.addressToken.isNullOrEmpty() || order.cartToken != cartToken(retailer)) return Reply(400)
+        val brands = carts[order.cartToken] ?: return Reply(400)
+        val ordered = order.brandPaymentTermsMap.keys.mapNotNull { brands[it] }
+        if (ordered.isEmpty()) return Reply(400)
+        placedOrders += order
+        ordered.forEach { brands.remove(it.brandToken) }
+        return Reply(200, OrdersResponse(
+            orders = listOf(Order(
+                token = "o_${placedOrders.size}", state = Order.OrderStatus.PROCESSING, paymentInstrument = instrument,
+                retailerTotalAmount = money(ordered.sumOf { it.total?.amountCents ?: 0 }),
+                brandOrders = ordered.map { BrandOrder(brandToken = it.brandToken) },
+            )),
+            currentCartToken = order.cartToken,
+        ))
     }
 
     /** Stores the identifiers a retailer adds (type and value), replacing one of the same type, and answers them. */
@@ -183,12 +216,16 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, CheckoutSummaryResponseV2(
                     cartToken = cartToken,
                     cartSummary = CartSummaryResponseV2.CartSummary(subTotal = total, total = total, chargeableTotal = total),
+                    // the retailer's default payment method pays, within its terms credit
+                    instrumentLink = store.orders.defaultInstrument?.let { store.orders.instruments[it] },
+                    exceedsTermsCreditAvailable = false,
                     paymentTermSelectorData = PaymentTermSelectorData(
                         paymentTermData = offeredTerms.first { it.paymentTerm == (paymentTerms[retailer] ?: PaymentTerm.NET60) },
                         maximumAvailablePaymentTermData = offeredTerms[0], paymentOnShipmentTermData = offeredTerms[1]),
                     brandsCheckoutOrder = checkedOut.mapNotNull { it.brandToken },
                     brandsCheckoutData = checkedOut.associate {
                         it.brandToken!! to CheckoutSummaryResponseV2.BrandCheckoutData(
+                            hasAuthHold = false,
                             taxNumberRequested = asked.takeIf { a -> a.isNotEmpty() }?.let { a -> TaxNumberRequest(requestedBusinessIdentifiers = a) })
                     },
                 ))
@@ -231,7 +268,7 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         val state = when {
             brandCart.savedForLater == true -> BrandCartV2.State.SAVED_FOR_LATER
             total < minimum -> BrandCartV2.State.UNDER_MIN
-            else -> BrandCartV2.State.OVER_OR_AT_MIN
+            else -> BrandCartV2.State.READY_FOR_CHECKOUT
         }
         // the items ship together: one shipment group of them all
         return brandCart.copy(total = money(total), state = state, amountBelowMinimum = money(maxOf(0, minimum - total)),

@@ -53,6 +53,7 @@ import com.obtavo.retailerbase.tile.TileViewModel
 import com.obtavo.retailerbase.usecase.CardUseCase
 import com.obtavo.retailerbase.util.TimeProvider
 import com.obtavo.retailerbase.util.mapCheckoutBrandCarts
+import com.obtavo.retailerbase.util.getRequestedBusinessIdentifiers
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -227,7 +228,7 @@ class CartCheckoutScreenPresenter(
         summary: CheckoutSummaryResponseV2,
     ): CheckoutActions.FirstTimeCheckoutActions = getCheckoutActionsUseCase.buildSummary(
         user,
-        CartState.Cart(cart.mapCheckoutBrandCarts(brandsToCheckout).map { it.token }),
+        CartState.Cart2(summary.getRequestedBusinessIdentifiers()),
         summary.paymentTermSelectorData,
         false,
         summary.blockedInstrumentAction,

@@ -1,0 +1,39 @@
+package com.obtavo.cart
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.checkout.CheckoutActivity
+import com.obtavo.proto.data.Address
+import com.obtavo.proto.data.User
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
+import com.obtavo.retailerbase.models.BrandSelection
+import com.obtavo.retailerbase.models.CheckoutInitiationContext
+import com.obtavo.retailerbase.models.NavigationDestination
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class CheckoutJobsTest : AppTest() {
+    @Test fun placeOrder() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
+        server.store.orders.addCard("i_1", "4242")
+        signIn(); val main = openMain()
+        // the retailer's saved address, as the stored user holds it
+        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
+            addresses = listOf(Address(token = "ad_1", name = "Main store", address1 = "12 Harbor Street")), defaultShippingAddressToken = "ad_1"))
+        main.navigate(NavigationDestination.NavigateToCheckout(BrandSelection.AllBrands, checkoutInitiationContext = CheckoutInitiationContext.CART))
+        val screen = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        clickText("Place order with amount $120.00", screen.window.decorView)
+        val order = awaitOnMain { server.store.cart.placedOrders.firstOrNull() }
+        assertEquals(listOf("ad_1", "i_1", "b_1"), listOf(order.addressToken, order.paymentMethodToken) + order.brandPaymentTermsMap.keys)
+        assertEquals(null, server.store.cart.brandCart("r_1", "b_1"))
+    }
+}
