@@ -32,6 +32,8 @@ import com.obtavo.proto.data.PromoCodeValidationError
 import com.obtavo.proto.data.ValidatePromoCodesRequest
 import com.obtavo.proto.data.ValidatePromoCodesResponse
 import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.data.retailer.ListRetailerStoresForCheckoutResponse
+import com.obtavo.proto.data.retailer.RetailerStoreDataForCheckout
 import com.obtavo.proto.data.PaymentTerm
 import com.obtavo.proto.data.PaymentTermData
 import com.obtavo.proto.data.PaymentTermSelectorData
@@ -90,6 +92,9 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
     val promoCodes = mutableMapOf<String, String?>()
 
+    /** Each retailer's stores it can order for (token and name), by retailer token; the first is its default store. */
+    val stores = mutableMapOf<String, List<RetailerStoreDataForCheckout>>()
+
     /** The orders the retailers placed at checkout (as the app sent them), oldest first. */
     val placedOrders = mutableListOf<CreateOrderRequest>()
 
@@ -115,6 +120,11 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, Retailer(token = retailer, activeCartToken = cartToken(retailer), paymentTerm = term))
             }
             request.method == "POST" && request.path == "/api/order" -> placeOrder(request)
+            request.method == "POST" && request.path == "/api/retailer/store/list-for-checkout" -> {
+                val retailer = request.user?.retailerToken ?: return Reply(401)
+                val owned = stores[retailer].orEmpty()
+                Reply(200, ListRetailerStoresForCheckoutResponse(storeData = owned, defaultStoreToken = owned.firstOrNull()?.token))
+            }
             request.method == "POST" && request.path == "/api/v2/products/search/brand-cart-more-from-brand" -> {
                 val brand = SearchBrandCartMoreFromBrandRequest.ADAPTER.decode(request.body).brandToken
                 Reply(200, SearchBrandCartMoreFromBrandResponse(productTiles = moreFromBrand[brand].orEmpty()))

@@ -4,6 +4,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.checkout.CheckoutActivity
 import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.User
+import com.obtavo.proto.data.retailer.RetailerStoreDataForCheckout
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -11,6 +12,7 @@ import com.obtavo.retailer.clickText
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerstore.StoreListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order. */
+/** Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order, for the store chosen. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class CheckoutJobsTest : AppTest() {
@@ -35,5 +37,16 @@ class CheckoutJobsTest : AppTest() {
         val order = awaitOnMain { server.store.cart.placedOrders.firstOrNull() }
         assertEquals(listOf("ad_1", "i_1", "b_1"), listOf(order.addressToken, order.paymentMethodToken) + order.brandPaymentTermsMap.keys)
         assertEquals(null, server.store.cart.brandCart("r_1", "b_1"))
+    }
+
+    @Test fun chooseTheStoreToOrderFor() {
+        server.store.cart.stores["r_1"] = listOf(RetailerStoreDataForCheckout("st_1", "Main Street store"), RetailerStoreDataForCheckout("st_2", "Harbor store"))
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToStoreListScreen)
+        val screen = Robolectric.buildActivity(StoreListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        clickText("Harbor store", screen.window.decorView)
+        clickText("Done", screen.window.decorView)
+        awaitOnMain { screen.isFinishing.takeIf { it } }
+        assertEquals("st_2", graph.storeSelectionRepositoryProvider.get().getTitle())
     }
 }
