@@ -3,6 +3,9 @@
 package server
 
 import com.obtavo.carts.proto.AcknowledgeBrandCartNudgedRequest
+import com.obtavo.carts.proto.CreateBrandCartReviewRequestEventRequest
+import com.obtavo.carts.proto.CreateBrandCartReviewRequestEventShadowResponse
+import com.obtavo.carts.proto.GetPotentialBrandCartReviewersResponse
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
 import com.obtavo.proto.carts.AcknowledgeBrandCartNudgedResponse
 import com.obtavo.proto.carts.BrandCartV2
@@ -94,6 +97,12 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** Each retailer's stores it can order for (token and name), by retailer token; the first is its default store. */
     val stores = mutableMapOf<String, List<RetailerStoreDataForCheckout>>()
+
+    /** The teammates who can review each retailer's cart (account user token and name), by retailer token. */
+    val reviewers = mutableMapOf<String, List<GetPotentialBrandCartReviewersResponse.PotentialReviewer>>()
+
+    /** The review requests sent for each cart (the reviewers asked and the brands named, if any), by cart token, oldest first. */
+    val reviewRequests = mutableMapOf<String, MutableList<CreateBrandCartReviewRequestEventRequest>>()
 
     /** The orders the retailers placed at checkout (as the app sent them), oldest first. */
     val placedOrders = mutableListOf<CreateOrderRequest>()
@@ -239,6 +248,15 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                             taxNumberRequested = asked.takeIf { a -> a.isNotEmpty() }?.let { a -> TaxNumberRequest(requestedBusinessIdentifiers = a) })
                     },
                 ))
+            }
+            "POST review/potential-reviewers" ->
+                Reply(200, GetPotentialBrandCartReviewersResponse(reviewers = reviewers[retailer].orEmpty()))
+            "POST review/request" -> {
+                val review = CreateBrandCartReviewRequestEventRequest.ADAPTER.decode(request.body)
+                val teammates = reviewers[retailer].orEmpty().mapNotNull { it.accountUserToken }
+                if (review.userRequestedForReviewTokens.isEmpty() || !teammates.containsAll(review.userRequestedForReviewTokens)) return Reply(400)
+                reviewRequests.getOrPut(cartToken) { mutableListOf() } += review
+                Reply(200, CreateBrandCartReviewRequestEventShadowResponse())
             }
             "GET item-inventory" -> Reply(200, ItemInventoryResponse(
                 cartToken = cartToken,
