@@ -3,6 +3,9 @@
 package server
 
 import com.obtavo.carts.proto.AcknowledgeBrandCartNudgedRequest
+import com.obtavo.carts.proto.CreateBrandCartReviewRequestEventRequest
+import com.obtavo.carts.proto.CreateBrandCartReviewRequestEventShadowResponse
+import com.obtavo.carts.proto.GetPotentialBrandCartReviewersResponse
 import com.obtavo.proto.carts.AbandonedBrandCartNudgeResponse
 import com.obtavo.proto.carts.AcknowledgeBrandCartNudgedResponse
 import com.obtavo.proto.carts.BrandCartV2
@@ -12,9 +15,14 @@ import com.obtavo.proto.carts.CartSummaryResponseV2
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.carts.ItemInventoryResponse
+import com.obtavo.proto.carts.ShipmentGroup
 import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
+import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.CreateOrderRequest
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.Order
+import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.idv.AddBusinessIdentifiersRequest
 import com.obtavo.proto.idv.AddBusinessIdentifiersResponse
 import com.obtavo.proto.idv.BusinessIdentifier
@@ -27,6 +35,8 @@ import com.obtavo.proto.data.PromoCodeValidationError
 import com.obtavo.proto.data.ValidatePromoCodesRequest
 import com.obtavo.proto.data.ValidatePromoCodesResponse
 import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.data.retailer.ListRetailerStoresForCheckoutResponse
+import com.obtavo.proto.data.retailer.RetailerStoreDataForCheckout
 import com.obtavo.proto.data.PaymentTerm
 import com.obtavo.proto.data.PaymentTermData
 import com.obtavo.proto.data.PaymentTermSelectorData
@@ -85,6 +95,18 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** Promo codes the marketplace offers: the code, and the brand it is for (null: any brand). */
     val promoCodes = mutableMapOf<String, String?>()
 
+    /** Each retailer's stores it can order for (token and name), by retailer token; the first is its default store. */
+    val stores = mutableMapOf<String, List<RetailerStoreDataForCheckout>>()
+
+    /** The teammates who can review each retailer's cart (account user token and name), by retailer token. */
+    val reviewers = mutableMapOf<String, List<GetPotentialBrandCartReviewersResponse.PotentialReviewer>>()
+
+    /** The review requests sent for each cart (the reviewers asked and the brands named, if any), by cart token, oldest first. */
+    val reviewRequests = mutableMapOf<String, MutableList<CreateBrandCartReviewRequestEventRequest>>()
+
+    /** The orders the retailers placed at checkout (as the app sent them), oldest first. */
+    val placedOrders = mutableListOf<CreateOrderRequest>()
+
     /** The brand cart of [brandToken] in the retailer's cart, if it holds one. */
     @Synchronized
     fun brandCart(retailerToken: String, brandToken: String): BrandCartV2? = carts[cartToken(retailerToken)]?.get(brandToken)
@@ -106,12 +128,43 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 paymentTerms[retailer] = term!!
                 Reply(200, Retailer(token = retailer, activeCartToken = cartToken(retailer), paymentTerm = term))
             }
+            request.method == "POST" && request.path == "/api/order" -> placeOrder(request)
+            request.method == "POST" && request.path == "/api/retailer/store/list-for-checkout" -> {
+                val retailer = request.user?.retailerToken ?: return Reply(401)
+                val owned = stores[retailer].orEmpty()
+                Reply(200, ListRetailerStoresForCheckoutResponse(storeData = owned, defaultStoreToken = owned.firstOrNull()?.token))
+            }
             request.method == "POST" && request.path == "/api/v2/products/search/brand-cart-more-from-brand" -> {
                 val brand = SearchBrandCartMoreFromBrandRequest.ADAPTER.decode(request.body).brandToken
                 Reply(200, SearchBrandCartMoreFromBrandResponse(productTiles = moreFromBrand[brand].orEmpty()))
             }
             else -> null
         }
+    }
+
+    /**
+     * Places the order of a checkout: the brands given payment terms leave the retailer's cart and become one order
+     * (a brand order each), paid with the instrument named and shipped to the address named.
+     */
+    @Synchronized
+    private fun placeOrder(request: Request): Reply {
+        val retailer = request.user?.retailerToken ?: return Reply(401)
+        val order = CreateOrderRequest.ADAPTER.decode(request.body)
+        val instrument = store.orders.instruments[order.paymentMethodToken ?: order.instrumentToken] ?: return Reply(400)
+        if (order.addressToken.isNullOrEmpty() || order.cartToken != cartToken(retailer)) return Reply(400)
+        val brands = carts[order.cartToken] ?: return Reply(400)
+        val ordered = order.brandPaymentTermsMap.keys.mapNotNull { brands[it] }
+        if (ordered.isEmpty()) return Reply(400)
+        placedOrders += order
+        ordered.forEach { brands.remove(it.brandToken) }
+        return Reply(200, OrdersResponse(
+            orders = listOf(Order(
+                token = "o_${placedOrders.size}", state = Order.OrderStatus.PROCESSING, paymentInstrument = instrument,
+                retailerTotalAmount = money(ordered.sumOf { it.total?.amountCents ?: 0 }),
+                brandOrders = ordered.map { BrandOrder(brandToken = it.brandToken) },
+            )),
+            currentCartToken = order.cartToken,
+        ))
     }
 
     /** Stores the identifiers a retailer adds (type and value), replacing one of the same type, and answers them. */
@@ -182,15 +235,28 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, CheckoutSummaryResponseV2(
                     cartToken = cartToken,
                     cartSummary = CartSummaryResponseV2.CartSummary(subTotal = total, total = total, chargeableTotal = total),
+                    // the retailer's default payment method pays, within its terms credit
+                    instrumentLink = store.orders.defaultInstrument?.let { store.orders.instruments[it] },
+                    exceedsTermsCreditAvailable = false,
                     paymentTermSelectorData = PaymentTermSelectorData(
                         paymentTermData = offeredTerms.first { it.paymentTerm == (paymentTerms[retailer] ?: PaymentTerm.NET60) },
                         maximumAvailablePaymentTermData = offeredTerms[0], paymentOnShipmentTermData = offeredTerms[1]),
                     brandsCheckoutOrder = checkedOut.mapNotNull { it.brandToken },
                     brandsCheckoutData = checkedOut.associate {
                         it.brandToken!! to CheckoutSummaryResponseV2.BrandCheckoutData(
+                            hasAuthHold = false,
                             taxNumberRequested = asked.takeIf { a -> a.isNotEmpty() }?.let { a -> TaxNumberRequest(requestedBusinessIdentifiers = a) })
                     },
                 ))
+            }
+            "POST review/potential-reviewers" ->
+                Reply(200, GetPotentialBrandCartReviewersResponse(reviewers = reviewers[retailer].orEmpty()))
+            "POST review/request" -> {
+                val review = CreateBrandCartReviewRequestEventRequest.ADAPTER.decode(request.body)
+                val teammates = reviewers[retailer].orEmpty().mapNotNull { it.accountUserToken }
+                if (review.userRequestedForReviewTokens.isEmpty() || !teammates.containsAll(review.userRequestedForReviewTokens)) return Reply(400)
+                reviewRequests.getOrPut(cartToken) { mutableListOf() } += review
+                Reply(200, CreateBrandCartReviewRequestEventShadowResponse())
             }
             "GET item-inventory" -> Reply(200, ItemInventoryResponse(
                 cartToken = cartToken,
@@ -230,9 +296,11 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         val state = when {
             brandCart.savedForLater == true -> BrandCartV2.State.SAVED_FOR_LATER
             total < minimum -> BrandCartV2.State.UNDER_MIN
-            else -> BrandCartV2.State.OVER_OR_AT_MIN
+            else -> BrandCartV2.State.READY_FOR_CHECKOUT
         }
-        return brandCart.copy(total = money(total), state = state, amountBelowMinimum = money(maxOf(0, minimum - total)))
+        // the items ship together: one shipment group of them all
+        return brandCart.copy(total = money(total), state = state, amountBelowMinimum = money(maxOf(0, minimum - total)),
+            shipmentGroups = listOf(ShipmentGroup(cartItemTokens = brandCart.cartItems.keys.toList())))
     }
 
     private fun stats(brands: Collection<BrandCartV2>) = CartV2.CartStats(
