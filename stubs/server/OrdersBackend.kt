@@ -28,6 +28,9 @@ import com.obtavo.proto.data.SetDefaultInstrumentRequest
 import com.obtavo.proto.data.SetDefaultInstrumentResponse
 import com.obtavo.proto.data.UnlinkInstrumentRequest
 import com.obtavo.proto.data.UnlinkInstrumentResponse
+import com.obtavo.proto.data.AvailableInstrumentsResponse
+import com.obtavo.proto.data.AvailableInstrumentsResponse.AvailableInstrument
+import com.obtavo.proto.data.PaymentProcessor
 import com.obtavo.proto.draftorders.ConfirmDraftOrderRequest
 import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
 import com.obtavo.proto.draftorders.CreateInvoiceCustomerRequest
@@ -83,6 +86,11 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     val instruments = linkedMapOf<String, InstrumentLink>()
     /** The token of the retailer's default instrument. */
     var defaultInstrument: String? = null
+    /** The kinds of payment method the retailer may add (a US store's: cards through processor A, ACH bank accounts). */
+    val availableInstruments = mutableListOf(
+        AvailableInstrument(paymentProcessor = PaymentProcessor.STRIPE, instrumentType = InstrumentType.PAYMENT_CARD, displayName = "Credit or debit card"),
+        AvailableInstrument(instrumentType = InstrumentType.ACH_DEBIT, displayName = "Bank account (ACH)"),
+    )
     /** Duties the retailer paid, for a refund, by brand order token. */
     val dutiesRefunds = linkedMapOf<String, FaireMoney>()
     /** The retailer's sample requests by token. */
@@ -200,6 +208,9 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 if (defaultInstrument == token) defaultInstrument = instruments.keys.firstOrNull()
                 Reply(answer = UnlinkInstrumentResponse())
             }
+            // payments part: adding payment methods (jobs 71-76)
+            request.method == "POST" && path == "/api/instrument/available-instruments" ->
+                Reply(answer = AvailableInstrumentsResponse(availableInstruments = availableInstruments.toList()))
             request.method == "POST" && path == "/api/retailer/sample/list" ->
                 Reply(answer = ListRetailerSampleRequestsResponse(
                     retailerSampleRequests = sampleRequests.values.toList(),

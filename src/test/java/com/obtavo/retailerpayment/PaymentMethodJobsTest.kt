@@ -5,7 +5,10 @@ package com.obtavo.retailerpayment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -20,6 +23,8 @@ import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import com.obtavo.retailerpayment.paymentlist.PaymentMethodListActivity
+import com.obtavo.retailerpayment.stripe.AddStripePaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +46,16 @@ class PaymentMethodJobsTest : AppTest() {
         assertEquals(listOf("card_2"), server.store.orders.instruments.keys.toList())
     }
 
+    /** Job 71: adding a payment method lists the kinds the store may add; a card opens the card form. */
+    @Test fun pickPaymentMethodType() {
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToPaymentScreen.PaymentMethodList(paymentContext = PaymentScreenSource.SETTINGS))
+        val list = Robolectric.buildActivity(PaymentMethodListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        awaitOnMain { screenTexts(list.window.decorView).takeIf { "Bank account (ACH)" in it } }
+        tap("Credit or debit card", list.window.decorView) // the row takes taps, with no click action
+        assertEquals(AddStripePaymentActivity::class.java.name, awaitOnMain { shadowOf(list).nextStartedActivity }.component?.className)
+    }
+
     /** The linked payment methods, opened from the account by a user who may pay for the store's orders. */
     private fun openPaymentMethods(): InstrumentListActivity {
         server.store.orders.addCard("card_1", "4242")
@@ -55,25 +70,34 @@ class PaymentMethodJobsTest : AppTest() {
         return page
     }
 
-    /** Drags what shows [text] under [root] from its right edge to the left, as a finger swipes a row away. */
-    private fun swipeLeft(text: String, root: View) {
-        fun views(view: View): List<View> = listOf(view) +
-            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val (compose, bounds) = awaitOnMain {
-            views(root).filterIsInstance<RootForTest>().firstNotNullOfOrNull { owner ->
-                owner.measureAndLayoutForTest()
-                fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
-                nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
-                    .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-                    ?.let { (owner as View) to it.boundsInRoot }
-            }
+    /** The Compose view under [root] that shows [text], and where it shows it. */
+    private fun shown(text: String, root: View): Pair<View, Rect> = awaitOnMain {
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        views(root).filterIsInstance<RootForTest>().firstNotNullOfOrNull { owner ->
+            owner.measureAndLayoutForTest()
+            nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                ?.let { (owner as View) to it.boundsInRoot }
         }
-        val y = bounds.center.y; val down = SystemClock.uptimeMillis()
-        val width = compose.width.toFloat()
-        fun send(action: Int, x: Float) = compose.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
-        send(MotionEvent.ACTION_DOWN, width * 0.9f)
-        (1..10).forEach { idleFor(16); send(MotionEvent.ACTION_MOVE, width * (0.9f - 0.085f * it)) }
-        send(MotionEvent.ACTION_UP, width * 0.05f)
+    }
+
+    /** Moves a finger on [view] through [xs] at height [y], from touching down to lifting, a frame a step. */
+    private fun finger(view: View, y: Float, xs: List<Float>) {
+        val down = SystemClock.uptimeMillis()
+        xs.forEachIndexed { i, x ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; xs.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            idleFor(16)
+        }
         idleFor(1000)
+    }
+
+    /** Taps what shows [text] under [root], as a finger does. */
+    private fun tap(text: String, root: View) = shown(text, root).let { (view, at) -> finger(view, at.center.y, listOf(at.center.x, at.center.x)) }
+
+    /** Drags what shows [text] under [root] from the right edge to the left, as a finger swipes a row away. */
+    private fun swipeLeft(text: String, root: View) = shown(text, root).let { (view, at) ->
+        finger(view, at.center.y, (0..11).map { view.width * (0.9f - 0.08f * it) })
     }
 }
