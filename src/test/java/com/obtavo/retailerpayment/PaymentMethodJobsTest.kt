@@ -70,9 +70,11 @@ class PaymentMethodJobsTest : AppTest() {
         return page
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     /** The Compose view under [root] that shows [text], and where it shows it. */
     private fun shown(text: String, root: View): Pair<View, Rect> = awaitOnMain {
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
         views(root).filterIsInstance<RootForTest>().firstNotNullOfOrNull { owner ->
             owner.measureAndLayoutForTest()
