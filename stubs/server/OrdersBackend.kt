@@ -31,6 +31,9 @@ import com.obtavo.proto.data.UnlinkInstrumentResponse
 import com.obtavo.proto.data.AvailableInstrumentsResponse
 import com.obtavo.proto.data.AvailableInstrumentsResponse.AvailableInstrument
 import com.obtavo.proto.data.PaymentProcessor
+import com.obtavo.proto.data.LinkCardViaAdyenRequest
+import com.obtavo.proto.data.LinkCardViaAdyenResponse
+import org.json.JSONObject
 import com.obtavo.proto.draftorders.ConfirmDraftOrderRequest
 import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
 import com.obtavo.proto.draftorders.CreateInvoiceCustomerRequest
@@ -211,6 +214,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             // payments part: adding payment methods (jobs 71-76)
             request.method == "POST" && path == "/api/instrument/available-instruments" ->
                 Reply(answer = AvailableInstrumentsResponse(availableInstruments = availableInstruments.toList()))
+            request.method == "POST" && path == "/api/instrument/adyen/link" -> linkAdyen(LinkCardViaAdyenRequest.ADAPTER.decode(request.body))
             request.method == "POST" && path == "/api/retailer/sample/list" ->
                 Reply(answer = ListRetailerSampleRequestsResponse(
                     retailerSampleRequests = sampleRequests.values.toList(),
@@ -254,6 +258,25 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             }
             else -> null
         }
+    }
+
+    /**
+     * Links what processor B's component collected (its payment-method JSON): a direct-debit account (holder and IBAN)
+     * is linked at once, as the default when asked.
+     */
+    private fun linkAdyen(link: LinkCardViaAdyenRequest): Reply {
+        val method = JSONObject(link.adyenLinkingDetails?.adyenPaymentMethodJson ?: return Reply(400))
+        val instrument = when (method.optString("type")) {
+            "sepadirectdebit" -> {
+                val iban = method.optString("iban").takeIf { it.length > 4 && method.optString("ownerName").isNotBlank() } ?: return Reply(400)
+                InstrumentLink(token = "sepa_${instruments.size + 1}", type = InstrumentType.SEPA, displayName = "Bank account ending in ${iban.takeLast(4)}")
+            }
+            else -> return Reply(400)
+        }
+        instruments[instrument.token!!] = instrument
+        if (link.setAsDefault == true || defaultInstrument == null) defaultInstrument = instrument.token
+        return Reply(answer = LinkCardViaAdyenResponse(instrumentLink = instrument, instrumentLinkToken = instrument.token, resultCode = "Authorised",
+            wasSetAsDefault = defaultInstrument == instrument.token))
     }
 
     /** An order's details as its page shows them: the brand, total, status and the brand order's summary. */

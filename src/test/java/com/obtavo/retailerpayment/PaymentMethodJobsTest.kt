@@ -23,6 +23,14 @@ import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import com.adyen.checkout.components.GenericComponentState
+import com.adyen.checkout.components.model.payments.request.PaymentComponentData
+import com.adyen.checkout.components.model.payments.request.SepaPaymentMethod
+import com.obtavo.retailerpayment.adyen.sepa.AddAdyenSepaActivity
+import com.obtavo.retailerpayment.adyen.sepa.AddAdyenSepaScreenEvent
+import com.obtavo.retailerpayment.adyen.sepa.SepaSubmitStateConsumer
+import com.obtavo.retailerpayment.adyen.sepa.SepaViewModel
+import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.retailerpayment.paymentlist.PaymentMethodListActivity
 import com.obtavo.retailerpayment.stripe.AddStripePaymentActivity
 import org.junit.Assert.assertEquals
@@ -54,6 +62,25 @@ class PaymentMethodJobsTest : AppTest() {
         awaitOnMain { screenTexts(list.window.decorView).takeIf { "Bank account (ACH)" in it } }
         tap("Credit or debit card", list.window.decorView) // the row takes taps, with no click action
         assertEquals(AddStripePaymentActivity::class.java.name, awaitOnMain { shadowOf(list).nextStartedActivity }.component?.className)
+    }
+
+    /**
+     * Job 75: a direct-debit account, its holder and IBAN given, is linked. The processor's form can't be built here
+     * (the app hands the processor's SDK a placeholder client key, which it refuses): the view model the screen builds
+     * gets the state the form gives, and the screen's Save.
+     */
+    @Test fun addDirectDebitAccount() {
+        signIn(); graph.userManagerProvider.get().initUser().blockingGet(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToPaymentScreen.AddAdyenSepa())
+        val screen = Robolectric.buildActivity(AddAdyenSepaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val sepa = with(screen) {
+            SepaViewModel(sessionManager, eventManager, clientEventRepository, peteEventsProvider, checkoutActionList!!, checkoutType, checkoutManager,
+                paymentActionNavigationBuilder, checkoutFlowButtonStateBuilder, contactSupportUseCase, userSettingsRepository, toastShower, userManager)
+        }
+        val account = SepaPaymentMethod().apply { type = SepaPaymentMethod.PAYMENT_METHOD_TYPE; ownerName = "Anna de Vries"; iban = "NL13TEST0123456789" }
+        val form = GenericComponentState(PaymentComponentData<SepaPaymentMethod>().apply { paymentMethod = account }, true, true)
+        SepaSubmitStateConsumer(sepa).accept(AddAdyenSepaScreenEvent.PrimaryButtonTapped to OptionalFactory.of(form))
+        awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Bank account ending in 6789" } }
     }
 
     /** The linked payment methods, opened from the account by a user who may pay for the store's orders. */
