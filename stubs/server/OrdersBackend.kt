@@ -34,6 +34,8 @@ import com.obtavo.proto.data.PaymentProcessor
 import com.obtavo.proto.data.LinkCardViaAdyenRequest
 import com.obtavo.proto.data.LinkCardViaAdyenResponse
 import org.json.JSONObject
+import com.obtavo.proto.data.LinkAchViaPlaidRequest
+import com.obtavo.proto.data.PlaidBeginRelinkResponse
 import com.obtavo.proto.draftorders.ConfirmDraftOrderRequest
 import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
 import com.obtavo.proto.draftorders.CreateInvoiceCustomerRequest
@@ -94,6 +96,8 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         AvailableInstrument(paymentProcessor = PaymentProcessor.STRIPE, instrumentType = InstrumentType.PAYMENT_CARD, displayName = "Credit or debit card"),
         AvailableInstrument(instrumentType = InstrumentType.ACH_DEBIT, displayName = "Bank account (ACH)"),
     )
+    /** The link tokens handed out for the bank-link flow (ACH), in order: the bank-link SDK opens with one. */
+    val plaidLinkTokens = mutableListOf<String>()
     /** Duties the retailer paid, for a refund, by brand order token. */
     val dutiesRefunds = linkedMapOf<String, FaireMoney>()
     /** The retailer's sample requests by token. */
@@ -215,6 +219,22 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "POST" && path == "/api/instrument/available-instruments" ->
                 Reply(answer = AvailableInstrumentsResponse(availableInstruments = availableInstruments.toList()))
             request.method == "POST" && path == "/api/instrument/adyen/link" -> linkAdyen(LinkCardViaAdyenRequest.ADAPTER.decode(request.body))
+            request.method == "POST" && path == "/api/instrument/plaid-begin-new-linking" -> {
+                val token = "link-${request.user?.retailerToken}-${plaidLinkTokens.size + 1}"
+                plaidLinkTokens += token
+                Reply(answer = PlaidBeginRelinkResponse(linkToken = token))
+            }
+            request.method == "POST" && path == "/api/instrument/link-ach-via-plaid" -> {
+                // the account the user picked in the bank-link flow, with the public token that flow gave
+                val link = LinkAchViaPlaidRequest.ADAPTER.decode(request.body)
+                val account = link.plaidAccountData?.takeIf { plaidLinkTokens.isNotEmpty() && !it.publicToken.isNullOrBlank() }
+                    ?.accountId?.takeIf { it.isNotBlank() } ?: return Reply(400)
+                val bank = InstrumentLink(token = "ach_${instruments.size + 1}", type = InstrumentType.ACH_DEBIT,
+                    displayName = "Bank account ending in ${account.takeLast(4)}")
+                instruments[bank.token!!] = bank
+                if (link.setAsDefault == true || defaultInstrument == null) defaultInstrument = bank.token
+                Reply(answer = bank)
+            }
             request.method == "POST" && path == "/api/retailer/sample/list" ->
                 Reply(answer = ListRetailerSampleRequestsResponse(
                     retailerSampleRequests = sampleRequests.values.toList(),

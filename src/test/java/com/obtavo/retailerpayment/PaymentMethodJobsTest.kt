@@ -23,6 +23,11 @@ import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import androidx.lifecycle.ViewModelProvider
+import com.obtavo.ach.link.AchLinkAction
+import com.obtavo.ach.link.PlaidLinkResult
+import com.obtavo.invoices.list.InvoiceListFragment
+import com.obtavo.invoices.list.InvoiceListScreenViewModel
 import com.adyen.checkout.components.GenericComponentState
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.model.payments.request.SepaPaymentMethod
@@ -80,6 +85,20 @@ class PaymentMethodJobsTest : AppTest() {
         val account = SepaPaymentMethod().apply { type = SepaPaymentMethod.PAYMENT_METHOD_TYPE; ownerName = "Anna de Vries"; iban = "NL13TEST0123456789" }
         val form = GenericComponentState(PaymentComponentData<SepaPaymentMethod>().apply { paymentMethod = account }, true, true)
         SepaSubmitStateConsumer(sepa).accept(AddAdyenSepaScreenEvent.PrimaryButtonTapped to OptionalFactory.of(form))
+        awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Bank account ending in 6789" } }
+    }
+
+    /**
+     * Job 76: linking a US bank account from the invoices: the bank-link flow opens with the link token the server gave,
+     * and the account picked there (the bank-link SDK is a device service: the test hands in what it returns) is linked.
+     */
+    @Test fun linkBankAccount() {
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToInvoiceList)
+        val invoices = awaitFragment(main, InvoiceListFragment::class.java)
+        screenEvents(ViewModelProvider(invoices)[InvoiceListScreenViewModel::class.java]).onNext(AchLinkAction.Init) // the ACH banner's tap
+        awaitOnMain { server.store.orders.plaidLinkTokens.singleOrNull() }
+        invoices.onAction(PlaidLinkResult.Success("public-sandbox-1", listOf("acc_6789")))
         awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Bank account ending in 6789" } }
     }
 
