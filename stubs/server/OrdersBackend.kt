@@ -35,6 +35,8 @@ import com.obtavo.proto.data.LinkCardViaAdyenRequest
 import com.obtavo.proto.data.LinkCardViaAdyenResponse
 import org.json.JSONObject
 import com.obtavo.proto.data.LinkAchViaPlaidRequest
+import com.obtavo.proto.data.ConfirmLinkingAdyenActionRequest
+import com.obtavo.proto.data.ConfirmLinkingAdyenActionResponse
 import com.obtavo.proto.data.PlaidBeginRelinkResponse
 import com.obtavo.proto.draftorders.ConfirmDraftOrderRequest
 import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
@@ -96,6 +98,11 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         AvailableInstrument(paymentProcessor = PaymentProcessor.STRIPE, instrumentType = InstrumentType.PAYMENT_CARD, displayName = "Credit or debit card"),
         AvailableInstrument(instrumentType = InstrumentType.ACH_DEBIT, displayName = "Bank account (ACH)"),
     )
+    /**
+     * Processor B's links waiting for the shopper's action (a bank redirect, a card's 3-D Secure challenge), by link
+     * token: the instrument each links once confirmed, and the detail the action's result must carry.
+     */
+    val pendingAdyenLinks = linkedMapOf<String, Pair<InstrumentLink, String>>()
     /** The link tokens handed out for the bank-link flow (ACH), in order: the bank-link SDK opens with one. */
     val plaidLinkTokens = mutableListOf<String>()
     /** Duties the retailer paid, for a refund, by brand order token. */
@@ -219,6 +226,16 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "POST" && path == "/api/instrument/available-instruments" ->
                 Reply(answer = AvailableInstrumentsResponse(availableInstruments = availableInstruments.toList()))
             request.method == "POST" && path == "/api/instrument/adyen/link" -> linkAdyen(LinkCardViaAdyenRequest.ADAPTER.decode(request.body))
+            request.method == "POST" && path == "/api/instrument/adyen/confirm-linking-action" -> {
+                val confirm = ConfirmLinkingAdyenActionRequest.ADAPTER.decode(request.body)
+                val (instrument, detail) = pendingAdyenLinks[confirm.instrumentLinkToken] ?: return Reply(404)
+                val details = confirm.actionDetails?.detailsJson?.let(::JSONObject) ?: return Reply(400)
+                if (details.optString(detail).isBlank()) return Reply(400)
+                pendingAdyenLinks.remove(confirm.instrumentLinkToken)
+                instruments[instrument.token!!] = instrument
+                if (confirm.setAsDefault == true || defaultInstrument == null) defaultInstrument = instrument.token
+                Reply(answer = ConfirmLinkingAdyenActionResponse(instrumentLink = instrument, wasSetAsDefault = defaultInstrument == instrument.token))
+            }
             request.method == "POST" && path == "/api/instrument/plaid-begin-new-linking" -> {
                 val token = "link-${request.user?.retailerToken}-${plaidLinkTokens.size + 1}"
                 plaidLinkTokens += token
@@ -282,14 +299,24 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /**
      * Links what processor B's component collected (its payment-method JSON): a direct-debit account (holder and IBAN)
-     * is linked at once, as the default when asked.
+     * is linked at once, as the default when asked; an iDEAL bank waits for the shopper's return from the bank's
+     * redirect (the confirmation carries its redirectResult).
      */
     private fun linkAdyen(link: LinkCardViaAdyenRequest): Reply {
         val method = JSONObject(link.adyenLinkingDetails?.adyenPaymentMethodJson ?: return Reply(400))
+        val number = instruments.size + pendingAdyenLinks.size + 1
         val instrument = when (method.optString("type")) {
             "sepadirectdebit" -> {
                 val iban = method.optString("iban").takeIf { it.length > 4 && method.optString("ownerName").isNotBlank() } ?: return Reply(400)
-                InstrumentLink(token = "sepa_${instruments.size + 1}", type = InstrumentType.SEPA, displayName = "Bank account ending in ${iban.takeLast(4)}")
+                InstrumentLink(token = "sepa_$number", type = InstrumentType.SEPA, displayName = "Bank account ending in ${iban.takeLast(4)}")
+            }
+            "ideal" -> {
+                val issuer = method.optString("issuer").takeIf { it.isNotBlank() } ?: return Reply(400)
+                val bank = InstrumentLink(token = "ideal_$number", type = InstrumentType.IDEAL, displayName = "iDEAL (bank $issuer)")
+                pendingAdyenLinks[bank.token!!] = bank to "redirectResult"
+                val redirect = JSONObject().put("type", "redirect").put("paymentMethodType", "ideal").put("method", "GET")
+                    .put("url", "https://bank.example/ideal/$issuer?link=${bank.token}").put("paymentData", "pd_${bank.token}")
+                return Reply(answer = LinkCardViaAdyenResponse(adyenActionJson = redirect.toString(), instrumentLinkToken = bank.token, resultCode = "RedirectShopper"))
             }
             else -> return Reply(400)
         }

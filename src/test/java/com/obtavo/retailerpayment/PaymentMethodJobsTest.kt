@@ -23,6 +23,13 @@ import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import com.adyen.checkout.components.ActionComponentData
+import com.adyen.checkout.components.model.payments.request.IdealPaymentMethod
+import com.obtavo.retailerpayment.adyen.ideal.AddAdyenIdealAction
+import com.obtavo.retailerpayment.adyen.ideal.AddAdyenIdealActivity
+import com.obtavo.retailerpayment.adyen.ideal.IdealEventConsumer
+import com.obtavo.retailerpayment.adyen.ideal.IdealViewModel
+import org.json.JSONObject
 import androidx.lifecycle.ViewModelProvider
 import com.obtavo.ach.link.AchLinkAction
 import com.obtavo.ach.link.PlaidLinkResult
@@ -86,6 +93,28 @@ class PaymentMethodJobsTest : AppTest() {
         val form = GenericComponentState(PaymentComponentData<SepaPaymentMethod>().apply { paymentMethod = account }, true, true)
         SepaSubmitStateConsumer(sepa).accept(AddAdyenSepaScreenEvent.PrimaryButtonTapped to OptionalFactory.of(form))
         awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Bank account ending in 6789" } }
+    }
+
+    /**
+     * Job 74: an iDEAL bank is linked once the shopper is back from the bank's redirect. As for job 75, the processor's
+     * components can't be built here: the view model the screen builds gets the form's state and the screen's Save, and
+     * the redirect's result as the processor's redirect component hands it over.
+     */
+    @Test fun addBankRedirectPaymentMethod() {
+        signIn(); graph.userManagerProvider.get().initUser().blockingGet(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToPaymentScreen.AddAdyenIdeal())
+        val screen = Robolectric.buildActivity(AddAdyenIdealActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val ideal = with(screen) {
+            IdealViewModel(sessionManager, eventManager, clientEventRepository, peteEventsProvider, checkoutActionList!!, adyenStorage, checkoutType,
+                checkoutManager, paymentActionNavigationBuilder, checkoutFlowButtonStateBuilder, contactSupportUseCase, userSettingsRepository,
+                loadingSubject, toastShower, userManager)
+        }
+        val bank = IdealPaymentMethod().apply { type = IdealPaymentMethod.PAYMENT_METHOD_TYPE; issuer = "1121" }
+        val form = GenericComponentState(PaymentComponentData<IdealPaymentMethod>().apply { paymentMethod = bank }, true, true)
+        IdealEventConsumer(ideal).accept(AddAdyenIdealAction.OnRetryTapped.instance to OptionalFactory.of(form))
+        awaitOnMain { server.store.orders.pendingAdyenLinks.keys.singleOrNull() } // the app goes to the bank's page
+        ideal.confirmIdeal(ActionComponentData().apply { details = JSONObject().put("redirectResult", "r_1121") })
+        awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "iDEAL (bank 1121)" } }
     }
 
     /**
