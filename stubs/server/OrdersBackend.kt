@@ -300,7 +300,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     /**
      * Links what processor B's component collected (its payment-method JSON): a direct-debit account (holder and IBAN)
      * is linked at once, as the default when asked; an iDEAL bank waits for the shopper's return from the bank's
-     * redirect (the confirmation carries its redirectResult).
+     * redirect (the confirmation carries its redirectResult), a card for the shopper's 3-D Secure challenge (its threeDSResult).
      */
     private fun linkAdyen(link: LinkCardViaAdyenRequest): Reply {
         val method = JSONObject(link.adyenLinkingDetails?.adyenPaymentMethodJson ?: return Reply(400))
@@ -317,6 +317,16 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val redirect = JSONObject().put("type", "redirect").put("paymentMethodType", "ideal").put("method", "GET")
                     .put("url", "https://bank.example/ideal/$issuer?link=${bank.token}").put("paymentData", "pd_${bank.token}")
                 return Reply(answer = LinkCardViaAdyenResponse(adyenActionJson = redirect.toString(), instrumentLinkToken = bank.token, resultCode = "RedirectShopper"))
+            }
+            "scheme" -> {
+                // a card's fields, encrypted by the component; the processor's test environment takes "test_"-prefixed plain values
+                val cardNumber = method.optString("encryptedCardNumber").removePrefix("test_").takeIf { it.length >= 12 } ?: return Reply(400)
+                val card = InstrumentLink(token = "card_$number", type = InstrumentType.CREDIT_CARD, displayName = "Card ending in ${cardNumber.takeLast(4)}")
+                // the issuer asks for 3-D Secure: the card is linked once the shopper's challenge result comes back
+                pendingAdyenLinks[card.token!!] = card to "threeDSResult"
+                val challenge = JSONObject().put("type", "threeDS2").put("subtype", "challenge").put("paymentMethodType", "scheme")
+                    .put("token", "tds_${card.token}").put("paymentData", "pd_${card.token}")
+                return Reply(answer = LinkCardViaAdyenResponse(adyenActionJson = challenge.toString(), instrumentLinkToken = card.token, resultCode = "ChallengeShopper"))
             }
             else -> return Reply(400)
         }

@@ -23,6 +23,18 @@ import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import com.adyen.checkout.card.CardComponentState
+import com.adyen.checkout.card.data.CardType
+import com.adyen.checkout.components.model.payments.request.CardPaymentMethod
+import com.obtavo.proto.data.AvailableInstrumentsResponse
+import com.obtavo.proto.data.InstrumentTypeEnum
+import com.obtavo.proto.data.PaymentProcessor
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerpayment.adyen.card.AddAdyenCardActivity
+import com.obtavo.retailerpayment.adyen.card.AdyenCardPresenter
+import com.obtavo.retailerpayment.adyen.card.CardPaymentState
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.ReplaySubject
 import com.adyen.checkout.components.ActionComponentData
 import com.adyen.checkout.components.model.payments.request.IdealPaymentMethod
 import com.obtavo.retailerpayment.adyen.ideal.AddAdyenIdealAction
@@ -93,6 +105,35 @@ class PaymentMethodJobsTest : AppTest() {
         val form = GenericComponentState(PaymentComponentData<SepaPaymentMethod>().apply { paymentMethod = account }, true, true)
         SepaSubmitStateConsumer(sepa).accept(AddAdyenSepaScreenEvent.PrimaryButtonTapped to OptionalFactory.of(form))
         awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Bank account ending in 6789" } }
+    }
+
+    /**
+     * Job 73: a card is linked once its 3-D Secure challenge is passed. As for job 75, the processor's card form and
+     * challenge can't be built here: the presenter the screen builds gets the form's state and the screen's tap, and the
+     * challenge's result as the processor's 3-D Secure component hands it over.
+     */
+    @Test fun addCardWithThreeDSecure() {
+        server.store.orders.availableInstruments += AvailableInstrumentsResponse.AvailableInstrument(paymentProcessor = PaymentProcessor.ADYEN,
+            instrumentType = InstrumentTypeEnum.InstrumentType.PAYMENT_CARD, displayName = "Card",
+            adyenPaymentMethodJson = """{"type":"scheme","name":"Credit Card","brands":["visa","mc"]}""")
+        signIn(); graph.userManagerProvider.get().initUser().blockingGet(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToPaymentScreen.AddAdyenCard())
+        val screen = Robolectric.buildActivity(AddAdyenCardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val taps = PublishSubject.create<RetailerUiEvent>()
+        val card = with(screen) {
+            AdyenCardPresenter(taps, sessionManager, checkoutManager, adyenStorage, checkoutActionList!!, eventManager, clientEventRepository,
+                peteEventsProvider, checkoutType, contactSupportUseCase, checkoutFlowButtonStateBuilder, paymentActionNavigationBuilder,
+                paymentContext, userSettingsRepository, toastShower, applyToOutstandingInvoicesStream, userManager)
+        }
+        val states = ReplaySubject.create<CardPaymentState>().also(card.observeModel()::subscribe)
+        awaitOnMain { states.values.firstOrNull { it is CardPaymentState.CardComponentLoaded } } // the card form is shown
+        val entered = CardPaymentMethod().apply { type = CardPaymentMethod.PAYMENT_METHOD_TYPE; encryptedCardNumber = "test_4917610000000000" }
+        card.cardComponentStateSubject.onNext(OptionalFactory.of(
+            CardComponentState(PaymentComponentData<CardPaymentMethod>().apply { paymentMethod = entered }, true, true, CardType.VISA, "491761", "0000")))
+        taps.onNext(RetailerUiEvent.BackTapped2) // the form's add-card button
+        val challenge = awaitOnMain { states.values.firstNotNullOfOrNull { it as? CardPaymentState.Challenge } }
+        card.onActionComponentData(ActionComponentData().apply { paymentData = challenge.action.paymentData; details = JSONObject().put("threeDSResult", "passed") })
+        awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Card ending in 0000" } }
     }
 
     /**
