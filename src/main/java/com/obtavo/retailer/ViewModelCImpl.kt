@@ -1581,14 +1581,19 @@ class ViewModelCImpl(
                             BrandInsightTabNameMapper(), tabSelection, singletonCImpl.clientEventRepositoryProvider.get(),
                             singletonCImpl.peteEventsProviderProvider.get()) as T
                 }
-                // The account tab's payment methods; the outstanding-invoices modal picks through
-                // its own selector.
+                // The account tab's payment methods; the bank-link flow and its outstanding-invoices
+                // modal pick through one selector.
                 110 -> {
                     val dependencies = viewModelCImpl.viewModelDependencies()
+                    val selector = ApplyPaymentToOutstandingInvoicesViewModel2()
                     PaymentMethodListViewModel(dependencies,
                             singletonCImpl.retrofitProvider.get().create(InstrumentApi::class.java), PaymentMethodMapper(),
                             singletonCImpl.checkoutManagerProvider.get(),
-                            ApplyPaymentToOutstandingInvoicesViewModel(ApplyPaymentToOutstandingInvoicesViewModel2(), dependencies),
+                            com.obtavo.ach.link.AchLinkChildViewModel(viewModelCImpl.achRepository(),
+                                    singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                                    ApplyPaymentToOutstandingInvoicesViewModel(selector, dependencies),
+                                    singletonCImpl.userSettingsRepositoryProvider.get(), selector, singletonCImpl.userManagerProvider.get(),
+                                    singletonCImpl.toastControllerProvider.get(), dependencies),
                             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
                 }
                 200 -> BrandQuickAddProductsViewModelWrapper(viewModelCImpl.brandQuickAddPresenter()) as T

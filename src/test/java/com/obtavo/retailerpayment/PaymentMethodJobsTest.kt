@@ -42,11 +42,8 @@ import com.obtavo.retailerpayment.adyen.ideal.AddAdyenIdealActivity
 import com.obtavo.retailerpayment.adyen.ideal.IdealEventConsumer
 import com.obtavo.retailerpayment.adyen.ideal.IdealViewModel
 import org.json.JSONObject
-import androidx.lifecycle.ViewModelProvider
-import com.obtavo.ach.link.AchLinkAction
 import com.obtavo.ach.link.PlaidLinkResult
-import com.obtavo.invoices.list.InvoiceListFragment
-import com.obtavo.invoices.list.InvoiceListScreenViewModel
+import com.obtavo.retailerpayment.paymentlist.PaymentListFragment
 import com.adyen.checkout.components.GenericComponentState
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.model.payments.request.SepaPaymentMethod
@@ -159,16 +156,17 @@ class PaymentMethodJobsTest : AppTest() {
     }
 
     /**
-     * Job 76: linking a US bank account from the invoices: the bank-link flow opens with the link token the server gave,
-     * and the account picked there (the bank-link SDK is a device service: the test hands in what it returns) is linked.
+     * Job 76: linking a US bank account, from the kinds of payment method to add: the bank-link flow opens with the link
+     * token the server gave, and the account picked there (the bank-link SDK is a device service: the test hands in what
+     * it returns, as its launcher does) is linked.
      */
     @Test fun linkBankAccount() {
         signIn(); val main = openMain()
-        main.navigate(NavigationDestination.NavigateToInvoiceList)
-        val invoices = awaitFragment(main, InvoiceListFragment::class.java)
-        screenEvents(ViewModelProvider(invoices)[InvoiceListScreenViewModel::class.java]).onNext(AchLinkAction.Init) // the ACH banner's tap
+        main.navigate(NavigationDestination.NavigateToPaymentScreen.PaymentMethodList(paymentContext = PaymentScreenSource.SETTINGS))
+        val list = Robolectric.buildActivity(PaymentMethodListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        tap("Bank account (ACH)", list.window.decorView)
         awaitOnMain { server.store.orders.plaidLinkTokens.singleOrNull() }
-        invoices.onAction(PlaidLinkResult.Success("public-sandbox-1", listOf("acc_6789")))
+        (list.supportFragmentManager.fragments.single() as PaymentListFragment).onAction(PlaidLinkResult.Success("public-sandbox-1", listOf("acc_6789")))
         awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Bank account ending in 6789" } }
     }
 

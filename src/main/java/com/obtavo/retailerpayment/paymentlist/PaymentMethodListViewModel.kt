@@ -11,7 +11,8 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.managers.interfaces.UserManager2
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.network.InstrumentApi
-import com.obtavo.retailerbase.outstandinginvoicespayment.ApplyPaymentToOutstandingInvoicesViewModel
+import com.obtavo.ach.link.AchLinkChildViewModel
+import com.obtavo.ach.link.LinkListener
 import com.obtavo.retailerbase.payments.navigation.PaymentMethod
 import com.obtavo.retailerbase.payments.navigation.PaymentMethodMapper
 import com.obtavo.retailerbase.presenters.toCheckoutMessage
@@ -29,10 +30,10 @@ class PaymentMethodListViewModel(
     private val instrumentApi: InstrumentApi,
     paymentMethodIdMapper: PaymentMethodMapper,
     private val checkoutManager: UserManager2,
-    private val applyPaymentToOutstandingInvoicesModalChildViewModel: ApplyPaymentToOutstandingInvoicesViewModel,
+    private val achLinkChildViewModel: AchLinkChildViewModel,
     val eventLogger: ClientEventRepository,
     val eventFactory: AnalyticsEventFactory,
-) : BaseViewModel<PaymentMethodListState>(dependencies, applyPaymentToOutstandingInvoicesModalChildViewModel) {
+) : BaseViewModel<PaymentMethodListState>(dependencies, achLinkChildViewModel) {
 
     /**
      * The cast throws if the backed-up value is not the list's arguments.
@@ -52,25 +53,31 @@ class PaymentMethodListViewModel(
 
     val paymentMethodRefresher = Refresher()
 
+    init {
+        // The bank-link flow's outcome: a linked account refreshes the list and leaves it.
+        addDisposable(achLinkChildViewModel.achRepository.observeEvents().subscribe(AchLinkResultConsumer<LinkListener>(this)))
+    }
+
     override fun createStateStream(): Observable<out PaymentMethodListState> = Observable.combineLatest(
         paymentMethodRefresher.requests.switchMap {
             instrumentApi.getAvailableInstruments(AvailableInstrumentsRequest()).subscribeOn(backgroundScheduler)
         },
-        applyPaymentToOutstandingInvoicesModalChildViewModel.uiState,
-    ) { response, applyPaymentToOutstandingInvoicesModal ->
+        achLinkChildViewModel.uiState,
+    ) { response, achLink ->
         PaymentMethodListState.Loaded(
             appBarTitle = string(R.string.add_payment_method),
             // Read on each emission, like the other checkout payment screens.
             checkoutPaymentInfoBanner = checkoutManager.getInformationMessage()?.toCheckoutMessage(),
             // Rows that fail to map are dropped.
             paymentMethodList = response.availableInstruments.mapNotNull(itemMapper),
-            applyPaymentToOutstandingInvoicesModalViewState = applyPaymentToOutstandingInvoicesModal,
+            applyPaymentToOutstandingInvoicesModalViewState = achLink.modalViewState,
         )
     }
 
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> = viewEvents.map { event ->
         when (event) {
-            // ACH is added through the bank link flow, which the tap starts on its own.
+            // ACH is added through the bank link flow, which the tap starts on its own (AchLinkAction.Init, handled by the
+            // ACH child).
             is PaymentMethodListEvent.PaymentMethodTapped -> when (event.listItemId.getId()) {
                 PaymentMethod.ACH -> Unit
                 PaymentMethod.STRIPE_CARD -> navigate(
