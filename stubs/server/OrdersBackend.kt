@@ -28,6 +28,16 @@ import com.obtavo.proto.data.SetDefaultInstrumentRequest
 import com.obtavo.proto.data.SetDefaultInstrumentResponse
 import com.obtavo.proto.data.UnlinkInstrumentRequest
 import com.obtavo.proto.data.UnlinkInstrumentResponse
+import com.obtavo.proto.data.AvailableInstrumentsResponse
+import com.obtavo.proto.data.AvailableInstrumentsResponse.AvailableInstrument
+import com.obtavo.proto.data.PaymentProcessor
+import com.obtavo.proto.data.LinkCardViaAdyenRequest
+import com.obtavo.proto.data.LinkCardViaAdyenResponse
+import org.json.JSONObject
+import com.obtavo.proto.data.LinkAchViaPlaidRequest
+import com.obtavo.proto.data.ConfirmLinkingAdyenActionRequest
+import com.obtavo.proto.data.ConfirmLinkingAdyenActionResponse
+import com.obtavo.proto.data.PlaidBeginRelinkResponse
 import com.obtavo.proto.draftorders.ConfirmDraftOrderRequest
 import com.obtavo.proto.draftorders.ConfirmDraftOrderResponse
 import com.obtavo.proto.draftorders.CreateInvoiceCustomerRequest
@@ -83,6 +93,18 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     val instruments = linkedMapOf<String, InstrumentLink>()
     /** The token of the retailer's default instrument. */
     var defaultInstrument: String? = null
+    /** The kinds of payment method the retailer may add (a US store's: cards through processor A, ACH bank accounts). */
+    val availableInstruments = mutableListOf(
+        AvailableInstrument(paymentProcessor = PaymentProcessor.STRIPE, instrumentType = InstrumentType.PAYMENT_CARD, displayName = "Credit or debit card"),
+        AvailableInstrument(instrumentType = InstrumentType.ACH_DEBIT, displayName = "Bank account (ACH)"),
+    )
+    /**
+     * Processor B's links waiting for the shopper's action (a bank redirect, a card's 3-D Secure challenge), by link
+     * token: the instrument each links once confirmed, and the detail the action's result must carry.
+     */
+    val pendingAdyenLinks = linkedMapOf<String, Pair<InstrumentLink, String>>()
+    /** The link tokens handed out for the bank-link flow (ACH), in order: the bank-link SDK opens with one. */
+    val plaidLinkTokens = mutableListOf<String>()
     /** Duties the retailer paid, for a refund, by brand order token. */
     val dutiesRefunds = linkedMapOf<String, FaireMoney>()
     /** The retailer's sample requests by token. */
@@ -200,6 +222,36 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 if (defaultInstrument == token) defaultInstrument = instruments.keys.firstOrNull()
                 Reply(answer = UnlinkInstrumentResponse())
             }
+            // payments part: adding payment methods (jobs 71-76)
+            request.method == "POST" && path == "/api/instrument/available-instruments" ->
+                Reply(answer = AvailableInstrumentsResponse(availableInstruments = availableInstruments.toList()))
+            request.method == "POST" && path == "/api/instrument/adyen/link" -> linkAdyen(LinkCardViaAdyenRequest.ADAPTER.decode(request.body))
+            request.method == "POST" && path == "/api/instrument/adyen/confirm-linking-action" -> {
+                val confirm = ConfirmLinkingAdyenActionRequest.ADAPTER.decode(request.body)
+                val (instrument, detail) = pendingAdyenLinks[confirm.instrumentLinkToken] ?: return Reply(404)
+                val details = confirm.actionDetails?.detailsJson?.let(::JSONObject) ?: return Reply(400)
+                if (details.optString(detail).isBlank()) return Reply(400)
+                pendingAdyenLinks.remove(confirm.instrumentLinkToken)
+                instruments[instrument.token!!] = instrument
+                if (confirm.setAsDefault == true || defaultInstrument == null) defaultInstrument = instrument.token
+                Reply(answer = ConfirmLinkingAdyenActionResponse(instrumentLink = instrument, wasSetAsDefault = defaultInstrument == instrument.token))
+            }
+            request.method == "POST" && path == "/api/instrument/plaid-begin-new-linking" -> {
+                val token = "link-${request.user?.retailerToken}-${plaidLinkTokens.size + 1}"
+                plaidLinkTokens += token
+                Reply(answer = PlaidBeginRelinkResponse(linkToken = token))
+            }
+            request.method == "POST" && path == "/api/instrument/link-ach-via-plaid" -> {
+                // the account the user picked in the bank-link flow, with the public token that flow gave
+                val link = LinkAchViaPlaidRequest.ADAPTER.decode(request.body)
+                val account = link.plaidAccountData?.takeIf { plaidLinkTokens.isNotEmpty() && !it.publicToken.isNullOrBlank() }
+                    ?.accountId?.takeIf { it.isNotBlank() } ?: return Reply(400)
+                val bank = InstrumentLink(token = "ach_${instruments.size + 1}", type = InstrumentType.ACH_DEBIT,
+                    displayName = "Bank account ending in ${account.takeLast(4)}")
+                instruments[bank.token!!] = bank
+                if (link.setAsDefault == true || defaultInstrument == null) defaultInstrument = bank.token
+                Reply(answer = bank)
+            }
             request.method == "POST" && path == "/api/retailer/sample/list" ->
                 Reply(answer = ListRetailerSampleRequestsResponse(
                     retailerSampleRequests = sampleRequests.values.toList(),
@@ -243,6 +295,45 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             }
             else -> null
         }
+    }
+
+    /**
+     * Links what processor B's component collected (its payment-method JSON): a direct-debit account (holder and IBAN)
+     * is linked at once, as the default when asked; an iDEAL bank waits for the shopper's return from the bank's
+     * redirect (the confirmation carries its redirectResult), a card for the shopper's 3-D Secure challenge (its threeDSResult).
+     */
+    private fun linkAdyen(link: LinkCardViaAdyenRequest): Reply {
+        val method = JSONObject(link.adyenLinkingDetails?.adyenPaymentMethodJson ?: return Reply(400))
+        val number = instruments.size + pendingAdyenLinks.size + 1
+        val instrument = when (method.optString("type")) {
+            "sepadirectdebit" -> {
+                val iban = method.optString("iban").takeIf { it.length > 4 && method.optString("ownerName").isNotBlank() } ?: return Reply(400)
+                InstrumentLink(token = "sepa_$number", type = InstrumentType.SEPA, displayName = "Bank account ending in ${iban.takeLast(4)}")
+            }
+            "ideal" -> {
+                val issuer = method.optString("issuer").takeIf { it.isNotBlank() } ?: return Reply(400)
+                val bank = InstrumentLink(token = "ideal_$number", type = InstrumentType.IDEAL, displayName = "iDEAL (bank $issuer)")
+                pendingAdyenLinks[bank.token!!] = bank to "redirectResult"
+                val redirect = JSONObject().put("type", "redirect").put("paymentMethodType", "ideal").put("method", "GET")
+                    .put("url", "https://bank.example/ideal/$issuer?link=${bank.token}").put("paymentData", "pd_${bank.token}")
+                return Reply(answer = LinkCardViaAdyenResponse(adyenActionJson = redirect.toString(), instrumentLinkToken = bank.token, resultCode = "RedirectShopper"))
+            }
+            "scheme" -> {
+                // a card's fields, encrypted by the component; the processor's test environment takes "test_"-prefixed plain values
+                val cardNumber = method.optString("encryptedCardNumber").removePrefix("test_").takeIf { it.length >= 12 } ?: return Reply(400)
+                val card = InstrumentLink(token = "card_$number", type = InstrumentType.CREDIT_CARD, displayName = "Card ending in ${cardNumber.takeLast(4)}")
+                // the issuer asks for 3-D Secure: the card is linked once the shopper's challenge result comes back
+                pendingAdyenLinks[card.token!!] = card to "threeDSResult"
+                val challenge = JSONObject().put("type", "threeDS2").put("subtype", "challenge").put("paymentMethodType", "scheme")
+                    .put("token", "tds_${card.token}").put("paymentData", "pd_${card.token}")
+                return Reply(answer = LinkCardViaAdyenResponse(adyenActionJson = challenge.toString(), instrumentLinkToken = card.token, resultCode = "ChallengeShopper"))
+            }
+            else -> return Reply(400)
+        }
+        instruments[instrument.token!!] = instrument
+        if (link.setAsDefault == true || defaultInstrument == null) defaultInstrument = instrument.token
+        return Reply(answer = LinkCardViaAdyenResponse(instrumentLink = instrument, instrumentLinkToken = instrument.token, resultCode = "Authorised",
+            wasSetAsDefault = defaultInstrument == instrument.token))
     }
 
     /** An order's details as its page shows them: the brand, total, status and the brand order's summary. */
