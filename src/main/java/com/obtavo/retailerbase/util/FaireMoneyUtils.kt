@@ -60,12 +60,11 @@ fun FaireMoney.divide(
 fun FaireMoney.toDollars() = amountCents!! / 100.0
 
 /**
- * Parses whole cents only. "1250" becomes 1250 cents, while "12.50" throws
- * IllegalArgumentException.
+ * Parses an amount in whole units with optional decimals. For example, "12.50" becomes 1250 cents.
  */
 fun String.parse(currency: String): FaireMoney {
     val cents =
-        requireNotNull(toLongOrNull()) {
+        requireNotNull(toBigDecimalOrNull()?.movePointRight(2)?.toLong()) {
             "Invalid string argument can't be converted to faire money: $this"
         }
 

@@ -1,0 +1,44 @@
+package com.obtavo.orders
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.orders.dutiesrefund.DutiesRefundFragment
+import com.obtavo.proto.data.BrandOrder.BrandOrderState
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.semanticsNodes
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.TokenRequest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class OrderFollowUpJobsTest : AppTest() {
+
+    /** Job 85: duties and fees already paid on an order are sent for a refund; the refund is confirmed. */
+    @Test @Config(qualifiers = "h2000dp") fun dutiesRefund() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.DELIVERED)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.DutiesRefundRequest(TokenRequest.BrandRequest("bo_1")))
+        val page = awaitFragment(main, DutiesRefundFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Duties refund input button" in it } }
+        // each field shows what its view model holds: type until both show the amount
+        awaitOnMain {
+            val fields = semanticsNodes(page.requireView()).filter { SemanticsActions.SetText in it.config }
+            fields.filter { it.config.getOrNull(SemanticsProperties.EditableText)?.text != "12.50" }
+                .onEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12.50")) }.isEmpty().takeIf { it }
+        }
+        clickText("Duties refund input button", page.requireView())
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Duties refund result success title" in it } }
+        assertEquals(2500L, server.store.orders.dutiesRefunds["bo_1"]?.amountCents)
+    }
+}
