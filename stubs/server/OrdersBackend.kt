@@ -42,6 +42,11 @@ import com.obtavo.proto.samples.RetailerSampleRequest
 import com.obtavo.proto.data.CompensateDutiesBillRequest
 import com.obtavo.proto.data.CompensateDutiesBillResponse
 import com.obtavo.proto.data.CondensedOrderCheckoutSummary
+import com.obtavo.proto.data.EnhancedOrderResponse.BrandOrderSummary.OrderShippingCostAdjustment
+import com.obtavo.proto.data.EnhancedOrderResponse.BrandOrderSummary.OrderShippingCostAdjustment.UpdatedOrderSummaryItem
+import com.obtavo.proto.shipping.AdjustmentState
+import com.obtavo.proto.shipping.ShippingCostAdjustment
+import com.obtavo.proto.shipping.ShippingCostAdjustmentResponse
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -121,6 +126,23 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         )
         orders[token] = order
         return order
+    }
+
+    /** Shipping-cost changes brands asked the retailer to accept, by brand order token, and the ones accepted. */
+    val shippingCostAdjustments = linkedMapOf<String, ShippingCostAdjustment>()
+    val approvedShippingCostAdjustments = linkedMapOf<String, ShippingCostAdjustment>()
+
+    /** The brand of order [token] asks the retailer to accept a shipping cost of [requestedCents] in place of [originalCents]. */
+    @Synchronized
+    fun requestShippingCostChange(token: String, originalCents: Long, requestedCents: Long, comment: String): ShippingCostAdjustment {
+        val order = orders.getValue(token)
+        orders[token] = order.copy(state = BrandOrder.BrandOrderState.PENDING_RETAILER_SHIPPING_COST_ADJUSTMENT_CONFIRMATION)
+        return ShippingCostAdjustment(
+            brandOrderToken = token, brandComment = comment, requestedAt = System.currentTimeMillis(),
+            originalAmount = FaireMoney(amountCents = originalCents, currency = "USD"),
+            requestedAmount = FaireMoney(amountCents = requestedCents, currency = "USD"),
+            state = AdjustmentState.PENDING_RETAILER_REVIEW,
+        ).also { shippingCostAdjustments[token] = it }
     }
 
     /** The answer to a request these endpoints serve; null for one they don't. */
@@ -241,6 +263,14 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 declinedDrafts[token] = RejectBrandInvoiceRequest.ADAPTER.decode(request.body).retailerRejectionReason
                 Reply(answer = RejectBrandInvoiceResponse(success = true))
             }
+            request.method == "POST" && path.matches(Regex("/api/shipments/shipping-cost-adjustment/brand_order/[^/]+/approve-shipping-cost")) -> {
+                val token = path.split('/')[5]
+                val adjustment = shippingCostAdjustments.remove(token) ?: return Reply(404)
+                val approved = adjustment.copy(state = AdjustmentState.APPROVED)
+                approvedShippingCostAdjustments[token] = approved
+                orders[token] = orders.getValue(token).copy(state = BrandOrder.BrandOrderState.PROCESSING)
+                Reply(answer = ShippingCostAdjustmentResponse(adjustment = approved))
+            }
             else -> null
         }
     }
@@ -261,6 +291,12 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 statusString = order.state?.name,
                 totalPrice = order.totalPrice,
                 retailerPackingSlipNotes = order.retailerPackingSlipNotes,
+                shippingCostAdjustment = shippingCostAdjustments[order.token]?.let { adjustment ->
+                    OrderShippingCostAdjustment(brandComment = adjustment.brandComment, updatedOrderSummaryItems = listOf(
+                        UpdatedOrderSummaryItem(name = "Shipping", value_ = adjustment.originalAmount, style = UpdatedOrderSummaryItem.ItemStyle.STRIKETHROUGH),
+                        UpdatedOrderSummaryItem(name = "Shipping", value_ = adjustment.requestedAmount),
+                    ))
+                },
             ),
         ),
     )

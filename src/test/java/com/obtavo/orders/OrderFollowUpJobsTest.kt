@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.orders.details.OrderDetailsFragment
 import com.obtavo.orders.dutiesrefund.DutiesRefundFragment
 import com.obtavo.proto.data.BrandOrder.BrandOrderState
 import com.obtavo.retailer.AppTest
@@ -13,6 +14,8 @@ import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.semanticsNodes
+import com.obtavo.retailerbase.models.BrandSource
+import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.TokenRequest
 import org.junit.Assert.assertEquals
@@ -40,5 +43,17 @@ class OrderFollowUpJobsTest : AppTest() {
         clickText("Duties refund input button", page.requireView())
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Duties refund result success title" in it } }
         assertEquals(2500L, server.store.orders.dutiesRefunds["bo_1"]?.amountCents)
+    }
+
+    /** Job 83: a brand's change of shipping cost, shown on the order's details, is accepted there. */
+    @Test fun approveShippingCostAdjustment() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
+        server.store.orders.requestShippingCostChange("bo_1", 1500, 2200, "Heavier box than planned")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToOrderDetailsScreen(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), "bo_1"))
+        val page = awaitFragment(main, OrderDetailsFragment::class.java)
+        clickText("Shipping cost change request accept button", page.requireView())
+        awaitOnMain { server.store.orders.approvedShippingCostAdjustments["bo_1"] }
+        assertEquals(BrandOrderState.PROCESSING, server.store.orders.orders["bo_1"]?.state)
     }
 }
