@@ -47,6 +47,7 @@ import com.obtavo.proto.data.EnhancedOrderResponse.BrandOrderSummary.OrderShippi
 import com.obtavo.proto.shipping.AdjustmentState
 import com.obtavo.proto.shipping.ShippingCostAdjustment
 import com.obtavo.proto.shipping.ShippingCostAdjustmentResponse
+import com.obtavo.proto.data.ListOrdersResponse.ShipmentData
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -143,6 +144,17 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             requestedAmount = FaireMoney(amountCents = requestedCents, currency = "USD"),
             state = AdjustmentState.PENDING_RETAILER_REVIEW,
         ).also { shippingCostAdjustments[token] = it }
+    }
+
+    /** The packages brands shipped, by brand order token. */
+    val shipments = linkedMapOf<String, MutableList<ShipmentData>>()
+
+    /** The brand of order [token] ships a package by [carrier] under [trackingCode]; [trackingUrl] null when its tracking is not valid. */
+    @Synchronized
+    fun shipPackage(token: String, carrier: String, trackingCode: String, trackingUrl: String?): ShipmentData {
+        val list = shipments.getOrPut(token) { mutableListOf() }
+        return ShipmentData(token = "sh_${token}_${list.size + 1}", carrierName = carrier, trackingCode = trackingCode,
+            trackingUrl = trackingUrl, estimatedShipDate = System.currentTimeMillis()).also { list += it }
     }
 
     /** The answer to a request these endpoints serve; null for one they don't. */
@@ -291,6 +303,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 statusString = order.state?.name,
                 totalPrice = order.totalPrice,
                 retailerPackingSlipNotes = order.retailerPackingSlipNotes,
+                shipmentsData = shipments[order.token].orEmpty(),
                 shippingCostAdjustment = shippingCostAdjustments[order.token]?.let { adjustment ->
                     OrderShippingCostAdjustment(brandComment = adjustment.brandComment, updatedOrderSummaryItems = listOf(
                         UpdatedOrderSummaryItem(name = "Shipping", value_ = adjustment.originalAmount, style = UpdatedOrderSummaryItem.ItemStyle.STRIKETHROUGH),

@@ -7,6 +7,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.orders.details.OrderDetailsFragment
 import com.obtavo.orders.dutiesrefund.DutiesRefundFragment
+import com.obtavo.orders.tracking.invalid.InvalidTrackingFragment
+import com.obtavo.orders.tracking.multiplepackages.MultiplePackagesTrackingFragment
 import com.obtavo.proto.data.BrandOrder.BrandOrderState
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
@@ -55,5 +57,19 @@ class OrderFollowUpJobsTest : AppTest() {
         clickText("Shipping cost change request accept button", page.requireView())
         awaitOnMain { server.store.orders.approvedShippingCostAdjustments["bo_1"] }
         assertEquals(BrandOrderState.PROCESSING, server.store.orders.orders["bo_1"]?.state)
+    }
+
+    /** Job 82: an order shipped in two packages lists both; one whose tracking is not valid opens the help for it. */
+    @Test fun trackShipments() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.SHIPPED)
+        server.store.orders.shipPackage("bo_1", "UPS", "1Z999", "https://tracking.example.com/1Z999")
+        server.store.orders.shipPackage("bo_1", "Harbor Freight Lines", "HF-42", null)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToMultiplePackageScreen(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), TokenRequest.BrandRequest("bo_1")))
+        val list = awaitFragment(main, MultiplePackagesTrackingFragment::class.java)
+        awaitOnMain { screenTexts(list.requireView()).takeIf { "Package 1 of 2" in it && "1Z999" in it && "HF-42" in it } }
+        clickText("HF-42", list.requireView())
+        val help = awaitFragment(main, InvalidTrackingFragment::class.java)
+        awaitOnMain { screenTexts(help.requireView()).takeIf { "Invalid tracking modal subtitle no link" in it && "HF-42" in it } }
     }
 }
