@@ -48,6 +48,9 @@ import com.obtavo.proto.shipping.AdjustmentState
 import com.obtavo.proto.shipping.ShippingCostAdjustment
 import com.obtavo.proto.shipping.ShippingCostAdjustmentResponse
 import com.obtavo.proto.data.ListOrdersResponse.ShipmentData
+import com.obtavo.proto.samples.RetailerSampleReviewRequest
+import com.obtavo.proto.samples.RetailerSampleReviewResponse
+import com.obtavo.proto.samples.SampleRequestState
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -155,6 +158,21 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         val list = shipments.getOrPut(token) { mutableListOf() }
         return ShipmentData(token = "sh_${token}_${list.size + 1}", carrierName = carrier, trackingCode = trackingCode,
             trackingUrl = trackingUrl, estimatedShipDate = System.currentTimeMillis()).also { list += it }
+    }
+
+    /** A sample request of [products] (token to name) that brand [brandName] sent the retailer, in [state]. */
+    @Synchronized
+    fun addSampleRequest(token: String, brandName: String, products: Map<String, String>, state: SampleRequestState = SampleRequestState.DELIVERED): RetailerSampleRequest {
+        val now = System.currentTimeMillis()
+        return RetailerSampleRequest(
+            token = token, state = state, statusText = state.name.lowercase().replaceFirstChar { it.uppercase() },
+            localizedSampleRequestNumber = token.uppercase(), requestedAt = now,
+            deliveredAt = now.takeIf { state == SampleRequestState.DELIVERED },
+            brandData = RetailerSampleRequest.BrandData(token = "b_$token", name = brandName, active = true),
+            items = products.map { (product, name) ->
+                RetailerSampleRequest.ItemData(productToken = product, productName = name, wholesalePrice = FaireMoney(amountCents = 1200, currency = "USD"))
+            },
+        ).also { sampleRequests[token] = it }
     }
 
     /** The answer to a request these endpoints serve; null for one they don't. */
@@ -282,6 +300,17 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 approvedShippingCostAdjustments[token] = approved
                 orders[token] = orders.getValue(token).copy(state = BrandOrder.BrandOrderState.PROCESSING)
                 Reply(answer = ShippingCostAdjustmentResponse(adjustment = approved))
+            }
+            request.method == "GET" && path.matches(Regex("/api/retailer/sample/[^/]+")) ->
+                sampleRequests[path.substringAfterLast('/')]?.let { Reply(answer = it) } ?: Reply(404)
+            request.method == "POST" && path.matches(Regex("/api/retailer/sample/[^/]+/review")) -> {
+                val token = path.split('/')[4]
+                val sample = sampleRequests[token] ?: return Reply(404)
+                val review = RetailerSampleReviewRequest.ADAPTER.decode(request.body).retailerSampleReview ?: return Reply(400)
+                if (sample.state != SampleRequestState.DELIVERED) return Reply(400)
+                val reviewed = sample.copy(retailerSampleReview = review)
+                sampleRequests[token] = reviewed
+                Reply(answer = RetailerSampleReviewResponse(retailerSampleRequest = reviewed))
             }
             else -> null
         }

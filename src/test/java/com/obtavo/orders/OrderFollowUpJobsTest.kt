@@ -7,6 +7,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.orders.details.OrderDetailsFragment
 import com.obtavo.orders.dutiesrefund.DutiesRefundFragment
+import com.obtavo.orders.samplerequestdetails.SampleRequestDetailsFragment
+import com.obtavo.orders.samplerequestdetails.note.SampleRequestDetailsReviewNoteFragment
 import com.obtavo.orders.tracking.invalid.InvalidTrackingFragment
 import com.obtavo.orders.tracking.multiplepackages.MultiplePackagesTrackingFragment
 import com.obtavo.proto.data.BrandOrder.BrandOrderState
@@ -16,6 +18,7 @@ import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.semanticsNodes
+import com.obtavo.retailer.typeText
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -72,4 +75,20 @@ class OrderFollowUpJobsTest : AppTest() {
         val help = awaitFragment(main, InvalidTrackingFragment::class.java)
         awaitOnMain { screenTexts(help.requireView()).takeIf { "Invalid tracking modal subtitle no link" in it && "HF-42" in it } }
     }
+
+    /** Job 86: a delivered sample request shows its status and samples; the retailer leaves a note on them. */
+    @Test @Config(qualifiers = "h2000dp") fun reviewSampleRequest() {
+        server.store.orders.addSampleRequest("sr_1", "Juniper Candle Co.", mapOf("p_1" to "Cedar Candle"))
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToSampleRequestDetailsScreen(BrandSource.SampleRequest(BrandToken("b_sr_1"), "sr_1")))
+        val page = awaitFragment(main, SampleRequestDetailsFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Delivered" in it && "Cedar Candle" in it } }
+        clickText("Sample request feedback prompt secondary cta", page.requireView())
+        awaitFragment(main, SampleRequestDetailsReviewNoteFragment::class.java)
+        typeText("Lovely scent, too small for our shelves")
+        clickText("Sample request feedback form cta")
+        awaitOnMain { server.store.orders.sampleRequests["sr_1"]?.retailerSampleReview }
+        assertEquals("Lovely scent, too small for our shelves", server.store.orders.sampleRequests["sr_1"]?.retailerSampleReview?.privateNote)
+    }
 }
+
