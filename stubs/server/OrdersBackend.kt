@@ -51,6 +51,14 @@ import com.obtavo.proto.data.ListOrdersResponse.ShipmentData
 import com.obtavo.proto.samples.RetailerSampleReviewRequest
 import com.obtavo.proto.samples.RetailerSampleReviewResponse
 import com.obtavo.proto.samples.SampleRequestState
+import com.obtavo.proto.samples.ConfirmationStep
+import com.obtavo.proto.samples.GetSampleRequestFormDataResponse
+import com.obtavo.proto.samples.MessageToBrandStep
+import com.obtavo.proto.samples.ReviewRequestStep
+import com.obtavo.proto.samples.SelectProductsStep
+import com.obtavo.proto.samples.StepDisplayDetails
+import com.obtavo.proto.samples.SubmitSampleRequestFormRequest
+import com.obtavo.proto.samples.SubmitSampleRequestFormResponse
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -173,6 +181,33 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 RetailerSampleRequest.ItemData(productToken = product, productName = name, wholesalePrice = FaireMoney(amountCents = 1200, currency = "USD"))
             },
         ).also { sampleRequests[token] = it }
+    }
+
+    /** The brands that send samples, by brand token: the brand's name and the products (token to name) it samples. */
+    val samplePrograms = linkedMapOf<String, Pair<String, Map<String, String>>>()
+
+    /** The form a retailer fills to ask [brandToken] for samples: its products, then a message, a review and a confirmation. */
+    private fun sampleForm(brandToken: String, productToken: String?): GetSampleRequestFormDataResponse? {
+        val (brandName, products) = samplePrograms[brandToken] ?: return null
+        return GetSampleRequestFormDataResponse(
+            selectProductsStep = SelectProductsStep(
+                stepDisplayDetails = StepDisplayDetails(title = "Choose samples from $brandName", buttonText = "Next", headerText = brandName),
+                products = products.map { (token, name) ->
+                    SelectProductsStep.ProductInfo(name = name, productToken = token, isPreselected = token == productToken,
+                        image = com.obtavo.proto.data.Image(token = "i_$token", url = "https://images.example.com/$token.png"))
+                },
+                maxCharacterLimit = 500, maxProductSelection = 3,
+            ),
+            messageToBrandStep = MessageToBrandStep(
+                stepDisplayDetails = StepDisplayDetails(title = "Introduce your store", buttonText = "Review request", headerText = brandName),
+                maxCharacterLimit = 1000,
+            ),
+            reviewRequestStep = ReviewRequestStep(
+                stepDisplayDetails = StepDisplayDetails(title = "Review your request", buttonText = "Send request", headerText = brandName),
+                addressTitle = "Ship to", addressButtonText = "Change", messageToBrandTitle = "Your message",
+            ),
+            confirmationStep = ConfirmationStep(StepDisplayDetails(title = "Request sent to $brandName", buttonText = "Done")),
+        )
     }
 
     /** The answer to a request these endpoints serve; null for one they don't. */
@@ -311,6 +346,26 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val reviewed = sample.copy(retailerSampleReview = review)
                 sampleRequests[token] = reviewed
                 Reply(answer = RetailerSampleReviewResponse(retailerSampleRequest = reviewed))
+            }
+            request.method == "GET" && path.startsWith("/api/retailer/sample/request-form-data/brand/") ->
+                sampleForm(path.substringAfterLast('/'), request.query["product_token"])?.let { Reply(answer = it) } ?: Reply(404)
+            request.method == "POST" && path.startsWith("/api/retailer/sample/sample-request/brand/") -> {
+                val brandToken = path.substringAfterLast('/')
+                val (brandName, products) = samplePrograms[brandToken] ?: return Reply(404)
+                val form = SubmitSampleRequestFormRequest.ADAPTER.decode(request.body)
+                if (form.interestedProductTokens.isEmpty() || form.interestedProductTokens.any { it !in products } ||
+                    form.destinationAddressToken == null) return Reply(400)
+                val token = "sr_${sampleRequests.size + 1}"
+                val sample = RetailerSampleRequest(
+                    token = token, state = SampleRequestState.NEW, statusText = "New", requestedAt = System.currentTimeMillis(),
+                    localizedSampleRequestNumber = token.uppercase(), messageToBrand = form.messageToBrand,
+                    specificProductRequest = form.specificProductRequest,
+                    destinationAddress = Address(token = form.destinationAddressToken),
+                    brandData = RetailerSampleRequest.BrandData(token = brandToken, name = brandName, active = true),
+                    items = form.interestedProductTokens.map { RetailerSampleRequest.ItemData(productToken = it, productName = products[it]) },
+                )
+                sampleRequests[token] = sample
+                Reply(answer = SubmitSampleRequestFormResponse(sampleRequest = sample))
             }
             else -> null
         }
