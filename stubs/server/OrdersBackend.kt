@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments, cards, bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds and sample requests (jobs 70-86):
+// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments, cards, bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds, sample requests and the form that asks a brand for samples (jobs 40, 70-86):
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
