@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments, cards, bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds and sample requests (jobs 70-86):
+// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments, cards, bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds, sample requests and the form that asks a brand for samples (jobs 40, 70-86):
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
@@ -52,6 +52,23 @@ import com.obtavo.proto.samples.RetailerSampleRequest
 import com.obtavo.proto.data.CompensateDutiesBillRequest
 import com.obtavo.proto.data.CompensateDutiesBillResponse
 import com.obtavo.proto.data.CondensedOrderCheckoutSummary
+import com.obtavo.proto.data.EnhancedOrderResponse.BrandOrderSummary.OrderShippingCostAdjustment
+import com.obtavo.proto.data.EnhancedOrderResponse.BrandOrderSummary.OrderShippingCostAdjustment.UpdatedOrderSummaryItem
+import com.obtavo.proto.shipping.AdjustmentState
+import com.obtavo.proto.shipping.ShippingCostAdjustment
+import com.obtavo.proto.shipping.ShippingCostAdjustmentResponse
+import com.obtavo.proto.data.ListOrdersResponse.ShipmentData
+import com.obtavo.proto.samples.RetailerSampleReviewRequest
+import com.obtavo.proto.samples.RetailerSampleReviewResponse
+import com.obtavo.proto.samples.SampleRequestState
+import com.obtavo.proto.samples.ConfirmationStep
+import com.obtavo.proto.samples.GetSampleRequestFormDataResponse
+import com.obtavo.proto.samples.MessageToBrandStep
+import com.obtavo.proto.samples.ReviewRequestStep
+import com.obtavo.proto.samples.SelectProductsStep
+import com.obtavo.proto.samples.StepDisplayDetails
+import com.obtavo.proto.samples.SubmitSampleRequestFormRequest
+import com.obtavo.proto.samples.SubmitSampleRequestFormResponse
 import server.BackendServer.Reply
 import server.BackendServer.Request
 
@@ -143,6 +160,76 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         )
         orders[token] = order
         return order
+    }
+
+    /** Shipping-cost changes brands asked the retailer to accept, by brand order token, and the ones accepted. */
+    val shippingCostAdjustments = linkedMapOf<String, ShippingCostAdjustment>()
+    val approvedShippingCostAdjustments = linkedMapOf<String, ShippingCostAdjustment>()
+
+    /** The brand of order [token] asks the retailer to accept a shipping cost of [requestedCents] in place of [originalCents]. */
+    @Synchronized
+    fun requestShippingCostChange(token: String, originalCents: Long, requestedCents: Long, comment: String): ShippingCostAdjustment {
+        val order = orders.getValue(token)
+        orders[token] = order.copy(state = BrandOrder.BrandOrderState.PENDING_RETAILER_SHIPPING_COST_ADJUSTMENT_CONFIRMATION)
+        return ShippingCostAdjustment(
+            brandOrderToken = token, brandComment = comment, requestedAt = System.currentTimeMillis(),
+            originalAmount = FaireMoney(amountCents = originalCents, currency = "USD"),
+            requestedAmount = FaireMoney(amountCents = requestedCents, currency = "USD"),
+            state = AdjustmentState.PENDING_RETAILER_REVIEW,
+        ).also { shippingCostAdjustments[token] = it }
+    }
+
+    /** The packages brands shipped, by brand order token. */
+    val shipments = linkedMapOf<String, MutableList<ShipmentData>>()
+
+    /** The brand of order [token] ships a package by [carrier] under [trackingCode]; [trackingUrl] null when its tracking is not valid. */
+    @Synchronized
+    fun shipPackage(token: String, carrier: String, trackingCode: String, trackingUrl: String?): ShipmentData {
+        val list = shipments.getOrPut(token) { mutableListOf() }
+        return ShipmentData(token = "sh_${token}_${list.size + 1}", carrierName = carrier, trackingCode = trackingCode,
+            trackingUrl = trackingUrl, estimatedShipDate = System.currentTimeMillis()).also { list += it }
+    }
+
+    /** A sample request of [products] (token to name) that brand [brandName] sent the retailer, in [state]. */
+    @Synchronized
+    fun addSampleRequest(token: String, brandName: String, products: Map<String, String>, state: SampleRequestState = SampleRequestState.DELIVERED): RetailerSampleRequest {
+        val now = System.currentTimeMillis()
+        return RetailerSampleRequest(
+            token = token, state = state, statusText = state.name.lowercase().replaceFirstChar { it.uppercase() },
+            localizedSampleRequestNumber = token.uppercase(), requestedAt = now,
+            deliveredAt = now.takeIf { state == SampleRequestState.DELIVERED },
+            brandData = RetailerSampleRequest.BrandData(token = "b_$token", name = brandName, active = true),
+            items = products.map { (product, name) ->
+                RetailerSampleRequest.ItemData(productToken = product, productName = name, wholesalePrice = FaireMoney(amountCents = 1200, currency = "USD"))
+            },
+        ).also { sampleRequests[token] = it }
+    }
+
+    /** The brands that send samples, by brand token: the brand's name and the products (token to name) it samples. */
+    val samplePrograms = linkedMapOf<String, Pair<String, Map<String, String>>>()
+
+    /** The form a retailer fills to ask [brandToken] for samples: its products, then a message, a review and a confirmation. */
+    private fun sampleForm(brandToken: String, productToken: String?): GetSampleRequestFormDataResponse? {
+        val (brandName, products) = samplePrograms[brandToken] ?: return null
+        return GetSampleRequestFormDataResponse(
+            selectProductsStep = SelectProductsStep(
+                stepDisplayDetails = StepDisplayDetails(title = "Choose samples from $brandName", buttonText = "Next", headerText = brandName),
+                products = products.map { (token, name) ->
+                    SelectProductsStep.ProductInfo(name = name, productToken = token, isPreselected = token == productToken,
+                        image = com.obtavo.proto.data.Image(token = "i_$token", url = "https://images.example.com/$token.png"))
+                },
+                maxCharacterLimit = 500, maxProductSelection = 3,
+            ),
+            messageToBrandStep = MessageToBrandStep(
+                stepDisplayDetails = StepDisplayDetails(title = "Introduce your store", buttonText = "Review request", headerText = brandName),
+                maxCharacterLimit = 1000,
+            ),
+            reviewRequestStep = ReviewRequestStep(
+                stepDisplayDetails = StepDisplayDetails(title = "Review your request", buttonText = "Send request", headerText = brandName),
+                addressTitle = "Ship to", addressButtonText = "Change", messageToBrandTitle = "Your message",
+            ),
+            confirmationStep = ConfirmationStep(StepDisplayDetails(title = "Request sent to $brandName", buttonText = "Done")),
+        )
     }
 
     /** The answer to a request these endpoints serve; null for one they don't. */
@@ -293,6 +380,45 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 declinedDrafts[token] = RejectBrandInvoiceRequest.ADAPTER.decode(request.body).retailerRejectionReason
                 Reply(answer = RejectBrandInvoiceResponse(success = true))
             }
+            request.method == "POST" && path.matches(Regex("/api/shipments/shipping-cost-adjustment/brand_order/[^/]+/approve-shipping-cost")) -> {
+                val token = path.split('/')[5]
+                val adjustment = shippingCostAdjustments.remove(token) ?: return Reply(404)
+                val approved = adjustment.copy(state = AdjustmentState.APPROVED)
+                approvedShippingCostAdjustments[token] = approved
+                orders[token] = orders.getValue(token).copy(state = BrandOrder.BrandOrderState.PROCESSING)
+                Reply(answer = ShippingCostAdjustmentResponse(adjustment = approved))
+            }
+            request.method == "GET" && path.matches(Regex("/api/retailer/sample/[^/]+")) ->
+                sampleRequests[path.substringAfterLast('/')]?.let { Reply(answer = it) } ?: Reply(404)
+            request.method == "POST" && path.matches(Regex("/api/retailer/sample/[^/]+/review")) -> {
+                val token = path.split('/')[4]
+                val sample = sampleRequests[token] ?: return Reply(404)
+                val review = RetailerSampleReviewRequest.ADAPTER.decode(request.body).retailerSampleReview ?: return Reply(400)
+                if (sample.state != SampleRequestState.DELIVERED) return Reply(400)
+                val reviewed = sample.copy(retailerSampleReview = review)
+                sampleRequests[token] = reviewed
+                Reply(answer = RetailerSampleReviewResponse(retailerSampleRequest = reviewed))
+            }
+            request.method == "GET" && path.startsWith("/api/retailer/sample/request-form-data/brand/") ->
+                sampleForm(path.substringAfterLast('/'), request.query["product_token"])?.let { Reply(answer = it) } ?: Reply(404)
+            request.method == "POST" && path.startsWith("/api/retailer/sample/sample-request/brand/") -> {
+                val brandToken = path.substringAfterLast('/')
+                val (brandName, products) = samplePrograms[brandToken] ?: return Reply(404)
+                val form = SubmitSampleRequestFormRequest.ADAPTER.decode(request.body)
+                if (form.interestedProductTokens.isEmpty() || form.interestedProductTokens.any { it !in products } ||
+                    form.destinationAddressToken == null) return Reply(400)
+                val token = "sr_${sampleRequests.size + 1}"
+                val sample = RetailerSampleRequest(
+                    token = token, state = SampleRequestState.NEW, statusText = "New", requestedAt = System.currentTimeMillis(),
+                    localizedSampleRequestNumber = token.uppercase(), messageToBrand = form.messageToBrand,
+                    specificProductRequest = form.specificProductRequest,
+                    destinationAddress = Address(token = form.destinationAddressToken),
+                    brandData = RetailerSampleRequest.BrandData(token = brandToken, name = brandName, active = true),
+                    items = form.interestedProductTokens.map { RetailerSampleRequest.ItemData(productToken = it, productName = products[it]) },
+                )
+                sampleRequests[token] = sample
+                Reply(answer = SubmitSampleRequestFormResponse(sampleRequest = sample))
+            }
             else -> null
         }
     }
@@ -352,6 +478,13 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 statusString = order.state?.name,
                 totalPrice = order.totalPrice,
                 retailerPackingSlipNotes = order.retailerPackingSlipNotes,
+                shipmentsData = shipments[order.token].orEmpty(),
+                shippingCostAdjustment = shippingCostAdjustments[order.token]?.let { adjustment ->
+                    OrderShippingCostAdjustment(brandComment = adjustment.brandComment, updatedOrderSummaryItems = listOf(
+                        UpdatedOrderSummaryItem(name = "Shipping", value_ = adjustment.originalAmount, style = UpdatedOrderSummaryItem.ItemStyle.STRIKETHROUGH),
+                        UpdatedOrderSummaryItem(name = "Shipping", value_ = adjustment.requestedAmount),
+                    ))
+                },
             ),
         ),
     )
