@@ -13,6 +13,8 @@ import com.obtavo.proto.app.ListMobileModalResponse
 import com.obtavo.proto.app.MobileModal
 import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
 import com.obtavo.proto.data.AccountUser
+import com.obtavo.proto.data.Address
+import com.obtavo.proto.data.User
 import com.obtavo.proto.data.BasicUser
 import com.obtavo.proto.data.ContactDepartment
 import com.obtavo.proto.data.InviteUserRequest
@@ -56,6 +58,60 @@ import server.BackendServer.Reply
 import server.BackendServer.Request
 
 class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
+    /** The account's shipping addresses, as its user record holds them (GET api/user answers them). */
+    fun addresses(email: String): List<Address> = store.user(email)?.addresses.orEmpty()
+
+    /** The token of the account's default shipping address, as its user record holds it. */
+    fun defaultAddress(email: String): String? = store.user(email)?.defaultShippingAddressToken
+
+    /** Adds a shipping address to the account (a new one gets a token); the first becomes its default. */
+    @Synchronized
+    fun addAddress(email: String, address: Address): Address {
+        val saved = if (address.token.isNullOrEmpty()) address.copy(token = "a_" + java.util.UUID.randomUUID().toString().take(8)) else address
+        updateUser(email) { it.copy(addresses = it.addresses + saved, defaultShippingAddressToken = it.defaultShippingAddressToken ?: saved.token) }
+        return saved
+    }
+
+    /**
+     * Changes the account's user record in the store, whose users BackendStore keeps to itself (it has no setter):
+     * the addresses live there, as the app reads them from GET api/user.
+     */
+    private fun updateUser(email: String, change: (User) -> User) {
+        @Suppress("UNCHECKED_CAST")
+        val users = BackendStore::class.java.getDeclaredField("users").apply { isAccessible = true }.get(store) as MutableMap<String, User>
+        synchronized(store) { users[email] = change(users.getValue(email)) }
+    }
+
+    /** The addresses' endpoints: add, delete (the account's addresses go back as JSON) and set the default. */
+    private fun addressReply(request: Request, user: User): Reply? {
+        val email = user.email ?: return null
+        val parts = request.path.trim('/').split('/')
+        fun json(list: List<Address>) = com.google.gson.Gson().toJson(list)
+        return when {
+            request.method == "POST" && request.path == "/api/user/addresses" -> {
+                addAddress(email, Address.ADAPTER.decode(request.body))
+                Reply(200, json = json(addresses(email)))
+            }
+            request.method == "DELETE" && request.path == "/api/user/addresses" -> {
+                // an address already gone is no fault: the list streams of the screen each send the delete
+                val token = Address.ADAPTER.decode(request.body).token
+                updateUser(email) { old ->
+                    old.copy(addresses = old.addresses.filter { it.token != token },
+                        defaultShippingAddressToken = old.defaultShippingAddressToken.takeIf { it != token })
+                }
+                Reply(200, json = json(addresses(email)))
+            }
+            request.method == "POST" && parts.size == 6 && parts[1] == "user" && parts[3] == "addresses" &&
+                parts[4] == "set-default-shipping-address" -> {
+                if (parts[2] != user.token) return Reply(403)
+                val address = addresses(email).firstOrNull { it.token == parts[5] } ?: return Reply(404)
+                updateUser(email) { it.copy(defaultShippingAddressToken = address.token) }
+                Reply(200, address)
+            }
+            else -> null
+        }
+    }
+
     /** Each retailer's credit, by retailer token: available and total, in cents of USD (none unless set). */
     val credit = mutableMapOf<String, Long>()
     /** Undismissed team notifications, by retailer token (none unless set). */
@@ -105,6 +161,7 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
         val user = request.user
         val parts = request.path.trim('/').split('/')
         val retailerToken = user?.retailerToken
+        user?.let { addressReply(request, it) }?.let { return it }
         return when {
             user == null -> null
             request.method == "GET" && request.path == "/api/retailer/${retailerToken}/credit-summary" -> {
