@@ -27,6 +27,9 @@ import com.obtavo.proto.data.SignUpRequest
 import com.obtavo.proto.data.SignUpResponse
 import com.obtavo.proto.data.ValidateSignUpRequest
 import com.obtavo.proto.data.ValidateSignUpResponse
+import com.obtavo.proto.geo.AddressSchemaResponse
+import com.obtavo.proto.geo.AddressValidationSchema
+import com.obtavo.proto.geo.AddressValidationSchema.Field.AddressField
 import com.obtavo.proto.geo.ListAvailableLocalesRequest
 import com.obtavo.proto.geo.ListAvailableLocalesResponse
 import com.obtavo.proto.iso3166.Country
@@ -69,12 +72,29 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             postalCodeInformation = RegionInformation.PostalCodeInformation(postalCodeLabel = "ZIP code"),
         ),
     )
+    /** Each country's address form (its fields in rows, which are required), by ISO 3166 alpha-3 code. */
+    val addressSchemas = mutableListOf(
+        AddressValidationSchema(country = "USA", fieldRows = listOf(
+            listOf(AddressField.COUNTRY to "Country"),
+            listOf(AddressField.RECIPIENT_NAME to "Full name"),
+            listOf(AddressField.ADDRESS_1 to "Address"),
+            listOf(AddressField.ADDRESS_2 to "Apartment, suite, etc. (optional)"),
+            listOf(AddressField.CITY to "City", AddressField.STATE to "State", AddressField.POSTAL_CODE to "ZIP code"),
+            listOf(AddressField.PHONE_NUMBER to "Phone number"),
+        ).map { row ->
+            AddressValidationSchema.FieldRow(fields = row.map { (kind, name) ->
+                AddressValidationSchema.Field(kind = kind, displayName = name, isRequired = kind != AddressField.ADDRESS_2, isEnabled = true)
+            })
+        }),
+    )
     /** The languages offered in each country, by country. */
     val locales = mutableMapOf(Country.USA to listOf(Language.ENG))
     /** The annual-sales brackets a new store picks from, in dollars (the last one open-ended), by country. */
     val incomeRanges = mutableMapOf(Country.USA to listOf(0L to 100_000L, 100_000L to 500_000L, 500_000L to null))
     /** The kinds of store a new store says it is (canonical name to the name shown). */
     val storeTypeNames = linkedMapOf("GIFT_SHOP" to "Gift shop", "BOOKSTORE" to "Bookstore", "OTHER" to "Other")
+    /** Each store's country (ISO 3166 alpha-3) as it signed up, by retailer token; a store with none is in the USA. */
+    val retailerCountries = mutableMapOf<String, String>()
     /** The sign-ups the server accepted, oldest first. */
     val signUps = mutableListOf<SignUpRequest>()
 
@@ -85,6 +105,7 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         "POST /api/retailer/invitations/duplicate-account/" + invitationToken(request) + "/send-auth-email" ->
             sendDuplicateAccountEmail(invitationToken(request))
         "GET /api/v2/addresses/regions" -> Reply(200, RegionInformationResponse(regionInformation = regions))
+        "GET /api/v2/addresses/schemas" -> Reply(200, AddressSchemaResponse(schemas = addressSchemas))
         "POST /api/v2/addresses/available-locales" -> availableLocales(ListAvailableLocalesRequest.ADAPTER.decode(request.body))
         "GET /api/style-quiz/store-type-names" -> Reply(200, GetStyleQuizStoreTypeNamesResponse(
             storeTypeNames = storeTypeNames.map { (canonical, shown) -> StyleQuiz.StoreTypeName(canonicalName = canonical, displayName = shown) },
@@ -105,7 +126,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             // the signed-in user's own retailer
             request.method == "GET" && request.path.matches(Regex("/api/retailer/r_[0-9]+")) ->
                 request.user?.takeIf { it.retailerToken == request.path.substringAfterLast('/') }
-                    ?.let { Reply(200, Retailer(token = it.retailerToken, activeCartToken = store.cart.cartToken(it.retailerToken!!))) }
+                    ?.let { Reply(200, Retailer(token = it.retailerToken, activeCartToken = store.cart.cartToken(it.retailerToken!!),
+                        country = retailerCountries[it.retailerToken] ?: Country.USA.name)) }
             else -> null
         }
     }
@@ -177,6 +199,7 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         val session = store.signUp(email, password)
         signUps += request
         val user = store.user(email)!!
+        request.country?.let { retailerCountries[user.retailerToken!!] = it }
         return Reply(200, SignUpResponse(user = user, retailer = Retailer(token = user.retailerToken)), mapOf("X-IF-WSAT" to session))
     }
 

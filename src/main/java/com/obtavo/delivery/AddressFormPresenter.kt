@@ -403,7 +403,7 @@ class AddressFormPresenter(
                                     isFirstTimeCheckout
                                 )
                             )
-                            (userService.saveAddress(address) as Single<Any>)
+                            (userService.validateAddress(address) as Single<Any>)
                                 .subscribeOn(scheduler)
                                 .toObservable()
                                 // Saving goes on to the next checkout step; a failed save logs

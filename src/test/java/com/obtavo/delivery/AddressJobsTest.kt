@@ -3,7 +3,21 @@ package com.obtavo.delivery
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.delivery.infolist.DeliveryInformationListActivity
 import com.obtavo.proto.data.Address
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.obtavo.delivery.infoentry.AddDeliveryInformationScreenArguments
+import com.obtavo.retailer.RetailerComponentImpl
+import com.obtavo.retailer.ViewModelCImpl
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import com.obtavo.delivery.infoentry.AddDeliveryInformationAction.AddressQueryChanged
+import com.obtavo.delivery.infoentry.AddDeliveryInformationAction.ContinueClicked
+import com.obtavo.delivery.infoentry.AddDeliveryInformationAction.FieldChanged
+import com.obtavo.delivery.infoentry.AddDeliveryInformationScreenViewModel
 import com.obtavo.retailer.AppTest
+import com.obtavo.retailerbase.models.CheckoutActions
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField
+import com.obtavo.retailerbase.models.DeliveryInformationRow.DeliveryInformationField.FieldKind
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
@@ -45,5 +59,28 @@ class AddressJobsTest : AppTest() {
         clickText("Confirm shipping address", list.window.decorView)
         awaitOnMain { list.isFinishing.takeIf { it } }
         assertEquals("a_2", server.store.account.defaultAddress(email))
+    }
+
+    /**
+     * Job 68: the new-address form follows the country's schema; filled in and continued, the address is saved. Its view
+     * model as the graph builds it (the V2 screen's layout lacked its fragment container; the snapshot has the old one).
+     */
+    @Test fun addAddress() {
+        signIn(); openMain()
+        graph.userManagerProvider.get().initUser().blockingGet() // the retailer (its country), as after sign-in
+        val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java).apply { isAccessible = true }.newInstance(null)
+        val args = SavedStateHandle(mapOf("VIEW_MODEL_ARGS" to AddDeliveryInformationScreenArguments(CheckoutActions.EmptyCheckoutActions, SummaryType.CART, false)))
+        val form = ViewModelCImpl(graph, RetailerComponentImpl(graph, holder), args, RetainedLifecycleImpl())
+            .getHiltViewModelMap()[AddDeliveryInformationScreenViewModel::class.java]!!.get() as AddDeliveryInformationScreenViewModel
+        val states = form.viewStates.test()
+        val labels = awaitOnMain { states.values().lastOrNull()?.fieldRows?.flatMap { row -> row.fields.map { it.label } } }
+        assertEquals(listOf("Country", "Full name", "Address", "Apartment, suite, etc. (optional)", "City", "State", "ZIP code", "Phone number"), labels)
+        val events = screenEvents(form)
+        fun enter(kind: FieldKind, value: String) = events.onNext(FieldChanged(DeliveryInformationField(kind, kind.name, null, true, true, null), value))
+        enter(FieldKind.RECIPIENT_NAME, "Ada Shop"); events.onNext(AddressQueryChanged("9 Shore Rd"))
+        enter(FieldKind.CITY, "Portland"); enter(FieldKind.STATE, "ME"); enter(FieldKind.POSTAL_CODE, "04101"); enter(FieldKind.PHONE_NUMBER, "2075550100")
+        events.onNext(ContinueClicked)
+        val saved = awaitOnMain { server.store.account.addresses(email).singleOrNull() }
+        assertEquals(listOf("Ada Shop", "9 Shore Rd", "Portland", "04101", "USA"), listOf(saved.recipientName, saved.addressLine1, saved.city, saved.postalCode, saved.countryCode))
     }
 }

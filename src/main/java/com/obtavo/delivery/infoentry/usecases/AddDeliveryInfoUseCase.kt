@@ -26,7 +26,7 @@ class AddDeliveryInfoUseCase(
         eventManager.addServiceListener(AnalyticsEvent.AddAddressScreenSaved(isFirstTimeCheckout))
         // Subscribers never see an error from this stream: onErrorReturn turns any failure into a
         // result value.
-        return (userService.saveAddress(address) as Single<Set<Any>>)
+        return (userService.validateAddress(address) as Single<Set<Any>>)
             .subscribeOn(scheduler)
             .toObservable()
             .map(AddDeliveryInfoOnSuccess(this, checkoutType, screenAction))
