@@ -15,6 +15,11 @@ import com.obtavo.proto.brand.direct.FaireDirectDiscountBanner
 import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.User
+import com.obtavo.backend_insider.PurchaseInsiderMembershipRequest
+import com.obtavo.proto.data.ApiError
+import com.obtavo.proto.insider.BenefitsModalContent
+import com.obtavo.proto.insider.InsiderModalResponse
+import com.obtavo.proto.insider.PurchaseModalContent
 import com.obtavo.proto.data.BasicUser
 import com.obtavo.proto.data.ContactDepartment
 import com.obtavo.proto.data.InviteUserRequest
@@ -80,6 +85,45 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
         @Suppress("UNCHECKED_CAST")
         val users = BackendStore::class.java.getDeclaredField("users").apply { isAccessible = true }.get(store) as MutableMap<String, User>
         synchronized(store) { users[email] = change(users.getValue(email)) }
+    }
+
+    /** The paid membership's yearly fee, in cents of USD. */
+    var membershipFeeCents = 250_00L
+    /** The membership purchases asked for (the payment service answers each unpaid), oldest first. */
+    val membershipPurchases = mutableListOf<PurchaseInsiderMembershipRequest>()
+
+    /**
+     * The membership's offer as the enrollment sheet shows it: its benefits, then the purchase step, which names the
+     * retailer's default payment method (a retailer without one is asked to add one first).
+     */
+    private fun membershipModal(): InsiderModalResponse {
+        val instrument = store.orders.defaultInstrument?.let { store.orders.instruments[it] }
+        val fee = "$" + membershipFeeCents / 100 + " a year"
+        return InsiderModalResponse(
+            paymentRequired = instrument == null,
+            benefitsModalContent = BenefitsModalContent(modalTitle = "Insider", contentTitle = "Free shipping on every order",
+                primaryButtonText = "Continue", benefits = listOf(BenefitsModalContent.Benefit(benefitTitle = "Free shipping",
+                    benefitIcon = BenefitsModalContent.Benefit.BenefitsModalBenefitIcon.BENEFIT_ICON_SHIPPING))),
+            purchaseModalContent = PurchaseModalContent(modalTitle = "Insider", contentTitle = "Join Insider",
+                contentSubtitle = "Renews each year", primaryButtonText = "Join for $fee", paymentFrequencyTitle = "Billed yearly",
+                paymentFrequencyText = fee, paymentMethodTitle = "Payment method", paymentMethodText = instrument?.displayName),
+            confirmationModalContent = BenefitsModalContent(modalTitle = "Insider", contentTitle = "Welcome to Insider",
+                primaryButtonText = "Done"),
+        )
+    }
+
+    /** The membership's endpoints: its offer, and its purchase, which the payment service answers unpaid. */
+    private fun membershipReply(request: Request, user: User): Reply? {
+        val parts = request.path.trim('/').split('/')
+        return when {
+            request.method == "POST" && request.path == "/api/retailer/insider/modal" -> Reply(200, membershipModal())
+            request.method == "POST" && parts.size == 4 && parts[1] == "membership" && parts[3] == "purchase" -> {
+                if (parts[2] != user.retailerToken) return Reply(403)
+                membershipPurchases += PurchaseInsiderMembershipRequest.ADAPTER.decode(request.body)
+                Reply(402, ApiError(statusCode = 402, localizedMessage = "Your payment could not be completed"))
+            }
+            else -> null
+        }
     }
 
     /** The addresses' endpoints: add, delete (the account's addresses go back as JSON) and set the default. */
@@ -161,7 +205,7 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
         val user = request.user
         val parts = request.path.trim('/').split('/')
         val retailerToken = user?.retailerToken
-        user?.let { addressReply(request, it) }?.let { return it }
+        user?.let { addressReply(request, it) ?: membershipReply(request, it) }?.let { return it }
         return when {
             user == null -> null
             request.method == "GET" && request.path == "/api/retailer/${retailerToken}/credit-summary" -> {
