@@ -2,7 +2,11 @@ package com.obtavo.insiderenrollment
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.insidercore.data.InsiderSource
+import com.obtavo.invoices.confirm.InvoiceConfirmPaymentFragment
+import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Membership
+import com.obtavo.retailerbase.models.CheckoutPaymentSummary
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -36,6 +40,23 @@ class MembershipJobsTest : AppTest() {
         clickText("Join for $250 a year")
         awaitOnMain { shown().takeIf { "Your payment could not be completed" in it && "Generic error title" in it } }
         assertEquals(listOf(Membership.Channel.BRAND_PAGE), server.store.account.membershipPurchases.map { it.channel })
+    }
+
+    /**
+     * Job 100: with the membership fee unpaid, the retailer confirms paying it with its payment method: the backend is
+     * asked to purchase the membership, whose payment service answers unpaid again, and the error is shown.
+     */
+    @Test fun payUnpaidMembershipFee() {
+        server.store.orders.addCard("in_1", "4242")
+        signIn(); val main = openMain()
+        val fee = FaireMoney(amountCents = 250_00, currency = "USD")
+        main.navigate(NavigationDestination.NavigateToInvoiceConfirmPayment(
+            CheckoutPaymentSummary.InsiderUnpaid(null, null, SummaryType.OTHER, fee, PaymentScreenSource.INSIDER_UNPAID)))
+        val page = awaitFragment(main, InvoiceConfirmPaymentFragment::class.java)
+        awaitOnMain { shown().takeIf { "Invoice payment method" in it } }
+        clickText("Confirm payment", page.requireView())
+        awaitOnMain { shown().takeIf { "Your payment could not be completed" in it } }
+        assertEquals(listOf(Membership.Channel.CHANNEL_UNKNOWN), server.store.account.membershipPurchases.map { it.channel })
     }
 
     private fun shown() = windows().flatMap { screenTexts(it) }
