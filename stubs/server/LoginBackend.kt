@@ -119,6 +119,11 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
         // the user who signed in to this session: the admin of an impersonating one
         "GET /api/v2/users/get-impersonator" -> store.signedInUser(request.session)?.let { Reply(200, it) } ?: Reply(401)
+        // an impersonating session ends and its admin signs in again: the new session's token goes back in the header
+        "POST /api/user/unimpersonate" -> {
+            val admin = store.signedInUser(request.session)?.takeIf { it.email != request.user?.email }
+            admin?.let { store.logOut(request.session); Reply(200, it, mapOf("X-IF-WSAT" to store.logInAs(it.email!!)!!)) } ?: Reply(400)
+        }
         "GET /api/user/recent_visits" -> recentVisits(request)
         "POST /api/user/impersonate" ->
             store.impersonate(request.session, request.query["token"].orEmpty())?.let { Reply(200, it) } ?: Reply(403)

@@ -4,14 +4,28 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.managers.interfaces.UserManager
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.services.interfaces.AuthService
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
+import timber.log.Timber
 
 internal class UnimpersonateViewModel @Inject constructor(
     dependencies: ViewModelDependencies,
     private val userManager: UserManager,
+    private val userService: AuthService,
 ) : BaseViewModel<UnimpersonateState>(dependencies) {
+
+    init {
+        // Opening the screen stops the impersonation: the session goes back to the admin (AuthService.fetchUser posts
+        // api/user/unimpersonate) and the app starts over as them.
+        addDisposable(
+            userService.fetchUser()
+                .subscribeOn(backgroundScheduler)
+                .subscribe({ navigate(NavigationDestination.NavigateToLaunch()) }, { Timber.e(it, "Failed to unimpersonate") })
+        )
+    }
 
     /**
      * Each impersonation flag of the current user becomes one screen state, so the screen follows
