@@ -1713,8 +1713,8 @@ class RetailerNavigator(
                 cartNavigator.onNavigationRequested(navigationModel.destination)
             }
             is NavigationDestination.NavigateBack -> navigateBack()
-            // the screens' "done" (a list's confirm, an app bar's back): closes the screen's activity
-            is NavigationDestination.NavigateSearchEvent -> navHost.activity.finish()
+            // the screens' "done" (a list's confirm, an app bar's back): goes back as NavigateBack does
+            is NavigationDestination.NavigateSearchEvent -> navigateBack()
             is NavigationDestination.NavigateBackWithSuccess -> {
                 Timber.d("navigateBackWithSuccess")
                 // The toast is shown before going back. A toast is not tied to the current screen,
