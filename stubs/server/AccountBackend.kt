@@ -42,6 +42,9 @@ import com.obtavo.proto.data.InvoicesSearchRequest
 import com.obtavo.proto.data.InvoicesSearchResponse
 import com.obtavo.proto.data.InvoicesSummaryResponse
 import com.obtavo.proto.data.RetailerCreditSummary
+import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.helpcenter.HCMessengerAuthResponse
+import com.obtavo.proto.helpcenter.HCMessengerConversationResponse
 import com.obtavo.proto.retailer.GetRetailerUserNotificationsCountResponse
 import com.obtavo.proto.retailer.NotificationGroup
 import com.obtavo.proto.retailer.RetailerUserNotificationCount
@@ -98,6 +101,11 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** The experiment settings each user was assigned (exposed to), by e-mail, in the order asked. */
     val assignedSettings = mutableMapOf<String, MutableList<String>>()
+
+    /** The support-chat logins issued (the chat SDK's external id: the user token), oldest first. */
+    val supportChatLogins = mutableListOf<String>()
+    /** The users (by user token) who have a support conversation started, with its message count. */
+    val supportConversations = mutableMapOf<String, Int>()
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
@@ -193,6 +201,17 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200)
             }
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
+            // misc: support chat (92)
+            request.method == "GET" && request.path == "/api/help-center/messenger/auth" -> {
+                supportChatLogins += user.token.orEmpty()
+                Reply(200, HCMessengerAuthResponse(externalId = user.token, jwt = "jwt_" + user.token,
+                    retailer = retailerToken?.let { Retailer(token = it) }))
+            }
+            request.method == "GET" && request.path == "/api/help-center/messenger/conversation" -> {
+                val messages = supportConversations[user.token]
+                Reply(200, HCMessengerConversationResponse(conversationId = messages?.let { "hc_" + user.token },
+                    messageCount = messages ?: 0, isConversationStarted = messages != null))
+            }
             else -> null
         }
     }
