@@ -135,7 +135,7 @@ abstract class BaseBottomSheetFragment : HiltBottomSheetFragment() {
                 navigationPerformer.handle(model)
                 dismiss()
             }
-            is NavigateBack -> {
+            is NavigateBack, NavigationDestination.Dismiss -> {
                 dismiss()
             }
             is NavigateToWeb -> {
