@@ -44,6 +44,10 @@ import com.obtavo.proto.data.InvoicesSummaryResponse
 import com.obtavo.proto.data.RetailerCreditSummary
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.helpcenter.HCMessengerAuthResponse
+import com.obtavo.proto.exclusivity_agreement.client.CreateExclusivityAgreementRetailerRequest
+import com.obtavo.proto.exclusivity_agreement.client.CreateExclusivityAgreementRetailerResponse
+import com.obtavo.proto.exclusivity_agreement.client.ExclusivityAgreementRetailerDetails
+import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse
 import com.obtavo.proto.helpcenter.HCMessengerConversationResponse
 import com.obtavo.proto.retailer.GetRetailerUserNotificationsCountResponse
 import com.obtavo.proto.retailer.NotificationGroup
@@ -106,6 +110,11 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     val supportChatLogins = mutableListOf<String>()
     /** The users (by user token) who have a support conversation started, with its message count. */
     val supportConversations = mutableMapOf<String, Int>()
+
+    /** The annual spend (cents of USD) each brand asks of a retailer for exclusivity, by brand token (none unless set). */
+    val exclusivityOffers = mutableMapOf<String, Long>()
+    /** The exclusivity agreements the retailer signed, by brand token. */
+    val exclusivityAgreements = linkedMapOf<String, ExclusivityAgreementRetailerDetails>()
 
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
@@ -211,6 +220,22 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val messages = supportConversations[user.token]
                 Reply(200, HCMessengerConversationResponse(conversationId = messages?.let { "hc_" + user.token },
                     messageCount = messages ?: 0, isConversationStarted = messages != null))
+            }
+            // misc: exclusivity (104)
+            request.method == "GET" && parts.size == 4 && parts[1] == "brand" && parts[3] == "exclusivity-product-recommendations" -> {
+                val brand = store.brands.brands[parts[2]] ?: return Reply(404)
+                Reply(200, GetExclusivityBrandProductRecommendationsResponse(brandInfo = GetExclusivityBrandProductRecommendationsResponse.ExclusivityBrandInfo(
+                    brandName = brand.name, brandToken = brand.token,
+                    exclusivityMinimum = exclusivityOffers[brand.token]?.let { FaireMoney(amountCents = it, currency = "USD") })))
+            }
+            request.method == "POST" && request.path == "/api/exclusivity-agreements" -> {
+                val signed = CreateExclusivityAgreementRetailerRequest.ADAPTER.decode(request.body)
+                val offer = exclusivityOffers[signed.brandToken]
+                if (signed.retailerToken != retailerToken || offer == null || signed.commitmentSpend?.amountCents != offer) return Reply(400)
+                val agreement = ExclusivityAgreementRetailerDetails(token = "ea_${exclusivityAgreements.size + 1}", retailerToken = retailerToken,
+                    brandToken = signed.brandToken, brandName = store.brands.brands[signed.brandToken]?.name, startAt = System.currentTimeMillis())
+                exclusivityAgreements[signed.brandToken!!] = agreement
+                Reply(200, CreateExclusivityAgreementRetailerResponse(agreement = agreement))
             }
             else -> null
         }

@@ -17,11 +17,10 @@ class ServiceAgreementRepository(
   private val service = exclusivityAgreementsService
 
   override fun createAgreement(
-    brandToken: String,
     retailerToken: String,
+    brandToken: String,
     commitmentSpend: FaireMoney,
   ): Single<CreateExclusivityAgreementRetailerResponse> {
-    // Named arguments keep the tokens in place, since this method takes brand before retailer.
     val request = CreateExclusivityAgreementRetailerRequest(
       retailerToken = retailerToken, brandToken = brandToken, commitmentSpend = commitmentSpend)
     return service.createExclusivityAgreementRetailer(request)
