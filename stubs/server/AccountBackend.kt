@@ -48,6 +48,9 @@ import com.obtavo.proto.exclusivity_agreement.client.CreateExclusivityAgreementR
 import com.obtavo.proto.exclusivity_agreement.client.CreateExclusivityAgreementRetailerResponse
 import com.obtavo.proto.exclusivity_agreement.client.ExclusivityAgreementRetailerDetails
 import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse
+import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipSummaryCardDetailsResponse
+import com.obtavo.proto.exclusivity_agreement.client.ExclusivityMap
+import com.obtavo.proto.exclusivity_agreement.client.GetRetailerProtectionZoneResponse
 import com.obtavo.proto.helpcenter.HCMessengerConversationResponse
 import com.obtavo.proto.retailer.GetRetailerUserNotificationsCountResponse
 import com.obtavo.proto.retailer.NotificationGroup
@@ -113,6 +116,10 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /** The annual spend (cents of USD) each brand asks of a retailer for exclusivity, by brand token (none unless set). */
     val exclusivityOffers = mutableMapOf<String, Long>()
+    /** The retailer's relationship with each brand (spend, orders, months) as exclusivity pages sum it up, by brand token. */
+    val exclusivityRelationships = mutableMapOf<String, GetExclusivityRelationshipSummaryCardDetailsResponse>()
+    /** The zone around the retailer's store where signed exclusivity applies (none unless set). */
+    var protectionZone: ExclusivityMap? = null
     /** The exclusivity agreements the retailer signed, by brand token. */
     val exclusivityAgreements = linkedMapOf<String, ExclusivityAgreementRetailerDetails>()
 
@@ -228,6 +235,10 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                     brandName = brand.name, brandToken = brand.token,
                     exclusivityMinimum = exclusivityOffers[brand.token]?.let { FaireMoney(amountCents = it, currency = "USD") })))
             }
+            request.method == "GET" && request.path == "/api/exclusivity-agreements/retailers/$retailerToken/protection-zone" ->
+                Reply(200, GetRetailerProtectionZoneResponse(protectionZone = protectionZone))
+            request.method == "GET" && request.path == "/api/retailer/$retailerToken/relationship-summary-details" ->
+                Reply(200, exclusivityRelationships[request.query["brand_token"]] ?: GetExclusivityRelationshipSummaryCardDetailsResponse())
             request.method == "POST" && request.path == "/api/exclusivity-agreements" -> {
                 val signed = CreateExclusivityAgreementRetailerRequest.ADAPTER.decode(request.body)
                 val offer = exclusivityOffers[signed.brandToken]

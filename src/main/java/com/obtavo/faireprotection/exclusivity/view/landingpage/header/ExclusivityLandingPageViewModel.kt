@@ -10,7 +10,6 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.viewcore.ViewEvent
@@ -37,21 +36,25 @@ internal class ExclusivityLandingPageViewModel(
 
     /**
      * Emits a retailer token only when it changes. Retailers without a token are skipped, so the
-     * page waits until one has a token.
+     * page waits until one has a token. The latest token is replayed to the header's fetches,
+     * which subscribe once the page type is known.
      */
     val tokenState = userManager.observeRetailer(false)
         .filter(HasTokenFilter)
         .map(RetailerTokenMapper)
         .distinctUntilChanged()
-        .refCountShare()
+        .replay(1)
+        .refCount()
 
     /**
      * switchMap drops the lookup for the previous token when the token changes, so only the
-     * current retailer's type is emitted.
+     * current retailer's type is emitted. The latest type is replayed: the page's state subscribes
+     * after the logger below, once the lookup may have answered.
      */
     val exclusivityTypeState: Observable<ExclusivityType> = tokenState
         .switchMap(ExclusivityTypeLookup(getExclusivityLandingPageTypeUseCase, this))
-        .refCountShare()
+        .replay(1)
+        .refCount()
 
     /**
      * Logs each distinct page type. The subscription is held until the view model's disposables
