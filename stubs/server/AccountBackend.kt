@@ -49,6 +49,16 @@ import com.obtavo.proto.data.InvoicesSearchRequest
 import com.obtavo.proto.data.InvoicesSearchResponse
 import com.obtavo.proto.data.InvoicesSummaryResponse
 import com.obtavo.proto.data.RetailerCreditSummary
+import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.helpcenter.HCMessengerAuthResponse
+import com.obtavo.proto.exclusivity_agreement.client.CreateExclusivityAgreementRetailerRequest
+import com.obtavo.proto.exclusivity_agreement.client.CreateExclusivityAgreementRetailerResponse
+import com.obtavo.proto.exclusivity_agreement.client.ExclusivityAgreementRetailerDetails
+import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityBrandProductRecommendationsResponse
+import com.obtavo.proto.exclusivity_agreement.client.GetExclusivityRelationshipSummaryCardDetailsResponse
+import com.obtavo.proto.exclusivity_agreement.client.ExclusivityMap
+import com.obtavo.proto.exclusivity_agreement.client.GetRetailerProtectionZoneResponse
+import com.obtavo.proto.helpcenter.HCMessengerConversationResponse
 import com.obtavo.proto.retailer.GetRetailerUserNotificationsCountResponse
 import com.obtavo.proto.retailer.NotificationGroup
 import com.obtavo.proto.retailer.RetailerUserNotificationCount
@@ -199,6 +209,20 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The experiment settings each user was assigned (exposed to), by e-mail, in the order asked. */
     val assignedSettings = mutableMapOf<String, MutableList<String>>()
 
+    /** The support-chat logins issued (the chat SDK's external id: the user token), oldest first. */
+    val supportChatLogins = mutableListOf<String>()
+    /** The users (by user token) who have a support conversation started, with its message count. */
+    val supportConversations = mutableMapOf<String, Int>()
+
+    /** The annual spend (cents of USD) each brand asks of a retailer for exclusivity, by brand token (none unless set). */
+    val exclusivityOffers = mutableMapOf<String, Long>()
+    /** The retailer's relationship with each brand (spend, orders, months) as exclusivity pages sum it up, by brand token. */
+    val exclusivityRelationships = mutableMapOf<String, GetExclusivityRelationshipSummaryCardDetailsResponse>()
+    /** The zone around the retailer's store where signed exclusivity applies (none unless set). */
+    var protectionZone: ExclusivityMap? = null
+    /** The exclusivity agreements the retailer signed, by brand token. */
+    val exclusivityAgreements = linkedMapOf<String, ExclusivityAgreementRetailerDetails>()
+
     /** The answer to a request these endpoints serve; null for one they don't. */
     @Synchronized
     override fun invoke(request: Request): Reply? {
@@ -294,6 +318,37 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200)
             }
             request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
+            // misc: support chat (92)
+            request.method == "GET" && request.path == "/api/help-center/messenger/auth" -> {
+                supportChatLogins += user.token.orEmpty()
+                Reply(200, HCMessengerAuthResponse(externalId = user.token, jwt = "jwt_" + user.token,
+                    retailer = retailerToken?.let { Retailer(token = it) }))
+            }
+            request.method == "GET" && request.path == "/api/help-center/messenger/conversation" -> {
+                val messages = supportConversations[user.token]
+                Reply(200, HCMessengerConversationResponse(conversationId = messages?.let { "hc_" + user.token },
+                    messageCount = messages ?: 0, isConversationStarted = messages != null))
+            }
+            // misc: exclusivity (104)
+            request.method == "GET" && parts.size == 4 && parts[1] == "brand" && parts[3] == "exclusivity-product-recommendations" -> {
+                val brand = store.brands.brands[parts[2]] ?: return Reply(404)
+                Reply(200, GetExclusivityBrandProductRecommendationsResponse(brandInfo = GetExclusivityBrandProductRecommendationsResponse.ExclusivityBrandInfo(
+                    brandName = brand.name, brandToken = brand.token,
+                    exclusivityMinimum = exclusivityOffers[brand.token]?.let { FaireMoney(amountCents = it, currency = "USD") })))
+            }
+            request.method == "GET" && request.path == "/api/exclusivity-agreements/retailers/$retailerToken/protection-zone" ->
+                Reply(200, GetRetailerProtectionZoneResponse(protectionZone = protectionZone))
+            request.method == "GET" && request.path == "/api/retailer/$retailerToken/relationship-summary-details" ->
+                Reply(200, exclusivityRelationships[request.query["brand_token"]] ?: GetExclusivityRelationshipSummaryCardDetailsResponse())
+            request.method == "POST" && request.path == "/api/exclusivity-agreements" -> {
+                val signed = CreateExclusivityAgreementRetailerRequest.ADAPTER.decode(request.body)
+                val offer = exclusivityOffers[signed.brandToken]
+                if (signed.retailerToken != retailerToken || offer == null || signed.commitmentSpend?.amountCents != offer) return Reply(400)
+                val agreement = ExclusivityAgreementRetailerDetails(token = "ea_${exclusivityAgreements.size + 1}", retailerToken = retailerToken,
+                    brandToken = signed.brandToken, brandName = store.brands.brands[signed.brandToken]?.name, startAt = System.currentTimeMillis())
+                exclusivityAgreements[signed.brandToken!!] = agreement
+                Reply(200, CreateExclusivityAgreementRetailerResponse(agreement = agreement))
+            }
             else -> null
         }
     }
