@@ -83,18 +83,8 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     @Synchronized
     fun addAddress(email: String, address: Address): Address {
         val saved = if (address.token.isNullOrEmpty()) address.copy(token = "a_" + java.util.UUID.randomUUID().toString().take(8)) else address
-        updateUser(email) { it.copy(addresses = it.addresses + saved, defaultShippingAddressToken = it.defaultShippingAddressToken ?: saved.token) }
+        store.updateUser(email) { it.copy(addresses = it.addresses + saved, defaultShippingAddressToken = it.defaultShippingAddressToken ?: saved.token) }
         return saved
-    }
-
-    /**
-     * Changes the account's user record in the store, whose users BackendStore keeps to itself (it has no setter):
-     * the addresses live there, as the app reads them from GET api/user.
-     */
-    private fun updateUser(email: String, change: (User) -> User) {
-        @Suppress("UNCHECKED_CAST")
-        val users = BackendStore::class.java.getDeclaredField("users").apply { isAccessible = true }.get(store) as MutableMap<String, User>
-        synchronized(store) { users[email] = change(users.getValue(email)) }
     }
 
     /** The paid membership's yearly fee, in cents of USD. */
@@ -149,7 +139,7 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "DELETE" && request.path == "/api/user/addresses" -> {
                 // an address already gone is no fault: the list streams of the screen each send the delete
                 val token = Address.ADAPTER.decode(request.body).token
-                updateUser(email) { old ->
+                store.updateUser(email) { old ->
                     old.copy(addresses = old.addresses.filter { it.token != token },
                         defaultShippingAddressToken = old.defaultShippingAddressToken.takeIf { it != token })
                 }
@@ -159,7 +149,7 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 parts[4] == "set-default-shipping-address" -> {
                 if (parts[2] != user.token) return Reply(403)
                 val address = addresses(email).firstOrNull { it.token == parts[5] } ?: return Reply(404)
-                updateUser(email) { it.copy(defaultShippingAddressToken = address.token) }
+                store.updateUser(email) { it.copy(defaultShippingAddressToken = address.token) }
                 Reply(200, address)
             }
             else -> null

@@ -166,6 +166,10 @@ class BackendStore {
     @Synchronized
     fun user(email: String?): User? = email?.let { users[it] }
 
+    /** Changes the account's user record (its addresses, its default address), as GET api/user then answers it. */
+    @Synchronized
+    fun updateUser(email: String, change: (User) -> User) { users[email] = change(users.getValue(email)) }
+
     @Synchronized
     fun userMilestones(userToken: String) = GetUserMilestonesResponse(milestones = milestones[userToken].orEmpty())
 

@@ -135,7 +135,7 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "GET" && p.size == 4 && p[1] == "retailer" && p[3] == "zip-code-protected-brands" ->
                 Reply(200, GetZipCodeProtectionResponse(brandTokens = zipProtected[p[2]].orEmpty().toList()))
             request.method == "GET" && p.size == 5 && p[1] == "exclusivity-agreements" && p[4] == "availability" ->
-                Reply(200, GetRetailerExclusivityAvailabilityWithBrandResponse(hasActiveExclusivityAgreement = false))
+                exclusivityAvailability(request.query["brand_token"])
             request.method == "GET" && p.size == 3 && p[0] == "api" && p[1] == "brand" && p[2] != "reviews" ->
                 brandFor(p[2], retailer)?.let { Reply(200, it) } ?: Reply(404)
             request.method == "POST" && request.path.trim('/') == "api/layout/brand-page" -> Reply(200, BrandPageLayoutResponse())
@@ -239,4 +239,20 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 totalResults = matching.size.toLong(), pageCount = ((matching.size + size - 1) / size).toLong()),
         )
     }
+
+    /** A brand's exclusivity for the retailer, from the account area's offers and signed agreements. */
+    private fun exclusivityAvailability(brandToken: String?): Reply {
+        val agreement = store.account.exclusivityAgreements[brandToken]
+        val offer = store.account.exclusivityOffers[brandToken]?.let { com.obtavo.proto.data.FaireMoney(amountCents = it, currency = "USD") }
+        return Reply(200, GetRetailerExclusivityAvailabilityWithBrandResponse(
+            state = when {
+                agreement != null -> com.obtavo.proto.exclusivity_agreement.client.ExclusivityAvailabilityState.State.ACTIVE
+                offer != null -> com.obtavo.proto.exclusivity_agreement.client.ExclusivityAvailabilityState.State.AVAILABLE
+                else -> com.obtavo.proto.exclusivity_agreement.client.ExclusivityAvailabilityState.State.NOT_AVAILABLE
+            },
+            commitmentSpend = offer, startAt = agreement?.startAt, exclusivityAgreementToken = agreement?.token,
+            hasActiveExclusivityAgreement = agreement != null,
+        ))
+    }
+
 }
