@@ -27,10 +27,10 @@ class CheckoutCombiner(private val presenter: FlashSaleCheckoutPresenter) :
             // as the InstrumentLink.
             val pair = paymentMethodOptional.orNull() as Pair<*, *>?
             val paymentTermSelectorData = flashSaleResponse.paymentTermSelectorData
-            // The flash sale's brand is the whole cart, as in the presenter's own data stream.
+            // The flash sale's data requests no business identifiers, as in the presenter's own data stream.
             val checkoutActions = getCheckoutActionsUseCase.buildSummary(
                 user,
-                CartState.Cart(listOfNotNull(flashSale.brandToken)),
+                CartState.Cart2(emptyList()),
                 paymentTermSelectorData,
                 false,
                 null,

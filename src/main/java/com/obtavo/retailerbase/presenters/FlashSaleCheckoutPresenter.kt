@@ -162,7 +162,7 @@ class FlashSaleCheckoutPresenter(
                 user,
                 getCheckoutActionsUseCase.buildSummary(
                     user,
-                    CartState.Cart(listOfNotNull(flashSale.brandToken)),
+                    CartState.Cart2(emptyList()), // a flash sale's data requests no business identifiers
                     paymentTermSelectorData,
                     false,
                     null,

@@ -1,0 +1,45 @@
+package com.obtavo.retailerbase
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.checkout.CheckoutActivity
+import com.obtavo.proto.data.Address
+import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.FlashSale
+import com.obtavo.proto.data.FlashSaleItem
+import com.obtavo.proto.data.GetFlashSalesResponse
+import com.obtavo.proto.data.PaymentTerm
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
+import com.obtavo.retailerbase.models.CompleteFlashSaleModel
+import com.obtavo.retailerbase.models.NavigationDestination
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 28: the checkout screen the flash sale page opens (ND.NavigateToFlashSaleCheckoutScreen) places the sale's order. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class)
+class FlashSaleCheckoutJobsTest : AppTest() {
+    @Test fun buyFlashSale() {
+        server.store.discover.addFlashSale(FlashSale(token = "fs_1", brandToken = "b_1", price = FaireMoney(amountCents = 12_000, currency = "USD"),
+            originalPrice = FaireMoney(amountCents = 24_000, currency = "USD"), expireAt = System.currentTimeMillis() + 86_400_000,
+            items = listOf(FlashSaleItem(token = "fs_1_i", productToken = "p_1", productName = "Beeswax Taper Candle", quantity = 12))), "Juniper Candle Co.")
+        server.store.orders.addCard("i_1", "4242")
+        signIn()
+        server.store.account.addAddress("retailer@example.com", Address(token = "ad_1", fullFormattedAddress = "12 Harbor Street, Portland"))
+        val main = openMain()
+        // the sale as the flash sale page holds it when Continue is tapped
+        val sale = graph.flashSaleManagerProvider.get().selectPaymentTerm("fs_1").blockingGet() as GetFlashSalesResponse
+        main.navigate(NavigationDestination.NavigateToFlashSaleCheckoutScreen(CompleteFlashSaleModel("fs_1", sale, null)))
+        val screen = Robolectric.buildActivity(CheckoutActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
+        clickText("Place order with amount $120.00", screen.window.decorView)
+        val order = awaitOnMain { server.store.discover.flashSaleOrders.firstOrNull() }
+        assertEquals(listOf("fs_1", "ad_1", "i_1", PaymentTerm.NET60), listOf(order.flashSaleToken, order.addressToken, order.instrumentToken, order.paymentTerm))
+        assertEquals(true, server.store.discover.flashSales.single().sold)
+    }
+}
