@@ -87,7 +87,7 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
     val paymentTerms = mutableMapOf<String, PaymentTerm>()
 
     /** The terms checkout offers: the longest available (net 60) and paying on shipment. */
-    private val offeredTerms = listOf(
+    val offeredTerms = listOf(
         PaymentTermData(paymentTerm = PaymentTerm.NET60, payDescription = "Pay in 60 days", longDescription = "Pay 60 days after your order ships", isNetTerms = true, daysOfTerms = 60),
         PaymentTermData(paymentTerm = PaymentTerm.PAYMENT_ON_SHIPMENT, payDescription = "Pay on shipment", longDescription = "Pay when your order ships", isNetTerms = false),
     )

@@ -16,7 +16,6 @@ import com.obtavo.proto.data.GetFlashSalesResponse
 import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.data.PageLayout
 import com.obtavo.proto.data.PaymentTerm
-import com.obtavo.proto.data.PaymentTermData
 import com.obtavo.proto.data.PaymentTermSelectorData
 import com.obtavo.proto.data.QueryFlashSalesRequest
 import com.obtavo.proto.data.RetailerProductBasedCollectionResponse
@@ -102,12 +101,6 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
     val flashSales = mutableListOf<FlashSale>()
     /** The orders retailers placed for flash sales, oldest first. */
     val flashSaleOrders = mutableListOf<CreateOrderFromFlashSaleRequest>()
-
-    /** The terms a flash sale can be paid on: the longest available (net 60) and paying on shipment. */
-    private val flashSaleTerms = listOf(
-        PaymentTermData(paymentTerm = PaymentTerm.NET60, payDescription = "Pay in 60 days", longDescription = "Pay 60 days after your order ships", isNetTerms = true, daysOfTerms = 60),
-        PaymentTermData(paymentTerm = PaymentTerm.PAYMENT_ON_SHIPMENT, payDescription = "Pay on shipment", longDescription = "Pay when your order ships", isNetTerms = false),
-    )
 
     /** Offers a brand's flash sale. */
     fun addFlashSale(sale: FlashSale, brandName: String) {
@@ -275,14 +268,14 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "GET" && path.startsWith("/api/flash-sale/") -> {
                 val sale = flashSales.firstOrNull { it.token == path.substringAfterLast('/') } ?: return Reply(404)
                 val shown = if (request.query["hide_prepacked_items"] == "true") sale.copy(prepacks = emptyList()) else sale
-                // the terms the sale is paid on: the retailer's chosen term (net 60 unless it chose another)
-                val term = flashSaleTerms.first { it.paymentTerm == (store.cart.paymentTerms[request.user?.retailerToken] ?: PaymentTerm.NET60) }
+                // the terms the sale is paid on, those checkout offers: the retailer's chosen term (net 60 unless it chose another)
+                val term = store.cart.offeredTerms.first { it.paymentTerm == (store.cart.paymentTerms[request.user?.retailerToken] ?: PaymentTerm.NET60) }
                 Reply(200, GetFlashSalesResponse(
                     flashSales = mapOf(sale.token!! to shown),
                     brands = mapOf(sale.brandToken!! to Brand(token = sale.brandToken, name = brandNames[sale.brandToken])),
                     displayOrder = listOf(sale.token),
                     paymentTermSelectorData = PaymentTermSelectorData(paymentTermData = term,
-                        maximumAvailablePaymentTermData = flashSaleTerms[0], paymentOnShipmentTermData = flashSaleTerms[1]),
+                        maximumAvailablePaymentTermData = store.cart.offeredTerms[0], paymentOnShipmentTermData = store.cart.offeredTerms[1]),
                 ))
             }
             request.method == "POST" && path == "/api/flash-sale/order" -> {

@@ -65,6 +65,18 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class PaymentMethodJobsTest : AppTest() {
+    /** Job 70: choosing another linked card and confirming makes it the default. */
+    @Test fun setDefaultPaymentMethod() {
+        val page = openPaymentMethods().window.decorView
+        clickText("Mastercard ending in 1881")
+        clickText("Confirm payment method", page)
+        // the store has several payment methods: the app asks first whether the new default pays the open invoices
+        idleFor(1000) // the sheet slides in
+        awaitOnMain { windows().first().takeIf { it != page && "Confirm payment method" in screenTexts(it) } }
+        clickText("Confirm payment method", windows().first())
+        clickText("Confirm payment method", page)
+        awaitOnMain { server.store.orders.defaultInstrument?.takeIf { it == "card_2" } }
+    }
 
     /** Job 70: swiping a linked card away and confirming unlinks it. */
     @Test fun removePaymentMethod() {

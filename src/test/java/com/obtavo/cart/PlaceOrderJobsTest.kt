@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 /** Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order, for the store chosen. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
-class CheckoutJobsTest : AppTest() {
+class PlaceOrderJobsTest : AppTest() {
     @Test fun placeOrder() {
         server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
         server.store.orders.addCard("i_1", "4242")
