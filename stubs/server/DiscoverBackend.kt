@@ -11,6 +11,7 @@ import com.obtavo.proto.data.DeleteSearchRecordResponse
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.CreateOrderFromFlashSaleRequest
 import com.obtavo.proto.data.FilterSection
+import com.obtavo.proto.data.FilterOption
 import com.obtavo.proto.data.FlashSale
 import com.obtavo.proto.data.GetFlashSalesResponse
 import com.obtavo.proto.data.OrdersResponse
@@ -179,7 +180,7 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val asked = QueryProductsRequest.ADAPTER.decode(request.body)
                 productSearches += asked
                 val count = searchProducts(asked).size.toLong()
-                Reply(200, GetProductFilterSectionInfoResponse(filterSections = searchFilters, totalProductsCount = count,
+                Reply(200, GetProductFilterSectionInfoResponse(filterSections = selected(searchFilters, asked.filterOptionKeys), totalProductsCount = count,
                     formattedTotalProductsCount = "$count results"))
             }
             request.method == "POST" && path == "/api/layout/search-page" ->
@@ -299,6 +300,13 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
             } else found
             matches && product.filterKeys.containsAll(asked.filterOptionKeys)
         }
+    }
+
+    /** The filter sections as a search with these keys shows them: the options of the keys selected, the others not. */
+    private fun selected(sections: List<FilterSection>, keys: List<String>): List<FilterSection> {
+        fun mark(option: FilterOption): FilterOption = option.copy(subOptions = option.subOptions.map(::mark),
+            selectionState = if (option.key in keys) FilterOption.SelectionState.FULLY_SELECTED else FilterOption.SelectionState.UNSELECTED)
+        return sections.map { it.copy(options = it.options.map(::mark)) }
     }
 
     /** The catalog's products under a category path that carry every one of the filter keys. */

@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.util
 
 import com.obtavo.proto.data.FilterOption
 import com.obtavo.proto.data.FilterSection
+import com.obtavo.retailerbase.presenters.applyToggleKeysToSection
 
 /**
  * Depth-first search: true if this option or any nested sub-option, at any depth, has exactly this
@@ -79,8 +80,9 @@ fun collectAllSectionKeys(filterSections: List<FilterSection>): List<String> {
 @JvmName("collectAllSectionKeysOf")
 fun List<FilterSection>.collectAllSectionKeys(): List<String> = collectAllSectionKeys(this)
 
+// Each section with the tapped option gets it toggled (as its selection type toggles); the others are kept as they are.
 private fun matchFilterByTappedFilterKey(tappedFilterKey: String): (Any) -> Any? =
-    { result -> result.takeIf { it is FilterSection && sectionContainsFilterKey(it, tappedFilterKey) } }
+    { result -> (result as? FilterSection)?.applyToggleKeysToSection(setOf(tappedFilterKey)) }
 
 fun collectTappedFilterResults(
     tappedFilterKey: String,
