@@ -20,8 +20,9 @@ import org.robolectric.annotation.Config
 class RefineJobsTest : AppTest() {
     /** A quick filter pill on the search results: tapping it searches again with its key and lists only the matching products. */
     @Test fun filterPillRefinesSearchResults() {
-        server.store.discover.addProduct("p_1", "Beeswax Candle", "home-decor|candles", 1200, filterKeys = setOf("made_in_usa"))
-        server.store.discover.addProduct("p_2", "Soy Candle", "home-decor|candles", 900)
+        server.store.discover.addProduct("p_1", "Beeswax Candle", "home-decor|candles", 1200, filterKeys = setOf("made_in_usa"),
+            brandName = "Hearth Goods") // a brand the query doesn't name: no suggested brand above the list
+        server.store.discover.addProduct("p_2", "Soy Candle", "home-decor|candles", 900, brandName = "Hearth Goods")
         server.store.discover.searchFilters += FilterSection(fieldName = FilterSection.FieldName.MAKER_VALUE, displayName = "Made in USA",
             selectionType = FilterSection.SelectionType.TOGGLE, options = listOf(FilterOption(key = "made_in_usa",
                 displayName = "Made in USA", selectionState = FilterOption.SelectionState.UNSELECTED)))
