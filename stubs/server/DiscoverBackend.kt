@@ -206,7 +206,7 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "POST" && path == "/api/v2/layout/filters" -> {
                 val asked = GetSDUIFiltersRequest.ADAPTER.decode(request.body)
                 val count = categoryProducts(asked.pageIdentifier?.categoryPage?.navigationPath.orEmpty(), asked.filterKeys).size.toLong()
-                Reply(200, GetSDUIFiltersResponse(filterSections = categoryFilters, totalResultsCount = count,
+                Reply(200, GetSDUIFiltersResponse(filterSections = selected(categoryFilters, asked.filterKeys), totalResultsCount = count,
                     formattedTotalResultsCount = "$count results"))
             }
             request.method == "POST" && path == "/api/insights" -> {
