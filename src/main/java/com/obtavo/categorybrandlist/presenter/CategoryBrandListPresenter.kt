@@ -1,5 +1,6 @@
 package com.obtavo.categorybrandlist.presenter
 
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.categorybrandlist.model.CategoryBrandListViewAction
 import com.obtavo.filter.bar.usecase.FilterBarDisposableTask
@@ -150,8 +151,7 @@ abstract class CategoryBrandListPresenter(
             "Failed to get contentStream in category brand list " +
                 "for invalid navigation path $navigationPath"
         )
-        .replay(1)
-        .refCount()
+        .shareLatest()
 
     /**
      * Analytics calls run inside map, once per event for each subscriber of this stream.

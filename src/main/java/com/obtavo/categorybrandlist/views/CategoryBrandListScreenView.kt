@@ -1,5 +1,6 @@
 package com.obtavo.categorybrandlist.views
 
+import com.obtavo.mvvmcore.rx.shareLatest
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -181,7 +182,7 @@ class CategoryBrandListScreenView constructor(
 
         // The first page's query is sent once, on the first subscription: replayed to the presenter's
         // content stream, which subscribes after the banner and filter bar handlers.
-        screenState = itemsAdapter.observeResults().replay(1).refCount()
+        screenState = itemsAdapter.observeResults().shareLatest()
 
     }
 

@@ -1,5 +1,6 @@
 package com.obtavo.productbasedcollections.details
 
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.producttile.data.ProductTileData
 import io.reactivex.rxjava3.core.Observable
 
@@ -26,6 +27,5 @@ class ProductTilesSourceFactory(
                 it.withQuickAddState(owner.quickAddEventHandlerChildViewModel.expandedStateUpdates)
             }
         }
-        .replay(1)
-        .refCount()
+        .shareLatest()
 }

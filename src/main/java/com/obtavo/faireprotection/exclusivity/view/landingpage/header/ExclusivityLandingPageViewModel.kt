@@ -1,5 +1,6 @@
 package com.obtavo.faireprotection.exclusivity.view.landingpage.header
 
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.faireprotection.exclusivity.data.repository.ExclusivityRepository
 import com.obtavo.faireprotection.exclusivity.model.ExclusivityType
@@ -43,8 +44,7 @@ internal class ExclusivityLandingPageViewModel(
         .filter(HasTokenFilter)
         .map(RetailerTokenMapper)
         .distinctUntilChanged()
-        .replay(1)
-        .refCount()
+        .shareLatest()
 
     /**
      * switchMap drops the lookup for the previous token when the token changes, so only the
@@ -53,8 +53,7 @@ internal class ExclusivityLandingPageViewModel(
      */
     val exclusivityTypeState: Observable<ExclusivityType> = tokenState
         .switchMap(ExclusivityTypeLookup(getExclusivityLandingPageTypeUseCase, this))
-        .replay(1)
-        .refCount()
+        .shareLatest()
 
     /**
      * Logs each distinct page type. The subscription is held until the view model's disposables
