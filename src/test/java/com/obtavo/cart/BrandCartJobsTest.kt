@@ -35,8 +35,7 @@ class BrandCartJobsTest : AppTest() {
     /** Main with the retailer's active cart fetched (as initUser does), then the brand's cart as the cart list opens it. */
     private fun openBrandCart(brandToken: String): BrandCartFragment {
         signIn(); val main = openMain()
-        graph.userManagerProvider.get().initUser().blockingGet()
-        awaitOnMain { graph.userManagerProvider.get().getCartTokenSubject().value?.orNull() }
+        initUser()
         awaitLivePromotion()
         main.navigate(NavigationDestination.NavigateToBrandCartScreen(BrandToken(brandToken), null))
         return awaitFragment(main, BrandCartFragment::class.java)

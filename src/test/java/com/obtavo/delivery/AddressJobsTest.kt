@@ -67,7 +67,7 @@ class AddressJobsTest : AppTest() {
      */
     @Test fun addAddress() {
         signIn(); openMain()
-        graph.userManagerProvider.get().initUser().blockingGet() // the retailer (its country), as after sign-in
+        initUser() // the retailer (its country), as after sign-in
         val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java).apply { isAccessible = true }.newInstance(null)
         val args = SavedStateHandle(mapOf("VIEW_MODEL_ARGS" to AddDeliveryInformationScreenArguments(CheckoutActions.EmptyCheckoutActions, SummaryType.CART, false)))
         val form = ViewModelCImpl(graph, RetailerComponentImpl(graph, holder), args, RetainedLifecycleImpl())

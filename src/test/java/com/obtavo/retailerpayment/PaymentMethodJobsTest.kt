@@ -103,7 +103,7 @@ class PaymentMethodJobsTest : AppTest() {
      * gets the state the form gives, and the screen's Save.
      */
     @Test fun addDirectDebitAccount() {
-        signIn(); graph.userManagerProvider.get().initUser().blockingGet(); val main = openMain()
+        signIn(); initUser(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToPaymentScreen.AddAdyenSepa())
         val screen = Robolectric.buildActivity(AddAdyenSepaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val sepa = with(screen) {
@@ -125,7 +125,7 @@ class PaymentMethodJobsTest : AppTest() {
         server.store.orders.availableInstruments += AvailableInstrumentsResponse.AvailableInstrument(paymentProcessor = PaymentProcessor.ADYEN,
             instrumentType = InstrumentTypeEnum.InstrumentType.PAYMENT_CARD, displayName = "Card",
             adyenPaymentMethodJson = """{"type":"scheme","name":"Credit Card","brands":["visa","mc"]}""")
-        signIn(); graph.userManagerProvider.get().initUser().blockingGet(); val main = openMain()
+        signIn(); initUser(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToPaymentScreen.AddAdyenCard())
         val screen = Robolectric.buildActivity(AddAdyenCardActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val taps = PublishSubject.create<RetailerUiEvent>()
@@ -151,7 +151,7 @@ class PaymentMethodJobsTest : AppTest() {
      * the redirect's result as the processor's redirect component hands it over.
      */
     @Test fun addBankRedirectPaymentMethod() {
-        signIn(); graph.userManagerProvider.get().initUser().blockingGet(); val main = openMain()
+        signIn(); initUser(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToPaymentScreen.AddAdyenIdeal())
         val screen = Robolectric.buildActivity(AddAdyenIdealActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val ideal = with(screen) {

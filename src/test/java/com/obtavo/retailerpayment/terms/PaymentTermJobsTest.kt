@@ -24,7 +24,7 @@ class PaymentTermJobsTest : AppTest() {
         server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
         signIn(); val main = openMain()
         // the retailer with its active cart, fetched as initUser does; checkout loads its summary, which offers the terms
-        graph.userManagerProvider.get().initUser().blockingGet()
+        initUser()
         graph.checkoutManagerProvider.get().observeShippingOptions(listOf(BrandToken("b_1")), "c_r_1", null, null, false,
             emptyList(), false, true, false).blockingFirst()
         main.navigate(NavigationDestination.NavigateToEditPaymentTermScreen(null))

@@ -59,10 +59,10 @@ class CartRepository2(
      * still reduced.
      */
     init {
-        // actions are observed and reduced on the given scheduler
+        // actions are observed and reduced on the given scheduler; the queue listens from here on, so the token's
+        // first refetch below, sent at once when the token is already known, reaches it
         actionSubject
             .observeOn(scheduler)
-            .subscribeOn(scheduler)
             .scanWith(
                 CartAndSummaryDataInternalState(
                     cartState = CartAndSummaryDataInternalState.CartState.Uninitialized,
