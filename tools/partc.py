@@ -105,7 +105,8 @@ def main():
     old_pats = [l.strip() for l in old.splitlines() if l.strip() and not l.startswith('#')]
     chosen |= {f for f in files if f not in out and L.matches(f, old_pats)}
     libcp = open(os.path.join(BASE, 'cp.txt')).read().strip()
-    cp = os.path.join(BASE, 'classes') + ':' + libcp
+    # PARTC_PRE_CP: classes to put before the snapshot's (e.g. an R class linked from changed resources)
+    cp = ''.join(p + ':' for p in os.environ.get('PARTC_PRE_CP', '').split(':') if p) + os.path.join(BASE, 'classes') + ':' + libcp
     work = os.path.join(ROOT, 'target-partc')
     info = L.index_files(files)
     cur = set(chosen)
