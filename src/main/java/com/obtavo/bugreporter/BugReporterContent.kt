@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
+import com.obtavo.bugreporter.model.BugReporterViewState
 import com.obtavo.bugreporter.view.BugReporterScreen
 import com.obtavo.mvvmcore.mvvm.ScreenState
 import com.obtavo.performanceapi.PerformanceTracker
@@ -13,21 +14,23 @@ import com.obtavo.performanceapi.TraceId
 import com.obtavo.retailer.R
 import com.obtavo.scaffolding.util.trackViewState
 import com.obtavo.slate.screen.LoadingIndicator
+import com.obtavo.viewcore.SystemEvent
+import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun BugReporterContent(
-    uiState: ScreenState,
-    performanceTracker: PerformanceTracker,
-    screenTraceId: TraceId?,
-    onScreenshotClicked: (String) -> Unit,
-    onSubmitClicked: (String) -> Unit
+    state: ScreenState<BugReporterViewState>,
+    traceId: TraceId?,
+    performanceCoordinator: PerformanceTracker,
+    bindViewEvents: (ViewEvent) -> Unit,
+    bindSystemEvents: (SystemEvent) -> Unit
 ) {
     // Loading shows only a spinner; view-state tracking and the screen render only once content is
     // ready.
-    when (uiState) {
+    when (state) {
         ScreenState.Loading -> LoadingIndicator()
         is ScreenState.ContentReady -> {
-            trackViewState(uiState.viewState, performanceTracker, screenTraceId, null)
+            trackViewState(state.viewState, traceId, performanceCoordinator, null)
 
             // The background color and pointer handler wrap the whole rendered screen, not just
             // part of it.
@@ -38,12 +41,11 @@ internal fun BugReporterContent(
                         // Empty pointer input handler
                     }
             ) {
-                // Both callbacks receive a String from the screen and are passed through
-                // unchanged.
+                // Both callbacks are passed through unchanged.
                 BugReporterScreen.render(
-                    viewState = uiState.viewState,
-                    onScreenshotClick = onScreenshotClicked,
-                    onSubmitClick = onSubmitClicked
+                    viewState = state.viewState,
+                    onViewEvent = bindViewEvents,
+                    onViewAction = bindSystemEvents
                 )
             }
         }

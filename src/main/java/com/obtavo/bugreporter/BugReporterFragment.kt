@@ -12,6 +12,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.obtavo.bugreporter.model.BugReporterViewState
 import com.obtavo.framelistener.FrameData
 import com.obtavo.framelistener.FrameListener
 import com.obtavo.mvvmcore.mvvm.ScreenState
@@ -19,6 +20,8 @@ import com.obtavo.scaffolding.HasNavigationBridge
 import com.obtavo.scaffolding.HasNavigator
 import com.obtavo.scaffolding.ScreenDependencies
 import com.obtavo.scaffolding.performance.getTraceId
+import com.obtavo.viewcore.SystemEvent
+import com.obtavo.viewcore.ViewEvent
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -50,11 +53,11 @@ internal class BugReporterFragment : BugReporterHiltFragment() {
         val theme = EntryPointAccessors.fromApplication(requireContext(), ScreenDependencies::class.java).theme
         val viewModel: BugReporterViewModel by viewModels()
         // Equal consecutive states are dropped, so Compose only sees real changes.
-        val viewStates: Observable<ScreenState<BugReporterScreenState>> =
-            viewModel.viewState.distinctUntilChanged()
+        val viewStates: Observable<out ScreenState<BugReporterViewState>> =
+            viewModel.screenState.distinctUntilChanged()
         // Events sent before the view model's effect subscribes are not replayed and are lost.
-        val viewEvents = PublishSubject.create<BugReporterViewEvent>()
-        val systemEvents = PublishSubject.create<BugReporterSystemEvent>()
+        val viewEvents = PublishSubject.create<ViewEvent>()
+        val systemEvents = PublishSubject.create<SystemEvent>()
 
         // Every frame of the activity window is reported, not only frames drawn by this view, and
         // all are recorded under the same trace id.
@@ -63,8 +66,8 @@ internal class BugReporterFragment : BugReporterHiltFragment() {
             override fun onFrame(frameData: FrameData) {
                 traceId?.apply {
                     performanceTracker.recordDuration(
-                        recordEventKey = this,
-                        durationNanos = frameData.frameDurationNanos,
+                        this,
+                        frameData.frameDurationNanos,
                     )
                 }
             }
@@ -79,11 +82,11 @@ internal class BugReporterFragment : BugReporterHiltFragment() {
                 if (savedFragmentId.value == null || savedFragmentId.value != fragmentId) {
                     savedFragmentId.value = fragmentId
                     traceId?.apply {
-                        performanceTracker.beginEvent(recordEventKey = this)
+                        performanceTracker.beginEvent(this)
                     }
                 }
                 // Shows Loading until the view model emits its first distinct state.
-                val state: ScreenState<BugReporterScreenState> =
+                val state: ScreenState<BugReporterViewState> =
                     viewStates.subscribeAsState(initial = ScreenState.Loading).value
                 // Keyed on instances created above, so each binding runs once while the
                 // composition lives and is cancelled when it leaves.
@@ -93,11 +96,9 @@ internal class BugReporterFragment : BugReporterHiltFragment() {
                 DisposableEffect(viewModel, navigator) {
                     // Receives the state saved by the previous detach, or null on first creation.
                     val bridge = bridgeCoordinator.create(viewModel, navigator, stateHolder.value)
-                    onDispose {
-                        // The detached state outlives this effect through saved state, so a
-                        // recreated view hands it to the next bridge.
-                        stateHolder.value = bridge.detach()
-                    }
+                    // The detached state outlives this effect through saved state, so a recreated
+                    // view hands it to the next bridge.
+                    NavigationBridgeObserver(stateHolder, bridge)
                 }
                 theme.Content {
                     BugReporterContent(

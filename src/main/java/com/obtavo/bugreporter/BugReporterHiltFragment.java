@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -44,7 +43,7 @@ public abstract class BugReporterHiltFragment extends Fragment
     public final void initComponentManager() {
         // Built once; later calls keep the first context and the first flag value.
         if (componentManager == null) {
-            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +88,7 @@ public abstract class BugReporterHiltFragment extends Fragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new h is built on each call from the inflater, not from componentManager.
         LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
-                ViewComponentManager.createContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return cloneContextInFlater;
     }
 

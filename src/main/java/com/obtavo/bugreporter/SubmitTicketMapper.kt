@@ -11,19 +11,19 @@ import io.reactivex.rxjava3.functions.Function
  */
 class SubmitTicketMapper(
     private val viewModel: BugReporterViewModel,
+    private val description: String,
     private val summary: String,
-    private val projectKey: String,
 ) : Function<String, SingleSource<Unit>> {
 
     override fun apply(appSpecificInfo: String): SingleSource<Unit> {
-        val ticketDescription = viewModel.bugReportUseCase.inject(
-            summary,
+        val ticketDescription = viewModel.bugReportUseCase.buildDescription(
+            description,
             appSpecificInfo,
             viewModel.state.screenInformation
         )
-        val bugReporterLabels = viewModel.labelsProvider.labels()
+        val bugReporterLabels = viewModel.labelsProvider.logFiles
         val createIssueResponseSingle = viewModel.createTicketUseCase.createIssue(
-            projectKey,
+            summary,
             ticketDescription,
             bugReporterLabels
         )
@@ -42,8 +42,8 @@ class SubmitTicketMapper(
             } else {
                 // An image is attached only when the state holds a URI; key is non-null in this
                 // branch.
-                viewModel.state.imageUri?.let { uri ->
-                    viewModel.attachmentUseCase.attach(
+                viewModel.state.uri?.let { uri ->
+                    viewModel.attachmentUseCase.addAttachments(
                         it.key!!,
                         listOf(uri.toString())
                     )

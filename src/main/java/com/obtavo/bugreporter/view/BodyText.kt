@@ -1,7 +1,7 @@
 package com.obtavo.bugreporter.view
 
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
@@ -11,21 +11,17 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import androidx.compose.foundation.layout.fillMaxWidth
 
-internal class BodyText(
-    public val item: ErrorDialogData,
-): Function2<Composer, Int, Unit> {
-    public override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ): Unit {
-        // Shows item.message centred in the text colour resource, regular weight;
-        // ErrorTitleContent uses the same layout but medium weight.
-        Text(
-            text = item.message,
-            modifier = Modifier.fillMaxWidth(1f),
-            color = colorResource(id = R.color.text),
-            textAlign = TextAlign.Center,
-            style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
-        )
-    }
+@Composable
+internal fun BodyText(
+    item: ErrorDialogData,
+) {
+    // Shows item.message centred in the text colour resource, regular weight;
+    // ErrorTitleContent uses the same layout but medium weight.
+    Text(
+        text = item.message,
+        modifier = Modifier.fillMaxWidth(1f),
+        color = colorResource(id = R.color.text),
+        textAlign = TextAlign.Center,
+        style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
+    )
 }

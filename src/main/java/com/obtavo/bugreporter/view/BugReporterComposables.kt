@@ -1,10 +1,11 @@
 package com.obtavo.bugreporter.view
 
-/**
- * Both getters return shared companion instances, so reads allocate nothing.
- */
-val okButtonContent: OkButtonContent
-    get() = OkButtonContent.instance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
-val errorTitleContent: ErrorTitleContent
-    get() = ErrorTitleContent.instance
+/**
+ * Both are shared lambdas, so reads allocate nothing.
+ */
+val okButtonContent: @Composable RowScope.() -> Unit = { OkButtonContent() }
+
+val errorTitleContent: @Composable () -> Unit = { ErrorTitleContent() }

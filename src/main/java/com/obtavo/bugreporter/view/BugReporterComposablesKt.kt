@@ -11,6 +11,7 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -27,7 +28,7 @@ import com.obtavo.faireui.buttons.mutedButtonColors
 import com.obtavo.faireui.inputfields.InputFieldHelperText
 import com.obtavo.faireui.inputfields.InputTextField
 import com.obtavo.faireui.inputfields.TextAreaInputField
-import com.obtavo.kmp.slate.button.ButtonData
+import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.inputfields.InputFieldStatus
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
@@ -45,7 +46,7 @@ import com.skydoves.landscapist.coil.CoilImage
 fun ScreenshotImage(imageUri: Uri) {
     Text(
         text = stringResource(R.string.screenshot_title),
-        style = toTextStyle(Typography.Styles.Label.Large),
+        style = Typography.SansTypography.SansLabel.SansLabelMedium.toTextStyle(),
         color = colorResource(R.color.faire_black),
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
     )
@@ -65,7 +66,7 @@ fun ScreenshotImage(imageUri: Uri) {
 fun ReportTitle() {
     Text(
         text = stringResource(R.string.report_a_bug_title),
-        style = toTextStyle(Typography.Styles.Title),
+        style = Typography.SansTypography.SansTitle.SansTitleRegular.toTextStyle(),
         color = colorResource(R.color.faire_black),
         modifier = Modifier
             .fillMaxWidth()
@@ -84,12 +85,13 @@ fun DescriptionInput(
     onViewEvent: (BugReporterViewEvent) -> Unit
 ) {
     TextAreaInputField(
-        inputValue = viewState.description,
+        value = viewState.description,
         onValueChange = { onViewEvent(BugReporterViewEvent.DescriptionTextUpdated(it)) },
         label = stringResource(R.string.description)
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SummaryField(
     viewState: BugReporterViewState,
@@ -99,8 +101,8 @@ fun SummaryField(
     // check so they never disagree.
     val summaryError = viewState.summaryError?.let { it.resolve() }
     InputTextField(
-        text = viewState.summary,
-        onTextChanged = { onViewEvent(BugReporterViewEvent.SummaryTextUpdated(it)) },
+        value = viewState.summary,
+        onValueChange = { onViewEvent(BugReporterViewEvent.SummaryTextUpdated(it)) },
         label = stringResource(R.string.summary),
         status = if (summaryError.isNullOrBlank()) {
             InputFieldStatus.ENABLED
@@ -122,7 +124,7 @@ fun SubmitButton(
 ) {
     Divider(color = colorResource(R.color.border_muted))
     Button(
-        buttonState = ButtonData(
+        viewState = ButtonViewState(
             text = literalString(stringResource(R.string.submit_ticket_button_text)),
             state = state.buttonState,
         ),

@@ -16,7 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.obtavo.bugreporter.model.BugReporterViewState
-import com.obtavo.faireui.appbar.GoBack
+import com.obtavo.faireui.appbar.AppBarNavigation
+import com.obtavo.faireui.appbar.NavigationIcon
 import com.obtavo.faireui.appbar.TopAppBar
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.retailer.R
@@ -38,16 +39,15 @@ object BugReporterScreen : ViewStateRenderer<BugReporterViewState> {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    text = stringResource(R.string.bug_reporter_title),
-                    icon = GoBack,
-                    onIconClicked = remember(onViewEvent) { ReportClickAction(onViewEvent) }
+                    titleText = stringResource(R.string.bug_reporter_title),
+                    navigation = AppBarNavigation(NavigationIcon.GoBack, remember(onViewEvent) { ReportClickAction(onViewEvent) })
                 )
             }
         ) { paddingValues ->
             Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
                 // Shown whenever errorDialogData is set. AlertDialog opens its own window, so its
                 // place in the column takes no layout space.
-                viewState.errorDialogData?.let {
+                viewState.errorDialog?.let {
                     ErrorDetailsCard(it, onViewEvent)
                 }
                 // Scrollable form takes the remaining height above the submit button

@@ -1,7 +1,7 @@
 package com.obtavo.bugreporter.view
 
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -15,28 +15,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
  * Centred dialog title in medium weight, heavier than the regular weight BodyText uses for the
  * message beneath it.
  */
-class ErrorTitleContent : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ): Unit {
-        Text(
-            text = stringResource(id = R.string.something_went_wrong_dialog_title),
-            modifier = Modifier.fillMaxWidth(1f),
-            color = colorResource(id = R.color.text),
-            textAlign = TextAlign.Center,
-            style = Typography
-                .SansTypography
-                .SansParagraph
-                .SansParagraphMedium
-                .toTextStyle(),
-        )
-    }
-
-    companion object {
-        /**
-         * Holds no state, so one instance serves every read of errorTitleContent.
-         */
-        val instance = ErrorTitleContent()
-    }
+@Composable
+fun ErrorTitleContent() {
+    Text(
+        text = stringResource(id = R.string.something_went_wrong_dialog_title),
+        modifier = Modifier.fillMaxWidth(1f),
+        color = colorResource(id = R.color.text),
+        textAlign = TextAlign.Center,
+        style = Typography
+            .SansTypography
+            .SansParagraph
+            .SansParagraphMedium
+            .toTextStyle(),
+    )
 }

@@ -16,8 +16,8 @@ class ImpersonatingUserInfoMapper(
         // reads the current user for an email line.
         return when {
             user.impersonating == true -> infoService.userManager
-                .observeCurrentUser()
-                .n()
+                .observeCurrentUser(false)
+                .take(1)
                 .map(ImpersonatorInfoMapper(retailerTokenInfo, buildVersionText))
 
             else -> Observable.just(listOfNotNull(retailerTokenInfo, buildVersionText))
