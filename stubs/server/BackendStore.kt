@@ -83,8 +83,9 @@ class BackendStore {
     val cart = CartBackend(this)
     val orders = OrdersBackend(this)
     val account = AccountBackend(this)
+    val bugReports = BugReportBackend(this)
     /** The job areas' endpoints, which BackendServer asks in turn for the requests the start's don't serve. */
-    val areas = listOf(login, discover, brands, products, cart, orders, account)
+    val areas = listOf(login, discover, brands, products, cart, orders, account, bugReports)
 
     /** The home tab's layout, as GET api/v2/layout/home serves it. */
     @Volatile

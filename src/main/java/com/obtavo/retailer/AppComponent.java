@@ -1095,6 +1095,10 @@ public final class AppComponent extends AppInitializerBase {
               new com.obtavo.retailerbase.background.workers.RetailerWorker(context, params, c.userManagerProvider.get()));
           workers.put(com.obtavo.retailerbase.analytics.PETEBatchedEventWorker.class.getName(), () -> (context, params) ->
               new com.obtavo.retailerbase.analytics.PETEBatchedEventWorker(context, params, c.peteBatchSenderProvider.get()));
+          // The app's file uploads (the bug reporter's screenshot), through the one upload queue.
+          workers.put(com.obtavo.fileupload.background.worker.FileUploadWorker.class.getName(), () -> (context, params) ->
+              new com.obtavo.fileupload.background.worker.FileUploadWorker(context, params, c.fileUploadRepositoryProvider.get(),
+                  new com.obtavo.retailerbase.usecase.UploadForegroundInfoFactory()));
           return (T) androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workers);
         }
         case 37:

@@ -425,6 +425,7 @@ class ViewModelCImpl(
     val productItemGalleryViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 31)
     val shareModalViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 32)
     val settingsOverrideViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 33)
+    val bugReporterViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 1100)
     val continueChatBottomSheetViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 34)
     val dutiesRefundViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 35)
     val emailOptInViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 36)
@@ -1198,6 +1199,7 @@ class ViewModelCImpl(
             ProductItemGalleryViewModel::class.java to productItemGalleryViewModelProvider,
             ShareModalViewModel::class.java to shareModalViewModelProvider,
             SettingsOverrideViewModel::class.java to settingsOverrideViewModelProvider,
+            com.obtavo.bugreporter.BugReporterViewModel::class.java to bugReporterViewModelProvider,
             ContinueChatBottomSheetViewModel::class.java to continueChatBottomSheetViewModelProvider,
             DutiesRefundViewModel::class.java to dutiesRefundViewModelProvider,
             EmailOptInViewModel::class.java to emailOptInViewModelProvider,
@@ -1425,6 +1427,16 @@ class ViewModelCImpl(
                 }
                 33 -> SettingsOverrideViewModel(singletonCImpl.internalUserSettingsRepositoryProvider.get(),
                         viewModelCImpl.viewModelDependencies()) as T
+                // The bug reporter files its ticket through the Jira endpoints and sends the
+                // screenshot through the app's file uploads.
+                1100 -> com.obtavo.bugreporter.BugReporterViewModel(viewModelCImpl.viewModelDependencies(),
+                        com.obtavo.bugreporter.usecase.BugReportUseCase2(com.obtavo.bugreporter.usecase.DeviceInfoProvider()),
+                        com.obtavo.retailerbase.bugreporter.BugReportInfoService(singletonCImpl.userManagerProvider.get(),
+                                com.obtavo.retailerbase.usecase.AppVersionProvider()),
+                        com.obtavo.bugreporter.service.JiraIssueCreator(com.obtavo.bugreporter.di.ApiServiceProvider
+                                .provideApiService(singletonCImpl.retrofitProvider.get())),
+                        com.obtavo.bugreporter.usecase.JiraAttachmentUploader(com.obtavo.fileupload.di.SubscriberRepositoryFactory
+                                .create(singletonCImpl.fileUploadRepositoryProvider.get()))) as T
                 // The contact-support use case is built as AppComponent builds it, a ContactSupportUrlBuilder.
                 34 -> ContinueChatBottomSheetViewModel(singletonCImpl.supportChatRepositoryProvider.get(),
                         AppComponent.provideContactSupportUseCase(singletonCImpl) as ContactSupportUrlBuilder,

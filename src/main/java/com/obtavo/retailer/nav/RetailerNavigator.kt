@@ -9,6 +9,7 @@ import com.obtavo.boards.sortby.BoardsSortByBottomSheetDialogFragment
 import com.obtavo.brandinsight.BrandInsightFragment
 import com.obtavo.branddetails.BrandDetailsFragment
 import com.obtavo.branddetails.BrandDetailsFragment2
+import com.obtavo.bugreporter.model.BugReporterNavigation
 import com.obtavo.delivery.AddDeliveryInformationActivity
 import com.obtavo.delivery.AddDeliveryInformationV2Activity
 import com.obtavo.fairecommon.url.addLoginToken
@@ -285,11 +286,18 @@ class RetailerNavigator(
   private val isSDUICategoryResultsEnabled get() = filterablePaginatedSectionEnabled
 
   /**
-   * Every event a screen hands to its navigationPerformer is a NavigationDestination; it is
-   * dispatched by navigate() under the performance coordinator's current trace.
+   * Every event a screen hands to its navigationPerformer is a NavigationDestination (the bug
+   * reporter's go back as NavigateBack does, a filed ticket's key in its toast); it is dispatched
+   * by navigate() under the performance coordinator's current trace.
    */
   override fun handle(navigationEvent: NavigationEvent) {
-    navigate(navigationEvent as NavigationDestination, performanceCoordinator.currentEvent())
+    val destination = when (navigationEvent) {
+      is BugReporterNavigation.NavigateBack -> NavigationDestination.NavigateBack
+      is BugReporterNavigation.NavigateBackAndShowSuccessToast ->
+        NavigationDestination.NavigateBackWithSuccess(navigationEvent.issueKey)
+      else -> navigationEvent as NavigationDestination
+    }
+    navigate(destination, performanceCoordinator.currentEvent())
   }
 
   /**

@@ -1,0 +1,93 @@
+package com.obtavo.bugreporter
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.bugreporter.usecase.ScreenshotCapturer
+import com.obtavo.fairecommon.file.getFileAuthority
+import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.RetailerApplication
+import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.reportConnectedNetwork
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.semanticsNodes
+import com.obtavo.retailer.showScreen
+import com.obtavo.retailer.typeText
+import com.obtavo.retailerbase.bugreporter.BugReporterVisibilityUseCase
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
+class BugReporterJobsTest : AppTest() {
+    private val app get() = ApplicationProvider.getApplicationContext<RetailerApplication>()
+
+    /** A screenshot as the presenter's capture leaves it: a PNG in the app's files, shared through its files authority. */
+    private fun screenshot(): Pair<File, Uri> {
+        val file = File(app.filesDir, "screenshot.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file to FileProvider.getUriForFile(app, app.getFileAuthority("files"), file)
+    }
+
+    /** Opens the bug reporter as the overlay button's presenter starts it, with [image] attached. */
+    private fun openReporter(image: Uri?): BugReporterActivity {
+        val presenter = BugReporterPresenter(app, ScreenshotCapturer(),
+            BugReporterVisibilityUseCase(graph.userManagerProvider.get(), graph.userSettingsRepositoryProvider.get()), app.getFileAuthority("files"))
+        presenter.launchBugReporter(image)
+        val intent = awaitOnMain { shadowOf(app).nextStartedActivity }
+        return Robolectric.buildActivity(BugReporterActivity::class.java, intent).setup().get()
+    }
+
+    /** Types [text] into the form's first field (the summary; typeText types into the last), until it shows it. */
+    private fun typeSummary(text: String, page: BugReporterActivity) = awaitOnMain {
+        val field = semanticsNodes(page.window.decorView).firstOrNull { SemanticsActions.SetText in it.config } ?: return@awaitOnMain null
+        if (field.config.getOrNull(SemanticsProperties.EditableText)?.text == text) return@awaitOnMain true
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        null
+    }
+
+    /** Job 112: an internal user reports a bug with a screenshot; the ticket is filed with the screenshot attached. */
+    @Test fun reportBug() {
+        signIn()
+        val (file, uri) = screenshot()
+        val page = openReporter(uri)
+        awaitOnMain { screenTexts(page.window.decorView).takeIf { "Submit ticket button text" in it } }
+        typeSummary("Cart total is wrong", page)
+        typeText("The total leaves out the shipping", page.window.decorView)
+        showScreen(page, "bug-reporter")
+        clickText("Submit ticket button text", page.window.decorView)
+        val ticket = awaitOnMain {
+            reportConnectedNetwork()
+            server.store.bugReports.tickets.values.firstOrNull()?.takeIf { it.attachments.isNotEmpty() }
+        }
+        assertEquals("Cart total is wrong", ticket.issue.summary)
+        assertTrue(ticket.issue.description.orEmpty().startsWith("The total leaves out the shipping\n"))
+        assertEquals("screenshot.png", ticket.attachments.single().filename)
+        assertArrayEquals(file.readBytes(), server.store.bugReports.uploads.getValue(ticket.attachments.single().id!!).bytes)
+    }
+
+    /** A report without a summary is refused: the summary shows its error and nothing is filed. */
+    @Test fun emptySummaryIsRefused() {
+        signIn()
+        val page = openReporter(screenshot().second)
+        typeText("The total leaves out the shipping", page.window.decorView)
+        clickText("Submit ticket button text", page.window.decorView)
+        awaitOnMain { screenTexts(page.window.decorView).takeIf { "Empty summary error" in it } }
+        assertTrue(server.store.bugReports.tickets.isEmpty())
+    }
+}
