@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.bugreporter.usecase.ScreenshotCapturer
@@ -31,17 +30,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BugReporterJobsTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<RetailerApplication>()
 
-    /** A screenshot as the presenter's capture leaves it: a PNG in the app's files, shared through its files authority. */
+    /**
+     * A screenshot: a PNG in the app's files, by its file uri (the upload reads a file uri as it reads the files
+     * authority's content uri, whose stream Robolectric cannot close on this JDK without opening java.io to it).
+     */
     private fun screenshot(): Pair<File, Uri> {
         val file = File(app.filesDir, "screenshot.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file to FileProvider.getUriForFile(app, app.getFileAuthority("files"), file)
+        return file to Uri.fromFile(file)
     }
 
     /** Opens the bug reporter as the overlay button's presenter starts it, with [image] attached. */
