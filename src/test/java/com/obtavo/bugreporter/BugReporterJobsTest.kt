@@ -83,6 +83,8 @@ class BugReporterJobsTest : AppTest() {
         assertTrue(ticket.issue.description.orEmpty().startsWith("The total leaves out the shipping\n"))
         assertEquals("screenshot.png", ticket.attachments.single().filename)
         assertArrayEquals(file.readBytes(), server.store.bugReports.uploads.getValue(ticket.attachments.single().id!!).bytes)
+        // filed, the reporter closes (its toast names the ticket)
+        awaitOnMain { page.takeIf { it.isFinishing } }
     }
 
     /** A report without a summary is refused: the summary shows its error and nothing is filed. */
