@@ -138,7 +138,7 @@ fun SubmitButton(
 
 /**
  * Dismissing the dialog and pressing confirm both send CancelClicked, so the handler has to clear
- * errorDialogData on either path to close it.
+ * errorDialog on either path to close it.
  */
 @Composable
 fun ErrorDetailsCard(state: ErrorDialogData, uiEventHandler: (BugReporterViewEvent) -> Unit) {

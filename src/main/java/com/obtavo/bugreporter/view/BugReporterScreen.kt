@@ -45,7 +45,7 @@ object BugReporterScreen : ViewStateRenderer<BugReporterViewState> {
             }
         ) { paddingValues ->
             Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-                // Shown whenever errorDialogData is set. AlertDialog opens its own window, so its
+                // Shown whenever errorDialog is set. AlertDialog opens its own window, so its
                 // place in the column takes no layout space.
                 viewState.errorDialog?.let {
                     ErrorDetailsCard(it, onViewEvent)
