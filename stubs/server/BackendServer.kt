@@ -41,7 +41,7 @@ class BackendServer(val store: BackendStore = BackendStore(), port: Int = 0) : C
             "GET /api/setting/client" -> store.clientSettings()
             "POST /api/app/register" -> store.register(RegisterAppRequest.ADAPTER.decode(body))
             "GET /api/app/modal/show" -> store.modalToShow(user)
-            "GET /api/user" -> store.user(user) ?: return reply(exchange, 401, null)
+            "GET /api/user" -> store.sessionsUser(session) ?: return reply(exchange, 401, null)
             "GET /api/membership/eligible-insider-membership-details" -> store.insiderMembershipDetails
             "POST /api/v2/events" -> {
                 store.publishEvents(PublishUserEventsRequest.ADAPTER.decode(body))

@@ -150,6 +150,11 @@ class BackendStore {
     @Synchronized
     fun signedInUser(session: String?): User? = session?.let { impersonators[it] ?: sessions[it] }?.let { users[it] }
 
+    /** The user GET api/user answers to the session: in a session an admin opened by impersonating, one who is impersonated. */
+    @Synchronized
+    fun sessionsUser(session: String?): User? =
+        user(userFor(session))?.let { if (session in impersonators) it.copy(impersonating = true) else it }
+
     /** The user a session acts as, by e-mail. */
     @Synchronized
     fun sessionUser(session: String): String? = sessions[session]
