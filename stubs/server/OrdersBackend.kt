@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments, cards, bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds, sample requests and the form that asks a brand for samples (jobs 40, 70-86):
+// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments, cards (through either card processor), bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds, sample requests and the form that asks a brand for samples (jobs 40, 70-86):
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
@@ -33,6 +33,8 @@ import com.obtavo.proto.data.AvailableInstrumentsResponse.AvailableInstrument
 import com.obtavo.proto.data.PaymentProcessor
 import com.obtavo.proto.data.LinkCardViaAdyenRequest
 import com.obtavo.proto.data.LinkCardViaAdyenResponse
+import com.obtavo.proto.stripe.StripeCardLinkResponse
+import com.obtavo.proto.stripe.StripeLinkCard
 import org.json.JSONObject
 import com.obtavo.proto.data.LinkAchViaPlaidRequest
 import com.obtavo.proto.data.ConfirmLinkingAdyenActionRequest
@@ -322,6 +324,14 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 instruments[instrument.token!!] = instrument
                 if (confirm.setAsDefault == true || defaultInstrument == null) defaultInstrument = instrument.token
                 Reply(answer = ConfirmLinkingAdyenActionResponse(instrumentLink = instrument, wasSetAsDefault = defaultInstrument == instrument.token))
+            }
+            request.method == "POST" && path == "/api/instrument/stripe-link-card" -> {
+                // a card token the first card processor made from the typed card, with the card it stands for
+                val link = StripeLinkCard.ADAPTER.decode(request.body)
+                val card = link.card?.takeIf { link.id?.startsWith("tok_") == true && it.last4?.length == 4 } ?: return Reply(400)
+                val instrument = addCard("card_${instruments.size + 1}", card.last4!!, card.brand.orEmpty().replaceFirstChar { it.uppercase() })
+                if (link.overrideDefault == true) defaultInstrument = instrument.token
+                Reply(answer = StripeCardLinkResponse())
             }
             request.method == "POST" && path == "/api/instrument/plaid-begin-new-linking" -> {
                 val token = "link-${request.user?.retailerToken}-${plaidLinkTokens.size + 1}"

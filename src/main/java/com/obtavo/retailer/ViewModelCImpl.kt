@@ -473,6 +473,7 @@ class ViewModelCImpl(
     val sampleRequestViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 314)
     val brandProductResultsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 315)
     val brandExclusivityLandingPageViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 316)
+    val addStripePaymentViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 317)
     // graph2 (ids from 400).
     val pDPViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 400)
     val productBrandReviewsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 401)
@@ -1244,6 +1245,7 @@ class ViewModelCImpl(
             com.obtavo.samplerequest.SampleRequestViewModel::class.java to sampleRequestViewModelProvider,
             com.obtavo.search.brandproduct.BrandProductResultsViewModel::class.java to brandProductResultsViewModelProvider,
             com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel::class.java to brandExclusivityLandingPageViewModelProvider,
+            com.obtavo.retailerpayment.stripe.AddStripePaymentViewModel::class.java to addStripePaymentViewModelProvider,
             // graph2
             com.obtavo.productdetails.phoenix.PDPViewModel::class.java to pDPViewModelProvider,
             com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper::class.java to productBrandReviewsViewModelWrapperProvider,
@@ -2024,6 +2026,21 @@ class ViewModelCImpl(
                             singletonCImpl.userSettingsRepositoryProvider.get(), userActionUseCase, clientEventRepository,
                             peteEventsProvider) as T
                 }
+                // Adding a card through card processor A: its SDK, made with the app's publishable key, turns the card
+                // into a token, which the backend links.
+                317 -> com.obtavo.retailerpayment.stripe.AddStripePaymentViewModel(viewModelCImpl.viewModelDependencies(),
+                        singletonCImpl.userSettingsRepositoryProvider.get(),
+                        RetailerComponentImpl.createCheckoutHandler(viewModelCImpl.activityRetainedCImpl)
+                                as com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2,
+                        singletonCImpl.checkoutManagerProvider.get(),
+                        com.obtavo.retailerpayment.stripe.StripeCardRepository(singletonCImpl.eventManagerProvider.get(),
+                                com.obtavo.retailerpayment.stripe.StripeTokenizer(
+                                        com.stripe.android.Stripe(singletonCImpl.context(), "STRIPE_PUBLISHABLE_KEY_PLACEHOLDER")),
+                                singletonCImpl.checkoutServiceProvider.get(), singletonCImpl.paymentMethodsUpdatedEmitterProvider.get()),
+                        RetailerComponentImpl.createPaymentsNavigationHelper(viewModelCImpl.activityRetainedCImpl)
+                                as com.obtavo.retailerbase.payments.navigation.CheckoutStartScreenResolver,
+                        singletonCImpl.toastControllerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
+                        singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.userManagerProvider.get()) as T
                 // graph2 (ids from 400).
                 // The phoenix product page: its sections read one combined page stream (product,
                 // retailer, brand cart, restrictions and promo messages) for the product the

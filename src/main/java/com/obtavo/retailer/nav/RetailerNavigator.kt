@@ -2109,6 +2109,10 @@ class RetailerNavigator(
                 navHost.context,
                 navigationModel.dialogModel
             )
+            is NavigationDestination.DialogParcelable -> showDialogModel(
+                navHost.context,
+                navigationModel.dialogModel!!
+            )
             is NavigationDestination.NavigateToFullScreenImageViewer -> navigateToFullScreenImageViewer(
                 navigationModel,
                 traceId

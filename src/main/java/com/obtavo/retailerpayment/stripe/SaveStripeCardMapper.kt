@@ -1,6 +1,7 @@
 package com.obtavo.retailerpayment.stripe
 
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
+import com.obtavo.proto.stripe.StripeCardLinkResponse
 import com.obtavo.proto.stripe.StripeLinkCard
 import com.obtavo.proto.stripe.StripeSource
 import com.obtavo.retailerbase.models.CheckoutActions
@@ -10,7 +11,6 @@ import com.stripe.android.model.Token
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
-import com.obtavo.proto.data.InstrumentLink
 import io.reactivex.rxjava3.functions.Function
 
 @Suppress("MagicNumber")
@@ -52,7 +52,7 @@ internal class SaveStripeCardMapper<T : Any, R : Any>(
         )
         // Subscription happens on the supplied scheduler, and only a successful link reaches
         // OnLinkSuccessMapper.
-        (checkoutService.linkStripeCard(card) as Single<InstrumentLink>).subscribeOn(scheduler).toObservable().map(
+        (checkoutService.linkStripeCard(card) as Single<StripeCardLinkResponse>).subscribeOn(scheduler).toObservable().map(
                 OnLinkSuccessMapper<T, R>(this, checkoutType, screenAction, onSuccess)
         ).logErrorsFlowable("Error sending stripe card to Faire backend")
     }
