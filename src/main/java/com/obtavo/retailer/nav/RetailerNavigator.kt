@@ -2117,6 +2117,10 @@ class RetailerNavigator(
                 navHost.context,
                 navigationModel.dialogModel
             )
+            is NavigationDestination.DialogParcelable -> showDialogModel(
+                navHost.context,
+                navigationModel.dialogModel!!
+            )
             is NavigationDestination.NavigateToFullScreenImageViewer -> navigateToFullScreenImageViewer(
                 navigationModel,
                 traceId
