@@ -92,13 +92,15 @@ class BackendStore {
     /** The featured promotional event: none is running. */
     var featuredPromotionalEvent = GetFeaturedPromotionalEventResponse()
 
-    /** Creates a retailer account and returns a session token for it. */
+    /** Creates a retailer account for its holder (named as the sign-up form names them) and returns a session token for it. */
     @Synchronized
-    fun signUp(email: String, password: String): String {
+    @JvmOverloads
+    fun signUp(email: String, password: String, firstName: String? = "Robin", lastName: String? = "Hale"): String {
         require(email !in passwords) { "$email already has an account" }
         passwords[email] = password
         val n = users.size + 1
-        users[email] = User(email = email, token = "u_$n", retailerToken = "r_$n", roles = listOf(UserRole.RETAILER), type = User.UserType.USER)
+        users[email] = User(email = email, firstName = firstName, lastName = lastName, token = "u_$n", retailerToken = "r_$n",
+            roles = listOf(UserRole.RETAILER), type = User.UserType.USER)
         return newSession(email)
     }
 

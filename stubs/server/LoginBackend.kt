@@ -201,7 +201,7 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         if (store.loginData(LoginDataRequest(emailAddress = email)) != null) {
             return Reply(409, ApiError(statusCode = 409, localizedMessage = "An account already uses this email"))
         }
-        val session = store.signUp(email, password)
+        val session = store.signUp(email, password, request.user.firstName, request.user.lastName)
         signUps += request
         val user = store.user(email)!!
         request.country?.let { retailerCountries[user.retailerToken!!] = it }

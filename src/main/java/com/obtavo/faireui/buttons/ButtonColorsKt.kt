@@ -49,12 +49,12 @@ fun ghostButtonColors(
 )
 
 /**
- * Filled button: inverse surface with white text.
+ * Filled button: dark surface with white text.
  */
 @Composable
 fun primaryButtonColors(): ButtonTheme = ButtonTheme(
     foregroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.white), ResourceColorValue(R.color.text_disabled)),
-    backgroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.surface_inverse), ResourceColorValue(R.color.surface_disabled)),
+    backgroundColor = ButtonTheme.ButtonColor(ResourceColorValue(R.color.faire_black), ResourceColorValue(R.color.surface_disabled)),
     rippleColor = ResourceColorValue(R.color.surface_hover),
 )
 
