@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CheckboxToggleConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
-    public final CheckoutConfirmationViewEvent.DutiesInformationDropdownTapped indexHolder;
+    public final ConfirmationEvent.DutiesInformationDropdownTapped indexHolder;
     public final ViewEventPipeline viewModel;
 
-    public CheckboxToggleConsumer(CheckoutConfirmationViewEvent.DutiesInformationDropdownTapped index, ViewEventPipeline viewModel) {
+    public CheckboxToggleConsumer(ConfirmationEvent.DutiesInformationDropdownTapped index, ViewEventPipeline viewModel) {
         this.indexHolder = index;
         this.viewModel = viewModel;
     }
@@ -17,12 +17,12 @@ public final class CheckboxToggleConsumer<T> implements io.reactivex.rxjava3.fun
         List<Boolean> booleans = (List<Boolean>) o;
         // Indexes at or past the list size are ignored and nothing is emitted; a negative index
         // still fails in get.
-        if (indexHolder.index < booleans.size()) {
-            final boolean booleanValue = booleans.get(indexHolder.index);
+        if (indexHolder.getIndex() < booleans.size()) {
+            final boolean booleanValue = booleans.get(indexHolder.getIndex());
             // For example, [true, false] with index 1 emits [true, true].
-            final ArrayList<Boolean> toggle = kotlin.collections.d0.s0(booleans);
-            toggle.set(indexHolder.index, !booleanValue);
-            viewModel.dropdownSelections.f(toggle);
+            final ArrayList<Boolean> toggle = new ArrayList<>(booleans);
+            toggle.set(indexHolder.getIndex(), !booleanValue);
+            viewModel.getDropdownSelections().onNext(toggle);
         }
     }
 }

@@ -4,11 +4,11 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class ClientEventForwarder<T>(
     val pipeline: ViewEventPipeline,
-) : Consumer<OrderConfirmationContract.ClientEvent> {
+) : Consumer<ConfirmationState> {
     /**
      * Forwards each event to clientEventSubject, which reaches only current subscribers.
      */
-    override fun accept(clientEvent: OrderConfirmationContract.ClientEvent) {
+    override fun accept(clientEvent: ConfirmationState) {
         pipeline.clientEventSubject.onNext(clientEvent)
     }
 }

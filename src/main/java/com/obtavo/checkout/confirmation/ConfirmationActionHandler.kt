@@ -65,7 +65,7 @@ internal class ConfirmationActionHandler(
             }
 
             is ConfirmationEvent.BrandTileButtonTapped -> {
-                val performanceTrace = viewModel.userActionUseCase.startPerformanceTrace()
+                val performanceTrace = viewModel.userActionUseCase.startSession()
                 // Below the brand minimum the button continues shopping on the brand page. At or
                 // above it, the button opens quick checkout for that brand alone.
                 if (event.isBelowMinimum) {
@@ -79,7 +79,7 @@ internal class ConfirmationActionHandler(
                     navigationSubject.onNext(
                         ConfirmationState.Navigate(
                             NavigationDestination.NavigateToBrandScreenWithNewFlow(
-                                brandToken = RetailerBaseModelMappers.tokenToBrandToken(token = event.brandToken),
+                                brandToken = event.brandToken,
                                 referringPageSource = ScreenName.CheckoutConfirmationScreen,
                                 appliedCreditsForBrand = listOf(),
                                 shouldResetBrandDetails = false,
@@ -98,10 +98,10 @@ internal class ConfirmationActionHandler(
                         ConfirmationState.Navigate(
                             NavigationDestination.NavigateToCheckout(
                                 brandsToCheckout = BrandSelection.SingleBrand(
-                                    brandToken = RetailerBaseModelMappers.tokenToBrandToken(token = event.brandToken),
+                                    brandToken = RetailerBaseModelMappers.tokenToBrandToken(event.brandToken),
                                 ),
                                 checkoutInitiationContext = CheckoutInitiationContext.QUICK_CHECKOUT_CAROUSEL,
-                                performanceTrace = performanceTrace,
+                                performanceMonitor = performanceTrace,
                             )
                         )
                     )
@@ -119,7 +119,7 @@ internal class ConfirmationActionHandler(
                 navigationSubject.onNext(
                     ConfirmationState.Navigate(
                         NavigationDestination.NavigateToBrandScreenWithNewFlow(
-                            brandToken = RetailerBaseModelMappers.tokenToBrandToken(token = event.brandToken),
+                            brandToken = event.brandToken,
                             referringPageSource = ScreenName.CheckoutConfirmationScreen,
                             appliedCreditsForBrand = listOf(),
                             shouldResetBrandDetails = false,
@@ -145,8 +145,9 @@ internal class ConfirmationActionHandler(
                     // The POS banner receives the same brand order token that the token request
                     // was built from.
                     val posBannerArguments = PosInformationBannerArgumentsWrapper(
-                        referringPageSource = PosInformationBannerArguments.PosScreenContext.ORDER_DETAILS,
-                        tokens = listOf(tokenRequest.token),
+                        posScreenContext = PosInformationBannerArguments.PosScreenContext.ORDER_DETAILS,
+                        brandOrderTokens = listOf(tokenRequest.token),
+                        isRetailerPosLinked = null,
                     )
                     navigationSubject.onNext(
                         ConfirmationState.Navigate(
@@ -216,21 +217,21 @@ internal class ConfirmationActionHandler(
                 // state is preserved.
                 val singleOptionStyle = PackStyle.SingleOptionStyle(
                     productOptionToken = event.productCartDetails.productOptionToken,
-                    quantity = event.productCartDetails.quantity,
-                    productSafetyViolation = ProductSafetyViolation.PreserveCurrentState,
-                    sourceFlow = null,
+                    newQuantity = event.productCartDetails.quantity,
+                    tester = ProductSafetyViolation.PreserveCurrentState,
+                    itemCustomization = null,
                     productToken = event.productCartDetails.productToken.token,
                     brandToken = event.productCartDetails.brandToken,
-                    null,
+                    isSavedForLater = null,
                 )
-                viewModel.cartManager.updateCartItem(singleOptionStyle)
+                viewModel.cartManager.syncCartItems(listOf(singleOptionStyle), true)
             }
 
             is RetailerUiEvent.ProductTapped -> {
                 eventManager.addServiceListener(
                     AnalyticsEvent.CheckoutConfirmationProductTapped(
                         orderData.orderToken,
-                        event.productToken.token
+                        event.productToken
                     )
                 )
                 navigationSubject.onNext(
@@ -239,7 +240,7 @@ internal class ConfirmationActionHandler(
                             brandToken = event.brandToken,
                             productToken = event.productToken,
                             referringPageSource = ScreenName.CheckoutConfirmationScreen,
-                            productOptionToken = event.productOptionToken,
+                            productOptionToken = null,
                             campaignToken = null,
                         )
                     )
@@ -267,7 +268,7 @@ internal class ConfirmationActionHandler(
                 // Logged for both save and remove, after any navigation has been pushed.
                 eventManager.addServiceListener(
                     AnalyticsEvent.CheckoutConfirmationProductHeartButtonTapped(
-                        event.productToken.token,
+                        event.productToken,
                         heartAction,
                     )
                 )
@@ -291,9 +292,9 @@ internal class ConfirmationActionHandler(
                 viewModel.dropdownSelections.take(
                     1L,
                 ).doOnNext(
-                    CheckboxToggleConsumer(
-                        event = event,
-                        viewModel = viewModel,
+                    CheckboxToggleConsumer<List<Boolean>>(
+                        event,
+                        viewModel,
                     )
                 ).subscribe().apply {
                     viewModel.addDisposable(this)
@@ -332,11 +333,11 @@ internal class ConfirmationActionHandler(
                 val context = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailers-mobile_opt_in_nudge_view-view")
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
-                        appEventName = "retailers-mobile_opt_in_nudge_view-view",
-                        contexts = listOf("POST_ORDER"),
-                        uuid = source,
-                        eventName = "retailers-mobile_opt_in_nudge_view-view",
-                        properties = context.sourceEventHash,
+                        "retailers-mobile_opt_in_nudge_view-view",
+                        listOf("POST_ORDER"),
+                        source,
+                        "retailers-mobile_opt_in_nudge_view-view",
+                        context.sourceEventHash,
                         null,
                     )
                 )
@@ -355,9 +356,9 @@ internal class ConfirmationActionHandler(
                 // this event.
                 navigationSubject.onNext(
                     ConfirmationState.Navigate(
-                        viewModel.exclusivityPageNavigationBuilder.buildExclusivityDestination(
+                        viewModel.exclusivityPageNavigationBuilder.getBrandExclusivityDestination(
                             ViewEventPipeline.getBrandTokenName(orderData),
-                            isLandingPageInWeb = t.isExclusivityLandingPageInWebView,
+                            isWebDestination = t.isExclusivityLandingPageInWebView,
                         )
                     )
                 )
@@ -371,18 +372,18 @@ internal class ConfirmationActionHandler(
                 val context = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_pos-post_checkout_link_products-click")
                 viewModel.clientEventRepository.submit(
                     ClientEvent2(
-                        appEventName = "retailer_pos-post_checkout_link_products-click",
-                        contexts = listOf(orderToken),
-                        uuid = source,
-                        eventName = "retailer_pos-post_checkout_link_products-click",
-                        properties = context.sourceEventHash,
+                        "retailer_pos-post_checkout_link_products-click",
+                        listOf(orderToken),
+                        source,
+                        "retailer_pos-post_checkout_link_products-click",
+                        context.sourceEventHash,
                         null,
                     )
                 )
                 // The brand order token is null when the order has no single-brand data.
                 navigationSubject.onNext(
                     ConfirmationState.Navigate(
-                        viewModel.posIntegrationNavigationBuilder.buildPosIntegrationDestination(
+                        viewModel.posIntegrationNavigationBuilder.orderManagerNavigation(
                             orderData.orderToken,
                             orderData.singleBrandOrderData?.brandOrderToken
                         )
@@ -390,19 +391,19 @@ internal class ConfirmationActionHandler(
                 )
             }
 
-            is RetailerUiEvent.PosEntryPointEvent.PosEntryPointVisible -> {
+            is RetailerUiEvent.PosEntryPoint.PosEntryPointVisible -> {
                 // The event name depends on whether all products are already linked. Both variants
                 // carry the order token as context.
-                val clientEvent = if (event.allLinked) {
+                val clientEvent = if (event.isAllLinked) {
                     val orderToken = orderData.orderToken
                     val source = viewModel.peteEventsProvider.timestampProvider.timestamp
                     val context = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_pos-post_checkout_all_linked-view")
                     ClientEvent2(
-                        appEventName = "retailer_pos-post_checkout_all_linked-view",
-                        contexts = listOf(orderToken),
-                        uuid = source,
-                        eventName = "retailer_pos-post_checkout_all_linked-view",
-                        properties = context.sourceEventHash,
+                        "retailer_pos-post_checkout_all_linked-view",
+                        listOf(orderToken),
+                        source,
+                        "retailer_pos-post_checkout_all_linked-view",
+                        context.sourceEventHash,
                         null,
                     )
                 } else {
@@ -410,11 +411,11 @@ internal class ConfirmationActionHandler(
                     val source = viewModel.peteEventsProvider.timestampProvider.timestamp
                     val context = viewModel.peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("retailer_pos-post_checkout_link_products-view")
                     ClientEvent2(
-                        appEventName = "retailer_pos-post_checkout_link_products-view",
-                        contexts = listOf(orderToken),
-                        uuid = source,
-                        eventName = "retailer_pos-post_checkout_link_products-view",
-                        properties = context.sourceEventHash,
+                        "retailer_pos-post_checkout_link_products-view",
+                        listOf(orderToken),
+                        source,
+                        "retailer_pos-post_checkout_link_products-view",
+                        context.sourceEventHash,
                         null,
                     )
                 }

@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class InsiderMilestoneConsumer(
     private val viewModel: ViewEventPipeline,
-) : Consumer<Set<UserMilestone.Type>> {
+) : Consumer<Set<UserMilestone>> {
 
-    override fun accept(t: Set<UserMilestone.Type>) {
-        if (t.containsRetailerMilestone(UserMilestone.Type.FIRST_INSIDER_ORDER)){
+    override fun accept(t: Set<UserMilestone>) {
+        if (t.containsRetailerMilestone(UserMilestone.RetailerMilestone.FIRST_INSIDER_ORDER)){
             // take(1) reads a single insider state, so the analytics event is logged once for this
             // milestone emission.
             viewModel.buildInsiderInfoUseCase.observeInsiderState()
@@ -21,10 +21,12 @@ internal class InsiderMilestoneConsumer(
                 }
             // The milestone is set to false in the same call, without waiting for the insider
             // lookup above to finish.
-            viewModel.milestonesManager.updateMilestone(
-                UserMilestone.Type.FIRST_INSIDER_ORDER,
+            viewModel.milestonesManager.recordMilestone(
+                UserMilestone.RetailerMilestone.FIRST_INSIDER_ORDER,
                 false
-            )
+            ).subscribe().apply {
+                viewModel.addDisposable(this)
+            }
         }
     }
 }

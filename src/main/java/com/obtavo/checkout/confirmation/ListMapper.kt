@@ -10,7 +10,7 @@ internal class ListMapper(
    */
   override fun apply(value: Any): Any {
     return with(viewModel) {
-      dutiesSectionBuilder.createImportFeesItem(importFeesDropdown, value as List<*>)
+      dutiesSectionBuilder.createImportFeesItem(importFeesDropdown!!, value as List<Boolean>)
     }
   }
 }

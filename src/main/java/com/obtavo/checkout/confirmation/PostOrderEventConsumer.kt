@@ -12,8 +12,8 @@ class PostOrderEventConsumer<T : Any> (private val presenter: ViewEventPipeline)
     override fun accept(it: T) {
         val exclusivityCard = (it as Optional<*>).orNull() as ConfirmationSection.GetExclusivityCard?
         if (exclusivityCard != null) {
-            presenter.clientEventRepository.submit(presenter.eventsProvider.createExclusivityCardEvent(
-                presenter.getBrandTokenName(presenter.orderData), "POST_ORDER"))
+            presenter.clientEventRepository.submit(presenter.peteEventsProvider.createExclusivityCardEvent(
+                ViewEventPipeline.getBrandTokenName(presenter.orderData), "POST_ORDER"))
         }
     }
 }

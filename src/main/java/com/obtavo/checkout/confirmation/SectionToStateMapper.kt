@@ -1,6 +1,6 @@
 package com.obtavo.checkout.confirmation
 
-import com.obtavo.checkout.confirmation.CheckoutConfirmationViewState.Loaded
+import com.obtavo.checkout.confirmation.ConfirmationState.Loaded
 import com.obtavo.util.optional.Some
 import io.reactivex.rxjava3.functions.Function
 
@@ -27,13 +27,13 @@ class SectionToStateMapper(private val presenter: ViewEventPipeline) : Function<
             dutiesInformationSection = checkoutConfirmationScreenSection
         )
         checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is ConfirmationSection.SignUpSection -> presenter.initialState.copy(
-            signUpSection = checkoutConfirmationScreenSection.value as ConfirmationSection.SignUpSection
+            emailOptInSection = checkoutConfirmationScreenSection.value as ConfirmationSection.SignUpSection
         )
         checkoutConfirmationScreenSection is ConfirmationSection.AchSection -> presenter.initialState.copy(
             achSection = checkoutConfirmationScreenSection
         )
         checkoutConfirmationScreenSection is Some<*> && checkoutConfirmationScreenSection.value is ConfirmationSection.GetExclusivityCard -> presenter.initialState.copy(
-            exclusivityCard = checkoutConfirmationScreenSection.value as ConfirmationSection.GetExclusivityCard
+            getExclusivityCard = checkoutConfirmationScreenSection.value as ConfirmationSection.GetExclusivityCard
         )
         // Banner, duties, ACH and brand carousel sections are matched unwrapped; arriving inside
         // Some, they would reach else instead.

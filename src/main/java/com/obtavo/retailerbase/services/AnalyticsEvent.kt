@@ -394,6 +394,7 @@ sealed class AnalyticsEvent {
     data class CheckoutScreenShown(val value0: SummaryType, val value1: String?, val value2: String?) : AnalyticsEvent()
     data object CheckoutBrandViewed : AnalyticsEvent()
     data class CheckoutConfirmationBrandCartTileLoaded(val brandToken: String?) : AnalyticsEvent()
+    data class CheckoutConfirmationRecommendedProductsLoaded(val orderToken: String?) : AnalyticsEvent()
     data class CheckoutConfirmationBrandTileProductStackTapped(val brandToken: String?) : AnalyticsEvent()
     data class CheckoutConfirmationBrandContinueShoppingTapped(val brandToken: String?) : AnalyticsEvent()
     data class CheckoutConfirmationBrandQuickCheckoutTapped(val brandToken: String?) : AnalyticsEvent()
