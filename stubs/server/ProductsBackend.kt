@@ -1,4 +1,5 @@
-// Stands in for the marketplace backend's endpoints for products and the Saved tab: a product's details, images, stock alerts, adding to the cart, boards and reorder (jobs 45-54):
+// Stands in for the marketplace backend's endpoints for products and the Saved tab: a product's details, images, stock alerts, adding to the cart, boards and reorder (jobs 45-54),
+// and the products an order's confirmation recommends (job 65):
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
@@ -36,6 +37,7 @@ import com.obtavo.proto.retailer.RetailerBrandInsightRequest
 import com.obtavo.proto.retailer.RetailerBrandInsightResponse
 import com.obtavo.proto.data.ProductPageResponse
 import com.obtavo.proto.data.ProductPromoMessagesResponse
+import com.obtavo.proto.data.ProductsFromSimilarBrandsResponse
 import com.obtavo.proto.data.RetailerRestrictionData
 import com.obtavo.proto.data.RetailerRestrictionsRequest
 import com.obtavo.proto.data.RetailerRestrictionsResponse
@@ -140,6 +142,13 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
                     leanBrandTiles = ordered.drop((number - 1) * size).take(size)
                         .map { LeanBrandTile(brand = LeanBrandTile.Brand(token = it.key, name = it.value)) },
                 ))
+            }
+            // the products an order's confirmation recommends: the catalogue's products of brands the order didn't buy from
+            request.method == "GET" && parts.size == 4 && parts[1] == "recommendations" && parts[3] == "products-from-similar-brands" -> {
+                val order = store.cart.placedOrders.getOrNull((parts[2].removePrefix("o_").toIntOrNull() ?: 0) - 1) ?: return Reply(404)
+                val similar = products.values.filter { it.brandToken !in order.brandPaymentTermsMap.keys }
+                Reply(200, ProductsFromSimilarBrandsResponse(requestId = "rec_${parts[2]}", productTiles = similar.map(::productTile),
+                    brandsByToken = leanBrands(similar)))
             }
             request.method == "GET" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "zip-code-protected-brands" ->
                 Reply(200, GetZipCodeProtectionResponse(brandTokens = zipCodeProtectedBrands[parts[2]].orEmpty()))

@@ -33,6 +33,7 @@ import com.obtavo.retailer.ui.activities.DeepLinkActivity
 import com.obtavo.retailerbase.contactsupport.BuildDataUseCase
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutActionsProvider
 import com.obtavo.retailerbase.filters.RefineScreenEventMapper
+import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.launch.usecase.LaunchDependencies
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.performance.monitoring.ttisignal.TtiSignalHolder
@@ -465,7 +466,7 @@ class ActivityCImpl(
         checkoutConfirmationActivity.milestonesManager = singletonCImpl.milestonesManagerProvider.get()
         checkoutConfirmationActivity.boardsManager = singletonCImpl.boardsManagerProvider.get()
         checkoutConfirmationActivity.bugReporterHelper = RetailerComponentImpl.createBugReporter(activityRetainedCImpl)
-        checkoutConfirmationActivity.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl)
+        checkoutConfirmationActivity.buildInsiderDataUseCase = AppComponent.provideBuildInsiderDataUseCase(singletonCImpl) as InsiderStatusUseCase
         checkoutConfirmationActivity.productTileBoardsAnalyticsEventsLogger = AppComponent.provideProductTileBoardsAnalyticsEventsLogger(singletonCImpl)
         // The whole banner chain is built here on each injection, including a new
         // ExclusivityStateHolder. Its state is therefore not shared with any other screen. The

@@ -2,6 +2,7 @@ package com.obtavo.cart
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.checkout.CheckoutActivity
+import com.obtavo.checkout.confirmation.CheckoutConfirmationActivity
 import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.retailer.RetailerStoreDataForCheckout
@@ -9,6 +10,8 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.showScreen
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class PlaceOrderJobsTest : AppTest() {
-    @Test fun placeOrder() {
+    @Test @Config(qualifiers = "w411dp-h891dp") fun placeOrder() {
         server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
         server.store.orders.addCard("i_1", "4242")
         signIn(); val main = openMain()
@@ -33,10 +36,17 @@ class PlaceOrderJobsTest : AppTest() {
             addresses = listOf(Address(token = "ad_1", name = "Main store", address1 = "12 Harbor Street")), defaultShippingAddressToken = "ad_1"))
         main.navigate(NavigationDestination.NavigateToCheckout(BrandSelection.AllBrands, checkoutInitiationContext = CheckoutInitiationContext.CART))
         val screen = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        println(showScreen(screen, "checkout"))
         clickText("Place order with amount $120.00", screen.window.decorView)
         val order = awaitOnMain { server.store.cart.placedOrders.firstOrNull() }
         assertEquals(listOf("ad_1", "i_1", "b_1"), listOf(order.addressToken, order.paymentMethodToken) + order.brandPaymentTermsMap.keys)
         assertEquals(null, server.store.cart.brandCart("r_1", "b_1"))
+        // the order placed, the navigator opens its confirmation
+        val confirmation = Robolectric.buildActivity(CheckoutConfirmationActivity::class.java,
+            awaitOnMain { shadowOf(screen).nextStartedActivity }).setup().get()
+        println(showScreen(confirmation, "confirmation"))
+        clickText("Continue shopping", confirmation.window.decorView)
+        println(shadowOf(confirmation).nextStartedActivity)
     }
 
     @Test fun chooseTheStoreToOrderFor() {

@@ -128,7 +128,7 @@ internal class ConfirmationActionHandler(
                 )
             }
 
-            is ConfirmationEvent.RetryTapped -> {
+            is ConfirmationEvent.RetryTapped, CheckoutConfirmationEvent.OrderDetailsClicked -> {
                 eventManager.addServiceListener(
                     AnalyticsEvent.CheckoutEmptyEvent
                 )
@@ -170,9 +170,9 @@ internal class ConfirmationActionHandler(
             }
 
 
-            is RetailerUiEvent.ContinueTapped, RetailerUiEvent.SimpleEventEight -> {
-                // Both the retailer continue event and SimpleEventEight go to the home screen and
-                // log the same analytics event.
+            is RetailerUiEvent.ContinueTapped, RetailerUiEvent.SimpleEventEight, CheckoutConfirmationEvent.ContinueShoppingClicked -> {
+                // The retailer continue event, SimpleEventEight and the screen's continue shopping go
+                // to the home screen and log the same analytics event.
                 eventManager.addServiceListener(
                     AnalyticsEvent.CheckoutConfirmationEmptyEvent
                 )
@@ -184,7 +184,7 @@ internal class ConfirmationActionHandler(
             }
 
 
-            is ConfirmationEvent.CancelTapped -> {
+            is ConfirmationEvent.CancelTapped, CheckoutConfirmationEvent.ViewBagClicked -> {
                 eventManager.addServiceListener(
                     AnalyticsEvent.CheckoutEditEmptyEvent
                 )
@@ -309,7 +309,7 @@ internal class ConfirmationActionHandler(
                 )
             }
 
-            is ConfirmationEvent.DismissTapped -> {
+            is ConfirmationEvent.DismissTapped, CheckoutConfirmationEvent.ToastDismissed -> {
                 // Dismissing clears the header title by pushing an empty Optional.
                 viewModel.headerTitle.onNext(EmptyOptional)
             }
