@@ -12,6 +12,7 @@ import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.carts.CartSummaryRequest
 import com.obtavo.proto.carts.CartSummaryResponseV2
+import com.obtavo.proto.data.OrderSummaryLineItem
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.carts.ItemInventoryResponse
@@ -234,7 +235,10 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val total = money(checkedOut.sumOf { it.total?.amountCents ?: 0 })
                 Reply(200, CheckoutSummaryResponseV2(
                     cartToken = cartToken,
-                    cartSummary = CartSummaryResponseV2.CartSummary(subTotal = total, total = total, chargeableTotal = total),
+                    // a line for each brand's total, and the order's total
+                    cartSummary = CartSummaryResponseV2.CartSummary(subTotal = total, total = total, chargeableTotal = total,
+                        brandLineItems = checkedOut.map { OrderSummaryLineItem(name = it.brandName, valueMoney = it.total) },
+                        totalLineItem = OrderSummaryLineItem(name = "Total", valueMoney = total)),
                     // the retailer's default payment method pays, within its terms credit
                     instrumentLink = store.orders.defaultInstrument?.let { store.orders.instruments[it] },
                     exceedsTermsCreditAvailable = false,

@@ -11,10 +11,10 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
-import com.obtavo.retailer.showScreen
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerstore.StoreListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order, for the store chosen. */
+/**
+ * Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order, for the store chosen; the
+ * order's confirmation (job 65) follows.
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class PlaceOrderJobsTest : AppTest() {
@@ -36,17 +39,19 @@ class PlaceOrderJobsTest : AppTest() {
             addresses = listOf(Address(token = "ad_1", name = "Main store", address1 = "12 Harbor Street")), defaultShippingAddressToken = "ad_1"))
         main.navigate(NavigationDestination.NavigateToCheckout(BrandSelection.AllBrands, checkoutInitiationContext = CheckoutInitiationContext.CART))
         val screen = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        println(showScreen(screen, "checkout"))
+        // checkout shows what the order will be: the address, the payment method and the brand
+        awaitOnMain { screenTexts(screen.window.decorView).joinToString(" | ").takeIf {
+            "12 Harbor Street" in it && "Visa ending in 4242" in it && "Juniper Candle Co." in it } }
         clickText("Place order with amount $120.00", screen.window.decorView)
         val order = awaitOnMain { server.store.cart.placedOrders.firstOrNull() }
         assertEquals(listOf("ad_1", "i_1", "b_1"), listOf(order.addressToken, order.paymentMethodToken) + order.brandPaymentTermsMap.keys)
         assertEquals(null, server.store.cart.brandCart("r_1", "b_1"))
-        // the order placed, the navigator opens its confirmation
+        // the navigator opens the order's confirmation: the thank-you header over the order, and keep shopping goes to Main
         val confirmation = Robolectric.buildActivity(CheckoutConfirmationActivity::class.java,
             awaitOnMain { shadowOf(screen).nextStartedActivity }).setup().get()
-        println(showScreen(confirmation, "confirmation"))
+        awaitOnMain { screenTexts(confirmation.window.decorView).takeIf { "Order confirmation thank you" in it && "Order identifier 1" in it } }
         clickText("Continue shopping", confirmation.window.decorView)
-        println(shadowOf(confirmation).nextStartedActivity)
+        assertEquals(MainActivity::class.java.name, awaitOnMain { shadowOf(confirmation).nextStartedActivity }.component?.className)
     }
 
     @Test fun chooseTheStoreToOrderFor() {

@@ -439,7 +439,7 @@ class CartCheckoutScreenPresenter(
         style = style ?: com.obtavo.proto.data.ItemTextStyle.DEFAULT,
         livePromotionStyle = null,
         tooltipText = tooltipText,
-        paddingTop = 0,
+        paddingTop = R.dimen.none,
         message = lineItemMessage?.message?.let { LineItemMessage(it, lineItemMessage?.ctaUrl) },
         isItemLoading = isLoading == true,
     )
