@@ -3,7 +3,7 @@ package com.obtavo.checkout.confirmation
 import com.obtavo.retailerbase.layout.items.applyStateUpdateToProduct
 import com.obtavo.retailerbase.managers.cart.ProductCartQuantityUpdate
 import com.obtavo.retailerbase.managers.interfaces.BoardProductChange
-import com.obtavo.retailerbase.models.CarouselItemModel
+import com.obtavo.retailerbase.models.FeedTile
 import com.obtavo.retailerbase.models.applyProductCartQuantityUpdate
 import com.obtavo.retailerbase.util.matchesQuantityUpdate
 import io.reactivex.rxjava3.functions.BiFunction
@@ -11,26 +11,26 @@ import timber.log.Timber
 
 class CarouselProductUpdater(
     private val store: ViewEventPipeline
-) : BiFunction<Any, ConfirmationState, Any> {
+) : BiFunction<Any, ConfirmationState.Loaded, Any> {
     /**
      * The result is always Unit. The rebuilt state goes out through store.viewEventSubject instead
      * of being returned.
      */
-    override fun apply(productUpdate: Any, staleModel: ConfirmationState): Any {
+    override fun apply(productUpdate: Any, staleModel: ConfirmationState.Loaded): Any {
         val currentState = staleModel
         val products = currentState.recommendedProductSection?.recommendedProductsList
         // Returns without emitting when the list is null, empty, or holds any non-Product item.
         // The casts below rely on this check.
-        if (products.isNullOrEmpty() || !products.all { it is CarouselItemModel.Product }) return Unit
+        if (products.isNullOrEmpty() || !products.all { it is FeedTile.ProductTile }) return Unit
         val updatedProducts = when (productUpdate) {
             is ProductCartQuantityUpdate -> {
                 products.map {
-                    val productTile = it as CarouselItemModel.Product
+                    val productTile = it as FeedTile.ProductTile
                     val productModel = productTile.productModel
                     // Only tiles that match the update are rebuilt. The rest keep their existing
                     // instance.
                     if (productModel.matchesQuantityUpdate(productUpdate)) {
-                        CarouselItemModel.Product(productModel.applyProductCartQuantityUpdate(productUpdate))
+                        FeedTile.ProductTile(productModel.applyProductCartQuantityUpdate(productUpdate))
                     } else {
                         productTile
                     }
@@ -38,7 +38,7 @@ class CarouselProductUpdater(
             }
             is BoardProductChange -> {
                 products.map {
-                    (it as CarouselItemModel.Product).applyStateUpdateToProduct(productUpdate)
+                    (it as FeedTile.ProductTile).applyStateUpdateToProduct(productUpdate)
                 }
             }
             else -> {

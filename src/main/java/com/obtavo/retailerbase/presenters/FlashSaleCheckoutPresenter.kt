@@ -395,7 +395,7 @@ class FlashSaleCheckoutPresenter(
             style = style,
             livePromotionStyle = null,
             tooltipText = null,
-            paddingTop = 0,
+            paddingTop = R.dimen.none,
             message = null,
             isItemLoading = false,
         )
