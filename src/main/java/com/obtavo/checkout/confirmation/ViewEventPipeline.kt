@@ -114,7 +114,7 @@ class ViewEventPipeline(
     val viewEventPipelineStream: Observable<ConfirmationState.Loaded>
 
     init {
-        val headerModel = (modelBuilder as ConfirmationMapperImpl).mapOrder(orderData, isZeroDollarOrder)
+        val headerModel = modelBuilder.mapOrder(orderData, isZeroDollarOrder)
 
         val disclaimerInfo = uiData?.toViewState()
 
