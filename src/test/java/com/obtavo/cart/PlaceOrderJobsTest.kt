@@ -2,6 +2,7 @@ package com.obtavo.cart
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.checkout.CheckoutActivity
+import com.obtavo.checkout.confirmation.CheckoutConfirmationActivity
 import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.User
 import com.obtavo.proto.data.retailer.RetailerStoreDataForCheckout
@@ -9,9 +10,11 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerstore.StoreListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,11 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order, for the store chosen. */
+/**
+ * Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order, for the store chosen; the
+ * order's confirmation (job 65) follows.
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class PlaceOrderJobsTest : AppTest() {
-    @Test fun placeOrder() {
+    @Test @Config(qualifiers = "w411dp-h891dp") fun placeOrder() {
         server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
         server.store.orders.addCard("i_1", "4242")
         signIn(); val main = openMain()
@@ -33,10 +39,19 @@ class PlaceOrderJobsTest : AppTest() {
             addresses = listOf(Address(token = "ad_1", name = "Main store", address1 = "12 Harbor Street")), defaultShippingAddressToken = "ad_1"))
         main.navigate(NavigationDestination.NavigateToCheckout(BrandSelection.AllBrands, checkoutInitiationContext = CheckoutInitiationContext.CART))
         val screen = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // checkout shows what the order will be: the address, the payment method and the brand
+        awaitOnMain { screenTexts(screen.window.decorView).joinToString(" | ").takeIf {
+            "12 Harbor Street" in it && "Visa ending in 4242" in it && "Juniper Candle Co." in it } }
         clickText("Place order with amount $120.00", screen.window.decorView)
         val order = awaitOnMain { server.store.cart.placedOrders.firstOrNull() }
         assertEquals(listOf("ad_1", "i_1", "b_1"), listOf(order.addressToken, order.paymentMethodToken) + order.brandPaymentTermsMap.keys)
         assertEquals(null, server.store.cart.brandCart("r_1", "b_1"))
+        // the navigator opens the order's confirmation: the thank-you header over the order, and keep shopping goes to Main
+        val confirmation = Robolectric.buildActivity(CheckoutConfirmationActivity::class.java,
+            awaitOnMain { shadowOf(screen).nextStartedActivity }).setup().get()
+        awaitOnMain { screenTexts(confirmation.window.decorView).takeIf { "Order confirmation thank you" in it && "Order identifier 1" in it } }
+        clickText("Continue shopping", confirmation.window.decorView)
+        assertEquals(MainActivity::class.java.name, awaitOnMain { shadowOf(confirmation).nextStartedActivity }.component?.className)
     }
 
     @Test fun chooseTheStoreToOrderFor() {
