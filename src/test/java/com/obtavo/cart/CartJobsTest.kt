@@ -61,6 +61,8 @@ class CartJobsTest : AppTest() {
         taps.onNext(CartTabViewEvent.OnToggleSavedForLater(CartTab.BAG))
         assertEquals(true, awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.savedForLater?.takeIf { it } })
         awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." !in it } }
+        // the undo toast tells where the brand went
+        awaitOnMain { screenTexts(cart.requireActivity().window.decorView).takeIf { "N brands saved for later" in it } }
     }
 
     @Test fun abandonedBrandCartNudge() {

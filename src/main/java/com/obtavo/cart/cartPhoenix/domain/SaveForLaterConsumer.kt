@@ -52,7 +52,7 @@ internal class SaveForLaterConsumer<T : Any>(
                         brandTokens
                             .size,
                         result.brandUpdate,
-                        showToast
+                        isSavedForLater
                     )
                 )
             } else {
@@ -61,7 +61,7 @@ internal class SaveForLaterConsumer<T : Any>(
                         brandTokens
                             .size,
                         result.brandUpdate,
-                        showToast
+                        isSavedForLater
                     )
                 )
             }
