@@ -18,10 +18,13 @@ import org.robolectric.annotation.Config
 class SavedJobsTest : AppTest() {
     @Test fun savedTab() {
         server.store.products.followedBrands["r_1"] = linkedMapOf("b_1" to "Juniper Candle Co.")
+        server.store.products.addBoard("r_1", "Holiday picks")
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
         val saved = awaitFragment(main, SavedFragment::class.java)
         clickText("Followed brands", saved.requireView())
         awaitOnMain { screenTexts(saved.requireView()).takeIf { "Juniper Candle Co." in it } }
+        clickText("Saved products", saved.requireView())
+        awaitOnMain { screenTexts(saved.requireView()).takeIf { "Holiday picks" in it } }
     }
 }

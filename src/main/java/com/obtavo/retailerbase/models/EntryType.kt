@@ -21,7 +21,6 @@ sealed class EntryType : ViewEvent() {
     data class ReorderQueryChanged(val query: String, val filterInstanceId: Int? = null) : EntryType()
     data class SingleFilterOptionPillTapped(val filterInstanceId: Int? = null, val filterKey: String = "") : EntryType()
     data class InsiderFilterOptionPillApplied(val filterInstanceId: Int? = null, val filterKey: String = "") : EntryType()
-    data class FetchNextBoardsPage(val nextPageToken: String? = null) : EntryType()
     data class BoardTapped(val boardToken: com.obtavo.retailerbase.models.saved.BoardToken) : EntryType()
     data object CreateBoardTapped : EntryType()
     sealed class ActionEvent : EntryType() {

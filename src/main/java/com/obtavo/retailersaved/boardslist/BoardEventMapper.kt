@@ -7,15 +7,16 @@ import com.obtavo.retailerbase.models.ProductContainer
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import io.reactivex.rxjava3.functions.Function
+import com.obtavo.viewcore.ViewEvent
 import timber.log.Timber
 
 internal class BoardEventMapper(private val presenter: BoardsListPresenter) :
-    Function<EntryType, SavedUiState> {
+    Function<ViewEvent, SavedUiState> {
     /**
      * Each tap maps to exactly one state. Any event outside BoardRemovedFilter's set throws,
      * ending the stream.
      */
-    override fun apply(event: EntryType): SavedUiState {
+    override fun apply(event: ViewEvent): SavedUiState {
         return when (event) {
             is EntryType.BoardTapped -> {
                 // The analytics call runs inside map, before the navigate state is emitted.

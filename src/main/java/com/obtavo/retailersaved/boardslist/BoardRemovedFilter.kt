@@ -1,13 +1,14 @@
 package com.obtavo.retailersaved.boardslist
 
 import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Passes only the two tap events, exactly what BoardEventMapper handles without throwing.
  */
-internal object BoardRemovedFilter : Predicate<EntryType> {
-    override fun test(event: EntryType): Boolean {
+internal object BoardRemovedFilter : Predicate<ViewEvent> {
+    override fun test(event: ViewEvent): Boolean {
         return event is EntryType.BoardTapped
                 || event is EntryType.CreateBoardTapped
     }

@@ -6,18 +6,18 @@ import com.obtavo.retailerbase.managers.interfaces.BoardEvent
 import io.reactivex.rxjava3.core.Single
 import com.obtavo.retailerbase.managers.interfaces.AddressBookManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
-import com.obtavo.retailerbase.models.EntryType
 import com.obtavo.retailerbase.presenters.BasePresenter
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.obtavo.viewcore.ViewEvent
 
 /**
  * The model merges page loads, tap navigation and board-change events. Each filter subscribes to
  * eventStream separately.
  */
 class BoardsListPresenter(
-    eventStream: Observable<EntryType>,
+    eventStream: Observable<ViewEvent>,
     val boardsManager: AddressBookManager,
     val eventManager: ServiceBinder
 ) :

@@ -49,7 +49,6 @@ import com.obtavo.retailersaved.databinding.SavedScreenBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import com.obtavo.viewcore.ViewEvent
-import com.obtavo.retailerbase.models.EntryType
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -189,7 +188,7 @@ class SavedFragment : SavedFragmentBase() {
                 })
             }
             val boardsListPresenter = BoardsListPresenter(
-                eventStream = eventStream.ofType(EntryType::class.java),
+                eventStream = eventStream,
                 boardsManager = boardsManager,
                 eventManager = eventManager
             )
