@@ -30,6 +30,8 @@ class BrandUpdatesJobsTest : AppTest() {
         clickText("Close", page.requireView())
         clickText("Mute updates confirm button")
         awaitOnMain { server.store.discover.mutedBrands["u_1"]?.takeIf { it == setOf("b_1") } }
+        // the muted brand's update leaves the feed
+        awaitOnMain { shown(page.requireView()).takeIf { it == listOf("15% off this week") } }
     }
 
     /** Opens the brand-updates feed (Main's orders event) with two followed brands' updates at the stand-in. */
