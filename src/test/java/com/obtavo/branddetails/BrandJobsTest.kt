@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -77,8 +78,12 @@ class BrandJobsTest : AppTest() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co")
         server.store.brands.ordersToReview["r_1"] = mutableListOf(BrandOrder(token = "bo_1", brandToken = "b_1"))
         signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToBrandScreen(brandToken = "b_1", originScreen = ScreenName.Home))
+        val brand = awaitFragment(main, BrandDetailsFragment::class.java)
+        // the brand page's review row, its fourth star tapped
         main.navigate(NavigationDestination.NavigateToWriteAReview(brandOrderToken = "bo_1", reviewRating = 4f))
-        val form = awaitFragment(main, WriteReviewFragment::class.java).requireView()
+        val screen = awaitFragment(main, WriteReviewFragment::class.java)
+        val form = screen.requireView()
         val (summary, comment) = awaitOnMain { semanticsNodes(form).filter { SemanticsProperties.EditableText in it.config }.takeIf { it.size >= 2 } }
         // typed until the form takes it (it drops edits made before the order has loaded), then submitted
         awaitOnMain {
@@ -89,6 +94,9 @@ class BrandJobsTest : AppTest() {
         clickText("Submit my review", form)
         val review = awaitOnMain { server.store.brands.reviews["b_1"]?.firstOrNull() }
         assertEquals(listOf(4, "Customers love the scents", "bo_1"), listOf(review.rating, review.title, review.brandOrderToken))
+        // the form closes, back on the brand's page
+        awaitOnMain { screen.isAdded.takeIf { !it } }
+        assertTrue(brand.isAdded && !main.isFinishing)
     }
 
     @Test fun readBrandStory() {

@@ -1715,6 +1715,8 @@ class RetailerNavigator(
             is NavigationDestination.NavigateBack -> navigateBack()
             // the screens' "done" (a list's confirm, an app bar's back): goes back as NavigateBack does
             is NavigationDestination.NavigateSearchEvent -> navigateBack()
+            // a review submitted: back to the screen that opened the form
+            is NavigationDestination.NavigateBackReviewSubmitSuccess -> navigateBack()
             is NavigationDestination.NavigateBackWithSuccess -> {
                 Timber.d("navigateBackWithSuccess")
                 // The toast is shown before going back. A toast is not tied to the current screen,
