@@ -89,7 +89,7 @@ class BrandJobsTest : AppTest() {
         awaitOnMain {
             summary.config[SemanticsActions.SetText].action!!(AnnotatedString("Customers love the scents"))
             comment.config[SemanticsActions.SetText].action!!(AnnotatedString("Every candle sold out within a week; the amber ones most of all."))
-            semanticsNodes(form).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.takeIf { "Customers love the scents" in it }
+            semanticsNodes(form).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.takeIf { it.containsAll(listOf("Customers love the scents", "Every candle sold out within a week; the amber ones most of all.")) }
         }
         clickText("Submit my review", form)
         val review = awaitOnMain { server.store.brands.reviews["b_1"]?.firstOrNull() }
