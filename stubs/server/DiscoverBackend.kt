@@ -9,11 +9,13 @@ import com.obtavo.proto.data.Component
 import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.DeleteSearchRecordResponse
 import com.obtavo.proto.data.Brand
+import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.CreateOrderFromFlashSaleRequest
 import com.obtavo.proto.data.FilterSection
 import com.obtavo.proto.data.FilterOption
 import com.obtavo.proto.data.FlashSale
 import com.obtavo.proto.data.GetFlashSalesResponse
+import com.obtavo.proto.data.Order
 import com.obtavo.proto.data.OrdersResponse
 import com.obtavo.proto.data.PageLayout
 import com.obtavo.proto.data.PaymentTerm
@@ -284,8 +286,11 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 val index = flashSales.indexOfFirst { it.token == order.flashSaleToken && it.sold != true }
                 if (index < 0) return Reply(404)
                 flashSaleOrders += order
-                flashSales[index] = flashSales[index].copy(sold = true)
-                Reply(200, OrdersResponse())
+                val sale = flashSales[index].copy(sold = true).also { flashSales[index] = it }
+                // the order placed, as a checkout's answer holds it: the sale's brand order, paid with the instrument named
+                Reply(200, OrdersResponse(orders = listOf(Order(token = "o_fs_${flashSaleOrders.size}", state = Order.OrderStatus.PROCESSING,
+                    paymentInstrument = store.orders.instruments[order.instrumentToken], retailerTotalAmount = sale.price,
+                    brandOrders = listOf(BrandOrder(token = "bo_fs_${flashSaleOrders.size}", brandToken = sale.brandToken, paymentTerm = order.paymentTerm))))))
             }
             else -> null
         }

@@ -2,6 +2,7 @@ package com.obtavo.retailerbase
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.checkout.CheckoutActivity
+import com.obtavo.checkout.confirmation.CheckoutConfirmationActivity
 import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.FlashSale
@@ -12,9 +13,11 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailerbase.models.CheckoutConfirmationArguments
 import com.obtavo.retailerbase.models.CompleteFlashSaleModel
 import com.obtavo.retailerbase.models.NavigationDestination
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +44,11 @@ class FlashSaleCheckoutJobsTest : AppTest() {
         val order = awaitOnMain { server.store.discover.flashSaleOrders.firstOrNull() }
         assertEquals(listOf("fs_1", "ad_1", "i_1", PaymentTerm.NET60), listOf(order.flashSaleToken, order.addressToken, order.instrumentToken, order.paymentTerm))
         assertEquals(true, server.store.discover.flashSales.single().sold)
+        // the order's confirmation opens, and checkout closes
+        val next = awaitOnMain { shadowOf(main).nextStartedActivity }
+        assertEquals(CheckoutConfirmationActivity::class.java.name, next.component?.className)
+        // for the order placed (the confirmation screen's layout draws nothing yet: its setupLayout is empty)
+        assertEquals("o_fs_1", next.getParcelableExtra<CheckoutConfirmationArguments>("VIEW_MODEL_ARGS")?.orderData?.orderToken)
+        assertTrue(screen.isFinishing)
     }
 }
