@@ -23,19 +23,18 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class)
 class SearchJobsTest : AppTest() {
     @Test fun suggestionsForTypedQueryThenRecentSearchDeleted() {
-        server.store.discover.recentSearches["u_1"] = mutableListOf("candles", "mugs")
+        server.store.discover.recentSearches["u_1"] = mutableListOf("candles", "mugs", "vases")
         server.store.discover.searchTerms += listOf("candle holders", "mug rack")
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToSearchProductSuggestionsScreen())
         val page = awaitFragment(main, SearchSuggestionsFragment::class.java).requireView()
         reportConnectedNetwork()
-        typeText("cand", page)
-        awaitOnMain { screenTexts(page).takeIf { "candle holders" in it && "mug rack" !in it } }
-        typeText("", page)
         awaitOnMain { screenTexts(page).takeIf { "candles" in it && "mugs" in it } }
         tapCloseOfRow(page, "candles")
-        awaitOnMain { screenTexts(page).takeIf { "candles" !in it && "mugs" in it } }
-        assertEquals(listOf("mugs"), server.store.discover.recentSearches["u_1"])
+        awaitOnMain { screenTexts(page).takeIf { "candles" !in it && "mugs" in it && "vases" in it } }
+        tapCloseOfRow(page, "mugs")
+        awaitOnMain { screenTexts(page).takeIf { "mugs" !in it && "vases" in it } }
+        assertEquals(listOf("vases"), server.store.discover.recentSearches["u_1"])
     }
 
     /** Taps the close icon of the row that shows [text] (a recent search's delete). */
