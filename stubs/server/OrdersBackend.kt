@@ -475,7 +475,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         brandOrderSummaries = listOf(
             EnhancedOrderResponse.BrandOrderSummary(
                 brandOrderToken = order.token,
-                statusString = order.state?.name,
+                statusString = order.state?.name?.replace('_', ' ')?.lowercase()?.replaceFirstChar { it.uppercase() }, // the label the list shows
                 totalPrice = order.totalPrice,
                 retailerPackingSlipNotes = order.retailerPackingSlipNotes,
                 shipmentsData = shipments[order.token].orEmpty(),

@@ -1,5 +1,8 @@
 package com.obtavo.orders
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -23,13 +26,14 @@ import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.TokenRequest
+import com.obtavo.retailerbase.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class)
+@Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
 class OrderFollowUpJobsTest : AppTest() {
 
     /** Job 85: duties and fees already paid on an order are sent for a refund; the refund is confirmed. */
@@ -50,30 +54,50 @@ class OrderFollowUpJobsTest : AppTest() {
         assertEquals(2500L, server.store.orders.dutiesRefunds["bo_1"]?.amountCents)
     }
 
-    /** Job 83: a brand's change of shipping cost, shown on the order's details, is accepted there. */
+    /** Job 83: a brand's change of shipping cost, shown on the order's details, is accepted there; the details reload. */
     @Test fun approveShippingCostAdjustment() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         server.store.orders.requestShippingCostChange("bo_1", 1500, 2200, "Heavier box than planned")
-        signIn(); val main = openMain()
-        main.navigate(NavigationDestination.NavigateToOrderDetailsScreen(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), "bo_1"))
-        val page = awaitFragment(main, OrderDetailsFragment::class.java)
-        clickText("Shipping cost change request accept button", page.requireView())
+        val page = openOrderFromList(signInAndOpenMain(), "Juniper Candle Co.")
+        clickText("Shipping cost change request accept button", page)
         awaitOnMain { server.store.orders.approvedShippingCostAdjustments["bo_1"] }
         assertEquals(BrandOrderState.PROCESSING, server.store.orders.orders["bo_1"]?.state)
+        // the details load again, with the order's state from the server
+        awaitOnMain { screenTexts(page).takeIf { "Processing" in it && "Shipping cost change request accept button" !in it } }
+        scrollTo(page, "Get help cta") // down to the order's actions
     }
 
-    /** Job 82: an order shipped in two packages lists both; one whose tracking is not valid opens the help for it. */
+    /** Job 82: an order shipped in two packages: its details track them, listing both; one whose tracking is not valid opens the help for it. */
     @Test fun trackShipments() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.SHIPPED)
         server.store.orders.shipPackage("bo_1", "UPS", "1Z999", "https://tracking.example.com/1Z999")
         server.store.orders.shipPackage("bo_1", "Harbor Freight Lines", "HF-42", null)
-        signIn(); val main = openMain()
-        main.navigate(NavigationDestination.NavigateToMultiplePackageScreen(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), TokenRequest.BrandRequest("bo_1")))
+        val main = signInAndOpenMain()
+        val details = openOrderFromList(main, "Juniper Candle Co.")
+        clickText(scrollTo(details, "Order actions track shipments 2"), details)
         val list = awaitFragment(main, MultiplePackagesTrackingFragment::class.java)
         awaitOnMain { screenTexts(list.requireView()).takeIf { "Package 1 of 2" in it && "1Z999" in it && "HF-42" in it } }
         clickText("HF-42", list.requireView())
         val help = awaitFragment(main, InvalidTrackingFragment::class.java)
         awaitOnMain { screenTexts(help.requireView()).takeIf { "Invalid tracking modal subtitle no link" in it && "HF-42" in it } }
+    }
+
+    /** Scrolls [page]'s list down, as a finger does, until it shows [text]; returns it. */
+    private fun scrollTo(page: View, text: String): String {
+        fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
+        val list = lists(page).first()
+        awaitOnMain { screenTexts(page).takeIf { text in it } ?: run { list.scrollBy(0, list.height / 2); null } }
+        return text
+    }
+
+    private fun signInAndOpenMain(): MainActivity { signIn(); return openMain() }
+
+    /** Opens the Orders screen and taps the order of [brand]; returns its details' view. */
+    private fun openOrderFromList(main: MainActivity, brand: String): View {
+        main.navigate(NavigationDestination.NavigateToOrdersScreen())
+        clickText(brand, awaitFragment(main, OrdersFragment::class.java).requireView())
+        return awaitFragment(main, OrderDetailsFragment::class.java).requireView()
     }
 
     /** Job 86: a delivered sample request shows its status and samples; the retailer leaves a note on them. */

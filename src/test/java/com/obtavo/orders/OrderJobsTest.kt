@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class)
+@Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
 class OrderJobsTest : AppTest() {
     // Orders can be cancelled in the app (the server's setting, read as the app starts)
     init { server.store.settings["MOBILE_ORDER_CANCELLATIONS"] = "true" }
@@ -45,7 +45,7 @@ class OrderJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
 
-    /** Job 78: tapping an order in the list opens its details: brand and order number. */
+    /** Job 78: tapping an order in the list opens its details: brand, order number and its status as the list labels it. */
     @Test fun orderDetails() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         signIn(); val main = openMain()
@@ -53,7 +53,8 @@ class OrderJobsTest : AppTest() {
         val list = awaitFragment(main, OrdersFragment::class.java)
         clickText("Juniper Candle Co.", list.requireView())
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
-        awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
+        val shown = awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
+        assertEquals(listOf("Processing"), shown.filter { it.equals("Processing", ignoreCase = true) })
     }
 
     /** Job 79: cancelling a new order from the list: a reason is picked, the brand order is cancelled. */
