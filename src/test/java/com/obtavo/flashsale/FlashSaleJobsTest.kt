@@ -11,7 +11,6 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
-import com.obtavo.retailer.showScreen
 import com.obtavo.retailerbase.models.NavigationDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // TEMP
 class FlashSaleJobsTest : AppTest() {
     private fun sale(token: String, brand: String, cents: Long, sold: Boolean = false) = FlashSale(token = token, brandToken = brand,
         price = FaireMoney(amountCents = cents, currency = "USD"), originalPrice = FaireMoney(amountCents = cents * 2, currency = "USD"),
@@ -34,7 +32,6 @@ class FlashSaleJobsTest : AppTest() {
         val list = openList()
         val shown = awaitOnMain { screenTexts(list.requireView()).takeIf { "$120.00" in it } }
         assertEquals(listOf("$240.00", "$120.00", "N items 12"), shown.filter { it.startsWith("$") || it.startsWith("N items") })
-        showScreen(list.requireActivity(), "flash-sales") // TEMP
     }
 
     /** Job 27: tapping a sale in the list opens it: its prices and its items. */
@@ -44,7 +41,6 @@ class FlashSaleJobsTest : AppTest() {
         clickText("$120.00", list.requireView())
         val page = awaitFragment(list.requireActivity(), FlashSaleFragment::class.java).requireView()
         awaitOnMain { screenTexts(page).takeIf { "$120.00" in it && "$240.00" in it && "Beeswax Taper Candle" in it } }
-        showScreen(list.requireActivity(), "flash-sale") // TEMP
     }
 
     /** Signs in, opens Main and the flash sales list as its links do. */
