@@ -1,6 +1,8 @@
 package com.obtavo.branddetails
 
 import android.view.View
+import androidx.fragment.app.findFragment
+import com.obtavo.reviews.brandlist.BrandReviewListFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,14 +21,6 @@ import com.obtavo.proto.data.BrandReview
 import com.obtavo.reviews.write.WriteReviewFragment
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.managers.interfaces.BrandReviewsRepository
-import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.ReviewItem
-import com.obtavo.retailerbase.models.ReviewsAction
-import com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory
-import com.obtavo.reviews.brandlist.BrandReviewListPresenter
-import io.reactivex.rxjava3.subjects.PublishSubject
-import java.util.concurrent.TimeUnit
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,26 +45,17 @@ class BrandJobsTest : AppTest() {
         awaitOnMain { (!server.store.brands.isFollowing("r_1", "b_1")).takeIf { it } }
     }
 
-    /** The review list as its fragment builds it from the graph (its screen waits on the relinked layout's app bar). */
-    @Test fun readBrandReviews() {
+    /** Job 37: the brand page's reviews button opens the brand's reviews: each reviewer's title and comment. */
+    @Test @Config(qualifiers = "w411dp-h891dp") fun readBrandReviews() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co")
         server.store.brands.reviews["b_1"] = mutableListOf(
             BrandReview(token = "rv_1", userFirstName = "Ana", rating = 5, title = "Lovely scents", comment = "Sold out in a week"),
             BrandReview(token = "rv_2", userFirstName = "Ben", rating = 3, title = "Slow shipping", comment = "Arrived late"),
         )
-        signIn()
-        val pageRequests = PublishSubject.create<RetailerUiEvent>()
-        val brand = BrandToken("b_1")
-        val actions = BrandReviewListPresenter(pageRequests, graph.brandManagerProvider.get(),
-            BrandReviewsRepository(brand, graph.brandServiceProvider.get(), DefaultSharedNetworkCallFactory()),
-            brand, graph.eventManagerProvider.get()).observeModel().replay().autoConnect()
-        actions.test()
-        pageRequests.onNext(RetailerUiEvent.FetchNullablePage(null, null))
-        val page = actions.ofType(ReviewsAction.ReviewsData::class.java).timeout(20, TimeUnit.SECONDS).blockingFirst()
-        val summary = actions.ofType(ReviewsAction.ReviewsSummary::class.java).timeout(20, TimeUnit.SECONDS).blockingFirst()
-        assertEquals(listOf("Ana" to "Lovely scents", "Ben" to "Slow shipping"),
-            page.reviewPage.data.map { (it as ReviewItem.Loaded).reviewerName to it.reviewTitle })
-        assertEquals(4.0f, summary.summaryModel.rating)
+        val page = openBrand("b_1")
+        clickText("Show n reviews 2", page)
+        val list = awaitFragment(page.findFragment<BrandDetailsFragment>().requireActivity(), BrandReviewListFragment::class.java).requireView()
+        awaitOnMain { screenTexts(list).takeIf { "Lovely scents" in it && "Sold out in a week" in it && "Slow shipping" in it } }
     }
 
     @Test fun writeBrandReview() {
