@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailer.R
 import com.obtavo.retailer.windows
+import com.obtavo.retailer.clickText
 import com.obtavo.retailershowroom.bottomsheet.BottomSheetFragment
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.ShowroomValueDetailsResponse
@@ -77,16 +78,15 @@ class BrandMoreJobsTest : AppTest() {
         awaitOnMain { windows().firstOrNull { blocked in screenTexts(it) } }
     }
 
-    @Test fun shareBrand() {
+    /** Job 44: the brand page's menu offers Share, which hands the brand's link to the system's share sheet. */
+    @Test @Config(qualifiers = "w411dp-h891dp") fun shareBrand() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co")
         val main = openMainOnline()
         main.navigate(NavigationDestination.NavigateToBrandScreen(brandToken = "b_1", originScreen = ScreenName.Home))
         val page = awaitFragment(main, BrandDetailsFragment::class.java).requireView()
         awaitOnMain { semanticsNodes(page).firstOrNull { "App bar menu button icon content" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
             .let { icon -> generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!() }
-        // the menu's first item is Share (its label draws no text node: tapped by place)
-        val menu = awaitOnMain { windows().firstOrNull { it.javaClass.simpleName == "PopupLayout" } }
-        awaitOnMain { semanticsNodes(menu).firstOrNull { SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!()
+        clickText("Share")
         val chooser = awaitOnMain { shadowOf(main).nextStartedActivity }
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)

@@ -233,6 +233,6 @@ internal fun BrandMenuActionItem(
         AppBarMenuItemContent(
             icon = icon,
             title = title,
-        )
+        )(this)
     }
 }
