@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -84,6 +85,10 @@ class StartTest : AppTest() {
         val dialog = awaitOnMain { ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals(launch.getString(R.string.update_text), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
         showScreen(launch, "update-dialog", dialog.window!!.decorView)
+        // Update opens the app's store listing (an activity of the store's)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val store = awaitOnMain { shadowOf(launch).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW to "https://play.google.com/store/apps/details?id=com.obtavo.retailer", store.action to store.dataString)
     }
 }
 

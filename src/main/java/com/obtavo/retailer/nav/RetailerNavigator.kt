@@ -1637,16 +1637,20 @@ class RetailerNavigator(
                 )
             }
             is NavigationDestination.NavigateOnParentActivity -> {
-                // The destination is passed back to the caller instead of being opened here. It
-                // only takes effect if this activity was started for result and the caller reads
-                // the "MainActivity.LaunchNavigation" extra.
+                // The destination is passed back to the caller instead of being opened here, in
+                // the "MainActivity.LaunchNavigation" extra; an activity nothing started for a
+                // result (a link from outside) hands it to MainActivity.
                 val destination = navigationModel.destination
                 Timber.d("navigateOnParentActivity")
                 val intent = Intent()
                 intent.putExtra("MainActivity.LaunchNavigation", destination)
-                // The result must be set before finish(), because a result set after finishing is
-                // not delivered.
-                navHost.activity.setResult(Activity.RESULT_OK, intent)
+                if (navHost.activity.callingActivity == null) {
+                    navHost.startActivity(intent.setClass(navHost.activity, MainActivity::class.java))
+                } else {
+                    // The result must be set before finish(), because a result set after
+                    // finishing is not delivered.
+                    navHost.activity.setResult(Activity.RESULT_OK, intent)
+                }
                 navHost.activity.finish()
             }
             is NavigationDestination.NavigateToCategoryGroupsScreen -> {
@@ -2278,7 +2282,7 @@ class RetailerNavigator(
                 traceId
             )
             is NavigationDestination.NavigateToMyBrandsOnboarding -> showMyBrandsOnboardingScreen(traceId)
-            is NavigationDestination.NavigateToPlayStoreListing -> openPlayStoreListing()
+            is NavigationDestination.NavigateToPlayStoreListing, is NavigationDestination.UpdateApp -> openPlayStoreListing()
             is NavigationDestination.NavigateToWelcomeScreen -> navigateToWelcomeScreen(
                 traceId = traceId,
                 destination = navigationModel

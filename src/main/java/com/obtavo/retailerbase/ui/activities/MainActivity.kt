@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.ui.activities
 
 import androidx.work.OneTimeWorkRequest
 import com.obtavo.retailerbase.background.workers.LivePromotionWorker
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -180,6 +181,13 @@ class MainActivity : MainBaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(NavigationModelConsumer(this))
             .addDisposable()
+        handleDeepLinksInOnResume()
+    }
+
+    /** A link opened while Main runs (it is single-task) brings its destination here. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
         handleDeepLinksInOnResume()
     }
 
