@@ -101,8 +101,9 @@ abstract class BaseViewModel<TViewState : ViewState>(
     if (cleared) {
       error("Cannot create the screenState after the view model has been cleared.")
     }
-    // All view-event handlers subscribe and run on the background scheduler.
-    val viewEvents = viewEventsSubject.subscribeOn(backgroundScheduler).observeOn(backgroundScheduler)
+    // All view-event handlers listen from here on (an event the screen sends right after is not lost) and run on the
+    // background scheduler.
+    val viewEvents = viewEventsSubject.observeOn(backgroundScheduler)
 
     // The view model's own handler goes first, followed by the child view models' handlers.
     val viewEventHandled: Observable<EventHolder> = childViewModels
@@ -123,7 +124,7 @@ abstract class BaseViewModel<TViewState : ViewState>(
     viewEventHandled.subscribe().addDisposable()
     viewEventVerifier.wrap(viewEvents, viewEventHandled).addDisposable()
 
-    val systemEvents = systemEventsSubject.subscribeOn(backgroundScheduler).observeOn(backgroundScheduler)
+    val systemEvents = systemEventsSubject.observeOn(backgroundScheduler)
     val systemEventHandled: Observable<EventHolder> = childViewModels
       .map {
         it.subscribeSystemEvents(systemEvents)
