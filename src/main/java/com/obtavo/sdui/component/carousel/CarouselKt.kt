@@ -55,8 +55,11 @@ public fun Carousel(
         val goneMargin = dimensionResource(R.dimen.none)
 
         viewState.title?.let { title ->
-            val titleConstraints = remember(buttonRef, margin, goneMargin) {
-                CarouselTextConstraints(buttonRef, margin, goneMargin)
+            // A button reference that no element is laid out for sits at the start: the title then
+            // reaches the parent's end.
+            val titleEndRef = buttonRef.takeIf { viewState.buttonElementViewState != null }
+            val titleConstraints = remember(titleEndRef, margin, goneMargin) {
+                CarouselTextConstraints(titleEndRef, margin, goneMargin)
             }
             TextElement(
                 viewState = title,
