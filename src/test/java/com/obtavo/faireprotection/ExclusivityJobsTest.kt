@@ -28,7 +28,7 @@ class ExclusivityJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToExclusivityLandingModal(BrandToken("b_1")))
         val landing = Robolectric.buildActivity(ExclusivityLandingPageActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
-        awaitOnMain { screenTexts(landing.window.decorView).takeIf { "Exclusivity brand focused landing page title" in it } }
+        awaitOnMain { screenTexts(landing.window.decorView).takeIf { "Exclusivity brand focused landing page title Juniper Candle Co." in it } }
         clickText("Faire protection exclusivity get exclusivity cta", landing.window.decorView)
         Robolectric.buildActivity(ActivateExclusivityActivity::class.java, awaitOnMain { shadowOf(landing).nextStartedActivity }).setup()
         awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Juniper Candle Co." in it } }
