@@ -67,10 +67,12 @@ class FragmentCImpl(
 ) : RetailerFragmentBase() {
 
     /**
-     * The activity's navigator, so a fragment navigates the way its activity does.
+     * The fragment's navigator, built once: its routes act on the fragment's own managers (a sheet it opens goes on
+     * its child manager, a sheet dismisses itself from its parent's and hands its result there).
      */
-    override val navigator: NavigationHandler
-        get() = activityCImpl.navigatorProvider.get()
+    override val navigator: NavigationHandler by lazy {
+        activityCImpl.createNavigator(com.obtavo.retailerbase.nav.NavigationHost.FragmentHost(fragment))
+    }
 
     /**
      * A new bridge factory on each read; the bridges it makes deliver on the main thread.

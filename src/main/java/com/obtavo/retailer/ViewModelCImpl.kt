@@ -1852,11 +1852,13 @@ class ViewModelCImpl(
                                     userManager, dependencies),
                             singletonCImpl.paymentMethodsUpdatedEmitterProvider.get(), logger, dependencies) as T
                 }
-                // The refine sheet edits the app's filter sections; its logger covers all sections
-                // of the screen its arguments name.
+                // The refine sheet edits the app's filter sections through a repository of its own, over the filter
+                // service of the screen its arguments name; its logger covers all sections of that screen.
                 312 -> {
                     val dependencies = viewModelCImpl.viewModelDependencies()
-                    val filterSectionRepository = singletonCImpl.filterSectionRepositoryProvider.get()
+                    val filterSectionRepository = com.obtavo.filter.refine.di.RefineViewModelProvider.provideRefineViewModel(dependencies,
+                            AppComponent.provideFilterServiceProvider(singletonCImpl), singletonCImpl.productFilterManagerProvider.get(),
+                            Schedulers.io())
                     com.obtavo.filter.refine.RefineScreenViewModel(dependencies,
                             com.obtavo.filter.refine.usecase.RefineUseCase(com.obtavo.filter.bar.usecase.QuickFiltersBuilder(),
                                     com.obtavo.filter.refine.usecase.FilterSectionMapper(

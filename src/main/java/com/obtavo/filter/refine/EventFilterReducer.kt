@@ -44,7 +44,7 @@ class EventFilterReducer(
                 filtersManager.setFilterSections(sectionsCompleteList)
             }
             viewModel.filterEventsLogger.logFiltersClosed()
-            viewModel.navigate(NavigationDestination.NavigateBackEvent)
+            viewModel.navigate(NavigationDestination.SendRefineFiltersResult)
             filterEvent.wrapEvent()
         }
 

@@ -918,5 +918,4 @@ sealed class NavigationDestination : NavigationEvent() {
         val performanceTrace: @RawValue TraceState
     ) : NavigationDestination()
     @Parcelize data object NavigateCartEvent : NavigationDestination()
-    @Parcelize data object NavigateBackEvent : NavigationDestination()
 }

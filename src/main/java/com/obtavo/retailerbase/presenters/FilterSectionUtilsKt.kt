@@ -332,7 +332,8 @@ fun FilterOption.applyToggleKeysToOption(
                 FilterOption.SelectionState.UNSELECTED
             }
         }
-        selectionType == FilterSection.SelectionType.SINGLE || selectionType == FilterSection.SelectionType.TOGGLE -> {
+        selectionType == FilterSection.SelectionType.SINGLE || selectionType == FilterSection.SelectionType.TOGGLE ||
+            selectionType == FilterSection.SelectionType.SINGLE_SELECT || selectionType == FilterSection.SelectionType.TOGGLE_DELIVERY -> {
             // In single-select and toggle sections, an option flips when its key is tapped, and a
             // fully selected option flips to UNSELECTED even when its key is absent. So tapping
             // one option clears the one that was selected before.
@@ -342,7 +343,7 @@ fun FilterOption.applyToggleKeysToOption(
                 selectionState!!.toggleSelectionState()
             }
         }
-        selectionType == FilterSection.SelectionType.MULTIPLE -> {
+        selectionType == FilterSection.SelectionType.MULTIPLE || selectionType == FilterSection.SelectionType.MULTI_SELECT -> {
             val subOptionStates = updatedSubOptions.map { it.selectionState }
             if (!hasVisibleResults()) {
                 selectionState!!

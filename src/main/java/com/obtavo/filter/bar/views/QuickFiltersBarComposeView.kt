@@ -28,7 +28,6 @@ import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.color.ColorValue.TokenColorValue
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
 
@@ -96,6 +95,6 @@ internal fun ClearAllButton(onViewEvent: (ViewEvent) -> Unit) {
         viewState = ButtonViewState(
             text = stringResource(R.string.clear_all).literal(),
         ),
-        onClick = { onViewEvent(RetailerUiEvent.ClearAllTapped) },
+        onClick = ClearAllClickHandler(onViewEvent),
     )
 }
