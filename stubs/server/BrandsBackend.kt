@@ -8,6 +8,7 @@ import com.obtavo.proto.bia.client.GetBuyItAgainProductsResponse
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.QuickAddProductTile
 import com.obtavo.proto.video.BrandVideo
+import com.obtavo.proto.video.GetBrandVideoPageDataResponse
 import com.obtavo.proto.video.ListBrandVideosResponse
 import com.obtavo.proto.data.ShowroomValueDetailsResponse
 import com.obtavo.proto.data.BrandReview
@@ -145,6 +146,10 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, ProductCollectionMetadataResponse())
             request.method == "GET" && p.size == 4 && p[1] == "brands" && p[3] == "videos" ->
                 Reply(200, ListBrandVideosResponse(brandVideos = videos[p[2]].orEmpty()))
+            request.method == "GET" && p.size == 4 && p[1] == "brand-videos" && p[3] == "page-data" ->
+                videos.entries.firstNotNullOfOrNull { (brand, list) -> list.firstOrNull { it.token == p[2] }?.let { brand to it } }
+                    ?.let { (brand, video) -> Reply(200, GetBrandVideoPageDataResponse(brandVideo = video, brand = brandFor(brand, retailer))) }
+                    ?: Reply(404)
             request.method == "GET" && request.path.trim('/') == "api/layout/showroom-value-details" ->
                 showroomValue?.let { value -> Reply(200, value.copy(imageAttributionText = brands[value.brandToken]?.name)) } ?: Reply(404)
             request.method == "POST" && request.path.trim('/') == "api/buy-it-again/product-data" ->

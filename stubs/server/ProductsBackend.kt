@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for products and the Saved tab: a product's details, images, stock alerts, adding to the cart, boards and reorder (jobs 45-54):
+// Stands in for the marketplace backend's endpoints for products and the Saved tab: a product's details, images, product catalogs, stock alerts, adding to the cart, boards and reorder (jobs 45-54):
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
@@ -32,6 +32,8 @@ import com.obtavo.proto.reorder.SearchReordersResponse
 import com.obtavo.proto.data.PaginationData
 import com.obtavo.proto.data.SearchBrandsV2Response
 import com.obtavo.proto.data.ProductOption
+import com.obtavo.proto.data.ProductCatalog
+import com.obtavo.proto.data.ProductCatalogsResponse
 import com.obtavo.proto.retailer.RetailerBrandInsightRequest
 import com.obtavo.proto.retailer.RetailerBrandInsightResponse
 import com.obtavo.proto.data.ProductPageResponse
@@ -77,6 +79,9 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The brands protected for other retailers near each retailer, by retailer token (none unless set). */
     val zipCodeProtectedBrands = mutableMapOf<String, List<String>>()
 
+    /** Product catalogs (a curated list of the catalogue's products, as a brand video's featured products): token to name and product tokens. */
+    val catalogs = mutableMapOf<String, Pair<String, List<String>>>()
+
     /** Each retailer's boards by retailer token, then by board token, in the order they were made. */
     val boards = mutableMapOf<String, LinkedHashMap<String, Board>>()
     private var boardCount = 0
@@ -98,6 +103,11 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 products[parts[3]]?.let { Reply(200, productPage(it)) } ?: Reply(404)
             request.method == "GET" && parts.size == 4 && parts[1] == "product" && parts[3] == "product-promo-messages" ->
                 if (parts[2] in products) Reply(200, ProductPromoMessagesResponse()) else Reply(404)
+            request.method == "GET" && parts.size == 3 && parts[1] == "product-catalog" ->
+                catalogs[parts[2]]?.let { (name, tokens) ->
+                    Reply(200, ProductCatalogsResponse(catalogs = listOf(ProductCatalog(token = parts[2], published = true, name = name,
+                        products = tokens.mapNotNull { products[it] }.map(::productProto)))))
+                } ?: Reply(404)
             request.method == "GET" && request.path == "/api/v2/layout/product-page" ->
                 products[request.query["productToken"]]?.let { Reply(200, productLayout(it)) } ?: Reply(404)
             request.method == "POST" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "retailer-restrictions" -> {
@@ -230,6 +240,19 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
     private fun boardItem(product: Product) = RetailerBoard.Item(
         product = ProductProto(token = product.token, name = product.name, brandToken = product.brandToken, state = ProductProto.ProductState.FOR_SALE),
         brand = Brand(token = product.brandToken, name = product.brandName),
+    )
+
+    private fun productProto(product: Product) = ProductProto(
+        token = product.token, name = product.name, brandToken = product.brandToken, state = ProductProto.ProductState.FOR_SALE,
+        images = product.imageUrls.map { Image(url = it) },
+        options = product.options.map { (token, option) ->
+            ProductOption(
+                token = token, productToken = product.token, displayName = option.name,
+                wholesalePrice = FaireMoney(amountCents = option.priceCents, currency = "USD"),
+                retailPrice = FaireMoney(amountCents = option.priceCents * 2, currency = "USD"),
+                availableUnits = option.availableUnits, minOrderQuantity = 1, unitMultiplier = 1, state = ProductProto.ProductState.FOR_SALE,
+            )
+        },
     )
 
     private fun productTile(product: Product) = LeanProductTile(

@@ -1,33 +1,63 @@
 package com.obtavo.brandvideos
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.obtavo.brandvideos.library.BrandVideoLibraryFragment
+import com.obtavo.brandvideos.player.BrandVideoPlayerFragment
+import com.obtavo.brandvideos.player.views.BrandVideoView
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.Video
 import com.obtavo.proto.video.BrandVideo
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import server.ProductsBackend
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class, qualifiers = "h2000dp")
 class BrandVideoJobsTest : AppTest() {
-    /** A brand's video library, as its page's videos link opens it: the brand's videos by name. */
+    /**
+     * A brand's video library, as its page's videos link opens it: tapping a video opens its player with the video's
+     * name and its shoppable products; playing it sends the video's played event.
+     */
     @Test fun watchBrandVideos() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle")
+        server.store.products.addProduct(ProductsBackend.Product("p_2", "Hand-dipped Taper", "b_1", "Lumen Candle Co"))
+        server.store.products.catalogs["pc_1"] = "Featured in the video" to listOf("p_2")
         server.store.brands.videos["b_1"] = mutableListOf(
-            BrandVideo(token = "bv_1", name = "Pouring the wax", durationMillis = 150_000, video = Video(token = "v_1",
-                url = "https://videos.example.com/v_1.mp4", thumbnailImage = Image(token = "i_v_1", url = "https://images.example.com/v_1.png"))))
+            BrandVideo(token = "bv_1", name = "Pouring the wax", durationMillis = 150_000, productCatalogToken = "pc_1",
+                video = Video(token = "v_1", url = "https://videos.example.com/v_1.mp4",
+                    thumbnailImage = Image(token = "i_v_1", url = "https://images.example.com/v_1.png"))))
         signIn(); val main = openMain()
         awaitLivePromotion()
         main.navigate(NavigationDestination.NavigateToVideoLibrary(BrandToken("b_1")))
         val library = awaitFragment(main, BrandVideoLibraryFragment::class.java)
         awaitOnMain { screenTexts(library.requireView()).takeIf { "Pouring the wax" in it } }
+        clickText("Pouring the wax", library.requireView())
+        val player = awaitFragment(main, BrandVideoPlayerFragment::class.java).requireView()
+        awaitOnMain { screenTexts(player).takeIf { "Pouring the wax" in it && "Hand-dipped Taper" in it } }
+        // The video itself is decoded on a device: the player reports that it plays, as ExoPlayer does once its
+        // decoders start, to the listeners the player's renderer registered on it (PlayingStateListener)
+        val video = findView(player, BrandVideoView::class.java)
+        ReflectionHelpers.getField<ListenerSet<Player.Listener>>(video.player, "listeners")
+            .sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { it.onIsPlayingChanged(true) }
+        awaitOnMain { server.store.publishedEvents.flatMap { it.events }.firstOrNull { it.path == "BrandVideoPlayed" } }
+    }
+
+    private fun <T : View> findView(root: View, type: Class<T>): T {
+        fun find(view: View): View? = view.takeIf(type::isInstance)
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return type.cast(awaitOnMain { find(root) })
     }
 }

@@ -7,6 +7,7 @@ import com.obtavo.brandvideos.player.models.MoreBrandVideosState
 import com.obtavo.brandvideos.player.models.MoreProductsFromBrandState
 import com.obtavo.fairecommon.time.DateFormatter
 import com.obtavo.mvvmcore.rx.logOnError
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.mvvmcore.rx.startWithIf
 import com.obtavo.retailerbase.boards.BoardEventTracker
 import com.obtavo.retailerbase.managers.cart.CartItemsView
@@ -159,9 +160,10 @@ class BrandVideoPlayerPresenter(
             .map(BrandNameMapper)
             .toObservable().onErrorResumeWith(BrandNameErrorLogger(brandToken)).share()
         val buyerBrandPreference = userSettingsRepository.observeTopShopEnabled().subscribeOn(scheduler)
-        // Shared so that videoData and videoListState use one details request.
+        // Shared so that videoData and videoListState use one details request; the answer is replayed to the
+        // one that subscribes after it came (on another thread, observeModel's subscription may come last).
         val videoMetadata =
-            brandService.fetchBrandVideoPageData(currentBrandVideoToken).subscribeOn(scheduler).toObservable().share()
+            brandService.fetchBrandVideoPageData(currentBrandVideoToken).subscribeOn(scheduler).toObservable().shareLatest()
         // startWithItem(true) lets videoData emit without waiting for a click. Each later matching
         // event maps again.
         val fetchBrandVideoDetailsClicks =

@@ -1740,6 +1740,14 @@ class RetailerNavigator(
                     .putTraceIdToFragment(traceId)
                 addFragment(navHost.fragmentManager, fragment, "main.activity.brand.story.fragment")
             }
+            // A product tapped on a screen that names it by its token alone (the brand video player) opens its page.
+            is NavigationDestination.ProductNavigationModel -> navigate(
+                NavigationDestination.NavigateToProductScreen(
+                    ProductToken(navigationModel.productToken!!, null), null, navigationModel.productOptionToken,
+                    (navigationModel.originScreen ?: navigationModel.screenName)!!, navigationModel.customizationText,
+                ),
+                traceId,
+            )
             is NavigationDestination.NavigateToProductScreen -> {
                 // Lazy computes the flag once, on first read. From then on this navigator keeps
                 // using that value, even if the underlying setting changes later.

@@ -43,6 +43,8 @@ class BrandVideoPlayerScreenView(
         // The listener reads this view's binding, so the binding must already be assigned when the
         // listener is added.
         adapter.listeners.add(ListChangeListener(this))
+        // The player's play, pause and fullscreen events go out with the screen's own.
+        bindEvents(binding.brandVideoView.events)
         // Draws the app bar once with no model. The label is empty and only back navigation shows.
         render(null)
     }

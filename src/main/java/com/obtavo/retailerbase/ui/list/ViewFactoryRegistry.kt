@@ -12,11 +12,12 @@ class ViewFactoryRegistry {
         private set
 
     /**
-     * The old map moves to previousFactories first. A null list gives an empty map. If
-     * componentIds repeat, the last component wins.
+     * The old map joins previousFactories first: the adapter's differ shows a submitted list only once its diff is
+     * done, so holders of any earlier list may still be created after several later ones were submitted. A null
+     * list gives an empty map. If componentIds repeat, the last component wins.
      */
     fun setComponents(components: List<ListComponent<*, *>>?) {
-        previousFactories = factories
+        previousFactories = previousFactories + factories
         factories = components?.associate { component ->
             component.getComponentId() to { parent: ViewGroup ->
                 component.createView(parent)
