@@ -1,6 +1,7 @@
 package com.obtavo.retailersaved
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.boards.BoardFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -12,13 +13,15 @@ import com.obtavo.retailersaved.saved.SavedFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import server.ProductsBackend
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class)
+@Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
 class SavedJobsTest : AppTest() {
     @Test fun savedTab() {
         server.store.products.followedBrands["r_1"] = linkedMapOf("b_1" to "Juniper Candle Co.")
-        server.store.products.addBoard("r_1", "Holiday picks")
+        server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
+        server.store.products.addBoard("r_1", "Holiday picks", "p_1")
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
         val saved = awaitFragment(main, SavedFragment::class.java)
@@ -26,5 +29,8 @@ class SavedJobsTest : AppTest() {
         awaitOnMain { screenTexts(saved.requireView()).takeIf { "Juniper Candle Co." in it } }
         clickText("Saved products", saved.requireView())
         awaitOnMain { screenTexts(saved.requireView()).takeIf { "Holiday picks" in it } }
+        clickText("Holiday picks", saved.requireView())
+        val board = awaitFragment(main, BoardFragment::class.java)
+        awaitOnMain { screenTexts(board.requireView()).takeIf { "Beeswax Candle" in it } }
     }
 }

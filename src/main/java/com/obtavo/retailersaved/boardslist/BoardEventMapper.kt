@@ -1,9 +1,10 @@
 package com.obtavo.retailersaved.boardslist
 
-import com.obtavo.retailerbase.models.EntryType
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.PageCreatedFrom
 import com.obtavo.retailerbase.models.ProductContainer
+import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.saved.BoardListItem
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailersaved.saved.uistate.SavedUiState
 import io.reactivex.rxjava3.functions.Function
@@ -18,19 +19,21 @@ internal class BoardEventMapper(private val presenter: BoardsListPresenter) :
      */
     override fun apply(event: ViewEvent): SavedUiState {
         return when (event) {
-            is EntryType.BoardTapped -> {
+            is RetailerUiEvent.BoardClick -> {
+                // The list sends BoardClick only from its board rows.
+                val boardToken = (event.item as BoardListItem.BoardPreview).boardToken
                 // The analytics call runs inside map, before the navigate state is emitted.
                 with(presenter) {
                     eventManager.addServiceListener(
                         AnalyticsEvent.ViewBoard(
-                            event.boardToken.token,
+                            boardToken.token,
                             false
                         )
                     )
                 }
-                SavedUiState.Navigate(NavigationDestination.NavigateToBoardScreen(event.boardToken))
+                SavedUiState.Navigate(NavigationDestination.NavigateToBoardScreen(boardToken))
             }
-            is EntryType.CreateBoardTapped -> {
+            is RetailerUiEvent.ShowAddBoard -> {
                 SavedUiState.Navigate(
                     NavigationDestination.NavigateToCreateBoard(
                         null,

@@ -1,6 +1,6 @@
 package com.obtavo.retailersaved.boardslist
 
-import com.obtavo.retailerbase.models.EntryType
+import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Predicate
 
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object BoardRemovedFilter : Predicate<ViewEvent> {
     override fun test(event: ViewEvent): Boolean {
-        return event is EntryType.BoardTapped
-                || event is EntryType.CreateBoardTapped
+        return event is RetailerUiEvent.BoardClick
+                || event is RetailerUiEvent.ShowAddBoard
     }
 }
