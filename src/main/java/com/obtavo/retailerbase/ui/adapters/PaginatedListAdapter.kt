@@ -72,7 +72,7 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
                 .distinctUntilChanged()
                 .doOnNext { startLoading(true) }
                 .map(PairSecondMapper.instance)
-                .subscribe(resultSubject::onNext)
+                .subscribe(resultSubject::onNext, resultSubject::onError)
         return observeInitEvents
     }
 
