@@ -1,6 +1,16 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.obtavo.branddetails
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import com.obtavo.productdetails.phoenix.ProductDetailsFragment
+import server.ProductsBackend
 import androidx.fragment.app.findFragment
 import com.obtavo.reviews.brandlist.BrandReviewListFragment
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,6 +45,35 @@ class BrandJobsTest : AppTest() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive")
         val page = openBrand("b_1")
         awaitOnMain { screenTexts(page).takeIf { "Lumen Candle Co" in it && "Fig Votive" in it } }
+    }
+
+    /** Job 32: a product tile on the brand page opens the product's page. */
+    @Test @Config(qualifiers = "w411dp-h891dp") fun openProductFromBrandPage() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive")
+        server.store.products.addProduct(ProductsBackend.Product("p_b_1_2", "Fig Votive", "b_1", "Lumen Candle Co"))
+        val page = openBrand("b_1")
+        // the tile takes a finger's tap (it has no click action to invoke): down and up at its name
+        val (view, at) = awaitOnMain { shown("Fig Votive", page) }
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.center.x, at.center.y, 0))
+            idleFor(16)
+        }
+        val product = awaitFragment(page.findFragment<BrandDetailsFragment>().requireActivity(), ProductDetailsFragment::class.java)
+        awaitOnMain { screenTexts(product.requireView()).takeIf { "Fig Votive" in it } }
+    }
+
+    /** The Compose view under [root] that shows [text], and where it shows it (null until it does). */
+    private fun shown(text: String, root: View): Pair<View, Rect>? {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        return views(root).filterIsInstance<RootForTest>().firstNotNullOfOrNull { owner ->
+            owner.measureAndLayoutForTest()
+            nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && !node.boundsInRoot.isEmpty }
+                ?.let { (owner as View) to it.boundsInRoot }
+        }
     }
 
     @Test fun followAndUnfollowBrand() {

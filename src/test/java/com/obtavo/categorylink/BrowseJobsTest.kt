@@ -44,4 +44,20 @@ class BrowseJobsTest : AppTest() {
         clickText("Candles", page.requireView())
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Tapers" in it && "Pillars" in it } }
     }
+
+    /** Job 19: a category tapped on the Browse tab opens its page, with its sub-categories. */
+    @Test @Config(qualifiers = "w411dp-h891dp") fun tappingACategoryOpensIt() {
+        fun link(id: String, name: String, vararg sublinks: NavigationLink) = NavigationLink(uniqueIdentifier = id, name = name,
+            pathIdentifier = id, navigationType = NavigationLink.NavigationType.SUBTREE, sublinks = sublinks.toList())
+        server.store.discover.categoryGroups += NavigationLinkGroup(uniqueIdentifier = "g_drinks",
+            displayStyle = NavigationLinkGroup.DisplayStyle.TEXT, name = "Drinks",
+            navigationLinks = listOf(link("tea", "Tea", link("green-tea", "Green Tea"), link("black-tea", "Black Tea")), link("coffee", "Coffee")))
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToCategoriesTab)
+        val browse = awaitFragment(main, CategoryGroupsFragment::class.java)
+        awaitOnMain { screenTexts(browse.requireView()).takeIf { "Tea" in it && "Coffee" in it } }
+        clickText("Tea", browse.requireView())
+        val page = awaitFragment(main, CategoryLinkSubtreeFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Green Tea" in it && "Black Tea" in it } }
+    }
 }

@@ -9,12 +9,12 @@ public interface ProductTileRepository {
     public fun observeProductTiles(): @JvmSuppressWildcards Observable<List<@JvmSuppressWildcards ProductTileData>>
 
     /**
-     * singleOrError needs the stream to emit exactly one list and complete, otherwise the Single
-     * errors. No match gives an empty Optional.
+     * Looks in the tiles' current list (the first the stream gives). No match gives an empty
+     * Optional.
      */
     public fun findProductTile(productIdentifier: String): Single<@JvmSuppressWildcards Optional<ProductTileData>> {
         return observeProductTiles()
-            .singleOrError()
+            .firstOrError()
             .map(ProductTileIdMatcher(productIdentifier))
     }
 }

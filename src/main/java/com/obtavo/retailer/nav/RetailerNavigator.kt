@@ -1703,6 +1703,14 @@ class RetailerNavigator(
                 intent.putTraceIdToIntent(traceId)
                 navHost.startActivity(intent)
             }
+            // A product tile's tap opens the product page as NavigateToProductScreen does.
+            is NavigationDestination.ProductNavigationModel -> navigate(
+                NavigationDestination.NavigateToProductScreen(
+                    navigationModel.token ?: ProductToken(navigationModel.productToken!!, null), null,
+                    navigationModel.productOptionToken, navigationModel.originScreen!!, navigationModel.customizationText,
+                ),
+                traceId,
+            )
             is NavigationDestination.NavigateToCategoryLinkSubtreeScreen -> {
                 Timber.d("navigateToCategoryLinkSubtreeScreen")
                 val arguments = CategoryLinkSubtreeScreenArguments(

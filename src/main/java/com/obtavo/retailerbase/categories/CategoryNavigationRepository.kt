@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.categories
 import com.obtavo.fairecommon.locale.LocaleProvider
 import com.obtavo.mvvmcore.cache.DefaultCacheFactory
 import com.obtavo.mvvmcore.cache.TimeToLive
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.mvvmcore.rx.retryWithBackoff
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest
 import com.obtavo.proto.data.CategoryPageLayoutRequest
@@ -76,7 +76,7 @@ class CategoryNavigationRepository(
             .hide()
             .map { response -> response.copy(navigationTreeHashCode = null) }
             .distinctUntilChanged()
-            .refCountShare()
+            .shareLatest()
     }
 
     override fun getCategoryPageLayout(
