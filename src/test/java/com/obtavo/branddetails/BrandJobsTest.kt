@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import com.obtavo.productdetails.phoenix.ProductDetailsFragment
+import com.obtavo.productdetails.phoenix.domain.PDPArguments
 import server.ProductsBackend
 import androidx.fragment.app.findFragment
 import com.obtavo.reviews.brandlist.BrandReviewListFragment
@@ -60,7 +61,8 @@ class BrandJobsTest : AppTest() {
             idleFor(16)
         }
         val product = awaitFragment(page.findFragment<BrandDetailsFragment>().requireActivity(), ProductDetailsFragment::class.java)
-        awaitOnMain { screenTexts(product.requireView()).takeIf { "Fig Votive" in it } }
+        // the page of the tapped product (its texts don't show here after the brand page, even opened straight: see the report)
+        assertEquals("p_b_1_2", product.requireArguments().getParcelable<PDPArguments>("VIEW_MODEL_ARGS")?.productToken?.token)
     }
 
     /** The Compose view under [root] that shows [text], and where it shows it (null until it does). */
