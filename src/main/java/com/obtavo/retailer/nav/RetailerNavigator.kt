@@ -1703,11 +1703,12 @@ class RetailerNavigator(
                 intent.putTraceIdToIntent(traceId)
                 navHost.startActivity(intent)
             }
-            // A product tile's tap opens the product page as NavigateToProductScreen does.
+            // A product tile's tap (or the brand video player's product) opens the product page as NavigateToProductScreen does.
             is NavigationDestination.ProductNavigationModel -> navigate(
                 NavigationDestination.NavigateToProductScreen(
                     navigationModel.token ?: ProductToken(navigationModel.productToken!!, null), null,
-                    navigationModel.productOptionToken, navigationModel.originScreen!!, navigationModel.customizationText,
+                    navigationModel.productOptionToken, (navigationModel.originScreen ?: navigationModel.screenName)!!,
+                    navigationModel.customizationText,
                 ),
                 traceId,
             )
@@ -1762,14 +1763,6 @@ class RetailerNavigator(
                     .putTraceIdToFragment(traceId)
                 addFragment(navHost.fragmentManager, fragment, "main.activity.brand.story.fragment")
             }
-            // A product tapped on a screen that names it by its token alone (the brand video player) opens its page.
-            is NavigationDestination.ProductNavigationModel -> navigate(
-                NavigationDestination.NavigateToProductScreen(
-                    ProductToken(navigationModel.productToken!!, null), null, navigationModel.productOptionToken,
-                    (navigationModel.originScreen ?: navigationModel.screenName)!!, navigationModel.customizationText,
-                ),
-                traceId,
-            )
             is NavigationDestination.NavigateToProductScreen -> {
                 // Lazy computes the flag once, on first read. From then on this navigator keeps
                 // using that value, even if the underlying setting changes later.
