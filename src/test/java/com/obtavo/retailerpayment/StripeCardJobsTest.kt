@@ -74,7 +74,7 @@ class StripeCardJobsTest : AppTest() {
         typeCard(screen, "4000000000000002", "12", "")
         clickText("Save", screen.window.decorView)
         val invalid = awaitOnMain { windows().firstOrNull { "Stripe card invalid error body" in screenTexts(it) } }
-        clickText("Ok %1\$s", invalid)
+        clickText("Ok", invalid)
         typeCard(screen, "4000000000000002", "1234", "123")
         clickText("Save", screen.window.decorView)
         awaitOnMain { windows().firstOrNull { "Your card was declined." in screenTexts(it) } }
