@@ -24,7 +24,6 @@ class CheckoutScreenView : LinearLayout {
         val view = LayoutInflater.from(context).inflate(R.layout.checkout_screen_layout, this, false)
         addView(view)
         binding = AppBarListBinding.bind(view)
-        inflate(getContext(), R.layout.checkout_screen_layout, this)
         with(binding) {
             recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
