@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -49,7 +48,7 @@ fun ProductImageStack(
     // An empty list or maxItems of 0 shows nothing, and then no overlay appears even when
     // extraCount is positive.
     BoxWithConstraints(
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier,
         content = {
             val imageSize = dimensionResource(imageSizeResId)
             val innerImageSize = dimensionResource(innerImageSizeResId)
