@@ -155,13 +155,13 @@ object GuaranteedShippingSections {
             color = LocalColorSystem.current.coreBorderSubdued
         )
         Row {
+            // The label takes all free width, which pushes the total to the end of the row.
             Text(
                 text = composeStringResource(R.string.guaranteed_shipping_breakdown_shipping_total),
+                modifier = Modifier.weight(1f),
                 style = Typography.SansTypography.SansParagraph.SansParagraphMedium.toTextStyle(),
                 color = LocalColorSystem.current.coreTextDefault
             )
-            // The spacer takes all free width, which pushes the total to the end of the row.
-            Spacer(modifier = Modifier.weight(1f))
             Text(
                 text = stringResource(total),
                 style = Typography.SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
