@@ -3,7 +3,6 @@ package com.obtavo.brandinsight.tablist
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -33,11 +32,10 @@ fun TabContent(tab: Tab, state: TabListViewState, index: Int) {
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The label is boxed to the tab-bar icon size and limited to one ellipsized line, so long
-        // labels are cut off instead of widening the tab.
+        // The label is limited to one ellipsized line, so long labels are cut off instead of
+        // taking two lines.
         Text(
             text = stringResource(tab.content),
-            modifier = Modifier.size(dimensionResource(R.dimen.tab_bar_icon_size)),
             color = if (tab.enabled) {
                 // The enabled flag only changes the text color here. This composable handles no
                 // clicks.
