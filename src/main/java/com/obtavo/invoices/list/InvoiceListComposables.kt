@@ -41,7 +41,7 @@ internal fun InvoiceListFilters(
 ) {
     Column(
         modifier = Modifier.background(
-            color = SlateColor.Token(SlateColor.CORE_SURFACE_INVERSE, null).resolveColor(),
+            color = SlateColor.Token(SlateColor.CORE_SURFACE_DEFAULT, null).resolveColor(),
         ),
     ) {
         // Layouts other than TAB_BAR and TABS show no tabs at all.
