@@ -96,7 +96,7 @@ internal fun TitleBar(
         Text(
             text = title.stringResource(),
             modifier = Modifier.fillMaxWidth().padding(bottom = dimensionResource(R.dimen.s)),
-            color = LocalFaireColors.current.coreTextDefault,
+            color = LocalFaireColors.current.coreTextInverse,
             textAlign = TextAlign.Center,
             style = Typography.Sans.Subheading.Medium.toTextStyle(),
         )
@@ -117,7 +117,7 @@ internal fun TitleBar(
                 Icon.Close,
                 size = dimensionResource(R.dimen.r),
                 contentDescription = stringResource(R.string.close),
-                tint = LocalFaireColors.current.coreIconDefault,
+                tint = LocalFaireColors.current.coreIconInverse,
             )
         }
     }
