@@ -114,7 +114,6 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                     // line (maxLineSpan, here 2).
                     items(
                         items = viewState.viewStateElementList,
-                        key = ItemKeySelector,
                         span = { item ->
                             GridItemSpan(if (item is BrandDetailsViewStateElement.BrandEvaluateProductTile) 1 else maxLineSpan)
                         }
