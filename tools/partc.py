@@ -123,7 +123,7 @@ def main():
             fh.write('\n'.join(paths))
         t = time.time()
         kcmd = ['java', '-Xmx' + xmx, '-Xss4m', '-cp', ':'.join(KOTLIN_CP), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xjvm-default=all', '-Xnullability-annotations=@android.annotation:warn', '-nowarn',
+                '-no-stdlib', '-no-reflect', '-module-name', 'app', '-jvm-target', '17', '-Xjvm-default=all', '-Xnullability-annotations=@android.annotation:warn', '-nowarn',
                 '-Xfriend-paths=' + os.path.join(BASE, 'classes'), '-Xplugin=' + PLUGINS[0], '-Xplugin=' + PLUGINS[1], '-cp', cp, '-d', work + '/kt', '@' + work + '/args.txt']
         # kotlinc takes no set of Java files alone
         rc, log = run(kcmd, os.path.join(ROOT, 'partc-pass%d.log' % n)) if any(p.endswith('.kt') for p in paths) else (0, '')
