@@ -1,14 +1,6 @@
-@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package com.obtavo.branddetails
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import com.obtavo.productdetails.phoenix.ProductDetailsFragment
 import com.obtavo.productdetails.phoenix.domain.PDPArguments
 import server.ProductsBackend
@@ -25,6 +17,7 @@ import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.semanticsNodes
+import com.obtavo.retailer.tap
 import com.obtavo.branddetails.story.BrandStoryFragment
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandOrder
@@ -54,28 +47,10 @@ class BrandJobsTest : AppTest() {
         server.store.products.addProduct(ProductsBackend.Product("p_b_1_2", "Fig Votive", "b_1", "Lumen Candle Co"))
         val page = openBrand("b_1")
         // the tile takes a finger's tap (it has no click action to invoke): down and up at its name
-        val (view, at) = awaitOnMain { shown("Fig Votive", page) }
-        val down = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.center.x, at.center.y, 0))
-            idleFor(16)
-        }
+        tap("Fig Votive", page)
         val product = awaitFragment(page.findFragment<BrandDetailsFragment>().requireActivity(), ProductDetailsFragment::class.java)
         // the page of the tapped product (its texts don't show here after the brand page, even opened straight: see the report)
         assertEquals("p_b_1_2", product.requireArguments().getParcelable<PDPArguments>("VIEW_MODEL_ARGS")?.productToken?.token)
-    }
-
-    /** The Compose view under [root] that shows [text], and where it shows it (null until it does). */
-    private fun shown(text: String, root: View): Pair<View, Rect>? {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        return views(root).filterIsInstance<RootForTest>().firstNotNullOfOrNull { owner ->
-            owner.measureAndLayoutForTest()
-            nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && !node.boundsInRoot.isEmpty }
-                ?.let { (owner as View) to it.boundsInRoot }
-        }
     }
 
     @Test fun followAndUnfollowBrand() {

@@ -3,9 +3,12 @@
 package com.obtavo.retailer
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -135,20 +138,41 @@ fun windows(): List<View> = ReflectionHelpers.getField<List<View>>(
     ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews",
 ).reversed()
 
+/** [root] and each view under it, a parent before its children. */
+fun views(root: View): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
 /**
  * The Compose semantics nodes under [root], each tree from its top. Robolectric draws no frames, so each Compose
  * root is measured and laid out first, as a frame would (else a list shows its first state).
  */
-fun semanticsNodes(root: View): List<SemanticsNode> = semanticsTrees(root).flatten()
+fun semanticsNodes(root: View): List<SemanticsNode> = semanticsTrees(root).flatMap { it.second }
 
-/** Each Compose root's semantics nodes under [root] (bounds in a root are its own), laid out first. */
-private fun semanticsTrees(root: View): List<List<SemanticsNode>> {
+/** Each Compose root under [root] and its semantics nodes (bounds in a root are its own), laid out first. */
+private fun semanticsTrees(root: View): List<Pair<View, List<SemanticsNode>>> {
     fun tree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::tree)
-    fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
     return views(root).filterIsInstance<RootForTest>().map {
         it.measureAndLayoutForTest()
-        tree(it.semanticsOwner.unmergedRootSemanticsNode)
+        (it as View) to tree(it.semanticsOwner.unmergedRootSemanticsNode)
+    }
+}
+
+/** The Compose view under [root] that shows [text], and where in it (null until it shows it on the screen). */
+fun shown(text: String, root: View): Pair<View, Rect>? = semanticsTrees(root).firstNotNullOfOrNull { (view, nodes) ->
+    nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && !node.boundsInRoot.isEmpty }
+        ?.let { view to it.boundsInRoot }
+}
+
+/**
+ * Taps what shows [text] under [root] as a finger does, down and up at its centre a frame apart: an element that takes
+ * touches with no click action to invoke (a tile, a row). Waits until it is shown.
+ */
+fun tap(text: String, root: View) {
+    val (view, at) = awaitOnMain { shown(text, root) }
+    val down = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.center.x, at.center.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 }
 
@@ -163,7 +187,7 @@ fun clickText(text: String, root: View? = null, last: Boolean = false) = awaitOn
 }
 
 private fun tapIn(root: View, text: String, last: Boolean): Boolean? {
-    semanticsTrees(root).forEach { nodes -> nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+    semanticsTrees(root).forEach { (_, nodes) -> nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
         text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.let { if (last) it.takeLast(1) else it }.forEach { shown ->
         // an element scrolled out of the window has empty bounds: its clickable ancestor then, else the clickable
         // just before it (a button that draws its label beside its surface)
@@ -176,8 +200,6 @@ private fun tapIn(root: View, text: String, last: Boolean): Boolean? {
         if (SemanticsProperties.Disabled in target.config) return null
         return target.config[SemanticsActions.OnClick].action?.invoke()
     } }
-    fun views(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
     return views(root).filter { it.isShown && it is TextView && it.text.toString() == text }
         .firstNotNullOfOrNull { label -> generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
         ?.takeIf { it.isEnabled }?.performClick()

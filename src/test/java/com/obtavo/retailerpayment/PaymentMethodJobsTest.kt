@@ -1,16 +1,8 @@
-@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package com.obtavo.retailerpayment
 
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.capabilities.proto.Capability2
 import com.obtavo.proto.data.User
@@ -19,6 +11,8 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.shown
+import com.obtavo.retailer.tap
 import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
@@ -196,20 +190,6 @@ class PaymentMethodJobsTest : AppTest() {
         return page
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The Compose view under [root] that shows [text], and where it shows it. */
-    private fun shown(text: String, root: View): Pair<View, Rect> = awaitOnMain {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        views(root).filterIsInstance<RootForTest>().firstNotNullOfOrNull { owner ->
-            owner.measureAndLayoutForTest()
-            nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-                ?.let { (owner as View) to it.boundsInRoot }
-        }
-    }
-
     /** Moves a finger on [view] through [xs] at height [y], from touching down to lifting, a frame a step. */
     private fun finger(view: View, y: Float, xs: List<Float>) {
         val down = SystemClock.uptimeMillis()
@@ -221,11 +201,8 @@ class PaymentMethodJobsTest : AppTest() {
         idleFor(1000)
     }
 
-    /** Taps what shows [text] under [root], as a finger does. */
-    private fun tap(text: String, root: View) = shown(text, root).let { (view, at) -> finger(view, at.center.y, listOf(at.center.x, at.center.x)) }
-
     /** Drags what shows [text] under [root] from the right edge to the left, as a finger swipes a row away. */
-    private fun swipeLeft(text: String, root: View) = shown(text, root).let { (view, at) ->
+    private fun swipeLeft(text: String, root: View) = awaitOnMain { shown(text, root) }.let { (view, at) ->
         finger(view, at.center.y, (0..11).map { view.width * (0.9f - 0.08f * it) })
     }
 }

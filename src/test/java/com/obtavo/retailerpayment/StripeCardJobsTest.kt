@@ -1,7 +1,5 @@
 package com.obtavo.retailerpayment
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.capabilities.proto.Capability2
@@ -11,6 +9,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.views
 import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
@@ -91,8 +90,6 @@ class StripeCardJobsTest : AppTest() {
 
     /** Types the card's number, expiry (MMYY, the field adds the slash) and security code into the form's fields, as the keyboard does. */
     private fun typeCard(screen: AddStripePaymentActivity, number: String, expiry: String, cvc: String) {
-        fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun field(type: Class<out EditText>) = awaitOnMain { views(screen.window.decorView).firstOrNull(type::isInstance) as EditText? }
         field(CardNumberEditText::class.java).setText(number)
         field(ExpiryDateEditText::class.java).setText(expiry)

@@ -1733,10 +1733,8 @@ class RetailerNavigator(
                 // to DestinationNavigator.
                 cartNavigator.onNavigationRequested(navigationModel.destination)
             }
-            is NavigationDestination.NavigateBack -> navigateBack()
-            // the screens' "done" (a list's confirm, an app bar's back): goes back as NavigateBack does
-            is NavigationDestination.NavigateSearchEvent -> navigateBack()
-            // a review submitted: back to the screen that opened the form
+            // the screens' "done" (a list's confirm, an app bar's back) and a submitted review go back too
+            is NavigationDestination.NavigateBack, is NavigationDestination.NavigateSearchEvent,
             is NavigationDestination.NavigateBackReviewSubmitSuccess -> navigateBack()
             is NavigationDestination.NavigateBackWithSuccess -> {
                 Timber.d("navigateBackWithSuccess")
