@@ -21,6 +21,7 @@ import com.obtavo.proto.carts.UpdateCartRequestV2
 import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.CreateOrderRequest
+import com.obtavo.proto.data.EmailAddress
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Order
 import com.obtavo.proto.data.OrdersResponse
@@ -36,6 +37,7 @@ import com.obtavo.proto.data.PromoCodeValidationError
 import com.obtavo.proto.data.ValidatePromoCodesRequest
 import com.obtavo.proto.data.ValidatePromoCodesResponse
 import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.data.User
 import com.obtavo.proto.data.retailer.ListRetailerStoresForCheckoutResponse
 import com.obtavo.proto.data.retailer.RetailerStoreDataForCheckout
 import com.obtavo.proto.data.PaymentTerm
@@ -145,11 +147,13 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /**
      * Places the order of a checkout: the brands given payment terms leave the retailer's cart and become one order
-     * (a brand order each), paid with the instrument named and shipped to the address named.
+     * (a brand order each), paid with the instrument named and shipped to the address named (one of the user's); the
+     * answer names the user who ordered (its e-mail address).
      */
     @Synchronized
     private fun placeOrder(request: Request): Reply {
-        val retailer = request.user?.retailerToken ?: return Reply(401)
+        val user = request.user ?: return Reply(401)
+        val retailer = user.retailerToken ?: return Reply(401)
         val order = CreateOrderRequest.ADAPTER.decode(request.body)
         val instrument = store.orders.instruments[order.paymentMethodToken ?: order.instrumentToken] ?: return Reply(400)
         if (order.addressToken.isNullOrEmpty() || order.cartToken != cartToken(retailer)) return Reply(400)
@@ -161,9 +165,11 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         return Reply(200, OrdersResponse(
             orders = listOf(Order(
                 token = "o_${placedOrders.size}", state = Order.OrderStatus.PROCESSING, paymentInstrument = instrument,
+                shippingAddress = user.addresses.firstOrNull { it.token == order.addressToken },
                 retailerTotalAmount = money(ordered.sumOf { it.total?.amountCents ?: 0 }),
                 brandOrders = ordered.map { BrandOrder(brandToken = it.brandToken) },
             )),
+            users = listOf(User(token = user.token, emailAddress = EmailAddress(emailAddress = user.email))),
             currentCartToken = order.cartToken,
         ))
     }

@@ -4,7 +4,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.checkout.CheckoutActivity
 import com.obtavo.checkout.confirmation.CheckoutConfirmationActivity
 import com.obtavo.proto.data.Address
-import com.obtavo.proto.data.User
 import com.obtavo.proto.data.retailer.RetailerStoreDataForCheckout
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
@@ -30,13 +29,16 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class PlaceOrderJobsTest : AppTest() {
+    // The confirmation offers the e-mail opt-in (the server's setting, read as the app starts)
+    init { server.store.settings["ENABLE_OPT_IN_NUDGE"] = "true" }
+
     @Test @Config(qualifiers = "w411dp-h891dp") fun placeOrder() {
         server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
         server.store.orders.addCard("i_1", "4242")
         signIn(); val main = openMain()
-        // the retailer's saved address, as the stored user holds it
-        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
-            addresses = listOf(Address(token = "ad_1", name = "Main store", address1 = "12 Harbor Street")), defaultShippingAddressToken = "ad_1"))
+        // the retailer's saved address, as the stand-in's user and the stored user hold it
+        server.store.account.addAddress("retailer@example.com", Address(token = "ad_1", name = "Main store", address1 = "12 Harbor Street"))
+        graph.userRepositoryProvider.get().setUser(server.store.user("retailer@example.com")!!)
         main.navigate(NavigationDestination.NavigateToCheckout(BrandSelection.AllBrands, checkoutInitiationContext = CheckoutInitiationContext.CART))
         val screen = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // checkout shows what the order will be: the address, the payment method and the brand
@@ -46,10 +48,15 @@ class PlaceOrderJobsTest : AppTest() {
         val order = awaitOnMain { server.store.cart.placedOrders.firstOrNull() }
         assertEquals(listOf("ad_1", "i_1", "b_1"), listOf(order.addressToken, order.paymentMethodToken) + order.brandPaymentTermsMap.keys)
         assertEquals(null, server.store.cart.brandCart("r_1", "b_1"))
-        // the navigator opens the order's confirmation: the thank-you header over the order, and keep shopping goes to Main
+        // the navigator opens the order's confirmation: the thank-you header over the order and where it ships
         val confirmation = Robolectric.buildActivity(CheckoutConfirmationActivity::class.java,
             awaitOnMain { shadowOf(screen).nextStartedActivity }).setup().get()
-        awaitOnMain { screenTexts(confirmation.window.decorView).takeIf { "Order confirmation thank you" in it && "Order identifier 1" in it } }
+        awaitOnMain { screenTexts(confirmation.window.decorView).takeIf { "Order confirmation thank you" in it && "Order identifier 1" in it &&
+            "Shipping to Main store, 12 Harbor Street" in it } }
+        // signing up for e-mails there subscribes the user to every group, and the screen says so; keep shopping goes to Main
+        clickText("Email opt in fullscreen submit button", confirmation.window.decorView)
+        awaitOnMain { server.store.account.emailPreferences.flatMap { it.subgroups }.takeIf { groups -> groups.none { it.isUnsubscribed == true } } }
+        awaitOnMain { screenTexts(confirmation.window.decorView).takeIf { "Email opt in order confirmation success" in it && "Email opt in order confirmation toast" in it } }
         clickText("Continue shopping", confirmation.window.decorView)
         assertEquals(MainActivity::class.java.name, awaitOnMain { shadowOf(confirmation).nextStartedActivity }.component?.className)
     }

@@ -301,11 +301,15 @@ class ViewEventPipeline(
             carmNudgeBannerStream,
         ).map(SectionToStateMapper(this))
 
-        // Section updates are folded into the running state, while states pushed to
-        // viewEventSubject are merged in directly and skip it.
-        viewEventPipelineStream = sectionUpdates
-            .filter(NotInitialStatePredicate(this))
-            .scan(initialState, ModelUpdateReducer)
+        // Section updates are folded into the running state, which takes the header title as its
+        // toast text, while states pushed to viewEventSubject are merged in directly and skip it.
+        viewEventPipelineStream = Observable.combineLatest(
+            sectionUpdates
+                .filter(NotInitialStatePredicate(this))
+                .scan(initialState, ModelUpdateReducer),
+            headerTitle,
+            ModelResourceMerger,
+        )
             .distinctUntilChanged()
             .mergeWith(viewEventSubject)
 
