@@ -2,6 +2,7 @@ package com.obtavo.brandvideos
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.ListenerSet
@@ -11,11 +12,13 @@ import com.obtavo.brandvideos.player.views.BrandVideoView
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.Video
 import com.obtavo.proto.video.BrandVideo
+import com.obtavo.productdetails.phoenix.ProductDetailsFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import org.junit.Test
@@ -25,11 +28,11 @@ import org.robolectric.util.ReflectionHelpers
 import server.ProductsBackend
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class, qualifiers = "h2000dp")
+@Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
 class BrandVideoJobsTest : AppTest() {
     /**
      * A brand's video library, as its page's videos link opens it: tapping a video opens its player with the video's
-     * name and its shoppable products; playing it sends the video's played event.
+     * name and its shoppable products; playing it sends the video's played event; tapping a product opens its page.
      */
     @Test fun watchBrandVideos() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle")
@@ -39,7 +42,7 @@ class BrandVideoJobsTest : AppTest() {
             BrandVideo(token = "bv_1", name = "Pouring the wax", durationMillis = 150_000, productCatalogToken = "pc_1",
                 video = Video(token = "v_1", url = "https://videos.example.com/v_1.mp4",
                     thumbnailImage = Image(token = "i_v_1", url = "https://images.example.com/v_1.png"))))
-        signIn(); val main = openMain()
+        signIn(); val main = openMain(); initUser()
         awaitLivePromotion()
         main.navigate(NavigationDestination.NavigateToVideoLibrary(BrandToken("b_1")))
         val library = awaitFragment(main, BrandVideoLibraryFragment::class.java)
@@ -53,6 +56,13 @@ class BrandVideoJobsTest : AppTest() {
         ReflectionHelpers.getField<ListenerSet<Player.Listener>>(video.player, "listeners")
             .sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { it.onIsPlayingChanged(true) }
         awaitOnMain { server.store.publishedEvents.flatMap { it.events }.firstOrNull { it.path == "BrandVideoPlayed" } }
+        clickText("Hand-dipped Taper", player)
+        val product = awaitFragment(main, ProductDetailsFragment::class.java).requireView()
+        // the page names the product in its server-driven section, below the options: its list is scrolled an item at a
+        // time (Robolectric runs no frames for an animated scroll) until the name shows
+        var item = 0
+        awaitOnMain { screenTexts(product).takeIf { "Hand-dipped Taper" in it } ?: run {
+            semanticsNodes(product).firstOrNull { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(++item); null } }
     }
 
     private fun <T : View> findView(root: View, type: Class<T>): T {

@@ -1703,11 +1703,13 @@ class RetailerNavigator(
                 intent.putTraceIdToIntent(traceId)
                 navHost.startActivity(intent)
             }
-            // A product tile's tap (or the brand video player's product) opens the product page as NavigateToProductScreen does.
+            // A product tile's tap (or the brand video player's product) opens the product page as NavigateToProductScreen does;
+            // the screen it came from is in whichever of the model's screen fields its caller names.
             is NavigationDestination.ProductNavigationModel -> navigate(
                 NavigationDestination.NavigateToProductScreen(
                     navigationModel.token ?: ProductToken(navigationModel.productToken!!, null), null,
-                    navigationModel.productOptionToken, (navigationModel.originScreen ?: navigationModel.screenName)!!,
+                    navigationModel.productOptionToken, (navigationModel.originScreen ?: navigationModel.screenName
+                        ?: navigationModel.screen ?: navigationModel.originatingScreen ?: navigationModel.sourceScreen)!!,
                     navigationModel.customizationText,
                 ),
                 traceId,

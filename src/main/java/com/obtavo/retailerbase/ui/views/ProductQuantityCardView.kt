@@ -3,10 +3,13 @@ package com.obtavo.retailerbase.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.obtavo.retailerbase.models.BrandProduct
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.product.models.ProductDisplayModel
 import com.obtavo.retailerbase.product.models.toProductOptionItem
 import com.obtavo.retailerbase.ui.adapters.viewholders.BaseQuantitySelectorViewHolder
 import com.obtavo.retailerbase.ui.adapters.viewholders.ProductQuantitySelectorViewHolder
+import com.obtavo.retailerbase.ui.adapters.viewholders.ProductSelectorViewHolderListener
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
 import io.reactivex.rxjava3.core.Observable
@@ -21,7 +24,7 @@ import timber.log.Timber
 abstract class ProductQuantityCardView(
     context: Context,
     attrs: AttributeSet?,
-) : FrameLayout(context, attrs), AdapterItemListener, EventChannel<RetailerUiEvent> {
+) : FrameLayout(context, attrs), AdapterItemListener, ProductSelectorViewHolderListener, EventChannel<RetailerUiEvent> {
 
     /**
      * Holder whose quantity is still pending; set by onItemClicked and cleared by
@@ -43,6 +46,19 @@ abstract class ProductQuantityCardView(
         emitProductQuantityChanged()
         selectedViewHolder = viewHolder
     }
+
+    /**
+     * A tile's tap goes out as ProductTapped, which the screens' presenters turn into the product page. The tile's
+     * other parts are not passed on here.
+     */
+    override fun onProductClicked(product: BrandProduct.Product) =
+        publish(RetailerUiEvent.ProductTapped(product.productToken.token, product.brandToken.token))
+
+    override fun onQuickAddClicked(product: BrandProduct.Product) = Unit
+
+    override fun onCollapsedQuantitySelectorClicked(product: BrandProduct.Product, quantitySelectorView: QuantitySelectorView, isQuickAdd: Boolean) = Unit
+
+    override fun onSaveClicked(product: BrandProduct.Product, specializedFields: ProductDisplayModel.SpecializedFields) = Unit
 
     internal fun emitProductQuantityChanged() {
         // First check if a view holder was previously selected before trying to emit
