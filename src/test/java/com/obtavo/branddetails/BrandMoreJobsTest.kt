@@ -94,12 +94,11 @@ class BrandMoreJobsTest : AppTest() {
     }
 
     /**
-     * Signs in and opens Main with the retailer (and its active cart) fetched as initUser does, once its live
-     * promotion has loaded (LivePromotionWorker waits for a connected network; the product tiles wait for it).
+     * Signs in and opens Main once its live promotion has loaded (Main's workers, which also fetch the retailer and its
+     * active cart, wait for a connected network; the product tiles wait for the promotion).
      */
     private fun openMainOnline(): MainActivity {
         signIn(); val main = openMain()
-        initUser()
         awaitLivePromotion()
         return main
     }

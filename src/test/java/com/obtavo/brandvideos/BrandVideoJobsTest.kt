@@ -42,7 +42,7 @@ class BrandVideoJobsTest : AppTest() {
             BrandVideo(token = "bv_1", name = "Pouring the wax", durationMillis = 150_000, productCatalogToken = "pc_1",
                 video = Video(token = "v_1", url = "https://videos.example.com/v_1.mp4",
                     thumbnailImage = Image(token = "i_v_1", url = "https://images.example.com/v_1.png"))))
-        signIn(); val main = openMain(); initUser()
+        signIn(); val main = openMain()
         awaitLivePromotion()
         main.navigate(NavigationDestination.NavigateToVideoLibrary(BrandToken("b_1")))
         val library = awaitFragment(main, BrandVideoLibraryFragment::class.java)

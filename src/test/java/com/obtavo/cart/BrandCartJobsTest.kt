@@ -32,10 +32,9 @@ class BrandCartJobsTest : AppTest() {
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
     }
 
-    /** Main with the retailer's active cart fetched (as initUser does), then the brand's cart as the cart list opens it. */
+    /** Main online (it fetches the retailer's active cart), then the brand's cart as the cart list opens it. */
     private fun openBrandCart(brandToken: String): BrandCartFragment {
         signIn(); val main = openMain()
-        initUser()
         awaitLivePromotion()
         main.navigate(NavigationDestination.NavigateToBrandCartScreen(BrandToken(brandToken), null))
         return awaitFragment(main, BrandCartFragment::class.java)

@@ -26,10 +26,9 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class CartJobsTest : AppTest() {
-    /** Main with the retailer (and its active cart) fetched as initUser does, and the live promotion the cart waits for. */
+    /** Main with the live promotion the cart waits for (Main fetches it, and the retailer with its active cart, once online). */
     private fun openMainWithCart(): MainActivity {
         signIn(); val main = openMain()
-        initUser()
         awaitLivePromotion()
         return main
     }

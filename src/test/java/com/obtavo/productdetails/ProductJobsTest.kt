@@ -23,9 +23,9 @@ import com.obtavo.retailerbase.product.expandedquickadd.ExpandedQuickAddScreenFr
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class ProductJobsTest : AppTest() {
-    /** Signs in with the retailer's active cart, whose token the app keeps once it has the retailer. */
+    /** Signs in and opens Main online: it fetches the retailer with its active cart, whose token the product page waits for. */
     private fun signInWithCart(): MainActivity {
-        signIn(); return openMain().also { initUser() }
+        signIn(); return openMain().also { awaitLivePromotion() }
     }
 
     // A tall screen: the page's lazy column then composes its server-driven section, below the options

@@ -28,12 +28,15 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.obtavo.home.HomeFragment
+import com.obtavo.proto.data.BasicUser
+import com.obtavo.proto.data.MessengerMessage
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.User
 import com.obtavo.retailer.init.WorkManagerInitializer
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.retailerlogin.welcomephoenix.WelcomeActivity
+import com.obtavo.retailersettings.SettingsFragment
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -50,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import server.AccountBackend
 import server.BackendServer
 
 /**
@@ -68,6 +72,28 @@ class StartTest : AppTest() {
         val tab = awaitOnMain { activity.supportFragmentManager.fragments.firstOrNull() }
         assertEquals(HomeFragment::class.java, tab.javaClass)
         assertTrue(showScreen(activity, "main-home").contains("Welcome back"))
+    }
+
+    /**
+     * A stored session's start fetches, as signing in does, what Main shows of the signed-in retailer: the Cart tab
+     * counts the active cart's brands, and Account counts the unread messages and the pending orders.
+     */
+    @Test @Config(qualifiers = "w411dp-h891dp") fun loggedInStartLoadsTheCartAndCounts() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
+        server.store.account.chats["bu_1"] = AccountBackend.Chat(BasicUser(token = "bu_1", name = "Maple Goods"), mutableListOf(
+            MessengerMessage(token = "m_1", authorToken = "bu_1", text = "Hello", createdAt = 1_000),
+            MessengerMessage(token = "m_2", authorToken = "bu_1", text = "Your order ships Monday", createdAt = 2_000)))
+        server.store.orders.addDraft("bi_1", "Maple Goods")
+        signIn()
+        val main = openMain()
+        val tabBar = (main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1)
+        val tabs = awaitOnMain { reportConnectedNetwork(); screenTexts(tabBar).takeIf { "1" in it } }
+        assertEquals("1", tabs[tabs.indexOf(main.getString(R.string.tab_bag)) - 1])
+        clickText(main.getString(R.string.tab_profile), tabBar)
+        val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        val orders = main.getString(R.string.orders_and_reviews_app_bar_title)
+        val texts = awaitOnMain { screenTexts(account).takeIf { "2" in it && orders in it } }
+        assertEquals("1" to "2", texts[texts.indexOf(orders) + 1] to texts[texts.indexOf("Messages") + 1])
     }
 
     @Test fun loggedOutStartShowsWelcome() {

@@ -1,7 +1,10 @@
 package com.obtavo.retailerbase.ui.activities
 
 import androidx.work.OneTimeWorkRequest
+import com.obtavo.retailerbase.background.workers.InitUserWorker
 import com.obtavo.retailerbase.background.workers.LivePromotionWorker
+import com.obtavo.retailerbase.background.workers.MessengerManagerWorker
+import com.obtavo.retailerbase.background.workers.OrderManagerWorker
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -161,7 +164,11 @@ class MainActivity : MainBaseActivity() {
             peteEventsProvider,
             insiderUseCase,
         )
-        // The live promotion that Home and the cart wait for is fetched once the main screen opens.
+        // Fetched once the main screen opens: the signed-in user with the active cart, the unread message and
+        // pending order counts (the tab bar and Account), and the live promotion that Home and the cart wait for.
+        GlobalActionActivity.enqueueSingleWork(OneTimeWorkRequest.Builder(InitUserWorker::class.java))
+        GlobalActionActivity.enqueueSingleWork(OneTimeWorkRequest.Builder(MessengerManagerWorker::class.java))
+        GlobalActionActivity.enqueueSingleWork(OneTimeWorkRequest.Builder(OrderManagerWorker::class.java))
         GlobalActionActivity.enqueueSingleWork(OneTimeWorkRequest.Builder(LivePromotionWorker::class.java))
         checkForAppUpdate()
     }
