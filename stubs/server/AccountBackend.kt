@@ -35,7 +35,6 @@ import com.obtavo.proto.data.MessengerConversation
 import com.obtavo.proto.data.MessengerMessage
 import com.obtavo.proto.data.ReadMessengerConversationRequest
 import com.obtavo.proto.data.SendMessengerMessageRequest
-import com.obtavo.proto.data.GetAchMessagingResponse
 import com.obtavo.proto.data.Invoice
 import com.obtavo.proto.data.InvoicesResponse
 import com.obtavo.proto.data.LoginTokenResponse
@@ -307,7 +306,8 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 assignedSettings.getOrPut(user.email.orEmpty()) { mutableListOf() } += setting
                 Reply(200)
             }
-            request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(200, GetAchMessagingResponse())
+            // no ACH offer to tell the retailer of: no message (an empty one would show as a banner with no text)
+            request.method == "GET" && request.path == "/api/instrument/ach-messaging" -> Reply(204)
             // misc: support chat (92)
             request.method == "GET" && request.path == "/api/help-center/messenger/auth" -> {
                 supportChatLogins += user.token.orEmpty()

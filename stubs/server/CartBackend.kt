@@ -147,8 +147,8 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /**
      * Places the order of a checkout: the brands given payment terms leave the retailer's cart and become one order
-     * (a brand order each), paid with the instrument named and shipped to the address named (one of the user's); the
-     * answer names the user who ordered (its e-mail address).
+     * (a brand order each, kept with the retailer's orders), paid with the instrument named and shipped to the address
+     * named (one of the user's); the answer names the user who ordered (its e-mail address).
      */
     @Synchronized
     private fun placeOrder(request: Request): Reply {
@@ -162,12 +162,19 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         if (ordered.isEmpty()) return Reply(400)
         placedOrders += order
         ordered.forEach { brands.remove(it.brandToken) }
+        val orderToken = "o_${placedOrders.size}"
+        // each brand's order joins the retailer's orders, on the payment term chosen for it at checkout
+        val brandOrders = ordered.map {
+            val placed = store.orders.addOrder("bo_${store.orders.orders.size + 1}", it.brandName.orEmpty(),
+                totalCents = it.total?.amountCents ?: 0, orderToken = orderToken, brandToken = it.brandToken!!)
+            BrandOrder(token = placed.token, brandToken = it.brandToken, paymentTerm = order.brandPaymentTermsMap[it.brandToken])
+        }
         return Reply(200, OrdersResponse(
             orders = listOf(Order(
-                token = "o_${placedOrders.size}", state = Order.OrderStatus.PROCESSING, paymentInstrument = instrument,
+                token = orderToken, state = Order.OrderStatus.PROCESSING, paymentInstrument = instrument,
                 shippingAddress = user.addresses.firstOrNull { it.token == order.addressToken },
                 retailerTotalAmount = money(ordered.sumOf { it.total?.amountCents ?: 0 }),
-                brandOrders = ordered.map { BrandOrder(brandToken = it.brandToken) },
+                brandOrders = brandOrders,
             )),
             users = listOf(User(token = user.token, emailAddress = EmailAddress(emailAddress = user.email))),
             currentCartToken = order.cartToken,

@@ -150,12 +150,14 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         brandName: String,
         state: BrandOrder.BrandOrderState = BrandOrder.BrandOrderState.NEW,
         totalCents: Long = 10000,
+        orderToken: String = "o_$token",
+        brandToken: String = "b_$token",
     ): BrandOrderData {
         val order = BrandOrderData(
             token = token,
-            orderToken = "o_$token",
+            orderToken = orderToken,
             state = state,
-            brandData = ListOrdersByBrandOrderResponse.BrandOrderData.BrandData(token = "b_$token", name = brandName, active = true, isInternal = false),
+            brandData = ListOrdersByBrandOrderResponse.BrandOrderData.BrandData(token = brandToken, name = brandName, active = true, isInternal = false),
             totalPrice = FaireMoney(amountCents = totalCents, currency = "USD"),
             createdAt = System.currentTimeMillis(),
             cancellationEligibility = if (state == BrandOrder.BrandOrderState.NEW) Eligibility.Status.ELIGIBLE else Eligibility.Status.NOT_ELIGIBLE,

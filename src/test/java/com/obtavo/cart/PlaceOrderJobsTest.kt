@@ -10,6 +10,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.tap
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -57,6 +58,10 @@ class PlaceOrderJobsTest : AppTest() {
         clickText("Email opt in fullscreen submit button", confirmation.window.decorView)
         awaitOnMain { server.store.account.emailPreferences.flatMap { it.subgroups }.takeIf { groups -> groups.none { it.isUnsubscribed == true } } }
         awaitOnMain { screenTexts(confirmation.window.decorView).takeIf { "Email opt in order confirmation success" in it && "Email opt in order confirmation toast" in it } }
+        // the order identifier opens that order's details, as Orders keeps it
+        tap("Order identifier 1", confirmation.window.decorView)
+        val details = Robolectric.buildActivity(MainActivity::class.java, awaitOnMain { shadowOf(confirmation).nextStartedActivity }).setup().get()
+        awaitOnMain { screenTexts(details.window.decorView).takeIf { it.containsAll(listOf("Order details", "Juniper Candle Co.", "Order number format BO_1")) } }
         clickText("Continue shopping", confirmation.window.decorView)
         assertEquals(MainActivity::class.java.name, awaitOnMain { shadowOf(confirmation).nextStartedActivity }.component?.className)
     }

@@ -139,7 +139,8 @@ internal class ConfirmationActionHandler(
                         orderData.singleBrandOrderData!!.brandToken,
                         orderData.orderToken,
                     )
-                    val tokenRequest = TokenRequest.BrandRequest(
+                    // Main reads the brand order token of the order details it opens as an OrderToken
+                    val tokenRequest = TokenRequest.OrderToken(
                         orderData.singleBrandOrderData!!.brandOrderToken
                     )
                     // The POS banner receives the same brand order token that the token request
