@@ -2,7 +2,6 @@ package com.obtavo.samplerequest
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.proto.data.Address
-import com.obtavo.proto.data.User
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -27,9 +26,10 @@ class SampleRequestJobsTest : AppTest() {
     @Test @Config(qualifiers = "h2000dp") fun requestSamples() {
         server.store.orders.samplePrograms["b_1"] = "Juniper Candle Co." to mapOf("p_1" to "Cedar Candle", "p_2" to "Sea Salt Candle")
         signIn()
-        // the store's address the samples ship to
-        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
-            addresses = listOf(Address(token = "ad_1", name = "Main store", fullFormattedAddress = "12 Harbor Street")), defaultShippingAddressToken = "ad_1"))
+        // the store's address the samples ship to: on the account, as GET api/user answers it (the review page fetches the
+        // user again), and in the user the app holds
+        server.store.account.addAddress("retailer@example.com", Address(token = "ad_1", name = "Main store", fullFormattedAddress = "12 Harbor Street"))
+        graph.userRepositoryProvider.get().setUser(server.store.user("retailer@example.com")!!)
         val main = openMain()
         main.navigate(NavigationDestination.NavigateToSampleRequestScreen(ProspectingSource.ProspectingSourceForBrand(BrandToken("b_1"), "brand_page")))
         val intent = awaitOnMain { shadowOf(main).nextStartedActivity }

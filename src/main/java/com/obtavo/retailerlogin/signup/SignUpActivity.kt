@@ -62,7 +62,10 @@ class SignUpActivity : SignUpActivityBase() {
         })
     }
 
-    /** Shows the fragment of the flow's current step (the state on top of its back stack). */
+    /**
+     * Shows the fragment of the flow's current step (the state on top of its back stack), unless it shows already: the
+     * flow repeats its step after a transition it refuses, and a new fragment would drop the shown one's navigation.
+     */
     private fun showStep(result: FlowResult) {
         if (result is NavigateToFlowCompleted<*>) return
         val fragment: Fragment = when (signUpFlowModel.stateStore.backStack.lastOrNull() ?: signUpFlowModel.state) {
@@ -78,6 +81,7 @@ class SignUpActivity : SignUpActivityBase() {
             is StoreType -> StoreTypeFragment()
             else -> return
         }
+        if (supportFragmentManager.findFragmentById(android.R.id.content)?.javaClass == fragment.javaClass) return
         fragment.putTraceIdToFragment(intent.extras.getTraceId())
         supportFragmentManager.commit {
             replace(android.R.id.content, fragment)

@@ -68,7 +68,7 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
         val clearFilters = refreshEvents ?: return observeInitEvents
         // Refresh taps are ignored while a load runs or when no more pages remain.
         clearFilters.filter { hasMorePages && !isLoading }
-                .map { Pair(buildQuery(), refreshCount) }
+                .map { Pair(refreshCount, buildQuery()) }
                 .distinctUntilChanged()
                 .doOnNext { startLoading(true) }
                 .map(PairSecondMapper.instance)

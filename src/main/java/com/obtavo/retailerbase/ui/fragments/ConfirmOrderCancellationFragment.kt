@@ -20,7 +20,6 @@ import com.obtavo.util.optional.EmptyOptional
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -73,7 +72,6 @@ class ConfirmOrderCancellationFragment : HiltFragmentOne() {
             val models = presenter.eventStream.publish()
 
             addDisposable(models
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ConfirmOrderCancellationObserver(cancellationView)))
 
