@@ -112,8 +112,8 @@ abstract class AppTest {
     }
 
     /**
-     * The screen's event stream into [viewModel], bound once the view model's handlers listen: they subscribe on its
-     * background scheduler when its state is first read, and what a screen sends before then is lost.
+     * The screen's event stream into [viewModel], bound once the view model's handlers listen: they subscribe when its
+     * state is first read, and what a screen sends before then is lost.
      */
     fun screenEvents(viewModel: BaseViewModel<*>): PublishSubject<ViewEvent> {
         viewModel.screenState
