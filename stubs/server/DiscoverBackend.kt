@@ -161,6 +161,11 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "POST" && path == "/api/v3/search/products" -> {
                 val asked = QueryProductsRequest.ADAPTER.decode(request.body)
                 productSearches += asked
+                // a query the retailer searched for becomes their newest recent search
+                val query = asked.query.orEmpty().trim()
+                if (query.isNotEmpty() && asked.productSearchMethod != ProductSearchMethod.PRODUCT_SEARCH_FALLBACK) request.user?.token?.let {
+                    recentSearches.getOrPut(it) { mutableListOf() }.apply { remove(query); add(0, query) }
+                }
                 val products = searchProducts(asked)
                 // the app sends the page number as limit and the page size as offset
                 val size = asked.offset ?: 10L

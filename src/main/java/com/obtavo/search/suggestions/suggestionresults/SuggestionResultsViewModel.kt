@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.FunctionEventHandler
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.performancemonitor.eventtracker.EventTracker
@@ -67,7 +67,7 @@ class SuggestionResultsViewModel(
 
     val suggestionResults =
         suggestionsBuilder.observeSuggestions()
-            .refCountShare()
+            .shareLatest()
 
     /**
      * Kotlin's lazy runs the supplier on first access rather than during construction, so every
