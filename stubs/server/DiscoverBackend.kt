@@ -7,6 +7,7 @@ import com.obtavo.proto.category.RecordCategoryNodesVisibilityResponse
 import com.obtavo.proto.data.BrandTile
 import com.obtavo.proto.data.Component
 import com.obtavo.proto.data.ComponentLoggingData
+import com.obtavo.proto.data.CategoryPageLayoutResponse
 import com.obtavo.proto.data.DeleteSearchRecordResponse
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandOrder
@@ -55,6 +56,8 @@ import com.obtavo.proto.data.SearchSuggestionResponse
 import com.obtavo.proto.data.NavigationLinkResponse
 import com.obtavo.proto.data.GetProductFilterSectionInfoResponse
 import com.obtavo.proto.data.GetSearchProductsInfoResponse
+import com.obtavo.proto.data.ProductFirstCatNavRequest
+import com.obtavo.proto.data.ProductFirstCatNavWithLeanProductTileResponse
 import com.obtavo.proto.data.ProductSearchMethod
 import com.obtavo.proto.data.QueryProductsRequest
 import com.obtavo.proto.data.SearchPageLayoutRequest
@@ -195,6 +198,29 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
             request.method == "POST" && path == "/api/layout/search-page" ->
                 Reply(200, SearchPageLayoutResponse(requestId = "search-page-" +
                     SearchPageLayoutRequest.ADAPTER.decode(request.body).query.orEmpty()))
+            // a category's product list (the legacy screen): its page layout (no elements), its products and its filters
+            request.method == "POST" && path == "/api/layout/category-page" -> Reply(200, CategoryPageLayoutResponse())
+            request.method == "POST" && path == "/api/v2/search/products/cat-nav" -> {
+                val asked = ProductFirstCatNavRequest.ADAPTER.decode(request.body)
+                val products = categoryProducts(asked.navPath.orEmpty(), asked.filterOptionKeys)
+                val size = asked.pagination?.pageSize ?: 10L
+                val number = asked.pagination?.pageNumber ?: 1L
+                val page = products.drop(((number - 1) * size).toInt()).take(size.toInt())
+                Reply(200, ProductFirstCatNavWithLeanProductTileResponse(
+                    requestId = "cat-nav-${asked.navPath}-$number",
+                    productTiles = page.map { it.tile },
+                    brandByToken = page.associate { it.tile.product?.brandToken.orEmpty() to
+                        LeanProductTile.Brand(token = it.tile.product?.brandToken, name = brandNames[it.tile.product?.brandToken]) },
+                    paginationData = PaginationData(pageNumber = number, pageSize = size,
+                        pageCount = (products.size + size - 1) / size, totalResults = products.size.toLong()),
+                ))
+            }
+            request.method == "POST" && path == "/api/v2/search/products/cat-nav/filters" -> {
+                val asked = ProductFirstCatNavRequest.ADAPTER.decode(request.body)
+                val count = categoryProducts(asked.navPath.orEmpty(), asked.filterOptionKeys).size.toLong()
+                Reply(200, GetProductFilterSectionInfoResponse(filterSections = selected(categoryFilters, asked.filterOptionKeys),
+                    totalProductsCount = count, formattedTotalProductsCount = "$count results"))
+            }
             request.method == "GET" && path == "/api/v2/layout/browse" -> Reply(200, categoryPage(request.query["navigationPath"].orEmpty()))
             request.method == "POST" && path == "/api/v2/layout/filtered-components" -> {
                 val asked = GetSDUIFilteredComponentsRequest.ADAPTER.decode(request.body)

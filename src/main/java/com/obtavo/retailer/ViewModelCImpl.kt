@@ -475,6 +475,7 @@ class ViewModelCImpl(
     val brandProductResultsViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 315)
     val brandExclusivityLandingPageViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 316)
     val addStripePaymentViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 317)
+    val categoryLinkProductListScreenViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 318)
     // graph2 (ids from 400).
     val pDPViewModelProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 400)
     val productBrandReviewsViewModelWrapperProvider: Provider<ViewModel> = SwitchingProvider(singletonCImpl, viewModelCImpl, 401)
@@ -1248,6 +1249,7 @@ class ViewModelCImpl(
             com.obtavo.search.brandproduct.BrandProductResultsViewModel::class.java to brandProductResultsViewModelProvider,
             com.obtavo.faireprotection.exclusivity.view.landingpage.brand.BrandExclusivityLandingPageViewModel::class.java to brandExclusivityLandingPageViewModelProvider,
             com.obtavo.retailerpayment.stripe.AddStripePaymentViewModel::class.java to addStripePaymentViewModelProvider,
+            com.obtavo.categoryproductlist.CategoryLinkProductListScreenViewModel::class.java to categoryLinkProductListScreenViewModelProvider,
             // graph2
             com.obtavo.productdetails.phoenix.PDPViewModel::class.java to pDPViewModelProvider,
             com.obtavo.retailerbase.product.reviews.ProductBrandReviewsViewModelWrapper::class.java to productBrandReviewsViewModelWrapperProvider,
@@ -2055,6 +2057,88 @@ class ViewModelCImpl(
                                 as com.obtavo.retailerbase.payments.navigation.CheckoutStartScreenResolver,
                         singletonCImpl.toastControllerProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
                         singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.userManagerProvider.get()) as T
+                // A category's product list (the legacy screen): the category page's layout and the products of the path
+                // the arguments name read one filter state; its tiles' data, taps and quick add share one data provider.
+                318 -> {
+                    val dependencies = viewModelCImpl.viewModelDependencies()
+                    val sdui = viewModelCImpl.SduiScope(dependencies)
+                    val arguments = dependencies.stateBackup.lastValue as
+                            com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
+                    val settingsRepository = singletonCImpl.userSettingsRepositoryProvider.get()
+                    val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
+                    val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
+                    val eventManager = singletonCImpl.eventManagerProvider.get()
+                    val userManager = singletonCImpl.userManagerProvider.get()
+                    val categoryManager = singletonCImpl.categoryManagerProvider.get()
+                    val performanceCoordinator = singletonCImpl.performanceCoordinatorProvider.get()
+                    val tracer = ObservableTracer(performanceCoordinator)
+                    val imageIdRepository = ImageDataCache()
+                    val filtersRepository = com.obtavo.categoryproductlist.filters.CategoryFilterRepository(
+                            singletonCImpl.categoryLinkProductManagerProvider.get())
+                    val filterStateRepository = com.obtavo.branddetails.di.SearchAndBrandProviders.provideFilterStateRepository(
+                            singletonCImpl.productFilterManagerProvider.get(), filtersRepository)
+                    val layoutRepository = com.obtavo.ach.banner.AchBannerProviders.provideCategoryProductListViewModel(dependencies,
+                            categoryManager, InsiderStatusUseCase(userManager, singletonCImpl.insiderManagerProvider.get()),
+                            filterStateRepository, settingsRepository)
+                    val tileSource = com.obtavo.categoryproductlist.CategoryProductTileProvider(dependencies)
+                    val quickAdd = QuickAddViewModel(dependencies, tileSource, singletonCImpl.cartManagerProvider.get())
+                    val tiles = com.obtavo.branddetails.di.BrandDetailsSecondaryModule.provideCategoryProductListDataProvider(
+                            peteEventsProvider, filtersRepository, filterStateRepository, clientEventRepository, dependencies,
+                            PageFetcherFactory(), tracer, ProductTileBoardsViewModel(dependencies, singletonCImpl.boardsManagerProvider.get()),
+                            CartProductTileTransformer(CartInventoryViewModel(singletonCImpl.cartInventoryRepositoryProvider.get())),
+                            QuickAddStateTransformer(), quickAdd, com.obtavo.producttile.data.ImpressionLogger,
+                            viewModelCImpl.productTileDataBuilder())
+                    val livePromotionManager = singletonCImpl.livePromotionManagerProvider.get()
+                    com.obtavo.categoryproductlist.CategoryLinkProductListScreenViewModel(dependencies,
+                            singletonCImpl.launchStateProvider.get(),
+                            com.obtavo.categorylink.appbar.CategoryLinkAppBarChildViewModel(dependencies, arguments.navigationPath,
+                                    arguments.pathIdentifier, categoryManager,
+                                    com.obtavo.categorylink.appbar.CategoryLinkAppBarBuilder(CategoryLinkOperations(NavigationPathBuilder()))),
+                            com.obtavo.filter.bar.childviewmodels.FilterBarViewModel(
+                                    com.obtavo.branddetails.di.BrandDetailsServiceModule.provideFilterBarChildViewModel(dependencies,
+                                            filterStateRepository,
+                                            com.obtavo.retailerbase.models.ScreenRoute.PathScreen.ProductListPath(arguments.navigationPath),
+                                            com.obtavo.filter.bar.usecase.FilterBarEventLogger(clientEventRepository, peteEventsProvider,
+                                                    com.obtavo.retailerbase.filters.RefineScreenEventMapper()),
+                                            eventManager),
+                                    com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder()),
+                                    filterStateRepository, dependencies, livePromotionManager),
+                            com.obtavo.branddetails.di.BrandDetailsProvidesModule.provideCategoryProductListChildViewModel(dependencies,
+                                    sdui.viewLayoutRepository,
+                                    com.obtavo.sdui.bridginglayer.LayoutElementMapper(UuidGenerator(),
+                                            com.obtavo.sdui.bridginglayer.LayoutElementComponentDataMapperRegistry(emptySet()),
+                                            com.obtavo.sdui.bridginglayer.DefaultComponentDataMapper(UuidGenerator())),
+                                    layoutRepository, sdui.viewLayoutViewModel(), singletonCImpl.layoutItemsPresenter(), userManager,
+                                    filterStateRepository, tracer, settingsRepository, sdui.viewLayoutMapper(),
+                                    singletonCImpl.retrofitProvider.get().create(com.obtavo.browse.BrowseApi::class.java)),
+                            com.obtavo.categoryproductlist.childviewmodels.CategoryProductListViewModel(dependencies, tiles,
+                                    com.obtavo.categoryproductlist.usecases.ViewStateBuilderHolder(
+                                            com.obtavo.producttile.verticalproducttile.ProductTileBuilder(ProductTileQuickAddStateProvider(),
+                                                    ProductTileBadgeMapper(), InsiderLabelMapper(), ProductPriceFormatter(), livePromotionManager)),
+                                    UuidGenerator(), filterStateRepository,
+                                    com.obtavo.branddetails.di.BrandDetailsSupportProviders.provideProductTileGroup(dependencies, tiles,
+                                            eventManager, ProductTileEventLoggerUseCase(peteEventsProvider, clientEventRepository),
+                                            singletonCImpl.userActionUseCaseProvider.get(), singletonCImpl.boardsManagerProvider.get(),
+                                            tileSource, viewModelCImpl.productTileImpressionTracker(), quickAdd,
+                                            singletonCImpl.launchStateProvider.get()),
+                                    BrandTokensUseCase(singletonCImpl.zipcodeProtectionManagerProvider.get()), ProductImageHelper(),
+                                    imageIdRepository),
+                            categoryManager,
+                            BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(), eventManager,
+                                    UuidGenerator()),
+                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                                    ScreenName.Category),
+                            clientEventRepository, peteEventsProvider,
+                            com.obtavo.categoryproductlist.CategoryProductListContext(clientEventRepository, peteEventsProvider,
+                                    com.obtavo.categoryproductlist.usecases.ListVisibilityChecker,
+                                    com.obtavo.sdui.screenspecific.arguments.ScreenVariant.NEW),
+                            com.obtavo.categoryproductlist.usecases.ListVisibilityChecker,
+                            com.obtavo.branddetails.di.BrandDetailsModule.provideFilterEducationalBanner(dependencies,
+                                    singletonCImpl.milestonesManagerProvider.get(),
+                                    com.obtavo.filter.refine.usecase.FilterMilestoneCoordinator(singletonCImpl.milestonesManagerProvider.get()),
+                                    com.obtavo.filter.banner.BannerFilter(), layoutRepository, filterStateRepository),
+                            ImagePerformanceChildViewModel(performanceCoordinator, imageIdRepository, dependencies)) as T
+                }
                 // graph2 (ids from 400).
                 // The phoenix product page: its sections read one combined page stream (product,
                 // retailer, brand cart, restrictions and promo messages) for the product the
