@@ -114,6 +114,7 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                     // line (maxLineSpan, here 2).
                     items(
                         items = viewState.viewStateElementList,
+                        key = ItemKeySelector,
                         span = { item ->
                             GridItemSpan(if (item is BrandDetailsViewStateElement.BrandEvaluateProductTile) 1 else maxLineSpan)
                         }
@@ -123,7 +124,7 @@ object BrandDetailsRenderer : ViewStateRenderer<BrandDetailsViewState> {
                 }
                 ScrollEffect(viewState, lazyGridState, onViewEvent)
 
-                ComposeListViewItemImpressionsEmitter(false).initLazyGridVisibleItemsChangedEffect(lazyGridState) { onViewEvent(it) }
+                ComposeListViewItemImpressionsEmitter(false).initLazyGridVisibleItemsChangedEffect(lazyGridState, VisibleElementsMapper(onViewEvent))
 
                 Column {
                     BrandOnPauseScreen(viewState = viewState.onPauseViewState, onViewEvent = onViewEvent)

@@ -33,7 +33,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.toEventHolder
 import com.obtavo.mvvmcore.optional.filterPresent
 import com.obtavo.mvvmcore.rx.logErrors
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.performancemonitor.PerformanceMonitor
 import com.obtavo.producttile.data.ImpressionLogger
@@ -232,7 +232,7 @@ class BrandDetailsViewModel(
         )
                 .logErrors("Error constructing brand details UI state")
                 .onErrorResumeWith(Observable.empty())
-                .refCountShare()
+                .shareLatest()
     }
 
     // This returns the single stream built in init, so every call shares the same combined state.
@@ -253,8 +253,8 @@ class BrandDetailsViewModel(
                         stateStream.take(1)
                                     .subscribe(BrandDetailsViewStateConsumer<BrandDetailsViewState>(this, viewEvent), ErrorLogger)
                             .addDisposable()
-                        // The layout update runs against the next state value only, through
-                        // take(1). If no state has been emitted yet, it waits for the first one.
+                        // The layout update runs against the latest state (the stream replays it),
+                        // through take(1). If no state has been emitted yet, it waits for the first one.
                         // Its errors go to ErrorLogger instead of breaking this
                         // event stream. The event is still passed on as an EventHolder.
                         viewEvent.toEventHolder().toOptional()

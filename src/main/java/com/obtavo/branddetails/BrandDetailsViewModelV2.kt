@@ -27,7 +27,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
-import com.obtavo.mvvmcore.rx.refCountShare
+import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.performancemonitor.PerformanceMonitor
 import com.obtavo.producttile.data.ImpressionLogger
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
@@ -233,7 +233,7 @@ class BrandDetailsViewModelV2(
             BrandDetailsViewStateCombiner(this)
         ).logErrorsFlowable("Error constructing brand details UI state")
             .onErrorResumeWith(Observable.empty())
-            .refCountShare()
+            .shareLatest()
 
     // Runs after the base cleanup and closes the repositories and the tracker that this class
     // holds directly.
