@@ -56,17 +56,15 @@ fun CoreModal(
     val visible = remember {
         mutableStateOf(modalState != ModalBottomSheetValue.Hidden)
     }
-    val currentState = remember {
-        mutableStateOf(modalState)
-    }
     // The confirmValueChange lambda is kept by the remembered sheet state, so it must read the
     // latest onViewEvent through this.
     val currentOnViewEvent by rememberUpdatedState(onViewEvent)
 
-    // Every change, including user swipes, is reported and always accepted.
+    // Every change, including user swipes, is reported and always accepted. The sheet starts hidden and
+    // ShowSheetEffect brings it up: show() from Expanded before the sheet's first layout would hide it.
     val sheetState =
         rememberModalBottomSheetState(
-            initialValue = currentState.value,
+            initialValue = ModalBottomSheetValue.Hidden,
             confirmValueChange = { newState ->
                 currentOnViewEvent(ModalViewEvent.ExpandedStateChanged(newState))
                 true
