@@ -63,9 +63,13 @@ fun HeaderContent(
                         start.linkTo(parent.start)
                         bottom.linkTo(parent.bottom)
                         // The title ends an r margin before the CTA and fills the width left over,
-                        // so long titles ellipsize instead of running under it. The zero
-                        // goneMargin applies when the CTA is gone.
-                        end.linkTo(seeMoreButton.start, margin = titleEndMargin, goneMargin = titleEndGoneMargin)
+                        // so long titles ellipsize instead of running under it. With no CTA (a
+                        // reference nothing is laid out for sits at the start) it reaches the end.
+                        if (viewState.titleCtaButtonViewState != null) {
+                            end.linkTo(seeMoreButton.start, margin = titleEndMargin, goneMargin = titleEndGoneMargin)
+                        } else {
+                            end.linkTo(parent.end)
+                        }
                         width = Dimension.fillToConstraints
                     }
                     .clickable(
