@@ -17,7 +17,7 @@ internal class BoardUpdateConsumer(
         // With sort by brand, a product saved to a different board is removed from this board's products.
         if (sortByBrandEnabled && update is BoardProductChange.BoardProductSaved && update.boardToken != savedState.token) {
             screen.adapter.productsAdapter.removeProduct(update.productToken)
-            // Returning here skips the brand-section fan-out and the ProductSavedToBoard event for
+            // Returning here skips the brand-section fan-out and the reload event for
             // that save.
             return
         }
@@ -38,10 +38,10 @@ internal class BoardUpdateConsumer(
                 )
             }
         }
-        // If no updater set found, a save is reported directly as ProductSavedToBoard through the
-        // brand adapter's uiEvents.
+        // If no updater set found, a save is reported directly through the brand adapter's uiEvents
+        // as ErrorUpdatingProductInListForBoard, on which the presenter reloads the board.
         if (!found.element && update is BoardProductChange.BoardProductSaved) {
-            sortByBrandAdapter.resultSubject.onNext(RetailerUiEvent.ProductSavedToBoard(update.boardToken))
+            sortByBrandAdapter.resultSubject.onNext(RetailerUiEvent.ErrorUpdatingProductInListForBoard(update.boardToken))
         }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.obtavo.retailerbase.models.RetailerUiEvent;
 
 /**
- * Turns the done action into EditorDoneClicked, subject to a check on the name input's current
- * text.
+ * Turns the done action into ContinueTapped, the Save button's event, subject to a check on the
+ * name input's current text.
  */
 public final class EditBoardEditorActionListener implements TextView.OnEditorActionListener {
     public final EditBoardScreenView screenView;
@@ -23,7 +23,7 @@ public final class EditBoardEditorActionListener implements TextView.OnEditorAct
             // Returning false hands the action back to default handling.
             return false;
         }
-        this.screenView.getBoardEventSubject().onNext(RetailerUiEvent.EditorDoneClicked.INSTANCE);
+        this.screenView.getBoardEventSubject().onNext(RetailerUiEvent.ContinueTapped.INSTANCE);
         return true;
     }
 }

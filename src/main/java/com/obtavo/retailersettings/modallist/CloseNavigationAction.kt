@@ -6,9 +6,9 @@ class CloseNavigationAction(
     private val view: SettingsModalListScreenView,
 ) : () -> Unit {
     /**
-     * Each call emits a separate Close event, and repeated calls are not merged here.
+     * Each call emits a separate NavigationClicked event, and repeated calls are not merged here.
      */
     override fun invoke() {
-        view.events.onNext(RetailerUiEvent.Close)
+        view.events.onNext(RetailerUiEvent.NavigationClicked)
     }
 }

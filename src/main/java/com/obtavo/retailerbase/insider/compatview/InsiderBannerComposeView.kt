@@ -41,7 +41,7 @@ class InsiderBannerComposeView : AbstractComposeView, EventChannel<RetailerUiEve
     // arrives.
     viewStateHolder.value?.let { viewState ->
       InsiderMediumBanner(viewState = viewState, onViewEvent = {
-        publish(RetailerUiEvent.InsiderBannerClicked)
+        publish(RetailerUiEvent.InsiderUpsellTapped)
       })
     }
   }

@@ -26,6 +26,7 @@ import com.obtavo.retailerbase.models.FilterOptionItem.TotalRefineSection
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent.InsiderFilterOptionPillApplied
 import com.obtavo.retailerbase.models.RetailerUiEvent.SingleFilterOptionPillTapped
+import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.ui.views.FilterButton
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
@@ -299,7 +300,7 @@ class ExposedFilterPillAdapter(
                 // The listener is replaced on every bind so it captures the current section. A
                 // recycled holder would otherwise report the item it showed before.
                 pillWrapper.setOnClickListener {
-                    subject.onNext(RetailerUiEvent.OpenFilterSection(sectionId, section))
+                    subject.onNext(RetailerUiEvent.SingleFilterSectionPillTapped(SectionFilter.SingleSection(section.filterSectionId, section.fieldName), sectionId))
                 }
             }
 
@@ -382,7 +383,7 @@ class ExposedFilterPillAdapter(
 
                 // The click is set on refineButton, not on pillWrapper as in the other pills.
                 refineButton.setOnClickListener {
-                    subject.onNext(RetailerUiEvent.OpenRefineDrawer(sectionId))
+                    subject.onNext(RetailerUiEvent.AllFiltersPillTapped(sectionId))
                 }
             }
 

@@ -332,7 +332,7 @@ constructor(context: Context, attrs: AttributeSet?) :
 
     private fun attachEventListeners() {
         binding.icon.setOnClickListener {
-            actionSubject.onNext(RetailerUiEvent.ModalExitButtonTapped)
+            actionSubject.onNext(RetailerUiEvent.WriteAReviewDoneTapped)
         }
     }
 
