@@ -1,9 +1,11 @@
 package com.obtavo.retailerbase
 
+import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.proto.app.MobileModal
 import com.obtavo.proto.app.MobileModalPage
 import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.R
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
@@ -31,6 +33,17 @@ class NoticeJobsTest : AppTest() {
         val modal = Robolectric.buildActivity(ModalActivity::class.java, shown).setup().get()
         awaitOnMain { screenTexts(modal.window.decorView).takeIf { "Spring market is open" in it } }
         clickText("Shop now", modal.window.decorView)
+        awaitOnMain { server.store.modalToShow("retailer@example.com").takeIf { it.mobileModal == null } }
+    }
+
+    /** Job 97: the announcement's exit icon dismisses it. */
+    @Test fun closingTheAnnouncement() {
+        server.store.addModal("retailer@example.com", MobileModal(token = "mm_3", pages = listOf(MobileModalPage(title = "Spring market is open"))))
+        signIn()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val modal = Robolectric.buildActivity(ModalActivity::class.java, awaitOnMain { shadowOf(launch).nextStartedActivity }).setup().get()
+        awaitOnMain { screenTexts(modal.window.decorView).takeIf { "Spring market is open" in it } }
+        modal.findViewById<View>(R.id.exit_button).takeIf { it.isShown }!!.performClick()
         awaitOnMain { server.store.modalToShow("retailer@example.com").takeIf { it.mobileModal == null } }
     }
 }

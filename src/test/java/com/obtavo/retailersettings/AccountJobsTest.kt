@@ -57,12 +57,14 @@ class AccountJobsTest : AppTest() {
         assertEquals(server.url + "user/maker-referrals?iflt=$issued", web.getStringExtra("WebActivity.url"))
     }
 
-    /** Job 96: the list of past announcements shows the retailer's announcements. */
+    /** Job 96: the list of past announcements shows the retailer's announcements; its back arrow closes it. */
     @Test fun pastAnnouncements() {
         server.store.account.announcements += MobileModal(token = "mm_1", description = "Spring market is open", state = MobileModalStatus.ACTIVE)
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToSettingsModalListScreen(false))
         val list = Robolectric.buildActivity(SettingsModalListActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
         awaitOnMain { screenTexts(list.window.decorView).takeIf { "Spring market is open" in it } }
+        clickText("Go back", list.window.decorView)
+        awaitOnMain { list.isFinishing.takeIf { it } }
     }
 }

@@ -16,7 +16,7 @@ class ModelConsumer<T> (private val view: CategoryCarouselListScreenView) : Cons
     override fun accept(model: CategoryGroupsState) {
         when (model) {
             is CategoryGroupsState.Loaded -> {
-                // Tapping the back icon emits SimpleEventEight (back) on the view's actionSubject. This class
+                // Tapping the back icon emits NavigateBack on the view's actionSubject. This class
                 // doesn't navigate itself.
                 view.binding.appBar.bindViewState(
                     viewState = CompatAppBar.ViewState(
@@ -24,7 +24,7 @@ class ModelConsumer<T> (private val view: CategoryCarouselListScreenView) : Cons
                         navigation = AppBarNavigation(
                             button = NavigationIcon.GoBack,
                             onClick = {
-                                view.actionSubject.onNext(RetailerUiEvent.SimpleEventEight)
+                                view.actionSubject.onNext(RetailerUiEvent.NavigateBack)
                             }
                         )
                     )

@@ -26,7 +26,6 @@ import com.obtavo.retailerbase.models.FilterOptionItem.TotalRefineSection
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent.InsiderFilterOptionPillApplied
 import com.obtavo.retailerbase.models.RetailerUiEvent.SingleFilterOptionPillTapped
-import com.obtavo.retailerbase.models.SectionFilter
 import com.obtavo.retailerbase.ui.views.FilterButton
 import com.obtavo.retailerbase.util.EventChannel
 import com.obtavo.retailerbase.util.EventRelay
@@ -300,7 +299,7 @@ class ExposedFilterPillAdapter(
                 // The listener is replaced on every bind so it captures the current section. A
                 // recycled holder would otherwise report the item it showed before.
                 pillWrapper.setOnClickListener {
-                    subject.onNext(RetailerUiEvent.SingleFilterSectionPillTapped(SectionFilter.SingleSection(section.filterSectionId, section.fieldName), sectionId))
+                    subject.onNext(RetailerUiEvent.OpenFilterSection(sectionId, section))
                 }
             }
 
