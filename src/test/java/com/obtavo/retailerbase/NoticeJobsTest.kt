@@ -43,7 +43,7 @@ class NoticeJobsTest : AppTest() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val modal = Robolectric.buildActivity(ModalActivity::class.java, awaitOnMain { shadowOf(launch).nextStartedActivity }).setup().get()
         awaitOnMain { screenTexts(modal.window.decorView).takeIf { "Spring market is open" in it } }
-        modal.findViewById<View>(R.id.exit_button).takeIf { it.isShown }!!.performClick()
+        modal.findViewById<View>(R.id.exit_button)!!.takeIf { it.isShown }!!.performClick()
         awaitOnMain { server.store.modalToShow("retailer@example.com").takeIf { it.mobileModal == null } }
     }
 }
