@@ -56,6 +56,8 @@ class ModelRenderer(private val screenView: MFALoginVerificationScreenView) : Co
                 secondField.textFieldEditText.setText(mfaCode)
             }
             secondField.setInputType(InputType.TYPE_CLASS_NUMBER)
+            secondField.setLabel(mfaTextModel.verificationCodeHint.resolve(screenView.context))
+            firstField.setLabel(mfaTextModel.passwordHint.resolve(screenView.context))
 
             // Set up confirm button
             mfaTextModel.actionButton.let {
