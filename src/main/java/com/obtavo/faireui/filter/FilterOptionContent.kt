@@ -42,11 +42,13 @@ class FilterOptionContent(
 
     @Composable
     operator fun invoke() {
-        // The row's height is fixed to the tallest child's intrinsic height, so icons and text
-        // share one height when centered vertically.
+        // The row's width is fixed to its children's intrinsic width (a chip in the bar's lazy
+        // row is offered an unbounded width, in which the weighted text would get none), and its
+        // height to the tallest child's, so icons and text share one height when centered.
         Row(
             modifier = Modifier
                 .padding(horizontal = horizontalPadding, vertical = verticalPadding)
+                .width(IntrinsicSize.Max)
                 .height(IntrinsicSize.Max),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
