@@ -1310,7 +1310,8 @@ class ViewModelCImpl(
                 1 -> PosOnboardingSuccessModalViewModel(viewModelCImpl.viewModelDependencies()) as T
                 2 -> InsiderPaymentFailedScreenViewModel(viewModelCImpl.viewModelDependencies()) as T
                 3 -> UnimpersonateViewModel(viewModelCImpl.viewModelDependencies(),
-                        singletonCImpl.userManagerProvider.get(), singletonCImpl.userServiceProvider.get()) as T
+                        singletonCImpl.userManagerProvider.get(), singletonCImpl.userServiceProvider.get(),
+                        singletonCImpl.userRepositoryProvider.get()) as T
                 4 -> LinkSocialAccountViewModel(viewModelCImpl.viewModelDependencies(),
                         singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get(),
                         singletonCImpl.eventManagerProvider.get(),

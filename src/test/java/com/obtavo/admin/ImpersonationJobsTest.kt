@@ -1,17 +1,20 @@
 package com.obtavo.admin
 
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.proto.data.Retailer
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailerbase.ui.activities.ImpersonateRetailerActivity
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailersettings.SettingsFragment
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 class ImpersonationJobsTest : AppTest() {
     /**
      * Job 16: an admin impersonating a retailer stops, from the Account tab's row: the session is the admin's again
-     * and the app starts over.
+     * and the app starts over as the admin.
      */
     @Test fun stopImpersonating() {
         server.store.signUp("shop@example.com", "pw1")
@@ -34,7 +37,12 @@ class ImpersonationJobsTest : AppTest() {
         main.switchToTab(MainActivity.Tab.ACCOUNT)
         // the user the server answers says the session impersonates: the Account tab offers to stop
         clickText("Unimpersonate", awaitFragment(main, SettingsFragment::class.java).requireView())
-        awaitOnMain { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LaunchActivity::class.java.name } }
+        val launch = awaitOnMain { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LaunchActivity::class.java.name } }
         assertEquals("admin@example.com", server.store.sessionUser(graph.authSessionProvider.get().token!!))
+        assertEquals("admin@example.com", graph.userRepositoryProvider.get().observeCurrentUser().blockingFirst().get().email)
+        // the app starts over as the admin: a new task, whose Launch opens the admin's start screen
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, launch.flags)
+        val relaunched = Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get()
+        awaitOnMain { shadowOf(relaunched).nextStartedActivity?.takeIf { it.component?.className == ImpersonateRetailerActivity::class.java.name } }
     }
 }

@@ -6,6 +6,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.services.interfaces.AuthService
+import com.obtavo.retailerbase.user.UserRepository
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -15,15 +16,16 @@ internal class UnimpersonateViewModel @Inject constructor(
     dependencies: ViewModelDependencies,
     private val userManager: UserManager,
     private val userService: AuthService,
+    private val userStorage: UserRepository,
 ) : BaseViewModel<UnimpersonateState>(dependencies) {
 
     init {
         // Opening the screen stops the impersonation: the session goes back to the admin (AuthService.fetchUser posts
-        // api/user/unimpersonate) and the app starts over as them.
+        // api/user/unimpersonate); the admin it answers is stored and the app starts over, in a new task, as them.
         addDisposable(
             userService.fetchUser()
                 .subscribeOn(backgroundScheduler)
-                .subscribe({ navigate(NavigationDestination.NavigateToLaunch()) }, { Timber.e(it, "Failed to unimpersonate") })
+                .subscribe({ userStorage.setUser(it); navigate(NavigationDestination.NavigateToLaunch(null, true)) }, { Timber.e(it, "Failed to unimpersonate") })
         )
     }
 
