@@ -2,7 +2,9 @@ package com.obtavo.bugreporter
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
@@ -110,10 +112,14 @@ class BugReporterPresenter(
                     // The overlay is inflated once per presenter; later runs leave the existing
                     // one untouched.
                     if (presenter.overlayView == null) {
-                        // Inflated with no parent, so it is not attached to any view here.
+                        // Inflated with no parent: it floats over the activity in a window of its own,
+                        // at the bottom end, which onWindowReady removes again.
                         val overlay = callingActivity.layoutInflater.inflate(R.layout.fab_layout, null)
                         presenter.overlayView = overlay
                         overlay?.setOnClickListener(DialogButtonListener(presenter, callingActivity, rootView))
+                        callingActivity.windowManager.addView(overlay, WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                            WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION,
+                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT).apply { gravity = Gravity.BOTTOM or Gravity.END })
                     }
                 }
             }

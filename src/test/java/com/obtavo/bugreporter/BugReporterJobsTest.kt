@@ -1,5 +1,7 @@
 package com.obtavo.bugreporter
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -9,8 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.obtavo.bugreporter.usecase.ScreenshotCapturer
-import com.obtavo.fairecommon.file.getFileAuthority
+import com.obtavo.proto.data.Retailer
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -20,7 +21,6 @@ import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailer.showScreen
 import com.obtavo.retailer.typeText
-import com.obtavo.retailerbase.bugreporter.BugReporterVisibilityUseCase
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -48,12 +48,25 @@ class BugReporterJobsTest : AppTest() {
         return file to Uri.fromFile(file)
     }
 
-    /** Opens the bug reporter as the overlay button's presenter starts it, with [image] attached. */
-    private fun openReporter(image: Uri?): BugReporterActivity {
-        val presenter = BugReporterPresenter(app, ScreenshotCapturer(),
-            BugReporterVisibilityUseCase(graph.userManagerProvider.get(), graph.userSettingsRepositoryProvider.get()), app.getFileAuthority("files"))
-        presenter.launchBugReporter(image)
-        val intent = awaitOnMain { shadowOf(app).nextStartedActivity }
+    /**
+     * An admin impersonating a store, with the bug reporter's setting on, taps the Report button that floats over Main
+     * and picks [option] in its dialog; the reporter opens.
+     */
+    private fun openReporter(option: String, image: Uri? = null): BugReporterActivity {
+        server.store.settings["MOBILE_IN_APP_BUG_REPORTER_VISIBILITY_221208"] = "true"
+        server.store.signUp("shop@example.com", "pw1")
+        val admin = server.store.signUp("admin@example.com", "pw2")
+        server.store.makeAdmin("admin@example.com")
+        server.store.impersonate(admin, "u_1")
+        graph.authSessionProvider.get().setToken(admin)
+        graph.userRepositoryProvider.get().setUser(server.store.user("shop@example.com")!!)
+        graph.userRepositoryProvider.get().setRetailer(Retailer(token = "r_1"))
+        val main = openMain()
+        clickText("Report")
+        clickText(option)
+        // the image picker answers with [image]
+        image?.let { shadowOf(main).receiveResult(awaitOnMain { shadowOf(main).nextStartedActivityForResult }.intent, Activity.RESULT_OK, Intent().setData(it)) }
+        val intent = awaitOnMain { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == BugReporterActivity::class.java.name } }
         return Robolectric.buildActivity(BugReporterActivity::class.java, intent).setup().get()
     }
 
@@ -65,11 +78,10 @@ class BugReporterJobsTest : AppTest() {
         null
     }
 
-    /** Job 112: an internal user reports a bug with a screenshot; the ticket is filed with the screenshot attached. */
+    /** Job 112: an admin taps the Report button and reports a bug with a picked screenshot; the ticket is filed with the screenshot attached. */
     @Test fun reportBug() {
-        signIn()
         val (file, uri) = screenshot()
-        val page = openReporter(uri)
+        val page = openReporter("Dialog use existing image", uri)
         awaitOnMain { screenTexts(page.window.decorView).takeIf { "Submit ticket button text" in it } }
         typeSummary("Cart total is wrong", page)
         typeText("The total leaves out the shipping", page.window.decorView)
@@ -89,8 +101,7 @@ class BugReporterJobsTest : AppTest() {
 
     /** A report without a summary is refused: the summary shows its error and nothing is filed. */
     @Test fun emptySummaryIsRefused() {
-        signIn()
-        val page = openReporter(screenshot().second)
+        val page = openReporter("Dialog no image option")
         typeText("The total leaves out the shipping", page.window.decorView)
         clickText("Submit ticket button text", page.window.decorView)
         awaitOnMain { screenTexts(page.window.decorView).takeIf { "Empty summary error" in it } }

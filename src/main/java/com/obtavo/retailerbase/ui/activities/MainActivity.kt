@@ -171,6 +171,7 @@ class MainActivity : MainBaseActivity() {
         GlobalActionActivity.enqueueSingleWork(OneTimeWorkRequest.Builder(OrderManagerWorker::class.java))
         GlobalActionActivity.enqueueSingleWork(OneTimeWorkRequest.Builder(LivePromotionWorker::class.java))
         checkForAppUpdate()
+        bugReporterHelper.onViewAttached(window.decorView, this)
     }
 
     override fun setupLayout() {
@@ -199,6 +200,7 @@ class MainActivity : MainBaseActivity() {
     }
 
     override fun onDestroy() {
+        bugReporterHelper.onWindowReady(windowManager)
         presenter?.dispose()
         super.onDestroy()
     }
