@@ -25,7 +25,7 @@ internal class UnimpersonateViewModel @Inject constructor(
         addDisposable(
             userService.fetchUser()
                 .subscribeOn(backgroundScheduler)
-                .subscribe({ userStorage.setUser(it); navigate(NavigationDestination.NavigateToLaunch(null, true)) }, { Timber.e(it, "Failed to unimpersonate") })
+                .subscribe({ userStorage.removeUser(it); navigate(NavigationDestination.NavigateToLaunch(null, true)) }, { Timber.e(it, "Failed to unimpersonate") })
         )
     }
 
