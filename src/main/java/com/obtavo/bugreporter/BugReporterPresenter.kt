@@ -113,13 +113,13 @@ class BugReporterPresenter(
                     // one untouched.
                     if (presenter.overlayView == null) {
                         // Inflated with no parent: it floats over the activity in a window of its own,
-                        // at the bottom end, which onWindowReady removes again.
+                        // at the end edge, which onWindowReady removes again.
                         val overlay = callingActivity.layoutInflater.inflate(R.layout.fab_layout, null)
                         presenter.overlayView = overlay
                         overlay?.setOnClickListener(DialogButtonListener(presenter, callingActivity, rootView))
                         callingActivity.windowManager.addView(overlay, WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                             WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION,
-                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT).apply { gravity = Gravity.BOTTOM or Gravity.END })
+                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT).apply { gravity = Gravity.END or Gravity.CENTER_VERTICAL })
                     }
                 }
             }

@@ -21,6 +21,8 @@ import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailer.showScreen
 import com.obtavo.retailer.typeText
+import com.obtavo.settings.FeatureFlag
+import com.obtavo.settings.repository.SettingsRepository2
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -53,13 +55,16 @@ class BugReporterJobsTest : AppTest() {
      * and picks [option] in its dialog; the reporter opens.
      */
     private fun openReporter(option: String, image: Uri? = null): BugReporterActivity {
-        server.store.settings["MOBILE_IN_APP_BUG_REPORTER_VISIBILITY_221208"] = "true"
+        // the setting on, as the settings override screen turns it on
+        (graph.userSettingsRepositoryProvider.get() as SettingsRepository2).sharedPrefsStorage
+            .putBoolean(FeatureFlag.MOBILE_IN_APP_BUG_REPORTER_VISIBILITY_221208.toString(), true)
         server.store.signUp("shop@example.com", "pw1")
         val admin = server.store.signUp("admin@example.com", "pw2")
         server.store.makeAdmin("admin@example.com")
         server.store.impersonate(admin, "u_1")
         graph.authSessionProvider.get().setToken(admin)
-        graph.userRepositoryProvider.get().setUser(server.store.user("shop@example.com")!!)
+        // the store's user, as the admin's impersonating session sees it
+        graph.userRepositoryProvider.get().setUser(server.store.user("shop@example.com")!!.copy(impersonating = true))
         graph.userRepositoryProvider.get().setRetailer(Retailer(token = "r_1"))
         val main = openMain()
         clickText("Report")
