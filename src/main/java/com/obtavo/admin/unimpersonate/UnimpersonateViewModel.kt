@@ -21,7 +21,8 @@ internal class UnimpersonateViewModel @Inject constructor(
 
     init {
         // Opening the screen stops the impersonation: the session goes back to the admin (AuthService.fetchUser posts
-        // api/user/unimpersonate); the admin it answers is stored and the app starts over, in a new task, as them.
+        // api/user/unimpersonate); the admin it answers is stored without the store's retailer and the app starts over,
+        // in a new task, as them.
         addDisposable(
             userService.fetchUser()
                 .subscribeOn(backgroundScheduler)
