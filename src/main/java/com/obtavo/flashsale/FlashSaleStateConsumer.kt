@@ -44,13 +44,13 @@ class FlashSaleStateConsumer<T : Any>(private val view: FlashSaleScreenView) : C
                         )
                     )
                     // The sale name becomes the title and the item count text the subtitle. Back
-                    // emits NavigationIconTapped.
+                    // emits ResetToIdle, which the presenter turns into Idle (the fragment goes back).
                     binding.appBar.bindViewState(
                         CompatAppBar.ViewState(
                             titleText = t.flashSaleName,
                             subtitleText = t.renderedItemNumberText,
                             navigation = AppBarNavigation(NavigationIcon.GoBack) {
-                                itemClickSubject.onNext(RetailerUiEvent.NavigationIconTapped)
+                                itemClickSubject.onNext(RetailerUiEvent.ResetToIdle)
                             },
                         )
                     )

@@ -34,13 +34,15 @@ class FlashSaleJobsTest : AppTest() {
         assertEquals(listOf("$240.00", "$120.00", "N items 12"), shown.filter { it.startsWith("$") || it.startsWith("N items") })
     }
 
-    /** Job 27: tapping a sale in the list opens it: its prices and its items. */
+    /** Job 27: tapping a sale in the list opens it: its prices and its items; its app bar's back goes back to the list. */
     @Test fun saleShowsItsItems() {
         server.store.discover.addFlashSale(sale("fs_1", "b_1", 12_000), "Juniper Candle Co.")
         val list = openList()
         clickText("$120.00", list.requireView())
-        val page = awaitFragment(list.requireActivity(), FlashSaleFragment::class.java).requireView()
-        awaitOnMain { screenTexts(page).takeIf { "$120.00" in it && "$240.00" in it && "Beeswax Taper Candle" in it } }
+        val sale = awaitFragment(list.requireActivity(), FlashSaleFragment::class.java)
+        awaitOnMain { screenTexts(sale.requireView()).takeIf { "$120.00" in it && "$240.00" in it && "Beeswax Taper Candle" in it } }
+        clickText("Go back", sale.requireView())
+        awaitOnMain { (!sale.isAdded && list.isVisible).takeIf { it } }
     }
 
     /** Signs in, opens Main and the flash sales list as its links do. */

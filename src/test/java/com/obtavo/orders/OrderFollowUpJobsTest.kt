@@ -25,7 +25,6 @@ import com.obtavo.retailer.typeText
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,11 +35,13 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
 class OrderFollowUpJobsTest : AppTest() {
 
-    /** Job 85: duties and fees already paid on an order are sent for a refund; the refund is confirmed. */
+    /** Job 85: duties and fees already paid on an order (its button in the order list) are sent for a refund; the refund is confirmed. */
     @Test @Config(qualifiers = "h2000dp") fun dutiesRefund() {
-        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.DELIVERED)
+        val order = server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.DELIVERED)
+        server.store.orders.orders["bo_1"] = order.copy(canRequestDutiesCompensationRefund = true)
         signIn(); val main = openMain()
-        main.navigate(NavigationDestination.DutiesRefundRequest(TokenRequest.BrandRequest("bo_1")))
+        main.navigate(NavigationDestination.NavigateToOrdersScreen())
+        clickText("Request duties refund", awaitFragment(main, OrdersFragment::class.java).requireView())
         val page = awaitFragment(main, DutiesRefundFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Duties refund input button" in it } }
         // each field shows what its view model holds: type until both show the amount

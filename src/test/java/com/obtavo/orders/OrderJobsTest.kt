@@ -77,14 +77,22 @@ class OrderJobsTest : AppTest() {
         assertEquals(BrandOrderState.CANCELED, server.store.orders.orders["bo_1"]?.state)
     }
 
-    /** Job 80: accepting a brand's draft order: it is confirmed with the default card and becomes an order. */
+    /**
+     * Job 80: accepting a brand's draft order: it is confirmed with the default card and becomes an order. With the
+     * server's order-writing setting the page's bottom buttons show: Approve confirms it.
+     */
     @Test @Config(qualifiers = "h2000dp") fun acceptDraftOrder() {
+        server.store.settings["RETAILER_MOBILE_APP_ORDER_WRITING_231123"] = "true"
         server.store.orders.addDraft("bi_1", "Harbor Linen")
         server.store.orders.addCard("card_1", "4242")
-        signIn(); val main = openMain()
+        signIn()
+        // the user may place the store's orders
+        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
+            capabilities = listOf(Capability2.RETAILER_PLACE_ORDER)))
+        val main = openMain()
         main.navigate(NavigationDestination.PendingOrderDetailsScreen(BrandSource.Draft("bi_1")))
         val page = awaitFragment(main, PendingOrderDetailsFragment::class.java)
-        clickText("Confirm order", page.requireView())
+        clickText("Approve", page.requireView())
         awaitOnMain { server.store.orders.confirmedDrafts["bi_1"] }
         assertEquals("card_1", server.store.orders.confirmedDrafts["bi_1"])
         assertEquals("Harbor Linen", server.store.orders.orders["bi_1"]?.brandData?.name)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.obtavo.retailerbase.multiuserinvitation.alertBanner
 
 /**
- * Pressing the banner button dismisses the banner through the holder's events.
+ * Pressing the banner button asks to invite a team member through the holder's events.
  */
 @Composable
 fun InvitationComposable(

@@ -45,6 +45,7 @@ internal class EventTypeFilter : Predicate<Any>, Consumer<Any> {
                 it is RetailerUiEvent.GetHelpTapped ||
                 it is RetailerUiEvent.SampleRequestShopBrandTapped ||
                 it is RetailerUiEvent.WebLinkTapped ||
+                it is RetailerUiEvent.RequestDutiesRefundTapped ||
                 it is RetailerUiEvent.FinalizeOrdersTapped ||
                 it is RetailerUiEvent.BrandOrderEvent.DeclineOrderTapped ||
                 it is RetailerUiEvent.BrandOrderEvent.ReviewOrderTapped ||

@@ -288,6 +288,14 @@ class OrdersEventHandler(
                 )
             }
 
+            is RetailerUiEvent.RequestDutiesRefundTapped -> {
+                Observable.just(
+                    EmptyState.Navigate(
+                        NavigationDestination.DutiesRefundRequest(TokenRequest.BrandRequest(event.brandOrderToken))
+                    )
+                )
+            }
+
             is RetailerUiEvent.ReportIssueTapped -> {
                 // Same client-event pattern as buy-again: the ids list is order token then brand
                 // token, submitted before the token stream.

@@ -56,7 +56,7 @@ object ActionButtonsV2 {
                             state = confirmButton.state,
                         ),
                         onClick = {
-                            onViewEvent(RetailerUiEvent.ConfirmDraftOrderTapped)
+                            onViewEvent(RetailerUiEvent.ConfirmOrderTapped)
                         }
                     )
                     Spacer(
@@ -73,7 +73,7 @@ object ActionButtonsV2 {
                             state = declineButton.state,
                         ),
                         onClick = {
-                            onViewEvent(RetailerUiEvent.ContinueTapped2)
+                            onViewEvent(RetailerUiEvent.DeclineOrderTapped)
                         }
                     )
                 }

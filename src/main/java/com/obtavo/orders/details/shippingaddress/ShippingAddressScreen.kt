@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.viewcore.resource.stringResource
 
 /**
- * Both handled states send the same ShippingAddressButtonClicked event, so a subscriber cannot
+ * Both handled states send the same DeliveryInformationTapped event, so a subscriber cannot
  * tell which layout was tapped.
  */
 @Composable
@@ -33,7 +33,7 @@ fun ShippingAddressContent(
                     stringResource(viewState.title),
                     stringResource(viewState.subTitle),
                     stringResource(viewState.buttonText),
-                    RetailerUiEvent.ShippingAddressButtonClicked,
+                    RetailerUiEvent.DeliveryInformationTapped,
                     onViewEvent,
                 )
             }
@@ -42,7 +42,7 @@ fun ShippingAddressContent(
                     stringResource(viewState.title),
                     stringResource(viewState.bannerText),
                     stringResource(viewState.buttonText),
-                    RetailerUiEvent.ShippingAddressButtonClicked,
+                    RetailerUiEvent.DeliveryInformationTapped,
                     onViewEvent,
                 )
             }
