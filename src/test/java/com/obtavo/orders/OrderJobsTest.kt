@@ -27,6 +27,7 @@ import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.orders.draft.PendingOrderDetailsFragment
+import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalFragment
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
@@ -45,7 +46,10 @@ class OrderJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
 
-    /** Job 78: tapping an order in the list opens its details: brand, order number and its status as the list labels it. */
+    /**
+     * Job 78: tapping an order in the list opens its details: brand, order number and its status as the list labels it;
+     * a store that has ordered alone is asked there to invite a team member.
+     */
     @Test fun orderDetails() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         signIn(); val main = openMain()
@@ -55,6 +59,8 @@ class OrderJobsTest : AppTest() {
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
         val shown = awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
         assertEquals(listOf("Processing"), shown.filter { it.equals("Processing", ignoreCase = true) })
+        clickText("Invite a team member", page.requireView())
+        awaitFragment(main, MultiUserInvitationModalFragment::class.java)
     }
 
     /** Job 79: cancelling a new order from the list: a reason is picked, the brand order is cancelled. */
