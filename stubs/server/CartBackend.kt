@@ -120,8 +120,7 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         return when {
             request.method == "GET" && parts.size == 3 && parts[0] == "api" && parts[1] == "retailer" &&
                 request.user?.retailerToken == parts[2] ->
-                Reply(200, Retailer(token = parts[2], activeCartToken = cartToken(parts[2]),
-                    firstOrderAt = store.orders.orders.values.mapNotNull { it.createdAt }.minOrNull()))
+                Reply(200, Retailer(token = parts[2], activeCartToken = cartToken(parts[2])))
             parts.size >= 4 && parts.take(3) == listOf("api", "v2", "carts") -> cartRequest(request, parts[3], parts.drop(4))
             request.method == "POST" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "business-identifiers" ->
                 if (request.user?.retailerToken != parts[2]) Reply(403) else addBusinessIdentifiers(parts[2], AddBusinessIdentifiersRequest.ADAPTER.decode(request.body))

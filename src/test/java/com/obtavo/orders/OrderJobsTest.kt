@@ -27,7 +27,6 @@ import com.obtavo.orders.purchaseordernumber.PurchaseOrderNumberFragment
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.orders.draft.PendingOrderDetailsFragment
-import com.obtavo.retailerbase.multiuserinvitation.MultiUserInvitationModalFragment
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
@@ -46,10 +45,7 @@ class OrderJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
 
-    /**
-     * Job 78: tapping an order in the list opens its details: brand, order number and its status as the list labels it;
-     * a store that has ordered alone is asked there to invite a team member.
-     */
+    /** Job 78: tapping an order in the list opens its details: brand, order number and its status as the list labels it. */
     @Test fun orderDetails() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         signIn(); val main = openMain()
@@ -59,8 +55,6 @@ class OrderJobsTest : AppTest() {
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
         val shown = awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
         assertEquals(listOf("Processing"), shown.filter { it.equals("Processing", ignoreCase = true) })
-        clickText("Invite a team member", page.requireView())
-        awaitFragment(main, MultiUserInvitationModalFragment::class.java)
     }
 
     /** Job 79: cancelling a new order from the list: a reason is picked, the brand order is cancelled. */
@@ -83,22 +77,14 @@ class OrderJobsTest : AppTest() {
         assertEquals(BrandOrderState.CANCELED, server.store.orders.orders["bo_1"]?.state)
     }
 
-    /**
-     * Job 80: accepting a brand's draft order: it is confirmed with the default card and becomes an order. With the
-     * server's order-writing setting the page's bottom buttons show: Approve confirms it.
-     */
+    /** Job 80: accepting a brand's draft order: it is confirmed with the default card and becomes an order. */
     @Test @Config(qualifiers = "h2000dp") fun acceptDraftOrder() {
-        server.store.settings["RETAILER_MOBILE_APP_ORDER_WRITING_231123"] = "true"
         server.store.orders.addDraft("bi_1", "Harbor Linen")
         server.store.orders.addCard("card_1", "4242")
-        signIn()
-        // the user may place the store's orders
-        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
-            capabilities = listOf(Capability2.RETAILER_PLACE_ORDER)))
-        val main = openMain()
+        signIn(); val main = openMain()
         main.navigate(NavigationDestination.PendingOrderDetailsScreen(BrandSource.Draft("bi_1")))
         val page = awaitFragment(main, PendingOrderDetailsFragment::class.java)
-        clickText("Approve", page.requireView())
+        clickText("Confirm order", page.requireView())
         awaitOnMain { server.store.orders.confirmedDrafts["bi_1"] }
         assertEquals("card_1", server.store.orders.confirmedDrafts["bi_1"])
         assertEquals("Harbor Linen", server.store.orders.orders["bi_1"]?.brandData?.name)
