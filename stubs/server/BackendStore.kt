@@ -9,6 +9,7 @@ import com.obtavo.proto.app.MobileModal
 import com.obtavo.proto.app.MobileModalResponse
 import com.obtavo.proto.brand.referrals.GetNonViewedReferralRewardCountResponse
 import com.obtavo.proto.data.AppInstall
+import com.obtavo.proto.data.Action
 import com.obtavo.proto.data.BannerComponent
 import com.obtavo.proto.data.BannerVariant
 import com.obtavo.proto.data.BrandTile
@@ -19,6 +20,7 @@ import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.GridSpacing
 import com.obtavo.proto.data.HeaderComponent
+import com.obtavo.proto.data.NavigateAction
 import com.obtavo.proto.data.PillTile
 import com.obtavo.proto.data.Section
 import com.obtavo.proto.data.SduiBrandTile
@@ -286,7 +288,7 @@ class BackendStore {
     }
     /**
      * The home layout: one column section holding a greeting header, an announcement banner, a spacer,
-     * a carousel of new brands (brand tiles) and a carousel of category pills. Every section, component and tile carries the id and logging
+     * a carousel of new brands (brand tiles, each opening its brand's page; the brands stand in the brand store) and a carousel of category pills. Every section, component and tile carries the id and logging
      * data the app's SDUI mappers require.
      */
     private fun defaultHomeLayout(): ViewLayout {
@@ -325,8 +327,11 @@ class BackendStore {
                 carouselComponent = CarouselComponent(
                     title = text("New arrivals", TextStyleType.SECTION_HEADER),
                     tiles = brands.mapIndexed { i, (name, minimumCents) ->
+                        this.brands.addBrand("b_home$i", name)
                         Tile(
                             loggingData = TileLoggingData(instanceIdentifier = "home_brand_$i", tilePosition = i),
+                            // a tap opens the brand's page: a link on the web host the app resolves its links against (this server's)
+                            onClick = listOf(Action(navigate = NavigateAction(link = "https://127.0.0.1/brand/b_home$i"))),
                             brandTile = SduiBrandTile(
                                 brand = BrandTile(
                                     token = "b_home$i",

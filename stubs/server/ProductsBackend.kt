@@ -136,7 +136,7 @@ class ProductsBackend(private val store: BackendStore) : (Request) -> Reply? {
                 Reply(200, SearchBrandsV2Response(
                     paginationData = PaginationData(pageNumber = number.toLong(), pageSize = size.toLong(),
                         pageCount = ((followed.size + size - 1) / size).toLong(), totalResults = followed.size.toLong()),
-                    brands = followed.drop((number - 1) * size).take(size).map { SearchBrandsV2Response.Brand(token = it.key, name = it.value) },
+                    brands = followed.drop((number - 1) * size).take(size).map { SearchBrandsV2Response.Brand(token = it.key, name = it.value, isFollowing = true) },
                 ))
             }
             request.method == "POST" && parts.size == 4 && parts[1] == "retailer" && parts[3] == "reorders" -> {

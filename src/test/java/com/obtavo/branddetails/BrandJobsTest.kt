@@ -41,6 +41,14 @@ class BrandJobsTest : AppTest() {
         awaitOnMain { screenTexts(page).takeIf { "Lumen Candle Co" in it && "Fig Votive" in it } }
     }
 
+    /** Job 18: a brand tile under Home's "New arrivals" opens that brand's page. */
+    @Test fun openBrandFromHome() {
+        signIn(); val main = openMain(); awaitLivePromotion()
+        clickText("Juniper Candle Co.", main.window.decorView)
+        val page = awaitFragment(main, BrandDetailsFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
+    }
+
     /** Job 32: a product tile on the brand page opens the product's page. */
     @Test @Config(qualifiers = "w411dp-h891dp") fun openProductFromBrandPage() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive")

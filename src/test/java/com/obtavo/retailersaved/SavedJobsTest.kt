@@ -26,7 +26,8 @@ class SavedJobsTest : AppTest() {
         main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
         val saved = awaitFragment(main, SavedFragment::class.java)
         clickText("Followed brands", saved.requireView())
-        awaitOnMain { screenTexts(saved.requireView()).takeIf { "Juniper Candle Co." in it } }
+        // the followed brand's button reads as followed
+        awaitOnMain { screenTexts(saved.requireView()).takeIf { "Juniper Candle Co." in it && "Following" in it && "Follow" !in it } }
         clickText("Saved products", saved.requireView())
         awaitOnMain { screenTexts(saved.requireView()).takeIf { "Holiday picks" in it } }
         clickText("Holiday picks", saved.requireView())
