@@ -85,9 +85,9 @@ fun CheckoutConfirmationScreen(
     viewEvents: (Any) -> Unit,
 ) {
     // Always enabled, so system back never leaves the screen on its own. It is sent to the caller
-    // as RetailerUiEvent.BackPressed, which decides what happens.
+    // as RetailerUiEvent.SimpleEventEight (a back press), which decides what happens.
     BackHandler(true) {
-        viewEvents(RetailerUiEvent.BackPressed)
+        viewEvents(RetailerUiEvent.SimpleEventEight)
     }
 
     // Navigate and any other state draw nothing. Back presses are still routed because BackHandler

@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.presenters
 
 import com.obtavo.autogen.AnalyticsEventFactory
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.models.ButtonState
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.insidercore.InsiderCoreComponent
@@ -8,6 +9,7 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.data.OrderSummaryLineItem
@@ -29,19 +31,25 @@ import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager2
+import com.obtavo.retailerbase.models.BrandItemSection
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.CartState
 import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
+import com.obtavo.retailerbase.models.CheckoutProductTileId
+import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.CheckoutSectionModel2
 import com.obtavo.retailerbase.models.CheckoutState
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.LineItemMessage
 import com.obtavo.retailerbase.models.ListItemModel
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.RetailerBaseModelMappers
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.ScreenAction
+import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.models.toDisclaimerModel
 import com.obtavo.retailerbase.payments.navigation.PaymentFlowNavigator
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
@@ -52,6 +60,7 @@ import com.obtavo.retailerbase.storeselection.StoreSelectionViewModel
 import com.obtavo.retailerbase.tile.TileViewModel
 import com.obtavo.retailerbase.usecase.CardUseCase
 import com.obtavo.retailerbase.util.TimeProvider
+import com.obtavo.retailerbase.util.filterBrandCartsForCheckout
 import com.obtavo.retailerbase.util.mapCheckoutBrandCarts
 import com.obtavo.retailerbase.util.getRequestedBusinessIdentifiers
 import com.obtavo.settings.repository.SettingsRepository
@@ -262,6 +271,20 @@ class CartCheckoutScreenPresenter(
 
     private fun handleEvent(event: RetailerUiEvent, data: DataFetchContainer): Observable<CheckoutState> = when (event) {
         is RetailerUiEvent.ContinueTapped -> onContinue(data)
+        // The sections' buttons: the address's Change, the payment method's Change (or update), the payment term's Change
+        is RetailerUiEvent.RetryTapped -> Observable.just(
+            CheckoutState.Navigate(NavigationDestination.DeliveryInformationListScreen(SummaryType.CART))
+        )
+        is RetailerUiEvent.SkipTapped, is RetailerUiEvent.SkipTapped2 -> Observable.just(
+            CheckoutState.Navigate(
+                NavigationDestination.NavigateToInstrumentList(
+                    PaymentScreenSource.CHECKOUT, SummaryType.CART, data.checkoutSummaryResponse.cartSummary?.total,
+                )
+            )
+        )
+        is RetailerUiEvent.SubmitTapped -> Observable.just(
+            CheckoutState.Navigate(NavigationDestination.NavigateToEditPaymentTermScreen(ScreenAction.EmptyCheckoutActions, SummaryType.CART))
+        )
         is RetailerUiEvent.ShippingMethodTapped -> {
             selectShippingMethod(event.shippingMethod)
             Observable.empty()
@@ -422,7 +445,7 @@ class CartCheckoutScreenPresenter(
             ),
             insiderMembershipChargeNotification = null,
             itemSummaryHeader = CheckoutSectionModel2.ItemSummaryHeader(string(R.string.item_summary)),
-            brandSummaryModelList = null,
+            brandSummaryModelList = data.cart.filterBrandCartsForCheckout(brandsToCheckout).map { it.toBrandSummary() },
             insiderBannerModel = null,
             disclaimerModels = summary.checkoutDisclaimers.map {
                 CheckoutSectionModel2.OrderLevelDisclaimerModel(it.toDisclaimerModel())
@@ -431,6 +454,50 @@ class CartCheckoutScreenPresenter(
             checkoutDetailsItems = checkoutDetailsItems,
         )
     }
+
+    /** A checked-out brand cart under the item summary: its header, and its items by shipment group. */
+    private fun BrandCartV2.toBrandSummary() = CheckoutSectionModel2.CheckoutBrandSummaryModel(
+        brandHeader = CheckoutSectionModel.BrandHeader(
+            brandName = brandName.orEmpty().literal,
+            brandToken = RetailerBaseModelMappers.brandTokenFromBrandCart(this),
+            brandImage = ImageContent.UrlImage(profileImage?.url.orEmpty(), null),
+            isInsider = false,
+            renderedTotal = (total ?: com.obtavo.proto.data.FaireMoney()).formatMoneyResource(FormatStyle.DEFAULT),
+            renderedDiscount = null,
+            renderedPromoName = null,
+            livePromotionStyle = null,
+            freeReturnsLabelVisibility = false,
+            showV2View = false,
+        ),
+        purchaseOrderNumberDetails = null,
+        disclaimers = emptyList(),
+        sectionList = shipmentGroups.map { group ->
+            val groupItems = group.cartItemTokens.mapNotNull { id -> cartItems[id]?.let { id to it } }
+            BrandItemSection(
+                shippingInfo = CheckoutSectionModel.ShippingInfo(group.title.orEmpty().literal, null),
+                itemList = groupItems.map { (id, item) ->
+                    CheckoutSectionModel.Item(
+                        quantity = (item.quantity ?: 0).toString().literal,
+                        imageUrl = item.image?.url.orEmpty().literal,
+                        name = item.name.orEmpty().literal,
+                        testerText = null,
+                        description = item.styleName?.literal,
+                        renderedTotal = (item.totalPrice ?: com.obtavo.proto.data.FaireMoney()).formatMoneyResource(FormatStyle.DEFAULT),
+                        renderedPromoTotal = item.totalPriceWithPromos?.discountedItemPrice?.formatMoneyResource(FormatStyle.DEFAULT),
+                        returnableText = null,
+                        preorderShippingInfo = null,
+                        customizationText = null,
+                        openPackSizeText = null,
+                        badgeModel = null,
+                        notifyOnViewed = false,
+                        tileId = CheckoutProductTileId(id, brandToken.orEmpty()),
+                    )
+                },
+                itemImageListModel = CheckoutSectionModel.ItemImageList(groupItems.mapNotNull { it.second.image?.url }),
+            )
+        },
+        optInCheckboxList = emptyList(),
+    )
 
     private fun OrderSummaryLineItem.toListItem() = ListItemModel.Item(
         name = name.orEmpty().literal,

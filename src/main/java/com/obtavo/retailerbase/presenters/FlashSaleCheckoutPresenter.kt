@@ -36,6 +36,7 @@ import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.ListItemModel
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.RetailerUiEvent
+import com.obtavo.retailerbase.models.ScreenAction
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.models.tokenToBrandToken
 import com.obtavo.retailerbase.network.RetailerApi
@@ -403,6 +404,18 @@ class FlashSaleCheckoutPresenter(
     private fun handleEvent(event: RetailerUiEvent, data: DataFetchContainer): Observable<CheckoutState> =
         when (event) {
             is RetailerUiEvent.ContinueTapped -> onContinue(data)
+            // The sections' buttons: the address's Change, the payment method's Change (or update), the payment term's Change
+            is RetailerUiEvent.RetryTapped -> Observable.just(
+                CheckoutState.Navigate(NavigationDestination.DeliveryInformationListScreen(SummaryType.FLASH_SALE))
+            )
+            is RetailerUiEvent.SkipTapped, is RetailerUiEvent.SkipTapped2 -> Observable.just(
+                CheckoutState.Navigate(NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.CHECKOUT, SummaryType.FLASH_SALE))
+            )
+            is RetailerUiEvent.SubmitTapped -> Observable.just(
+                CheckoutState.Navigate(
+                    NavigationDestination.NavigateToEditPaymentTermScreen(ScreenAction.EmptyCheckoutActions, SummaryType.FLASH_SALE)
+                )
+            )
             is RetailerUiEvent.CheckoutWarningActionButtonTapped -> when (event.ctaAction) {
                 CtaActionHolder.CtaAction.NAVIGATE_TO_SUBMIT_RESALE_TAX_ID -> Observable.just(
                     CheckoutState.Navigate(NavigationDestination.NavigateToWeb(resaleTaxIdSubmissionUrlBuilder.title))

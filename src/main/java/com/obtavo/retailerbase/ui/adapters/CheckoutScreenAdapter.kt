@@ -248,7 +248,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                     CompatButton.ViewState(
                         text = deliveryInformationModel.buttonText,
                         themeProvider = { secondaryButtonColors() },
-                        onClick = { eventSubject.onNext(RetailerUiEvent.SecondaryClick) }
+                        onClick = { eventSubject.onNext(RetailerUiEvent.RetryTapped) }
                     )
                 )
             }
@@ -292,7 +292,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                                 CompatButton.ViewState(
                                     text = this,
                                     themeProvider = { secondaryButtonColors() },
-                                    onClick = { eventSubject.onNext(RetailerUiEvent.ClickEvent) }
+                                    onClick = { eventSubject.onNext(RetailerUiEvent.SubmitTapped) }
                                 )
                             )
                         }
@@ -322,7 +322,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                         text = orderActionModel.shortText,
                         themeProvider = { primaryButtonColors() },
                         state = orderActionModel.state.toButtonState(),
-                        onClick = { eventSubject.onNext(RetailerUiEvent.OrderClickEvent) }
+                        onClick = { eventSubject.onNext(RetailerUiEvent.ContinueTapped) }
                     )
                 )
 
@@ -744,12 +744,12 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                                     text = buttonText,
                                     themeProvider = { secondaryButtonColors() },
                                     onClick = {
-                                        eventSubject.onNext(RetailerUiEvent.DefaultSelectionDispatcher)
+                                        eventSubject.onNext(RetailerUiEvent.SkipTapped)
                                     }
                                 )
                             )
                             setOnClickListener {
-                                eventSubject.onNext(RetailerUiEvent.ActionClickListener)
+                                eventSubject.onNext(RetailerUiEvent.SkipTapped)
                             }
                         }
 
@@ -769,7 +769,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                             }
                         }
 
-                        // Shown only with button text, emitting DispatchEventAction.
+                        // Shown only with button text, emitting SkipTapped2.
                         updatePaymentMethod.let {
                             updatePaymentMethodButtonText?.let { updatePaymentMethodButtonText ->
                                 it.updateViewState(
@@ -777,7 +777,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                                         text = updatePaymentMethodButtonText,
                                         themeProvider = { secondaryButtonColors() },
                                         onClick = {
-                                            eventSubject.onNext(RetailerUiEvent.DispatchEventAction)
+                                            eventSubject.onNext(RetailerUiEvent.SkipTapped2)
                                         }
                                     )
                                 )
@@ -787,7 +787,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                             }
                         }
 
-                        // Shown only with button text. It emits ClickEvent, the same event as the
+                        // Shown only with button text. It emits SubmitTapped, the same event as the
                         // payment term button.
                         updatePaymentTerms.let {
                             updatePaymentTermButtonText?.let { updatePaymentTermButtonText ->
@@ -796,7 +796,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                                         text = updatePaymentTermButtonText,
                                         themeProvider = { secondaryButtonColors() },
                                         onClick = {
-                                            eventSubject.onNext(RetailerUiEvent.ClickEvent)
+                                            eventSubject.onNext(RetailerUiEvent.SubmitTapped)
                                         }
                                     )
                                 )

@@ -89,11 +89,11 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
                 val brandSummaryModelList = model.brandSummaryModelList
 
                 val adapter = view.adapter
-                // Brand summaries always come first. For example, 2 summaries and 10 other rows
-                // give 12 items with the summaries at indexes 0 and 1. A null or empty list adds
-                // none.
+                // Brand summaries come last, under the item summary header. For example, 10 other
+                // rows and 2 summaries give 12 items with the summaries at indexes 10 and 11. A null
+                // or empty list adds none.
                 if (!brandSummaryModelList.isNullOrEmpty()) {
-                    adapter.setItems(brandSummaryModelList + viewModels)
+                    adapter.setItems(viewModels + brandSummaryModelList)
                 } else {
                     adapter.setItems(viewModels)
                 }
