@@ -1,6 +1,8 @@
 package com.obtavo.retailerbase
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.cart.checkoutRow
 import com.obtavo.checkout.CheckoutActivity
 import com.obtavo.checkout.confirmation.CheckoutConfirmationActivity
 import com.obtavo.proto.data.Address
@@ -13,9 +15,12 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.views
 import com.obtavo.retailerbase.models.CheckoutConfirmationArguments
 import com.obtavo.retailerbase.models.CompleteFlashSaleModel
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerpayment.instrument.InstrumentListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +33,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class FlashSaleCheckoutJobsTest : AppTest() {
-    @Test fun buyFlashSale() {
+    @Test @Config(qualifiers = "w411dp-h891dp") fun buyFlashSale() {
         server.store.discover.addFlashSale(FlashSale(token = "fs_1", brandToken = "b_1", price = FaireMoney(amountCents = 12_000, currency = "USD"),
             originalPrice = FaireMoney(amountCents = 24_000, currency = "USD"), expireAt = System.currentTimeMillis() + 86_400_000,
             items = listOf(FlashSaleItem(token = "fs_1_i", productToken = "p_1", productName = "Beeswax Taper Candle", quantity = 12))), "Juniper Candle Co.")
@@ -40,7 +45,14 @@ class FlashSaleCheckoutJobsTest : AppTest() {
         val sale = graph.flashSaleManagerProvider.get().selectPaymentTerm("fs_1").blockingGet() as GetFlashSalesResponse
         main.navigate(NavigationDestination.NavigateToFlashSaleCheckoutScreen(CompleteFlashSaleModel("fs_1", sale, null)))
         val screen = Robolectric.buildActivity(CheckoutActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
-        clickText("Place order with amount $120.00", screen.window.decorView)
+        // the payment method's Change, below the fold, opens the payment methods; the order is placed with the button on the screen
+        val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first()
+        awaitOnMain { screenTexts(list).takeIf { "Place order" in it } }
+        list.scrollBy(0, list.height)
+        clickText("Change", checkoutRow(list, "Payment method"))
+        assertEquals(InstrumentListActivity::class.java.name, awaitOnMain { shadowOf(screen).nextStartedActivity }.component?.className)
+        list.scrollBy(0, -10 * list.height)
+        clickText("Place order", screen.window.decorView)
         val order = awaitOnMain { server.store.discover.flashSaleOrders.firstOrNull() }
         assertEquals(listOf("fs_1", "ad_1", "i_1", PaymentTerm.NET60), listOf(order.flashSaleToken, order.addressToken, order.instrumentToken, order.paymentTerm))
         assertEquals(true, server.store.discover.flashSales.single().sold)
