@@ -159,8 +159,29 @@ private fun semanticsTrees(root: View): List<Pair<View, List<SemanticsNode>>> {
 
 /** The Compose view under [root] that shows [text], and where in it (null until it shows it on the screen). */
 fun shown(text: String, root: View): Pair<View, Rect>? = semanticsTrees(root).firstNotNullOfOrNull { (view, nodes) ->
-    nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && !node.boundsInRoot.isEmpty }
+    nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && onScreen(view, node) }
         ?.let { view to it.boundsInRoot }
+}
+
+/** Whether a user sees [node] of the Compose [view]: the view is shown and the node's centre is on its part inside the window. */
+private fun onScreen(view: View, node: SemanticsNode): Boolean = !node.boundsInRoot.isEmpty &&
+    node.boundsInWindow.center.let { centre -> onScreen(view) { it.contains(centre.x.toInt(), centre.y.toInt()) } }
+
+/** Whether [view] is shown and some of it ([within] its part inside the window) is inside the window. */
+private fun onScreen(view: View, within: (android.graphics.Rect) -> Boolean = { true }): Boolean =
+    android.graphics.Rect().let { view.isShown && view.getGlobalVisibleRect(it) && within(it) }
+
+/**
+ * Scrolls the list under [root] down as a user swipes, half its height at a time, until [text] is on the screen (a
+ * Compose list, else a scrolling view: a RecyclerView, a ScrollView).
+ */
+fun scrollTo(text: String, root: View) = awaitOnMain {
+    if (shown(text, root) != null || views(root).any { it is TextView && it.text.toString() == text && onScreen(it) }) return@awaitOnMain true
+    semanticsTrees(root).firstNotNullOfOrNull { (view, nodes) -> nodes.firstOrNull { node ->
+        node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true && onScreen(view, node) } }
+        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.boundsInRoot.height / 2) }
+        ?: views(root).firstOrNull { it.isShown && it.canScrollVertically(1) }?.let { it.scrollBy(0, it.height / 2) }
+    null
 }
 
 /**
@@ -178,8 +199,8 @@ fun tap(text: String, root: View) {
 
 /**
  * Taps what shows [text] (or is described by it, an icon) under [root] (default: the top window that shows it), as a
- * finger would: a Compose element (the smallest clickable under its centre, else its nearest clickable ancestor or
- * the clickable drawn just before it) or a view (its nearest clickable parent). Waits until it is shown and enabled.
+ * finger would: a Compose element (the smallest clickable under its centre, else the clickable drawn just before it) or a view (its nearest clickable parent), only where a user sees it: in a shown
+ * view, inside the window (scroll to what is below the fold first). Waits until it is shown and enabled.
  * [last]: the last element that shows it (a sheet whose title reads as its button).
  */
 fun clickText(text: String, root: View? = null, last: Boolean = false) = awaitOnMain {
@@ -187,20 +208,17 @@ fun clickText(text: String, root: View? = null, last: Boolean = false) = awaitOn
 }
 
 private fun tapIn(root: View, text: String, last: Boolean): Boolean? {
-    semanticsTrees(root).forEach { (_, nodes) -> nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-        text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.let { if (last) it.takeLast(1) else it }.forEach { shown ->
-        // an element scrolled out of the window has empty bounds: its clickable ancestor then, else the clickable
-        // just before it (a button that draws its label beside its surface)
-        val target = shown.boundsInRoot.takeUnless { it.isEmpty }?.center
-            ?.let { centre -> nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(centre) } }
-            ?.minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
-            ?: generateSequence(shown) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+    semanticsTrees(root).forEach { (view, nodes) -> nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+        text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { onScreen(view, it) }.let { if (last) it.takeLast(1) else it }.forEach { shown ->
+        // the clickable under its centre, else the clickable just before it (a button that draws its label beside its surface)
+        val target = nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(shown.boundsInRoot.center) }
+            .minByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
             ?: shown.parent?.children?.takeWhile { it.id != shown.id }?.lastOrNull()?.takeIf { SemanticsActions.OnClick in it.config }
             ?: return@forEach
         if (SemanticsProperties.Disabled in target.config) return null
         return target.config[SemanticsActions.OnClick].action?.invoke()
     } }
-    return views(root).filter { it.isShown && it is TextView && it.text.toString() == text }
+    return views(root).filter { it is TextView && it.text.toString() == text && onScreen(it) }
         .firstNotNullOfOrNull { label -> generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
         ?.takeIf { it.isEnabled }?.performClick()
 }
