@@ -6,6 +6,7 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailersettings.SettingsFragment
 import com.obtavo.retailerlogin.launch.LaunchActivity
@@ -33,7 +34,9 @@ class ImpersonationJobsTest : AppTest() {
         val main = openMain()
         main.switchToTab(MainActivity.Tab.ACCOUNT)
         // the user the server answers says the session impersonates: the Account tab offers to stop
-        clickText("Unimpersonate", awaitFragment(main, SettingsFragment::class.java).requireView())
+        val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        scrollTo("Unimpersonate", account)
+        clickText("Unimpersonate", account)
         awaitOnMain { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LaunchActivity::class.java.name } }
         assertEquals("admin@example.com", server.store.sessionUser(graph.authSessionProvider.get().token!!))
     }

@@ -16,6 +16,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailer.tap
 import com.obtavo.branddetails.story.BrandStoryFragment
@@ -70,6 +71,7 @@ class BrandJobsTest : AppTest() {
             BrandReview(token = "rv_2", userFirstName = "Ben", rating = 3, title = "Slow shipping", comment = "Arrived late"),
         )
         val page = openBrand("b_1")
+        scrollTo("Show n reviews 2", page)
         clickText("Show n reviews 2", page)
         val list = awaitFragment(page.findFragment<BrandDetailsFragment>().requireActivity(), BrandReviewListFragment::class.java).requireView()
         awaitOnMain { screenTexts(list).takeIf { "Lovely scents" in it && "Sold out in a week" in it && "Slow shipping" in it } }

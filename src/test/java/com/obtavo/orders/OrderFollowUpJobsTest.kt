@@ -1,8 +1,6 @@
 package com.obtavo.orders
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +18,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailer.typeText
 import com.obtavo.retailerbase.models.BrandSource
@@ -37,7 +36,7 @@ import org.robolectric.annotation.Config
 class OrderFollowUpJobsTest : AppTest() {
 
     /** Job 85: duties and fees already paid on an order are sent for a refund; the refund is confirmed. */
-    @Test @Config(qualifiers = "h2000dp") fun dutiesRefund() {
+    @Test fun dutiesRefund() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.DELIVERED)
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.DutiesRefundRequest(TokenRequest.BrandRequest("bo_1")))
@@ -59,12 +58,13 @@ class OrderFollowUpJobsTest : AppTest() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         server.store.orders.requestShippingCostChange("bo_1", 1500, 2200, "Heavier box than planned")
         val page = openOrderFromList(signInAndOpenMain(), "Juniper Candle Co.")
+        scrollTo("Shipping cost change request accept button", page)
         clickText("Shipping cost change request accept button", page)
         awaitOnMain { server.store.orders.approvedShippingCostAdjustments["bo_1"] }
         assertEquals(BrandOrderState.PROCESSING, server.store.orders.orders["bo_1"]?.state)
         // the details load again, with the order's state from the server
         awaitOnMain { screenTexts(page).takeIf { "Processing" in it && "Shipping cost change request accept button" !in it } }
-        scrollTo(page, "Get help cta") // down to the order's actions
+        scrollTo("Get help cta", page) // down to the order's actions
     }
 
     /** Job 82: an order shipped in two packages: its details track them, listing both; one whose tracking is not valid opens the help for it. */
@@ -74,21 +74,13 @@ class OrderFollowUpJobsTest : AppTest() {
         server.store.orders.shipPackage("bo_1", "Harbor Freight Lines", "HF-42", null)
         val main = signInAndOpenMain()
         val details = openOrderFromList(main, "Juniper Candle Co.")
-        clickText(scrollTo(details, "Order actions track shipments 2"), details)
+        scrollTo("Order actions track shipments 2", details)
+        clickText("Order actions track shipments 2", details)
         val list = awaitFragment(main, MultiplePackagesTrackingFragment::class.java)
         awaitOnMain { screenTexts(list.requireView()).takeIf { "Package 1 of 2" in it && "1Z999" in it && "HF-42" in it } }
         clickText("HF-42", list.requireView())
         val help = awaitFragment(main, InvalidTrackingFragment::class.java)
         awaitOnMain { screenTexts(help.requireView()).takeIf { "Invalid tracking modal subtitle no link" in it && "HF-42" in it } }
-    }
-
-    /** Scrolls [page]'s list down, as a finger does, until it shows [text]; returns it. */
-    private fun scrollTo(page: View, text: String): String {
-        fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
-        val list = lists(page).first()
-        awaitOnMain { screenTexts(page).takeIf { text in it } ?: run { list.scrollBy(0, list.height / 2); null } }
-        return text
     }
 
     private fun signInAndOpenMain(): MainActivity { signIn(); return openMain() }
@@ -101,7 +93,7 @@ class OrderFollowUpJobsTest : AppTest() {
     }
 
     /** Job 86: a delivered sample request shows its status and samples; the retailer leaves a note on them. */
-    @Test @Config(qualifiers = "h2000dp") fun reviewSampleRequest() {
+    @Test fun reviewSampleRequest() {
         server.store.orders.addSampleRequest("sr_1", "Juniper Candle Co.", mapOf("p_1" to "Cedar Candle"))
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToSampleRequestDetailsScreen(BrandSource.SampleRequest(BrandToken("b_sr_1"), "sr_1")))

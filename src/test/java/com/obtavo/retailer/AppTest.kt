@@ -172,15 +172,21 @@ private fun onScreen(view: View, within: (android.graphics.Rect) -> Boolean = { 
     android.graphics.Rect().let { view.isShown && view.getGlobalVisibleRect(it) && within(it) }
 
 /**
- * Scrolls the list under [root] down as a user swipes, half its height at a time, until [text] is on the screen (a
- * Compose list, else a scrolling view: a RecyclerView, a ScrollView).
+ * Scrolls the list under [root] down as a user swipes, a finger dragged up half its height at a time, until [text] is
+ * on the screen (a Compose list, else a scrolling view: a RecyclerView, a ScrollView).
  */
 fun scrollTo(text: String, root: View) = awaitOnMain {
     if (shown(text, root) != null || views(root).any { it is TextView && it.text.toString() == text && onScreen(it) }) return@awaitOnMain true
-    semanticsTrees(root).firstNotNullOfOrNull { (view, nodes) -> nodes.firstOrNull { node ->
-        node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true && onScreen(view, node) } }
-        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.boundsInRoot.height / 2) }
-        ?: views(root).firstOrNull { it.isShown && it.canScrollVertically(1) }?.let { it.scrollBy(0, it.height / 2) }
+    val (view, box) = semanticsTrees(root).firstNotNullOfOrNull { (view, nodes) -> nodes.firstOrNull { node ->
+        node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true && onScreen(view, node) }
+        ?.let { view to it.boundsInRoot } } ?: views(root).firstOrNull { it.isShown && it.canScrollVertically(1) }
+        ?.let { it to Rect(0f, 0f, it.width.toFloat(), it.height.toFloat()) } ?: return@awaitOnMain null
+    val down = SystemClock.uptimeMillis()
+    (0..10).forEach { step ->
+        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, box.center.x, box.top + box.height * (0.75f - 0.05f * step), 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
     null
 }
 

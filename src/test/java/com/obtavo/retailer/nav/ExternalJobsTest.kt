@@ -7,6 +7,7 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailersettings.SettingsFragment
 import org.junit.Assert.assertEquals
@@ -23,9 +24,11 @@ class ExternalJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.switchToTab(MainActivity.Tab.ACCOUNT)
         val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        scrollTo("Connect instagram", account)
         clickText("Connect instagram", account)
         val browser = awaitOnMain { shadowOf(main).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW to "https://www.instagram.com/example_shop", browser.action to browser.dataString)
+        scrollTo("Open source licenses", account)
         clickText("Open source licenses", account)
         assertEquals(OssLicensesMenuActivity::class.java.name, awaitOnMain { shadowOf(main).nextStartedActivity }.component?.className)
     }

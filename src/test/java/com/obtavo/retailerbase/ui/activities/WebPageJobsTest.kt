@@ -5,6 +5,7 @@ import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailersettings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +21,7 @@ class WebPageJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.switchToTab(MainActivity.Tab.ACCOUNT)
         val account = awaitFragment(main, SettingsFragment::class.java).requireView()
+        scrollTo("Terms of service", account)
         clickText("Terms of service", account)
         val web = awaitOnMain { shadowOf(main).nextStartedActivity }
         val issued = server.store.account.loginTokens.keys.last()
