@@ -282,6 +282,8 @@ class CartCheckoutScreenPresenter(
                 )
             )
         )
+        // the app bar's back arrow
+        is RetailerUiEvent.SimpleEventEight -> Observable.just(CheckoutState.Navigate(NavigationDestination.NavigateSearchEvent))
         is RetailerUiEvent.SubmitTapped -> Observable.just(
             CheckoutState.Navigate(NavigationDestination.NavigateToEditPaymentTermScreen(ScreenAction.EmptyCheckoutActions, SummaryType.CART))
         )

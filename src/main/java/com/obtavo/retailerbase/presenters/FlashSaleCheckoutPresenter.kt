@@ -411,6 +411,8 @@ class FlashSaleCheckoutPresenter(
             is RetailerUiEvent.SkipTapped, is RetailerUiEvent.SkipTapped2 -> Observable.just(
                 CheckoutState.Navigate(NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.CHECKOUT, SummaryType.FLASH_SALE))
             )
+            // the app bar's back arrow
+            is RetailerUiEvent.SimpleEventEight -> Observable.just(CheckoutState.Navigate(NavigationDestination.NavigateSearchEvent))
             is RetailerUiEvent.SubmitTapped -> Observable.just(
                 CheckoutState.Navigate(
                     NavigationDestination.NavigateToEditPaymentTermScreen(ScreenAction.EmptyCheckoutActions, SummaryType.FLASH_SALE)
