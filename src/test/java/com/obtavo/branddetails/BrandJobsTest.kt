@@ -17,11 +17,13 @@ import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.semanticsNodes
+import com.obtavo.retailer.shown
 import com.obtavo.retailer.tap
 import com.obtavo.branddetails.story.BrandStoryFragment
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.BrandReview
+import com.obtavo.proto.data.UserTranslatedString
 import com.obtavo.reviews.write.WriteReviewFragment
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -62,17 +64,23 @@ class BrandJobsTest : AppTest() {
         awaitOnMain { (!server.store.brands.isFollowing("r_1", "b_1")).takeIf { it } }
     }
 
-    /** Job 37: the brand page's reviews button opens the brand's reviews: each reviewer's title and comment. */
+    /**
+     * Job 37: the brand page's reviews button opens the brand's reviews: each reviewer's title and comment, a translated
+     * comment in English until its toggle shows the original.
+     */
     @Test @Config(qualifiers = "w411dp-h891dp") fun readBrandReviews() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co")
         server.store.brands.reviews["b_1"] = mutableListOf(
-            BrandReview(token = "rv_1", userFirstName = "Ana", rating = 5, title = "Lovely scents", comment = "Sold out in a week"),
+            BrandReview(token = "rv_1", userFirstName = "Ana", rating = 5, title = "Lovely scents", comment = "Sold out in a week",
+                translatedComment = UserTranslatedString(translated = "Sold out in a week", original = "Agotado en una semana", originalLocaleId = "es")),
             BrandReview(token = "rv_2", userFirstName = "Ben", rating = 3, title = "Slow shipping", comment = "Arrived late"),
         )
         val page = openBrand("b_1")
         clickText("Show n reviews 2", page)
         val list = awaitFragment(page.findFragment<BrandDetailsFragment>().requireActivity(), BrandReviewListFragment::class.java).requireView()
         awaitOnMain { screenTexts(list).takeIf { "Lovely scents" in it && "Sold out in a week" in it && "Slow shipping" in it } }
+        clickText("User generated content see original Spanish", list)
+        awaitOnMain { shown("Agotado en una semana", list) }
     }
 
     @Test fun writeBrandReview() {

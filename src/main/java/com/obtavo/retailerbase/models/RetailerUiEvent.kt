@@ -289,14 +289,11 @@ sealed class RetailerUiEvent : ViewEvent() {
         val reviewTitle: String,
         val translatedReviewTitle: UserTranslatedString?,
         val reviewPk: String,
-        val showTranslated: Boolean = false,
-        val reviewBody: UserGeneratedContentModel? = null,
-        val token: String? = null
     ) : RetailerUiEvent()
     data class UGCReviewResponseTranslateTapped(
-        val showTranslated: Boolean = false,
-        val brandResponse: BrandReviewResponse? = null,
-        val token: String? = null
+        val showTranslated: Boolean,
+        val brandResponse: BrandReviewResponse?,
+        val token: String,
     ) : RetailerUiEvent()
     data object AccountSettingsClicked : RetailerUiEvent()
     data class RefineOptionSearched(val filterSearchText: String) : RetailerUiEvent()

@@ -36,21 +36,21 @@ class BrandEventStreamMapper(private val eventManager: ServiceBinder) {
                     // new translation state.
                     eventManager.addServiceListener(
                         AnalyticsEvent.BrandStoryVisibilityEvent(
-                            it.showTranslated,
+                            it.flagOnOff,
                             BrandContentType.BRAND_REVIEW,
                         )
                     )
                     val title = it.translatedReviewTitle.resolveTranslatedText(
-                        it.reviewTitle, it.showTranslated
+                        it.reviewTitle, it.flagOnOff
                     )
                     // Only the translation flag changes; every other field of the body is kept by
                     // the copy.
-                    val body = it.reviewBody.copy(showTranslated = it.showTranslated)
+                    val body = it.reviewText!!.copy(showTranslated = it.flagOnOff)
 
-                    ReviewModel.ReviewContentModel(
-                        token = it.token,
-                        title = title,
-                        body = body
+                    ReviewModel.Review(
+                        reviewToken = it.reviewPk,
+                        reviewTitle = title,
+                        reviewBody = body
                     )
                 }
 
@@ -63,14 +63,14 @@ class BrandEventStreamMapper(private val eventManager: ServiceBinder) {
                     )
                     // The response title is passed through unchanged; only its body follows the
                     // tapped translation state.
-                    val responseModel = it.brandResponse.let { response ->
+                    val responseModel = it.brandResponse!!.let { response ->
                         BrandReviewResponse(
                             title = response.title,
                             body = response.body.copy(showTranslated = it.showTranslated)
                         )
                     }
-                    ReviewModel.BrandResponseModel(
-                        token = it.token,
+                    ReviewModel.Response(
+                        reviewToken = it.token,
                         brandResponse = responseModel
                     )
                 }
@@ -78,7 +78,7 @@ class BrandEventStreamMapper(private val eventManager: ServiceBinder) {
                 else -> {
                     // Reached only if the filter above admits a type this when does not handle;
                     // the throw then errors the stream.
-                    Timber.g("Error: Unhandled event: $it")
+                    Timber.i("Error: Unhandled event: $it")
                     throw AssertionError("Unhandled event: $it")
                 }
             }

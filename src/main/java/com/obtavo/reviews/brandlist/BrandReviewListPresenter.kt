@@ -7,6 +7,7 @@ import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.ReviewsAction
+import com.obtavo.retailerbase.util.BrandEventStreamMapper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -15,8 +16,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Brand review list: the rating summary and breakdown once, then one review page per page request
- * and a navigation for each tapped product or image.
+ * Brand review list: the rating summary and breakdown once, then one review page per page request,
+ * a navigation for each tapped product or image, and a review or response redrawn in the language its
+ * translate toggle picks.
  */
 class BrandReviewListPresenter(
   private val eventsObservable: Observable<RetailerUiEvent>,
@@ -37,11 +39,12 @@ class BrandReviewListPresenter(
 
   fun observeModel(): Observable<ReviewsAction> {
     val summary = reviewManager.getBrandReviewsSummary().subscribeOn(scheduler).toObservable().share()
-    return Observable.merge(
+    return Observable.mergeArray(
       summary.flatMap(ReviewSummaryMapper),
       summary.flatMap(RatingSummaryMapper),
       eventsObservable.filter(PageLoadFilter).concatMap(BrandReviewPageLoader(this)),
       eventsObservable.filter(ReviewEventFilter).map(BrandReviewEventHandler(this)),
+      BrandEventStreamMapper(eventManager).mapEvents(eventsObservable).map(ReviewStateWrapper),
     )
   }
 
