@@ -1674,6 +1674,14 @@ class RetailerNavigator(
                     ?: throw IllegalStateException("Host activity was not a ${MainActivity::class.java}.")
                 activity.switchToTab(MainActivity.Tab.CATEGORIES)
             }
+            // The payment screen factories' destinations open as their NavigateToPaymentScreen twins do.
+            is NavigationDestination.PaymentScreen -> navigate(when (navigationModel) {
+                is NavigationDestination.PaymentScreen.AddStripePaymentCard -> with(navigationModel) { NavigationDestination.NavigateToPaymentScreen.AddStripePayment(totalPrice, screenAction, checkoutType, paymentContext) }
+                is NavigationDestination.PaymentScreen.PaymentMethodList -> with(navigationModel) { NavigationDestination.NavigateToPaymentScreen.PaymentMethodList(totalPrice, screenAction, checkoutType, paymentContext) }
+                is NavigationDestination.PaymentScreen.AddAdyenCardScreen -> with(navigationModel) { NavigationDestination.NavigateToPaymentScreen.AddAdyenCard(totalPrice, screenAction, checkoutType, paymentContext) }
+                is NavigationDestination.PaymentScreen.AddAdyenIdealScreen -> with(navigationModel) { NavigationDestination.NavigateToPaymentScreen.AddAdyenIdeal(totalPrice, screenAction, checkoutType, paymentContext) }
+                is NavigationDestination.PaymentScreen.AddAdyenSepaScreen -> with(navigationModel) { NavigationDestination.NavigateToPaymentScreen.AddAdyenSepa(totalPrice, screenAction, checkoutType, paymentContext) }
+            }, traceId)
             is NavigationDestination.NavigateToPaymentScreen -> {
                 // This when is an expression with no else, so the compiler demands a branch for
                 // every NavigateToPaymentScreen subtype. Adding a subtype without an activity here

@@ -12,9 +12,9 @@ internal class PaymentMethodResponseMapper(
 ) : Function<Some<AvailableInstrumentsResponse>, Optional<PaymentMethod>> {
 
     override fun apply(response: Some<AvailableInstrumentsResponse>): Optional<PaymentMethod> {
-        // Only the first instrument decides the method; an empty list yields an empty optional,
-        // and an unsupported first instrument throws.
-        val charge = response.unwrap().availableInstruments.firstOrNull()
+        // A single available instrument decides the method; none or several yield an empty optional
+        // (the payment method list), and an unsupported single instrument throws.
+        val charge = response.unwrap().availableInstruments.singleOrNull()
 
         val paymentMethod = charge?.let {
             resolver.paymentMethodMapper.toPaymentMethod(it)
