@@ -21,6 +21,8 @@ import com.obtavo.proto.data.ListOrdersByBrandOrderResponse
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse.BrandOrderData
 import com.obtavo.proto.data.ListOrdersByBrandOrderResponse.BrandOrderData.Eligibility
 import com.obtavo.proto.data.Card
+import com.obtavo.proto.data.CardBrand
+import com.obtavo.proto.data.Expiration
 import com.obtavo.proto.data.InstrumentLink
 import com.obtavo.proto.data.InstrumentTypeEnum.InstrumentType
 import com.obtavo.proto.data.ListRetailerInstrumentsResponse
@@ -129,14 +131,18 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The retailer's sample requests by token. */
     val sampleRequests = linkedMapOf<String, RetailerSampleRequest>()
 
-    /** Links a card ending in [lastFour]; the first instrument linked becomes the default. */
+    /**
+     * Links a [brand] card ending in [lastFour], expiring [expiration], with the holder's [name] if given; the first
+     * instrument linked becomes the default.
+     */
     @Synchronized
-    fun addCard(token: String, lastFour: String, name: String = "Visa"): InstrumentLink {
+    fun addCard(token: String, lastFour: String, brand: String = "Visa", expiration: Expiration? = Expiration(12, 2030), name: String? = null): InstrumentLink {
         val card = InstrumentLink(
             token = token,
             type = InstrumentType.CREDIT_CARD,
-            displayName = "$name ending in $lastFour",
-            card = Card(type = InstrumentType.CREDIT_CARD, name = name, lastFour = lastFour),
+            displayName = "$brand ending in $lastFour",
+            card = Card(type = InstrumentType.CREDIT_CARD, name = name, lastFour = lastFour, expiration = expiration,
+                brand = CardBrand.values().firstOrNull { it.name.replace("_", "") == brand.uppercase().replace(" ", "") } ?: CardBrand.UNKNOWN),
         )
         instruments[token] = card
         if (defaultInstrument == null) defaultInstrument = token
@@ -331,12 +337,14 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 // a card token the first card processor made from the typed card, with the card it stands for
                 val link = StripeLinkCard.ADAPTER.decode(request.body)
                 val card = link.card?.takeIf { link.id?.startsWith("tok_") == true && it.last4?.length == 4 } ?: return Reply(400)
-                val instrument = addCard("card_${instruments.size + 1}", card.last4!!, card.brand.orEmpty().replaceFirstChar { it.uppercase() })
+                val instrument = addCard("card_${instruments.size + 1}", card.last4!!, card.brand.orEmpty().replaceFirstChar { it.uppercase() },
+                    Expiration(card.expMonth, card.expYear), card.name)
                 if (link.overrideDefault == true) defaultInstrument = instrument.token
                 Reply(answer = StripeCardLinkResponse())
             }
             request.method == "POST" && path == "/api/instrument/plaid-begin-new-linking" -> {
-                val token = "link-${request.user?.retailerToken}-${plaidLinkTokens.size + 1}"
+                // the bank-link SDK reads its environment from the token
+                val token = "link-sandbox-${request.user?.retailerToken}-${plaidLinkTokens.size + 1}"
                 plaidLinkTokens += token
                 Reply(answer = PlaidBeginRelinkResponse(linkToken = token))
             }

@@ -47,7 +47,6 @@ import com.obtavo.retailerpayment.adyen.sepa.SepaSubmitStateConsumer
 import com.obtavo.retailerpayment.adyen.sepa.SepaViewModel
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.retailerpayment.paymentlist.PaymentMethodListActivity
-import com.obtavo.retailerpayment.stripe.AddStripePaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,14 +80,14 @@ class PaymentMethodJobsTest : AppTest() {
         assertEquals(listOf("card_2"), server.store.orders.instruments.keys.toList())
     }
 
-    /** Job 71: adding a payment method lists the kinds the store may add; a card opens the card form. */
+    /** Job 71: Add payment method lists the kinds the store may add; a direct-debit account opens its form. */
     @Test fun pickPaymentMethodType() {
-        signIn(); val main = openMain()
-        main.navigate(NavigationDestination.NavigateToPaymentScreen.PaymentMethodList(paymentContext = PaymentScreenSource.SETTINGS))
-        val list = Robolectric.buildActivity(PaymentMethodListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        awaitOnMain { screenTexts(list.window.decorView).takeIf { "Bank account (ACH)" in it } }
-        tap("Credit or debit card", list.window.decorView) // the row takes taps, with no click action
-        assertEquals(AddStripePaymentActivity::class.java.name, awaitOnMain { shadowOf(list).nextStartedActivity }.component?.className)
+        server.store.orders.availableInstruments += AvailableInstrumentsResponse.AvailableInstrument(paymentProcessor = PaymentProcessor.ADYEN,
+            instrumentType = InstrumentTypeEnum.InstrumentType.SEPA, displayName = "Direct debit (SEPA)")
+        val list = openPaymentMethodKinds()
+        awaitOnMain { screenTexts(list.window.decorView).takeIf { it.containsAll(listOf("Credit or debit card", "Bank account (ACH)")) } }
+        tap("Direct debit (SEPA)", list.window.decorView) // the row takes taps, with no click action
+        assertEquals(AddAdyenSepaActivity::class.java.name, awaitOnMain { shadowOf(list).nextStartedActivity }.component?.className)
     }
 
     /**
@@ -164,16 +163,16 @@ class PaymentMethodJobsTest : AppTest() {
     /**
      * Job 76: linking a US bank account, from the kinds of payment method to add: the bank-link flow opens with the link
      * token the server gave, and the account picked there (the bank-link SDK is a device service: the test hands in what
-     * it returns, as its launcher does) is linked.
+     * it returns, as its launcher does) is linked, with no error shown.
      */
     @Test fun linkBankAccount() {
-        signIn(); val main = openMain()
-        main.navigate(NavigationDestination.NavigateToPaymentScreen.PaymentMethodList(paymentContext = PaymentScreenSource.SETTINGS))
-        val list = Robolectric.buildActivity(PaymentMethodListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = openPaymentMethodKinds()
         tap("Bank account (ACH)", list.window.decorView)
         awaitOnMain { server.store.orders.plaidLinkTokens.singleOrNull() }
         (list.supportFragmentManager.fragments.single() as PaymentListFragment).onAction(PlaidLinkResult.Success("public-sandbox-1", listOf("acc_6789")))
         awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Bank account ending in 6789" } }
+        idleFor(2000) // the app has the server's answer a moment after the server links the account
+        assertEquals(emptyList<String>(), windows().flatMap(::screenTexts).filter { it == "Generic error title" })
     }
 
     /** The linked payment methods, opened from the account by a user who may pay for the store's orders. */
@@ -188,6 +187,13 @@ class PaymentMethodJobsTest : AppTest() {
         val page = Robolectric.buildActivity(InstrumentListActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
         awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Mastercard ending in 1881" in it } }
         return page
+    }
+
+    /** The kinds of payment method the store may add, opened by the payment methods' Add payment method. */
+    private fun openPaymentMethodKinds(): PaymentMethodListActivity {
+        val page = openPaymentMethods()
+        clickText("Add payment method", page.window.decorView)
+        return Robolectric.buildActivity(PaymentMethodListActivity::class.java, awaitOnMain { shadowOf(page).nextStartedActivity }).setup().get()
     }
 
     /** Moves a finger on [view] through [xs] at height [y], from touching down to lifting, a frame a step. */

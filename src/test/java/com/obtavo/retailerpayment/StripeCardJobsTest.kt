@@ -9,12 +9,14 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.tap
 import com.obtavo.retailer.views
 import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import com.obtavo.retailerpayment.paymentlist.PaymentMethodListActivity
 import com.obtavo.retailerpayment.stripe.AddStripePaymentActivity
 import com.stripe.android.Stripe
 import com.stripe.android.core.StripeError
@@ -52,12 +54,10 @@ class StripeCardJobsTest : AppTest() {
         clickText("Save", screen.window.decorView)
         val card = awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Visa ending in 4242" } }
         assertEquals(card.token, server.store.orders.defaultInstrument)
-        // the payment methods, opened from the account by a user who may pay for the store's orders
-        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
-            capabilities = listOf(Capability2.RETAILER_PLACE_ORDER)))
+        // the payment methods list the card with its expiry
         main.navigate(NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.SETTINGS))
         Robolectric.buildActivity(InstrumentListActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup()
-        awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Visa ending in 4242" in it } }
+        awaitOnMain { windows().flatMap(::screenTexts).takeIf { it.containsAll(listOf("Visa ending in 4242", "Expiration date format 12 34")) } }
     }
 
     /**
@@ -80,11 +80,18 @@ class StripeCardJobsTest : AppTest() {
         assertEquals(emptyList<String>(), server.store.orders.instruments.keys.toList())
     }
 
-    /** Opens the card form from Main as the payment screens open it. */
+    /** Opens the card form as a user who may pay for the store's orders does: the payment methods' Add payment method, then the card. */
     private fun openCardForm(): Pair<MainActivity, AddStripePaymentActivity> {
-        signIn(); initUser(); val main = openMain()
-        main.navigate(NavigationDestination.NavigateToPaymentScreen.AddStripePayment(paymentContext = PaymentScreenSource.SETTINGS))
-        return main to Robolectric.buildActivity(AddStripePaymentActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity })
+        signIn(); initUser()
+        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
+            capabilities = listOf(Capability2.RETAILER_PLACE_ORDER)))
+        val main = openMain()
+        main.navigate(NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.SETTINGS))
+        val methods = Robolectric.buildActivity(InstrumentListActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
+        clickText("Add payment method", methods.window.decorView)
+        val kinds = Robolectric.buildActivity(PaymentMethodListActivity::class.java, awaitOnMain { shadowOf(methods).nextStartedActivity }).setup().get()
+        tap("Credit or debit card", kinds.window.decorView)
+        return main to Robolectric.buildActivity(AddStripePaymentActivity::class.java, awaitOnMain { shadowOf(kinds).nextStartedActivity })
             .setup().get()
     }
 
