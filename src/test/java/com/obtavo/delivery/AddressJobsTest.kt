@@ -22,6 +22,10 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.views
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.presenters.buildAddressModel
 import com.obtavo.retailerbase.ui.list.ComponentEvent
@@ -40,8 +44,8 @@ class AddressJobsTest : AppTest() {
     private val email = "retailer@example.com"
 
     /**
-     * Job 67: the address list shows the account's addresses; a swiped one is deleted; picking one and confirming makes
-     * it the default and closes the list.
+     * Job 67: the address list shows the account's addresses; a swiped one is deleted; picking one ticks its radio (the
+     * other's goes off); confirming makes it the default and closes the list.
      */
     @Test fun pickDefaultAddress() {
         signIn()
@@ -56,6 +60,10 @@ class AddressJobsTest : AppTest() {
         awaitOnMain { screenTexts(list.window.decorView).takeIf { "5 Old Mill Ln, Salem" !in it && "9 Shore Rd, Portland" in it } }
         assertEquals(listOf("a_1", "a_2"), server.store.account.addresses(email).map { it.token })
         clickText("9 Shore Rd, Portland", list.window.decorView)
+        // each row's radio by the text beside it; the list rebinds a beat after the tap (render, diff, bind)
+        fun ticks() = views(list.window.decorView).filterIsInstance<RadioButton>()
+            .associate { radio -> views(radio.parent as View).filterIsInstance<TextView>().first { it !is RadioButton }.text.toString() to radio.isChecked }
+        awaitOnMain { ticks().takeIf { it == mapOf("1 Main St, Springfield" to false, "9 Shore Rd, Portland" to true) } }
         clickText("Confirm shipping address", list.window.decorView)
         awaitOnMain { list.isFinishing.takeIf { it } }
         assertEquals("a_2", server.store.account.defaultAddress(email))
