@@ -65,7 +65,8 @@ class OrderFollowUpJobsTest : AppTest() {
         clickText("Shipping cost change request accept button", page)
         awaitOnMain { server.store.orders.approvedShippingCostAdjustments["bo_1"] }
         assertEquals(BrandOrderState.PROCESSING, server.store.orders.orders["bo_1"]?.state)
-        // the details load again, with the order's state from the server
+        // the details load again, with the order's state from the server, at the top
+        scrollTo("Processing", page, up = true)
         awaitOnMain { screenTexts(page).takeIf { "Processing" in it && "Shipping cost change request accept button" !in it } }
         scrollTo("Get help cta", page) // down to the order's actions
     }

@@ -172,19 +172,19 @@ private fun onScreen(view: View, within: (android.graphics.Rect) -> Boolean = { 
     android.graphics.Rect().let { view.isShown && view.getGlobalVisibleRect(it) && within(it) }
 
 /**
- * Scrolls the list under [root] down as a user swipes, a finger dragged up half its height at a time, until [text] is
- * on the screen (a Compose list, else a scrolling view: a RecyclerView, a ScrollView).
+ * Scrolls the list under [root] down (or [up]) as a user swipes, a finger dragged up (down) half its height at a time,
+ * until [text] is on the screen (a Compose list, else a scrolling view: a RecyclerView, a ScrollView).
  */
-fun scrollTo(text: String, root: View) = awaitOnMain {
+fun scrollTo(text: String, root: View, up: Boolean = false) = awaitOnMain {
     if (shown(text, root) != null || views(root).any { it is TextView && it.text.toString() == text && onScreen(it) }) return@awaitOnMain true
     val (view, box) = semanticsTrees(root).firstNotNullOfOrNull { (view, nodes) -> nodes.firstOrNull { node ->
-        node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true && onScreen(view, node) }
-        ?.let { view to it.boundsInRoot } } ?: views(root).firstOrNull { it.isShown && it.canScrollVertically(1) }
+        node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { if (up) it.value() > 0 else it.value() < it.maxValue() } == true && onScreen(view, node) }
+        ?.let { view to it.boundsInRoot } } ?: views(root).firstOrNull { it.isShown && it.canScrollVertically(if (up) -1 else 1) }
         ?.let { it to Rect(0f, 0f, it.width.toFloat(), it.height.toFloat()) } ?: return@awaitOnMain null
     val down = SystemClock.uptimeMillis()
     (0..10).forEach { step ->
         val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, box.center.x, box.top + box.height * (0.75f - 0.05f * step), 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, box.center.x, box.top + box.height * (if (up) 0.25f + 0.05f * step else 0.75f - 0.05f * step), 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
     null
