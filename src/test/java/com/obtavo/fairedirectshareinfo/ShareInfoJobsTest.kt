@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class, qualifiers = "h2000dp")
+@Config(application = RetailerApplication::class)
 class ShareInfoJobsTest : AppTest() {
     /** A brand's direct link (its QR code) opens the brand's page with the share-info sheet: sharing follows the brand. */
     @Test fun connectThroughDirectLink() {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class, qualifiers = "h2000dp")
+@Config(application = RetailerApplication::class)
 class NotificationJobsTest : AppTest() {
     /** Job 108: a tapped push notification starts Launch with its link ("action"); Main then opens the linked screen. */
     @Test fun notificationOpensItsScreen() {

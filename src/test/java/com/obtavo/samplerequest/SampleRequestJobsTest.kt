@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 class SampleRequestJobsTest : AppTest() {
 
     /** Job 40: asking a brand for samples: a product is chosen, a message written, the request reviewed and sent. */
-    @Test @Config(qualifiers = "h2000dp") fun requestSamples() {
+    @Test fun requestSamples() {
         server.store.orders.samplePrograms["b_1"] = "Juniper Candle Co." to mapOf("p_1" to "Cedar Candle", "p_2" to "Sea Salt Candle")
         signIn()
         // the store's address the samples ship to: on the account, as GET api/user answers it (the review page fetches the
