@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class, qualifiers = "h2000dp")
+@Config(application = RetailerApplication::class)
 class BrandMoreJobsTest : AppTest() {
     @Test fun searchWithinBrand() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive", "Amber Tealight")
