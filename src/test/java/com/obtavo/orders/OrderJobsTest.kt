@@ -78,7 +78,7 @@ class OrderJobsTest : AppTest() {
     }
 
     /** Job 80: accepting a brand's draft order: it is confirmed with the default card and becomes an order. */
-    @Test @Config(qualifiers = "h2000dp") fun acceptDraftOrder() {
+    @Test fun acceptDraftOrder() {
         server.store.orders.addDraft("bi_1", "Harbor Linen")
         server.store.orders.addCard("card_1", "4242")
         signIn(); val main = openMain()
