@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class, qualifiers = "h2000dp")
+@Config(application = RetailerApplication::class)
 class BrandJobsTest : AppTest() {
     @Test fun browseBrandPage() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive")
@@ -102,6 +102,7 @@ class BrandJobsTest : AppTest() {
             comment.config[SemanticsActions.SetText].action!!(AnnotatedString("Every candle sold out within a week; the amber ones most of all."))
             semanticsNodes(form).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.takeIf { it.containsAll(listOf("Customers love the scents", "Every candle sold out within a week; the amber ones most of all.")) }
         }
+        scrollTo("Submit my review", form)
         clickText("Submit my review", form)
         val review = awaitOnMain { server.store.brands.reviews["b_1"]?.firstOrNull() }
         assertEquals(listOf(4, "Customers love the scents", "bo_1"), listOf(review.rating, review.title, review.brandOrderToken))

@@ -7,6 +7,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductToken
@@ -28,13 +29,13 @@ class ProductJobsTest : AppTest() {
         signIn(); return openMain().also { awaitLivePromotion() }
     }
 
-    // A tall screen: the page's lazy column then composes its server-driven section, below the options
-    @Test @Config(qualifiers = "h3000dp") fun productDetails() {
+    @Test fun productDetails() {
         server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co.", "Hand-poured in small batches"))
         val main = signInWithCart()
         main.navigate(NavigationDestination.NavigateToProductScreen(ProductToken("p_1", null), BrandToken("b_1"), null, ScreenName.Product))
         val page = awaitFragment(main, ProductDetailsFragment::class.java)
-        awaitOnMain { screenTexts(page.requireView()).takeIf { "Beeswax Candle" in it && "Hand-poured in small batches" in it } }
+        scrollTo("Beeswax Candle", page.requireView())
+        scrollTo("Hand-poured in small batches", page.requireView()) // the server-driven section, below the options
     }
 
     @Test fun addProductToCart() {
