@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.capabilities.proto.Capability2
-import com.obtavo.proto.data.User
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -15,8 +14,10 @@ import com.obtavo.retailer.shown
 import com.obtavo.retailer.tap
 import com.obtavo.retailer.windows
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.payment.PaymentScreenSource
 import com.obtavo.retailerpayment.instrument.InstrumentListActivity
+import com.obtavo.retailerbase.ui.activities.MainActivity
+import com.obtavo.retailersettings.SettingsFragment
+import com.obtavo.retailersettings.accountsettings.AccountSettingsFragment
 import com.adyen.checkout.card.CardComponentState
 import com.adyen.checkout.card.data.CardType
 import com.adyen.checkout.components.model.payments.request.CardPaymentMethod
@@ -175,15 +176,17 @@ class PaymentMethodJobsTest : AppTest() {
         assertEquals(emptyList<String>(), windows().flatMap(::screenTexts).filter { it == "Generic error title" })
     }
 
-    /** The linked payment methods, opened from the account by a user who may pay for the store's orders. */
+    /** The linked payment methods, opened from the Account tab's Account settings by a user who may pay for the store's orders. */
     private fun openPaymentMethods(): InstrumentListActivity {
         server.store.orders.addCard("card_1", "4242")
         server.store.orders.addCard("card_2", "1881", "Mastercard")
         signIn()
-        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
-            capabilities = listOf(Capability2.RETAILER_PLACE_ORDER)))
+        // the Account tab fetches the signed-in user from the server
+        server.store.updateUser("retailer@example.com") { it.copy(capabilities = listOf(Capability2.RETAILER_PLACE_ORDER)) }
         val main = openMain()
-        main.navigate(NavigationDestination.NavigateToInstrumentList(PaymentScreenSource.SETTINGS))
+        main.switchToTab(MainActivity.Tab.ACCOUNT)
+        clickText("Account settings", awaitFragment(main, SettingsFragment::class.java).requireView())
+        clickText("Payment methods", awaitFragment(main, AccountSettingsFragment::class.java).requireView())
         val page = Robolectric.buildActivity(InstrumentListActivity::class.java, awaitOnMain { shadowOf(main).nextStartedActivity }).setup().get()
         awaitOnMain { windows().flatMap(::screenTexts).takeIf { "Mastercard ending in 1881" in it } }
         return page
