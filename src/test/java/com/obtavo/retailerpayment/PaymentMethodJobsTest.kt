@@ -97,6 +97,10 @@ class PaymentMethodJobsTest : AppTest() {
      * gets the state the form gives, and the screen's Save.
      */
     @Test fun addDirectDebitAccount() {
+        // the screen's form is built from the processor's direct-debit method the server offers (without one it shows an error)
+        server.store.orders.availableInstruments += AvailableInstrumentsResponse.AvailableInstrument(paymentProcessor = PaymentProcessor.ADYEN,
+            instrumentType = InstrumentTypeEnum.InstrumentType.SEPA, displayName = "Direct debit (SEPA)",
+            adyenPaymentMethodJson = """{"type":"sepadirectdebit","name":"SEPA Direct Debit"}""")
         signIn(); initUser(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToPaymentScreen.AddAdyenSepa())
         val screen = Robolectric.buildActivity(AddAdyenSepaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -108,6 +112,8 @@ class PaymentMethodJobsTest : AppTest() {
         val form = GenericComponentState(PaymentComponentData<SepaPaymentMethod>().apply { paymentMethod = account }, true, true)
         SepaSubmitStateConsumer(sepa).accept(AddAdyenSepaScreenEvent.PrimaryButtonTapped to OptionalFactory.of(form))
         awaitOnMain { server.store.orders.instruments.values.firstOrNull { it.displayName == "Bank account ending in 6789" } }
+        idleFor(2000)
+        assertEquals(emptyList<String>(), windows().flatMap(::screenTexts).filter { it == "Generic error title" })
     }
 
     /**
