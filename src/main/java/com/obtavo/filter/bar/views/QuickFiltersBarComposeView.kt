@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -90,7 +90,7 @@ fun QuickFiltersBarComposeView(
 @Composable
 internal fun ClearAllButton(onViewEvent: (ViewEvent) -> Unit) {
     Button(
-        modifier = Modifier.height(IntrinsicSize.Max),
+        modifier = Modifier.width(IntrinsicSize.Max),
         colors = ghostButtonColors(),
         viewState = ButtonViewState(
             text = stringResource(R.string.clear_all).literal(),
