@@ -28,6 +28,14 @@ import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.orders.draft.PendingOrderDetailsFragment
 import org.junit.runner.RunWith
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.obtavo.retailer.scrollTo
+import com.obtavo.retailer.semanticsNodes
+import com.obtavo.reviews.write.WriteReviewFragment
+import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
@@ -104,6 +112,34 @@ class OrderJobsTest : AppTest() {
         clickText("Save")
         awaitOnMain { server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes }
         assertEquals("PO-1234", server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes)
+    }
+
+    /** Job 38 (order list): a delivered order's stars open the review form; after its submit the form closes, back on the list. */
+    @Test fun reviewDeliveredOrder() {
+        server.store.brands.addBrand("b_bo_1", "Juniper Candle Co.")
+        server.store.brands.ordersToReview["r_1"] = mutableListOf(BrandOrder(token = "bo_1", brandToken = "b_bo_1"))
+        server.store.orders.orders["bo_1"] = server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.DELIVERED).copy(pendingBrandReview = true)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToOrdersScreen())
+        val list = awaitFragment(main, OrdersFragment::class.java)
+        // the stars share one description; the last is the fifth
+        awaitOnMain { screenTexts(list.requireView()).takeIf { "Write review cta" in it } }
+        clickText("Number star %1\$s", list.requireView(), last = true)
+        val screen = awaitFragment(main, WriteReviewFragment::class.java)
+        val form = screen.requireView()
+        val (summary, comment) = awaitOnMain { semanticsNodes(form).filter { SemanticsProperties.EditableText in it.config }.takeIf { it.size >= 2 } }
+        awaitOnMain {
+            summary.config[SemanticsActions.SetText].action!!(AnnotatedString("Customers love the scents"))
+            comment.config[SemanticsActions.SetText].action!!(AnnotatedString("Every candle sold out within a week; the amber ones most of all."))
+            semanticsNodes(form).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }.takeIf { "Customers love the scents" in it }
+        }
+        scrollTo("Submit my review", form)
+        clickText("Submit my review", form)
+        assertEquals(5, awaitOnMain { server.store.brands.reviews["b_bo_1"]?.firstOrNull() }.rating)
+        // the form closes, the orders list shows again
+        awaitOnMain { screen.isAdded.takeIf { !it } }
+        awaitOnMain { list.isResumed.takeIf { it } }
+        assertTrue(!main.isFinishing)
     }
 
     /** Job 70 (list): the linked payment methods open from the account, each card shown, the default marked. */
