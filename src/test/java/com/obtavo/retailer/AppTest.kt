@@ -68,6 +68,12 @@ abstract class AppTest {
         // and androidx.startup runs its initializer once: give each test a WorkManager of its own graph
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        // and its network constraints share one callback per JVM, registered with the ConnectivityManager of the test
+        // that first asked while any request stands: forget the last test's requests, so this test's registers it anew
+        Class.forName("androidx.work.impl.constraints.SharedNetworkCallback").let { shared ->
+            ReflectionHelpers.getStaticField<MutableMap<*, *>>(shared, "requests").clear()
+            ReflectionHelpers.setStaticField(shared, "capabilitiesInitialized", false)
+        }
         startManifestProviders()
         if (!WorkManager.isInitialized()) WorkManagerInitializer().create(ApplicationProvider.getApplicationContext())
     }
