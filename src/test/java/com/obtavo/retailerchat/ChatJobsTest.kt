@@ -1,6 +1,7 @@
 package com.obtavo.retailerchat
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.proto.data.BasicUser
 import com.obtavo.proto.data.MessengerMessage
@@ -10,6 +11,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.views
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerchat.list.ChatListFragment
@@ -38,19 +40,27 @@ class ChatJobsTest : AppTest() {
         assertTrue(texts.toString(), "Your order ships Monday" in texts)
     }
 
-    /** Job 91: from the inbox the retailer opens a brand's chat, reads it and sends a message. */
+    /**
+     * Job 91: from the inbox the retailer opens a brand's chat, reads it top to bottom, oldest first, each day's
+     * header above its messages, and sends a message, which shows below them.
+     */
     @Test fun messageBrand() {
         server.store.brands.addBrand("b_1", "Maple Goods")
         server.store.account.chats["bu_1"] = AccountBackend.Chat(BasicUser(token = "bu_1", name = "Maple Goods", brandToken = "b_1"),
-            mutableListOf(MessengerMessage(token = "m_1", authorToken = "bu_1", text = "Your order ships Monday", createdAt = 1_000)))
+            mutableListOf(MessengerMessage(token = "m_1", authorToken = "bu_1", text = "Your order ships Monday", createdAt = 1_000),
+                MessengerMessage(token = "m_2", authorToken = "bu_1", text = "It left today", createdAt = System.currentTimeMillis())))
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToMessagesScreen)
         clickText("Maple Goods", awaitFragment(main, ChatListFragment::class.java).requireView())
         val chat = awaitFragment(main, ChatOneToOneFragment::class.java).requireView()
-        awaitOnMain { screenTexts(chat).takeIf { "Your order ships Monday" in it } }
+        fun top(text: String) = views(chat).first { it is TextView && it.text.toString() == text }.let { IntArray(2).apply(it::getLocationOnScreen)[1] }
+        awaitOnMain { screenTexts(chat).takeIf { "It left today" in it } }
+        assertTrue(top("Your order ships Monday") < top("Today") && top("Today") < top("It left today"))
         chat.findViewById<EditText>(R.id.message_edit_text)!!.setText("Can it ship Friday?")
         chat.findViewById<android.view.View>(R.id.send_message_button)!!.performClick()
-        awaitOnMain { server.store.account.chats["bu_1"]!!.messages.takeIf { it.size == 2 } }
+        awaitOnMain { server.store.account.chats["bu_1"]!!.messages.takeIf { it.size == 3 } }
         assertEquals("Can it ship Friday?", server.store.account.chats["bu_1"]!!.messages.last().text)
+        awaitOnMain { screenTexts(chat).takeIf { "Can it ship Friday?" in it } }
+        assertTrue(top("It left today") < top("Can it ship Friday?"))
     }
 }

@@ -30,9 +30,9 @@ class ChatOneToOneScreenView(context: Context, attrs: AttributeSet?) : FrameLayo
 
     init {
         val layoutManager = LinearLayoutManager(context).apply {
-            // Items fill from the bottom, so the list opens on the newest messages.
-            stackFromEnd = true
-            reverseLayout = false
+            // Items are kept newest first: laid out reversed, position 0 sits at the bottom, the list fills from the
+            // bottom and opens on the newest messages, and older pages load at the top.
+            reverseLayout = true
         }
         // The adapter's load-more events come from this listener, which must track the same layout
         // manager the list uses.
