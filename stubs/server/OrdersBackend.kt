@@ -12,6 +12,8 @@ import com.obtavo.proto.data.CancelBrandOrderRequest
 import com.obtavo.proto.data.CancellationReasonsResponse
 import com.obtavo.proto.data.CancellationReasonsResponse.CancellationReason
 import com.obtavo.proto.data.FaireMoney
+import com.obtavo.proto.data.ItemTextStyle
+import com.obtavo.proto.data.OrderSummaryLineItem
 import com.obtavo.proto.data.PaginationData
 import com.obtavo.proto.data.UpdateRetailerPackingSlipNotesForBrandOrderRequest
 import com.obtavo.proto.data.UpdateRetailerPackingSlipNotesForBrandOrderResponse
@@ -482,13 +484,18 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             wasSetAsDefault = defaultInstrument == instrument.token))
     }
 
-    /** An order's details as its page shows them: the brand, total, status and the brand order's summary. */
+    /** An order's details as its page shows them: the brand, total, summary lines, status and the brand order's summary. */
     private fun details(order: BrandOrderData) = EnhancedOrderResponse(
         token = order.orderToken,
         orderNumber = order.token!!.uppercase(),
         localizedOrderNumber = order.token.uppercase(),
         total = order.totalPrice,
         subtotal = order.totalPrice,
+        // the summary's lines: the items' subtotal (the stand-in prices the order as a whole, not its items) and the total
+        orderSummary = listOf(
+            OrderSummaryLineItem(name = "Subtotal", valueMoney = order.totalPrice, style = ItemTextStyle.SUB_TOTAL),
+            OrderSummaryLineItem(name = "Total", valueMoney = order.totalPrice, style = ItemTextStyle.TOTAL),
+        ),
         brand = Brand(token = order.brandData?.token, name = order.brandData?.name),
         createdAt = order.createdAt,
         cancelable = order.state == BrandOrder.BrandOrderState.NEW,

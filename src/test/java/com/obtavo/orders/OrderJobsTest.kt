@@ -53,7 +53,7 @@ class OrderJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
 
-    /** Job 78: tapping an order in the list opens its details: brand, order number and its status as the list labels it. */
+    /** Job 78: tapping an order in the list opens its details: brand, order number, its status as the list labels it and its summary's total. */
     @Test fun orderDetails() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         signIn(); val main = openMain()
@@ -63,6 +63,9 @@ class OrderJobsTest : AppTest() {
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
         val shown = awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
         assertEquals(listOf("Processing"), shown.filter { it.equals("Processing", ignoreCase = true) })
+        scrollTo("Total", page.requireView())
+        val summary = screenTexts(page.requireView()).let { it.drop(it.indexOf("Order summary")) }
+        assertEquals(listOf("Order summary", "Subtotal", "$100.00", "Total", "$100.00"), summary.take(5))
     }
 
     /** Job 79: cancelling a new order from the list: a reason is picked, the brand order is cancelled. */
