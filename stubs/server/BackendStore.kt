@@ -176,6 +176,10 @@ class BackendStore {
     @Synchronized
     fun user(email: String?): User? = email?.let { users[it] }
 
+    /** Every account's user, in the order they were opened. */
+    @Synchronized
+    fun users(): List<User> = users.values.toList()
+
     /** Changes the account's user record (its addresses, its default address), as GET api/user then answers it. */
     @Synchronized
     fun updateUser(email: String, change: (User) -> User) { users[email] = change(users.getValue(email)) }

@@ -2,6 +2,8 @@
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
+import com.obtavo.proto.admin.FindUserRequest
+import com.obtavo.proto.admin.FindUserResponse
 import com.obtavo.proto.data.ApiError
 import com.obtavo.proto.data.AccountUser
 import com.obtavo.proto.data.GetInvitedUserResponse
@@ -11,6 +13,7 @@ import com.obtavo.proto.data.OnboardUserRequest
 import com.obtavo.proto.data.OnboardUserResponse
 import com.obtavo.proto.data.RecentAdminVisitedUser
 import com.obtavo.proto.data.User
+import com.obtavo.proto.data.UserRole
 import com.obtavo.proto.data.LoginRequest
 import com.obtavo.proto.data.LoginResponse
 import com.obtavo.proto.data.LoginState
@@ -126,7 +129,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         }
         "GET /api/user/recent_visits" -> recentVisits(request)
         "POST /api/user/impersonate" ->
-            store.impersonate(request.session, request.query["token"].orEmpty())?.let { Reply(200, it) } ?: Reply(403)
+            store.impersonate(request.session, request.query["token"].orEmpty())?.let { Reply(200, store.sessionsUser(request.session)) } ?: Reply(403)
+        "POST /api/admin/user/find" -> findUsers(request)
         else -> when {
             // the signed-in user's own retailer
             request.method == "GET" && request.path.matches(Regex("/api/retailer/r_[0-9]+")) ->
@@ -242,6 +246,19 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
             RecentAdminVisitedUser(name = it.email, userToken = it.token, token = it.retailerToken)
         }
         return Reply(200, GetRecentVisitedUsersResponse(visitedUsers = visited))
+    }
+
+    /** The users whose e-mail or name holds the admin's query, as many as asked for. */
+    @Synchronized
+    private fun findUsers(request: Request): Reply {
+        if (request.user?.roles?.contains(UserRole.ADMIN) != true) return Reply(403)
+        val find = FindUserRequest.ADAPTER.decode(request.body)
+        val found = store.users().filter { user ->
+            listOf(user.email, "${user.firstName} ${user.lastName}").any { it.orEmpty().contains(find.query.orEmpty(), ignoreCase = true) }
+        }.take(find.limit?.toInt() ?: Int.MAX_VALUE)
+        return Reply(200, FindUserResponse(users = found.map {
+            FindUserResponse.User(name = "${it.firstName} ${it.lastName}", email = it.email, userToken = it.token, retailerToken = it.retailerToken)
+        }))
     }
 
     /** Sends the account's owner a reset link; the answer is the same for any e-mail, so it tells no one which have accounts. */

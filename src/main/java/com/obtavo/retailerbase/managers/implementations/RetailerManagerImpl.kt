@@ -141,6 +141,8 @@ class RetailerManagerImpl constructor(
             .doOnSuccess {
                 userStorage.setUser(it)
             }
+            // the impersonated user's retailer is stored too, as a sign-in stores it, so Launch opens the store's Main
+            .flatMap { user -> retailerApi.getRetailer(user.retailerToken!!).doOnSuccess(ActiveCartTokenConsumer(this)).map { user } }
 
     override fun setCartToken(cartToken: String) {
         cartTokenSubject.onNext(cartToken.toOptional())
