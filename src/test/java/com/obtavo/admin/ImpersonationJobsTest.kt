@@ -1,27 +1,69 @@
 package com.obtavo.admin
 
 import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.proto.data.Retailer
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.scrollTo
+import com.obtavo.retailer.showScreen
+import com.obtavo.retailer.views
 import com.obtavo.retailerbase.ui.activities.ImpersonateRetailerActivity
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailersettings.SettingsFragment
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImpersonationJobsTest : AppTest() {
+    /**
+     * Job 15: an admin opens the app on the impersonation screen, finds a store by part of its name and taps its row;
+     * the app starts again on that store's Main, with the store's user and retailer stored.
+     */
+    @Test fun impersonateStore() {
+        server.store.signUp("shop@example.com", "pw1")
+        server.store.signUp("other@example.com", "pw3", "Sam", "Ortiz")
+        val admin = server.store.signUp("admin@example.com", "pw2", "Ada", "Lee")
+        server.store.makeAdmin("admin@example.com")
+        server.store.login.recentVisits["admin@example.com"] = mutableListOf("other@example.com")
+        graph.authSessionProvider.get().setToken(admin)
+        graph.userRepositoryProvider.get().setUser(server.store.user("admin@example.com")!!)
+        val screen = openImpersonation()
+        // the admin's recent visits, then what the search finds
+        awaitOnMain { listed(screen, "other@example.com") }
+        views(screen.window.decorView).filterIsInstance<EditText>().single().setText("hal")
+        awaitOnMain { listed(screen, "Robin Hale")?.takeIf { listed(screen, "other@example.com") == null } }
+        assertNull(listed(screen, "Sam Ortiz"))
+        showScreen(screen, "impersonate-search")
+        val main = pickStore(screen, "Robin Hale")
+        assertEquals("shop@example.com", server.store.sessionUser(admin))
+        val users = graph.userRepositoryProvider.get()
+        assertEquals("shop@example.com", users.observeCurrentUser().blockingFirst().get().email)
+        assertEquals("r_1", users.observeRetailer().blockingFirst().get().token)
+        // the store's own Account: its user's name, marked as impersonated
+        main.switchToTab(MainActivity.Tab.ACCOUNT)
+        awaitFragment(main, SettingsFragment::class.java)
+        awaitOnMain { screenTexts(main.window.decorView).takeIf { it.containsAll(listOf("Impersonating", "Robin Hale")) } }
+        showScreen(main, "impersonated-main")
+    }
+
+    private fun listed(screen: ImpersonateRetailerActivity, text: String) =
+        views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+
     /**
      * Job 16: an admin impersonating a retailer stops, from the Account tab's row: the session is the admin's again
      * and the app starts over as the admin.

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.obtavo.proto.data.Retailer
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -61,12 +60,11 @@ class BugReporterJobsTest : AppTest() {
         server.store.signUp("shop@example.com", "pw1")
         val admin = server.store.signUp("admin@example.com", "pw2")
         server.store.makeAdmin("admin@example.com")
-        server.store.impersonate(admin, "u_1")
+        server.store.login.recentVisits["admin@example.com"] = mutableListOf("shop@example.com")
         graph.authSessionProvider.get().setToken(admin)
-        // the store's user, as the admin's impersonating session sees it
-        graph.userRepositoryProvider.get().setUser(server.store.user("shop@example.com")!!.copy(impersonating = true))
-        graph.userRepositoryProvider.get().setRetailer(Retailer(token = "r_1"))
-        val main = openMain()
+        graph.userRepositoryProvider.get().setUser(server.store.user("admin@example.com")!!)
+        // the admin picks the store among the recent visits on the impersonation screen
+        val main = pickStore(openImpersonation(), "shop@example.com")
         clickText("Report")
         clickText(option)
         // the image picker answers with [image]

@@ -26,6 +26,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.User
 import com.obtavo.retailer.init.WorkManagerInitializer
+import com.obtavo.retailerbase.ui.activities.ImpersonateRetailerActivity
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
@@ -97,6 +98,25 @@ abstract class AppTest {
     /** Starts the app from its launcher with the stored session and returns Main, on its Home tab. */
     fun openMain(): MainActivity {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+    }
+
+    /** Starts the app from its launcher with the stored admin's session and returns its start screen, the impersonation screen. */
+    fun openImpersonation(): ImpersonateRetailerActivity {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val picker = awaitOnMain { shadowOf(launch).nextStartedActivity }
+        assertEquals(ImpersonateRetailerActivity::class.java.name, picker.component?.className)
+        return Robolectric.buildActivity(ImpersonateRetailerActivity::class.java, picker).setup().get()
+    }
+
+    /** Taps the impersonation screen's row that shows [name]: the app starts again as that store and opens its Main. */
+    fun pickStore(screen: ImpersonateRetailerActivity, name: String): MainActivity {
+        clickText(name, screen.window.decorView)
+        val relaunch = awaitOnMain { shadowOf(screen).nextStartedActivity }
+        assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, relaunch).setup().get()
         val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, main.component?.className)
         return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
