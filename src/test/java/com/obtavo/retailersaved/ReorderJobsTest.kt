@@ -25,7 +25,8 @@ class ReorderJobsTest : AppTest() {
 
     @Test fun savedTabOpensOnTheRequestedTab() {
         server.store.products.followedBrands["r_1"] = linkedMapOf("b_1" to "Juniper Candle Co.")
-        signIn(); val main = openMain()
+        // the followed brands page waits for the live promotion, which the worker fetches once the network is reported
+        signIn(); val main = openMain(); awaitLivePromotion()
         main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
         val saved = awaitFragment(main, SavedFragment::class.java)
         awaitOnMain { screenTexts(saved.requireView()).takeIf { "Juniper Candle Co." in it } }
