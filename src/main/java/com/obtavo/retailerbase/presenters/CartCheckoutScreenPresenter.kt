@@ -1,7 +1,6 @@
 package com.obtavo.retailerbase.presenters
 
 import com.obtavo.autogen.AnalyticsEventFactory
-import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.models.ButtonState
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.insidercore.InsiderCoreComponent
@@ -9,7 +8,6 @@ import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.performanceapi.TraceId
 import com.obtavo.performancemonitor.ObservableTracer
-import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.data.OrderSummaryLineItem
@@ -31,22 +29,18 @@ import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager2
-import com.obtavo.retailerbase.models.BrandItemSection
 import com.obtavo.retailerbase.models.BrandSelection
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.CartState
 import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
-import com.obtavo.retailerbase.models.CheckoutProductTileId
-import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.CheckoutSectionModel2
 import com.obtavo.retailerbase.models.CheckoutState
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.LineItemMessage
 import com.obtavo.retailerbase.models.ListItemModel
 import com.obtavo.retailerbase.models.NavigationDestination
-import com.obtavo.retailerbase.models.RetailerBaseModelMappers
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.ScreenAction
 import com.obtavo.retailerbase.models.payment.PaymentScreenSource
@@ -456,50 +450,6 @@ class CartCheckoutScreenPresenter(
             checkoutDetailsItems = checkoutDetailsItems,
         )
     }
-
-    /** A checked-out brand cart under the item summary: its header, and its items by shipment group. */
-    private fun BrandCartV2.toBrandSummary() = CheckoutSectionModel2.CheckoutBrandSummaryModel(
-        brandHeader = CheckoutSectionModel.BrandHeader(
-            brandName = brandName.orEmpty().literal,
-            brandToken = RetailerBaseModelMappers.brandTokenFromBrandCart(this),
-            brandImage = ImageContent.UrlImage(profileImage?.url.orEmpty(), null),
-            isInsider = false,
-            renderedTotal = (total ?: com.obtavo.proto.data.FaireMoney()).formatMoneyResource(FormatStyle.DEFAULT),
-            renderedDiscount = null,
-            renderedPromoName = null,
-            livePromotionStyle = null,
-            freeReturnsLabelVisibility = false,
-            showV2View = false,
-        ),
-        purchaseOrderNumberDetails = null,
-        disclaimers = emptyList(),
-        sectionList = shipmentGroups.map { group ->
-            val groupItems = group.cartItemTokens.mapNotNull { id -> cartItems[id]?.let { id to it } }
-            BrandItemSection(
-                shippingInfo = CheckoutSectionModel.ShippingInfo(group.title.orEmpty().literal, null),
-                itemList = groupItems.map { (id, item) ->
-                    CheckoutSectionModel.Item(
-                        quantity = (item.quantity ?: 0).toString().literal,
-                        imageUrl = item.image?.url.orEmpty().literal,
-                        name = item.name.orEmpty().literal,
-                        testerText = null,
-                        description = item.styleName?.literal,
-                        renderedTotal = (item.totalPrice ?: com.obtavo.proto.data.FaireMoney()).formatMoneyResource(FormatStyle.DEFAULT),
-                        renderedPromoTotal = item.totalPriceWithPromos?.discountedItemPrice?.formatMoneyResource(FormatStyle.DEFAULT),
-                        returnableText = null,
-                        preorderShippingInfo = null,
-                        customizationText = null,
-                        openPackSizeText = null,
-                        badgeModel = null,
-                        notifyOnViewed = false,
-                        tileId = CheckoutProductTileId(id, brandToken.orEmpty()),
-                    )
-                },
-                itemImageListModel = CheckoutSectionModel.ItemImageList(groupItems.mapNotNull { it.second.image?.url }),
-            )
-        },
-        optInCheckboxList = emptyList(),
-    )
 
     private fun OrderSummaryLineItem.toListItem() = ListItemModel.Item(
         name = name.orEmpty().literal,

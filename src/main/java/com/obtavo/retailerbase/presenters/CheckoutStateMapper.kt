@@ -1,10 +1,12 @@
 package com.obtavo.retailerbase.presenters
 
+import com.obtavo.faireui.image.ImageContent
 import com.obtavo.faireui.models.ButtonState
 import com.obtavo.fairecommon.formatters.formatMoneyResource
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.mvvmcore.nullSafeDefault
 import com.obtavo.performancemonitor.PerformanceTraceIdentifier
+import com.obtavo.proto.carts.BrandCartV2
 import com.obtavo.proto.carts.CheckoutSummaryResponseV2
 import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.CardBrand
@@ -22,15 +24,19 @@ import com.obtavo.proto.data.User
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.BannerViewState
 import com.obtavo.retailerbase.models.AddressModel
+import com.obtavo.retailerbase.models.BrandItemSection
 import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CheckoutConfirmationOrderData
+import com.obtavo.retailerbase.models.CheckoutProductTileId
+import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.CheckoutSectionModel2
 import com.obtavo.retailerbase.models.CheckoutState
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.PosInformationBannerArguments
 import com.obtavo.retailerbase.models.PosInformationBannerArgumentsWrapper
+import com.obtavo.retailerbase.models.RetailerBaseModelMappers
 import com.obtavo.retailerbase.models.SingleBrandOrderData
 import com.obtavo.retailerbase.models.payment.AchArguments
 import com.obtavo.retailerbase.models.payment.AchArgumentsWrapper
@@ -99,6 +105,53 @@ fun buildShippingAddressSection(address: Address): CheckoutSectionModel2.Deliver
         deliveryAddressModel = address.buildAddressModel(isSelectedAddress = true, isSwipeable = false, useShortFormat = false),
         noDeliveryInformationText = null,
     )
+
+/**
+ * A checked-out brand cart under checkout's item summary (the cart's, and a flash sale's as its brand's cart): its header,
+ * and its items by shipment group.
+ */
+fun BrandCartV2.toBrandSummary() = CheckoutSectionModel2.CheckoutBrandSummaryModel(
+    brandHeader = CheckoutSectionModel.BrandHeader(
+        brandName = brandName.orEmpty().literal,
+        brandToken = RetailerBaseModelMappers.brandTokenFromBrandCart(this),
+        brandImage = ImageContent.UrlImage(profileImage?.url.orEmpty(), null),
+        isInsider = false,
+        renderedTotal = (total ?: FaireMoney()).formatMoneyResource(FormatStyle.DEFAULT),
+        renderedDiscount = null,
+        renderedPromoName = null,
+        livePromotionStyle = null,
+        freeReturnsLabelVisibility = false,
+        showV2View = false,
+    ),
+    purchaseOrderNumberDetails = null,
+    disclaimers = emptyList(),
+    sectionList = shipmentGroups.map { group ->
+        val groupItems = group.cartItemTokens.mapNotNull { id -> cartItems[id]?.let { id to it } }
+        BrandItemSection(
+            shippingInfo = CheckoutSectionModel.ShippingInfo(group.title.orEmpty().literal, null),
+            itemList = groupItems.map { (id, item) ->
+                CheckoutSectionModel.Item(
+                    quantity = (item.quantity ?: 0).toString().literal,
+                    imageUrl = item.image?.url.orEmpty().literal,
+                    name = item.name.orEmpty().literal,
+                    testerText = null,
+                    description = item.styleName?.literal,
+                    renderedTotal = (item.totalPrice ?: FaireMoney()).formatMoneyResource(FormatStyle.DEFAULT),
+                    renderedPromoTotal = item.totalPriceWithPromos?.discountedItemPrice?.formatMoneyResource(FormatStyle.DEFAULT),
+                    returnableText = null,
+                    preorderShippingInfo = null,
+                    customizationText = null,
+                    openPackSizeText = null,
+                    badgeModel = null,
+                    notifyOnViewed = false,
+                    tileId = CheckoutProductTileId(id, brandToken.orEmpty()),
+                )
+            },
+            itemImageListModel = CheckoutSectionModel.ItemImageList(groupItems.mapNotNull { it.second.image?.url }),
+        )
+    },
+    optInCheckboxList = emptyList(),
+)
 
 /**
  * Null when no option's instrument token matches the default token.

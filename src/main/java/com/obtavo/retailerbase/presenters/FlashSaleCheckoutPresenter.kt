@@ -6,6 +6,9 @@ import com.obtavo.faireui.models.ButtonState
 import com.obtavo.logger.clientEventRepository.ClientEventRepository
 import com.obtavo.mvvmcore.FormatStyle
 import com.obtavo.performancemonitor.ObservableTracer
+import com.obtavo.proto.carts.BrandCartV2
+import com.obtavo.proto.carts.CartItemV2
+import com.obtavo.proto.carts.ShipmentGroup
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.FlashSale
 import com.obtavo.proto.data.GetFlashSalesResponse
@@ -298,6 +301,19 @@ class FlashSaleCheckoutPresenter(
         val itemRows = listOf(
             lineItem(flashSaleTitle, price.formatMoneyResource(FormatStyle.DEFAULT), ItemTextStyle.DEFAULT)
         )
+        // The item summary shows the sale as its brand's cart: the brand and the sale's price over its items, one shipment.
+        val brand = flashSalesResponse.brands[flashSale.brandToken]
+        val saleCart = BrandCartV2(
+            brandToken = flashSale.brandToken, brandName = brand?.name, profileImage = brand?.profileImage, total = price,
+            cartItems = flashSale.items.associate { item ->
+                item.token.orEmpty() to CartItemV2(
+                    name = item.productName, styleName = item.productOptionDisplayName, quantity = item.quantity?.toInt(),
+                    image = item.productOptionImage ?: item.productImage,
+                    totalPrice = item.price?.let { FaireMoney(amountCents = (it.amountCents ?: 0L) * (item.quantity ?: 0L), currency = it.currency) },
+                )
+            },
+            shipmentGroups = listOf(ShipmentGroup(cartItemTokens = flashSale.items.map { it.token.orEmpty() })),
+        )
         val addressSection = user.getDefaultShippingAddress()?.let { buildShippingAddressSection(it) }
             ?: CheckoutSectionModel2.DeliveryInformationModel(
                 title = string(R.string.shipping_address),
@@ -380,7 +396,7 @@ class FlashSaleCheckoutPresenter(
             generalLineItems = CheckoutSectionModel2.TotalLineItemSection(savingsText, costRows),
             insiderMembershipChargeNotification = null,
             itemSummaryHeader = CheckoutSectionModel2.ItemSummaryHeader(string(R.string.item_summary)),
-            brandSummaryModelList = null,
+            brandSummaryModelList = listOf(saleCart.toBrandSummary()),
             insiderBannerModel = null,
             disclaimerModels = null,
             discountStackingButtonText = null,
