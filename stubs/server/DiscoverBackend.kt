@@ -318,9 +318,11 @@ class DiscoverBackend(private val store: BackendStore) : (Request) -> Reply? {
                 if (index < 0) return Reply(404)
                 flashSaleOrders += order
                 val sale = flashSales[index].copy(sold = true).also { flashSales[index] = it }
-                // the order placed, as a checkout's answer holds it: the sale's brand order, paid with the instrument named
+                // the order placed, as a checkout's answer holds it: the sale's brand order, paid with the instrument named and
+                // shipped to the address named (one of the user's)
                 Reply(200, OrdersResponse(orders = listOf(Order(token = "o_fs_${flashSaleOrders.size}", state = Order.OrderStatus.PROCESSING,
                     paymentInstrument = store.orders.instruments[order.instrumentToken], retailerTotalAmount = sale.price,
+                    shippingAddress = request.user?.addresses?.firstOrNull { it.token == order.addressToken },
                     brandOrders = listOf(BrandOrder(token = "bo_fs_${flashSaleOrders.size}", brandToken = sale.brandToken, paymentTerm = order.paymentTerm))))))
             }
             else -> null

@@ -16,6 +16,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.showScreen
 import com.obtavo.retailer.views
 import com.obtavo.retailerbase.models.CheckoutConfirmationArguments
 import com.obtavo.retailerbase.models.CompleteFlashSaleModel
@@ -36,10 +37,11 @@ class FlashSaleCheckoutJobsTest : AppTest() {
     @Test @Config(qualifiers = "w411dp-h891dp") fun buyFlashSale() {
         server.store.discover.addFlashSale(FlashSale(token = "fs_1", brandToken = "b_1", price = FaireMoney(amountCents = 12_000, currency = "USD"),
             originalPrice = FaireMoney(amountCents = 24_000, currency = "USD"), expireAt = System.currentTimeMillis() + 86_400_000,
-            items = listOf(FlashSaleItem(token = "fs_1_i", productToken = "p_1", productName = "Beeswax Taper Candle", quantity = 12))), "Juniper Candle Co.")
+            items = listOf(FlashSaleItem(token = "fs_1_i", productToken = "p_1", productName = "Beeswax Taper Candle", quantity = 12,
+                price = FaireMoney(amountCents = 1_000, currency = "USD")))), "Juniper Candle Co.")
         server.store.orders.addCard("i_1", "4242")
         signIn()
-        server.store.account.addAddress("retailer@example.com", Address(token = "ad_1", fullFormattedAddress = "12 Harbor Street, Portland"))
+        server.store.account.addAddress("retailer@example.com", Address(token = "ad_1", name = "Main store", address1 = "12 Harbor Street", fullFormattedAddress = "12 Harbor Street, Portland"))
         val main = openMain()
         // the sale as the flash sale page holds it when Continue is tapped
         val sale = graph.flashSaleManagerProvider.get().selectPaymentTerm("fs_1").blockingGet() as GetFlashSalesResponse
@@ -51,6 +53,12 @@ class FlashSaleCheckoutJobsTest : AppTest() {
         list.scrollBy(0, list.height)
         clickText("Change", checkoutRow(list, "Payment method"))
         assertEquals(InstrumentListActivity::class.java.name, awaitOnMain { shadowOf(screen).nextStartedActivity }.component?.className)
+        // the item summary at the end: the sale's brand, whose header opens the sale's items
+        list.scrollBy(0, 10 * list.height)
+        clickText("Juniper Candle Co.", checkoutRow(list, "Juniper Candle Co."))
+        list.scrollBy(0, 10 * list.height)
+        awaitOnMain { screenTexts(list).takeIf { "Item summary" in it && "Beeswax Taper Candle" in it } }
+        showScreen(screen, "flash-sale-checkout-items", list)
         list.scrollBy(0, -10 * list.height)
         clickText("Place order", screen.window.decorView)
         val order = awaitOnMain { server.store.discover.flashSaleOrders.firstOrNull() }
@@ -59,8 +67,11 @@ class FlashSaleCheckoutJobsTest : AppTest() {
         // the order's confirmation opens, and checkout closes
         val next = awaitOnMain { shadowOf(main).nextStartedActivity }
         assertEquals(CheckoutConfirmationActivity::class.java.name, next.component?.className)
-        // for the order placed (the confirmation screen's layout draws nothing yet: its setupLayout is empty)
         assertEquals("o_fs_1", next.getParcelableExtra<CheckoutConfirmationArguments>("VIEW_MODEL_ARGS")?.orderData?.orderToken)
         assertTrue(screen.isFinishing)
+        // the confirmation says where the order ships
+        val confirmation = Robolectric.buildActivity(CheckoutConfirmationActivity::class.java, next).setup().get()
+        awaitOnMain { screenTexts(confirmation.window.decorView).takeIf { "Shipping to Main store, 12 Harbor Street" in it } }
+        showScreen(confirmation, "flash-sale-confirmation")
     }
 }
