@@ -72,13 +72,16 @@ class PaymentMethodJobsTest : AppTest() {
         awaitOnMain { server.store.orders.defaultInstrument?.takeIf { it == "card_2" } }
     }
 
-    /** Job 70: swiping a linked card away and confirming unlinks it. */
+    /** Job 70: swiping a linked card away and confirming unlinks it, and the list no longer shows it. */
     @Test fun removePaymentMethod() {
         val page = openPaymentMethods().window.decorView
         swipeLeft("Visa ending in 4242", page)
         clickText("Delete payment method confirmation confrim button")
         awaitOnMain { server.store.orders.instruments.takeIf { "card_1" !in it } }
         assertEquals(listOf("card_2"), server.store.orders.instruments.keys.toList())
+        // the list shows what the server then holds: the other card, alone (awaited in real time: the app refetches the list
+        // once the server's answer comes back, which idling the main looper alone does not wait for)
+        awaitOnMain { screenTexts(page).takeIf { "Visa ending in 4242" !in it && "Mastercard ending in 1881" in it } }
     }
 
     /** Job 71: Add payment method lists the kinds the store may add; a direct-debit account opens its form. */
