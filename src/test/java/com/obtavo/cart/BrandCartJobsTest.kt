@@ -1,11 +1,16 @@
 package com.obtavo.cart
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.cart.brandPhoenix.BrandCartFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.shown
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.windows
 import com.obtavo.retailer.semanticsNodes
@@ -20,9 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** One brand's cart (ND.NavigateToBrandCartScreen), and the review its footer asks for when the user can't place orders. */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = RetailerApplication::class)
 class BrandCartJobsTest : AppTest() {
     /** Ticks the checkbox beside [label] in the top window that shows it (the name itself takes no taps). */
@@ -30,6 +37,14 @@ class BrandCartJobsTest : AppTest() {
         val name = windows().flatMap(::semanticsNodes).firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         name?.parent?.children?.dropWhile { it.id != name.id }?.firstOrNull { SemanticsActions.OnClick in it.config }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+    }
+
+    /** The contrast ratio of the lightest and darkest pixels where [text] shows under [root], as drawn on the white window. */
+    private fun contrast(text: String, root: View): Double {
+        val (view, box) = awaitOnMain { shown(text, root) }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE); view.draw(Canvas(this)) }
+        val shades = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> Color.luminance(bitmap.getPixel(x, y)) } }
+        return (shades.max() + 0.05) / (shades.min() + 0.05)
     }
 
     /** Main online (it fetches the retailer's active cart), then the brand's cart as the cart list opens it. */
@@ -45,6 +60,8 @@ class BrandCartJobsTest : AppTest() {
         val page = openBrandCart("b_1")
         val texts = awaitOnMain { screenTexts(page.requireView()).takeIf { "N items 2" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Juniper Candle Co.", "Item total $50.00", "Brand minimum to go $100 $50")))
+        // each item's quantity, as a user reads it: its number drawn on a fill it stands out from
+        listOf("3", "2").forEach { assertTrue("quantity $it", contrast(it, page.requireView()) > 3) }
     }
 
     /** A teammate who can't place orders submits a ready brand cart for review by the teammates chosen. */

@@ -78,7 +78,7 @@ internal fun QuickAddButtons(
                     dimensionResource(R.dimen.quantity_selector_btn_corner_radius)
                 )
             )
-            .background(color = LocalColorSystem.current.coreSurfaceDefault)
+            .background(color = LocalColorSystem.current.coreSurfaceEnabled)
             .indication(
                 interactionSource = multiTouchInteractionSource,
                 indication = ripple(
@@ -166,7 +166,7 @@ private fun CollapsedQuantityButton(
                 ),
                 onClick = onClick
             )
-            .background(color = LocalColorSystem.current.coreSurfaceDefault)
+            .background(color = LocalColorSystem.current.coreSurfaceEnabled)
             .padding(horizontal = dimensionResource(R.dimen.xs)),
         contentAlignment = Alignment.Center,
     ) {
