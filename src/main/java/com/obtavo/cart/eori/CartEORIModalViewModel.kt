@@ -158,7 +158,7 @@ class CartEORIModalViewModel(
                                 submitEoriNumber(
                                     eoriNumber = eoriNumber,
                                     token = retailerToken,
-                                    onSuccess = EoriSubmitAction(this, eoriNumber),
+                                    onSuccess = EoriSubmitAction(this, checkNotNull(cart.token)),
                                 )
                             }
                             CheckoutType.Mixed -> {
@@ -167,7 +167,7 @@ class CartEORIModalViewModel(
                                 this.addDisposable(
                                     combinedStateObservable.map(EoriBrandCartsMapper(true))
                                         .flatMap(CheckoutFlatMapper(this))
-                                        .flatMap(EoriSaveMapper(this, eoriNumber))
+                                        .flatMap(EoriSaveMapper(this, checkNotNull(cart.token)))
                                         .subscribe(
                                             EoriNavigationConsumer(this),
                                             EoriCheckoutErrorHandler,

@@ -6,15 +6,15 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class EoriSaveMapper(
     private val viewModel: CartEORIModalViewModel,
-    private val eoriNumber: String,
+    private val cartToken: String,
 ) : Function<CartEORIModalViewModel.CheckoutDataContainer, Observable<NavigationDestination>> {
     /**
-     * Always asks with shouldCheckoutOnDone false and the eoriNumber fixed at construction, under a
+     * Always asks with shouldCheckoutOnDone false and the cart token fixed at construction, under a
      * fresh performance session.
      */
     override fun apply(t: CartEORIModalViewModel.CheckoutDataContainer): Observable<NavigationDestination> {
         return viewModel.checkoutButtonNavigationDestinationUseCase
-            .loadBrandCart(t.brandsToCheckout, t.fixedCart, eoriNumber, viewModel.userActionUseCase.startSession(), false)
+            .loadBrandCart(t.brandsToCheckout, t.fixedCart, cartToken, viewModel.userActionUseCase.startSession(), false)
             .toObservable()
     }
 }

@@ -8,7 +8,7 @@ import com.obtavo.proto.idv.AddBusinessIdentifiersResponse
  */
 class EoriSubmitAction(
     private val viewModel: CartEORIModalViewModel,
-    private val eoriNumber: String
+    private val cartToken: String
 ) : (AddBusinessIdentifiersResponse) -> Unit {
     override fun invoke(it: AddBusinessIdentifiersResponse) {
         // Checks out the selected brand carts the way the mixed modal's primary button does,
@@ -16,7 +16,7 @@ class EoriSubmitAction(
         val disposable = viewModel.combinedStateObservable.take(1)
             .map(CartEORIModalViewModel.EoriBrandCartsMapper(true))
             .flatMap(CartEORIModalViewModel.CheckoutFlatMapper(viewModel))
-            .flatMap(EoriSaveMapper(viewModel, eoriNumber))
+            .flatMap(EoriSaveMapper(viewModel, cartToken))
             .subscribe(EoriNavigationConsumer(viewModel), EoriCheckoutErrorHandler)
         // The subscription is handed to the view model rather than held here.
         viewModel.addDisposable(disposable)

@@ -14,6 +14,8 @@ import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.typeText
 import com.obtavo.cart.cartPhoenix.CartFragment
+import com.obtavo.delivery.AddDeliveryInformationV2Activity
+import org.robolectric.Shadows.shadowOf
 import com.obtavo.retailerbase.models.CartSource
 import com.obtavo.retailerbase.models.CheckoutType
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -31,7 +33,7 @@ class EoriJobsTest : AppTest() {
     // The server's EORI collection setting (the app reads its settings once, as it starts)
     init { server.store.settings["ENABLE_XP_PRE_CHECKOUT_RETAILER_EORI_COLLECTION_230912"] = "true" }
 
-    /** A place-order user's Checkout in the Bag, with a brand that needs the number, asks for it first; the number given there is saved for the retailer. */
+    /** A place-order user's Checkout in the Bag, with a brand that needs the number, asks for it first; the number given there is saved for the retailer, then checkout goes on. */
     @Test fun bagCheckoutAsksForTheEoriNumber() {
         server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
         server.store.cart.carts.getValue("c_r_1").let { it["b_1"] = it.getValue("b_1").copy(retailerRequiresEori = true) }
@@ -46,6 +48,8 @@ class EoriJobsTest : AppTest() {
         typeText("GB123456789000")
         clickText("Eori modal popup save and checkout")
         assertEquals(listOf(BusinessIdentifier(BusinessIdentifierType.EORI, "GB123456789000")), awaitOnMain { server.store.cart.businessIdentifiers["r_1"] })
+        // and checkout goes on, to its first step for a retailer with no address
+        assertEquals(AddDeliveryInformationV2Activity::class.java.name, awaitOnMain { shadowOf(main).nextStartedActivity }.component?.className)
     }
 
     @Test fun theEoriNumberIsSavedForTheRetailer() {
