@@ -197,11 +197,12 @@ fun scrollTo(text: String, root: View, up: Boolean = false) = awaitOnMain {
 }
 
 /**
- * Taps what shows [text] under [root] as a finger does, down and up at its centre a frame apart: an element that takes
- * touches with no click action to invoke (a tile, a row). Waits until it is shown.
+ * Taps what shows [text] (or is described by it, an icon) under [root] as a finger does, down and up at its centre a
+ * frame apart: an element that takes touches with no click action to invoke (a tile, a row, a heart). Waits until it is shown.
  */
 fun tap(text: String, root: View) {
-    val (view, at) = awaitOnMain { shown(text, root) }
+    val (view, at) = awaitOnMain { shown(text, root) ?: semanticsTrees(root).firstNotNullOfOrNull { (view, nodes) ->
+        nodes.firstOrNull { text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && onScreen(view, it) }?.let { view to it.boundsInRoot } } }
     val down = SystemClock.uptimeMillis()
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.center.x, at.center.y, 0))
@@ -237,12 +238,14 @@ private fun tapIn(root: View, text: String, last: Boolean): Boolean? {
 
 /**
  * Types [text] into the last text field under [root] (default: the top window that has one), as the keyboard does,
- * until the field shows it (a form may drop what is typed before it has loaded).
+ * until the field shows it (a form may drop what is typed before it has loaded): a Compose field, else an EditText.
  */
 fun typeText(text: String, root: View? = null) = awaitOnMain {
     val field = (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window ->
         semanticsNodes(window).lastOrNull { SemanticsActions.SetText in it.config }
-    } ?: return@awaitOnMain null
+    } ?: return@awaitOnMain (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window ->
+        views(window).lastOrNull { it is android.widget.EditText && onScreen(it) } as android.widget.EditText?
+    }?.let { edit -> true.takeIf { edit.text.toString() == text } ?: null.also { edit.setText(text) } }
     val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
     // a password field shows its text masked, a dot a character
     if (shown == text || (shown?.startsWith('•') == true && shown.length == text.length)) return@awaitOnMain true

@@ -23,7 +23,7 @@ internal class BoardPickerEventMapper(private val presenter: BoardPickerPresente
             presenter.productToken,
             presenter.boardName,
             presenter.productTileEventContext
-        ) as Single<Boolean>)
+        ) as Single<Any>)
             .subscribeOn(Schedulers.io())
             .map<BoardPickerModel>(BooleanToPickerResultMapper.INSTANCE)
             .toObservable()

@@ -276,6 +276,7 @@ class BoardListAdapter(
         // Refills with eight Empty rows after clearing, so the list shows loading cells rather
         // than nothing.
         items.addAll(List(loadingItemCount) { BoardListItem.Empty })
+        notifyItemRangeInserted(0, loadingItemCount)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -2,7 +2,6 @@ package com.obtavo.retailerbase.ui.adapters
 
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-import android.os.Handler
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailerbase.models.PagedResponse
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -89,8 +88,8 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
     fun loadMore(showPlaceholder: Boolean) = startLoading(showPlaceholder)
 
     /**
-     * Marks a load as running. Placeholders are added to items at once, but the insert is
-     * announced later on the main thread.
+     * Marks a load as running. Placeholders are added to items and the insert announced at once:
+     * a layout in between would bind them, and an insert announced after it would move those rows past the end.
      */
     protected fun startLoading(showPlaceholder: Boolean) {
         isLoading = true
@@ -98,7 +97,7 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
         if (showPlaceholder) {
             val placeholders = 0.until(getPlaceholderCount()).map { createPlaceholder() }
             items.addAll(placeholders)
-            mainHandler.post { notifyItemRangeInserted(items.size - placeholders.size, placeholders.size) }
+            notifyItemRangeInserted(items.size - placeholders.size, placeholders.size)
         }
     }
 
@@ -110,8 +109,6 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
 
     protected abstract fun isValidItem(item: ItemType): Boolean
     final override fun getItemCount() = items.size
-
-    private val mainHandler = Handler()
 
     companion object {
         // Overwrites trailing placeholders with the page's items, appends the rest and drops unused placeholders.
