@@ -11,20 +11,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import server.ProductsBackend
-import com.obtavo.boards.create.CreateBoardPresenter
-import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.retailerbase.models.AddBoardViewState
-import io.reactivex.rxjava3.subjects.PublishSubject
-import com.obtavo.retailerbase.models.PageCreatedFrom
-import com.obtavo.retailerbase.models.ProductContainer
+import com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment
+import com.obtavo.boards.picker.BoardPickerBottomSheetDialogFragment
+import com.obtavo.branddetails.BrandDetailsFragment
+import com.obtavo.retailer.clickText
+import com.obtavo.retailer.scrollTo
+import com.obtavo.retailer.tap
+import com.obtavo.retailer.typeText
+import com.obtavo.retailerbase.models.saved.SavedFilter
+import com.obtavo.retailerbase.services.interfaces.ScreenName
+import com.obtavo.retailersaved.saved.SavedFragment
 import com.obtavo.proto.data.RetailerBoard
-import com.obtavo.boards.picker.BoardPickerModel
-import com.obtavo.boards.picker.BoardPickerPresenter
-import com.obtavo.retailerbase.models.ProductToken
-import com.obtavo.retailerbase.models.saved.BoardListItem
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class)
+@Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
 class BoardJobsTest : AppTest() {
     @Test fun viewBoard() {
         server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
@@ -35,30 +35,33 @@ class BoardJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Holiday picks" in it && "Beeswax Candle" in it } }
     }
 
-    // The sheet opens only on a fragment-level navigator, which the graph doesn't give fragments yet: its presenter as the sheet builds it
+    /** Job 54: Saved > Saved products, the boards list's Create board: a name typed, Create tapped; the list shows the new board. */
     @Test fun createBoard() {
-        signIn(); openMain()
-        val events = PublishSubject.create<RetailerUiEvent>()
-        val presenter = CreateBoardPresenter(graph.boardsManagerProvider.get(), events, true, "", null, PageCreatedFrom.BOARDS,
-            graph.eventManagerProvider.get(), ProductContainer.UnknownContainer())
-        val states = presenter.observeModel().test()
-        events.onNext(RetailerUiEvent.BoardNameChanged("Spring picks"))
-        events.onNext(RetailerUiEvent.SubmitClicked)
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
+        val saved = awaitFragment(main, SavedFragment::class.java).requireView()
+        clickText("Saved products", saved)
+        scrollTo("Create board", saved)
+        clickText("Create board", saved)
+        val sheet = awaitFragment(main, CreateBoardBottomSheetDialogFragment::class.java).requireView()
+        typeText("Spring picks", sheet)
+        clickText("Create board button text", sheet)
         awaitOnMain { server.store.products.boards["r_1"]?.values?.singleOrNull { it.name == "Spring picks" } }
-        awaitOnMain { states.values().lastOrNull() as? AddBoardViewState.Empty }  // the sheet closes
+        awaitOnMain { screenTexts(saved).takeIf { "Spring picks" in it && "N item count saved 0" in it } }
     }
 
-    // The picker sheet opens on a fragment-level navigator too: its presenter as the sheet builds it
+    /** Job 50: a brand page's product tile, its Save heart; a board tapped in the picker takes the product and the picker closes. */
     @Test fun saveProductToBoard() {
-        server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
-        val board = server.store.products.addBoard("r_1", "Holiday picks")
-        signIn(); openMain()
-        val events = PublishSubject.create<RetailerUiEvent>()
-        val states = BoardPickerPresenter(events, ProductToken("p_1", null), null, graph.eventManagerProvider.get(),
-            graph.boardsManagerProvider.get(), ProductContainer.UnknownContainer()).observeModel().test()
-        events.onNext(RetailerUiEvent.FetchNextBoardsPage(null, 1))
-        val shown = awaitOnMain { states.values().filterIsInstance<BoardPickerModel.BoardsListData>().firstOrNull() }
-        events.onNext(RetailerUiEvent.BoardClick(shown.boardsListPage.data.filterIsInstance<BoardListItem.BoardPreview>().single()))
-        awaitOnMain { board.productTokens.takeIf { "p_1" in it } }
+        server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle")
+        server.store.products.addProduct(ProductsBackend.Product("p_b_1_1", "Amber Pillar Candle", "b_1", "Lumen Candle Co"))
+        server.store.products.addBoard("r_1", "Cafe corner")
+        val board = server.store.products.addBoard("r_1", "Gift table")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToBrandScreen(brandToken = "b_1", originScreen = ScreenName.Home))
+        tap("Save", awaitFragment(main, BrandDetailsFragment::class.java).requireView())
+        val picker = awaitFragment(main, BoardPickerBottomSheetDialogFragment::class.java)
+        clickText("Gift table", picker.requireView())
+        awaitOnMain { board.productTokens.takeIf { "p_b_1_1" in it } }
+        awaitOnMain { picker.isAdded.takeIf { !it } }
     }
 }
