@@ -18,6 +18,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -56,6 +57,7 @@ class BrandVideoJobsTest : AppTest() {
         ReflectionHelpers.getField<ListenerSet<Player.Listener>>(video.player, "listeners")
             .sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { it.onIsPlayingChanged(true) }
         awaitOnMain { server.store.publishedEvents.flatMap { it.events }.firstOrNull { it.path == "BrandVideoPlayed" } }
+        scrollTo("Hand-dipped Taper", player)
         clickText("Hand-dipped Taper", player)
         val product = awaitFragment(main, ProductDetailsFragment::class.java).requireView()
         // the page names the product in its server-driven section, below the options: its list is scrolled an item at a
