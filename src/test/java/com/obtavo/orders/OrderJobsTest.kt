@@ -122,9 +122,8 @@ class OrderJobsTest : AppTest() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToOrdersScreen())
         val list = awaitFragment(main, OrdersFragment::class.java)
-        // the stars share one description; the last is the fifth
         awaitOnMain { screenTexts(list.requireView()).takeIf { "Write review cta" in it } }
-        clickText("Number star %1\$s", list.requireView(), last = true)
+        clickText("Number star 5", list.requireView())
         val screen = awaitFragment(main, WriteReviewFragment::class.java)
         val form = screen.requireView()
         val (summary, comment) = awaitOnMain { semanticsNodes(form).filter { SemanticsProperties.EditableText in it.config }.takeIf { it.size >= 2 } }

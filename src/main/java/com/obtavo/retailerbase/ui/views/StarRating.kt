@@ -65,6 +65,7 @@ internal fun StarRating(
                     contentDescription = LocalContext.current.resources.getQuantityString(
                         R.plurals.number_star,
                         rating,
+                        it,
                     ),
                     tint = tint,
                 )
