@@ -3,6 +3,7 @@ package com.obtavo.brandvideos.player.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -28,6 +29,8 @@ class MoreProductsCarouselView(
     val adapter: IntQuantityItem
 
     init {
+        // The item fills the list width, and its height comes from the content.
+        layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val rootView =
             LayoutInflater.from(context).inflate(R.layout.more_product_list_layout, this, false)
         addView(rootView)
