@@ -187,22 +187,12 @@ class CategoryBrandListScreenView constructor(
     }
 
     /**
-     * The sticky bar is shown once firstFullyVisibleItemPosition reaches this index.
+     * The sticky bar is shown once firstFullyVisibleItemPosition reaches this index: the row after
+     * the inline filter bar, so that bar is no longer fully shown. With leadingCount 0 and one
+     * filter row this is 1.
      */
     private val nestedFiltersPosition: Int
-        get() = numberOfLeadingItems - 1
-
-    /**
-     * With leadingCount 0, one filter row and a header, this returns 2, so nestedFiltersPosition
-     * is 1.
-     */
-    private val numberOfLeadingItems: Int
-        get() {
-            var result = leadingCount
-            if (filtersAdapter.items.size > 0) result++
-            if (filterHeaderAdapter.hasHeader) result++
-            return result
-        }
+        get() = leadingCount + filtersAdapter.items.size
 
     /**
      * The inline and sticky bars receive the same model so both show identical filters.
