@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.ui.adapters
 
 import io.reactivex.rxjava3.subjects.PublishSubject
 
+import android.os.Handler
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.retailerbase.models.PagedResponse
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -88,16 +89,18 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
     fun loadMore(showPlaceholder: Boolean) = startLoading(showPlaceholder)
 
     /**
-     * Marks a load as running. Placeholders are added to items and the insert announced at once:
-     * a layout in between would bind them, and an insert announced after it would move those rows past the end.
+     * Marks a load as running. Placeholders are added to items, and the insert announced, later on the main
+     * thread: both at once, so a layout in between never binds rows the list wasn't told of.
      */
     protected fun startLoading(showPlaceholder: Boolean) {
         isLoading = true
         pageNumber++
         if (showPlaceholder) {
             val placeholders = 0.until(getPlaceholderCount()).map { createPlaceholder() }
-            items.addAll(placeholders)
-            notifyItemRangeInserted(items.size - placeholders.size, placeholders.size)
+            mainHandler.post {
+                items.addAll(placeholders)
+                notifyItemRangeInserted(items.size - placeholders.size, placeholders.size)
+            }
         }
     }
 
@@ -109,6 +112,8 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
 
     protected abstract fun isValidItem(item: ItemType): Boolean
     final override fun getItemCount() = items.size
+
+    private val mainHandler = Handler()
 
     companion object {
         // Overwrites trailing placeholders with the page's items, appends the rest and drops unused placeholders.
