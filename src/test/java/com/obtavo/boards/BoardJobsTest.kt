@@ -24,7 +24,7 @@ import com.obtavo.retailersaved.saved.SavedFragment
 import com.obtavo.proto.data.RetailerBoard
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
+@Config(application = RetailerApplication::class)
 class BoardJobsTest : AppTest() {
     @Test fun viewBoard() {
         server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))

@@ -2,6 +2,7 @@
 
 package com.obtavo.retailer
 
+import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -96,30 +97,23 @@ abstract class AppTest {
     }
 
     /** Starts the app from its launcher with the stored session and returns Main, on its Home tab. */
-    fun openMain(): MainActivity {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, main.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-    }
+    fun openMain(): MainActivity = next(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java)
 
     /** Starts the app from its launcher with the stored admin's session and returns its start screen, the impersonation screen. */
-    fun openImpersonation(): ImpersonateRetailerActivity {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        val picker = awaitOnMain { shadowOf(launch).nextStartedActivity }
-        assertEquals(ImpersonateRetailerActivity::class.java.name, picker.component?.className)
-        return Robolectric.buildActivity(ImpersonateRetailerActivity::class.java, picker).setup().get()
-    }
+    fun openImpersonation(): ImpersonateRetailerActivity =
+        next(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), ImpersonateRetailerActivity::class.java)
 
     /** Taps the impersonation screen's row that shows [name]: the app starts again as that store and opens its Main. */
     fun pickStore(screen: ImpersonateRetailerActivity, name: String): MainActivity {
         clickText(name, screen.window.decorView)
-        val relaunch = awaitOnMain { shadowOf(screen).nextStartedActivity }
-        assertEquals(LaunchActivity::class.java.name, relaunch.component?.className)
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, relaunch).setup().get()
-        val main = awaitOnMain { shadowOf(launch).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, main.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        return next(next(screen, LaunchActivity::class.java), MainActivity::class.java)
+    }
+
+    /** The activity [from] starts next, which must be a [type], started as Android starts it. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = awaitOnMain { shadowOf(from).nextStartedActivity }
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Waits until [activity] shows a fragment of [type] (in any fragment manager under it) and returns it. */
@@ -265,7 +259,7 @@ fun typeText(text: String, root: View? = null) = awaitOnMain {
         semanticsNodes(window).lastOrNull { SemanticsActions.SetText in it.config }
     } ?: return@awaitOnMain (root?.let(::listOf) ?: windows()).firstNotNullOfOrNull { window ->
         views(window).lastOrNull { it is android.widget.EditText && onScreen(it) } as android.widget.EditText?
-    }?.let { edit -> true.takeIf { edit.text.toString() == text } ?: null.also { edit.setText(text) } }
+    }?.let { edit -> if (edit.text.toString() == text) true else null.also { edit.setText(text) } }
     val shown = field.config.getOrNull(SemanticsProperties.EditableText)?.text
     // a password field shows its text masked, a dot a character
     if (shown == text || (shown?.startsWith('•') == true && shown.length == text.length)) return@awaitOnMain true
