@@ -12,7 +12,7 @@ internal object BoardEventFilter : Predicate<RetailerUiEvent> {
         is RetailerUiEvent.ProductTapped,
         is RetailerUiEvent.BrandTapped,
         is RetailerUiEvent.SingleFilterSectionPillTapped,
-        is RetailerUiEvent.RefreshTapped2,
+        is RetailerUiEvent.EditBoardTapped,
         is RetailerUiEvent.SeeBrandProductsTapped,
         is RetailerUiEvent.SpecialQuickAddButtonTapped,
         -> true

@@ -9,6 +9,6 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 class BoardPillClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         val vh = target as FilterPillViewHolder
-        vh.clickSubject.onNext(RetailerUiEvent.RefreshTapped2)
+        vh.clickSubject.onNext(RetailerUiEvent.EditBoardTapped)
     }
 }

@@ -23,7 +23,7 @@ class FilterPillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val editPillText: TextView = itemView.findViewById(R.id.edit_pill_text)
 
     /**
-     * BoardPillClickListener with kind 0 sends RefreshTapped2 into this subject when the pill is
+     * BoardPillClickListener with kind 0 sends EditBoardTapped into this subject when the pill is
      * clicked.
      */
     val clickSubject: PublishSubject<RetailerUiEvent> = PublishSubject.create()

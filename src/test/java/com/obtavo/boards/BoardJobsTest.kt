@@ -1,5 +1,13 @@
 package com.obtavo.boards
 
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obtavo.boards.edit.EditBoardBottomSheetDialogFragment
+import com.obtavo.retailer.semanticsNodes
+import com.obtavo.retailer.showScreen
+import com.obtavo.retailer.views
+import org.robolectric.annotation.GraphicsMode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
@@ -63,5 +71,42 @@ class BoardJobsTest : AppTest() {
         clickText("Gift table", picker.requireView())
         awaitOnMain { board.productTokens.takeIf { "p_b_1_1" in it } }
         awaitOnMain { picker.isAdded.takeIf { !it } }
+    }
+
+    /**
+     * Job 54: Saved > Saved products > a board's page, its Edit pill: the sheet shows the board's name, Save is disabled
+     * with the name cleared, Save with a new name renames the board; Edit again, Delete board, Ok: the board is deleted and
+     * its page leaves for the boards list, which no longer lists it.
+     */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun editBoard() {
+        server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
+        server.store.products.addProduct(ProductsBackend.Product("p_2", "Linen Napkin", "b_2", "Loom House"))
+        val board = server.store.products.addBoard("r_1", "Cafe corner", "p_1", "p_2")
+        server.store.products.addBoard("r_1", "Gift table")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
+        clickText("Saved products", awaitFragment(main, SavedFragment::class.java).requireView())
+        clickText("Cafe corner", awaitFragment(main, SavedFragment::class.java).requireView())
+        val page = awaitFragment(main, BoardFragment::class.java)
+        clickText("Edit", page.requireView())
+        val sheet = awaitFragment(main, EditBoardBottomSheetDialogFragment::class.java).requireView()
+        awaitOnMain { views(sheet).firstOrNull { it is EditText && it.text.toString() == "Cafe corner" } }
+        typeText("", sheet)
+        awaitOnMain { semanticsNodes(sheet).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Save" } &&
+            node.parent?.children.orEmpty().any { SemanticsProperties.Disabled in it.config && it.boundsInRoot.contains(node.boundsInRoot.center) } } }
+        typeText("Cafe nook", sheet)
+        clickText("Save", sheet)
+        awaitOnMain { board.takeIf { it.name == "Cafe nook" && !it.isPrivate } }
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Cafe nook" in it && "Cafe corner" !in it } }
+
+        clickText("Edit", page.requireView())
+        clickText("Delete board", awaitFragment(main, EditBoardBottomSheetDialogFragment::class.java).requireView())
+        clickText("Ok")
+        awaitOnMain { server.store.products.boards["r_1"]?.takeIf { board.token !in it } }
+        awaitOnMain { page.isAdded.takeIf { !it } }
+        val list = awaitFragment(main, SavedFragment::class.java).requireView()
+        awaitOnMain { screenTexts(list).takeIf { "Gift table" in it && "Cafe nook" !in it } }
+        showScreen(main, "board-deleted")
     }
 }

@@ -3528,6 +3528,7 @@ class RetailerNavigator(
         Timber.d("navigateToEditBoardScreen")
         val fragment = EditBoardBottomSheetDialogFragment().apply {
             arguments = bundleOf("EditBoardBottomSheetDialogFragment.BoardToken" to destination.boardToken)
+            if (navHost is NavigationHost.FragmentHost) setTargetFragment(navHost.fragment, 0)
         }.putTraceIdToFragment(traceId)
         fragment.show(navHost.fragmentManager, "main.activity.edit.board.bottom.sheet.fragment")
     }

@@ -527,7 +527,6 @@ sealed class RetailerUiEvent : ViewEvent() {
     }
     data class SampleRequestShopBrandTapped(val brandToken: BrandToken) : RetailerUiEvent()
     data class RequestDutiesRefundTapped(val brandOrderToken: String) : RetailerUiEvent()
-    data object RefreshTapped2 : RetailerUiEvent()
     data class SeeBrandProductsTapped(val brandToken: String?) : RetailerUiEvent()
     data object EditBoardTapped : RetailerUiEvent()
     data class FetchNextBoardSortByBrandPage(val nextPage: String?, val pageNumber: Int?) : RetailerUiEvent()
