@@ -35,7 +35,7 @@ internal class EditBoardEventHandler(
         presenter.visibilitySubject.onNext(true)
         (presenter
             .boardsManager
-            .lookupAddress(presenter.boardToken.token, boardName, isPublic) as Single<UpdateRetailerBoardResponse>)
+            .lookupAddress(presenter.boardToken.token, boardName, !isPublic) as Single<UpdateRetailerBoardResponse>)
             .subscribeOn(presenter.scheduler)
             .toObservable()
             .map<BoardEditorState>(UpdateBoardMapper(presenter))

@@ -93,10 +93,10 @@ internal class BoardsServiceImpl(private val boardsApi: RetailerBoardApi) : Item
     override fun saveProductToList(
         boardToken: String,
         name: String?,
-        isPublic: Boolean,
+        isPrivate: Boolean,
         retailerToken: RetailerToken
     ) =
-        boardsApi.updateBoard(UpdateRetailerBoardRequest(name, isPrivate = !isPublic),
+        boardsApi.updateBoard(UpdateRetailerBoardRequest(name, isPrivate = isPrivate),
             retailerToken = retailerToken.token,
             boardToken = boardToken)
             .logErrorsSingle("Failed to edit board $boardToken")
