@@ -1,17 +1,13 @@
 package com.obtavo.cart
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.cart.brandPhoenix.BrandCartFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
-import com.obtavo.retailer.shown
 import com.obtavo.retailer.clickText
+import com.obtavo.retailer.contrast
 import com.obtavo.retailer.windows
 import com.obtavo.retailer.semanticsNodes
 import androidx.compose.ui.semantics.SemanticsActions
@@ -37,14 +33,6 @@ class BrandCartJobsTest : AppTest() {
         val name = windows().flatMap(::semanticsNodes).firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         name?.parent?.children?.dropWhile { it.id != name.id }?.firstOrNull { SemanticsActions.OnClick in it.config }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-    }
-
-    /** The contrast ratio of the lightest and darkest pixels where [text] shows under [root], as drawn on the white window. */
-    private fun contrast(text: String, root: View): Double {
-        val (view, box) = awaitOnMain { shown(text, root) }
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE); view.draw(Canvas(this)) }
-        val shades = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> Color.luminance(bitmap.getPixel(x, y)) } }
-        return (shades.max() + 0.05) / (shades.min() + 0.05)
     }
 
     /** Main online (it fetches the retailer's active cart), then the brand's cart as the cart list opens it. */

@@ -3,6 +3,9 @@
 package com.obtavo.retailer
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -181,6 +184,14 @@ private fun semanticsTrees(root: View): List<Pair<View, List<SemanticsNode>>> {
 fun shown(text: String, root: View): Pair<View, Rect>? = semanticsTrees(root).firstNotNullOfOrNull { (view, nodes) ->
     nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && onScreen(view, node) }
         ?.let { view to it.boundsInRoot }
+}
+
+/** The contrast ratio of the lightest and darkest pixels where [text] shows under [root], as drawn on the white window. */
+fun contrast(text: String, root: View): Double {
+    val (view, box) = awaitOnMain { shown(text, root) }
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE); view.draw(Canvas(this)) }
+    val shades = (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { y -> Color.luminance(bitmap.getPixel(x, y)) } }
+    return (shades.max() + 0.05) / (shades.min() + 0.05)
 }
 
 /** Whether a user sees [node] of the Compose [view]: the view is shown and the node's centre is on its part inside the window. */

@@ -160,7 +160,7 @@ internal object ShippingDisclaimerContent {
             Column(
                 modifier = Modifier
                     .background(
-                        color = LocalColorSystem.current.coreSurfaceInverse,
+                        color = LocalColorSystem.current.coreSurfaceEnabled,
                         shape = RectangleShape,
                     )
                     .padding(
