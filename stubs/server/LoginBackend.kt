@@ -120,8 +120,8 @@ class LoginBackend(private val store: BackendStore) : (Request) -> Reply? {
         "POST /api/user/reset-password" -> resetPassword(LoginDataRequest.ADAPTER.decode(request.body).emailAddress)
         // ends the caller's session; the app reads whether one was ended
         "POST /api/user/logout" -> Reply(200, json = store.logOut(request.session).toString())
-        // the user who signed in to this session: the admin of an impersonating one
-        "GET /api/v2/users/get-impersonator" -> store.signedInUser(request.session)?.let { Reply(200, it) } ?: Reply(401)
+        // the user whose store the session acts for: the impersonated one of an admin's impersonating session
+        "GET /api/v2/users/get-impersonator" -> store.sessionsUser(request.session)?.let { Reply(200, it) } ?: Reply(401)
         // an impersonating session ends and its admin signs in again: the new session's token goes back in the header
         "POST /api/user/unimpersonate" -> {
             val admin = store.signedInUser(request.session)?.takeIf { it.email != request.user?.email }

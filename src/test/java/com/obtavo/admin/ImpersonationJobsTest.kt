@@ -4,7 +4,11 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obtavo.checkout.CheckoutActivity
+import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.Retailer
+import com.obtavo.proto.idv.BusinessIdentifier
+import com.obtavo.proto.idv.RequestedBusinessIdentifier
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
@@ -12,7 +16,12 @@ import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.scrollTo
 import com.obtavo.retailer.showScreen
+import com.obtavo.retailer.typeText
 import com.obtavo.retailer.views
+import com.obtavo.retailerbase.models.BrandSelection
+import com.obtavo.retailerbase.models.CheckoutInitiationContext
+import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.ui.activities.EditTaxNumberActivity
 import com.obtavo.retailerbase.ui.activities.ImpersonateRetailerActivity
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailersettings.SettingsFragment
@@ -59,6 +68,36 @@ class ImpersonationJobsTest : AppTest() {
         awaitFragment(main, SettingsFragment::class.java)
         awaitOnMain { screenTexts(main.window.decorView).takeIf { it.containsAll(listOf("Impersonating", "Robin Hale")) } }
         showScreen(main, "impersonated-main")
+    }
+
+    /**
+     * Job 69 while impersonating: the admin picks a store, whose checkout asks for its tax ID; the ID saved is the
+     * store's, held for its retailer.
+     */
+    @Test fun saveStoresTaxIdWhileImpersonating() {
+        server.store.signUp("shop@example.com", "pw1")
+        val admin = server.store.signUp("admin@example.com", "pw2", "Ada", "Lee")
+        server.store.makeAdmin("admin@example.com")
+        server.store.login.recentVisits["admin@example.com"] = mutableListOf("shop@example.com")
+        server.store.account.addAddress("shop@example.com", Address(token = "ad_1", name = "Main store", address1 = "12 Harbor Street"))
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
+        server.store.cart.requestedBusinessIdentifiers["r_1"] = listOf(RequestedBusinessIdentifier(
+            identifierType = "VAT", identifierLabel = "VAT number", titleText = "Add your tax ID", identifierPrompt = "Your VAT number"))
+        graph.authSessionProvider.get().setToken(admin)
+        graph.userRepositoryProvider.get().setUser(server.store.user("admin@example.com")!!)
+        val main = pickStore(openImpersonation(), "shop@example.com")
+        main.navigate(NavigationDestination.NavigateToCheckout(BrandSelection.AllBrands, checkoutInitiationContext = CheckoutInitiationContext.CART))
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        clickText("Add business information", checkout.window.decorView)
+        val screen = Robolectric.buildActivity(EditTaxNumberActivity::class.java, awaitOnMain { shadowOf(checkout).nextStartedActivity }).setup().get()
+        awaitOnMain { screenTexts(screen.window.decorView).takeIf { "Your VAT number" in it } }
+        typeText("GB123456789", screen.window.decorView)
+        clickText("Save and continue", screen.window.decorView)
+        // saved, the screen closes
+        awaitOnMain { screen.isFinishing.takeIf { it } }
+        assertEquals(listOf(BusinessIdentifier(identifierType = BusinessIdentifier.BusinessIdentifierType.VAT, identifierValue = "GB123456789")),
+            server.store.cart.businessIdentifiers["r_1"])
+        showScreen(screen, "impersonated-tax-id")
     }
 
     private fun listed(screen: ImpersonateRetailerActivity, text: String) =
