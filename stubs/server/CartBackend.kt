@@ -147,7 +147,7 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
 
     /**
      * Places the order of a checkout: the brands given payment terms leave the retailer's cart and become one order
-     * (a brand order each, kept with the retailer's orders), paid with the instrument named and shipped to the address
+     * (a brand order each, with its items, kept with the retailer's orders), paid with the instrument named and shipped to the address
      * named (one of the user's); the answer names the user who ordered (its e-mail address).
      */
     @Synchronized
@@ -166,7 +166,7 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         // each brand's order joins the retailer's orders, on the payment term chosen for it at checkout
         val brandOrders = ordered.map {
             val placed = store.orders.addOrder("bo_${store.orders.orders.size + 1}", it.brandName.orEmpty(),
-                totalCents = it.total?.amountCents ?: 0, orderToken = orderToken, brandToken = it.brandToken!!)
+                totalCents = it.total?.amountCents ?: 0, orderToken = orderToken, brandToken = it.brandToken!!, items = it.cartItems.values.toList())
             BrandOrder(token = placed.token, brandToken = it.brandToken, paymentTerm = order.brandPaymentTermsMap[it.brandToken])
         }
         return Reply(200, OrdersResponse(

@@ -5,7 +5,9 @@ package server
 import com.obtavo.proto.data.Address
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.Cart
+import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.EnhancedOrderItem
 import com.obtavo.proto.data.EnhancedOrderResponse
 import com.obtavo.proto.data.BrandOrderCountsByState
 import com.obtavo.proto.data.CancelBrandOrderRequest
@@ -81,6 +83,8 @@ import server.BackendServer.Request
 class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The retailers' brand orders by token, in the order they were placed. */
     val orders = linkedMapOf<String, BrandOrderData>()
+    /** The items of each brand order (as its brand cart held them when it was placed), by brand order token. */
+    val orderItems = linkedMapOf<String, List<CartItemV2>>()
 
     /** The reasons a retailer may give for cancelling an order; "other" asks for a note. */
     val cancellationReasons = listOf(
@@ -151,7 +155,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         return card
     }
 
-    /** Places a brand order of [brandName] for the retailer, in [state], and returns it. */
+    /** Places a brand order of [brandName] for the retailer, in [state], of [items], and returns it. */
     @Synchronized
     fun addOrder(
         token: String,
@@ -160,6 +164,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
         totalCents: Long = 10000,
         orderToken: String = "o_$token",
         brandToken: String = "b_$token",
+        items: List<CartItemV2> = emptyList(),
     ): BrandOrderData {
         val order = BrandOrderData(
             token = token,
@@ -171,6 +176,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             cancellationEligibility = if (state == BrandOrder.BrandOrderState.NEW) Eligibility.Status.ELIGIBLE else Eligibility.Status.NOT_ELIGIBLE,
         )
         orders[token] = order
+        orderItems[token] = items
         return order
     }
 
@@ -484,7 +490,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
             wasSetAsDefault = defaultInstrument == instrument.token))
     }
 
-    /** An order's details as its page shows them: the brand, total, summary lines, status and the brand order's summary. */
+    /** An order's details as its page shows them: the brand, total, summary lines, status and the brand order's summary with its items. */
     private fun details(order: BrandOrderData) = EnhancedOrderResponse(
         token = order.orderToken,
         orderNumber = order.token!!.uppercase(),
@@ -504,6 +510,17 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 brandOrderToken = order.token,
                 statusString = order.state?.name?.replace('_', ' ')?.lowercase()?.replaceFirstChar { it.uppercase() }, // the label the list shows
                 totalPrice = order.totalPrice,
+                // each item as ordered, in the order's state (a state with no item status of its name is still being processed)
+                items = orderItems[order.token].orEmpty().map { item ->
+                    EnhancedOrderItem(
+                        productToken = item.productToken, productOptionToken = item.productOptionToken, productName = item.name,
+                        image = item.image ?: com.obtavo.proto.data.Image(token = "i_${item.productToken}", url = "https://images.example.com/${item.productToken}.png"),
+                        itemQuantity = item.quantity?.toLong(), totalCost = item.totalPrice,
+                        status = EnhancedOrderItem.OrderStatus(
+                            simplifiedStatus = EnhancedOrderItem.OrderStatus.SimplifiedStatus.values().firstOrNull { it.name == order.state?.name }
+                                ?: EnhancedOrderItem.OrderStatus.SimplifiedStatus.PROCESSING),
+                    )
+                },
                 retailerPackingSlipNotes = order.retailerPackingSlipNotes,
                 shipmentsData = shipments[order.token].orEmpty(),
                 shippingCostAdjustment = shippingCostAdjustments[order.token]?.let { adjustment ->

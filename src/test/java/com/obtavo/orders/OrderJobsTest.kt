@@ -3,7 +3,9 @@ package com.obtavo.orders
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.orders.details.OrderDetailsFragment
+import com.obtavo.proto.carts.CartItemV2
 import com.obtavo.proto.data.BrandOrder
+import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.BrandOrder.BrandOrderState
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
@@ -53,9 +55,10 @@ class OrderJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
 
-    /** Job 78: tapping an order in the list opens its details: brand, order number, its status as the list labels it and its summary's total. */
+    /** Job 78: tapping an order in the list opens its details: brand, order number, its status as the list labels it, its items and its summary's total. */
     @Test fun orderDetails() {
-        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING, items = listOf(
+            CartItemV2(productToken = "p_1", productOptionToken = "po_1", name = "Beeswax taper", quantity = 2, totalPrice = FaireMoney(amountCents = 10000, currency = "USD"))))
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToOrdersScreen())
         val list = awaitFragment(main, OrdersFragment::class.java)
@@ -63,6 +66,9 @@ class OrderJobsTest : AppTest() {
         val page = awaitFragment(main, OrderDetailsFragment::class.java)
         val shown = awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it && "Order number format BO_1" in it } }
         assertEquals(listOf("Processing"), shown.filter { it.equals("Processing", ignoreCase = true) })
+        scrollTo("Beeswax taper", page.requireView())
+        val item = screenTexts(page.requireView()).let { it.drop(it.indexOf("Beeswax taper")) }
+        assertEquals(listOf("Beeswax taper", "Order details item quantity 2"), item.take(2))
         scrollTo("Total", page.requireView())
         val summary = screenTexts(page.requireView()).let { it.drop(it.indexOf("Order summary")) }
         assertEquals(listOf("Order summary", "Subtotal", "$100.00", "Total", "$100.00"), summary.take(5))
