@@ -10,12 +10,15 @@ import com.obtavo.retailerbase.models.saved.BoardToken
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.ProductsBackend
 import com.obtavo.boards.create.CreateBoardBottomSheetDialogFragment
 import com.obtavo.boards.picker.BoardPickerBottomSheetDialogFragment
+import com.obtavo.boards.sortby.BoardsSortByBottomSheetDialogFragment
 import com.obtavo.branddetails.BrandDetailsFragment
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.scrollTo
+import com.obtavo.retailer.showScreen
 import com.obtavo.retailer.tap
 import com.obtavo.retailer.typeText
 import com.obtavo.retailerbase.models.saved.SavedFilter
@@ -63,5 +66,26 @@ class BoardJobsTest : AppTest() {
         clickText("Gift table", picker.requireView())
         awaitOnMain { board.productTokens.takeIf { "p_b_1_1" in it } }
         awaitOnMain { picker.isAdded.takeIf { !it } }
+    }
+
+    /** Job 54: a board's page, its Sort by pill: Brand picked in the sheet and applied; the page shows the board's products grouped by brand. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun sortBoard() {
+        server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
+        server.store.products.addProduct(ProductsBackend.Product("p_2", "Linen Napkins", "b_2", "Alder Linen"))
+        server.store.products.addProduct(ProductsBackend.Product("p_3", "Soy Tealights", "b_1", "Juniper Candle Co."))
+        val board = server.store.products.addBoard("r_1", "Cafe corner", "p_1", "p_2", "p_3")
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToBoardScreen(BoardToken(board.token, RetailerBoard.BoardType.MY_BOARD)))
+        val page = awaitFragment(main, BoardFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Soy Tealights" in it } }
+        clickText("Sort by product", page.requireView())
+        val sheet = awaitFragment(main, BoardsSortByBottomSheetDialogFragment::class.java)
+        clickText("Brand", sheet.requireView())
+        clickText("Apply", sheet.requireView())
+        // the page is made anew in the picked order: its products under their brands, each brand once
+        val brands = listOf("Juniper Candle Co.", "Alder Linen")
+        awaitOnMain { page.view?.let(::screenTexts)?.takeIf { "Sort by brand" in it && it.filter(brands::contains) == brands } }
+        showScreen(main, "board_sorted_by_brand", page.requireView())
     }
 }

@@ -497,7 +497,7 @@ class RetailerNavigator(
     when (val host = host) {
       is NavigationHost.FragmentHost -> {
         Timber.d("navigateToExposedFilterBottomSheet")
-        val args = bundleOf("BoardsSortByBottomSheetDialogFragment.currentSortOrder" to destination.currentSortOrder)
+        val args = bundleOf("BoardsSortByBottomSheetDialogFragment.currentSortOrder" to destination.currentSortType)
         BoardsSortByBottomSheetDialogFragment().apply {
           arguments = args
         }
@@ -2202,6 +2202,10 @@ class RetailerNavigator(
                 traceId
             )
             is NavigationDestination.NavigateToExposedFilterBottomSheet -> navigateToExposedFilterBottomSheet(
+                navigationModel,
+                traceId
+            )
+            is NavigationDestination.NavigateToBoardsSortByBottomSheet -> navigateToExposedFilterBottomSheet(
                 navigationModel,
                 traceId
             )

@@ -754,8 +754,7 @@ sealed class NavigationDestination : NavigationEvent() {
         val cancellationInformation: @RawValue OrderCancellationAction? = null
     ) : NavigationDestination()
     @Parcelize data class NavigateToBoardsSortByBottomSheet(
-        val currentSortType: @RawValue BoardSortOrder,
-        val currentSortOrder: @RawValue Any? = null
+        val currentSortType: @RawValue BoardSortOrder
     ) : NavigationDestination()
     @Parcelize data class NavigateToBrandScreenWithNewFlow(
         val brandToken: String?,
