@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtavo.faireui.avatar.compat.CompatAvatar
 import com.obtavo.faireui.buttons.compat.CompatButton
-import com.obtavo.faireui.buttons.inverseButtonColors
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.ProductListItem
 import com.obtavo.retailerbase.models.RetailerUiEvent
@@ -190,7 +189,7 @@ class BoardSortByBrandAdapter(
                 // hasSeeAllButton in updateExpandedState either way.
                 val input = CompatButton.ViewState(
                     text = seeAllButtonText,
-                    themeProvider = { inverseButtonColors() },
+                    themeProvider = ButtonStyleComposable.instance,
                     onClick = { clickSubject.onNext(RetailerUiEvent.SeeBrandProductsTapped(brandPreview.brandHeaderModel.brandToken.token)) }
                 )
                 seeAllButton.updateViewState(input)
