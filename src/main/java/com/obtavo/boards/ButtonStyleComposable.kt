@@ -14,7 +14,9 @@ internal class ButtonStyleComposable : @Composable () -> ButtonTheme {
     }
 
     companion object {
-        val instance: ButtonStyleComposable = ButtonStyleComposable()
+        // handed on as a lambda: Compose calls a composable function type as Function2.invoke(Object, Object), a
+        // bridge that a class implementing the type doesn't get (AbstractMethodError)
+        val instance: @Composable () -> ButtonTheme = { ButtonStyleComposable().invoke() }
     }
 
 }
