@@ -66,10 +66,11 @@ class WriteAReviewViewModel(
 
     init {
         val ratingModel = reviewRatingProvider.observeState()
-        // share() makes the subscribers use one fetch, but it runs again if all of them dispose
-        // and a new one subscribes.
-        val brandOrders = brandService.fetchBrandOrders(brandOrderToken).toObservable().share()
-        val brandOrderShare = brandOrders.map(BrandOrderLocator(this)).share()
+        // replay(1).refCount() makes the subscribers use one fetch, and one that subscribes while it
+        // answers still gets the answer (share() gave it only the completion, and the form never
+        // loaded); the fetch runs again if all of them dispose and a new one subscribes.
+        val brandOrders = brandService.fetchBrandOrders(brandOrderToken).toObservable().replay(1).refCount()
+        val brandOrderShare = brandOrders.map(BrandOrderLocator(this)).replay(1).refCount()
         val brandOrderContext = Observable.combineLatest(brandOrders, brandOrderShare, BrandResolver.instance)
         val headerModel = Observable.combineLatest(
             brandOrderShare,

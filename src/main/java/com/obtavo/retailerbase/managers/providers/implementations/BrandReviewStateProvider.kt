@@ -31,10 +31,11 @@ class BrandReviewStateProvider(
     private val metricSubject = PublishSubject.create<ReviewMetricType>()
     private val metricsState = metricSubject.toggleMembers(emptySet())
     /**
-     * share() lets concurrent subscribers reuse one template fetch; subscribing again after every
-     * earlier subscriber has gone starts a new fetch.
+     * replay(1).refCount() lets concurrent subscribers reuse one template fetch, a subscriber that
+     * comes while it answers included (share() gave that one only the completion, so the rating
+     * never emitted); subscribing again after every earlier subscriber has gone starts a new fetch.
      */
-    private val sharedState = brandService.fetchReviewTemplate().toObservable().share()
+    private val sharedState = brandService.fetchReviewTemplate().toObservable().replay(1).refCount()
     /**
      * A BehaviorSubject seeded with initialTab lets combineLatest emit before the user selects any
      * page.
