@@ -33,6 +33,7 @@ class b(
                 InformationZoneView.m
                 val rect = Rect(0, 0, view.width, view.height)
                 view.getHitRect(rect)
+                rect.offset(-view.left, -view.top)
                 view.requestRectangleOnScreen(rect, false)
             }
 
