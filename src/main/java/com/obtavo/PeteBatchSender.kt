@@ -88,7 +88,7 @@ internal class PeteBatchSender(
             try {
                 // The loop waits here until the continuation handed to the callback is resumed, so
                 // only one batch is in flight.
-                suspendCoroutine { continuation ->
+                suspendCoroutine<Unit> { continuation ->
                     val storedEvents = dataSource.getEvents(batchSize)
                     val pendingEvents =
                         storedEvents.map {
@@ -104,8 +104,9 @@ internal class PeteBatchSender(
                     pendingSent += pendingEvents.size
                 }
             } catch (e: Throwable) {
-                // A failed batch is logged and the loop tries again.
+                // A failed batch is logged and ends this drain; the next trigger tries again.
                 logger.logDebug("Failed to send batch ${e.message}", null)
+                break
             }
         }
         val batchTime = Clock.System.now() - startTime
