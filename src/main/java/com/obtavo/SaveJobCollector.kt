@@ -20,7 +20,7 @@ internal class SaveJobCollector(
         }
         is OwnerFieldSupplier.PendingCheck -> {
           repository.dataSource.hasPendingEvents()
-          NullPointerException()
+          return
         }
         else -> return
       }
