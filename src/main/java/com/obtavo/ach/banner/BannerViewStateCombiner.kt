@@ -36,7 +36,7 @@ internal class BannerViewStateCombiner(
 
         // Pushed on every other combine, even when there is no banner data and the result is
         // Hidden.
-        achBannerViewModel.loadingSubject.onNext(true)
+        achBannerViewModel.loadingSubject.onNext(false)
 
         val bannerData = input.bannerData
         val surface = input.surface
