@@ -124,12 +124,13 @@ abstract class AchModule : Provider<Any> {
         }
 
         @JvmStatic
-        fun provideGlobalScreenActionPublishRelay(module: e, globalScreenActionPublishRelay: com.jakewharton.rxrelay3.a<*>) {
+        fun provideGlobalScreenActionPublishRelay(module: e, globalScreenActionPublishRelay: com.jakewharton.rxrelay3.a<*>): com.jakewharton.rxrelay3.a<*> {
             if (globalScreenActionPublishRelay == null) {
                 // Uses the same message Dagger gives for a null result from a non-nullable
                 // @Provides method.
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
+            return globalScreenActionPublishRelay
         }
 
         @JvmStatic
