@@ -482,7 +482,7 @@ internal object AppProvidersModule {
      */
     @Provides
     fun createSubject(): io.reactivex.rxjava3.subjects.PublishSubject<Any> {
-        return io.reactivex.rxjava3.subjects.PublishSubject<Any>()
+        return io.reactivex.rxjava3.subjects.PublishSubject.create<Any>()
     }
 
     @Provides
