@@ -39,7 +39,7 @@ internal fun ScreenContent(
             trackViewState(state.viewState, performanceTracker, performanceEventLogger, null)
             val modifier = Modifier
                 .background(androidx.compose.ui.res.colorResource(R.color.screen_background_color), RectangleShape)
-            modifier.fillMaxSize()
+                .fillMaxSize()
             val renderer: ViewStateRenderer<UnimpersonateState> = UnimpersonateRenderer
             // Keying pointerInput on Unit keeps the gesture handler running across
             // recompositions instead of restarting it.
@@ -47,6 +47,7 @@ internal fun ScreenContent(
                 modifier = modifier.pointerInput(Unit) {
                     // No-op handlers that swallow taps and drags on the screen background
                     detectTapGestures(onTap = {})
+                }.pointerInput(Unit) {
                     detectDragGestures { _, _ -> }
                 }
             ) {
