@@ -1611,7 +1611,7 @@ class AnalyticsEventFactory : PeteEventsProvider {
    * Creates a Product Info Reviews Section Toggle Click ClientEvent
    */
   fun createBrandReviewsSectionToggleClick(actionType: String, product: String): ClientEvent {
-    val slate = listOf(product, actionType)
+    val slate = listOf(actionType, product)
     val eventName = "product_info-reviews_section_toggle-click"
     val eventTime = timestampProvider.timestamp
     val sourceEventHash = sourceEventPropertyProvider.sourceEventFor(eventName, eventTime).sourceEventHash
