@@ -22,7 +22,7 @@ class BoardHeaderMapper : Function<GetRetailerBoardResponse, BoardScreenModel> {
         )
         return BoardScreenModel.BoardUpdate(
             appBarModel = appBarModel,
-            noProductsTextRendered = R.string.no_products.stringWithLiteralArgs(response.board!!.name!!),
+            noProductsTextRendered = R.string.no_products.stringWithLiteralArgs(response.board!!.name.orEmpty()),
         )
     }
 
