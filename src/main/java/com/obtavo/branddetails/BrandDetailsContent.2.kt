@@ -36,10 +36,10 @@ internal fun BrandDetailsContent(
                 performanceCoordinator = performanceTracker,
                 null,
             )
-            val modifier = Modifier
+            var modifier = Modifier
                 .background(colorResource(id = R.color.screen_background_color))
-            // The result is not used, so the box is not stretched to the full size.
-            modifier.fillMaxSize()
+            // The result is kept, so the box is stretched to the full size.
+            modifier = modifier.fillMaxSize()
             Box(
                 modifier = modifier
                     .pointerInput(Unit) {
