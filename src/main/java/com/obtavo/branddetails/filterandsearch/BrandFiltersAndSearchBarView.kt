@@ -39,7 +39,7 @@ fun BrandFiltersAndSearchBarView(
             .background(color = LocalColorSystem.current.coreSurfaceInverse, shape = RectangleShape)
             .fillMaxWidth()
             .then(modifier),
-        inputModifier = Modifier.pointerInput(Unit) {
+        inputModifier = Modifier.pointerInput(onTap) {
             awaitPointerEventScope {
                 while (true) {
                     // Listening on the Initial pass sees each press before the input field's own
@@ -52,9 +52,9 @@ fun BrandFiltersAndSearchBarView(
                         val up = waitForUpOrCancellationOnPass(PointerEventPass.Initial)
                         if (up != null) {
                             onTap()
-                            // This consumes the changes of the event that started the gesture, not
-                            // those of the up event.
-                            event.changes.forEach { it.consume() }
+                            // This consumes the up change so the input field does not handle the
+                            // same tap again.
+                            up.consume()
                         }
                     }
                 }
