@@ -32,13 +32,16 @@ fun BrandHeaderReviewView(
         modifier = modifier.clickable(onClick = onClick),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The factory runs once, when the view is first created, so the rating is read at that
-        // moment only.
+        // The factory runs once, when the view is first created; the update block applies the
+        // current rating on every recomposition.
         AndroidView(
             factory = { context ->
                 StarRatingView(context).apply {
                     setRating(viewState.rating, false)
                 }
+            },
+            update = { view ->
+                view.setRating(viewState.rating, false)
             },
         )
 
