@@ -17,6 +17,8 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -138,6 +140,7 @@ private fun BrandInfoSectionLoadedView(
     // The count is read through a lambda, so the pager follows promotions.size. An empty list
     // gives zero pages and no scroll events.
     val pagerState = rememberPagerState { promotions.size }
+    val currentPromotions by rememberUpdatedState(promotions)
 
     // Reports page changes, skipping the initially shown page
     LaunchedEffect(pagerState) {
@@ -147,13 +150,15 @@ private fun BrandInfoSectionLoadedView(
             .distinctUntilChanged()
             .drop(1)
             .collect {
-                // The index comes from the pager, whose page count is promotions.size, so it stays
-                // in range of the list the pager was built from.
-                onViewEvent(
-                    PromoPagerScrolled(
-                        analyticsString = promotions[it].type.analyticsKey,
+                // The index comes from the pager and is looked up in the latest promotions list;
+                // a page that is not in that list is not reported.
+                currentPromotions.getOrNull(it)?.let { promotion ->
+                    onViewEvent(
+                        PromoPagerScrolled(
+                            analyticsString = promotion.type.analyticsKey,
+                        )
                     )
-                )
+                }
             }
     }
 
