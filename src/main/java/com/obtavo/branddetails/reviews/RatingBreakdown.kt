@@ -21,7 +21,7 @@ internal fun RatingBreakdown(
 
     Box(modifier = modifier) {
         SubcomposeLayout { constraints ->
-            // The first row's label and percent widths are applied to every row so the bars line up.
+            // The widest label and percent widths are applied to every row so the bars line up.
             val placeables = subcompose(
                 slotId = "textLabels"
             ) {
@@ -43,9 +43,9 @@ internal fun RatingBreakdown(
                 it.measure(Constraints()).width.toDp()
             }
 
-            // first() throws on an empty list, so ratingFrequencies must hold at least one row.
-            val labelWidth = placeables.first()
-            val barWidth = barLabels.first()
+            // maxOf() throws on an empty list, so ratingFrequencies must hold at least one row.
+            val labelWidth = placeables.maxOf { it }
+            val barWidth = barLabels.maxOf { it }
             val spacingValue = spacing.roundToPx()
 
             val breakdownPlaceables = subcompose(
