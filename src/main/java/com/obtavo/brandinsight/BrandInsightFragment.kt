@@ -130,6 +130,7 @@ internal class BrandInsightFragment : BrandInsightHiltFragment() {
                         modifier = Modifier.pointerInput(Unit) {
                             // Swallows taps and drags so they don't reach views behind the screen.
                             detectTapGestures(onTap = {})
+                        }.pointerInput(Unit) {
                             detectDragGestures { _, _ -> }
                         },
                     ) {
