@@ -1,5 +1,6 @@
 package com.obtavo.brandquickadd.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -15,6 +16,6 @@ object LoadingCellSingletons {
      * composition.
      */
     val loadingCellLambda: @Composable BoxScope.(CoilImageState.Loading) -> Unit = {
-        painterResource(R.drawable.loading_cell)
+        Image(painter = painterResource(R.drawable.loading_cell), contentDescription = null)
     }
 }
