@@ -16,8 +16,8 @@ internal class ErrorLoggingConsumer<T : Any>
    */
   override fun accept(throwable: T) {
     Timber.d(
-        "Failed to handle event in ${BrandQuickAddPresenter::class.java.name}.",
-        throwable as Throwable
+        throwable as Throwable,
+        "Failed to handle event in ${BrandQuickAddPresenter::class.java.name}."
     )
   }
 }
