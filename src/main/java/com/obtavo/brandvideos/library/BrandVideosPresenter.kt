@@ -120,16 +120,18 @@ class BrandVideosPresenter(
             .toObservable()
 
         // Loads the more-products carousel once and publishes it to stateSubject.
-        Observable.combineLatest(
-            brandNameFlow,
-            moreProductsFlow,
-            activeCartValue,
-            livePromotionFlow,
-            ProductTilesCombiner,
+        track(
+            Observable.combineLatest(
+                brandNameFlow,
+                moreProductsFlow,
+                activeCartValue,
+                livePromotionFlow,
+                ProductTilesCombiner,
+            )
+                .onErrorResumeWith(MoreProductsErrorLogger(brandToken))
+                .subscribeOn(scheduler)
+                .subscribe(StateConsumer(this))
         )
-            .onErrorResumeWith(MoreProductsErrorLogger(brandToken))
-            .subscribeOn(scheduler)
-            .subscribe(StateConsumer(this))
     }
 
     /**
