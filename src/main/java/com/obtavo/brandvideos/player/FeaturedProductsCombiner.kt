@@ -27,7 +27,7 @@ internal object FeaturedProductsCombiner :
         val items = cartInventoryState.itemList
         val title = stringWithLiteralArgs(arrayOf(brandName), R.string.featured_products_from)
         // Only the first catalog's products are featured
-        val products = productCatalogResponse.catalogs.first().products
+        val products = productCatalogResponse.catalogs.firstOrNull()?.products.orEmpty()
         // Products the mapper returns null for are dropped from the grid.
         return FeaturedProductGridState.FeaturedProductGridLoaded(
             title,
