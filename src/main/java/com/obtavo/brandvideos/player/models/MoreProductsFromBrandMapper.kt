@@ -51,7 +51,7 @@ internal fun SearchBrandLeanProductTilesResponse.toMoreProductsCarousel(
                 productItem
             } catch (exception: Exception) {
                 Timber.e(exception)
-                Timber.d("converting product to moreProduct failed for ${product.product!!.token}")
+                Timber.d("converting product to moreProduct failed for ${product.product?.token}")
                 null
             }
         }
