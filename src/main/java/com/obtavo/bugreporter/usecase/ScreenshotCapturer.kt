@@ -51,10 +51,10 @@ class ScreenshotCapturer : ScreenshotHandler {
             bitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bos)
             val bitmapData = bos.toByteArray()
             //write the bytes in file
-            val fos = FileOutputStream(imageFile)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(imageFile).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
 
             val imageUri = FileProvider.getUriForFile(targetWindow.context, fileProviderAuthority, imageFile)
             uriCallback(imageUri)
