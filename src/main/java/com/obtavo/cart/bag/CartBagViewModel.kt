@@ -319,9 +319,9 @@ class CartBagViewModel(
             cartEoriBannerChildViewModel.observeBannerViewState(),
             SavedForLaterOptionalCombiner
         )
-        // flatMap does not cancel the previous load. If cart events arrive close together, their
-        // results may come back out of order.
-        val cartData = cartEventSubject.flatMap(CartRefetchMapper(this, initialFiltersSelected))
+        // concatMap runs one load at a time in event order, so the latest event's load is the last
+        // to reach the view state, and each event's toast is still shown.
+        val cartData = cartEventSubject.concatMap(CartRefetchMapper(this, initialFiltersSelected))
         val searchQuery = checkedBrandsRepository.selectedBrand
             .hide()
             .publish(ItemDelayer<Optional<String>, Optional<String>>(TimeUnit.MILLISECONDS))
