@@ -29,6 +29,7 @@ class CartRefetchMapper(
             )
         )
             .toObservable()
+            .doOnError { viewModel.isCheckoutLoading.onNext(false) }
             .doOnNext(CartLoadedConsumer(viewModel, refetchReason))
             .map(CartWithSummaryMapper(updatedFilterKeys))
             .logErrorsFlowable("Failed to fetch cart")
