@@ -26,7 +26,7 @@ class SortViewModel(
      * not been applied.
      */
     val pendingSortOption =
-        createBackedSubject(DEFAULT_SELECTED_SORT_OPTION_STATE_KEY, SortFilterType.NEWEST)
+        createBackedSubject(PENDING_SORT_OPTION_STATE_KEY, SortFilterType.NEWEST)
 
     /**
      * withLatestFrom drops an event until both option subjects have a value.
@@ -50,5 +50,7 @@ class SortViewModel(
         private const val SORT_FILTER_OPTIONS_MODAL_STATE_KEY = "SORT_FILTER_OPTIONS_MODAL_STATE_KEY"
         private const val DEFAULT_SELECTED_SORT_OPTION_STATE_KEY =
             "DEFAULT_SELECTED_SORT_OPTION_STATE_KEY"
+        private const val PENDING_SORT_OPTION_STATE_KEY =
+            "PENDING_SORT_OPTION_STATE_KEY"
     }
 }
