@@ -105,6 +105,9 @@ class CartBrandFilters(
             val brandCarts = cart.brandCarts
                 .filter { it.meetsMinimumOrder }
                 .filter { checkedBrands.contains(it.brandToken!!) }
+            if (brandCarts.isEmpty()) {
+                return CartSubmissionStatus.NO_BRAND_SUBMITTED_FOR_CHECKOUT
+            }
             val allBrandsActiveSubmitted = brandCarts.all {
                 it.reviewInfo?.status == BrandCartV2.ReviewStatus.NEEDS_REVIEW
             }
