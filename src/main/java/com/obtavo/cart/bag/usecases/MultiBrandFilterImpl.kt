@@ -12,8 +12,8 @@ class MultiBrandFilterImpl : BrandCartsFilter() {
         var carts = brandCarts
 
         when (selectedFilters.brandFilterType) {
-            MinimumFilterType.OVER_MINIMUM -> carts = carts.filter { it.amountBelowMinimum!!.amountCents!! > 0 }
-            MinimumFilterType.UNDER_MINIMUM -> carts = carts.filter { it.amountBelowMinimum!!.amountCents!! <= 0 }
+            MinimumFilterType.OVER_MINIMUM -> carts = carts.filter { it.amountBelowMinimum!!.amountCents!! <= 0 }
+            MinimumFilterType.UNDER_MINIMUM -> carts = carts.filter { it.amountBelowMinimum!!.amountCents!! > 0 }
             else -> {
                 // none of the filters chosen
             }
