@@ -95,7 +95,7 @@ fun CartTabView(
             .background(colorResource(R.color.white))
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .background(Color.White)
         ) {
