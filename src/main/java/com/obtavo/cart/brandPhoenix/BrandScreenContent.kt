@@ -57,13 +57,13 @@ fun BrandScreenContent(
             shape = RectangleShape
         )
 
-            backgroundColor.fillMaxSize()
+            val filledBackground = backgroundColor.fillMaxSize()
 
             /**
              * Modifier which allows tracking pointer input or pointer events as they pass through
              * the modified component.
              */
-            val pointerInput = backgroundColor.pointerInput(Unit) { PointerGestureEffect() }
+            val pointerInput = filledBackground.pointerInput(Unit) { PointerGestureEffect() }
 
             /**
              * Reusable box to allow content stacking
