@@ -5,20 +5,22 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Consumes tap and drag gestures without reacting to them.
  */
-internal suspend fun PointerInputScope.PointerGestureEffect() {
+internal suspend fun PointerInputScope.PointerGestureEffect() = coroutineScope {
     /**
      * Taps are detected and ignored.
      */
-    detectTapGestures(onTap = OffsetCallback)
+    launch { detectTapGestures(onTap = OffsetCallback) }
 
     /**
      * Drags are detected and ignored.
      */
-    detectDragGestures(onDrag = TapCallback)
+    launch { detectDragGestures(onDrag = TapCallback) }
 
 }
 
