@@ -29,7 +29,7 @@ fun CartSummary(
             color = TokenColorValue(SlateColor.CORE_BORDER_MUTED, null).resolveColor(SlateColors)
         )
         Column(
-            modifier = modifier.padding(16.dp)
+            modifier = Modifier.padding(16.dp)
         ) {
             viewState.itemTotalLineItem?.let { itemTotalLineItem ->
                 LineItemContent(
