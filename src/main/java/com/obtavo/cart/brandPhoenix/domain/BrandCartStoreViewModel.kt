@@ -29,6 +29,7 @@ import com.obtavo.util.optional.Some
 import com.obtavo.util.optional.toOptional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -61,6 +62,8 @@ class BrandCartStoreViewModel(
             .map(BrandCartByTokenMapper(brandToken))
             .refCountShare()
 
+    private val refreshSubscription = SerialDisposable()
+
     private val cartCountStream = cartRepository.observeCartState()
         .filter(IsCartLoadedPredicate)
         .map { (it as DataResult.Success<*>).data as CartSummaryResponseV2 }
@@ -79,6 +82,7 @@ class BrandCartStoreViewModel(
     init {
         // The mapped reviewers stream is built but not kept.
         cartCollaboratorRepository.getPotentialBrandCartReviewers().map(ReviewersMapper)
+        refreshSubscription.addDisposable()
     }
 
     /**
@@ -146,9 +150,10 @@ class BrandCartStoreViewModel(
      * Subscribes only to start a forced fetch for this brand; the emitted carts are not used here.
      */
     override fun refresh() {
-        cartRepository.observeCartByFilter(CartRefetch.ForceRefetch(CartFetchRequest.FetchType.SpecificBrandsFetch(listOf(brandToken))))
-            .subscribe()
-            .addDisposable()
+        refreshSubscription.set(
+            cartRepository.observeCartByFilter(CartRefetch.ForceRefetch(CartFetchRequest.FetchType.SpecificBrandsFetch(listOf(brandToken))))
+                .subscribe()
+        )
     }
 
     /**
@@ -158,15 +163,16 @@ class BrandCartStoreViewModel(
     override fun loadProductTiles(brandTokens: List<String>, saveForLaterState: Boolean): Single<BrandCartSaveForLaterResult> {
         val actionId = brandUpdateUndoRepository.createUndoAction(brandTokens, saveForLaterState)
         val resultSubject = PublishSubject.create<BrandCartSaveForLaterResult>()
+        val result = resultSubject.firstOrError().cache()
+        result.subscribe().addDisposable()
         cartRepository
             .setSelected(brandTokens, saveForLaterState)
             .subscribe(
                 ToggleCompleteAction(resultSubject, actionId),
                 SaveForLaterErrorConsumer(resultSubject, actionId)
             ).addDisposable()
-        // The subject does not replay, so this Single only sees results pushed after it is
-        // subscribed.
-        return resultSubject.firstOrError()
+        // The subject does not replay, so its first result is cached before setSelected runs.
+        return result
     }
 
     private class BrandCartLoader(
