@@ -15,7 +15,7 @@ class DisposableScreenEffect(
     private val scaffolding: Scaffolding,
     private val disposableHolder: Ref.ObjectRef<io.reactivex.rxjava3.disposables.Disposable?>,
     private val lifecycleOwner: LifecycleOwner,
-    lifecycleObserver: CreateEventObserver,
+    lifecycleObserver: CreateEventObserver<*>,
     private val frameListener: FrameListener
 ) : DisposableEffectResult {
     private val lifecycleObserver: LifecycleObserver = lifecycleObserver
