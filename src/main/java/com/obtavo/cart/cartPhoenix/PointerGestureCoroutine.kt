@@ -3,6 +3,8 @@ package com.obtavo.cart.cartPhoenix
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Used by ScreenContent's pointerInput block. Every callback passed here ignores its arguments, so
@@ -10,8 +12,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class PointerGestureCoroutine(private val pointerScope: PointerInputScope) {
     // Runs the two gesture detectors with no-op handlers
-    suspend fun invokeSuspend() {
-        pointerScope.detectTapGestures(onTap = NoOpOffsetCallback)
-        pointerScope.detectDragGestures(onDrag = NoOpPointerCallback)
+    suspend fun invokeSuspend() = coroutineScope {
+        launch { pointerScope.detectTapGestures(onTap = NoOpOffsetCallback) }
+        launch { pointerScope.detectDragGestures(onDrag = NoOpPointerCallback) }
+        Unit
     }
 }
