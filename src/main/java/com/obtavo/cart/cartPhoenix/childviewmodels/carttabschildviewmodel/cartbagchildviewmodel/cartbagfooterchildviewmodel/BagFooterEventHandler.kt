@@ -64,7 +64,7 @@ internal class BagFooterEventHandler(
                         )
                     )
                     .doOnError(CheckoutStateErrorLogger)
-                    .subscribe()
+                    .subscribe({ }, { })
                     .let { viewModel.addDisposable(it) }
             }
         }
