@@ -42,7 +42,7 @@ class CartBagFooterViewModel(
 
     /**
      * Starts false. Set true when a selection reload begins and false once its cart summary
-     * arrives.
+     * arrives or its request fails.
      */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
@@ -90,6 +90,8 @@ class CartBagFooterViewModel(
                     // The summary of the selected brands, in selection order.
                     val itemsToSave = selectedBagBrands.map(SelectedBrand::brandToken)
                     cartManager.fetchCartSummary(itemsToSave).toObservable()
+                        .doOnError { loadingSubject.onNext(false) }
+                        .onErrorResumeNext { Observable.empty() }
                 }
                 .subscribe({ cartSummaryResponse ->
                     cartSummarySubject.onNext(optionalOf((cartSummaryResponse as CartSummaryResponseV2).cartSummary))
