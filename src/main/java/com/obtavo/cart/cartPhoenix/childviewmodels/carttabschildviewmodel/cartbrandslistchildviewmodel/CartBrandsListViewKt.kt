@@ -88,7 +88,7 @@ fun CartBrandsListView(
         listViewState = @Suppress("UNCHECKED_CAST") (viewState.listState as ListState<CartBrandsHeaderViewState, Nothing, Nothing, AnalyticsEvent>),
         listComposables = placeholders,
         listElementComposables = content,
-        modifier = Modifier,
+        modifier = modifier,
         listConfig = ListSpec.Column(
             onVisibleElementsChanged = {
                 // Reports the range of list items currently on screen
