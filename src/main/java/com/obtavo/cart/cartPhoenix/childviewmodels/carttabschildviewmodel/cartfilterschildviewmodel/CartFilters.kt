@@ -21,6 +21,7 @@ fun CartFilters(
 ) {
     // Horizontally scrolling chips with 16dp padding on every side and 8dp between chips.
     LazyRow(
+        modifier = modifier,
         contentPadding = PaddingValues(16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
