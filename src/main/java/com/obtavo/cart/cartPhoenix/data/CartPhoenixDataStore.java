@@ -41,7 +41,7 @@ public abstract class CartPhoenixDataStore extends DisposableDataLayer {
 
     // Each set bit in mask replaces the matching argument with its default.
     public static void refreshWithDefaults(CartPhoenixDataStore cartPhoenixDataStore, Boolean bool, int mask) {
-        List<String> list = null;
+        List<String> list = java.util.Collections.emptyList();
         if ((mask & 1) != 0) {
             bool = null;
         }
