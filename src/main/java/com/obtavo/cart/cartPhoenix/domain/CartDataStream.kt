@@ -43,7 +43,7 @@ internal class CartDataStream(
                 cartScreenRepository.errorSubject,
                 cartScreenRepository.errorStream,
                 cartUserInputRepository.state.distinctUntilChanged(),
-                livePromotionManager.stateSubject.take(1),
+                livePromotionManager.stateSubject,
                 CartCombiner
             ).distinctUntilChanged().traceObservable(
                 contentId = ContentId.CartDataContent,
