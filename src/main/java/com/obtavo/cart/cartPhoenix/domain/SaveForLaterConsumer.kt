@@ -16,9 +16,9 @@ internal class SaveForLaterConsumer<T : Any>(
         // Throws ClassCastException unless each emitted item is a SaveForLaterResult.
         val result = t as MultiBrandSaveForLaterEventHandler.SaveForLaterResult
 
-        // Logs one event per brand token. An empty list logs nothing but still clears the
+        // Logs one event per action. An empty list logs nothing but still clears the
         // selection and may raise a toast.
-        for (brandToken in brandTokens) {
+        if (brandTokens.isNotEmpty()) {
             val logger = useCase.logger
             val eventFactory = logger.peteEventsProvider
             val event = if (isSavedForLater) {
