@@ -11,6 +11,7 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CheckoutEventHandler(
     private val viewModel: CheckoutViewModel,
@@ -52,7 +53,9 @@ internal class CheckoutEventHandler(
             .withLatestFrom(
                 viewModel.checkedBrandsRepository.state,
                 PairWithBagZipper)
-            .subscribe(CheckoutSubmitConsumer(viewModel, viewEvent, performanceTrace))
+            .subscribe(
+                CheckoutSubmitConsumer(viewModel, viewEvent, performanceTrace),
+                Consumer<Throwable> { viewModel.isLoadingSubject.onNext(false) })
             .also {
               // The subscription is handed to the view model; this handler keeps no reference to
               // it.
