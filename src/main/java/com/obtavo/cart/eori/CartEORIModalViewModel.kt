@@ -273,7 +273,7 @@ class CartEORIModalViewModel(
                                 }
                             },
                         )).addDisposable()
-                }
+                } ?: buttonStateSubject.onNext(ButtonState.ACTIVE)
             }
         }
     }
