@@ -78,6 +78,12 @@ fun LearnMoreText(
                         onViewEvent(LineItemLearnMoreLinkTapped(linkUrl = linkUrl))
                     },
                 )
+            } else {
+                Text(
+                    text = textWithLink,
+                    style = SlateTypography.Sans.Label.Regular.toTextStyle(),
+                    color = LocalTokens.current.coreTextSubdued,
+                )
             }
         }
     }
