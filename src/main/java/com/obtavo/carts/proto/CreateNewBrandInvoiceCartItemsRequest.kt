@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -131,7 +132,10 @@ public class CreateNewBrandInvoiceCartItemsRequest(
         size += UpdateRequestCartItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
         return size
       }
-      override fun redact(`value`: CreateNewBrandInvoiceCartItemsRequest): CreateNewBrandInvoiceCartItemsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: CreateNewBrandInvoiceCartItemsRequest): CreateNewBrandInvoiceCartItemsRequest = value.copy(
+        items = value.items.redactElements(UpdateRequestCartItem.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     private const val serialVersionUID: Long = 0L
