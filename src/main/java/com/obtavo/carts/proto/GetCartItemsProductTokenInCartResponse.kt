@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetCartItemsProductTokenInCartResponse(
@@ -110,7 +111,10 @@ class GetCartItemsProductTokenInCartResponse(
         val size = value.unknownFields.size
         return size + CartItemProductToken.ADAPTER.asRepeated().encodedSizeWithTag(1, value.cartItemProductTokens)
       }
-      override fun redact(`value`: GetCartItemsProductTokenInCartResponse): GetCartItemsProductTokenInCartResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetCartItemsProductTokenInCartResponse): GetCartItemsProductTokenInCartResponse = value.copy(
+        cartItemProductTokens = value.cartItemProductTokens.redactElements(CartItemProductToken.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
