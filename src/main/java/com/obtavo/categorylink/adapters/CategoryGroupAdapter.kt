@@ -132,8 +132,6 @@ class CategoryGroupAdapter(flags: Int) :
                     }
                 }
                 viewHolder.carouselAdapter.setItems(carousel.groupItems)
-                // Routes tile events through the holder's events subject up to the outer adapter.
-                viewHolder.carouselAdapter.uiEvents.subscribe(viewHolder.events)
             }
 
             R.layout.category_group_text_list -> {
@@ -170,7 +168,11 @@ class CategoryGroupAdapter(flags: Int) :
                     parent,
                     false,
                 )
-            ).apply { events.mergeWith(mappedEvents).subscribe(this@CategoryGroupAdapter.events) }
+            ).apply {
+                // Routes tile events through the holder's events subject up to the outer adapter.
+                carouselAdapter.uiEvents.subscribe(events)
+                events.mergeWith(mappedEvents).subscribe(this@CategoryGroupAdapter.events)
+            }
 
             else -> throw IllegalArgumentException("unknown view type $viewType")
         }
