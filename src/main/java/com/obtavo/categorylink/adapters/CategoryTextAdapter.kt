@@ -45,6 +45,8 @@ class CategoryTextAdapter(
             viewBinding.categoryName.text = item.displayText
             if (isLastItem) {
                 viewBinding.bottomDivider.visibility = View.GONE
+            } else {
+                viewBinding.bottomDivider.visibility = View.VISIBLE
             }
             viewBinding.root.setOnClickListener { clicks.onNext(RetailerUiEvent.CategoryLinkTapped(item.categoryLinkId)) }
         }
