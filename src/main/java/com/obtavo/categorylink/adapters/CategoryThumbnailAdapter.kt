@@ -36,6 +36,8 @@ class CategoryThumbnailAdapter(flags: Int) :
             // Only the final row in the list hides its bottom divider.
             if (isLast) {
                 divider.visibility = View.GONE
+            } else {
+                divider.visibility = View.VISIBLE
             }
             root.setOnClickListener {
                 viewHolder.events.onNext(RetailerUiEvent.CategoryLinkTapped(categoryLine.categoryLinkId))
@@ -44,7 +46,7 @@ class CategoryThumbnailAdapter(flags: Int) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return CategoryThumbnailViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(parent.context))).apply {
+        return CategoryThumbnailViewHolder(CategoryItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.category_thumbnail_item_layout, parent, false))).apply {
             // Row events are forwarded into the adapter's own event stream, so listeners subscribe
             // once at the adapter instead of per row.
             events.subscribe(this@CategoryThumbnailAdapter.events)
