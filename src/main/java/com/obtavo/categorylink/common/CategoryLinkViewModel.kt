@@ -111,7 +111,7 @@ class CategoryLinkViewModel(
             userSettingsRepository
                 .loadSettings(FeatureFlag.USE_V3_CATEGORIES_EP_240528, false)
                 .flatMap(NavigationModelMapper(link, this))
-                .subscribe { (destination) ->
+                .subscribe({ (destination) ->
                     if (destination != null) {
                         // Emitted on navigationModels before navigate runs, so observers see each
                         // destination first.
@@ -120,7 +120,9 @@ class CategoryLinkViewModel(
                     } else {
                         Timber.d("Failed to find navigation model for link $targetCategoryLinkId")
                     }
-                }
+                }, { e ->
+                    Timber.e(e, "Failed to load navigation model for link $targetCategoryLinkId")
+                })
         )
     }
 
