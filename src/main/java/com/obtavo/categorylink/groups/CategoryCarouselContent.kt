@@ -49,11 +49,11 @@ fun CategoryCarouselContent(
           color = colorResource(id = R.color.screen_background_color),
           shape = RectangleShape
         )
-      // The same background modifier is handed to l2.d and used as the Box base.
-      modifier.fillMaxSize()
+      // The background modifier, filled to the screen, is the Box base.
+      val boxModifier = modifier.fillMaxSize()
 
       Box(
-        modifier
+        boxModifier
           .pointerInput(Unit) {
             PointerInputCoroutine(this)
           }
