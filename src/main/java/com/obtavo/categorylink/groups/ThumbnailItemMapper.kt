@@ -15,7 +15,7 @@ internal class ThumbnailItemMapper(private val viewModel: CategoryGroupsViewMode
             val thumbnailLink = p1 as NavigationLink
             val linkInfo = NavigationLinkUtils.linkInfo(thumbnailLink)
             // Hidden links keep their link info and skip the name check.
-            if (thumbnailLink.styleGroup == NavigationLink.e.INVISIBLE_FOR_ASSIGNMENT) {
+            if (thumbnailLink.styleGroup == NavigationLink.StyleGroup.INVISIBLE_FOR_ASSIGNMENT) {
                 ThumbnailCategoryItem.HiddenItem(linkInfo)
             } else {
                 ThumbnailCategoryItem.ThumbnailItem(
