@@ -66,8 +66,8 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                         .constrainAs(titleRef) {
                             top.linkTo(parent.top)
                             start.linkTo(parent.start)
-                            // The title and the button link to each other (title end to button
-                            // start, button start to title end). The title takes whatever width
+                            // The title's end links to the button's start, and the button is
+                            // anchored to the parent's end. The title takes whatever width
                             // the button leaves.
                             end.linkTo(if (viewState.showSeeAll) sellAllButtonRef.start else parent.end)
                             width = Dimension.fillToConstraints
@@ -113,7 +113,7 @@ object CategoryCarouselGroupView : ViewStateRenderer<CategoryCarouselGroupViewSt
                             // Top and bottom links center the button vertically on the title line.
                             top.linkTo(titleRef.top)
                             bottom.linkTo(titleRef.bottom)
-                            start.linkTo(titleRef.end)
+                            end.linkTo(parent.end)
                         },
                     onClick = {
                         onViewEvent(
