@@ -190,9 +190,10 @@ class CategoryLinkSubtreeViewModel(
             when (viewEvent) {
                 is CategoryLinkSubtreeAction.VisibleElementsChanged -> {
                     // Visibility is only recorded once scrolling stops. Each such event adds
-                    // another subscription to loadedLinks.
+                    // a subscription that takes a single value from loadedLinks.
                     if (viewEvent.isScrollInProgress.not()) {
                         (loadedLinks
+                                .take(1)
                                 .subscribe(VisibilityRecorder(this, it))).addDisposable()
                     }
                     viewEvent.wrapEvent()
