@@ -3,9 +3,13 @@ package com.obtavo.categoryproductlist
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 // Consumes taps and drags without acting on them.
 internal suspend fun PointerInputScope.productListPointerInputCoroutine() {
-    detectTapGestures(onTap = { })
-    detectDragGestures(onDrag = { _, _ -> })
+    coroutineScope {
+        launch { detectTapGestures(onTap = { }) }
+        launch { detectDragGestures(onDrag = { _, _ -> }) }
+    }
 }
