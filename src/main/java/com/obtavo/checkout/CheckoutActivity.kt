@@ -374,13 +374,13 @@ class CheckoutActivity : CheckoutActivityBase() {
 
         // publish() lets the tracer and the navigation handler share one upstream subscription.
         // Nothing is emitted until connect() at the end, so both subscribers see the first state.
-        val model = presenter.observeModel().publish()
+        val model = presenter.observeModel().subscribeOn(Schedulers.io()).publish()
 
         val traceId = performanceData
         addDisposable(
             performanceTracker.createObservable(
                 traceId,
-                model.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cast(Any::class.java),
+                model.observeOn(AndroidSchedulers.mainThread()).cast(Any::class.java),
                 window.decorView.rootView
             )
                 .subscribe(CheckoutStateConsumer(viewBinding.checkoutScreenView))
@@ -388,8 +388,7 @@ class CheckoutActivity : CheckoutActivityBase() {
 
         // Only Navigate states pass the filter, and each one triggers navigation.
         addDisposable(
-            model.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+            model.observeOn(AndroidSchedulers.mainThread())
                 .filter(CompleteModelFilter)
                 .subscribe { state ->
                     if (state is CheckoutState.Navigate) {
