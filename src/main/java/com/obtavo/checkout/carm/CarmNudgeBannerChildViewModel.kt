@@ -71,9 +71,10 @@ class CarmNudgeBannerChildViewModel(
 
     override fun navigate(request: NavigationEvent) {
         super.navigate(request)
-        // Every request is pushed to the subject, whatever its concrete type.
-        @Suppress("UNCHECKED_CAST")
-        (_navigationSubject as BehaviorSubject<NavigationEvent>).onNext(request)
+        // Only navigation destinations are pushed to the subject.
+        if (request is NavigationDestination) {
+            _navigationSubject.onNext(request)
+        }
     }
 
     override fun createViewEventHandler(): ViewModelContract.EventHandler<ViewEvent> = viewEventHandler
