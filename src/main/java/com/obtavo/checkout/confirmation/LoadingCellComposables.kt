@@ -1,5 +1,6 @@
 package com.obtavo.checkout.confirmation
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -12,6 +13,6 @@ object LoadingCellComposables {
    */
   val loadingCellContent: @Composable BoxScope.(CoilImageState.Loading) -> Unit =
     {
-      painterResource(id = R.drawable.loading_cell)
+      Image(painter = painterResource(id = R.drawable.loading_cell), contentDescription = null)
     }
 }
