@@ -99,6 +99,7 @@ internal class GuaranteedShippingBreakdownFragment : GuaranteedShippingComponent
                     modifier = Modifier.pointerInput(Unit) {
                         // Consumes taps and drags made on the screen.
                         detectTapGestures(onTap = { })
+                    }.pointerInput(Unit) {
                         detectDragGestures { _, _ -> }
                     },
                 ) {
