@@ -58,6 +58,7 @@ internal fun ShippingDisclaimerContent(
                         // Consumes taps and drags on the background.
                         .pointerInput(Unit) {
                             detectTapGestures(onTap = NoOpOffsetCallback)
+                        }.pointerInput(Unit) {
                             detectDragGestures(onDrag = NoOpPointerOffsetCallback)
                         },
             ) {
