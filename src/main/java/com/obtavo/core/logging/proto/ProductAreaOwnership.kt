@@ -186,9 +186,9 @@ class ProductAreaOwnership(
 
       // Redaction drops all unknown fields. The title and description strings are kept unchanged.
       override fun redact(`value`: ProductAreaOwnership): ProductAreaOwnership = value.copy(
-        productArea = value.productArea?.let(ProductArea.ADAPTER::redact),
-        pod = value.pod?.let(FairePod.ADAPTER::redact),
-        pillar = value.pillar?.let(Pillar.ADAPTER::redact),
+        productArea = value.productArea,
+        pod = value.pod,
+        pillar = value.pillar,
         unknownFields = okio.ByteString.EMPTY
       )
     }
