@@ -111,8 +111,8 @@ class AddressFormPresenter(
             .startWith(initialCountryCode)
         // The calling code starts from the same initial value as the country.
         val selectedCallingCodes = eventStream
-            .filter { it is CallingCodeSelected }
-            .map { (it as CallingCodeSelected).callingCode }
+            .filter { it is CallingCodeSelected || it is CountrySelected }
+            .map { if (it is CountrySelected) it.countryCode else (it as CallingCodeSelected).callingCode }
             .startWith(initialCountryCode)
         // Emits nothing until a selected country, a calling code and region information have each
         // arrived.
@@ -381,7 +381,7 @@ class AddressFormPresenter(
                             // The calling code is prefixed with no separator. Without a phone
                             // number the result stays null rather than holding the calling code
                             // alone.
-                            val phoneNumberWithCountryCode = phoneNumber?.let {
+                            val phoneNumberWithCountryCode = phoneNumber?.takeIf { it.isNotEmpty() }?.let {
                                 "${dataFetchContainer.selectedCallingCode.callingCode}$it"
                             }
 
