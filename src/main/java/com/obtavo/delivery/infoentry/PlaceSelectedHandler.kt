@@ -21,8 +21,8 @@ class PlaceSelectedHandler(private val viewModel: AddDeliveryInformationScreenVi
                     "street_number" -> {
                         // The street number is put at the front and the route at the end, so "12"
                         // and "Main St" give "12 Main St" in either order.
+                        address1.insert(0, " ")
                         address1.insert(0, component.name)
-                        address1.append(" ")
                     }
                     "route" -> {
                         address1.append(component.name)
