@@ -26,6 +26,7 @@ class UseCaseResultConsumer(
                     .doOnError(ButtonResetOnErrorConsumer(viewModel))
                     .subscribe(
                         NavigationEventConsumer(viewModel),
+                        Consumer { },
                     )
                 // Stored with the view model rather than discarded as a local.
                 viewModel.addDisposable(disposable)
