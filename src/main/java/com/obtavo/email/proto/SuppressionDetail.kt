@@ -34,7 +34,7 @@ class SuppressionDetail(
 
     @WireField(
         tag = 2,
-        adapter = "com.obtavo.proto.data.OutgoingEmail${'$'}Provider#EmailProviderAdapter",
+        adapter = "com.obtavo.proto.data.OutgoingEmail${'$'}EmailProvider#ADAPTER",
     )
     val provider: Provider? = provider
 
