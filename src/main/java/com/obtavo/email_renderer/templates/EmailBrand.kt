@@ -363,10 +363,11 @@ class EmailBrand(
                 )
             }
 
-            // Only the message-typed fields for tags 10, 11, 13, 14 and 18 pass through their own
+            // Only the message-typed fields for tags 9, 10, 11, 13, 14 and 18 pass through their own
             // adapters' redact. Every other field is copied unchanged, and unknown fields are
             // dropped. A null field stays null, and an empty list stays empty.
             override fun redact(`value`: EmailBrand): EmailBrand = value.copy(
+                brandPromo = value.brandPromo?.let(EmailBrandPromo.ADAPTER::redact),
                 firstOrderMinimum = value.firstOrderMinimum?.let(FaireMoney.ADAPTER::redact),
                 brand_products = value.brand_products.redactElements(RetailerPromotionProductTile.ADAPTER),
                 shipWindow = value.shipWindow?.let(ShipWindow.ADAPTER::redact),
