@@ -229,9 +229,10 @@ class EmailProductOption(
         )
       }
 
-      // No field here is marked for redaction, so the result holds the same values and unknown
-      // fields as the input.
+      // No field here is marked for redaction, so the result holds the same known values as the
+      // input, with unknown fields cleared.
       override fun redact(value: EmailProductOption): EmailProductOption = value.copy(
+        unknownFields = ByteString.EMPTY
       )
     }
 
