@@ -54,7 +54,7 @@ class AppHeadersInterceptor(
 
     private fun Request.Builder.withAcceptHeader(request: Request, networkSettingManager: SessionStatus): Request.Builder {
         // Only set an accept header when the request does not carry one yet.
-        if (request.headers.firstOrNull { it.first == "accept" } == null) {
+        if (request.header("accept") == null) {
             val header: String
             val useProtobuf = networkSettingManager.isActive()
             // Precedence: PdfResponse wins; with protobuf enabled, JsonResponse sends a method
