@@ -23,7 +23,11 @@ class BrandLocationMapper : BrandNameMapper() {
             !basedIn.isNullOrEmpty() && !hasBasedInCity(this) && hasBasedInState(this) ->
                 brandLocation(basedInState, getCountryName(basedIn))
 
-            else -> (basedInCity ?: basedInState ?: getCountryName(basedIn))?.literal()
+            else -> (
+                basedInCity?.takeIf { it.isNotEmpty() }
+                    ?: basedInState?.takeIf { it.isNotEmpty() }
+                    ?: getCountryName(basedIn)
+                )?.literal()
         }
     }
 
