@@ -123,7 +123,9 @@ class DateRangeFormatter {
                         )
                     }
                 }
-            } else if (startDateTimeCalendar[Calendar.MONTH] !=
+            } else if (startDateTimeCalendar[Calendar.YEAR] !=
+                endDateTimeCalendar[Calendar.YEAR] ||
+                startDateTimeCalendar[Calendar.MONTH] !=
                 endDateTimeCalendar[Calendar.MONTH]
             ) {
                 stringWithArgs(differentMonthResId, 
