@@ -35,12 +35,10 @@ fun AgreementScreenContent(
                     color = colorResource(R.color.screen_background_color),
                     shape = RectangleShape,
                 )
-            // The result is not applied to the box below.
-            modifier.fillMaxSize()
             // The pointerInput key is Unit, which never changes, so recomposition does not restart
             // the gesture coroutine.
             Box(
-                modifier = modifier
+                modifier = modifier.fillMaxSize()
                     .pointerInput(Unit) { pointerGestureCoroutine() },
             ) {
                 // renderScreen is called inside the AgreementViewRenderer scope, which supplies
