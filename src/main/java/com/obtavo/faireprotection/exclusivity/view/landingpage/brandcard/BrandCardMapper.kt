@@ -95,7 +95,7 @@ class BrandCardMapper(private val viewModel: BrandCardViewModel) : Function<Any,
                     // The average is shown with one decimal, so 3.7 displays as "3.7". The review
                     // count is wrapped by the parentheses_without_space resource.
                     ReviewViewState(
-                        ratingText = String.format("%.1f", brandReviewsSummary.averageRating).literal(),
+                        ratingText = String.format("%.1f", averageRating).literal(),
                         numberOfReviews = stringWithLiteralArgs(
                             NullSafeDefaults.intOrFallback(
                                 0,
