@@ -61,7 +61,7 @@ internal class AppBarMeasurePolicy(
                 val actionPlaceable = this[2].measure(
                     Constraints(
                         minWidth = horizontalPadding,
-                        maxWidth = constraints.maxWidth - titlePlaceable.width - navigationPlaceable.width,
+                        maxWidth = max(horizontalPadding, constraints.maxWidth - titlePlaceable.width - navigationPlaceable.width),
                         minHeight = constraints.minHeight,
                         maxHeight = constraints.maxHeight
                     )
