@@ -48,7 +48,7 @@ import com.obtavo.retailer.R
         } else {
             theme.backgroundColor.disabledColor
         }
-        Box(modifier = modifier) {
+        Box {
             DropdownField(
                 modifier = modifier,
                 enabled = enabled,
