@@ -255,7 +255,7 @@ public sealed interface ImageContent : Parcelable {
                                 .split("&")
                                 .filter { param -> param.contains("=") }
                                 .associate { param ->
-                                    val keyValue = param.split("=")
+                                    val keyValue = param.split("=", limit = 2)
                                     keyValue[0] to keyValue[1]
                                 }
                                 .toMutableMap()
