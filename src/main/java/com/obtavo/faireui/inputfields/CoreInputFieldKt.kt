@@ -105,9 +105,9 @@ fun CoreInputField(
             )
         }
 
-        // Not remembered, so each recomposition attaches a new requester. The effect below
-        // captures the one from its first run.
-        val focusRequester = FocusRequester()
+        // Remembered, so the effect below and the field share one requester across
+        // recompositions.
+        val focusRequester = remember { FocusRequester() }
         if (requestFocus) {
             // Keyed on Unit, so it runs once while requestFocus stays true. It runs again only if
             // requestFocus turns false and then true.
@@ -174,7 +174,7 @@ fun CoreInputField(
                 value = state.value,
                 onValueChange = { newValue ->
                     val transformedValue = transform.maskValue(newValue)
-                    if (transformedValue != value) {
+                    if (transformedValue != state.value) {
                         state.value = transformedValue
                         onValueChange(transformedValue)
                     }
