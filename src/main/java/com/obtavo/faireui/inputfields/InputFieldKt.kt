@@ -70,7 +70,7 @@ fun InputField(
         ) {
             Box(modifier = Modifier.padding(end = dimensionResource(R.dimen.r))) {
                 IconButton(
-                    onClick = backPress!!.onBackPressed,
+                    onClick = { backPress?.onBackPressed?.invoke() },
                     modifier = Modifier.size(dimensionResource(R.dimen.button_icon_size)),
                 ) {
                     MaterialIcon(Icons.Filled.ArrowBack, contentDescription = null)
