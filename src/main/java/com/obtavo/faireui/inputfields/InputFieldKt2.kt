@@ -72,7 +72,7 @@ fun InputField(
         // isFocused comes from local state, not from the focused parameter. The callback updates
         // that state before forwarding, so the field redraws even when no listener is given.
         CoreInputField(
-            modifier = modifier,
+            modifier = Modifier,
             value = value.stringResource(),
             onValueChange = onValueChange,
             isFocused = events.value,
