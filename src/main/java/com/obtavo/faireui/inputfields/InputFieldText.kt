@@ -14,9 +14,9 @@ internal fun InputFieldText(
     SubduedText(
         text = text,
         maxLines = when (state) {
-            // Auto-expand mode shows a single line; any other mode lets the text wrap without
+            // Single-line mode shows a single line; any other mode lets the text wrap without
             // limit.
-            InputLineMode.AutoExpandMode -> 1
+            InputLineMode.SingleLineMode -> 1
             else -> Int.MAX_VALUE
         },
         modifier = Modifier.padding(vertical = verticalPadding)
