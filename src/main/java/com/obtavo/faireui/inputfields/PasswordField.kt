@@ -30,8 +30,8 @@ fun PasswordTextField(
     status: InputFieldStatus = InputFieldStatus.ENABLED,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
 ) {
-    // Starts true, and the transformer below skips password masking while it holds.
-    val showLastCharacter: MutableState<Boolean> = remember { mutableStateOf(true) }
+    // Starts false, and the transformer below skips password masking while it holds true.
+    val showLastCharacter: MutableState<Boolean> = remember { mutableStateOf(false) }
     // Only a longer value counts as typing. Deleting, or a replacement of equal length, turns
     // masking back on. The lambda is rebuilt when value changes, so the comparison uses the
     // current value.
