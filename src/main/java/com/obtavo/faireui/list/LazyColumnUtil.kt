@@ -26,7 +26,7 @@ fun LazyListState.OnBottomReached(
             .filterNotNull()
             .distinctUntilChanged()
             .map { lastItemIndex ->
-                lastItemIndex == layoutInfo.totalItemsCount - threshold
+                lastItemIndex >= layoutInfo.totalItemsCount - threshold
             }
             .collect { reachedBottom ->
                 if (reachedBottom) {
