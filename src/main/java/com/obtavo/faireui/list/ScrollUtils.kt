@@ -21,5 +21,5 @@ internal fun LazyListState.animateToNewScrollState(index: Int, onScrollToIndexCo
             onScrollToIndexComplete()
         }
     }
-    LaunchedEffect(index, scrollBlock)
+    LaunchedEffect(index, scrollBlock, block = scrollBlock)
 }
