@@ -90,7 +90,7 @@ class SizeQuantityIncrementerView(context: Context, attrs: AttributeSet?) : Line
    * The listener receives the value after updateQuantity, since quantity is read again here.
    */
   private fun stepQuantity(step: Int) {
-    updateQuantity(quantity + step)
+    updateQuantity((quantity + step).coerceAtLeast(0))
     quantityUpdateListener?.select(quantity)
     if (binding.searchField.isFocused) {
       binding.searchField.clearFocus()
