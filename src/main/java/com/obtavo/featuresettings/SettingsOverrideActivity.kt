@@ -11,8 +11,10 @@ class SettingsOverrideActivity : SettingsBaseActivity() {
         // transaction runs.
         setContentView(R.layout.activity_settings_override)
         // Add FeatureSettingsFragment to the fragment_layout container
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_layout, FeatureSettingsFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_layout, FeatureSettingsFragment())
+                .commit()
+        }
     }
 }
