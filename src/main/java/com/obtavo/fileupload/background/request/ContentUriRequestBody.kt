@@ -59,7 +59,7 @@ class ContentUriRequestBody(private val uri: Uri, private val contentResolver: C
                 sink.write(buffer, 0, read)
 
                 // Passes the fraction sent so far: 2,500,000 of 10,000,000 bytes gives 0.25.
-                progressObservable.onNext(uploaded.toFloat() / fileLength)
+                if (fileLength > 0) progressObservable.onNext(uploaded.toFloat() / fileLength)
             }
         }
     }
