@@ -26,6 +26,16 @@ class ImagePickerContract : ActivityResultContract<Boolean, List<Uri>>() {
      */
     private var pendingPhotoUri: Uri? = null
 
+    /**
+     * File behind [pendingPhotoUri]; removed when the result does not come from the camera.
+     */
+    private var pendingPhotoFile: File? = null
+
+    private fun discardPendingPhoto() {
+        pendingPhotoFile?.delete()
+        pendingPhotoFile = null
+    }
+
     override fun createIntent(context: Context, showCamera: Boolean): Intent {
         val chooserIntent = getContent
             .createIntent(context, "image/*")
@@ -36,6 +46,8 @@ class ImagePickerContract : ActivityResultContract<Boolean, List<Uri>>() {
             .let { Intent.createChooser(it, null /* title */) }
         // Without a pictures directory no file or URI is made, so the chooser offers only the
         // picker.
+        pendingPhotoUri = null
+        pendingPhotoFile = null
         if (showCamera) {
             val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             if (dir == null) {
@@ -62,6 +74,7 @@ class ImagePickerContract : ActivityResultContract<Boolean, List<Uri>>() {
             // Assigned even when null, so a URI from an earlier call is never returned for this
             // launch.
             this.pendingPhotoUri = pendingPhotoUri
+            this.pendingPhotoFile = photo
             pendingPhotoUri?.let { uri ->
                 val intent = cameraIntentCreator.createIntent(context, uri)
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(intent))
@@ -73,12 +86,14 @@ class ImagePickerContract : ActivityResultContract<Boolean, List<Uri>>() {
     override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
         // A cancelled or failed result always yields an empty list, never the photo URI.
         if (resultCode != Activity.RESULT_OK) {
+            discardPendingPhoto()
             return emptyList()
         }
         // A picker result carries data or clipData; a result with neither falls back to the
         // pending photo URI.
         return if (intent != null && (intent.data != null || intent.clipData != null)) {
-            getContent.parseResult(resultCode, intent)
+            // A camera that also reports its output URI keeps the photo.
+            getContent.parseResult(resultCode, intent).also { if (pendingPhotoUri !in it) discardPendingPhoto() }
         } else {
             return pendingPhotoUri?.let { listOf(it) } ?: emptyList()
         }
