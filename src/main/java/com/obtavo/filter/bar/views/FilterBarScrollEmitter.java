@@ -18,6 +18,8 @@ public final class FilterBarScrollEmitter<T> implements FlowCollector {
   public final FilterBarViewState.ScrollPosition filterState;
   public final Function2<Integer, Integer, Unit> onRangeChanged;
   public final LazyListState listState;
+  private int lastIndex;
+  private int lastOffset;
 
   @Override
   public final Object emit(Object value, Continuation continuation) {
@@ -29,7 +31,7 @@ public final class FilterBarScrollEmitter<T> implements FlowCollector {
       FilterBarViewState.ScrollPosition position = filterState;
       // A change in either coordinate counts. For example, stored (4, 0) and emission (4, 30,
       // false) still calls onRangeChanged.
-      if (offset != position.getOffset() || index != position.getIndex()) {
+      if (offset != lastOffset || index != lastIndex) {
         // The list state is read at this moment, so its values can differ from the emitted index
         // and offset.
         LazyListState state = this.listState;
@@ -37,6 +39,8 @@ public final class FilterBarScrollEmitter<T> implements FlowCollector {
         Integer boxedIndex = new Integer(firstIndex);
         int firstOffset = state.getFirstVisibleItemScrollOffset();
         Integer boxedOffset = new Integer(firstOffset);
+        lastIndex = firstIndex;
+        lastOffset = firstOffset;
         onRangeChanged.invoke(boxedIndex, boxedOffset);
         return Unit.INSTANCE;
       }
@@ -49,5 +53,7 @@ public final class FilterBarScrollEmitter<T> implements FlowCollector {
     this.filterState = filterState;
     this.onRangeChanged = (Function2<Integer, Integer, Unit>) onRangeChanged;
     this.listState = listState;
+    this.lastIndex = filterState.getIndex();
+    this.lastOffset = filterState.getOffset();
   }
 }
