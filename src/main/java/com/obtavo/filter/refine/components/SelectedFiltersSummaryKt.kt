@@ -79,7 +79,7 @@ internal fun SelectedFiltersSummary(
                     val lineEnd = textLayoutResult.getLineEnd(1, visibleEnd = true) - plusMoreText.length
                     // Cut back to the start of the word at that offset so no partial word remains.
                     val fullString = fullText.subSequence(0, textLayoutResult.getWordBoundary(lineEnd).start).text
-                    val index = fullString.indexOf(separator)
+                    val index = fullString.lastIndexOf(separator)
                     // No separator before the cut means not even the first name fits whole.
                     val visibleString = if (index < 0) {
                         listOf(
