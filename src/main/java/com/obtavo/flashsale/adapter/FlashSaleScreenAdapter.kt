@@ -175,13 +175,15 @@ class FlashSaleScreenAdapter(
                 // Remaining time in milliseconds. For example, expiry at 10:00:00 with the clock
                 // at 09:58:30 gives 90_000.
                 val interval = endTime - startTime
+                countdownView.timer?.cancel()
+                countdownView.timer = null
                 // An expired or exactly due sale starts no timer and shows "0" in all four fields.
                 if (interval <= 0L) {
                     countdownView.binding.labelText.text = "0"
                     countdownView.binding.valueText.text = "0"
                     countdownView.binding.subtotalText.text = "0"
                     countdownView.binding.totalText.text = "0"
-                } else if (countdownView.timer == null) {
+                } else {
                     countdownView.timer = FlashSaleCountdownTimer(
                         interval,
                         countdownView
