@@ -107,9 +107,12 @@ class FlashSaleListAdapter(
                 viewHolder.nameText.text = flashSale.flashSaleName.resolve(context)
                 val images = flashSale.imageList
                 if (images.isNotEmpty()) {
+                    viewHolder.imageCarousel.visibility = View.VISIBLE
                     // A carousel tap emits the same FlashSaleSelected event as a tap on the whole
                     // row.
                     viewHolder.imageCarousel.setItems(images, CarouselClickListener(viewHolder, flashSale), {}, FlashSaleViewHolder.defaultIndex, {})
+                } else {
+                    viewHolder.imageCarousel.visibility = View.GONE
                 }
                 viewHolder.badgeView.bindModel(
                     GenericBadgeView.Model(
