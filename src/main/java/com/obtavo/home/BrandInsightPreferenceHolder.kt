@@ -37,6 +37,6 @@ class BrandInsightPreferenceHolder(
         brandInsightRepository.savePreference(
             brandToken,
             preference
-        ).subscribe().addDisposable()
+        ).subscribe({ }, FetchErrorLogger).addDisposable()
     }
 }
