@@ -41,6 +41,7 @@ internal fun ScreenContent(
                     .background(colorResource(R.color.screen_background_color), RectangleShape)
                     .pointerInput(Unit) {
                         detectTapGestures(onTap = {})
+                    }.pointerInput(Unit) {
                         detectDragGestures { _, _ -> }
                     }
             ) {
