@@ -140,9 +140,9 @@ class SavedBrandProductsPresenter(
         .onErrorResumeWith(Observable.empty())
 
     /**
-     * Fetches a one-item page only to read the brand name. It requires a named board, at least one
-     * brand in brandsByToken, and a brand name, or the !! and first() calls throw. take(1) makes
-     * the header emit once and then complete.
+     * Fetches a one-item page only to read the brand name. It requires at least one brand in
+     * brandsByToken and a brand name, or the !! and first() calls throw; a board with no name gets
+     * an empty header. take(1) makes the header emit once and then complete.
      */
     private val headerStream = Observables.combineLatest(
         (boardsManager.createAddress(
@@ -161,7 +161,7 @@ class SavedBrandProductsPresenter(
         .take(1)
         .map { (response, boardResponse) ->
             SavedBrandProductsViewState.AppBarModel(
-                header = literal(boardResponse.board!!.name!!),
+                header = literal(boardResponse.board!!.name.orEmpty()),
                 subHeader = stringWithLiteralArgs(
                     arrayOf(response.brandsByToken.values.first().name!!),
                     R.string.saved_brand_products_page_sub_header
