@@ -32,7 +32,7 @@ class AchBannerChildViewModel(
     }
 
     /**
-     * Set to true each time a visible banner state is built.
+     * Set to false each time a visible banner state is built.
      */
     val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
