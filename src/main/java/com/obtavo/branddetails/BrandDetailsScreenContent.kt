@@ -31,8 +31,8 @@ fun BrandDetailsScreenContent(
         is ScreenState.ContentReady<*> -> {
             // Runs on every recomposition that holds ContentReady.
             trackViewState(viewModelState.viewState, performanceSession, performanceMonitor, null)
-            val modifier: Modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)
-            modifier.fillMaxSize()
+            var modifier: Modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)
+            modifier = modifier.fillMaxSize()
             // The empty tap detector takes taps landing on the background; with the Unit key it is
             // never restarted.
             Box(modifier = modifier.pointerInput(Unit) { detectTapGestures {} }) {
