@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -250,7 +251,10 @@ class UpdateRequestCartItem(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: UpdateRequestCartItem): UpdateRequestCartItem = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: UpdateRequestCartItem): UpdateRequestCartItem = value.copy(
+        customizations = value.customizations.redactElements(ItemCustomization.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     // Parcelling goes through ADAPTER, so a parcel carries the protobuf encoding of the message.
