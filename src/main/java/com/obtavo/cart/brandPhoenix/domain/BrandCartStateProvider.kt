@@ -55,7 +55,7 @@ class BrandCartStateProvider(
                     .onErrorReturn(ThrowableToEmptyMapper),
                 cartItemLoadingStateUseCase.observeCart(),
                 cartInventoryRepository.itemsChanges,
-                livePromotionManager.stateSubject.take(1L),
+                livePromotionManager.stateSubject,
                 CombinedDataCombiner
             ).traceObservable(
                 ContentId.CartSummaryDataContent,
