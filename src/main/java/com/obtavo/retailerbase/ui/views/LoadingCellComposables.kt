@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -11,6 +12,6 @@ import com.obtavo.retailer.R
 object LoadingCellComposables {
     // Loading slot for CoilImage: shows the loading cell drawable.
     val loadingCellImage: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
-        painterResource(R.drawable.loading_cell)
+        Image(painter = painterResource(R.drawable.loading_cell), contentDescription = null)
     }
 }
