@@ -81,8 +81,9 @@ class AddressSubmitCombiner(
         // The selected index must lie within countryCallingCodes, otherwise this lookup throws.
         val countryCallingCode = phoneViewState.countryCallingCodes[phoneViewState.countryCallingCodeSelectedIndex]
         // Calling code and number are joined with no separator, e.g. "+1" and "5551234567" give
-        // "+15551234567".
-        val phoneNumber = countryCallingCode.countryDisplayCode + fieldRowList.findFieldValue(PHONE_NUMBER)
+        // "+15551234567". A missing or empty number gives null rather than the calling code alone.
+        val phoneNumber = fieldRowList.findFieldValue(PHONE_NUMBER)?.takeIf { it.isNotEmpty() }
+            ?.let { countryCallingCode.countryDisplayCode + it }
         val recipientName = fieldRowList.findFieldValue(RECIPIENT_NAME)
         val addressLine1 = fieldRowList.findFieldValue(ADDRESS_1)
         val addressLine2 = fieldRowList.findFieldValue(ADDRESS_2)
