@@ -1,5 +1,6 @@
 package com.obtavo.emailsender.proto
 
+import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -78,6 +79,9 @@ class SetupBrandPostmarkServerResponse(
         unknownFields = ByteString.EMPTY
       )
     }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<SetupBrandPostmarkServerResponse> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }
