@@ -1,5 +1,6 @@
 package com.obtavo.emailsender.proto
 
+import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -162,6 +163,9 @@ class UnsubscribeEmailFromAllRequest(
         unknownFields = ByteString.EMPTY
       )
     }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<UnsubscribeEmailFromAllRequest> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }
