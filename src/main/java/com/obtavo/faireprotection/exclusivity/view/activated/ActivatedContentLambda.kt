@@ -18,6 +18,8 @@ import com.obtavo.slate.screen.LoadingIndicator
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 import kotlin.reflect.KFunction1
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Renders a screen state: a spinner while loading, the activated content once ready, and nothing
@@ -48,8 +50,10 @@ class ActivatedContentLambda(
                         .background(color = backgroundColor, shape = RectangleShape)
                         // Swallows tap and drag gestures on the background.
                         .pointerInput(Unit) {
-                            detectTapGestures(onTap = { })
-                            detectDragGestures { _, _ -> }
+                            coroutineScope {
+                                launch { detectTapGestures(onTap = { }) }
+                                launch { detectDragGestures { _, _ -> } }
+                            }
                         }
                 ) {
                     ActivatedViewRenderer.render(viewState.viewState as ExclusivityActivatedModalViewState, onPrimaryAction, onSecondaryAction)
