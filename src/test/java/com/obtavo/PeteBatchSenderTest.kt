@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +52,21 @@ class PeteBatchSenderTest {
         assertEquals(true, allSent)
         assertEquals(events.toSet(), sent.toSet())
         assertEquals(0L, cache.countEvents())
+    }
+
+    /** A stored event that no longer decodes ends the drain (the next trigger tries again); the result still comes. */
+    @Test
+    fun undecodableEventEndsTheDrain() {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val sender = PeteBatchSender(scope, cache, server, logger, 10)
+        cache.saveEvents(listOf("a-b-click" to "{not json"))
+        val done = CountDownLatch(1)
+        var allSent = true
+        sender.onResult { allSent = it; done.countDown() }
+        val finished = done.await(10, TimeUnit.SECONDS)
+        scope.cancel()
+        assertTrue(finished)
+        assertEquals(false, allSent)
+        assertEquals(1L, cache.countEvents())
     }
 }

@@ -1,11 +1,13 @@
 package com.obtavo.featuresettings
 
+import android.os.Bundle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.clickText
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,5 +25,15 @@ class FeatureSettingsJobsTest : AppTest() {
         val flag = settings.getAllSettings().getValue("ANDROID_COMPOSE_NAVIGATION_240410")
         clickText("True string", page.window.decorView)
         awaitOnMain { settings.isEnabled(flag).takeIf { it } }
+    }
+
+    /** Job 111: the settings screen, recreated (as on rotation), stands once. */
+    @Test fun settingsScreenOnceAfterRecreate() {
+        signIn()
+        val state = Bundle()
+        Robolectric.buildActivity(SettingsOverrideActivity::class.java).setup().saveInstanceState(state).pause().stop().destroy()
+        val page = Robolectric.buildActivity(SettingsOverrideActivity::class.java).setup(state).get()
+        awaitOnMain { screenTexts(page.window.decorView).takeIf { "ANDROID_COMPOSE_NAVIGATION_240410" in it } }
+        assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<FeatureSettingsFragment>().size)
     }
 }
