@@ -126,6 +126,7 @@ class EcoFriendlyDefinitionFragment : HiltBottomSheetFragment() {
           Box(
             modifier = Modifier.pointerInput(Unit) {
               detectTapGestures(onTap = {})
+            }.pointerInput(Unit) {
               detectDragGestures { _, _ -> }
             }
           ) {

@@ -53,6 +53,7 @@ class RetailerStoreScreen(
                             detectTapGestures(
                                 onTap = { },
                             )
+                        }.pointerInput(Unit) {
                             detectDragGestures { _, _ -> }
                         },
                 ) {

@@ -44,6 +44,7 @@ internal fun ScreenContent(
                         detectTapGestures(
                             onTap = NoOpOffsetHandler
                         )
+                    }.pointerInput(key1 = Unit) {
                         detectDragGestures(
                             onDrag = NoOpPointerHandler
                         )

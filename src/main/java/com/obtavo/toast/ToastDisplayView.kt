@@ -74,6 +74,7 @@ fun Toast(
             .fillMaxWidth()
             .pointerInput(Unit) {
                 detectTapGestures(onTap = { })
+            }.pointerInput(Unit) {
                 detectDragGestures { _, _ -> }
             }
             .then(modifier),

@@ -59,6 +59,7 @@ class ScreenContentComposable(
                     .pointerInput(Unit) {
                         // Empty handlers: taps and drags are consumed here
                         detectTapGestures(onTap = { })
+                    }.pointerInput(Unit) {
                         detectDragGestures { _, _ -> }
                     }) {
                     // Retry and banner callbacks reach the renderer unchanged.

@@ -52,6 +52,7 @@ internal fun PaymentListContent(
                     .pointerInput(Unit) {
                         // The Unit key means this gesture block is not restarted on recomposition.
                         detectTapGestures(onTap = OnPointerDownLambda)
+                    }.pointerInput(Unit) {
                         detectDragGesturesAfterLongPress(onDrag = OnPointerDragLambda)
                     },
                 contentAlignment = Alignment.TopStart

@@ -52,6 +52,7 @@ fun ScreenContent(
                     .pointerInput(Unit) {
                         // Empty handlers swallow taps and drags
                         detectTapGestures {  }
+                    }.pointerInput(Unit) {
                         detectDragGestures { _, _ -> }
                     }
             ) {

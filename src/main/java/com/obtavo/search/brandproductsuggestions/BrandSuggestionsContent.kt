@@ -41,6 +41,7 @@ internal fun BrandSuggestionsContent(
             // Consumes taps and drags on the background
             val touchModifier = modifier.pointerInput(Unit) {
                 detectTapGestures(onTap = {})
+            }.pointerInput(Unit) {
                 detectDragGestures { _, _ -> }
             }
             Box(modifier = touchModifier) {

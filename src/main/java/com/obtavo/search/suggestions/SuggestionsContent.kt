@@ -45,6 +45,7 @@ fun SuggestionsContent(
                             // Keyed on Unit, so this gesture block starts once and is not
                             // restarted on recomposition.
                             detectTapGestures(onTap = ScrollStartLambda)
+                        }.pointerInput(Unit) {
                             detectDragGestures(onDrag = PointerChangeLambda)
                         },
             ) {

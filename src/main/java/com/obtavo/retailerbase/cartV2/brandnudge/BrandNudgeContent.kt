@@ -50,6 +50,7 @@ fun BrandNudgeContent(
                     .pointerInput(Unit) {
                         // Intercepts taps and drags on the background.
                         detectTapGestures(onTap = {})
+                    }.pointerInput(Unit) {
                         detectDragGestures { _, _ -> }
                     },
             ) {

@@ -55,6 +55,7 @@ class StoreTypeContent(
                         .pointerInput(Unit) {
                             // consume taps and drags so they don't fall through
                             detectTapGestures(onTap = { })
+                        }.pointerInput(Unit) {
                             detectDragGestures { _, _ -> }
                         }
                 ) {
