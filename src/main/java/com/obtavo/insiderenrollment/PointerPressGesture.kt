@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectDragGestures
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal class PointerPressGesture {
 
@@ -24,7 +26,9 @@ internal class PointerPressGesture {
 
     // Listens for presses and drags with handlers that do nothing.
     suspend fun run(scope: PointerInputScope) {
-        scope.detectTapGestures(onTap = OffsetIgnoringHandler)
-        scope.detectDragGestures(onDrag = PointerIgnoringHandler)
+        coroutineScope {
+            launch { scope.detectTapGestures(onTap = OffsetIgnoringHandler) }
+            launch { scope.detectDragGestures(onDrag = PointerIgnoringHandler) }
+        }
     }
 }

@@ -5,9 +5,11 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Pointer input block that detects tap gestures and then drag gestures, with callbacks that do nothing.
+ * Pointer input block that detects tap gestures and drag gestures, with callbacks that do nothing.
  */
 class PointerInputCoroutine {
 
@@ -35,9 +37,11 @@ class PointerInputCoroutine {
      * Both callbacks are empty, so any effect of this block comes from the detectors themselves.
      */
     suspend fun PointerInputScope.pointerInputCoroutine() {
-        // detectTapGestures keeps handling gestures until the coroutine is cancelled. So the drag
-        // detection below does not start while it runs.
-        detectTapGestures(onTap = PointerOffsetIgnorer)
-        detectDragGestures(onDrag = PointerNoOpHandler)
+        // detectTapGestures keeps handling gestures until the coroutine is cancelled, so both
+        // detectors run side by side.
+        coroutineScope {
+            launch { detectTapGestures(onTap = PointerOffsetIgnorer) }
+            launch { detectDragGestures(onDrag = PointerNoOpHandler) }
+        }
     }
 }

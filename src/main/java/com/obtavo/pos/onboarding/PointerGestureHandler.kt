@@ -3,14 +3,13 @@ package com.obtavo.pos.onboarding
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
-// Detects taps, then drags, without acting on either.
+// Detects taps and drags, without acting on either.
 suspend fun PointerInputScope.handlePointerGestures() {
-    detectTapGestures(
-        onTap = { }
-    )
-    // Each detector suspends this coroutine, so they run one after another, not together.
-    detectDragGestures(
-        onDrag = { _, _ -> }
-    )
+    coroutineScope {
+        launch { detectTapGestures(onTap = { }) }
+        launch { detectDragGestures(onDrag = { _, _ -> }) }
+    }
 }

@@ -3,9 +3,13 @@ package com.obtavo.productdetails.ecofriendlybottomsheet
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
-// Detects taps, then drags, with handlers that do nothing.
+// Detects taps and drags, with handlers that do nothing.
 suspend fun PointerInputCoroutine(scope: PointerInputScope) {
-    scope.detectTapGestures(onTap = { })
-    scope.detectDragGestures { _, _ -> }
+    coroutineScope {
+        launch { scope.detectTapGestures(onTap = { }) }
+        launch { scope.detectDragGestures { _, _ -> } }
+    }
 }

@@ -6,16 +6,20 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The scope must come from pointerInput; run suspends inside it and is cancelled along with it.
  */
 internal class GalleryPointerInputCoroutine(private val pointerScope: PointerInputScope) {
 
-    // Handles taps, then drags, with callbacks that do nothing.
+    // Handles taps and drags, with callbacks that do nothing.
     suspend fun run() {
-        pointerScope.detectTapGestures(onTap = TapOffsetIgnoringHandler.instance)
-        pointerScope.detectDragGestures(onDrag = PointerChangeHandler.instance)
+        coroutineScope {
+            launch { pointerScope.detectTapGestures(onTap = TapOffsetIgnoringHandler.instance) }
+            launch { pointerScope.detectDragGestures(onDrag = PointerChangeHandler.instance) }
+        }
     }
 
     /**

@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 // Consumes taps and drags so they don't reach what lies beneath.
 class GestureInputHandler(
@@ -14,12 +16,10 @@ class GestureInputHandler(
      * Both callbacks ignore their arguments. Only the gesture detection matters here.
      */
     suspend fun handle() {
-        pointerScope.detectTapGestures(
-            onTap = IgnoreOffsetCallback,
-        )
-        pointerScope.detectDragGestures(
-            onDrag = IgnorePointerOffsetCallback,
-        )
+        coroutineScope {
+            launch { pointerScope.detectTapGestures(onTap = IgnoreOffsetCallback) }
+            launch { pointerScope.detectDragGestures(onDrag = IgnorePointerOffsetCallback) }
+        }
     }
 
     /**

@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 object PressGestureCoroutine {
     /**
@@ -20,10 +22,12 @@ object PressGestureCoroutine {
     }
 
     /**
-     * These run in order, so detectDragGestures starts only after detectTapGestures returns.
+     * These run side by side, so detectDragGestures does not wait for detectTapGestures to return.
      */
     suspend fun PointerInputScope.pressGesture() {
-        detectTapGestures(onTap = PressOffsetCallback)
-        detectDragGestures(onDrag = ReleaseCallback)
+        coroutineScope {
+            launch { detectTapGestures(onTap = PressOffsetCallback) }
+            launch { detectDragGestures(onDrag = ReleaseCallback) }
+        }
     }
 }

@@ -5,13 +5,17 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal class PressGestureCoroutine {
-    // Detects taps and then drags with handlers that do nothing.
+    // Detects taps and drags with handlers that do nothing.
     suspend operator fun invoke(scope: PointerInputScope) {
         // Tap detection runs on presses within the element even though the handler ignores them.
-        scope.detectTapGestures(onTap = OffsetLambda.instance)
-        scope.detectDragGestures(onDrag = PointerLambda.instance)
+        coroutineScope {
+            launch { scope.detectTapGestures(onTap = OffsetLambda.instance) }
+            launch { scope.detectDragGestures(onDrag = PointerLambda.instance) }
+        }
     }
 
     /**

@@ -3,6 +3,8 @@ package com.obtavo.retailerbase.ui.fragments
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 private class PointerGestureCoroutine2(
     private val pointerEvent: PointerInputScope
@@ -13,13 +15,10 @@ private class PointerGestureCoroutine2(
      */
     suspend fun run() {
         with(pointerEvent) {
-            detectTapGestures(
-                onTap = PointerOffsetCallback,
-            )
-
-            detectDragGestures(
-                onDrag = PointerEventCallback,
-            )
+            coroutineScope {
+                launch { detectTapGestures(onTap = PointerOffsetCallback) }
+                launch { detectDragGestures(onDrag = PointerEventCallback) }
+            }
         }
     }
 }

@@ -3,6 +3,8 @@ package com.obtavo.retailerlogin.signup.businesstype
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 class PointerGestureCollector {
     /**
@@ -10,11 +12,9 @@ class PointerGestureCollector {
      * input itself.
      */
     suspend fun PointerInputScope.collect() {
-        detectTapGestures(
-            onTap = {
-                /* no-op */
-            },
-        )
-        detectDragGestures { _, _ -> /* no-op */ }
+        coroutineScope {
+            launch { detectTapGestures(onTap = { /* no-op */ }) }
+            launch { detectDragGestures { _, _ -> /* no-op */ } }
+        }
     }
 }

@@ -3,6 +3,8 @@ package com.obtavo.retailerlogin.signup.storedetails
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 // Registers tap and long-press drag detectors whose callbacks do nothing.
 internal class PointerGestureHandler : suspend (PointerInputScope) -> Unit {
@@ -11,14 +13,9 @@ internal class PointerGestureHandler : suspend (PointerInputScope) -> Unit {
    * Both detectors get the shared no-op objects, so gestures are recognised but trigger nothing.
    */
   override suspend fun invoke(scope: PointerInputScope) {
-    with(NoOpOffsetHandler) {
-      scope.detectTapGestures(
-        onTap = this
-      )
-    }
-
-    with(NoOpDragHandler) {
-      scope.detectDragGesturesAfterLongPress(onDrag = this)
+    coroutineScope {
+      launch { scope.detectTapGestures(onTap = NoOpOffsetHandler) }
+      launch { scope.detectDragGesturesAfterLongPress(onDrag = NoOpDragHandler) }
     }
   }
 }

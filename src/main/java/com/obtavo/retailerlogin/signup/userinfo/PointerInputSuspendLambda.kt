@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Holds the gesture block that UserInfoScreenContent installs through its pointerInput modifier.
@@ -23,10 +25,12 @@ internal object PointerInputSuspendLambda {
   }
 
   /**
-   * Both handlers do nothing. The second call starts only after the first suspend call returns.
+   * Both handlers do nothing. The two calls run side by side.
    */
   public suspend fun PointerInputScope.invokeSuspend() {
-    detectTapGestures(onTap = PointerOffsetHandler)
-    detectDragGesturesAfterLongPress(onDrag = PointerEventHandler)
+    coroutineScope {
+      launch { detectTapGestures(onTap = PointerOffsetHandler) }
+      launch { detectDragGesturesAfterLongPress(onDrag = PointerEventHandler) }
+    }
   }
 }

@@ -5,11 +5,15 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
-// Detects taps, then drags, and does nothing with them.
+// Detects taps and drags, and does nothing with them.
 internal fun offsetDragCoroutine(): suspend PointerInputScope.() -> Unit = {
-    detectTapGestures(onTap = DragStartHandler.instance)
-    detectDragGestures(onDrag = DragChangeHandler.instance)
+    coroutineScope {
+        launch { detectTapGestures(onTap = DragStartHandler.instance) }
+        launch { detectDragGestures(onDrag = DragChangeHandler.instance) }
+    }
 }
 
 /**
