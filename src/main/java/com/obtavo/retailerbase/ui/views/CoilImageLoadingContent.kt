@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -11,6 +12,6 @@ object CoilImageLoadingContent {
      * Kept in an object so every caller reuses this single lambda instance.
      */
     val instance: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
-        painterResource(id = R.drawable.loading_cell)
+        Image(painter = painterResource(id = R.drawable.loading_cell), contentDescription = null)
     }
 }

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -13,10 +14,10 @@ object CoilImageSingletons {
      * Both slots show the same drawable, and each lambda is built once and reused by every caller.
      */
     val loadingCellImage: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
-        painterResource(R.drawable.loading_cell)
+        Image(painter = painterResource(R.drawable.loading_cell), contentDescription = null)
     }
 
     val loadingCellPlaceholder: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
-        painterResource(R.drawable.loading_cell)
+        Image(painter = painterResource(R.drawable.loading_cell), contentDescription = null)
     }
 }

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.ui.views
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -11,5 +12,7 @@ import com.skydoves.landscapist.coil.CoilImageState
  */
 object LoadingCellPlaceholder {
 
-    val content: @Composable BoxScope.(CoilImageState.Loading) -> Unit = { painterResource(id = R.drawable.loading_cell) }
+    val content: @Composable BoxScope.(CoilImageState.Loading) -> Unit = {
+        Image(painter = painterResource(id = R.drawable.loading_cell), contentDescription = null)
+    }
 }

@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.brand.reorder.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -12,11 +13,11 @@ internal object ImagePlaceholders {
      * they accept.
      */
     val loadingCellPlaceholder: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Failure) -> Unit = {
-        painterResource(R.drawable.loading_cell)
+        Image(painter = painterResource(R.drawable.loading_cell), contentDescription = null)
     }
 
     val loadingCellPlaceholderAlt: @Composable BoxScope.(com.skydoves.landscapist.coil.CoilImageState.Loading) -> Unit = {
-        painterResource(R.drawable.loading_cell)
+        Image(painter = painterResource(R.drawable.loading_cell), contentDescription = null)
     }
 
 }
