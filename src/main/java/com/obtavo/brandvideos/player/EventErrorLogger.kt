@@ -8,6 +8,6 @@ import timber.log.Timber
  */
 internal object EventErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        Timber.d("Failed to handle event in ${BrandVideoPlayerPresenter::class.java.name}.", t)
+        Timber.d(t, "Failed to handle event in ${BrandVideoPlayerPresenter::class.java.name}.")
     }
 }

@@ -9,6 +9,6 @@ object LoginCheckErrorConsumer : Consumer<Throwable> {
      * Only logs the failure. Nothing is rethrown or retried.
      */
     override fun accept(error: Throwable) {
-        Timber.e("Error checking if user is logged in.", error)
+        Timber.e(error, "Error checking if user is logged in.")
     }
 }

@@ -118,7 +118,7 @@ class CategoryNavigationRepository(
                 navigationLinkCache
                     .getOrFetch(retailerToken.token to treeHashKey, forceRefresh)
                     .doOnError {
-                        Timber.d("Failed to fetch navigation tree", it)
+                        Timber.d(it, "Failed to fetch navigation tree")
                         // This key must match the one passed to getOrFetch, or the failed entry
                         // stays cached.
                         navigationLinkCache.remove(retailerToken.token to treeHashKey)

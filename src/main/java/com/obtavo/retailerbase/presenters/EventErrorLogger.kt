@@ -6,6 +6,6 @@ import timber.log.Timber
 object EventErrorLogger : Consumer<Throwable> {
   override fun accept(error: Throwable) {
     // Only logs at debug level; the error is not rethrown.
-    Timber.d("Failed to handle event in ${InfoDialogPresenter::class.java.name}.", error)
+    Timber.d(error, "Failed to handle event in ${InfoDialogPresenter::class.java.name}.")
   }
 }

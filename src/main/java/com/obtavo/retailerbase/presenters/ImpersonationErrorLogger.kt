@@ -8,6 +8,6 @@ object ImpersonationErrorLogger : Consumer<Throwable> {
      * Failures are only logged at debug level; nothing else reacts to them.
      */
     override fun accept(error: Throwable) {
-        Timber.d("Error Impersonating:", error)
+        Timber.d(error, "Error Impersonating:")
     }
 }

@@ -334,7 +334,7 @@ fun parseColorOr(@ColorInt defaultColor: Int, hex: String?): Int {
     return try {
         Color.parseColor(hex.expandHex)
     } catch (e: Throwable) {
-        Timber.d("Invalid colour string: ", e)
+        Timber.d(e, "Invalid colour string: ")
         defaultColor
     }
 }

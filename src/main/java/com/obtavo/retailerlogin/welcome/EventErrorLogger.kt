@@ -8,6 +8,6 @@ class EventErrorLogger<T>(
 ) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // Failures are only logged at debug level; they are not rethrown or shown to the user.
-        Timber.d("Failed to handle event in ${viewModel::class.java.name}.", it)
+        Timber.d(it, "Failed to handle event in ${viewModel::class.java.name}.")
     }
 }

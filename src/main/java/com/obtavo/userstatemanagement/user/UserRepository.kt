@@ -49,7 +49,7 @@ class UserRepository(
      */
     object UserFetchErrorLogger: Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
-            Timber.d("Error getting user from network", throwable)
+            Timber.d(throwable, "Error getting user from network")
         }
     }
 }

@@ -11,6 +11,6 @@ object NavigationFailureLogger: Consumer<Throwable> {
      * Default error handler in case a navigation event fails to be processed; logs the failure.
      */
     override fun accept(exception: Throwable) {
-        Timber.d("Failed to handle a navigation request", exception)
+        Timber.d(exception, "Failed to handle a navigation request")
     }
 }

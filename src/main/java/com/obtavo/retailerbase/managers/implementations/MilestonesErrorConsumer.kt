@@ -10,7 +10,7 @@ internal class MilestonesErrorConsumer<T : Any>(
     override fun accept(it: T) {
         // Non-Throwable input throws ClassCastException.
         it as Throwable
-        Timber.d("Failed to fetch user milestones from backend", it)
+        Timber.d(it, "Failed to fetch user milestones from backend")
         milestoneStore.milestonesSubject.onError(it)
         // Completion is signalled after the error as well, so it fires whether the fetch succeeds
         // or fails.

@@ -8,6 +8,6 @@ import timber.log.Timber
  */
 object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        Timber.d("Failed to handle event in ${QuickAddScreenPresenter::class.java.name}.", it)
+        Timber.d(it, "Failed to handle event in ${QuickAddScreenPresenter::class.java.name}.")
     }
 }

@@ -8,6 +8,6 @@ object LoginTokenErrorLogger : Consumer<Throwable> {
    * Only logs the throwable; it is not rethrown.
    */
   override fun accept(e: Throwable) {
-    Timber.e("Failed to fetch login token and navigate to webpage: url", e)
+    Timber.e(e, "Failed to fetch login token and navigate to webpage: url")
   }
 }
