@@ -40,8 +40,7 @@ internal fun ScreenContent(
                         color = colorResource(R.color.screen_background_color),
                         shape = RectangleShape,
                     )
-            // Return value is not used.
-            backgroundModifier.fillMaxSize()
+                    .fillMaxSize()
             // Key Unit keeps one gesture coroutine across recompositions instead of restarting it.
             val gestureModifier =
                 backgroundModifier

@@ -45,8 +45,7 @@ class RetailerStoreScreen(
                         color = colorResource(R.color.screen_background_color),
                         shape = RectangleShape,
                     )
-                // The returned modifier is not used; the box keeps only the background.
-                modifier.fillMaxSize()
+                    .fillMaxSize()
                 Box(
                     modifier = modifier
                         .pointerInput(Unit) {

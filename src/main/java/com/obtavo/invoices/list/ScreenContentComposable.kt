@@ -50,9 +50,7 @@ class ScreenContentComposable(
                 val modifier = Modifier.background(
                     color = colorResource(id = R.color.screen_background_color),
                     shape = RectangleShape
-                )
-                // The same modifier instance is given fillMaxSize and reused as the Box's base.
-                modifier.fillMaxSize()
+                ).fillMaxSize()
                 // The key is the constant Unit, so the pointer handler is not restarted on
                 // recomposition.
                 Box(modifier = modifier

@@ -38,9 +38,7 @@ fun ScreenContent(
             val modifier = Modifier.background(
                 colorResource(R.color.screen_background_color),
                 RectangleShape,
-            )
-            // The result of this call is not applied to the modifier chain.
-            modifier.fillMaxSize()
+            ).fillMaxSize()
             // Keying on Unit keeps one gesture coroutine for the life of the Box; consuming taps
             // and drags keeps them from reaching anything drawn behind it.
             Box(modifier = modifier.pointerInput(Unit) { consumeTapsAndDrags() }) {

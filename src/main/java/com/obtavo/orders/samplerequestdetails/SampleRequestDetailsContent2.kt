@@ -36,8 +36,7 @@ fun SampleRequestDetailsContent2(
       val backgroundColor = colorResource(R.color.screen_background_color)
 
       // This background modifier is also the base of the Box modifier below.
-      val backgroundModifier = Modifier.Companion.background(color = backgroundColor)
-      backgroundModifier.fillMaxSize()
+      val backgroundModifier = Modifier.Companion.background(color = backgroundColor).fillMaxSize()
 
       // pointerInput is keyed on Unit, so the detection coroutine is not restarted when the view
       // state changes.

@@ -49,7 +49,7 @@ internal fun PhoenixScreenContent(
                     shape = RectangleShape,
                     color = colorResource(id = R.color.screen_background_color)
                 )
-            modifier.fillMaxSize()
+                .fillMaxSize()
             Box(
                 modifier = modifier
                     .pointerInput(Unit) {

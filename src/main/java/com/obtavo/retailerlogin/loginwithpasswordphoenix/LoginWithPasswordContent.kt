@@ -39,9 +39,7 @@ fun LoginWithPasswordContent(
             val backgroundModifier = Modifier.background(
                 colorResource(R.color.screen_background_color),
                 RectangleShape
-            )
-            // The same modifier instance goes to fillMaxSize and then backs the Box below.
-            backgroundModifier.fillMaxSize()
+            ).fillMaxSize()
             Box(
                 modifier =
                 backgroundModifier

@@ -41,7 +41,7 @@ internal fun AddStripePaymentScreenContent(
                     color = colorResource(id = R.color.screen_background_color),
                     shape = RectangleShape
                 )
-            backgroundModifier.fillMaxSize()
+                .fillMaxSize()
             Box(
                 modifier = backgroundModifier
                     .pointerInput(Unit) { pointerInputCoroutine() }

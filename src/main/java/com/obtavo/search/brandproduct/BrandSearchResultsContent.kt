@@ -36,8 +36,7 @@ fun BrandSearchResultsContent(
         val modifier = Modifier.background(
             colorResource(R.color.screen_background_color),
             RectangleShape
-        )
-        modifier.fillMaxSize()
+        ).fillMaxSize()
         // The Unit key keeps the gesture coroutine from restarting on recomposition.
         Box(modifier.pointerInput(Unit) { pointerGestureCoroutine() }) {
             BrandProductSearchResultsScreenView.render(

@@ -37,7 +37,7 @@ internal fun BrandSuggestionsContent(
             // This runs on every recomposition of the ready branch, not only the first.
             trackViewState(uiState.viewState, performanceTracker, performanceSource, null)
             val modifier = Modifier.background(colorResource(R.color.screen_background_color))
-            modifier.fillMaxSize()
+                .fillMaxSize()
             // Consumes taps and drags on the background
             val touchModifier = modifier.pointerInput(Unit) {
                 detectTapGestures(onTap = {})

@@ -36,8 +36,7 @@ internal fun invalidTrackingScreenContent(
             // built.
             trackViewState(state.viewState, performanceTracker, tracer)
             val backgroundColor = colorResource(R.color.screen_background_color)
-            val backgroundModifier = Modifier.background(backgroundColor)
-            backgroundModifier.fillMaxSize()
+            val backgroundModifier = Modifier.background(backgroundColor).fillMaxSize()
             // The empty tap detector consumes taps that land anywhere on the screen box, including
             // areas with no content.
             Box(

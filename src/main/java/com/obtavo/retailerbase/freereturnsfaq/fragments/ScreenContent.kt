@@ -38,8 +38,7 @@ internal fun ScreenContent(
             trackViewState(state.viewState, tracker, performanceCallback, null)
             val backgroundModifier = Modifier
                 .background(colorResource(R.color.screen_background_color), RectangleShape)
-            // The result is not applied to the modifier used below.
-            backgroundModifier.fillMaxSize()
+                .fillMaxSize()
             // Because pointerInput is keyed on Unit, one gesture coroutine lasts for the Box's
             // lifetime and is not restarted on recomposition.
             Box(

@@ -36,8 +36,7 @@ fun LoginStateContent(
             val loginViewState = viewState.viewState as LoginViewState
             val backgroundModifier = Modifier
                 .background(colorResource(id = R.color.screen_background_color), RectangleShape)
-            // The size modifier is built but not applied to the box
-            backgroundModifier.fillMaxSize()
+                .fillMaxSize()
             Box(
                 backgroundModifier
                     .pointerInput(Unit) {

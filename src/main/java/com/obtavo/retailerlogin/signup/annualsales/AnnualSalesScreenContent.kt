@@ -50,8 +50,7 @@ fun AnnualSalesScreenContent(
                     colorResource(R.color.screen_background_color),
                     RectangleShape
                 )
-            // The returned modifier is not used further.
-            background.fillMaxSize()
+                .fillMaxSize()
             Box(
                 modifier = background
                     .pointerInput(Unit, pointerGestureCollector)

@@ -38,8 +38,7 @@ internal fun CreationDateContent(
                     id = R.color.screen_background_color
                 ),
                 shape = RectangleShape
-            )
-            modifier1.fillMaxSize()
+            ).fillMaxSize()
 
         // The key Unit never changes, so the gesture block is not restarted on recomposition. It
         // is cancelled only when the modifier leaves composition. Building on modifier1 keeps the

@@ -46,7 +46,7 @@ class StoreTypeContent(
 
                 val modifier = Modifier
                     .background(colorResource(R.color.screen_background_color))
-                modifier.fillMaxSize()
+                    .fillMaxSize()
 
                 // The Unit key keeps one gesture handler across recompositions; it restarts only
                 // when the Box leaves composition.

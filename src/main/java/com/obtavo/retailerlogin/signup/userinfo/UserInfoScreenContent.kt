@@ -39,7 +39,7 @@ public fun UserInfoScreenContent(
         colorResource(R.color.screen_background_color),
         RectangleShape,
     );
-    modifier.fillMaxSize();
+    modifier = modifier.fillMaxSize();
     // Keyed on Unit, so the gesture block starts once and is not restarted when this recomposes.
     var pointerInputModifier = modifier.pointerInput(Unit) {
       with(PointerInputSuspendLambda) { invokeSuspend() }
