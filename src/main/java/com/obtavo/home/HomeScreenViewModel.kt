@@ -114,7 +114,7 @@ class HomeScreenViewModel(
       searchBarButtonNavigatorChildViewModel.queryStream
         .map(QueryToViewStateMapper(searchBarButtonNavigatorChildViewModel)),
       isMuteDialogVisible.distinctUntilChanged(),
-      livePromotionManager.stateSubject.take(1L),
+      livePromotionManager.stateSubject,
       bottomBannerChildViewModel.observeBanners().startWithItem(EmptyOptional)
     ) { viewLayout, muteDialogState, searchBarState, isMuteDialogVisible, livePromotionModel, observableBannerState ->
       HomeScreenViewState(

@@ -121,9 +121,8 @@ class DiscoveryProductTileMapper(
     )
 
     /**
-     * take(1) fixes the first live-promotion state for the list. Later promotion changes do not
-     * re-emit, but each settings emission rebuilds the list with that first state. Nothing is
-     * emitted until both sources have emitted once.
+     * Each live-promotion state and each settings emission rebuilds the list. Nothing is emitted
+     * until both sources have emitted once.
      */
     override fun loadDiscoveryTiles(
         discoveryTilePayloads: ArrayList<ProductTileData>,
@@ -131,7 +130,7 @@ class DiscoveryProductTileMapper(
         useColorOverlay: Boolean
     ): Observable<List<DiscoveryProductTileViewState>> {
         return Observable.combineLatest(
-            livePromotionManager.stateSubject.take(1),
+            livePromotionManager.stateSubject,
             userSettingsLazy.value,
             DiscoveryTileListCombiner(discoveryTilePayloads, this, brandsProtectedForAnotherRetailer, useColorOverlay),
         )

@@ -11,7 +11,7 @@ import com.obtavo.settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Holds the tile builders and two single-value inputs, the live promotion state and a feature
+ * Holds the tile builders and two inputs, the live promotion state and a single-value feature
  * flag, and combines them into one evaluation stream per tile list.
  */
 class ProductTileStreamFactory(
@@ -53,9 +53,8 @@ class ProductTileStreamFactory(
         isVertical: Boolean,
         hasLiveFlag: Boolean,
     ): Observable<*> {
-        // Only the current promotion state is taken, so the result does not re-emit when
-        // promotions change.
-        val livePromotionModel = livePromotionManager.stateSubject.take(1)
+        // Every promotion state is taken, so the result re-emits when promotions change.
+        val livePromotionModel = livePromotionManager.stateSubject
         @Suppress("UNCHECKED_CAST")
         val combiner = EvaluateTileCombiner(
             productTiles as List<ProductTileData>,
@@ -64,8 +63,8 @@ class ProductTileStreamFactory(
             brandsProtectedForAnotherRetailer as List<String>,
             isVertical,
         )
-        // Both sources end after one item, so this emits at most once and then completes. If
-        // either source completes empty, nothing is emitted.
+        // The flag ends after one item, so this emits once per promotion state. If the flag
+        // completes empty, nothing is emitted.
         return Observable.combineLatest(livePromotionModel, imageOptimizationEnabled, combiner)
     }
 }

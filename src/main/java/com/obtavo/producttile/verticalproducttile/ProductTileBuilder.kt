@@ -97,7 +97,7 @@ class ProductTileBuilder(
     ): Observable<*> {
         // Every value from the promotion stream is mapped to a freshly built tile, so the tile
         // follows promotion changes.
-        return livePromotionManager.stateSubject.take(1L).map(
+        return livePromotionManager.stateSubject.map(
             LivePromotionProductTileMapper(
                 tileBuilder = this,
                 productData = productData,
@@ -116,7 +116,7 @@ class ProductTileBuilder(
     ): Observable<*> {
         // Same as createVerticalTiles, but each promotion value rebuilds the whole list through
         // ProductTileListBuilder.
-        return livePromotionManager.stateSubject.take(1L).map(
+        return livePromotionManager.stateSubject.map(
             ProductTileListBuilder(
                 productDataList = productDataList,
                 tileBuilder = this,

@@ -35,12 +35,11 @@ class FilterBarViewModel(
   private val eventsSubject = ViewModelContract.EventHandler.EmptyEventHandler<ViewEvent>()
 
   /**
-   * take(1) means only the first promotion state is used, so later promotion changes never reach
-   * the bar. No bar state appears until both the promotion stream and the repository have emitted.
+   * Every promotion state is used, so promotion changes reach the bar. No bar state appears until
+   * both the promotion stream and the repository have emitted.
    */
   private val viewStates =
     livePromotionManager.stateSubject
-      .take(1)
       .refCountShare()
       .run {
         Observable.combineLatest(

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 
 /**
- * Only the first live promotion state is taken, and subscribers share one upstream subscription
+ * Every live promotion state is taken, and subscribers share one upstream subscription
  * through refCountShare.
  */
 class RefineUseCase(
@@ -14,7 +14,7 @@ class RefineUseCase(
     livePromotionManager: MessageStreamProvider,
 ) : RefineEventSource {
     /**
-     * Emits a single update from live promotions.
+     * Emits each update from live promotions.
      */
-    val livePromotions = livePromotionManager.stateSubject.take(1).refCountShare()
+    val livePromotions = livePromotionManager.stateSubject.refCountShare()
 }

@@ -20,10 +20,9 @@ internal class HorizontalProductTilesMapper(
         val productTileDataList = pair.first as List<ProductTileData>
         val brandsProtectedForAnotherRetailer = pair.second as List<String>
         return with(viewModel.horizontalProductTileViewStateBuilderUseCase) {
-            // take(1) builds the tiles once per incoming pair, from the first trigger event, so
-            // later triggers do not rebuild this list.
+            // Each promotion state rebuilds the tiles for the current pair. switchMap drops this
+            // stream when a new pair arrives.
             livePromotionManager.stateSubject
-                .take(1L)
                 .map(
                     ProductTileListMapper(
                         productTileDataList,
