@@ -169,7 +169,7 @@ class BoardFragment : BoardsBaseFragment() {
 
         // publish() lets the renderer and the navigation stream share one upstream subscription.
         // Nothing flows until connect(), so both subscribe first.
-        val connectableObservable = boardScreenObservable.observeModel().publish()
+        val connectableObservable = boardScreenObservable.observeModel().subscribeOn(Schedulers.io()).publish()
         // replay() keeps every action result for subscribers that attach later. It emits only
         // after the connect() below.
         val bottomBannerActionResultObservable = bottomBannerPresenter.actionResultStream.replay()
@@ -177,13 +177,11 @@ class BoardFragment : BoardsBaseFragment() {
         val singleDisposable = performanceTracker
             .createObservable(performanceArgs, connectableObservable.map { it as Any }, requireView())
             .map { it as BoardScreenModel }
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BoardScreenRenderer(boardScreenView))
         singleDisposable.addDisposable()
 
         val modelChangeObservable = connectableObservable
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(ChangedEventFilter)
             .map(ChangedEventExtractor)

@@ -100,12 +100,12 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
                 clientEventRepository = clientEventRepository,
                 peteEventsProvider = peteEventsProvider
             ).observeModel()
+                .subscribeOn(Schedulers.io())
                 .publish()
 
             // Receives every state for rendering, including the navigation states handled again
             // below.
             val eventsDisposable = modelStream
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FlashSaleStateConsumer<FlashSaleState>(this))
 
@@ -114,7 +114,6 @@ class FlashSaleFragment : BaseFlashSaleFragment() {
             // Only states passing NavigationEventFilter reach this handler, so the when below
             // covers the same five subtypes.
             val navigationDisposable = modelStream
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(NavigationEventFilter)
                 .subscribe { state ->

@@ -83,15 +83,13 @@ class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
 
         // publish shares one upstream subscription between the renderer and navigation. Nothing
         // flows until connect.
-        val modelStream = presenter.observeModel().publish()
+        val modelStream = presenter.observeModel().subscribeOn(Schedulers.io()).publish()
 
         bindBottomBanner(bottomBannerPresenter, binding!!.bottomBannerView)
 
         performanceTracker.createObservable(performanceArgs, modelStream.map { it as Any }, requireView())
             .map { it as SavedBrandProductsViewState }
-            .subscribeOn(
-                Schedulers.io()
-            ).observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SavedBrandProductsRenderer(binding!!.savedBrandProductsScreenView)
             )
@@ -100,7 +98,6 @@ class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
         // Only Navigate states lead to navigation. debounce keeps the last one after a 1 s quiet
         // gap, so a burst of three navigates once, 1 s after the last.
         modelStream
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(ItemUpdateFilter)
             .map(ItemUpdateMapper)

@@ -130,11 +130,11 @@ class BrandVideoLibraryFragment : HiltBrandVideoLibraryFragment() {
 
       // publish holds presenter state until connect, so the view binder is subscribed before any
       // state flows.
-      val consumableStateFromPresenter = modelObservable.publish()
+      val consumableStateFromPresenter = modelObservable.subscribeOn(Schedulers.io()).publish()
       // replay keeps banner events, so subscribers that arrive after connect still receive all of
       // them.
       val consumableStateFromBottomBannerPresenter = bottomBannerPresenter.actionResultStream.replay()
-      consumableStateFromPresenter.subscribeOn(Schedulers.io())
+      consumableStateFromPresenter
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(LibraryStateConsumer(libraryView))
           .addDisposable()

@@ -49,6 +49,7 @@ class CategoryCarouselListFragment : CategoryGroupsFragment2() {
       // below. Nothing flows until connect.
       val loadedModel = presenter
         .observeModel()
+        .subscribeOn(Schedulers.io())
         .publish()
 
       // Skipped when the binding is gone, so no model consumer is attached without a view.
@@ -58,8 +59,7 @@ class CategoryCarouselListFragment : CategoryGroupsFragment2() {
             performanceArgs,
             loadedModel.cast(Any::class.java),
             requireView()
-          ).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+          ).observeOn(AndroidSchedulers.mainThread())
             .cast(CategoryGroupsState::class.java)
             .subscribe(ModelConsumer<CategoryGroupsState>(container))
         )
@@ -69,7 +69,6 @@ class CategoryCarouselListFragment : CategoryGroupsFragment2() {
       // rapid repeats trigger a single navigation.
       addDisposable(
         loadedModel
-          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .filter { it is CategoryGroupsState.Navigate }
           .debounce(1, TimeUnit.SECONDS)

@@ -74,11 +74,11 @@ class DeliveryInformationListActivity : DeliveryInformationListActivityBase() {
         )
             .logErrorsFlowable("Error getting model")
             .onErrorResumeWith(Observable.empty())
+            .subscribeOn(Schedulers.io())
             .publish()
 
         addDisposable(
             modelStream
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DeliveryInformationRenderer(viewBinding.screenView))
         )

@@ -150,15 +150,14 @@ class FlashSaleListFragment : HiltListFragment() {
         disposables.add(flashSaleListPresenter)
         // publish shares one upstream, and nothing flows until connect below, so both subscribers
         // attach before any model is emitted.
-        val screenModels = flashSaleListPresenter.observeModel().publish()
+        val screenModels = flashSaleListPresenter.observeModel().subscribeOn(Schedulers.io()).publish()
         val observeOn = performanceTracker.createObservable(performanceArgs, screenModels.cast(Any::class.java), requireView())
             .cast(FlashSaleListViewState::class.java)
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observeOn.subscribe(FlashSaleStateConsumer(binding.listScreenView)).addDisposable()
         // throttleFirst keeps the first navigation in each one-second window, so a double tap
         // navigates once.
-        screenModels.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        screenModels.observeOn(AndroidSchedulers.mainThread())
             .filter(ScreenModelFilter)
             .map(ObjectCaster)
             .throttleFirst(1, TimeUnit.SECONDS)

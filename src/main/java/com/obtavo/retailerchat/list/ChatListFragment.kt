@@ -42,7 +42,9 @@ class ChatListFragment : ChatListBaseFragment() {
 
         // Share the presenter stream between subscribers. Nothing is emitted until
         // connect() is called
-        val publishedScreenStream = presenter.screenEvents().publish()
+        val publishedScreenStream = presenter.screenEvents()
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .publish()
 
         // Bind the presenter stream to the view
         val screenStreamSubscription = performanceTracker.createObservable(
@@ -50,7 +52,6 @@ class ChatListFragment : ChatListBaseFragment() {
             publishedScreenStream.cast(Any::class.java),
             requireView()
         )
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ChatListUpdateConsumer(theBinding.listScreen)
@@ -58,7 +59,6 @@ class ChatListFragment : ChatListBaseFragment() {
 
         // Handle navigation events. Set a debounce length of 1000 ms and handle the click
         val navigateEventsSubscription = publishedScreenStream
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(NavigateEventFilter)
             .debounce(1, TimeUnit.SECONDS).subscribe {

@@ -66,11 +66,10 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
 
       // publish shares one upstream subscription between both subscribers below. Nothing flows
       // until connect, so both are attached before the first event.
-      val publish = viewModel.observeModel().publish()
+      val publish = viewModel.observeModel().subscribeOn(Schedulers.computation()).publish()
 
       addDisposable(
         publish
-          .subscribeOn(Schedulers.computation())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(ChatScreenRenderer(binding.chatOneToOneScreenView))
       )
@@ -78,7 +77,6 @@ class ChatOneToOneFragment : OneToOneBaseFragment() {
       // The cast in this subscriber relies on SendResultFilter passing only Navigate events.
       addDisposable(
         publish
-          .subscribeOn(Schedulers.computation())
           .observeOn(AndroidSchedulers.mainThread())
           // Handle at most one navigation per second
           .filter(SendResultFilter)

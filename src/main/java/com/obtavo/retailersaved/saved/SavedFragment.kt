@@ -216,6 +216,7 @@ class SavedFragment : SavedFragmentBase() {
                 .mergeWith(reorderBrandsPresenter.observeModel())
                 .mergeWith(followingBrandsPresenter.observeModel())
                 .startWithItem(SavedUiState.Refresh)
+                .subscribeOn(Schedulers.io())
                 .publish()
 
             @Suppress("UNCHECKED_CAST")
@@ -227,7 +228,6 @@ class SavedFragment : SavedFragmentBase() {
             // Values are consumed on the main thread because UiStateConsumer updates views.
             addDisposable(
                 resumeObservableAndConsume
-                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(UiStateConsumer(savedScreenView))
             )
@@ -267,7 +267,6 @@ class SavedFragment : SavedFragmentBase() {
             // once.
             val jumpState = Observable.merge(
                 initialPresenter
-                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter { savedUiState -> savedUiState is SavedUiState.Navigate }
                     .map { savedUiState -> (savedUiState as SavedUiState.Navigate).model },

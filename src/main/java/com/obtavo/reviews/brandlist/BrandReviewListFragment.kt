@@ -55,18 +55,17 @@ class BrandReviewListFragment : BrandListHiltFragment() {
       )
       .also { disposables.add(it) }
       .observeModel()
+      .subscribeOn(Schedulers.computation())
       .publish()
       .apply {
         // Renders every model on the main thread.
-        subscribeOn(Schedulers.computation())
-          .observeOn(AndroidSchedulers.mainThread())
+        observeOn(AndroidSchedulers.mainThread())
           .subscribe(BrandReviewListModelConsumer(binding!!.brandReviewListScreenView))
           .also { addDisposable(it) }
 
         // Navigation branch: a second navigation within one second of the first is dropped, so a
         // double tap opens one screen.
-        subscribeOn(Schedulers.computation())
-          .observeOn(AndroidSchedulers.mainThread())
+        observeOn(AndroidSchedulers.mainThread())
           .filter(BrandReviewFilter)
           .throttleFirst(1, TimeUnit.SECONDS)
           .subscribe { brandReviewListScreenModel ->
