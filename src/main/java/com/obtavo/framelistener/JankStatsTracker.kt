@@ -21,6 +21,8 @@ class JankStatsTracker : FrameMonitor, LifecycleEventObserver {
   }
 
   override fun register(window: Window, frameCallback: FrameListener) {
+    // The previous JankStats stops first, so its frame listener leaves its window.
+    jankStats?.isTrackingEnabled = false
     // Built before the decor check, so jankFrameListener is always set once register runs, even
     // when tracking is skipped.
     jankFrameListener = JankStats.OnFrameListener { frameCallback.onFrame(FrameData(it.frameDurationUiNanos)) }
