@@ -59,9 +59,11 @@ class AddDeliveryInformationV2Activity : AddDeliveryInformationV2ActivityBase() 
             )
         ) as DeliveryInformationFragment
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_layout, fragment.putTraceIdToFragment(performanceData))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_layout, fragment.putTraceIdToFragment(performanceData))
+                .commit()
+        }
     }
 
     @Suppress("OVERRIDE_DEPRECATION")

@@ -18,8 +18,10 @@ class InsiderPaymentFailedActivity : GlobalActionActivity() {
         setContentView(R.layout.activity_insider_payment_failed)
         // A non-lossy commit would throw if state had already been saved, which cannot be the case
         // inside onCreate.
-        supportFragmentManager.commit(allowStateLoss = false) {
-            add(R.id.fragment_layout, InsiderPaymentFailedFragment())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit(allowStateLoss = false) {
+                add(R.id.fragment_layout, InsiderPaymentFailedFragment())
+            }
         }
     }
 }

@@ -28,8 +28,10 @@ class DuplicatedAccountActivity : HiltDuplicatedAccountBaseActivity() {
             DuplicatedAccountFragment(),
             duplicatedAccountArgument!!
         )
-        supportFragmentManager.commit {
-            add(R.id.fragment_layout, fragment)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.fragment_layout, fragment)
+            }
         }
     }
 

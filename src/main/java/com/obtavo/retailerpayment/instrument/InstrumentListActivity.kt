@@ -64,8 +64,10 @@ class InstrumentListActivity : InjectableInstrumentActivity() {
         )
         // Runs after setContentView so that R.id.fragment_layout exists when the fragment is
         // added.
-        supportFragmentManager.commit {
-            add(R.id.fragment_layout, listFragment)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.fragment_layout, listFragment)
+            }
         }
         // Given the same container view the fragment was just added to.
         bugReporterHelper.onViewAttached(findViewById<View>(R.id.fragment_layout), this)

@@ -69,9 +69,11 @@ class AddStripePaymentActivity : StripePaymentBaseActivity() {
         )
         // The cast assumes createFragment returns the fragment instance it was given.
         val screen = navigationExtensions.createFragment(AddStripePaymentFragment(), paymentData) as AddStripePaymentFragment
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fragment_layout, screen.putTraceIdToFragment(performanceData))
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fragment_layout, screen.putTraceIdToFragment(performanceData))
+            transaction.commit()
+        }
         // commit() is asynchronous, so the fragment's view may not exist yet. The container view
         // is available because setContentView ran above.
         val myView = findViewById<View>(R.id.fragment_layout)

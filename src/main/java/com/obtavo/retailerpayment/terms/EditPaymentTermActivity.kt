@@ -67,7 +67,9 @@ class EditPaymentTermActivity : EditPaymentTermBaseActivity() {
 
         // The first fragment is added without a back-stack entry, so it is not counted by
         // onBackPressed.
-        supportFragmentManager.commit { add(R.id.fragment_layout, fragment) }
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit { add(R.id.fragment_layout, fragment) }
+        }
 
         val fragmentContainer = findViewById<View>(R.id.fragment_layout)
         // Looked up after the commit so the bug reporter gets the same container the fragment was

@@ -22,8 +22,10 @@ class SettingsModalListActivity : SettingsModalListActivityBase() {
                 intent.getBooleanExtra("SettingsModelListFragment.IsUserAdmin", true),
             )
         }
-        supportFragmentManager.commit {
-            add(R.id.fragment_layout, ModalListFragment().apply { arguments = extras })
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.fragment_layout, ModalListFragment().apply { arguments = extras })
+            }
         }
     }
 }
