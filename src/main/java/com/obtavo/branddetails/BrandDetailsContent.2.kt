@@ -36,10 +36,9 @@ internal fun BrandDetailsContent(
                 performanceCoordinator = performanceTracker,
                 null,
             )
-            var modifier = Modifier
+            val modifier = Modifier
                 .background(colorResource(id = R.color.screen_background_color))
-            // The result is kept, so the box is stretched to the full size.
-            modifier = modifier.fillMaxSize()
+                .fillMaxSize()
             Box(
                 modifier = modifier
                     .pointerInput(Unit) {

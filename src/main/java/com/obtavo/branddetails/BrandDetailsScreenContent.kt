@@ -31,8 +31,7 @@ fun BrandDetailsScreenContent(
         is ScreenState.ContentReady<*> -> {
             // Runs on every recomposition that holds ContentReady.
             trackViewState(viewModelState.viewState, performanceSession, performanceMonitor, null)
-            var modifier: Modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)
-            modifier = modifier.fillMaxSize()
+            val modifier: Modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape).fillMaxSize()
             // The empty tap detector takes taps landing on the background; with the Unit key it is
             // never restarted.
             Box(modifier = modifier.pointerInput(Unit) { detectTapGestures {} }) {

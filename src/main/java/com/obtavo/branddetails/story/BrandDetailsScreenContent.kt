@@ -32,8 +32,7 @@ fun BrandDetailsScreenContent(
         is ScreenState.ContentReady<*> -> {
             // View state is tracked against the given trace ID before the content is drawn.
             trackViewState(screenState.viewState, traceId, performanceTracker, null)
-            var modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)
-            modifier = modifier.fillMaxSize()
+            val modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape).fillMaxSize()
             // Keying pointerInput on Unit keeps one gesture job for the life of this Box.
             Box(modifier.pointerInput(Unit) { BrandDetailsPointerGestureJob() }) {
                 // Both callbacks pass unchanged to the single shared renderer instance.

@@ -34,8 +34,7 @@ fun GuaranteedShippingContent(
         is ScreenState.ContentReady -> {
             // Called during composition, so it runs again each time this branch recomposes.
             trackViewState(state.viewState, performanceTracker, analytics, null)
-            var modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape)
-            modifier = modifier.wrapContentSize()
+            val modifier = Modifier.background(colorResource(R.color.screen_background_color), RectangleShape).wrapContentSize()
             // Touches are consumed here so they don't reach whatever lies behind the screen.
             Box(
                 modifier = modifier.pointerInput(Unit) { consumePointerGestures() },
