@@ -43,9 +43,9 @@ internal fun RatingBreakdown(
                 it.measure(Constraints()).width.toDp()
             }
 
-            // maxOf() throws on an empty list, so ratingFrequencies must hold at least one row.
-            val labelWidth = placeables.maxOf { it }
-            val barWidth = barLabels.maxOf { it }
+            // max() throws on an empty list, so ratingFrequencies must hold at least one row.
+            val labelWidth = placeables.max()
+            val barWidth = barLabels.max()
             val spacingValue = spacing.roundToPx()
 
             val breakdownPlaceables = subcompose(

@@ -28,7 +28,6 @@ public final class FilterBarScrollEmitter<T> implements FlowCollector {
     int offset = ((Number) triple.getSecond()).intValue();
     // Nothing is reported while scrolling, and a stop at the stored position is skipped too.
     if (!(Boolean) triple.getThird()) {
-      FilterBarViewState.ScrollPosition position = filterState;
       // A change in either coordinate counts. For example, stored (4, 0) and emission (4, 30,
       // false) still calls onRangeChanged.
       if (offset != lastOffset || index != lastIndex) {
