@@ -44,10 +44,11 @@ class ImagePickerContract : ActivityResultContract<Boolean, List<Uri>>() {
                 arrayOf("image/png", "image/jpg", "image/jpeg")
             )
             .let { Intent.createChooser(it, null /* title */) }
-        // Without a pictures directory no file or URI is made, so the chooser offers only the
-        // picker.
+        // Cleared first, so a photo from an earlier launch is never returned for this one.
         pendingPhotoUri = null
         pendingPhotoFile = null
+        // Without a pictures directory no file or URI is made, so the chooser offers only the
+        // picker.
         if (showCamera) {
             val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             if (dir == null) {
@@ -71,8 +72,6 @@ class ImagePickerContract : ActivityResultContract<Boolean, List<Uri>>() {
                     file
                 )
             }
-            // Assigned even when null, so a URI from an earlier call is never returned for this
-            // launch.
             this.pendingPhotoUri = pendingPhotoUri
             this.pendingPhotoFile = photo
             pendingPhotoUri?.let { uri ->
