@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 import java.io.IOException
 
@@ -131,7 +132,10 @@ class GetBrandLandingPageNAMResponse(
             value.generalStoreType)
         return size
       }
-      override fun redact(`value`: GetBrandLandingPageNAMResponse): GetBrandLandingPageNAMResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetBrandLandingPageNAMResponse): GetBrandLandingPageNAMResponse = value.copy(
+        brands = value.brands.redactElements(CarouselBrandData.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
