@@ -38,7 +38,7 @@ internal fun InsiderEnrollmentContent(
             )
             val modifier = Modifier
                 .background(color = backgroundColor, shape = RectangleShape)
-            modifier.wrapContentHeight()
+                .wrapContentHeight()
             Box(
                 modifier = modifier.pointerInput(Unit) {
                     PointerPressGesture().run(this)
