@@ -82,8 +82,8 @@ class InsiderEnrollmentScreenViewModel(
     private val insiderStateStream: Observable<InsiderStateData> =
         Observable.combineLatest(
             refreshSubject
-                .switchMapSingle { fetchModalResponse() }
-                .startWith(fetchModalResponse())
+                .switchMapSingle { fetchModalResponse().onErrorReturnItem(InsiderModalResponse()) }
+                .startWith(fetchModalResponse().onErrorReturnItem(InsiderModalResponse()))
                 .onErrorReturnItem(InsiderModalResponse())
                 .shareLatest(),
             enrollmentResultSubject,
