@@ -54,8 +54,8 @@ internal fun InsiderEnrollmentModal(
             Column(
                 modifier = Modifier
                     .padding(
-                        horizontal = dimensionResource(id = R.dimen.r),
-                        vertical = dimensionResource(id = R.dimen.insider_enrolment_modal_payment_box_horizontal_padding)
+                        horizontal = dimensionResource(id = R.dimen.insider_enrolment_modal_payment_box_horizontal_padding),
+                        vertical = dimensionResource(id = R.dimen.r)
                     )
             ) {
                 // Title and intro each take weight 1f, so they split the row width in half
