@@ -50,14 +50,14 @@ internal class ConfirmPaymentEventMapper(
                         // ClassCastException here.
                         val invoiceCheckoutArgs = presenter.args as CheckoutPaymentSummary.Invoice
                         // Both consumers below pass false back: one on the first invoice response,
-                        // the other on an error from instrumentData.
+                        // the other on an error from instrumentData or the invoice update.
                         presenter.submitting.onNext(true)
 
                         val loadingResetOnSuccess = LoadingResetOnSuccess(presenter)
                         val loadingResetOnError = LoadingResetOnError(presenter)
 
-                        // InstrumentTokenLookup already resumes its own errors with never, so
-                        // doOnError here sees only errors from instrumentData.
+                        // InstrumentTokenLookup passes its request errors on, so doOnError here
+                        // sees errors from both instrumentData and the invoice update.
                         presenter.instrumentData
                             .subscribeOn(presenter.scheduler)
                             .flatMap(
@@ -172,6 +172,7 @@ internal class ConfirmPaymentEventMapper(
                     presenter.args.paymentTotal,
                     null,
                 ) as Single<NavigationDestination.PaymentScreen>).map(ToSuccessStateMapper).toObservable()
+                    .onErrorResumeWith(Observable.never())
             }
             is RetailerUiEvent.SelectPaymentMethodTapped -> {
                 // The instrument list opens with CHECKOUT as the source, not INVOICES.
