@@ -47,6 +47,7 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                 val paymentState = model.action
                 // Each payment-state branch sets only its own views. NoAction hides the secondary
                 // button (8 is View.GONE) and shows an app bar without a back icon.
+                view.binding.iconImage.setVisible(paymentState is ConfirmPaymentState.Confirm.Action.InsiderUnpaidAction)
                 if (paymentState is ConfirmPaymentState.Confirm.Action.None) {
                     view.binding.secondaryButton.setVisibility(8)
                     view.binding.appBar.bindViewState(CompatAppBar.ViewState(literal("")))
@@ -78,6 +79,8 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                     // The click listener is attached only when the fine print carries a link.
                     if (paymentState.hasFinePrintLink) {
                         finePrintTextview.setOnClickListener { view.viewEvents.onNext(FinePrintTapped) }
+                    } else {
+                        finePrintTextview.setOnClickListener(null)
                     }
                     // The back icon emits AnotherPaymentMethodTapped through FinePrintClickAction.
                     view.binding.appBar.bindViewState(
