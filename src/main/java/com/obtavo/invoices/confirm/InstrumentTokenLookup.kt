@@ -15,11 +15,11 @@ internal class InstrumentTokenLookup(
     override fun apply(
         instrumentLinkData: InvoiceConfirmPaymentViewModel.InstrumentLinkData,
     ): Observable<InvoicesResponse> {
-        // Throws if the instrument has no token. Request errors resume as never, so a failed
-        // update emits nothing.
+        // Throws if the instrument has no token. Request errors are passed downstream, so a
+        // failed update reaches the error path.
         return (presenter.invoiceManager.updateInvoice(
             instrumentLinkData.instrumentLink.token!!,
             retailerId,
-        ) as Single<InvoicesResponse>).subscribeOn(presenter.scheduler).toObservable().onErrorResumeWith(Observable.never())
+        ) as Single<InvoicesResponse>).subscribeOn(presenter.scheduler).toObservable()
     }
 }
