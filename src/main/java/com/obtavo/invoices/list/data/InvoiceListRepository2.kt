@@ -60,20 +60,25 @@ class InvoiceListRepository2(
 
   init {
     // The summary is fetched once on subscription, then fetched again on every invoiceSubject
-    // emission. flatMapSingle lets overlapping reloads run side by side.
+    // emission. switchMapSingle drops a reload still in flight when a newer one starts.
     invoiceManager.invoiceSubject
-      .flatMapSingle { loadSummary() }
+      .switchMapSingle { loadSummary() }
       .startWith(invoiceService.invoiceApi.getInvoicesSummary().map(SummaryResponseMapper))
       .logErrorsFlowable("Error fetching invoices summary")
       .subscribe(SummaryConsumer(this))
       .addDisposable()
 
     // Each summary or filter change emits Loading first. switchMapSingle then drops any fetch
-    // still in flight, so only the newest pair's result arrives. An error ends this chain, and
-    // later changes no longer fetch filters.
+    // still in flight, so only the newest pair's result arrives. A failed fetch is logged and
+    // emitted as an error result, and later changes still fetch filters.
     Observable.combineLatest(summarySubject, filtersSubject) { summary, filters -> summary to filters }
       .doOnNext { filterOptionsSubject.onNext(FilterListResult.Loading) }
-      .switchMapSingle(::fetchFilters)
+      .switchMapSingle { pair ->
+        fetchFilters(pair)
+          .cast(FilterListResult::class.java)
+          .doOnError { Timber.e(it, "Error fetching invoice filters") }
+          .onErrorReturnItem(FilterListResult.Error)
+      }
       .subscribe(::rememberFilters, ::rememberFilterError)
       .addDisposable()
   }
