@@ -55,7 +55,7 @@ internal fun Typography.toTextStyle(
     platformStyle = PlatformTextStyle(
         includeFontPadding = true,
     ),
-    baselineShift = BaselineShift(0.2f),
+    baselineShift = BaselineShift.None,
     textDecoration = textDecoration,
     hyphens = Hyphens.Auto,
 )
