@@ -28,10 +28,11 @@ class ClientEventRepositoryImpl(
             return
         }
 
-        // In direct mode, events are handed to the batch uploader and completion is not called on
-        // this path.
+        // In direct mode, events are handed to the batch uploader and completion reports success once
+        // they are enqueued.
         if (recordDirectly) {
             peteEventsRepository.enqueue(peteEvents)
+            completion.invoke(true)
             Timber.i("Recorded pete events [${peteEvents.size}]: $peteEvents")
             Timber.e(
                 "[ClientEventRepository] Recorded pete event [${peteEvents.size}]: ${peteEvents.map { it.eventKey }}"
