@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -134,9 +135,10 @@ class GetMessageTemplatesResponse(
                 )
             }
 
-            // The templates list and its elements are kept unchanged. Only paginationData goes
-            // through its adapter's redact, and unknown fields are dropped.
+            // Each template and paginationData go through their adapter's redact, and unknown
+            // fields are dropped.
             override fun redact(value: GetMessageTemplatesResponse): GetMessageTemplatesResponse = value.copy(
+                templates = value.templates.redactElements(MessengerMessageTemplate.ADAPTER),
                 paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
