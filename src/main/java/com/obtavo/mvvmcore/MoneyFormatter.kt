@@ -1,5 +1,6 @@
 package com.obtavo.mvvmcore
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -36,7 +37,7 @@ object MoneyFormatter {
         userFacingFormat.currency = Currency.getInstance(currencyString)
 
         // Cents to major units: 12345 becomes 123.45.
-        var number: Float = monetaryAmount / 100f
+        var number: BigDecimal = BigDecimal.valueOf(monetaryAmount, 2)
 
         // Users in Canada get the CAD symbol as Locale.CANADA writes it.
         if (Locale.getDefault().country == "CA" && currencyString == "CAD") {
@@ -61,7 +62,7 @@ object MoneyFormatter {
         }
         // HIDE_FRACTIONAL_IF_ZERO hides the fraction only when the amount has none.
         val fractionalAreZeroForHiding: Boolean = if (formatType == FormatStyle.HIDE_FRACTIONAL_IF_ZERO) {
-            (number % 1 == 0f)
+            (number.remainder(BigDecimal.ONE).signum() == 0)
         } else {
             false
         }
