@@ -7,6 +7,6 @@ class DebugExceptionHandler : DiagnosticsErrorHandler {
      * Passes the throwable and its message, which may be null, to Timber.d.
      */
     override fun handle(throwable: Throwable) {
-        Timber.d(throwable.message, throwable)
+        Timber.d(throwable, throwable.message)
     }
 }
