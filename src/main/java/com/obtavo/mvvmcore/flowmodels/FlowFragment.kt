@@ -27,8 +27,8 @@ open class FlowFragment<
   protected lateinit var flowModel: FM
 
   /**
-   * Registered on every view creation; the callback is tied to the activity's dispatcher, not to
-   * this view.
+   * Registered on every view creation; the callback is tied to this view's lifecycle and removed
+   * when the view is destroyed.
    */
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -36,7 +36,7 @@ open class FlowFragment<
     savedInstanceState: Bundle?
   ): View? {
     // A back press moves the flow to its previous step
-    requireActivity().onBackPressedDispatcher.addCallback {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       // The launch is cancelled with the fragment's lifecycle, so onPrevious stops if the fragment
       // is destroyed mid-step.
       lifecycleScope.launch {
