@@ -6,9 +6,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 fun Throwable.isRetryableError(): Boolean {
-    // HTTP 426 and HTTP/2 stream resets count as retryable, alongside the network failures below.
+    // HTTP 429 and HTTP/2 stream resets count as retryable, alongside the network failures below.
     return isNetworkFailure() ||
-            (this is HttpException && code() == 426) ||
+            (this is HttpException && code() == 429) ||
             (this is StreamResetException)
 }
 
