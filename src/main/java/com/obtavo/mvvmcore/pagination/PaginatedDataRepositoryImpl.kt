@@ -153,8 +153,10 @@ class PaginatedDataRepositoryImpl<
     }
 
     override fun fetchElement(elementId: TElementID) {
-        disposables.add(
-            pageChanges.take(1).subscribe {
+        var subscription: Disposable? = null
+        val fetchSubscription = pageChanges.take(1)
+            .doFinally { subscription?.let { disposables.delete(it) } }
+            .subscribe {
                 val elementIndex = it.data.indexOfFirst { element -> element.id == elementId }
                 val isLastElement = it.data.size - 1
                 // Prefetch once the element lies within prefetchDistance of the last index. For
@@ -166,7 +168,8 @@ class PaginatedDataRepositoryImpl<
                     refresh()
                 }
             }
-        )
+        subscription = fetchSubscription
+        if (!fetchSubscription.isDisposed) disposables.add(fetchSubscription)
     }
 
     private fun fetchNextPage(
