@@ -17,10 +17,14 @@ internal class RetryWithDelay<in T : Any, out R : Any>(private val unit: TimeUni
     override fun apply(errors: Flowable<Throwable>): Flowable<Long> {
         // A fresh counter for each call of apply, so each chain starts its count at zero.
         val atomicInteger = AtomicInteger(0)
-        // takeWhile checks the count before flatMap increments it, so with limit 2 the third error
-        // stops any further retry.
+        // The count is checked before the backoff increments it, so with limit 2 the third error
+        // is passed on downstream and stops any further retry.
+        val predicate = RetryCountPredicate<Throwable>(atomicInteger, limit)
+        val backoff = RetryBackoffFunction<Throwable, Long>(atomicInteger, delay, unit)
         return errors
-            .takeWhile(RetryCountPredicate<Throwable>(atomicInteger, limit))
-            .flatMap(RetryBackoffFunction<Throwable, Long>(atomicInteger, delay, unit))
+            .flatMap { error ->
+                if (predicate.test(error)) Flowable.fromPublisher<Long>(backoff.apply(error))
+                else Flowable.error<Long>(error)
+            }
     }
 }
