@@ -82,11 +82,10 @@ class SavedStateBackup(
       // Values that are not collections, and empty collections, pass without a check.
       if (value is Collection<*>) {
         if (value.isNotEmpty()) {
-          value.filter { it is Serializable }
-              .let { serializableValues ->
-                if (serializableValues.isEmpty()) {
-                  // Throws only when no element is Serializable; a collection with at least one
-                  // Serializable element passes.
+          value.filter { it != null && it !is Serializable }
+              .let { nonSerializableValues ->
+                if (nonSerializableValues.isNotEmpty()) {
+                  // Throws when any non-null element is not Serializable.
                   throw IllegalArgumentException(
                       "Can't put collection with elements not serializable into saved state. " +
                       "Either wrap the collection in a kotlin data class or make the element " +
