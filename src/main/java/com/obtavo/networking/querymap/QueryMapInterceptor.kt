@@ -26,7 +26,7 @@ class QueryMapInterceptor() : Interceptor {
             // When any value of a name contains the separator, every value of that name is removed
             // and re-added. The re-added values go to the end of the query, so parameter order can
             // change.
-            newUrl.removeAllEncodedQueryParameters(queryParameterName)
+            newUrl.removeAllQueryParameters(queryParameterName)
 
             val newValues = mutableListOf<String>()
 
@@ -35,7 +35,7 @@ class QueryMapInterceptor() : Interceptor {
             }
 
             newValues.forEach { newQueryParameterValue ->
-                newUrl.addEncodedQueryParameter(queryParameterName, newQueryParameterValue)
+                newUrl.addQueryParameter(queryParameterName, newQueryParameterValue)
             }
         }
 
