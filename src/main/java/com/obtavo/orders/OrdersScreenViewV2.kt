@@ -106,7 +106,7 @@ class OrdersScreenViewV2(
             .subscribe(Consumer { onItemVisibleEvent: VisibleItemTracker.OnItemVisibleEvent ->
             // Positions are offset by the header items of the concatenated adapter
             val index: Int = onItemVisibleEvent.position - headerAdapter.itemCount
-            if (index <= 0) {
+            if (index < 0) {
                 return@Consumer
             }
                 eventSubject.onNext(RetailerUiEvent.OnItemVisible(ordersListAdapter.items[index]))
