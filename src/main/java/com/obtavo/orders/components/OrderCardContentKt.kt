@@ -56,15 +56,17 @@ fun OrderCardContent(
         )
         viewState.alertMessage?.let { alertMessage ->
             val modifier2 = Modifier.padding(top = dimensionResource(R.dimen.r)).fillMaxWidth()
-            // Bind is called only inside factory, which runs when the view is created. The view
-            // shows the alertMessage present at that point, because no update block rebinds it.
+            // The view is created once in factory, and the update block binds the current
+            // alertMessage on every recomposition.
             AndroidView(
                 factory = { context ->
                     val promoElementView = PromoElementView(context)
-                    promoElementView.bind(alertMessage, PromoElementView.Placement.INLINE)
                     promoElementView
                 },
                 modifier = modifier2,
+                update = { promoElementView ->
+                    promoElementView.bind(alertMessage, PromoElementView.Placement.INLINE)
+                },
             )
         }
         // Only ctaText is shown on the button, and a tap forwards model.event unchanged.
