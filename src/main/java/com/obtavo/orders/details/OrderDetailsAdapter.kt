@@ -299,8 +299,8 @@ class OrderDetailsAdapter :
             R.layout.order_item_section_header -> {
                 val viewHolder = holder as OrderItemsSectionHeaderHolder
                 val model = items[position] as OrderItemsSectionHeader
-                val nextItem = getItem(position)
-                // The divider shows only when getItem(position) is an order item, a disclaimer or
+                val nextItem = items.getOrNull(position + 1)
+                // The divider shows only when the next item is an order item, a disclaimer or
                 // a section action. Any other type, or null, hides it.
                 val showDivider =
                     nextItem is OrderItemModel || nextItem is OrderDetailsDisclaimerModel || nextItem is OrderItemsSectionActionModel
@@ -334,8 +334,8 @@ class OrderDetailsAdapter :
             // order line item
             R.layout.order_item_cell_layout -> {
                 val model = items[position] as OrderItemModel
-                val nextItem = getItem(position)
-                // This is three-valued. It is null when getItem(position) is null, true when that
+                val nextItem = items.getOrNull(position + 1)
+                // This is three-valued. It is null when there is no next item, true when that
                 // item is not an OrderItemModel, and false otherwise. Only true hides the divider;
                 // both null and false keep the SHORT divider.
                 val nextItemIsNotProduct =
@@ -397,6 +397,7 @@ class OrderDetailsAdapter :
                 val viewHolder = holder as MessageBrandViewHolder
                 // The message button is made visible and wired only when there is text. Each click
                 // emits a new MessageBrandAction.
+                viewHolder.messageButton.visibility = View.GONE
                 messageText?.let {
                     viewHolder.messageButton.visibility = View.VISIBLE
                     viewHolder.messageButtonText.text = it.resolve(viewHolder.itemView.context)
@@ -411,10 +412,10 @@ class OrderDetailsAdapter :
             R.layout.disclaimer_layout -> {
                 val model = items[position] as OrderDetailsDisclaimerModel
                 val viewHolder = holder as HtmlTextViewHolder
-                // Placement is null when getItem(position) is itself a disclaimer; otherwise the
+                // Placement is null when the previous item is also a disclaimer; otherwise the
                 // disclaimer is placed TOP_SHORT.
                 val placement =
-                    when (getItem(position)) {
+                    when (items.getOrNull(position - 1)) {
                         is OrderDetailsDisclaimerModel -> {
                             null
                         }
