@@ -30,7 +30,7 @@ internal class OrderDetailsClickListener(
                 // increment must be nonzero, or the remainder throws. On an exact multiple it
                 // steps down one increment: 10 with increment 5 gives 5.
                 val decremented = if (quantity % increment != 0) {
-                    (quantity - increment) / increment * increment
+                    quantity / increment * increment
                 } else {
                     quantity - increment
                 }
