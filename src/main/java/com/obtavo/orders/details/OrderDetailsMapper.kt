@@ -62,14 +62,14 @@ object OrderDetailsMapper {
         SimplifiedStatus.SHIPPING -> OrderBrandStatus.SHIPPING
         SimplifiedStatus.SHIPPED -> OrderBrandStatus.SHIPPED
         SimplifiedStatus.DELIVERED -> OrderBrandStatus.DELIVERED
-        // Payment, refund and counter states after delivery all show as DELIVERED.
+        // Payment and refund states after delivery all show as DELIVERED.
         SimplifiedStatus.PAID -> OrderBrandStatus.DELIVERED
         SimplifiedStatus.AWAITING_RETAILER_PAYMENT -> OrderBrandStatus.DELIVERED
         SimplifiedStatus.REFUNDED -> OrderBrandStatus.DELIVERED
-        SimplifiedStatus.COUNTERED -> OrderBrandStatus.DELIVERED
-        SimplifiedStatus.AWAITING_BRAND_PAYMENT -> OrderBrandStatus.DELIVERED
         // This is the only status that makes buildActionState offer the review action.
-        SimplifiedStatus.PROCESSING_BRAND_PAYMENT -> OrderBrandStatus.PENDING_RETAILER_CONFIRMATION
+        SimplifiedStatus.COUNTERED -> OrderBrandStatus.PENDING_RETAILER_CONFIRMATION
+        SimplifiedStatus.AWAITING_BRAND_PAYMENT -> OrderBrandStatus.DELIVERED
+        SimplifiedStatus.PROCESSING_BRAND_PAYMENT -> OrderBrandStatus.DELIVERED
         else -> null
     }
 
