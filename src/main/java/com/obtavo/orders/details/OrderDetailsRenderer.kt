@@ -49,7 +49,7 @@ class OrderDetailsRenderer(private val orderDetailsScreenView: OrderDetailsScree
                             icon = Icon.Share,
                             contentDescription = string(R.string.share_order).resolve(context = orderDetailsScreenView.context),
                             onClick = OrderDetailsDismissEmitter(view = orderDetailsScreenView),
-                            showNotificationDot = viewState.chatButtonViewState == ChatEntryState.HasUnread,
+                            showNotificationDot = false,
                         ).takeIf { viewState.showShareButton },
                     )
                 }.filterNotNull()
