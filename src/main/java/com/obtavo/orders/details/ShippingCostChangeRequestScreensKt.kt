@@ -111,7 +111,8 @@ fun Header(headerViewState: ShippingCostChangeRequestViewState.HeaderViewState) 
         .instance
         .toTextStyle()
 
-    // Only size, family, letter spacing and baseline shift are taken over from each text style.
+    // Size, family, letter spacing and baseline shift are taken over from each text style, plus
+    // the medium style's font weight.
     val descriptionText =
         buildAnnotatedString {
             // This span colour and the one below repeat the Text colour, so a colour set here
@@ -131,9 +132,8 @@ fun Header(headerViewState: ShippingCostChangeRequestViewState.HeaderViewState) 
                 // leaves the emphasized text starting after a space.
                 append(" ")
             }
-            // The medium style's font weight is not copied. Fields this span leaves unset fall
-            // back to the regular style given to the Text below, so the emphasis shows only where
-            // the four copied fields differ.
+            // The medium style's font weight is copied as well. Fields this span leaves unset fall
+            // back to the regular style given to the Text below.
             withStyle(
                 SpanStyle(
                     color = LocalColorSystem.current.coreTextDefault,
@@ -141,6 +141,7 @@ fun Header(headerViewState: ShippingCostChangeRequestViewState.HeaderViewState) 
                     fontFamily = mediumStyle.fontFamily,
                     letterSpacing = mediumStyle.letterSpacing,
                     baselineShift = mediumStyle.baselineShift,
+                    fontWeight = mediumStyle.fontWeight,
                 ),
             ) {
                 append(headerViewState.descriptionEmphasized.stringResource())
