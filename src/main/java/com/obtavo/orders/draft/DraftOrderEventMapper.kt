@@ -30,7 +30,7 @@ class DraftOrderEventMapper(
     val (event, bundle) = pair
     return when {
       event is RetailerUiEvent.BrandTapped -> {
-        // The value returned by startPerformanceTrace is handed to the brand screen navigation
+        // The value returned by startSession is handed to the brand screen navigation
         // below.
         val navigationRequest =
           presenter.userActionUseCase.startSession()
@@ -98,6 +98,7 @@ class DraftOrderEventMapper(
           .toObservable()
           .flatMap(FetchDraftOrderAfterInvoiceMapper(presenter, scheduler))
           .doOnNext(DraftOrderLoadingConsumer(presenter))
+          .doOnError { presenter.loadingSubject.onNext(false) }
           .onErrorResumeWith(
             Observable.just(
               OrderDetailsViewState.Navigate(
