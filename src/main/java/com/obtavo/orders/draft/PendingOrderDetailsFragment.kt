@@ -161,6 +161,11 @@ class PendingOrderDetailsFragment : DraftHiltBaseFragment() {
         override fun apply(it: Any) = it as OrderDetailsViewState.Navigate
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Disposed on destroy rather than on pause, so the watcher outlives stop and resume cycles
