@@ -47,7 +47,7 @@ internal fun ChatScreen(
             Icon.RightChevron,
             size = 16.dp,
             contentDescription = viewState.text.stringResource(),
-            tint = ColorValue.Token(SlateColor.CORE_SURFACE_DEFAULT, null).resolveColor()
+            tint = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor()
         )
     }
 }
