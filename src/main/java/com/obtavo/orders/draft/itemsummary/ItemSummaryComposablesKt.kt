@@ -163,10 +163,10 @@ internal fun renderItem(item: ItemViewState) {
             renderItemDetails(item)
         }
         Spacer(Modifier.width(12.dp))
-        // The item's promo total fills the promoBadge slot and its original total fills
-        // originalValue, so nothing shows on the right whenever renderedPromoTotal is null, even
-        // if renderedOriginalTotal is set.
-        renderLabeledValue(item.renderedOriginalTotal, item.renderedPromoTotal)
+        // The item's original total fills the promoBadge slot and its promo total fills
+        // originalValue, so the original total is shown alone whenever renderedPromoTotal is null,
+        // and struck through before the promo total otherwise.
+        renderLabeledValue(item.renderedPromoTotal, item.renderedOriginalTotal)
     }
 }
 
