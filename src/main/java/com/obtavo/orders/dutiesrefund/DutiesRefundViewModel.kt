@@ -43,7 +43,7 @@ class DutiesRefundViewModel(
      * stream and the submit snapshot reuse one upstream subscription while both are connected.
      * Repeated identical summaries are dropped.
      */
-    private val orderObservable = orderManager.getBrandOrderSummary(args.brandOrderToken.token).toObservable().distinctUntilChanged().share()
+    private val orderObservable = orderManager.getBrandOrderSummary(args.brandOrderToken.token).toObservable().distinctUntilChanged().replay(1).refCount()
 
     // Each subject starts from the saved state value (or the default) and is saved back under its key
     private val dutiesStateSubject = BehaviorSubject.createDefault(save(DEFAULT_DUTIES_FEES, DUTIES_STATE_KEY) as String).also {
@@ -85,9 +85,9 @@ class DutiesRefundViewModel(
             when (viewState) {
                 is RefundState.UserForm -> {
                     val orderData = viewState.orderData
-                    // Currency.getInstance needs a valid ISO 4217 code here. Unlike the Failure
-                    // branch below, there is no USD fallback when retailerCurrency is null.
-                    val currency = Currency.getInstance(orderData.retailerCurrency)
+                    // Currency.getInstance needs a valid ISO 4217 code here. Like the Failure
+                    // branch below, it falls back to USD when retailerCurrency is null.
+                    val currency = Currency.getInstance(orderData.retailerCurrency ?: "USD")
                     // The !! calls below require brandSummary, its profileImage and name, and
                     // token to be present. If any is null, building the form throws.
                     DutiesRefundViewState.UserInput(
