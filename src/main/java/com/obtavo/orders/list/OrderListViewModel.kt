@@ -101,7 +101,7 @@ class OrderListViewModel(
     }
 
     /**
-     * Loading is set before the stream is subscribed and is cleared only on completion or error.
+     * Loading is set before the stream is subscribed and is cleared on completion, error or dispose.
      */
     fun fetchOrders(r: OrdersListPageRequestData): Observable<EmptyState> {
         loadingSubject.onNext(true)
@@ -150,6 +150,7 @@ class OrderListViewModel(
         return pageStream
             .doOnComplete { loadingSubject.onNext(false) }
             .doOnError { loadingSubject.onNext(false) }
+            .doOnDispose { loadingSubject.onNext(false) }
     }
 
     fun buildPageStream(r: OrdersListPageRequestData): Observable<EmptyState> {
@@ -208,8 +209,8 @@ class OrderListViewModel(
                     .trackPerformance(r.traceId)
                     .toObservable()
                     .map(SampleRequestsMapper<ListRetailerSampleRequestsResponse, EmptyState>(this, r, r))
-                    .onErrorResumeWith(Observable.empty())
                     .logErrorsFlowable("Failed to fetch sample requests list")
+                    .onErrorResumeWith(Observable.empty())
             }
 
         }
