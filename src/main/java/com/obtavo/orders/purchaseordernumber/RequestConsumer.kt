@@ -11,7 +11,7 @@ internal class RequestConsumer(private val model: PurchaseOrderNumberViewModel) 
         model.orderManager
             .submitOrder(model.brandOrdersToUpdate, it, model.orderIdentifier)
             .doOnError(ErrorConsumer(model))
-            .subscribe(SuccessConsumer(model))
+            .subscribe(SuccessConsumer(model)) { }
             .let(model::addDisposable)
     }
 }
