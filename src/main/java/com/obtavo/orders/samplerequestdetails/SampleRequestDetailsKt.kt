@@ -47,7 +47,7 @@ internal fun SampleProductRow(
             url = product.productImageUrl,
             contentDescription = stringResource(
                 R.string.product_image_content_description,
-                product.productName
+                product.productName.stringResource()
             ).literal(),
         ).render(
             ImageData(
