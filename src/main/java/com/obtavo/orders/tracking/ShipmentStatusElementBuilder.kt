@@ -31,9 +31,9 @@ class ShipmentStatusElementBuilder : TrackingItemsProvider() {
             // third shipment of three reads "3" of "3".
             return@mapIndexedNotNullTo null
         }
-        // No status label when status or its description is missing.
+        // No status label when status, its description or its colour is missing.
         val description = data.status?.description
-            ?.let { ShipmentStatusLabel(text = it.literal(), textColorHex = data.status!!.color!!) }
+            ?.let { text -> data.status?.color?.let { ShipmentStatusLabel(text = text.literal(), textColorHex = it) } }
         // Package number is 1-based: index 0 of 2 shipments gives "1" and "2".
         return@mapIndexedNotNullTo ShipmentTrackingInfoViewState(
             packageNumber = stringWithLiteralArgs(
