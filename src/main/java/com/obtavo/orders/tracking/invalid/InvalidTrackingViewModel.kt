@@ -99,12 +99,13 @@ class InvalidTrackingViewModel(
             when (action) {
                 is InvalidTrackingState.Dismissed -> {
                     val shipmentDataList = order.findShipmentsData(args.brandOrderToken)
-                    // The link and token come from the first shipment of the brand order, not from
-                    // the args shipment token.
-                    val url = shipmentDataList.first().trackingUrl
+                    // The link and token come from the shipment matching the args shipment token,
+                    // the one shown on screen.
+                    val shipmentData = shipmentDataList.firstOrNull { it.token == args.shipmentToken }
+                    val url = shipmentData?.trackingUrl
                     url?.let {
-                        // If the first shipment has a tracking URL but no token, this throws.
-                        val token = shipmentDataList.first().token!!
+                        // If the shipment has a tracking URL but no token, this throws.
+                        val token = shipmentData?.token!!
                         clientEventRepository.submit(
                             peteEventsProvider.shipmentTrackingLinkClick(
                                 token,
