@@ -55,12 +55,13 @@ class MultiplePackagesTrackingViewModel(
 
     override fun createChildEvents(viewEvents: Observable<ViewEvent>): Observable<EventHolder> {
         // Nothing is emitted until a view event, an order response and a navigation update have
-        // all arrived. After that, a new order or navigation update replays the last view event
-        // and repeats its navigation.
+        // all arrived. Each view event is handled once: a later order or navigation update does not
+        // replay it.
         return Observables.combineLatest(
             Observables.combineLatest(viewEvents.map(ViewEventToActionMapper), orderResponses),
             trackingNavigator.updates
         )
+            .distinctUntilChanged { old, new -> old.first.first === new.first.first }
             .observeOn(uiScheduler)
             .map { (stateAndOrderResponse, trackingNavigationUseCaseDataContainer) ->
                 val (state, orderResponse) = stateAndOrderResponse
