@@ -48,7 +48,8 @@ class PerformanceMonitor2(
      * in close.
      */
     private val subscription = events
-        .subscribeOn(scheduler)
+        .serialize()
+        .observeOn(scheduler)
         .scanWith(FetchState.Idle(emptyList<RequestData>()), StateReducer(this))
         .subscribe()
 
