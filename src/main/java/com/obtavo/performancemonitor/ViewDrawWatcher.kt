@@ -27,7 +27,8 @@ class ViewDrawWatcher : ViewTreeObserver.OnDrawListener {
 
         Handler(Looper.getMainLooper()).post {
             // Posted so the listener is removed after onDraw has been dispatched to all listeners.
-            viewTreeState.viewTreeObserver.removeOnDrawListener(this@ViewDrawWatcher)
+            val observer = viewTreeState.viewTreeObserver.takeIf { it.isAlive } ?: viewTreeState.view.viewTreeObserver
+            observer.removeOnDrawListener(this@ViewDrawWatcher)
         }
     }
 }
