@@ -132,8 +132,8 @@ class ScreenLoadTraceLogger(
     ) {
         val screenName = resolveScreenName(traceData)
         val imageId = event.imageId
-        val imageRenderingErrorDuration = event.durationSinceTraceStartedMs.toString()
-        val timeSpentInForegroundMs = event.durationSinceLoadStartedMs
+        val imageRenderingErrorDuration = event.durationSinceLoadStartedMs.toString()
+        val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
         val timestamp = peteEventsProvider.timestampProvider.timestamp
         val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_errored", "mobile_performance_monitoring_infrastructure-performance_screen-view")
@@ -183,8 +183,8 @@ class ScreenLoadTraceLogger(
     ) {
         val screenName = resolveScreenName(traceData)
         val imageId = event.imageId
-        val imageRenderingSuccessDuration = event.durationSinceTraceStartedMs.toString()
-        val timeSpentInForegroundMs = event.durationSinceLoadStartedMs
+        val imageRenderingSuccessDuration = event.durationSinceLoadStartedMs.toString()
+        val timeSpentInForegroundMs = event.durationSinceTraceStartedMs
         val sourceEventId = eventIdentifier.sourceEventId
         val timestamp = peteEventsProvider.timestampProvider.timestamp
         val context = peteEventsProvider.sourceEventPropertyProvider.sourceEventFor("mobile_performance_monitoring_infrastructure-performance_screen-view-trace-image_rendering_success", "mobile_performance_monitoring_infrastructure-performance_screen-view")
