@@ -48,7 +48,7 @@ internal class OnboardingScreenContent(
                         color = colorResource(R.color.screen_background_color),
                         shape = RectangleShape
                     )
-                modifier.wrapContentHeight()
+                    .wrapContentHeight()
                 // The pointerInput key is Unit, so its handler is installed once and never
                 // restarted on recomposition.
                 Box(
