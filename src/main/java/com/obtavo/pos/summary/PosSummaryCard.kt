@@ -25,9 +25,9 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.ui.views.ProductImageStack
 import com.obtavo.sdui.element.button.buttonStyle
+import com.obtavo.slate.utils.onCompletelyVisible
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import androidx.compose.foundation.clickable
 
 @Composable
 fun PosSummaryCard(
@@ -48,8 +48,8 @@ fun PosSummaryCard(
             .border(border)
             .padding(dimensionResource(R.dimen.r))
             .fillMaxWidth()
-            .clickable {
-                // A tap anywhere on the card reports PosEntryPointVisible with the current linked
+            .onCompletelyVisible {
+                // Showing the whole card reports PosEntryPointVisible with the current linked
                 // state. The action button reports PosEntryPointTapped through its own onClick.
                 onViewEvent(
                     RetailerUiEvent.PosEntryPoint.PosEntryPointVisible(isAllLinked = viewState.isAllLinked)
