@@ -24,8 +24,18 @@ class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosS
    */
   private val eventTokensByVideo = mutableMapOf<String, String>()
 
+  /**
+   * Video tokens whose register request is in flight, mapped to the latest data logged meanwhile.
+   */
+  private val pendingVideoData = mutableMapOf<String, VideoData?>()
+
   fun logVideoEvent(updatedVideoData: VideoData) {
     if (!eventTokensByVideo.containsKey(updatedVideoData.videoToken)) {
+      if (pendingVideoData.containsKey(updatedVideoData.videoToken)) {
+        pendingVideoData[updatedVideoData.videoToken] = updatedVideoData
+        return
+      }
+      pendingVideoData[updatedVideoData.videoToken] = null
       // Registration always reports 0 ms of play time; later calls report
       // lastObservedPlaytimeMillis.
       videosService.videosApi
@@ -40,11 +50,15 @@ class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosS
         )
         .subscribeOn(scheduler)
         .observeOn(mainScheduler)
-        .subscribe { response ->
+        .subscribe({ response ->
+          val latest = pendingVideoData.remove(updatedVideoData.videoToken)
           response.event?.token?.let {
             eventTokensByVideo[updatedVideoData.videoToken] = it
+            latest?.let { data -> logVideoEvent(data) }
           }
-        }
+        }, {
+          pendingVideoData.remove(updatedVideoData.videoToken)
+        })
         .addToDisposables()
     } else {
       val eventToken = eventTokensByVideo[updatedVideoData.videoToken] ?: ""
@@ -61,7 +75,7 @@ class VideoEventsLogger(dependencies: ViewModelDependencies, private val videosS
             ),
           ),
         )
-        .subscribe()
+        .subscribe({ }, { })
         .addToDisposables()
     }
   }
