@@ -144,11 +144,11 @@ class VideoPlaybackStateManager(
       .subscribe(DetailsEventConsumer(this))
   }
 
-  // Returns only the videos that were playing, each now paused until the next user interaction.
+  // Returns all videos, with those that were playing now paused until the next user interaction.
   private fun Map<String, VideoData>.pausePlayingVideos(): MutableMap<String, VideoData> {
-    val playingVideos = filter { it.value.playState == PLAYING }.toMutableMap()
-    return playingVideos
-      .onEach {
+    val playingVideos = toMutableMap()
+    filter { it.value.playState == PLAYING }
+      .forEach {
         val currentlyPlayingVideo = it.value.copy(
           playState = PAUSED_UNTIL_USER_INTERACTION,
         )
@@ -156,6 +156,7 @@ class VideoPlaybackStateManager(
 
         videoEventsLogger.logVideoEvent(currentlyPlayingVideo)
       }
+    return playingVideos
   }
 
   data class VisibleVideosChanged(val visibleVideos: List<VideoData>, val currentVideoPlayerPosition: Long?)
