@@ -55,7 +55,7 @@ class VideoCarouselViewModel(
                             videoToken = video.token!!,
                             videoUri = video.url!!,
                             thumbnailImageUrl = video.thumbnailImage?.url
-                                ?.let { NullSafeDefaults.stringOrFallback(it, "") }!!,
+                                ?.let { NullSafeDefaults.stringOrFallback(it, "") } ?: "",
                             playState = VideoPlaybackState.OUT_OF_VIEW_PAUSED,
                             isMuted = true,
                             lastObservedPlaytimeMillis = 0,
