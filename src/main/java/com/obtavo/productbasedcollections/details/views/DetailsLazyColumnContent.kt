@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,18 +55,23 @@ internal class DetailsLazyColumnContent(
                 )
 
                 is ItemViewState.VideoItemViewState -> {
-                    // Reloads the player with this item's media and playback state
+                    // Reloads the player with this item's media when the row's video changes
+                    LaunchedEffect(item.videoUri) {
+                        player.apply {
+                            // These calls run when a video row enters composition or its video
+                            // changes, so the row loaded most recently decides the shared player's media.
+                            playWhenReady = false
+                            setMediaItems(listOf(MediaItem.fromUri(item.videoUri)))
+                            prepare()
+                            playWhenReady = item.isPlaying
+                            seekTo(item.lastObservedPlaytimeMillis)
+                        }
+                    }
                     player.apply {
-                        // These calls run on every composition of a video row, so the row composed
-                        // most recently decides the shared player's media and state.
-                        playWhenReady = false
-                        setMediaItems(listOf(MediaItem.fromUri(item.videoUri)))
-                        prepare()
                         playWhenReady = item.isPlaying
                         // Muted maps to volume 0f and unmuted to 1f; no level in between is ever
                         // passed.
                         volume = if (item.isMuted) 0f else 1f
-                        seekTo(item.lastObservedPlaytimeMillis)
                     }
 
                     Surface(
