@@ -29,8 +29,14 @@ internal class DetailsPlayerView(
     @JvmField
     var videoOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
+    // The listener last added by this view, and the player it was added to
+    private var playerListener: Player.Listener? = null
+    private var listenedPlayer: Player? = null
+
     override fun setPlayer(player: Player?) {
         super.setPlayer(player)
+        playerListener?.let { listenedPlayer?.removeListener(it) }
+        listenedPlayer = null
 
         // With a null player nothing below runs, and no button or player listeners are attached.
         player ?: return
@@ -57,7 +63,7 @@ internal class DetailsPlayerView(
         }
 
         // Tracks the video's shape and reports when playback ends
-        player.addListener(object : Player.Listener {
+        val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // 4 is the ended state
                 if (playbackState != 4) return
@@ -78,7 +84,10 @@ internal class DetailsPlayerView(
                     videoOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 }
             }
-        })
+        }
+        playerListener = listener
+        listenedPlayer = player
+        player.addListener(listener)
     }
 
     /**
@@ -116,6 +125,13 @@ internal class DetailsPlayerView(
         fullScreenDialog.show()
         // Player output moves from this view to fullScreenPlayerView only after the dialog is shown.
         StyledPlayerView.switchTargetView(player!!, this, fullScreenPlayerView)
+        // Keeps reporting this row's events while the video plays full screen.
+        val fullScreenPlayer = fullScreenPlayerView.player
+        val listener = playerListener
+        if (fullScreenPlayer != null && listener != null) {
+            fullScreenPlayer.addListener(listener)
+            listenedPlayer = fullScreenPlayer
+        }
     }
 
     fun setVolumeButtonState(toggledVolume: Boolean) {
