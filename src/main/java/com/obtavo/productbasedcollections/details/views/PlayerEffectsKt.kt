@@ -32,4 +32,9 @@ fun ReleasePlayerOnDispose(player: ExoPlayer) {
             lifecycle.removeObserver(observer)
         }
     }
+    DisposableEffect(player) {
+        onDispose {
+            player.release()
+        }
+    }
 }
