@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
@@ -47,12 +48,16 @@ public object ProductBasedCollectionDetailsRenderer :
         }
         // Registered right after creation so the same player instance gets the lifecycle observer.
         ReleasePlayerOnDispose(player = player)
-        player.addListener(object : Player.Listener {
-            override fun onPlayerError(error: PlaybackException) {
-                onViewEvent(VideoPlayerEvent.VideoPlayerIdle)
-            }
+        DisposableEffect(player, onViewEvent) {
+            val listener = object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) {
+                    onViewEvent(VideoPlayerEvent.VideoPlayerIdle)
+                }
 
-        })
+            }
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
+        }
 
         Scaffold(
             topBar = {
@@ -62,8 +67,10 @@ public object ProductBasedCollectionDetailsRenderer :
                     onNavigationClick = { onViewEvent(ListEvent.ListEventIdle) }
                 )
             }) { paddingValues ->
-            if (player.isPlaying) {
-                player.playWhenReady = false
+            LaunchedEffect(player) {
+                if (player.isPlaying) {
+                    player.playWhenReady = false
+                }
             }
             val listState = rememberLazyListState()
             // Keyed on the remembered list state, so one collector runs for the life of this
