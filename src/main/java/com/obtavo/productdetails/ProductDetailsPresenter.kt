@@ -189,7 +189,11 @@ class ProductDetailsPresenter(
         addDisposable(
             boardManager.boardUpdates()
                 .filter { it.productTokens.contains(productToken.token) }
-                .switchMap { productManager.getProduct(productToken, true).toObservable() }
+                .switchMap {
+                    productManager.getProduct(productToken, true).toObservable()
+                        .doOnError { error -> errorMessageSubject.onNext(Resource.Error<String>(error).toOptional()) }
+                        .onErrorResumeNext { Observable.empty<LeanPDPResponse>() }
+                }
                 .subscribe({ productResponseSubject.onNext(it) }, { }),
         )
 
@@ -459,7 +463,7 @@ class ProductDetailsPresenter(
         }
             .map { inputs -> ProductScreenAction.Quantity(inputs.toList(), timeUtil.now()) }
 
-        // replay() with no bound re-delivers every past action to each new subscriber while at
+        // replay(1) re-delivers only the latest action to each new subscriber while at
         // least one stays subscribed. Once the count drops to zero the upstream is disconnected.
         model = Observable.mergeArray(
             contentStream,
@@ -472,7 +476,7 @@ class ProductDetailsPresenter(
         )
             .suppressErrors("Error making model for product: $productToken")
             .G(i0.b)
-            .replay()
+            .replay(1)
             .refCount()
     }
 
