@@ -25,6 +25,7 @@ internal class ProductDetailsTransformer(private val helper: ProductDetailsListS
     val hasSections: Boolean = pdpProductDetails?.informationSections?.isNotEmpty() ?: false
     val hasSectionGroups: Boolean = pdpProductDetails?.informationSectionGroups?.isNotEmpty() ?: false
     val hasProductInformationSection: Boolean = hasSections || hasSectionGroups
+    if (!hasProductInformationSection) return EmptyOptional
     // The condensed flag picks which list is rendered: groups (V2) when set, flat sections (V1)
     // otherwise.
     val shouldRenderTextSection = modelBuilderData.isCondensedPdpEnabled
