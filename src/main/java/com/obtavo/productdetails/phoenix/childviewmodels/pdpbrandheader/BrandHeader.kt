@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
@@ -89,13 +89,13 @@ fun ActionRow(
             size = dimensionResource(id = R.dimen.medium_icon_size),
             tint = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         )
-        Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xxs)))
+        Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.xxs)))
         Text(
             text = stringResource(review.renderedRating),
             style = Typography.SansParagraphRegular.toTextStyle(),
             color = TokenColorValue(SlateColor.CORE_TEXT_DEFAULT, null).resolveColor(SlateColors),
         )
-        Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.xxs)))
+        Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.xxs)))
         if (review.isReviewCountButton) {
             Button(
                 colors = ghostButtonColors(),
