@@ -47,8 +47,8 @@ data class PDPProductHeaderViewState(
                 renderedWholeSalePrice = parcel.readParcelable(PDPProductHeaderViewState::class.java.classLoader)!!,
                 renderedWholeSalePromoPrice = parcel.readParcelable(PDPProductHeaderViewState::class.java.classLoader),
                 renderedRetailPrice = parcel.readParcelable(PDPProductHeaderViewState::class.java.classLoader),
-                brandPromotions = List(parcel.readInt()) { parcel.readParcelable<TextResource<String>>(PDPProductHeaderViewState::class.java.classLoader) },
-                eventPromos = List(parcel.readInt()) { parcel.readParcelable<AlertBannerViewState>(PDPProductHeaderViewState::class.java.classLoader) }
+                brandPromotions = List(parcel.readInt()) { parcel.readParcelable<TextResource<String>>(PDPProductHeaderViewState::class.java.classLoader)!! },
+                eventPromos = List(parcel.readInt()) { parcel.readParcelable<AlertBannerViewState>(PDPProductHeaderViewState::class.java.classLoader)!! }
         )
 
         override fun newArray(size: Int) = arrayOfNulls<PDPProductHeaderViewState>(size)
