@@ -126,7 +126,7 @@ public fun QuantityStepper(
             modifier = Modifier
                 .width(50.dp)
                 .height(50.dp),
-            edge = ButtonEdge.Start,
+            edge = ButtonEdge.End,
             viewState = ButtonViewState(
                 text = "".literal,
                 state = when (buttonEnabled) {
