@@ -56,7 +56,7 @@ class ProductDetailsViewModel(
                     tokenToBrandToken()))
                 }.toObservable(),
             userManager.observeRetailer(false),
-            brandTokenSubject.flatMap<Optional<BrandCartV2>> { optionalBrandToken: Optional<BrandToken> ->
+            brandTokenSubject.switchMap<Optional<BrandCartV2>> { optionalBrandToken: Optional<BrandToken> ->
                 val currentBrandToken = optionalBrandToken.unwrap()
                 // With no brand there is no cart to fetch. EmptyOptional still gives combineLatest
                 // a value so the page can render.
