@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -87,7 +88,7 @@ public fun ProductInfoSection(viewState: CustomizationOption, onViewEvent: (View
         // The smart cast to Selected gives access to instructionText and characterLimit, which the
         // input field needs.
         if (viewState is CustomizationOption.Selected) {
-            Spacer(modifier = Modifier.width(dimensionResource(R.dimen.s)))
+            Spacer(modifier = Modifier.height(dimensionResource(R.dimen.s)))
             TextAreaInputField(
                 value = retailerCustomText,
                 label = viewState.instructionText,
