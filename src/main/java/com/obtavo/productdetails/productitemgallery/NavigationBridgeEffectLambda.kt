@@ -19,7 +19,7 @@ internal class NavigationBridgeEffectLambda(
   private val navigator: NavigationHandler,
   private val navigationState: l1<NavigationBridge.BridgeState>,
   private val viewModelLazy: Lazy<BaseViewModel<*>>
-) : Lambda(1), Function1<DisposableEffectScope, DisposableEffectResult> {
+) : Lambda<DisposableEffectResult>(1), Function1<DisposableEffectScope, DisposableEffectResult> {
 
   override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
     // The view model is resolved from the lazy only when the effect runs, and the bridge gets the
