@@ -12,7 +12,7 @@ internal class ProductItemGalleryContentLambda(
     private val imageUrls: List<String>,
     private val onEvent: (ViewEvent) -> Unit,
     private val interactive: Boolean
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, unused: Int) {
         // The captured flags get their lowest bit set before reaching ThumbnailItem; the flag
