@@ -26,7 +26,7 @@ internal class ProductItemGalleryScreenLambda(
     private val performanceMetrics: PerformanceTracker,
     private val onImageClick: KFunction1<ViewEvent, Unit>,
     private val onProgressChanged: KFunction1<ViewEvent, Unit>
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         // Only Loading and ContentReady draw anything; every other screen state renders nothing,
