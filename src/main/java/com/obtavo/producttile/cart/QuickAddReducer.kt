@@ -33,7 +33,7 @@ internal class QuickAddReducer(private val viewModel: QuickAddViewModel): BiFunc
                         viewModel.originScreenDataProvider.loadCartProduct(quickAddProductData.id)
                             .firstOrError()
                             .map(ExpandedProductNavigator(viewModel, quickAddProductData))
-                            .subscribe()
+                            .subscribe({ }, { Timber.e(it) })
                     )
                 }
                 else {
