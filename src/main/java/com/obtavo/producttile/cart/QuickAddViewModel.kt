@@ -49,7 +49,7 @@ class QuickAddViewModel(
         // The scan emits its empty seed first, then one map per action, each reduced from the
         // previous map.
         addDisposable(
-            actions.scan(emptyMap<String, InternalExpandedProductState>(), QuickAddReducer(this))
+            actions.serialize().scan(emptyMap<String, InternalExpandedProductState>(), QuickAddReducer(this))
                 .subscribe(
                     QuickAddStateConsumer(this),
                     UpdateErrorLogger
@@ -112,6 +112,7 @@ class QuickAddViewModel(
     fun scheduleTimerUp(quickAddProductData: ProductTileModel, quantity: Int): InternalExpandedProductState {
         val s = Observable
             .timer(debounceMillis, TimeUnit.MILLISECONDS)
+            .observeOn(mainScheduler)
             .subscribe {
                 sendCartUpdate(quickAddProductData, quantity)
                 actions.onNext(QuickAddAction.TimerUp(quickAddProductData))
@@ -136,7 +137,7 @@ class QuickAddViewModel(
             // cartUpdates gets the new pack style before the pricing request completes.
             cartUpdateSubject.onNext(packStyle)
             addDisposable(
-                cartManager.priceItem(packStyle).subscribe()
+                cartManager.priceItem(packStyle).subscribe({ }, { e -> Timber.e(e as Throwable) })
             )
         }
     }
