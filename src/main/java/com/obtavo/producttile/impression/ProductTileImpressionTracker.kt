@@ -23,11 +23,10 @@ class ProductTileImpressionTracker(
     init {
         // Nothing downstream consumes the folded map; subscribing only drives the accumulator's
         // logging. Tiles still tracked when this subscription is disposed are never logged.
-        val disposable = impressionEvents.scan(
+        val disposable = impressionEvents.observeOn(scheduler).scan(
             emptyMap(),
             ProductTileStateAccumulator(this),
         )
-            .subscribeOn(scheduler)
             .subscribe()
         disposable.addDisposable()
     }
