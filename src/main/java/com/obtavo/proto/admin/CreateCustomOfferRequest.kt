@@ -131,7 +131,12 @@ class CreateCustomOfferRequest(
         )
       }
 
-      override fun redact(value: CreateCustomOfferRequest): CreateCustomOfferRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateCustomOfferRequest): CreateCustomOfferRequest = value.copy(
+        brandDiscount = value.brandDiscount?.let(Offer.BrandDiscountBenefit.ADAPTER::redact),
+        termsLimitIncrease = value.termsLimitIncrease?.let(FaireMoney.ADAPTER::redact),
+        newTermsLimit = value.newTermsLimit?.let(FaireMoney.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     /**
