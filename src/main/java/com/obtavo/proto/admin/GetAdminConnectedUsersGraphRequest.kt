@@ -110,7 +110,7 @@ public class GetAdminConnectedUsersGraphRequest(
         var size = value.unknownFields.size
         size += AttributeType.ADAPTER.asRepeated().encodedSizeWithTag(1, value.strongAttributeTypes)
         size += AttributeType.ADAPTER.asRepeated().encodedSizeWithTag(2, value.weakAttributeTypes)
-        size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.maxConnectedUsers)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(3, value.maxConnectedUsers)
         size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.offsetConnectedUsers)
         return size
       }
@@ -118,7 +118,7 @@ public class GetAdminConnectedUsersGraphRequest(
       override fun encode(writer: ProtoWriter, `value`: GetAdminConnectedUsersGraphRequest) {
         AttributeType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.strongAttributeTypes)
         AttributeType.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.weakAttributeTypes)
-        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.maxConnectedUsers)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.maxConnectedUsers)
         ProtoAdapter.INT64.encodeWithTag(writer, 4, value.offsetConnectedUsers)
         // Unknown fields go after all known fields, so unrecognised enum values kept during decode
         // are written back after tag 4.
@@ -130,7 +130,7 @@ public class GetAdminConnectedUsersGraphRequest(
         // order as the forward encode.
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 4, value.offsetConnectedUsers)
-        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.maxConnectedUsers)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.maxConnectedUsers)
         AttributeType.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.weakAttributeTypes)
         AttributeType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.strongAttributeTypes)
       }
@@ -159,7 +159,7 @@ public class GetAdminConnectedUsersGraphRequest(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             // If tag 3 or 4 appears more than once, the last value read wins.
-            3 -> maxConnectedUsers = ProtoAdapter.INT32.decode(reader)
+            3 -> maxConnectedUsers = ProtoAdapter.UINT32.decode(reader)
             4 -> offsetConnectedUsers = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
