@@ -149,7 +149,10 @@ class GetRetailerSecurityLogsRequest(
         )
       }
 
-      override fun redact(value: GetRetailerSecurityLogsRequest): GetRetailerSecurityLogsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetRetailerSecurityLogsRequest): GetRetailerSecurityLogsRequest = value.copy(
+        paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
