@@ -224,7 +224,7 @@ class GetShowroomBrandsResponse(
         )
       }
 
-      override fun redact(value: GetShowroomBrandsResponse): GetShowroomBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetShowroomBrandsResponse): GetShowroomBrandsResponse = value.copy(showroomBrands = value.showroomBrands.map { ShowroomBrand.ADAPTER.redact(it) }, unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
