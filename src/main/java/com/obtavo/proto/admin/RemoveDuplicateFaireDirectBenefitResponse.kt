@@ -108,7 +108,10 @@ public class RemoveDuplicateFaireDirectBenefitResponse(
         )
       }
 
-      override fun redact(value: RemoveDuplicateFaireDirectBenefitResponse): RemoveDuplicateFaireDirectBenefitResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RemoveDuplicateFaireDirectBenefitResponse): RemoveDuplicateFaireDirectBenefitResponse = value.copy(
+        brandOrder = value.brandOrder?.let(BrandOrder.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
