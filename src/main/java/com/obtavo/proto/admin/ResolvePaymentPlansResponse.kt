@@ -1,6 +1,7 @@
 package com.obtavo.proto.admin
 
 import android.os.Parcelable
+import com.squareup.wire.`internal`.redactElements
 
 /**
  * Response listing payments under tag 1. Unrecognised wire fields are preserved in unknownFields
@@ -105,7 +106,10 @@ class ResolvePaymentPlansResponse(
         )
       }
 
-      override fun redact(value: ResolvePaymentPlansResponse): ResolvePaymentPlansResponse = value
+      override fun redact(value: ResolvePaymentPlansResponse): ResolvePaymentPlansResponse = value.copy(
+        payments = value.payments.redactElements(com.obtavo.proto.data.Payment.ADAPTER),
+        unknownFields = okio.ByteString.EMPTY
+      )
     }
 
     @kotlin.jvm.JvmField
