@@ -117,6 +117,7 @@ class BrandOrderBatchActionsValidationRequest(
 
       override
           fun redact(value: BrandOrderBatchActionsValidationRequest): BrandOrderBatchActionsValidationRequest = value.copy(
+        unknownFields = ByteString.EMPTY
       )
     }
 
