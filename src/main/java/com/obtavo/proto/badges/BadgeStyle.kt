@@ -1,5 +1,6 @@
 package com.obtavo.proto.badges
 
+import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -144,6 +145,9 @@ class BadgeStyle(
                 unknownFields = ByteString.EMPTY,
             )
         }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<BadgeStyle> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }
