@@ -247,7 +247,7 @@ class GetYearOverYearAnalyticsSnapshotResponse(
         )
       }
 
-      override fun redact(value: GetYearOverYearAnalyticsSnapshotResponse): GetYearOverYearAnalyticsSnapshotResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetYearOverYearAnalyticsSnapshotResponse): GetYearOverYearAnalyticsSnapshotResponse = value.copy(orderVolume = value.orderVolume?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**
