@@ -203,8 +203,10 @@ class BrandDealDesk(
         )
       }
 
-      // No field here is marked for redaction, so this returns a copy equal to value.
+      // No field here is marked for redaction, so this returns a copy of value without its
+      // unknown fields.
       public override fun redact(value: BrandDealDesk): BrandDealDesk = value.copy(
+        unknownFields = ByteString.EMPTY
       )
     }
 
