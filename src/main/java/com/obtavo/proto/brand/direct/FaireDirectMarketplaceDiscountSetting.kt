@@ -158,7 +158,10 @@ class FaireDirectMarketplaceDiscountSetting(
                     )
                 }
 
-                override fun redact(value: FaireDirectMarketplaceDiscountSetting): FaireDirectMarketplaceDiscountSetting = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: FaireDirectMarketplaceDiscountSetting): FaireDirectMarketplaceDiscountSetting = value.copy(
+                    maxAmount = value.maxAmount?.let(FaireMoney.ADAPTER::redact),
+                    unknownFields = ByteString.EMPTY
+                )
             }
 
         // The parcel holds the bytes from ADAPTER, so unknown fields survive parcelling.
