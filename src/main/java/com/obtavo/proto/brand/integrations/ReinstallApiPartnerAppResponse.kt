@@ -103,7 +103,10 @@ class ReinstallApiPartnerAppResponse(
         )
       }
 
-      override fun redact(value: ReinstallApiPartnerAppResponse): ReinstallApiPartnerAppResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ReinstallApiPartnerAppResponse): ReinstallApiPartnerAppResponse = value.copy(
+        apiPartnerAppInstall = value.apiPartnerAppInstall?.let(ApiPartnerAppInstall.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     /**
