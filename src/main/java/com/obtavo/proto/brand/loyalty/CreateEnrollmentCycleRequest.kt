@@ -149,6 +149,7 @@ class CreateEnrollmentCycleRequest(
       }
 
       override fun redact(value: CreateEnrollmentCycleRequest): CreateEnrollmentCycleRequest = value.copy(
+        unknownFields = ByteString.EMPTY
       )
     }
 
