@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import java.util.ArrayList
 import kotlin.collections.emptyList
@@ -80,7 +81,10 @@ class FaireDirectRewardsTiers(
                 return com.obtavo.proto.brand.loyalty.FaireDirectRewardsTier.ADAPTER.asRepeated().encodedSizeWithTag(1, value.tiers) + unknownFieldsSize
             }
 
-            override fun redact(value: FaireDirectRewardsTiers): FaireDirectRewardsTiers = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FaireDirectRewardsTiers): FaireDirectRewardsTiers = value.copy(
+                tiers = value.tiers.redactElements(com.obtavo.proto.brand.loyalty.FaireDirectRewardsTier.ADAPTER),
+                unknownFields = ByteString.EMPTY
+            )
         }
         @JvmField
         val CREATOR: Parcelable.Creator<FaireDirectRewardsTiers> = AndroidMessage.newCreator(ADAPTER)
