@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -179,7 +180,7 @@ class MerchandisingScoreCharacterCountAdminDashboardResponse(
                     return size
                 }
 
-                override fun redact(value: MerchandisingScoreCharacterCountAdminDashboardResponse): MerchandisingScoreCharacterCountAdminDashboardResponse = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: MerchandisingScoreCharacterCountAdminDashboardResponse): MerchandisingScoreCharacterCountAdminDashboardResponse = value.copy(products = value.products.redactElements(MerchandisingScoreProductWithCharacterCount.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L
