@@ -498,11 +498,11 @@ class CreateCampaignRequest(
       override fun redact(value: CreateCampaignRequest): CreateCampaignRequest =
           value.copy(
         filters = value.filters.redactElements(CrmFilter.ADAPTER),
-        customerType = value.customerType?.let(CustomerType.ADAPTER::redact),
+        customerType = value.customerType,
         templates = value.templates.redactElements(CampaignTemplate.ADAPTER),
         campaignFilters = value.campaignFilters.redactElements(CampaignFilters.ADAPTER),
         targets = value.targets.redactElements(Campaign.Target.ADAPTER),
-        automationType = value.automationType?.let(MarketingAutomationTemplate.AutomationType.ADAPTER::redact),
+        automationType = value.automationType,
         unknownFields = ByteString.EMPTY
       )
     }
