@@ -156,10 +156,11 @@ public class GetCampaignRecipientsResponse(campaignToken: String? = null, pagina
 				)
 			}
 
-			// Each recipient is redacted through its adapter. The token and paging data are kept
-			// as they are, and unknown bytes are dropped.
+			// Each recipient and the paging data are redacted through their adapters. The token is
+			// kept as it is, and unknown bytes are dropped.
 			override fun redact(`value`: GetCampaignRecipientsResponse): GetCampaignRecipientsResponse =
 					value.copy(
+				paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
 				recipients = value.recipients.redactElements(MarketingCampaignRecipient.ADAPTER),
 				unknownFields = ByteString.EMPTY
 			)
