@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -140,7 +141,10 @@ class EmailTemplateBrandOnboardingTriggers(
         )
       }
 
-      override fun redact(value: EmailTemplateBrandOnboardingTriggers): EmailTemplateBrandOnboardingTriggers = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: EmailTemplateBrandOnboardingTriggers): EmailTemplateBrandOnboardingTriggers = value.copy(
+        emailTemplateBrandOnboardingTriggers = value.emailTemplateBrandOnboardingTriggers.redactElements(EmailTemplateBrandOnboardingTriggerInfo.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     /**
