@@ -135,7 +135,10 @@ class BrandLeadReferralBonusOffer(
         )
       }
 
-    override fun redact(value: BrandLeadReferralBonusOffer): BrandLeadReferralBonusOffer = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(value: BrandLeadReferralBonusOffer): BrandLeadReferralBonusOffer = value.copy(
+      bonusAmount = value.bonusAmount?.let(FaireMoney.ADAPTER::redact),
+      unknownFields = ByteString.EMPTY
+    )
     }
 
     @JvmField
