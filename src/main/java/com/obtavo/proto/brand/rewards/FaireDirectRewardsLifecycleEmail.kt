@@ -160,10 +160,10 @@ class FaireDirectRewardsLifecycleEmail(
         )
       }
 
-      // Only the template is redacted. The flags and counts are kept, and unknown bytes are
+      // No known field is redacted. The template, flags and counts are kept, and unknown bytes are
       // dropped because they cannot be inspected.
       override fun redact(`value`: FaireDirectRewardsLifecycleEmail): FaireDirectRewardsLifecycleEmail = value.copy(
-        emailTemplate = value.emailTemplate?.let(EmailTemplate.ADAPTER::redact),
+        emailTemplate = value.emailTemplate,
         unknownFields = ByteString.EMPTY
       )
     }
