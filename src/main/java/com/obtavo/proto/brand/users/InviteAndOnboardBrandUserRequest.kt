@@ -21,7 +21,7 @@ public class InviteAndOnboardBrandUserRequest(
 ) : AndroidMessage<InviteAndOnboardBrandUserRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE"
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   public val inviterUserToken: String? = inviterUserToken
 
