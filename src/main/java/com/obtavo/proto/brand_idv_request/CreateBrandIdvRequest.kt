@@ -125,7 +125,10 @@ public class CreateBrandIdvRequest(
         )
       }
 
-      override fun redact(value: CreateBrandIdvRequest): CreateBrandIdvRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateBrandIdvRequest): CreateBrandIdvRequest = value.copy(
+        brandIdvRequest = value.brandIdvRequest?.let(BrandIDV.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     // Parcelable support writes and reads the proto encoding through ADAPTER.
