@@ -105,7 +105,10 @@ public class CreateBrandIdvResponse(
         )
       }
 
-      override fun redact(value: CreateBrandIdvResponse): CreateBrandIdvResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateBrandIdvResponse): CreateBrandIdvResponse = value.copy(
+        brandIdvRequest = value.brandIdvRequest?.let(BrandIDV.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
