@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -280,7 +281,15 @@ class BrandOrderEdit(
         )
       }
 
-      override fun redact(value: BrandOrderEdit): BrandOrderEdit = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandOrderEdit): BrandOrderEdit = value.copy(
+        orderItemEdits = value.orderItemEdits.redactElements(OrderItemEdit.ADAPTER),
+        requestedShipDateEdit = value.requestedShipDateEdit?.let(IntegerEdit.ADAPTER::redact),
+        shippingAddressEdit = value.shippingAddressEdit?.let(AddressEdit.ADAPTER::redact),
+        discountAmountEdit = value.discountAmountEdit?.let(MoneyEdit.ADAPTER::redact),
+        discountBpsEdit = value.discountBpsEdit?.let(IntegerEdit.ADAPTER::redact),
+        freeShippingEdit = value.freeShippingEdit?.let(BooleanEdit.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     // The value 0 is kept fixed so that serialized forms stay compatible.
