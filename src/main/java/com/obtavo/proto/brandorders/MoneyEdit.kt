@@ -131,7 +131,11 @@ class MoneyEdit(
                 )
             }
 
-            override fun redact(value: MoneyEdit): MoneyEdit = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: MoneyEdit): MoneyEdit = value.copy(
+                oldValue = value.oldValue?.let(FaireMoney.ADAPTER::redact),
+                newValue = value.newValue?.let(FaireMoney.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY
+            )
         }
 
         @JvmField
