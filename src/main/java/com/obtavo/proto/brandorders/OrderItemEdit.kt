@@ -204,7 +204,11 @@ class OrderItemEdit(
                 )
             }
 
-            override fun redact(value: OrderItemEdit): OrderItemEdit = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: OrderItemEdit): OrderItemEdit = value.copy(
+                quantityEdit = value.quantityEdit?.let(IntegerEdit.ADAPTER::redact),
+                includeTesterEdit = value.includeTesterEdit?.let(BooleanEdit.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY
+            )
         }
 
         @JvmField
