@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -204,7 +205,10 @@ public class UpdateBrandPromoCollectionRequest(
         )
       }
 
-      override fun redact(value: UpdateBrandPromoCollectionRequest): UpdateBrandPromoCollectionRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateBrandPromoCollectionRequest): UpdateBrandPromoCollectionRequest = value.copy(
+        promos = value.promos.redactElements(BrandPromo.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     // Parcels the message as its ADAPTER encoding, so unknown fields travel with it.
