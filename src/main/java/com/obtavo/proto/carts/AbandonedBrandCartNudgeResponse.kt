@@ -222,7 +222,8 @@ class AbandonedBrandCartNudgeResponse(
     ) : WireEnum {
         BRAND_CART_PROMO_STATE_UNKNOWN(0),
         NO_PROMO(1),
-        MULTIPLE_PROMOS(2),
+        SINGLE_PROMO(2),
+        MULTIPLE_PROMOS(3),
         ;
 
         companion object {
@@ -235,7 +236,8 @@ class AbandonedBrandCartNudgeResponse(
             fun fromValue(value: Int): BrandCartPromoState? = when (value) {
                 0 -> BRAND_CART_PROMO_STATE_UNKNOWN
                 1 -> NO_PROMO
-                2 -> MULTIPLE_PROMOS
+                2 -> SINGLE_PROMO
+                3 -> MULTIPLE_PROMOS
                 else -> null
             }
         }
