@@ -321,7 +321,11 @@ class CartItemV2(
                         11 -> name = ProtoAdapter.STRING.decode(reader)
                         12 -> image = Image.ADAPTER.decode(reader)
                         13 -> includesTester = ProtoAdapter.BOOL.decode(reader)
-                        14 -> type = CartItemV2.CartItemType.ADAPTER.decode(reader)
+                        14 -> try {
+                            type = CartItemV2.CartItemType.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         15 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
                         16 -> totalPriceWithPromos = ItemPromoPrice.ADAPTER.decode(reader)
                         17 -> nonReturnableReasonData = Product.NonReturnableReasonData.ADAPTER.decode(reader)
