@@ -81,7 +81,7 @@ class CheckoutSummaryResponseV2(
     requestedBusinessIdentifiers: List<String> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CheckoutSummaryResponseV2, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @field:WireField(tag = 3, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.carts.CheckoutSummaryResponseV2${'$'}BrandCheckoutData#ADAPTER")
     val brandsCheckoutData: Map<String, CheckoutSummaryResponseV2.BrandCheckoutData> = immutableCopyOf("brandsCheckoutData", brandsCheckoutData)
     @field:WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val brandsCheckoutOrder: List<String> = immutableCopyOf("brandsCheckoutOrder", brandsCheckoutOrder)
