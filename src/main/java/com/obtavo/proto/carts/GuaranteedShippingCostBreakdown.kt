@@ -111,7 +111,7 @@ class GuaranteedShippingCostBreakdown(
                 return GuaranteedShippingCostBreakdown(title = title, description = description, sections = sections, shippingTotal = shippingTotal, unknownFields = unknownFields)
             }
 
-            override fun redact(value: GuaranteedShippingCostBreakdown): GuaranteedShippingCostBreakdown = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GuaranteedShippingCostBreakdown): GuaranteedShippingCostBreakdown = value.copy(sections = value.sections.map(Section.ADAPTER::redact), shippingTotal = value.shippingTotal?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -246,7 +246,7 @@ class GuaranteedShippingCostBreakdown(
                     return Section(title = title, lineItems = lineItems, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: Section): Section = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Section): Section = value.copy(lineItems = value.lineItems.map(LineItem.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
