@@ -332,9 +332,11 @@ public class UpdateCartResponseV2(
         )
       }
 
-      // Each brand cart is redacted through its own adapter. Unknown fields are dropped.
+      // Each brand cart and brand data entry is redacted through its own adapter. Unknown fields
+      // are dropped.
       override fun redact(`value`: UpdateCartResponseV2): UpdateCartResponseV2 = value.copy(
         brandCarts = value.brandCarts.redactElements(BrandCartV2.ADAPTER),
+        updatedBrandData = value.updatedBrandData.redactElements(UpdatedBrandData.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
