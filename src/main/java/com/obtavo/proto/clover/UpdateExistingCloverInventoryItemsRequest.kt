@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class UpdateExistingCloverInventoryItemsRequest(
@@ -117,7 +118,10 @@ class UpdateExistingCloverInventoryItemsRequest(
                 )
             }
 
-            override fun redact(value: UpdateExistingCloverInventoryItemsRequest): UpdateExistingCloverInventoryItemsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateExistingCloverInventoryItemsRequest): UpdateExistingCloverInventoryItemsRequest = value.copy(
+                items = value.items.redactElements(UpdateCloverInventoryItem.ADAPTER),
+                unknownFields = ByteString.EMPTY
+            )
         }
 
         @JvmField
