@@ -379,7 +379,9 @@ public class AccountStatus constructor(
                 )
             }
 
-            override fun redact(value: AccountStatus): AccountStatus = value
+            override fun redact(value: AccountStatus): AccountStatus = value.copy(
+                unknownFields = okio.ByteString.EMPTY
+            )
         }
 
         // Changing this value stops Java-serialized instances written under the old value from
