@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 public class AddRestrictedGeoConstraintsRequest(
@@ -105,8 +106,11 @@ public class AddRestrictedGeoConstraintsRequest(
         )
       }
 
-      // Nothing is redacted; the same instance is returned.
-      override fun redact(`value`: AddRestrictedGeoConstraintsRequest): AddRestrictedGeoConstraintsRequest  = value
+      // Each constraint is redacted and unknown fields are dropped.
+      override fun redact(`value`: AddRestrictedGeoConstraintsRequest): AddRestrictedGeoConstraintsRequest  = value.copy(
+        geoConstraints = value.geoConstraints.redactElements(GeoConstraint.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
