@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 public class AddRestrictedGeoConstraintsResponse(
@@ -112,7 +113,11 @@ public class AddRestrictedGeoConstraintsResponse(
       }
 
       override fun redact(`value`: AddRestrictedGeoConstraintsResponse):
-          AddRestrictedGeoConstraintsResponse  = value
+          AddRestrictedGeoConstraintsResponse = value.copy(
+        restrictedGeoConstraints =
+            value.restrictedGeoConstraints.redactElements(GeoConstraint.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     // Parceling goes through ADAPTER, so the parcel carries the protobuf encoding.
