@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 public class AddRestrictedRetailerRegionsRequest(
@@ -106,9 +107,12 @@ public class AddRestrictedRetailerRegionsRequest(
         )
       }
 
-      // Returns the request unchanged; no field is stripped.
+      // Redacts each region through its adapter and drops unknown fields.
       override fun redact(`value`: AddRestrictedRetailerRegionsRequest):
-          AddRestrictedRetailerRegionsRequest  = value
+          AddRestrictedRetailerRegionsRequest = value.copy(
+        retailerRegions = value.retailerRegions.redactElements(RetailerRegion.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
