@@ -130,7 +130,7 @@ class AdminBrandReviewsResponse(
                 )
             }
 
-            override fun redact(value: AdminBrandReviewsResponse): AdminBrandReviewsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: AdminBrandReviewsResponse): AdminBrandReviewsResponse = value.copy(brandReviews = value.brandReviews.map { BrandReview.ADAPTER.redact(it) }, paginationData = value.paginationData?.let { PaginationData.ADAPTER.redact(it) }, unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
