@@ -349,7 +349,8 @@ class AlertBannerComponent(
         style = value.style?.let(AlertBannerStyle.ADAPTER::redact),
         mainIcon = value.mainIcon?.let(ImageOrIcon.ADAPTER::redact),
         ctaTextButton = value.ctaTextButton?.let(ButtonElement.ADAPTER::redact),
-        trailingIconButton = value.trailingIconButton?.let(ButtonElement.ADAPTER::redact)
+        trailingIconButton = value.trailingIconButton?.let(ButtonElement.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
       )
     }
 
