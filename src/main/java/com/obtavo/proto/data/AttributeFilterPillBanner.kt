@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -139,7 +140,11 @@ public class AttributeFilterPillBanner(
         )
       }
 
-      override fun redact(value: AttributeFilterPillBanner): AttributeFilterPillBanner = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AttributeFilterPillBanner): AttributeFilterPillBanner = value.copy(
+        attributePills = value.attributePills.redactElements(AttributeFilterTile.ADAPTER),
+        attributeFilterOptions = value.attributeFilterOptions.redactElements(FilterOption.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
