@@ -277,7 +277,12 @@ public class BrandDesignReview(
                 )
             }
 
-            override fun redact(value: BrandDesignReview): BrandDesignReview = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandDesignReview): BrandDesignReview = value.copy(
+                coverImage = value.coverImage?.let(Image.ADAPTER::redact),
+                profileImage = value.profileImage?.let(Image.ADAPTER::redact),
+                featureImage = value.featureImage?.let(Image.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY
+            )
         }
 
         /**
