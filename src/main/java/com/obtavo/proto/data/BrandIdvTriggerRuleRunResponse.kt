@@ -104,7 +104,7 @@ class BrandIdvTriggerRuleRunResponse(
                 )
             }
 
-            override fun redact(value: BrandIdvTriggerRuleRunResponse): BrandIdvTriggerRuleRunResponse = value
+            override fun redact(value: BrandIdvTriggerRuleRunResponse): BrandIdvTriggerRuleRunResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         @JvmField
