@@ -146,12 +146,12 @@ public class BrandLeadApplicationAdditionalInfo(
     ) {
       public override fun encodedSize(`value`: BrandLeadApplicationAdditionalInfo): Int {
         // Null fields and empty lists add no bytes, and unknown fields count at their raw length.
-        var size = value.unknownFields.size + STRING.encodedSizeWithTag(1, value.brandLeadToken)
-                  + UINT64.encodedSizeWithTag(2, value.yearEstablished)
-                  + STRING.encodedSizeWithTag(3, value.instagramHandle)
-                  + STRING.asRepeated().encodedSizeWithTag(4, value.faireValues)
-                  + STRING.asRepeated().encodedSizeWithTag(5, value.bigBoxStoreStockists)
-                  + STRING.encodedSizeWithTag(6, value.additionalNotes)
+        var size = value.unknownFields.size + STRING.encodedSizeWithTag(1, value.brandLeadToken) +
+                  UINT64.encodedSizeWithTag(2, value.yearEstablished) +
+                  STRING.encodedSizeWithTag(3, value.instagramHandle) +
+                  STRING.asRepeated().encodedSizeWithTag(4, value.faireValues) +
+                  STRING.asRepeated().encodedSizeWithTag(5, value.bigBoxStoreStockists) +
+                  STRING.encodedSizeWithTag(6, value.additionalNotes)
         return size
       }
 
