@@ -89,7 +89,11 @@ class BrandReviewMetric(
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> selected = ProtoAdapter.BOOL.decode(reader)
-                        2 -> name = ReviewMetricType.ADAPTER.decode(reader)
+                        2 -> try {
+                            name = ReviewMetricType.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         3 -> label = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
