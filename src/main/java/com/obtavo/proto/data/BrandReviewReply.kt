@@ -149,7 +149,10 @@ class BrandReviewReply(
                 return size
             }
 
-            override fun redact(value: BrandReviewReply): BrandReviewReply = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandReviewReply): BrandReviewReply = value.copy(
+                translatedComment = value.translatedComment?.let(UserTranslatedString.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY
+            )
         }
 
         @JvmField
