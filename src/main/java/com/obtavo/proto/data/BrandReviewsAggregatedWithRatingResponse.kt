@@ -247,9 +247,10 @@ class BrandReviewsAggregatedWithRatingResponse(
         )
       }
 
-      // imageTiles pass through unchanged. Pagination data and each feedback are redacted, and
-      // unknown fields are dropped.
+      // Each image tile, pagination data and each feedback are redacted, and unknown fields are
+      // dropped.
       override fun redact(`value`: BrandReviewsAggregatedWithRatingResponse): BrandReviewsAggregatedWithRatingResponse = value.copy(
+        imageTiles = value.imageTiles.redactElements(UserSubmittedImageTile.ADAPTER),
         imagePaginationData = value.imagePaginationData?.let(PaginationData.ADAPTER::redact),
         positiveFeedbacks = value.positiveFeedbacks.redactElements(Feedback.ADAPTER),
         unknownFields = ByteString.EMPTY
