@@ -390,7 +390,9 @@ class BrandSettingsResponse(
                 )
             }
 
-            override fun redact(value: BrandSettingsResponse): BrandSettingsResponse = value
+            override fun redact(value: BrandSettingsResponse): BrandSettingsResponse = value.copy(
+                unknownFields = okio.ByteString.EMPTY
+            )
         }
 
         // Parcels carry the message through ADAPTER, so the parcel contents follow the same
