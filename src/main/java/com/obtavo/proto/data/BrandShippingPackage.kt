@@ -160,7 +160,11 @@ public class BrandShippingPackage(
         )
       }
 
-      override fun redact(value: BrandShippingPackage): BrandShippingPackage = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandShippingPackage): BrandShippingPackage = value.copy(
+        containerMeasurements = value.containerMeasurements?.let(Measurements.ADAPTER::redact),
+        packagingWeight = value.packagingWeight?.let(Weight.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     /**
