@@ -105,7 +105,10 @@ public class BrandSignupAndAcceptTermsResponse(
         )
       }
 
-      override fun redact(value: BrandSignupAndAcceptTermsResponse): BrandSignupAndAcceptTermsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandSignupAndAcceptTermsResponse): BrandSignupAndAcceptTermsResponse = value.copy(
+        user = value.user?.let(User.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
