@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -569,7 +570,18 @@ public class BrandTile(
                 )
             }
 
-            override fun redact(value: BrandTile): BrandTile = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandTile): BrandTile = value.copy(
+                image = value.image?.let(Image.ADAPTER::redact),
+                minimumOrderAmount = value.minimumOrderAmount?.let(FaireMoney.ADAPTER::redact),
+                insiderBenefits = value.insiderBenefits?.let(ApplicableMembershipBenefits.ADAPTER::redact),
+                insiderLabel = value.insiderLabel?.let(InsiderLabel.ADAPTER::redact),
+                featuredBrandPromoLabel = value.featuredBrandPromoLabel?.let(BrandTilePromoLabel.ADAPTER::redact),
+                brandPromoLabel = value.brandPromoLabel?.let(BrandTilePromoLabel.ADAPTER::redact),
+                regionFlagImage = value.regionFlagImage?.let(Image.ADAPTER::redact),
+                badgeList = value.badgeList?.let(BadgeList.ADAPTER::redact),
+                productImages = value.productImages.redactElements(Image.ADAPTER),
+                unknownFields = ByteString.EMPTY
+            )
         }
 
         /**
