@@ -28,7 +28,7 @@ public class BrandTileProductImageSelectionPrototypeResponse(
     tag = 1,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter =
-        "com.obtavo.proto.data.BrandTileProductImageSelectionPrototypeResponse.BrandTileProductImageList#ADAPTER",
+        "com.obtavo.proto.data.BrandTileProductImageSelectionPrototypeResponse${'$'}BrandTileProductImageList#ADAPTER",
   )
   /**
    * The map is stored as an immutable copy, so later changes to the caller's map do not reach this
