@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -204,7 +205,13 @@ class BulkProductImportRunDetails(
                 )
             }
 
-            override fun redact(value: BulkProductImportRunDetails): BulkProductImportRunDetails = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BulkProductImportRunDetails): BulkProductImportRunDetails = value.copy(
+                run = value.run?.let(BulkProductImportRun.ADAPTER::redact),
+                runOverview = value.runOverview?.let(BulkProductImportRunOverview.ADAPTER::redact),
+                entityLogs = value.entityLogs.redactElements(EntityLevelBulkProductImportRunLog.ADAPTER),
+                runLogs = value.runLogs.redactElements(RunLevelBulkProductImportRunLog.ADAPTER),
+                unknownFields = ByteString.EMPTY
+            )
         }
 
         // Parcelling goes through ADAPTER, so the parcel holds this message's proto encoding.
