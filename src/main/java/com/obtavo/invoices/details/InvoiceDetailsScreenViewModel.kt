@@ -80,13 +80,13 @@ class InvoiceDetailsScreenViewModel(
 
     /**
      * Refetches the details whenever the invoice subject emits for this same order. The initial
-     * fetch comes first. switchMap drops an older fetch once a newer emission arrives. Any error
-     * ends the stream quietly, so the screen keeps its last state and gets no more updates.
+     * fetch comes first. switchMap drops an older fetch once a newer emission arrives. A failed
+     * fetch is skipped quietly, so the screen keeps its last state and later updates still refetch.
      */
     private val invoiceResponseState: Observable<InvoiceDetailsV2> = invoiceManager.invoiceSubject
         .filter { it.brandOrderToken == invoiceIdentifier.brandOrderToken }
-        .switchMapSingle { invoiceManager.getInvoiceDetails(it.brandOrderToken) }
-        .startWith(invoiceManager.getInvoiceDetails(invoiceIdentifier.brandOrderToken))
+        .switchMapMaybe { invoiceManager.getInvoiceDetails(it.brandOrderToken).onErrorComplete() }
+        .startWith(invoiceManager.getInvoiceDetails(invoiceIdentifier.brandOrderToken).onErrorComplete())
         .onErrorResumeWith(Observable.empty())
         .publishNonReferenceCounted()
 
