@@ -8,6 +8,7 @@ class ConfirmDraftOrderErrorConsumer(
     private val viewModel: ConfirmationViewModel
 ) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
+        viewModel.loadingSubject.onNext(false)
         // Every error, whatever its type, shows the same dialog built with no response.
         viewModel.navigate(NavigationDestination.DialogParcelable(buildConfirmDraftDialog(null)))
     }
