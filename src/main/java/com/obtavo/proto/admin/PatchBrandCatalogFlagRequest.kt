@@ -107,10 +107,11 @@ public class PatchBrandCatalogFlagRequest(
                 )
             }
 
-            // Only unknown fields are cleared, since their contents cannot be inspected; flag is
-            // kept unchanged.
+            // The nested flag is redacted through its own adapter, and unknown fields are cleared
+            // since their contents cannot be inspected.
             override fun redact(`value`: PatchBrandCatalogFlagRequest):
                     PatchBrandCatalogFlagRequest = value.copy(
+                flag = value.flag?.let(BrandCatalogFlag.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }
