@@ -322,7 +322,10 @@ class BrandNudgeActionInventoryUpdateData(
                 )
             }
 
-            override fun redact(value: BrandNudgeActionInventoryUpdateData): BrandNudgeActionInventoryUpdateData = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandNudgeActionInventoryUpdateData): BrandNudgeActionInventoryUpdateData = value.copy(
+                action = value.action?.let(Action.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY
+            )
         }
 
         // Parceling goes through ADAPTER, so a parcel carries exactly the encoded bytes, including
