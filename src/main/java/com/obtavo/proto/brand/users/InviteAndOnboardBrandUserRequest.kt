@@ -133,7 +133,11 @@ public class InviteAndOnboardBrandUserRequest(
         return size
       }
 
-      override fun redact(value: InviteAndOnboardBrandUserRequest): InviteAndOnboardBrandUserRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InviteAndOnboardBrandUserRequest): InviteAndOnboardBrandUserRequest = value.copy(
+        inviteRequest = value.inviteRequest?.let(InviteBrandUserRequest.ADAPTER::redact),
+        invitedUser = value.invitedUser?.let(User.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
