@@ -42,8 +42,7 @@ fun ScreenContent(
 
             val backgroundModifier = Modifier
                 .background(color = colorResource(id = R.color.screen_background_color))
-            // The padded result is not applied to the box
-            backgroundModifier.statusBarsPadding()
+                .statusBarsPadding()
 
             // Because pointerInput is keyed on Unit, its gesture handlers are installed once and
             // kept across recompositions.
