@@ -176,6 +176,11 @@ class InvoiceConfirmPaymentFragment : Hilt_InvoiceConfirmPaymentFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Stored queries are cleared only on destroy, not on pause or detach.
