@@ -64,6 +64,11 @@ class SuccessFragment : HiltFragmentFive() {
                 .addDisposable()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // This only runs when a result code was passed in. The code is bundled under
