@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -174,7 +173,7 @@ fun renderDefinition(
 fun renderEcoFriendlyIcon(
   section: DefinitionSectionViewState,
 ) {
-  Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.r)))
+  Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.r)))
   IconBadge(
     viewState = CircularIconWithBackgroundViewState(
       icon = section.icon,
