@@ -86,7 +86,6 @@ class VisibleItemTracker(
      */
     init {
         itemVisibleEvents = visibleRangeSubject
-            .subscribeOn(computeScheduler)
             .observeOn(uiScheduler)
             .map {
                 currentVisibleRange()
@@ -96,7 +95,6 @@ class VisibleItemTracker(
         // distinctUntilChanged uses data class equality, so a scroll that leaves the range
         // unchanged emits nothing here.
         scrollItemRangeEvents = visibleRangeSubject
-            .subscribeOn(computeScheduler)
             .observeOn(uiScheduler)
             .map {
                 currentVisibleRange()
@@ -108,7 +106,6 @@ class VisibleItemTracker(
         // This stream has no distinctUntilChanged, so the same range is emitted again on every
         // scrollFinishedSubject emission.
         finishedRangeEvents = scrollFinishedSubject
-            .subscribeOn(computeScheduler)
             .observeOn(uiScheduler)
             .map {
                 currentVisibleRange()
