@@ -77,7 +77,6 @@ class CartInventoryManager(
         // posted the event.
         eventSubject
             .observeOn(scheduler)
-            .subscribeOn(scheduler)
             .scanWith(
                 CartInventoryInternalState(inventoryState = CartInventoryInternalState.InventoryState.InventoryNotLoaded, inventoryFetchInFlightData = null, pendingUpdates = emptyList()),
                 CartInventoryReducer(this))
