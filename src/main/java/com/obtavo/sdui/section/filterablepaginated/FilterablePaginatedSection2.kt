@@ -114,7 +114,7 @@ class FilterablePaginatedSection2(
                         this,
                     ),
                 )
-                .subscribeOn(scheduler)
+                .observeOn(scheduler)
                 .subscribe()
         addDisposable(disposable)
     }
