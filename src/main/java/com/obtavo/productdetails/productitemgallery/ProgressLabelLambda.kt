@@ -9,7 +9,7 @@ internal class ProgressLabelLambda(
     private val title: String,
     private val changedFlags: Int,
     private val enabled: Boolean
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, unused: Int) {
         // The captured flags get their lowest bit set; the flag argument passed to invoke goes
