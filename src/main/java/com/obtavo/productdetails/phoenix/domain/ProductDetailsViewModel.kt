@@ -84,7 +84,7 @@ class ProductDetailsViewModel(
                 // The filter above admits only Loaded states, so this cast always succeeds.
                 it as CartItemsState.Loaded
             },
-            brandTokenSubject.flatMap<Optional<RetailerRestrictionsResponse>> { optionalBrandToken: Optional<BrandToken> ->
+            brandTokenSubject.switchMap<Optional<RetailerRestrictionsResponse>> { optionalBrandToken: Optional<BrandToken> ->
                 when (optionalBrandToken) {
                     is Some -> {
                         (userManager.getRetailerRestrictions(optionalBrandToken.value!!, productToken) as Single<RetailerRestrictionsResponse>)
