@@ -16,6 +16,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -508,7 +509,7 @@ class CartBrandCacheable(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: CartBrandCacheable): CartBrandCacheable = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: CartBrandCacheable): CartBrandCacheable = value.copy(firstOrderMinimumAmount = value.firstOrderMinimumAmount?.let(FaireMoney.ADAPTER::redact), reorderMinimumAmount = value.reorderMinimumAmount?.let(FaireMoney.ADAPTER::redact), shipsFromAddress = value.shipsFromAddress?.let(AddressCacheable.ADAPTER::redact), profileImage = value.profileImage?.let(Image.ADAPTER::redact), minimums = value.minimums.redactElements(Brand.Minimum.ADAPTER), businessIdentifiers = value.businessIdentifiers.redactElements(BusinessIdentifier.ADAPTER), restrictedGeos = value.restrictedGeos.redactElements(GeoConstraint.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcel round trips go through ADAPTER, so parcel contents follow the same tag layout as the

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 public class CheckReplicatedEntitiesResponse(
@@ -109,7 +110,7 @@ public class CheckReplicatedEntitiesResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
-      override fun redact(`value`: CheckReplicatedEntitiesResponse): CheckReplicatedEntitiesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: CheckReplicatedEntitiesResponse): CheckReplicatedEntitiesResponse = value.copy(entitiesResponse = value.entitiesResponse.redactElements(ReplicatedEntityResponse.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -189,7 +189,7 @@ public class TaxDetail(
         size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.description)
         return size
       }
-      override fun redact(`value`: TaxDetail): TaxDetail = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: TaxDetail): TaxDetail = value.copy(taxableValue = value.taxableValue?.let(FaireMoney.ADAPTER::redact), amount = value.amount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelable support reuses ADAPTER, so a parcel holds the same bytes as the proto encoding.

@@ -126,7 +126,7 @@ public class UpdateCartShadowRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
-      override fun redact(`value`: UpdateCartShadowRequest): UpdateCartShadowRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: UpdateCartShadowRequest): UpdateCartShadowRequest = value.copy(request = value.request?.let(UpdateCartRequestV2.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
