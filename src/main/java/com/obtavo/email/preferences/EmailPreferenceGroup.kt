@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -150,8 +151,8 @@ public class EmailPreferenceGroup(
         )
       }
 
-      // Drops only unknownFields; the strings and subgroups are kept as they are.
       override fun redact(`value`: EmailPreferenceGroup): EmailPreferenceGroup = value.copy(
+        subgroups = value.subgroups.redactElements(EmailPreferenceSubgroup.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
