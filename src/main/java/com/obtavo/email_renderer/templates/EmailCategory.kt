@@ -124,7 +124,7 @@ class EmailCategory(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: EmailCategory): EmailCategory = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: EmailCategory): EmailCategory = value.copy(category = value.category?.let(Category.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

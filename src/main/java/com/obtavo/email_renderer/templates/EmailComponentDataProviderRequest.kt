@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class EmailComponentDataProviderRequest(
@@ -111,7 +112,7 @@ class EmailComponentDataProviderRequest(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: EmailComponentDataProviderRequest): EmailComponentDataProviderRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: EmailComponentDataProviderRequest): EmailComponentDataProviderRequest = value.copy(components = value.components.redactElements(MjmlComponent.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class EmailComponentDataProviderResponse(
@@ -115,7 +116,7 @@ class EmailComponentDataProviderResponse(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: EmailComponentDataProviderResponse): EmailComponentDataProviderResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: EmailComponentDataProviderResponse): EmailComponentDataProviderResponse = value.copy(components = value.components.redactElements(MjmlComponent.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

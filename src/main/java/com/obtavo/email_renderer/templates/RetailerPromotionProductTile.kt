@@ -228,7 +228,7 @@ class RetailerPromotionProductTile(
                     unknownFields = unknownFields
                 )
             }
-            override fun redact(`value`: RetailerPromotionProductTile): RetailerPromotionProductTile = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: RetailerPromotionProductTile): RetailerPromotionProductTile = value.copy(wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), salePrice = value.salePrice?.let(FaireMoney.ADAPTER::redact), originalPrice = value.originalPrice?.let(FaireMoney.ADAPTER::redact), image = value.image?.let(Image.ADAPTER::redact), badge = value.badge?.let(Badge.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel holds the same bytes as the proto encoding,
