@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.collections.joinToString
 import okio.ByteString
@@ -314,7 +315,7 @@ public class EmailData(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: EmailData): EmailData = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: EmailData): EmailData = value.copy(from = value.from?.let(EmailContact.ADAPTER::redact), replyTo = value.replyTo?.let(EmailContact.ADAPTER::redact), to = value.to.redactElements(EmailContact.ADAPTER), cc = value.cc.redactElements(EmailContact.ADAPTER), bcc = value.bcc.redactElements(EmailContact.ADAPTER), attachments = value.attachments.redactElements(EmailAttachment.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling reuses ADAPTER, so the parcel holds this message's protobuf encoding, including

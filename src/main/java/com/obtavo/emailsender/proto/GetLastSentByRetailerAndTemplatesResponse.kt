@@ -105,7 +105,7 @@ class GetLastSentByRetailerAndTemplatesResponse :
 
       override fun encodedSize(value: GetLastSentByRetailerAndTemplatesResponse): Int = value.unknownFields.size + OutgoingEmail.ADAPTER.encodedSizeWithTag(1, value.outgoingEmail)
 
-      override fun redact(`value`: GetLastSentByRetailerAndTemplatesResponse): GetLastSentByRetailerAndTemplatesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetLastSentByRetailerAndTemplatesResponse): GetLastSentByRetailerAndTemplatesResponse = value.copy(outgoingEmail = value.outgoingEmail?.let(OutgoingEmail.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Built from ADAPTER, so any change to the encoding also changes what CREATOR reads back.

@@ -120,7 +120,7 @@ public class GetOutgoingEmailResponse(
                     unknownFields = unknownFields
                 )
             }
-            override fun redact(`value`: GetOutgoingEmailResponse): GetOutgoingEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: GetOutgoingEmailResponse): GetOutgoingEmailResponse = value.copy(outgoingEmail = value.outgoingEmail?.let(OutgoingEmail.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

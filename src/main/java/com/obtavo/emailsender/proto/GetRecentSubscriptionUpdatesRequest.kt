@@ -140,7 +140,7 @@ public class GetRecentSubscriptionUpdatesRequest(
                     unknownFields = unknownFields
                 )
             }
-            override fun redact(`value`: GetRecentSubscriptionUpdatesRequest): GetRecentSubscriptionUpdatesRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: GetRecentSubscriptionUpdatesRequest): GetRecentSubscriptionUpdatesRequest = value.copy(updatesSince = value.updatesSince?.let(Timestamp.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

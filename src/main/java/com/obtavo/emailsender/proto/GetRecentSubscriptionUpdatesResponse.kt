@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetRecentSubscriptionUpdatesResponse(
@@ -79,7 +80,7 @@ class GetRecentSubscriptionUpdatesResponse(
                 return GetRecentSubscriptionUpdatesResponse(subscriptionUpdates = subscriptionUpdates, unknownFields = unknownFields)
             }
 
-            override fun redact(value: GetRecentSubscriptionUpdatesResponse): GetRecentSubscriptionUpdatesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetRecentSubscriptionUpdatesResponse): GetRecentSubscriptionUpdatesResponse = value.copy(subscriptionUpdates = value.subscriptionUpdates.redactElements(SubscriptionUpdate.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

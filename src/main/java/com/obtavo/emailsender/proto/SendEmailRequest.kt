@@ -235,7 +235,7 @@ public class SendEmailRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.emailSubgroupForUnsubscribes)
         return size
       }
-      override fun redact(`value`: SendEmailRequest): SendEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: SendEmailRequest): SendEmailRequest = value.copy(emailData = value.emailData?.let(EmailData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**
