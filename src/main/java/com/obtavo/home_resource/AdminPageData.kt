@@ -197,6 +197,8 @@ class AdminPageData(
                         User.ADAPTER.redact(it) 
                     },
                     currencyConversionRates = value.currencyConversionRates.redactElements(CurrencyConversionRate.ADAPTER),
+                    datadogRumConfig = value.datadogRumConfig?.let(DatadogRUMConfig.ADAPTER::redact),
+                    preloadResources = value.preloadResources.redactElements(PreloadResource.ADAPTER),
                     unknownFields = ByteString.EMPTY
                 )
             }

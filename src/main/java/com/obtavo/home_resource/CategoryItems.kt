@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 import java.io.IOException
 
@@ -84,7 +85,7 @@ class CategoryItems(
         return size
       }
 
-      override fun redact(`value`: CategoryItems): CategoryItems = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: CategoryItems): CategoryItems = value.copy(categories = value.categories.redactElements(CategoryItem.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

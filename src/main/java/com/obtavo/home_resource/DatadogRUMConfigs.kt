@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 import java.io.IOException
 
@@ -112,7 +113,7 @@ class DatadogRUMConfigs(
         size += DatadogRUMConfig.ADAPTER.asRepeated().encodedSizeWithTag(1, value.configs)
         return size
       }
-      override fun redact(`value`: DatadogRUMConfigs): DatadogRUMConfigs = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: DatadogRUMConfigs): DatadogRUMConfigs = value.copy(configs = value.configs.redactElements(DatadogRUMConfig.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

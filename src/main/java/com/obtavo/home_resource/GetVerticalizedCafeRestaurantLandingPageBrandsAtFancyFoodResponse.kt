@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -122,7 +123,7 @@ public class GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
         )
       }
-      override fun redact(`value`: GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse): GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse): GetVerticalizedCafeRestaurantLandingPageBrandsAtFancyFoodResponse = value.copy(brands = value.brands.redactElements(Brand.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -452,6 +452,7 @@ class VisitorPageData(
           localeKey = value.localeKey?.let(com.obtavo.localization.proto.LocaleKey.ADAPTER::redact),
           preloadResources = value.preloadResources.redactElements(PreloadResource.ADAPTER),
           datadogRumConfig = value.datadogRumConfig?.let(DatadogRUMConfig.ADAPTER::redact),
+          routeAttribution = value.routeAttribution?.let(RouteAttribution.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }
