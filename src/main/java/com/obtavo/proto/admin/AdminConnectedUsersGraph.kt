@@ -13,6 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -829,10 +830,12 @@ class AdminConnectedUsersGraph(
                     )
                 }
 
-                // Only the top-level unknownFields are cleared. The four lists, including each
-                // element's own unknown bytes, are kept unchanged.
                 override fun redact(value: AdminConnectedUsersGraph): AdminConnectedUsersGraph =
                     value.copy(
+                    attributeLinks = value.attributeLinks.redactElements(AttributeLink.ADAPTER),
+                    sharedAttributes = value.sharedAttributes.redactElements(SimpleSharedUserAttribute.ADAPTER),
+                    retailers = value.retailers.redactElements(SimpleRetailer.ADAPTER),
+                    brands = value.brands.redactElements(SimpleBrand.ADAPTER),
                     unknownFields = ByteString.EMPTY
                 )
             }

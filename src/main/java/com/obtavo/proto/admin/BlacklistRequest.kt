@@ -132,9 +132,7 @@ public class BlacklistRequest(
                 )
             }
 
-            // copy() with no arguments returns an equal message. Both strings and the unknown
-            // fields pass through unchanged.
-            public override fun redact(value: BlacklistRequest): BlacklistRequest = value.copy()
+            public override fun redact(value: BlacklistRequest): BlacklistRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -585,6 +585,7 @@ public class BrandOrderSummary(
                     amountIssueMissing = value.amountIssueMissing?.let(FaireMoney.ADAPTER::redact),
                     amountIssueDamaged = value.amountIssueDamaged?.let(FaireMoney.ADAPTER::redact),
                     incomingPayment = value.incomingPayment?.let(Payment.ADAPTER::redact),
+                    brandImage = value.brandImage?.let(Image.ADAPTER::redact),
                     unknownFields = ByteString.EMPTY
             )
         }

@@ -142,7 +142,7 @@ public class ExtendInvoiceDueDateRequest(
         return size
       }
 
-      override fun redact(value: ExtendInvoiceDueDateRequest): ExtendInvoiceDueDateRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ExtendInvoiceDueDateRequest): ExtendInvoiceDueDateRequest = value.copy(newDueAt = value.newDueAt?.let(Timestamp.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -112,7 +113,7 @@ class ForceFailPaymentsResponse(
                 return size
             }
 
-            override fun redact(value: ForceFailPaymentsResponse): ForceFailPaymentsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ForceFailPaymentsResponse): ForceFailPaymentsResponse = value.copy(payments = value.payments.redactElements(Payment.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -130,7 +131,7 @@ class GetAdminCommentsPaginatedResponse(
                 return size
             }
 
-            override fun redact(value: GetAdminCommentsPaginatedResponse): GetAdminCommentsPaginatedResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetAdminCommentsPaginatedResponse): GetAdminCommentsPaginatedResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), adminComments = value.adminComments.redactElements(AdminComment.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

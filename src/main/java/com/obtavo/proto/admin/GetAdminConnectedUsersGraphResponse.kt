@@ -138,7 +138,7 @@ public class GetAdminConnectedUsersGraphResponse(
         )
       }
 
-      override fun redact(value: GetAdminConnectedUsersGraphResponse): GetAdminConnectedUsersGraphResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetAdminConnectedUsersGraphResponse): GetAdminConnectedUsersGraphResponse = value.copy(graph = value.graph?.let(AdminConnectedUsersGraph.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels go through ADAPTER, so the parcelled form is the same proto encoding, unknown fields

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -183,11 +184,10 @@ public class GetBrandMaxInvoice24hLimitResponse(
         )
       }
 
-      // Redaction passes amount through FaireMoney's own redaction and drops unknown fields;
-      // brandToken, bucketName and allBuckets are kept unchanged.
       override fun redact(`value`: GetBrandMaxInvoice24hLimitResponse):
           GetBrandMaxInvoice24hLimitResponse = value.copy(
         amount = value.amount?.let(FaireMoney.ADAPTER::redact),
+        allBuckets = value.allBuckets.redactElements(FaireMoney.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -142,7 +143,7 @@ class GetFaireWorkEventReponse(
         return size
       }
 
-      override fun redact(value: GetFaireWorkEventReponse): GetFaireWorkEventReponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetFaireWorkEventReponse): GetFaireWorkEventReponse = value.copy(events = value.events.redactElements(FaireWorkEvent.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -13,6 +13,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 public class GetInstrumentLinksByUserResponse(
@@ -109,7 +110,7 @@ public class GetInstrumentLinksByUserResponse(
       override fun encodedSize(`value`: GetInstrumentLinksByUserResponse): Int = value.unknownFields.size +
           InstrumentLink.ADAPTER.asRepeated().encodedSizeWithTag(1, value.instrumentLinks)
 
-      override fun redact(value: GetInstrumentLinksByUserResponse): GetInstrumentLinksByUserResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetInstrumentLinksByUserResponse): GetInstrumentLinksByUserResponse = value.copy(instrumentLinks = value.instrumentLinks.redactElements(InstrumentLink.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -242,7 +243,7 @@ public class GetLeanBrandUsersResponse(
       override fun encodedSize(`value`: GetLeanBrandUsersResponse): Int = value.unknownFields.size +
           LeanBrandUser.ADAPTER.asRepeated().encodedSizeWithTag(1, value.users)
 
-      override fun redact(value: GetLeanBrandUsersResponse): GetLeanBrandUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetLeanBrandUsersResponse): GetLeanBrandUsersResponse = value.copy(users = value.users.redactElements(LeanBrandUser.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

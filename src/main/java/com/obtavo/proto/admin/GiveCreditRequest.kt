@@ -203,7 +203,7 @@ class GiveCreditRequest(
         )
       }
 
-      override fun redact(value: GiveCreditRequest): GiveCreditRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GiveCreditRequest): GiveCreditRequest = value.copy(amount = value.amount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels the message as its ADAPTER-encoded bytes.

@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -135,7 +136,7 @@ class ListEmployeesPaginatedResponse(
         PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) +
         ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.scimAccounts)
 
-      override fun redact(value: ListEmployeesPaginatedResponse): ListEmployeesPaginatedResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListEmployeesPaginatedResponse): ListEmployeesPaginatedResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), employees = value.employees.redactElements(User.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

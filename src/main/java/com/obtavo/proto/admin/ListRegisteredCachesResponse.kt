@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -106,7 +107,7 @@ class ListRegisteredCachesResponse(
       override fun encodedSize(value: ListRegisteredCachesResponse): Int = value.unknownFields.size +
         RegisteredCacheDetails.ADAPTER.asRepeated().encodedSizeWithTag(1, value.cacheDetails)
 
-      override fun redact(value: ListRegisteredCachesResponse): ListRegisteredCachesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListRegisteredCachesResponse): ListRegisteredCachesResponse = value.copy(cacheDetails = value.cacheDetails.redactElements(RegisteredCacheDetails.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

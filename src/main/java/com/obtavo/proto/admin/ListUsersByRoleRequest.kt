@@ -135,7 +135,7 @@ class ListUsersByRoleRequest(
         RequestPaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) +
         ProtoAdapter.STRING.encodedSizeWithTag(3, value.fullNameFilter)
 
-      override fun redact(value: ListUsersByRoleRequest): ListUsersByRoleRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListUsersByRoleRequest): ListUsersByRoleRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

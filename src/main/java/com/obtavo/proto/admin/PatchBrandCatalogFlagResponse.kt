@@ -108,10 +108,9 @@ public class PatchBrandCatalogFlagResponse(
                 )
             }
 
-            // Clears only the unknown fields, whose contents cannot be checked; the flag passes
-            // through as is.
             override fun redact(`value`: PatchBrandCatalogFlagResponse):
                     PatchBrandCatalogFlagResponse = value.copy(
+                flag = value.flag?.let(BrandCatalogFlag.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

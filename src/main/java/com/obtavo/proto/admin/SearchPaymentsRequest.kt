@@ -197,7 +197,7 @@ class SearchPaymentsRequest(
                 )
             }
 
-            override fun redact(value: SearchPaymentsRequest): SearchPaymentsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SearchPaymentsRequest): SearchPaymentsRequest = value.copy(cardExpiration = value.cardExpiration?.let(Expiration.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels by writing the ADAPTER encoding, so parcel contents follow the tag numbers
