@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -131,7 +132,7 @@ class GetOpaqueRetailersResponse(
         )
       }
 
-      override fun redact(value: GetOpaqueRetailersResponse): GetOpaqueRetailersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetOpaqueRetailersResponse): GetOpaqueRetailersResponse = value.copy(nextRequest = value.nextRequest?.let(GetOpaqueRetailersRequest.ADAPTER::redact), retailers = value.retailers.redactElements(OpaqueRetailer.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -116,7 +117,7 @@ class ListMobileModalResponse(
         )
       }
 
-      override fun redact(value: ListMobileModalResponse): ListMobileModalResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListMobileModalResponse): ListMobileModalResponse = value.copy(modals = value.modals.redactElements(MobileModal.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class MobileModal(
@@ -140,7 +141,7 @@ class MobileModal(
                 return MobileModal(pages = pages, eventPathPrefix = eventPathPrefix, token = token, description = description, state = state, visibleFrom = visibleFrom, visibleUntil = visibleUntil, unknownFields = unknownFields)
             }
 
-            override fun redact(value: MobileModal): MobileModal = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: MobileModal): MobileModal = value.copy(pages = value.pages.redactElements(MobileModalPage.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -189,7 +189,7 @@ class MobileModalPage(
                 return MobileModalPage(title = title, description = description, topImage = topImage, backgroundColorHex = backgroundColorHex, textColorHex = textColorHex, buttonColorHex = buttonColorHex, style = style, buttonText = buttonText, ctaText = ctaText, ctaUrl = ctaUrl, disclaimer = disclaimer, buttonNavigation = buttonNavigation, unknownFields = unknownFields)
             }
 
-            override fun redact(value: MobileModalPage): MobileModalPage = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: MobileModalPage): MobileModalPage = value.copy(topImage = value.topImage?.let(Image.ADAPTER::redact), disclaimer = value.disclaimer?.let(Disclaimer.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -169,7 +169,7 @@ public class OpaqueRetailer(
         )
       }
 
-      override fun redact(value: OpaqueRetailer): OpaqueRetailer = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: OpaqueRetailer): OpaqueRetailer = value.copy(addressSummary = value.addressSummary?.let(AddressSummary.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -128,7 +128,7 @@ class UpdateMobileModalResponse(
         )
       }
 
-      override fun redact(value: UpdateMobileModalResponse): UpdateMobileModalResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateMobileModalResponse): UpdateMobileModalResponse = value.copy(modal = value.modal?.let(MobileModal.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
