@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -251,7 +252,7 @@ public class AtlasTable(
         return size
       }
 
-      override fun redact(value: AtlasTable): AtlasTable = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AtlasTable): AtlasTable = value.copy(columns = value.columns.redactElements(AtlasColumn.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

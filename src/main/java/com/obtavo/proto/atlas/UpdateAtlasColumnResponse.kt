@@ -100,7 +100,7 @@ public class UpdateAtlasColumnResponse(
       override fun encodedSize(value: UpdateAtlasColumnResponse): Int =
           AtlasColumn.ADAPTER.encodedSizeWithTag(1, value.column) + value.unknownFields.size
 
-      override fun redact(value: UpdateAtlasColumnResponse): UpdateAtlasColumnResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateAtlasColumnResponse): UpdateAtlasColumnResponse = value.copy(column = value.column?.let(AtlasColumn.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
