@@ -13,6 +13,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ClientBuyItAgainProductTile(
@@ -109,7 +110,7 @@ class ClientBuyItAgainProductTile(
                 return ClientBuyItAgainProductTile(expectedShippingDate = expectedShippingDate, product = product, selectedProductOptionToken = selectedProductOptionToken, orderData = orderData, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ClientBuyItAgainProductTile): ClientBuyItAgainProductTile = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ClientBuyItAgainProductTile): ClientBuyItAgainProductTile = value.copy(product = value.product?.let(BuyItAgainProduct.ADAPTER::redact), orderData = value.orderData?.let(QuickAddProductTile.PreviousOrderData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -274,7 +275,7 @@ class ClientBuyItAgainProductTile(
                     return BuyItAgainProduct(options = options, unitMultiplier = unitMultiplier, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOptionWholesalePromoPrice = minOptionWholesalePromoPrice, minOptionWholesalePrice = minOptionWholesalePrice, minOptionRetailPrice = minOptionRetailPrice, token = token, name = name, brandToken = brandToken, bestImage = bestImage, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: BuyItAgainProduct): BuyItAgainProduct = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: BuyItAgainProduct): BuyItAgainProduct = value.copy(minOptionWholesalePromoPrice = value.minOptionWholesalePromoPrice?.let(FaireMoney.ADAPTER::redact), minOptionWholesalePrice = value.minOptionWholesalePrice?.let(FaireMoney.ADAPTER::redact), minOptionRetailPrice = value.minOptionRetailPrice?.let(FaireMoney.ADAPTER::redact), bestImage = value.bestImage?.let(Image.ADAPTER::redact), options = value.options.redactElements(QuickAddProductTile.QuickAddProductOption.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -217,7 +217,7 @@ class GetBuyItAgainProductsRequest(
         )
       }
 
-      override fun redact(value: GetBuyItAgainProductsRequest): GetBuyItAgainProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBuyItAgainProductsRequest): GetBuyItAgainProductsRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the same protobuf bytes as encode

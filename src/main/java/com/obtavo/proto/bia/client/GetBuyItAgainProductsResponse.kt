@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -266,7 +267,7 @@ class GetBuyItAgainProductsResponse(
                 )
             }
 
-            override fun redact(value: GetBuyItAgainProductsResponse): GetBuyItAgainProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBuyItAgainProductsResponse): GetBuyItAgainProductsResponse = value.copy(products = value.products.redactElements(ClientBuyItAgainProductTile.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**
