@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -244,7 +245,7 @@ public class OrderWritingEducationalModalData(
         )
       }
 
-      override fun redact(value: OrderWritingEducationalModalData): OrderWritingEducationalModalData = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: OrderWritingEducationalModalData): OrderWritingEducationalModalData = value.copy(educationItems = value.educationItems.redactElements(EducationItem.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcelled message also carries its unknown fields.
