@@ -14,6 +14,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -124,7 +125,7 @@ class EditBrandCustomerRequest(
         )
       }
 
-      override fun redact(value: EditBrandCustomerRequest): EditBrandCustomerRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: EditBrandCustomerRequest): EditBrandCustomerRequest = value.copy(brandCustomerChanges = value.brandCustomerChanges.redactElements(BrandCustomerChange.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels by writing and reading the proto encoding through ADAPTER, so parcel contents follow
@@ -354,7 +355,7 @@ class EditBrandCustomerRequest(
           )
         }
 
-        override fun redact(value: BrandCustomerChange): BrandCustomerChange = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: BrandCustomerChange): BrandCustomerChange = value.copy(storeAddress = value.storeAddress?.let(Address.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -111,7 +112,7 @@ class ExclusivityAreaBoundary(
         return size
       }
 
-      override fun redact(value: ExclusivityAreaBoundary): ExclusivityAreaBoundary = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ExclusivityAreaBoundary): ExclusivityAreaBoundary = value.copy(coordinates = value.coordinates.redactElements(LatLng.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry this message's protobuf encoding, produced through ADAPTER.

@@ -133,7 +133,7 @@ class ExportCustomersCsvByEmailRequest(
         return size
       }
 
-      override fun redact(value: ExportCustomersCsvByEmailRequest): ExportCustomersCsvByEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ExportCustomersCsvByEmailRequest): ExportCustomersCsvByEmailRequest = value.copy(brandCustomerViewQuery = value.brandCustomerViewQuery?.let(BrandCustomerViewQuery.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

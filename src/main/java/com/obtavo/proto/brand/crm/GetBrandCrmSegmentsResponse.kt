@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class GetBrandCrmSegmentsResponse(
@@ -107,8 +108,8 @@ class GetBrandCrmSegmentsResponse(
                 )
             }
 
-            // Only unknown fields are dropped; segments are kept exactly as they are.
             override fun redact(value: GetBrandCrmSegmentsResponse): GetBrandCrmSegmentsResponse = value.copy(
+        segments = value.segments.redactElements(BrandCrmSegment.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
         }

@@ -17,6 +17,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 
 import okio.ByteString
@@ -261,7 +262,7 @@ class GetCrmV3CustomerDetailsResponse(
         )
       }
 
-      override fun redact(value: GetCrmV3CustomerDetailsResponse): GetCrmV3CustomerDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCrmV3CustomerDetailsResponse): GetCrmV3CustomerDetailsResponse = value.copy(brandCustomerView = value.brandCustomerView?.let(BrandCustomerView.ADAPTER::redact), defaultShippingAddress = value.defaultShippingAddress?.let(Address.ADAPTER::redact), avatar = value.avatar?.let(Image.ADAPTER::redact), retailerDetails = value.retailerDetails?.let(RetailerDetails.ADAPTER::redact), exclusivityAgreement = value.exclusivityAgreement?.let(ExclusivityAgreement.ADAPTER::redact), cartItems = value.cartItems.redactElements(CartItem.ADAPTER), products = value.products.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable creator reads a message back through ADAPTER, so parcelled bytes use the same

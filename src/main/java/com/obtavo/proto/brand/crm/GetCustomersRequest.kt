@@ -189,10 +189,9 @@ class GetCustomersRequest(
         )
       }
 
-      // Only paginationData is redacted through its own adapter. The enums, the bool and
-      // brandCustomerViewQuery are copied unchanged, and unknown fields are dropped.
       override fun redact(`value`: GetCustomersRequest): GetCustomersRequest = value.copy(
         paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact),
+        brandCustomerViewQuery = value.brandCustomerViewQuery?.let(BrandCustomerViewQuery.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

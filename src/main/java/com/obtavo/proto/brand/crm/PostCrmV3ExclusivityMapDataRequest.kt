@@ -127,7 +127,7 @@ class PostCrmV3ExclusivityMapDataRequest(
                 )
             }
 
-            override fun redact(value: PostCrmV3ExclusivityMapDataRequest): PostCrmV3ExclusivityMapDataRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PostCrmV3ExclusivityMapDataRequest): PostCrmV3ExclusivityMapDataRequest = value.copy(brandCustomerViewQuery = value.brandCustomerViewQuery?.let(BrandCustomerViewQuery.ADAPTER::redact), paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
