@@ -163,10 +163,9 @@ public class GetFaireDirectInviteEmailDataRequest(
                 )
             }
 
-            // Only unknown fields are cleared. The three tokens and localeKey pass through
-            // unchanged, so a redacted request still carries them.
             override fun redact(`value`: GetFaireDirectInviteEmailDataRequest): GetFaireDirectInviteEmailDataRequest =
                     value.copy(
+                localeKey = value.localeKey?.let(LocaleKey.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }
