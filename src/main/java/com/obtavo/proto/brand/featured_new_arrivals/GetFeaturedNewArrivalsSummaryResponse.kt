@@ -344,7 +344,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
                     return result
                 }
 
-                override fun redact(value: FeaturedBrand): FeaturedBrand = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: FeaturedBrand): FeaturedBrand = value.copy(salesAmount = value.salesAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField val CREATOR: Parcelable.Creator<FeaturedBrand> = AndroidMessage.newCreator(ADAPTER)
@@ -573,7 +573,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
                     return result
                 }
 
-                override fun redact(value: GatheringRequirementsBrand): GatheringRequirementsBrand = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: GatheringRequirementsBrand): GatheringRequirementsBrand = value.copy(brandMinimumAmount = value.brandMinimumAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField val CREATOR: Parcelable.Creator<GatheringRequirementsBrand> = AndroidMessage.newCreator(ADAPTER)
@@ -652,7 +652,7 @@ class GetFeaturedNewArrivalsSummaryResponse(
                 return result
             }
 
-            override fun redact(value: GetFeaturedNewArrivalsSummaryResponse): GetFeaturedNewArrivalsSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetFeaturedNewArrivalsSummaryResponse): GetFeaturedNewArrivalsSummaryResponse = value.copy(evergreenBrand = value.evergreenBrand?.let(EvergreenBrand.ADAPTER::redact), featuredBrand = value.featuredBrand?.let(FeaturedBrand.ADAPTER::redact), gatheringRequirementsBrand = value.gatheringRequirementsBrand?.let(GatheringRequirementsBrand.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
