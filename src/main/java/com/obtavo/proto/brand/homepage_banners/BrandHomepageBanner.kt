@@ -13,6 +13,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class BrandHomepageBanner(
@@ -264,7 +265,7 @@ class BrandHomepageBanner(
                 return BrandHomepageBanner(bannerName = bannerName, title = title, bodyText = bodyText, cta = cta, ctaUrl = ctaUrl, dismissed = dismissed, isCtaTargetNewTab = isCtaTargetNewTab, secondaryCta = secondaryCta, secondaryCtaUrl = secondaryCtaUrl, isSecondaryCtaTargetNewTab = isSecondaryCtaTargetNewTab, logKeys = logKeys, read = read, icon = icon, richTextEntities = richTextEntities, badges = badges, isDismissible = isDismissible, background = background, eventTime = eventTime, includesAppDownloadLinks = includesAppDownloadLinks, unknownFields = unknownFields)
             }
 
-            override fun redact(value: BrandHomepageBanner): BrandHomepageBanner = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandHomepageBanner): BrandHomepageBanner = value.copy(icon = value.icon?.let(FaireIcon.ADAPTER::redact), background = value.background?.let(BrandHomepageBanner.Background.ADAPTER::redact), eventTime = value.eventTime?.let(BrandHomepageBanner.EventTime.ADAPTER::redact), richTextEntities = value.richTextEntities.redactElements(BrandHomepageBanner.RichTextEntity.ADAPTER), badges = value.badges.redactElements(BrandHomepageBanner.Badge.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

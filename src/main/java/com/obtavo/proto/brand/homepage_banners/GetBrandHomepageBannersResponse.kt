@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -152,7 +153,7 @@ public class GetBrandHomepageBannersResponse(
                     BrandHomepageBanner.ADAPTER.asRepeated().encodedSizeWithTag(2, value.updatesBanners) +
                     BrandHomepageBanner.ADAPTER.asRepeated().encodedSizeWithTag(3, value.specialBanners)
 
-            override fun redact(value: GetBrandHomepageBannersResponse): GetBrandHomepageBannersResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBrandHomepageBannersResponse): GetBrandHomepageBannersResponse = value.copy(deadlineBanners = value.deadlineBanners.redactElements(BrandHomepageBanner.ADAPTER), updatesBanners = value.updatesBanners.redactElements(BrandHomepageBanner.ADAPTER), specialBanners = value.specialBanners.redactElements(BrandHomepageBanner.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so the parcelled form is the protobuf encoding.
