@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 public class AdminGetBrandApiAccessTokensResponse(
@@ -114,7 +115,7 @@ public class AdminGetBrandApiAccessTokensResponse(
             public override fun encodedSize(`value`: AdminGetBrandApiAccessTokensResponse): Int =
                     value.unknownFields.size + ApiAccessTokenData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.apiAccessTokens)
 
-            override fun redact(value: AdminGetBrandApiAccessTokensResponse): AdminGetBrandApiAccessTokensResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: AdminGetBrandApiAccessTokensResponse): AdminGetBrandApiAccessTokensResponse = value.copy(apiAccessTokens = value.apiAccessTokens.redactElements(ApiAccessTokenData.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -119,7 +119,7 @@ public class AdminRetrievePaginatedApiPartnerAppsRequest(
         )
       }
 
-      override fun redact(value: AdminRetrievePaginatedApiPartnerAppsRequest): AdminRetrievePaginatedApiPartnerAppsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AdminRetrievePaginatedApiPartnerAppsRequest): AdminRetrievePaginatedApiPartnerAppsRequest = value.copy(requestPaginationData = value.requestPaginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 public class AdminRetrievePaginatedApiPartnerAppsResponse(
@@ -122,7 +123,7 @@ public class AdminRetrievePaginatedApiPartnerAppsResponse(
         )
       }
 
-      override fun redact(value: AdminRetrievePaginatedApiPartnerAppsResponse): AdminRetrievePaginatedApiPartnerAppsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AdminRetrievePaginatedApiPartnerAppsResponse): AdminRetrievePaginatedApiPartnerAppsResponse = value.copy(apiPartnerApps = value.apiPartnerApps.redactElements(ApiPartnerAppData.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
