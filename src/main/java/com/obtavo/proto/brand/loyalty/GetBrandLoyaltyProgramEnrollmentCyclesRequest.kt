@@ -125,7 +125,7 @@ class GetBrandLoyaltyProgramEnrollmentCyclesRequest(
                 return com.obtavo.proto.data.SortOrder.ADAPTER.encodedSizeWithTag(3, value.sortOrder) + sizeWithPaginationData
             }
 
-            override fun redact(value: GetBrandLoyaltyProgramEnrollmentCyclesRequest): GetBrandLoyaltyProgramEnrollmentCyclesRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBrandLoyaltyProgramEnrollmentCyclesRequest): GetBrandLoyaltyProgramEnrollmentCyclesRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
         @JvmField
         val CREATOR: Parcelable.Creator<GetBrandLoyaltyProgramEnrollmentCyclesRequest> = AndroidMessage.newCreator(ADAPTER)

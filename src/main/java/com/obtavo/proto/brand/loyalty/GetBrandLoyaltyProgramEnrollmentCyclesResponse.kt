@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import java.util.ArrayList
 import kotlin.collections.emptyList
@@ -89,7 +90,7 @@ class GetBrandLoyaltyProgramEnrollmentCyclesResponse(
                 return com.obtavo.proto.data.PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) + (com.obtavo.proto.brand.loyalty.BrandLoyaltyProgramEnrollmentCycle.ADAPTER.asRepeated().encodedSizeWithTag(1, value.cycles) + unknownFieldsSize)
             }
 
-            override fun redact(value: GetBrandLoyaltyProgramEnrollmentCyclesResponse): GetBrandLoyaltyProgramEnrollmentCyclesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBrandLoyaltyProgramEnrollmentCyclesResponse): GetBrandLoyaltyProgramEnrollmentCyclesResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), cycles = value.cycles.redactElements(com.obtavo.proto.brand.loyalty.BrandLoyaltyProgramEnrollmentCycle.ADAPTER), unknownFields = ByteString.EMPTY)
         }
         @JvmField
         val CREATOR: Parcelable.Creator<GetBrandLoyaltyProgramEnrollmentCyclesResponse> = AndroidMessage.newCreator(ADAPTER)

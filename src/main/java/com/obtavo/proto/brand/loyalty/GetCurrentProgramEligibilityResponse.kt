@@ -178,6 +178,7 @@ public class GetCurrentProgramEligibilityResponse(
           GetCurrentProgramEligibilityResponse = value.copy(
         topShopCelebrationCriteria =
             value.topShopCelebrationCriteria.redactElements(LoyaltyProgramCriteria.ADAPTER),
+        eligibility = value.eligibility?.let(LoyaltyProgramEligibility.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -222,10 +222,9 @@ public class GetCurrentProgramStatusResponse(
         )
       }
 
-      // Redaction only drops unknown fields, which also discards any enum numbers kept for tag 2.
-      // All known fields stay as they are.
       public override fun redact(value: GetCurrentProgramStatusResponse):
           GetCurrentProgramStatusResponse = value.copy(
+        status = value.status?.let(LoyaltyProgramStatus.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

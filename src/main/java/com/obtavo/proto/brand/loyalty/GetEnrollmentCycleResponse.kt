@@ -108,7 +108,7 @@ public class GetEnrollmentCycleResponse(
         return size
       }
 
-      override fun redact(value: GetEnrollmentCycleResponse): GetEnrollmentCycleResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetEnrollmentCycleResponse): GetEnrollmentCycleResponse = value.copy(cycle = value.cycle?.let(BrandLoyaltyProgramEnrollmentCycle.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

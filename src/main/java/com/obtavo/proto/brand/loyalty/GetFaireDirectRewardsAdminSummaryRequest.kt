@@ -137,7 +137,7 @@ public class GetFaireDirectRewardsAdminSummaryRequest(
         return size
       }
 
-      override fun redact(value: GetFaireDirectRewardsAdminSummaryRequest): GetFaireDirectRewardsAdminSummaryRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetFaireDirectRewardsAdminSummaryRequest): GetFaireDirectRewardsAdminSummaryRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -156,7 +157,7 @@ class MerchandisingScoreMediaCountAdminDashboardResponse(
             // alone costs 1 key byte plus 1 length byte plus 2 data bytes, which is 4.
             override fun encodedSize(value: MerchandisingScoreMediaCountAdminDashboardResponse): Int = value.unknownFields.size + ProtoAdapter.STRING.encodedSizeWithTag(1, value.brandToken) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.cycleToken) + MerchandisingScoreProductWithMediaCounts.ADAPTER.asRepeated().encodedSizeWithTag(3, value.products) + PaginationData.ADAPTER.encodedSizeWithTag(4, value.paginationData)
 
-            override fun redact(value: MerchandisingScoreMediaCountAdminDashboardResponse): MerchandisingScoreMediaCountAdminDashboardResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: MerchandisingScoreMediaCountAdminDashboardResponse): MerchandisingScoreMediaCountAdminDashboardResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), products = value.products.redactElements(MerchandisingScoreProductWithMediaCounts.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**
