@@ -296,7 +296,7 @@ class CampaignStatsV2(
           ProtoAdapter.UINT64.encodedSizeWithTag(14, value.clickBasedOrdersCount) +
           FaireMoney.ADAPTER.encodedSizeWithTag(15, value.clickBasedTotalOrderValue)
 
-      override fun redact(value: CampaignStatsV2): CampaignStatsV2 = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CampaignStatsV2): CampaignStatsV2 = value.copy(totalOrderValue = value.totalOrderValue?.let(FaireMoney.ADAPTER::redact), openBasedTotalOrderValue = value.openBasedTotalOrderValue?.let(FaireMoney.ADAPTER::redact), clickBasedTotalOrderValue = value.clickBasedTotalOrderValue?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -394,7 +394,7 @@ class CampaignStatsV3(
                 )
             }
 
-            override fun redact(value: CampaignStatsV3): CampaignStatsV3 = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CampaignStatsV3): CampaignStatsV3 = value.copy(totalOrderValue = value.totalOrderValue?.let(FaireMoney.ADAPTER::redact), openBasedTotalOrderValue = value.openBasedTotalOrderValue?.let(FaireMoney.ADAPTER::redact), clickBasedTotalOrderValue = value.clickBasedTotalOrderValue?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a Parcel carries the same bytes as the encoders

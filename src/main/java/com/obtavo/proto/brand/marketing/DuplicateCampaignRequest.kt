@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class DuplicateCampaignRequest(
@@ -118,8 +119,8 @@ class DuplicateCampaignRequest(
         )
       }
 
-      // Templates are kept without redacting their contents. Only unknown fields are dropped.
       override fun redact(value: DuplicateCampaignRequest): DuplicateCampaignRequest = value.copy(
+        overrideTemplates = value.overrideTemplates.redactElements(CampaignTemplate.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -127,7 +128,7 @@ class GetCampaignTargetsResponse(
         )
       }
 
-      override fun redact(value: GetCampaignTargetsResponse): GetCampaignTargetsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCampaignTargetsResponse): GetCampaignTargetsResponse = value.copy(targets = value.targets.redactElements(Campaign.Target.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

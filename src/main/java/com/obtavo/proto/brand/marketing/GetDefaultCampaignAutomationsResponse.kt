@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 import java.io.IOException
 
@@ -121,7 +122,7 @@ public class GetDefaultCampaignAutomationsResponse(
             )
           }
 
-          override fun redact(value: GetDefaultCampaignAutomationsResponse): GetDefaultCampaignAutomationsResponse = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: GetDefaultCampaignAutomationsResponse): GetDefaultCampaignAutomationsResponse = value.copy(templates = value.templates.redactElements(MarketingAutomationTemplate.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parceling encodes the message through ADAPTER.

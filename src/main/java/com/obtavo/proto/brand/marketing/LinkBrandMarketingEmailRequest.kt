@@ -133,7 +133,7 @@ public class LinkBrandMarketingEmailRequest(
             )
           }
 
-          override fun redact(value: LinkBrandMarketingEmailRequest): LinkBrandMarketingEmailRequest = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: LinkBrandMarketingEmailRequest): LinkBrandMarketingEmailRequest = value.copy(senderSignature = value.senderSignature?.let(SenderSignature.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parceling encodes the message through ADAPTER.

@@ -110,7 +110,7 @@ class LinkBrandMarketingEmailResponse(
                 )
             }
 
-            override fun redact(value: LinkBrandMarketingEmailResponse): LinkBrandMarketingEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: LinkBrandMarketingEmailResponse): LinkBrandMarketingEmailResponse = value.copy(senderSignature = value.senderSignature?.let(SenderSignature.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -110,7 +110,7 @@ public class SendCampaignResponse(
         )
       }
 
-      override fun redact(value: SendCampaignResponse): SendCampaignResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SendCampaignResponse): SendCampaignResponse = value.copy(campaign = value.campaign?.let(Campaign.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

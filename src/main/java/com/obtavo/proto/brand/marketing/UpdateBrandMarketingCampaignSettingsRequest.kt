@@ -134,7 +134,7 @@ public class UpdateBrandMarketingCampaignSettingsRequest(
         )
       }
 
-      override fun redact(value: UpdateBrandMarketingCampaignSettingsRequest): UpdateBrandMarketingCampaignSettingsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateBrandMarketingCampaignSettingsRequest): UpdateBrandMarketingCampaignSettingsRequest = value.copy(settings = value.settings?.let(BrandMarketingSettings.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

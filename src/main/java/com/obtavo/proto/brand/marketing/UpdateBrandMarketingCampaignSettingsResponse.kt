@@ -112,7 +112,7 @@ public class UpdateBrandMarketingCampaignSettingsResponse(
         )
       }
 
-      override fun redact(value: UpdateBrandMarketingCampaignSettingsResponse): UpdateBrandMarketingCampaignSettingsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateBrandMarketingCampaignSettingsResponse): UpdateBrandMarketingCampaignSettingsResponse = value.copy(settings = value.settings?.let(BrandMarketingSettings.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

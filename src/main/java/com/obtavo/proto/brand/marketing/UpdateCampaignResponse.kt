@@ -109,7 +109,7 @@ class UpdateCampaignResponse(
         return size
       }
 
-      override fun redact(value: UpdateCampaignResponse): UpdateCampaignResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateCampaignResponse): UpdateCampaignResponse = value.copy(campaign = value.campaign?.let(Campaign.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
