@@ -160,7 +160,7 @@ class Action(
         return size
       }
 
-      override fun redact(value: Action): Action = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: Action): Action = value.copy(cta = value.cta?.let(CallToAction.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

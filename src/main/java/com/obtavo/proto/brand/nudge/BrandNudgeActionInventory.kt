@@ -329,9 +329,8 @@ class BrandNudgeActionInventory(
                 )
             }
 
-            // Keeps every known field as it is, token and descriptions included, and clears only
-            // the unknown fields.
             override fun redact(value: BrandNudgeActionInventory): BrandNudgeActionInventory = value.copy(
+                    action = value.action?.let(Action.ADAPTER::redact),
                     unknownFields = ByteString.EMPTY
             )
         }

@@ -116,7 +116,7 @@ class EditBrandNudgeActionInventoryRequest(
                 )
             }
 
-            override fun redact(value: EditBrandNudgeActionInventoryRequest): EditBrandNudgeActionInventoryRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: EditBrandNudgeActionInventoryRequest): EditBrandNudgeActionInventoryRequest = value.copy(editData = value.editData?.let(BrandNudgeActionInventoryUpdateData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -117,7 +117,7 @@ class EditBrandNudgeActionInventoryResponse(
                 )
             }
 
-            override fun redact(value: EditBrandNudgeActionInventoryResponse): EditBrandNudgeActionInventoryResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: EditBrandNudgeActionInventoryResponse): EditBrandNudgeActionInventoryResponse = value.copy(actionInventory = value.actionInventory?.let(BrandNudgeActionInventory.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetActiveNudgesForNudgeHubResponse(
@@ -119,7 +120,7 @@ class GetActiveNudgesForNudgeHubResponse(
                 )
             }
 
-            override fun redact(value: GetActiveNudgesForNudgeHubResponse): GetActiveNudgesForNudgeHubResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetActiveNudgesForNudgeHubResponse): GetActiveNudgesForNudgeHubResponse = value.copy(nudges = value.nudges.redactElements(Nudge.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

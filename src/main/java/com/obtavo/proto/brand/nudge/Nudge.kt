@@ -194,8 +194,9 @@ public class Nudge(
         )
       }
 
-      // Only unknownFields are cleared; token, action and the other fields are kept.
       public override fun redact(value: Nudge): Nudge = value.copy(
+        action = value.action?.let(Action.ADAPTER::redact),
+        rank = value.rank?.let(NudgeRank.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -106,7 +106,7 @@ class SetNudgeCompletionResponse(
         )
       }
 
-      override fun redact(value: SetNudgeCompletionResponse): SetNudgeCompletionResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SetNudgeCompletionResponse): SetNudgeCompletionResponse = value.copy(nudge = value.nudge?.let(Nudge.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -111,7 +111,7 @@ class UpdateBrandNudgeRequest(
         )
       }
 
-      override fun redact(value: UpdateBrandNudgeRequest): UpdateBrandNudgeRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateBrandNudgeRequest): UpdateBrandNudgeRequest = value.copy(nudge = value.nudge?.let(BrandNudge.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

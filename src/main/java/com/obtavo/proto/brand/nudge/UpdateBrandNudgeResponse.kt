@@ -107,7 +107,7 @@ class UpdateBrandNudgeResponse(
         )
       }
 
-      override fun redact(value: UpdateBrandNudgeResponse): UpdateBrandNudgeResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateBrandNudgeResponse): UpdateBrandNudgeResponse = value.copy(nudge = value.nudge?.let(BrandNudge.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel holds the same proto bytes as encode.
