@@ -174,7 +174,7 @@ class GetR2BRewardConfigValueResponse(
                 )
             }
 
-            override fun redact(value: GetR2BRewardConfigValueResponse): GetR2BRewardConfigValueResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetR2BRewardConfigValueResponse): GetR2BRewardConfigValueResponse = value.copy(r2bActivationAmount = value.r2bActivationAmount?.let(FaireMoney.ADAPTER::redact), r2bPerOrderAmount = value.r2bPerOrderAmount?.let(FaireMoney.ADAPTER::redact), r2bConsolationAmount = value.r2bConsolationAmount?.let(FaireMoney.ADAPTER::redact), r2bMaxCredits = value.r2bMaxCredits?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the same bytes ADAPTER produces.

@@ -13,6 +13,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -155,7 +156,7 @@ class ListReferralRewardsResponse(
                 )
             }
 
-            override fun redact(value: ListReferralRewardsResponse): ListReferralRewardsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListReferralRewardsResponse): ListReferralRewardsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), items = value.items.redactElements(ReferralRewardItem.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**
@@ -392,7 +393,7 @@ class ListReferralRewardsResponse(
                     )
                 }
 
-                override fun redact(value: ReferralRewardItem): ReferralRewardItem = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ReferralRewardItem): ReferralRewardItem = value.copy(amount = value.amount?.let(FaireMoney.ADAPTER::redact), brandProfileImage = value.brandProfileImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

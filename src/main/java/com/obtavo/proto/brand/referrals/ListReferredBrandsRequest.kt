@@ -143,7 +143,7 @@ class ListReferredBrandsRequest(
                 )
             }
 
-            override fun redact(value: ListReferredBrandsRequest): ListReferredBrandsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListReferredBrandsRequest): ListReferredBrandsRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

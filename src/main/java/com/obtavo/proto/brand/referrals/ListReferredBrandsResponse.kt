@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -149,7 +150,7 @@ class ListReferredBrandsResponse(
                 )
             }
 
-            override fun redact(value: ListReferredBrandsResponse): ListReferredBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListReferredBrandsResponse): ListReferredBrandsResponse = value.copy(groups = value.groups.redactElements(ReferredBrandGroup.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // The parcel form is built from ADAPTER, so it carries the same fields, unknown ones

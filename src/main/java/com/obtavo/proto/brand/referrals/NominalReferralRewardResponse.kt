@@ -214,7 +214,7 @@ class NominalReferralRewardResponse(
                 )
             }
 
-            override fun redact(value: NominalReferralRewardResponse): NominalReferralRewardResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: NominalReferralRewardResponse): NominalReferralRewardResponse = value.copy(totalNominalNoBonusAmount = value.totalNominalNoBonusAmount?.let(FaireMoney.ADAPTER::redact), totalNominalWithBonusAmount = value.totalNominalWithBonusAmount?.let(FaireMoney.ADAPTER::redact), activationRewardAmount = value.activationRewardAmount?.let(FaireMoney.ADAPTER::redact), perOrderRewardAmount = value.perOrderRewardAmount?.let(FaireMoney.ADAPTER::redact), bonusActivationRewardAmount = value.bonusActivationRewardAmount?.let(FaireMoney.ADAPTER::redact), advertisedRewardAmount = value.advertisedRewardAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         /**
