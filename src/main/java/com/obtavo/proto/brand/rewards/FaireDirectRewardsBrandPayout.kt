@@ -211,7 +211,7 @@ class FaireDirectRewardsBrandPayout(
         return size
       }
 
-      override fun redact(value: FaireDirectRewardsBrandPayout): FaireDirectRewardsBrandPayout = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: FaireDirectRewardsBrandPayout): FaireDirectRewardsBrandPayout = value.copy(payoutRequested = value.payoutRequested?.let(FaireMoney.ADAPTER::redact), payoutFulfilled = value.payoutFulfilled?.let(FaireMoney.ADAPTER::redact), payoutAmountPerCustomer = value.payoutAmountPerCustomer?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

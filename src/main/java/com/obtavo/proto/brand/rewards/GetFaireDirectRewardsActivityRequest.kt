@@ -200,9 +200,8 @@ class GetFaireDirectRewardsActivityRequest(
         )
       }
 
-      // Only unknown fields are dropped; dates, flag, pagination and sort order are kept as they
-      // are.
       override fun redact(value: GetFaireDirectRewardsActivityRequest): GetFaireDirectRewardsActivityRequest = value.copy(
+        paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

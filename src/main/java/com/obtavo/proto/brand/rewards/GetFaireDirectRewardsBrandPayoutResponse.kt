@@ -155,7 +155,7 @@ class GetFaireDirectRewardsBrandPayoutResponse(
         )
       }
 
-      override fun redact(value: GetFaireDirectRewardsBrandPayoutResponse): GetFaireDirectRewardsBrandPayoutResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetFaireDirectRewardsBrandPayoutResponse): GetFaireDirectRewardsBrandPayoutResponse = value.copy(pendingPayout = value.pendingPayout?.let(FaireDirectRewardsBrandPayout.ADAPTER::redact), payoutEligibleAmount = value.payoutEligibleAmount?.let(FaireMoney.ADAPTER::redact), payoutEligibleAmountPerCustomer = value.payoutEligibleAmountPerCustomer?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so unknown fields are carried along.
