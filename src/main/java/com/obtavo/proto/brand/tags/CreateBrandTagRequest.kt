@@ -171,7 +171,7 @@ public class CreateBrandTagRequest(
         )
       }
 
-      override fun redact(value: CreateBrandTagRequest): CreateBrandTagRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateBrandTagRequest): CreateBrandTagRequest = value.copy(tagLocale = value.tagLocale?.let(LocaleKey.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
