@@ -196,8 +196,7 @@ class GetBrandInvitedUserResponse(
                 )
             }
 
-            // No field is marked redacted, so the same instance is returned.
-            override fun redact(value: GetBrandInvitedUserResponse): GetBrandInvitedUserResponse = value
+            override fun redact(value: GetBrandInvitedUserResponse): GetBrandInvitedUserResponse = value.copy(invitedBrandUser = value.invitedBrandUser?.let(BrandUser.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels through the protobuf encoding of ADAPTER.

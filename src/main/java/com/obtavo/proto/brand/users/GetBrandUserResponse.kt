@@ -105,8 +105,7 @@ class GetBrandUserResponse(
                 )
             }
 
-            // Nothing is redacted, and the same instance is returned.
-            override fun redact(value: GetBrandUserResponse): GetBrandUserResponse = value
+            override fun redact(value: GetBrandUserResponse): GetBrandUserResponse = value.copy(brandUser = value.brandUser?.let(BrandUser.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels through the protobuf encoding of ADAPTER.

@@ -114,8 +114,7 @@ class GetBrandUsersRequest(
                 )
             }
 
-            // Nothing is redacted, and the same instance is returned.
-            override fun redact(value: GetBrandUsersRequest): GetBrandUsersRequest = value
+            override fun redact(value: GetBrandUsersRequest): GetBrandUsersRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels through the protobuf encoding of ADAPTER.

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 public class GetBrandUsersResponse(
@@ -115,7 +116,7 @@ public class GetBrandUsersResponse(
         return size
       }
 
-      override fun redact(value: GetBrandUsersResponse): GetBrandUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandUsersResponse): GetBrandUsersResponse = value.copy(brandUsers = value.brandUsers.redactElements(BrandUser.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -94,7 +94,7 @@ public class InviteBrandUserResponse(
         return size
       }
 
-      override fun redact(value: InviteBrandUserResponse): InviteBrandUserResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InviteBrandUserResponse): InviteBrandUserResponse = value.copy(brandUser = value.brandUser?.let(BrandUser.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -102,7 +102,7 @@ class OnboardBrandUserResponse(
                 )
             }
 
-            override fun redact(value: OnboardBrandUserResponse): OnboardBrandUserResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: OnboardBrandUserResponse): OnboardBrandUserResponse = value.copy(user = value.user?.let(User.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
