@@ -105,7 +105,7 @@ class GetBrandWalkthroughProgressResponse(
                 )
             }
 
-            override fun redact(value: GetBrandWalkthroughProgressResponse): GetBrandWalkthroughProgressResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBrandWalkthroughProgressResponse): GetBrandWalkthroughProgressResponse = value.copy(progress = value.progress?.let(BrandWalkthroughProgress.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
