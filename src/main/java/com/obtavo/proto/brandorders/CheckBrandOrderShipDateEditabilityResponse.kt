@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class CheckBrandOrderShipDateEditabilityResponse(
@@ -89,7 +90,7 @@ class CheckBrandOrderShipDateEditabilityResponse(
                 return CheckBrandOrderShipDateEditabilityResponse(brandOrderTokenToUneditableReason = brandOrderTokenToUneditableReason, maxValidShipDate = maxValidShipDate, unknownFields = unknownFields)
             }
 
-            override fun redact(value: CheckBrandOrderShipDateEditabilityResponse): CheckBrandOrderShipDateEditabilityResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CheckBrandOrderShipDateEditabilityResponse): CheckBrandOrderShipDateEditabilityResponse = value.copy(brandOrderTokenToUneditableReason = value.brandOrderTokenToUneditableReason.redactElements(UneditableReason.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -105,7 +105,7 @@ public class GetBrandOrderTimelineResponse(
         )
       }
 
-      override fun redact(value: GetBrandOrderTimelineResponse): GetBrandOrderTimelineResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandOrderTimelineResponse): GetBrandOrderTimelineResponse = value.copy(brandOrderTimeline = value.brandOrderTimeline?.let(BrandOrderTimeline.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
