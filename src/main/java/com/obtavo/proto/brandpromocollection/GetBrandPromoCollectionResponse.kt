@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class GetBrandPromoCollectionResponse
@@ -132,7 +133,7 @@ constructor(
         return size
       }
 
-      override fun redact(value: GetBrandPromoCollectionResponse): GetBrandPromoCollectionResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandPromoCollectionResponse): GetBrandPromoCollectionResponse = value.copy(promoCollection = value.promoCollection?.let(BrandPromoCollection.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

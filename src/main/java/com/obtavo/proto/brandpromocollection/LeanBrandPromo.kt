@@ -323,7 +323,7 @@ class LeanBrandPromo(
                 )
             }
 
-            override fun redact(value: LeanBrandPromo): LeanBrandPromo = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: LeanBrandPromo): LeanBrandPromo = value.copy(discountAmount = value.discountAmount?.let(FaireMoney.ADAPTER::redact), minimumAmount = value.minimumAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
