@@ -19,6 +19,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class BrandCartV2(
@@ -372,7 +373,7 @@ class BrandCartV2(
                 return BrandCartV2(brandPromoString = brandPromoString, brandPromo = brandPromo, brandPromos = brandPromos, amountBelowMinimum = amountBelowMinimum, state = state, brandToken = brandToken, minimumOrderAmount = minimumOrderAmount, brandName = brandName, profileImage = profileImage, supportsGuaranteedShipping = supportsGuaranteedShipping, savedForLater = savedForLater, retailerRequiresEori = retailerRequiresEori, reviewInfo = reviewInfo, cartItems = cartItems, isBrandHighlightedForPromotionalEvent = isBrandHighlightedForPromotionalEvent, isTopShop = isTopShop, insiderLabel = insiderLabel, total = total, promotionalEventInformationMessage = promotionalEventInformationMessage, collaborationInfo = collaborationInfo, insiderInformationMessage = insiderInformationMessage, collaborator = collaborator, maximumOrderAmount = maximumOrderAmount, faireFundedPromoMinimumMessage = faireFundedPromoMinimumMessage, amountOverMaximum = amountOverMaximum, shipmentGroups = shipmentGroups, disclaimers = disclaimers, estimatedShipDateFormatted = estimatedShipDateFormatted, vacationEndDate = vacationEndDate, unknownFields = unknownFields)
             }
 
-            override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandCartV2): BrandCartV2 = value.copy(amountBelowMinimum = value.amountBelowMinimum?.let(FaireMoney.ADAPTER::redact), minimumOrderAmount = value.minimumOrderAmount?.let(FaireMoney.ADAPTER::redact), profileImage = value.profileImage?.let(Image.ADAPTER::redact), reviewInfo = value.reviewInfo?.let(ReviewInfo.ADAPTER::redact), insiderLabel = value.insiderLabel?.let(InsiderLabel.ADAPTER::redact), total = value.total?.let(FaireMoney.ADAPTER::redact), promotionalEventInformationMessage = value.promotionalEventInformationMessage?.let(InformationMessage.ADAPTER::redact), collaborationInfo = value.collaborationInfo?.let(CollaborationInfo.ADAPTER::redact), insiderInformationMessage = value.insiderInformationMessage?.let(InformationMessage.ADAPTER::redact), maximumOrderAmount = value.maximumOrderAmount?.let(FaireMoney.ADAPTER::redact), amountOverMaximum = value.amountOverMaximum?.let(FaireMoney.ADAPTER::redact), cartItems = value.cartItems.redactElements(CartItemV2.ADAPTER), shipmentGroups = value.shipmentGroups.redactElements(ShipmentGroup.ADAPTER), disclaimers = value.disclaimers.redactElements(Disclaimer.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

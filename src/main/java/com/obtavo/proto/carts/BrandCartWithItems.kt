@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -130,7 +131,7 @@ class BrandCartWithItems(
                         BrandCart.ADAPTER.encodedSizeWithTag(1, value.brandCart) +
                         CartItemWithoutProductFields.ADAPTER.asRepeated().encodedSizeWithTag(2, value.items)
 
-            override fun redact(value: BrandCartWithItems): BrandCartWithItems = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandCartWithItems): BrandCartWithItems = value.copy(brandCart = value.brandCart?.let(BrandCart.ADAPTER::redact), items = value.items.redactElements(CartItemWithoutProductFields.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -96,7 +96,7 @@ class BrandCartWithoutItemsField(
                 value.unknownFields.size +
                         BrandCart.ADAPTER.encodedSizeWithTag(1, value.brandCart)
 
-            override fun redact(value: BrandCartWithoutItemsField): BrandCartWithoutItemsField = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandCartWithoutItemsField): BrandCartWithoutItemsField = value.copy(brandCart = value.brandCart?.let(BrandCart.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the message as encoded by ADAPTER.

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -189,9 +190,8 @@ class GetBrandCartsCollaboratorsResponse(
           )
         }
 
-        // No field is marked for redaction, so the value is returned as is.
         public override fun redact(value: CartCollaboratorByBrandCartToken):
-            CartCollaboratorByBrandCartToken = value
+            CartCollaboratorByBrandCartToken = value.copy(collaborators = value.collaborators.redactElements(CartCollaborator.ADAPTER), unknownFields = ByteString.EMPTY)
 
       }
 
@@ -249,9 +249,8 @@ class GetBrandCartsCollaboratorsResponse(
         )
       }
 
-      // No field here is redacted, so the same instance comes back.
       public override fun redact(value: GetBrandCartsCollaboratorsResponse):
-          GetBrandCartsCollaboratorsResponse = value
+          GetBrandCartsCollaboratorsResponse = value.copy(cartCollaboratorsByBrandCartToken = value.cartCollaboratorsByBrandCartToken.redactElements(CartCollaboratorByBrandCartToken.ADAPTER), unknownFields = ByteString.EMPTY)
 
     }
 

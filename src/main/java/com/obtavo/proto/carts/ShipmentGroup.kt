@@ -164,9 +164,8 @@ class ShipmentGroup(
                 )
             }
 
-            // Only unknown fields are removed; the title, tokens, estimate and promo string are
-            // kept.
             public override fun redact(value: ShipmentGroup): ShipmentGroup = value.copy(
+              shippingEstimate = value.shippingEstimate?.let(ShippingEstimate.ADAPTER::redact),
               unknownFields = ByteString.EMPTY
             )
         }

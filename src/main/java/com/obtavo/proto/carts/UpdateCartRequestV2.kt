@@ -13,6 +13,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -385,7 +386,7 @@ public class UpdateCartRequestV2(
           )
         }
 
-        override fun redact(value: CartItemForUpdate): CartItemForUpdate = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: CartItemForUpdate): CartItemForUpdate = value.copy(testerPrice = value.testerPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       /**
@@ -553,7 +554,7 @@ public class UpdateCartRequestV2(
           )
         }
 
-        override fun redact(value: BrandCartForUpdate): BrandCartForUpdate = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: BrandCartForUpdate): BrandCartForUpdate = value.copy(items = value.items.redactElements(CartItemForUpdate.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
