@@ -185,7 +185,7 @@ class CategoryProductImages(
           return size
         }
 
-        override fun redact(value: CategoryProductImageSet): CategoryProductImageSet = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: CategoryProductImageSet): CategoryProductImageSet = value.copy(productImage = value.productImage?.let(Image.ADAPTER::redact), newProductImage = value.newProductImage?.let(Image.ADAPTER::redact), newBrandProductImage = value.newBrandProductImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       /**
