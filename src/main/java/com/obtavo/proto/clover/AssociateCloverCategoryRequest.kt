@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.collections.joinToString
 import okio.ByteString
 
@@ -172,7 +173,7 @@ public class AssociateCloverCategoryRequest(
           )
         }
 
-        override fun redact(value: CloverCategoryAssociation): CloverCategoryAssociation = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: CloverCategoryAssociation): CloverCategoryAssociation = value.copy(category = value.category?.let(CloverId.ADAPTER::redact), item = value.item?.let(CloverId.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       // Parcels carry the encoded message bytes produced by ADAPTER.
@@ -229,7 +230,7 @@ public class AssociateCloverCategoryRequest(
         )
       }
 
-      override fun redact(value: AssociateCloverCategoryRequest): AssociateCloverCategoryRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AssociateCloverCategoryRequest): AssociateCloverCategoryRequest = value.copy(elements = value.elements.redactElements(CloverCategoryAssociation.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -128,7 +128,7 @@ public class CloverItemStock(
         )
       }
 
-      override fun redact(value: CloverItemStock): CloverItemStock = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CloverItemStock): CloverItemStock = value.copy(item = value.item?.let(CloverId.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

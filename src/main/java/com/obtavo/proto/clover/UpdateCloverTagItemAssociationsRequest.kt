@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class UpdateCloverTagItemAssociationsRequest(
@@ -140,7 +141,7 @@ class UpdateCloverTagItemAssociationsRequest(
                     )
                 }
 
-                override fun redact(value: Element): Element = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Element): Element = value.copy(item = value.item?.let(CloverId.ADAPTER::redact), tag = value.tag?.let(CloverId.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // Parcels through ADAPTER's encoding.
@@ -239,7 +240,7 @@ class UpdateCloverTagItemAssociationsRequest(
                 )
             }
 
-            override fun redact(value: UpdateCloverTagItemAssociationsRequest): UpdateCloverTagItemAssociationsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateCloverTagItemAssociationsRequest): UpdateCloverTagItemAssociationsRequest = value.copy(elements = value.elements.redactElements(UpdateCloverTagItemAssociationsRequest.Element.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
