@@ -104,7 +104,7 @@ public class SetPromotionalEventMilestoneResponse public constructor(
         return size
       }
 
-      override fun redact(value: SetPromotionalEventMilestoneResponse): SetPromotionalEventMilestoneResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SetPromotionalEventMilestoneResponse): SetPromotionalEventMilestoneResponse = value.copy(milestone = value.milestone?.let(PromotionalEventMilestone.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
