@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -267,7 +268,7 @@ class AdminRetailerImpersonateDropdownUsersResponse(
                     value.unknownFields.size +
                             UserForImpersonateDropdown.ADAPTER.asRepeated().encodedSizeWithTag(1, value.users)
 
-                override fun redact(value: AdminRetailerImpersonateDropdownUsersResponse): AdminRetailerImpersonateDropdownUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: AdminRetailerImpersonateDropdownUsersResponse): AdminRetailerImpersonateDropdownUsersResponse = value.copy(users = value.users.redactElements(UserForImpersonateDropdown.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class AlertBanner(
@@ -211,7 +212,7 @@ class AlertBanner(
                 return AlertBanner(type = type, title = title, message = message, backgroundColorHex = backgroundColorHex, textColorHex = textColorHex, iconUrl = iconUrl, dismissable = dismissable, entities = entities, mobileCtaLink = mobileCtaLink, visible = visible, id = id, alertBannerTypeName = alertBannerTypeName, actionText = actionText, actionTextColorHex = actionTextColorHex, unknownFields = unknownFields)
             }
 
-            override fun redact(value: AlertBanner): AlertBanner = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: AlertBanner): AlertBanner = value.copy(entities = value.entities.redactElements(RichTextEntity.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -103,7 +103,7 @@ class AlertBannerResponse(
                 return size
             }
 
-            override fun redact(value: AlertBannerResponse): AlertBannerResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: AlertBannerResponse): AlertBannerResponse = value.copy(alertBanner = value.alertBanner?.let(com.obtavo.proto.data.AlertBanner.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -137,7 +137,7 @@ class AppInstall(
                 return AppInstall(operatingSystem = operatingSystem, operatingSystemVersion = operatingSystemVersion, appVersion = appVersion, packageName = packageName, firebaseInstallSessionToken = firebaseInstallSessionToken, notificationOptInStatus = notificationOptInStatus, appInstallFirebaseToken = appInstallFirebaseToken, unknownFields = unknownFields)
             }
 
-            override fun redact(value: AppInstall): AppInstall = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: AppInstall): AppInstall = value.copy(appVersion = value.appVersion?.let(Version.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

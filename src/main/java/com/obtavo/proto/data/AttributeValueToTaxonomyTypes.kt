@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -129,7 +130,7 @@ class AttributeValueToTaxonomyTypes(
         return size
       }
 
-      override fun redact(value: AttributeValueToTaxonomyTypes): AttributeValueToTaxonomyTypes = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AttributeValueToTaxonomyTypes): AttributeValueToTaxonomyTypes = value.copy(attributeValue = value.attributeValue?.let(TaxonomyAttributeValue.ADAPTER::redact), taxonomyTypes = value.taxonomyTypes.redactElements(TaxonomyType.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are built through ADAPTER, so parcelled contents follow the same encoding rules as

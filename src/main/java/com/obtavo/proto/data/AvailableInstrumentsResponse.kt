@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -124,7 +125,7 @@ public class AvailableInstrumentsResponse(
         )
       }
 
-      override fun redact(value: AvailableInstrumentsResponse): AvailableInstrumentsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AvailableInstrumentsResponse): AvailableInstrumentsResponse = value.copy(availableInstruments = value.availableInstruments.redactElements(AvailableInstrument.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so the parcel carries the protobuf encoding, including
@@ -349,7 +350,7 @@ public class AvailableInstrumentsResponse(
           )
         }
 
-        override fun redact(value: AvailableInstrument): AvailableInstrument = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: AvailableInstrument): AvailableInstrument = value.copy(disclaimer = value.disclaimer?.let(Disclaimer.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

@@ -87,7 +87,7 @@ class Badge(
                 return Badge(badgeType = badgeType, dismissMilestone = dismissMilestone, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Badge): Badge = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Badge): Badge = value.copy(dismissMilestone = value.dismissMilestone?.let(UserMilestone.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -102,7 +103,7 @@ class BlacklistListBlockRelationshipsResponse(
       override fun encodedSize(value: BlacklistListBlockRelationshipsResponse): Int = value.unknownFields.size +
           Blacklist.ADAPTER.asRepeated().encodedSizeWithTag(1, value.blockRelationships)
 
-      override fun redact(value: BlacklistListBlockRelationshipsResponse): BlacklistListBlockRelationshipsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BlacklistListBlockRelationshipsResponse): BlacklistListBlockRelationshipsResponse = value.copy(blockRelationships = value.blockRelationships.redactElements(Blacklist.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

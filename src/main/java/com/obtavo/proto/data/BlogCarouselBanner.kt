@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -173,7 +174,7 @@ public class BlogCarouselBanner(
         )
       }
 
-      override fun redact(value: BlogCarouselBanner): BlogCarouselBanner = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BlogCarouselBanner): BlogCarouselBanner = value.copy(carouselTiles = value.carouselTiles.redactElements(BlogCarouselTile.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

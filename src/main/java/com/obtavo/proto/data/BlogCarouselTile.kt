@@ -146,7 +146,7 @@ public class BlogCarouselTile(
         )
       }
 
-      override fun redact(value: BlogCarouselTile): BlogCarouselTile = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BlogCarouselTile): BlogCarouselTile = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

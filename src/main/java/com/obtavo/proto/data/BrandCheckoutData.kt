@@ -257,7 +257,7 @@ class BrandCheckoutData(
                 return result
             }
 
-            override fun redact(value: BrandCheckoutData): BrandCheckoutData = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandCheckoutData): BrandCheckoutData = value.copy(estimatedShippingTotal = value.estimatedShippingTotal?.let(FaireMoney.ADAPTER::redact), total = value.total?.let(FaireMoney.ADAPTER::redact), discountTotal = value.discountTotal?.let(FaireMoney.ADAPTER::redact), taxNumberRequested = value.taxNumberRequested?.let(TaxNumberRequest.ADAPTER::redact), importLimit = value.importLimit?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so parcelling follows the same rules as

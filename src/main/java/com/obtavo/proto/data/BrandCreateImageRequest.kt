@@ -114,7 +114,7 @@ public class BrandCreateImageRequest(
         )
       }
 
-      override fun redact(value: BrandCreateImageRequest): BrandCreateImageRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandCreateImageRequest): BrandCreateImageRequest = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -107,7 +107,7 @@ class BrandCreateImageResponse(
         return size
       }
 
-      override fun redact(value: BrandCreateImageResponse): BrandCreateImageResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandCreateImageResponse): BrandCreateImageResponse = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

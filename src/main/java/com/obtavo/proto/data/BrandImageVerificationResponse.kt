@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class BrandImageVerificationResponse(
@@ -135,7 +136,7 @@ class BrandImageVerificationResponse(
         )
       }
 
-      override fun redact(value: BrandImageVerificationResponse): BrandImageVerificationResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandImageVerificationResponse): BrandImageVerificationResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), brandImagesToVerify = value.brandImagesToVerify.redactElements(BrandImageVerification.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Must follow ADAPTER, since companion properties initialize in order and this one reads it.

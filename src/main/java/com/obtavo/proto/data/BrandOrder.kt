@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class BrandOrder(
@@ -140,7 +141,7 @@ class BrandOrder(
                 return BrandOrder(orderItems = orderItems, deliveredAt = deliveredAt, brandReview = brandReview, brandToken = brandToken, brandOrders = brandOrders, token = token, paymentTerm = paymentTerm, unknownFields = unknownFields)
             }
 
-            override fun redact(value: BrandOrder): BrandOrder = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandOrder): BrandOrder = value.copy(brandReview = value.brandReview?.let(BrandReview.ADAPTER::redact), orderItems = value.orderItems.redactElements(OrderItem.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

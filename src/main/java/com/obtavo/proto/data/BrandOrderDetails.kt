@@ -15,6 +15,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class BrandOrderDetails(
@@ -341,7 +342,7 @@ class BrandOrderDetails(
                 return BrandOrderDetails(brandOrder = brandOrder, shippingAddress = shippingAddress, items = items, retailer = retailer, user = user, products = products, brand = brand, createdAt = createdAt, includesProductsInFlaggedCategoriesForInternationalShipping = includesProductsInFlaggedCategoriesForInternationalShipping, childrenSplitBrandOrderTokens = childrenSplitBrandOrderTokens, businessIdentifierTypes = businessIdentifierTypes, disclaimers = disclaimers, orderTaxesDescriptionDetails = orderTaxesDescriptionDetails, shipmentPickupDetails = shipmentPickupDetails, originalSubtotal = originalSubtotal, shopWidePromotions = shopWidePromotions, itemSubtotal = itemSubtotal, timelineData = timelineData, brandAcceptability = brandAcceptability, showAwrsModule = showAwrsModule, shipmentDocuments = shipmentDocuments, lastEditedAt = lastEditedAt, brandCustomerToken = brandCustomerToken, shippingCostData = shippingCostData, orderTimeline = orderTimeline, totalWeight = totalWeight, unknownFields = unknownFields)
             }
 
-            override fun redact(value: BrandOrderDetails): BrandOrderDetails = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandOrderDetails): BrandOrderDetails = value.copy(brandOrder = value.brandOrder?.let(BrandOrder.ADAPTER::redact), shippingAddress = value.shippingAddress?.let(Address.ADAPTER::redact), retailer = value.retailer?.let(Retailer.ADAPTER::redact), user = value.user?.let(User.ADAPTER::redact), brand = value.brand?.let(Brand.ADAPTER::redact), shipmentPickupDetails = value.shipmentPickupDetails?.let(BrandOrderDetails.ShipmentPickupDetails.ADAPTER::redact), originalSubtotal = value.originalSubtotal?.let(FaireMoney.ADAPTER::redact), itemSubtotal = value.itemSubtotal?.let(FaireMoney.ADAPTER::redact), timelineData = value.timelineData?.let(BrandOrderDetails.OrderTimelineData.ADAPTER::redact), brandAcceptability = value.brandAcceptability?.let(BrandOrderDetails.BrandAcceptability.ADAPTER::redact), shippingCostData = value.shippingCostData?.let(BrandOrderDetails.ShippingCostData.ADAPTER::redact), orderTimeline = value.orderTimeline?.let(BrandOrderTimeline.ADAPTER::redact), totalWeight = value.totalWeight?.let(Weight.ADAPTER::redact), items = value.items.redactElements(EnhancedOrderItem.ADAPTER), products = value.products.redactElements(Product.ADAPTER), disclaimers = value.disclaimers.redactElements(Disclaimer.ADAPTER), orderTaxesDescriptionDetails = value.orderTaxesDescriptionDetails.redactElements(BrandOrderDetails.TaxDescriptionDetails.ADAPTER), shopWidePromotions = value.shopWidePromotions.redactElements(BrandOrderDetails.ShopWidePromotion.ADAPTER), shipmentDocuments = value.shipmentDocuments.redactElements(BrandOrderDetails.ShipmentDocumentDetails.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

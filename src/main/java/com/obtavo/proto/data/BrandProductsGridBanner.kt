@@ -178,9 +178,9 @@ class BrandProductsGridBanner(
                 )
             }
 
-            // Only unknownFields are dropped. The title, message, icon URL and both milestones are
-            // kept unchanged, unlike BrandPromoDiscountAmount, which redacts its nested field.
             override fun redact(value: BrandProductsGridBanner): BrandProductsGridBanner = value.copy(
+                dismissMilestone = value.dismissMilestone?.let(UserMilestone.ADAPTER::redact),
+                seenMilestone = value.seenMilestone?.let(UserMilestone.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

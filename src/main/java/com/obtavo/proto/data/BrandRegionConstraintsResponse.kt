@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -190,7 +191,7 @@ class BrandRegionConstraintsResponse(
                 )
             }
 
-            override fun redact(value: BrandRegionConstraintsResponse): BrandRegionConstraintsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandRegionConstraintsResponse): BrandRegionConstraintsResponse = value.copy(restrictedGeoConstraints = value.restrictedGeoConstraints.redactElements(GeoConstraint.ADAPTER), minimums = value.minimums.redactElements(Brand.Minimum.ADAPTER), restrictedRetailerRegions = value.restrictedRetailerRegions.redactElements(RetailerRegion.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // The Parcelable creator is built on ADAPTER, so parcelling uses the same protobuf

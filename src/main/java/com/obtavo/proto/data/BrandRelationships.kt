@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -115,7 +116,7 @@ class BrandRelationships(
                 )
             }
 
-            override fun redact(value: BrandRelationships): BrandRelationships = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandRelationships): BrandRelationships = value.copy(brandRelationships = value.brandRelationships.redactElements(BrandRelationship.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

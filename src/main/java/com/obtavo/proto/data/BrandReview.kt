@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class BrandReview(
@@ -296,7 +297,7 @@ class BrandReview(
                 return BrandReview(token = token, createdAt = createdAt, metrics = metrics, brandToken = brandToken, brand_token = brand_token, userFirstName = userFirstName, java = java, rating = rating, retailerLocation = retailerLocation, translatedTitle = translatedTitle, translatedComment = translatedComment, comment = comment, images = images, response = response, privateComment = privateComment, brandOrderToken = brandOrderToken, title = title, summary = summary, name = name, selected = selected, replies = replies, translatedReplies = translatedReplies, unknownFields = unknownFields)
             }
 
-            override fun redact(value: BrandReview): BrandReview = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandReview): BrandReview = value.copy(translatedTitle = value.translatedTitle?.let(UserTranslatedString.ADAPTER::redact), translatedComment = value.translatedComment?.let(UserTranslatedString.ADAPTER::redact), metrics = value.metrics.redactElements(BrandReviewMetric.ADAPTER), images = value.images.redactElements(Image.ADAPTER), replies = value.replies.redactElements(BrandReviewReply.ADAPTER), translatedReplies = value.translatedReplies.redactElements(UserTranslatedString.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -323,9 +323,8 @@ class BrandReviewTile(
                     )
                 }
 
-                // Only the unknown fields are cleared. productToken, image and productName are
-                // kept unchanged.
                 public override fun redact(`value`: ProductData): ProductData = value.copy(
+                    image = value.image?.let(Image.ADAPTER::redact),
                     unknownFields = ByteString.EMPTY
                 )
             }

@@ -174,10 +174,9 @@ public class BrandReviewsAggregatedWithRatingRequest(
                 )
             }
 
-            // Only the unknown fields are dropped. No field is marked redacted, so every value is
-            // kept.
             public override fun redact(value: BrandReviewsAggregatedWithRatingRequest):
                     BrandReviewsAggregatedWithRatingRequest = value.copy(
+                imagePaginationData = value.imagePaginationData?.let(PaginationData.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -278,7 +279,7 @@ class BulkDeleteProtectedZipCodesResponse(
                 )
             }
 
-            override fun redact(value: BulkDeleteProtectedZipCodesResponse): BulkDeleteProtectedZipCodesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BulkDeleteProtectedZipCodesResponse): BulkDeleteProtectedZipCodesResponse = value.copy(successes = value.successes.redactElements(ProtectedZipCode.ADAPTER), failuresWithNotes = value.failuresWithNotes.redactElements(BulkDeleteProtectedZipCodesResponse.FailedZipCodeDetail.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

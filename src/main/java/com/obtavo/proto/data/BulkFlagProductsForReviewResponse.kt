@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -364,7 +365,7 @@ class BulkFlagProductsForReviewResponse(
           )
         }
 
-        override fun redact(value: BulkFlagCompletionData): BulkFlagCompletionData = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: BulkFlagCompletionData): BulkFlagCompletionData = value.copy(brandCompletionData = value.brandCompletionData.redactElements(BrandCompletionData.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -439,7 +440,7 @@ class BulkFlagProductsForReviewResponse(
         )
       }
 
-      override fun redact(value: BulkFlagProductsForReviewResponse): BulkFlagProductsForReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BulkFlagProductsForReviewResponse): BulkFlagProductsForReviewResponse = value.copy(completionData = value.completionData?.let(BulkFlagCompletionData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -110,7 +110,7 @@ class BulkProductImportRunDetailsResponse(
                 )
             }
 
-            override fun redact(value: BulkProductImportRunDetailsResponse): BulkProductImportRunDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BulkProductImportRunDetailsResponse): BulkProductImportRunDetailsResponse = value.copy(runDetails = value.runDetails?.let(BulkProductImportRunDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they carry the proto encoding of this response.

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -115,7 +116,7 @@ class BusinessSearchResponse(
         )
       }
 
-      override fun redact(value: BusinessSearchResponse): BusinessSearchResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BusinessSearchResponse): BusinessSearchResponse = value.copy(businesses = value.businesses.redactElements(MatchedBusiness.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

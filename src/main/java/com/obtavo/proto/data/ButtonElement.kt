@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ButtonElement(
@@ -137,7 +138,7 @@ class ButtonElement(
                 return ButtonElement(icon = icon, contentDescription = contentDescription, text = text, variant = variant, styleOverride = styleOverride, loggingData = loggingData, onClick = onClick, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ButtonElement): ButtonElement = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ButtonElement): ButtonElement = value.copy(icon = value.icon?.let(FaireIcon.ADAPTER::redact), styleOverride = value.styleOverride?.let(StyleOverride.ADAPTER::redact), loggingData = value.loggingData?.let(ElementLoggingData.ADAPTER::redact), onClick = value.onClick.redactElements(Action.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

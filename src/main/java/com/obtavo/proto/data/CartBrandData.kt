@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -590,7 +591,7 @@ class CartBrandData(
                     )
                 }
 
-                override fun redact(value: CartBrandData): CartBrandData = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: CartBrandData): CartBrandData = value.copy(total = value.total?.let(FaireMoney.ADAPTER::redact), totalAvailableToShip = value.totalAvailableToShip?.let(FaireMoney.ADAPTER::redact), deltaFromMinimum = value.deltaFromMinimum?.let(FaireMoney.ADAPTER::redact), estimatedDutiesAndTaxes = value.estimatedDutiesAndTaxes?.let(FaireMoney.ADAPTER::redact), importLimit = value.importLimit?.let(FaireMoney.ADAPTER::redact), taxNumberRequested = value.taxNumberRequested?.let(TaxNumberRequest.ADAPTER::redact), deltaOverMaximum = value.deltaOverMaximum?.let(FaireMoney.ADAPTER::redact), dutiesAndTaxesEstimates = value.dutiesAndTaxesEstimates.redactElements(TaxDetail.ADAPTER), disclaimers = value.disclaimers.redactElements(Disclaimer.ADAPTER), chargeableTaxItems = value.chargeableTaxItems.redactElements(TaxItem.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
         // A Parcel carries the message as its protobuf encoding through ADAPTER. Unknown fields

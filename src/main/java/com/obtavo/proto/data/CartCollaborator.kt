@@ -188,7 +188,7 @@ class CartCollaborator(
         )
       }
 
-      override fun redact(value: CartCollaborator): CartCollaborator = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CartCollaborator): CartCollaborator = value.copy(profileImage = value.profileImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the same proto bytes that ADAPTER produces.

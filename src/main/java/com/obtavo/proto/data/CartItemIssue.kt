@@ -120,7 +120,7 @@ class CartItemIssue(
                 return CartItemIssue(message = message, actions = actions, cartItemToken = cartItemToken, suggestedQuantity = suggestedQuantity, updatedCartInformation = updatedCartInformation, unknownFields = unknownFields)
             }
 
-            override fun redact(value: CartItemIssue): CartItemIssue = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CartItemIssue): CartItemIssue = value.copy(updatedCartInformation = value.updatedCartInformation?.let(CartItemIssue.UpdatedCartItemInformation.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

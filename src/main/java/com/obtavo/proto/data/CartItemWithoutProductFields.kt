@@ -103,7 +103,7 @@ public class CartItemWithoutProductFields(
         )
       }
 
-      override fun redact(value: CartItemWithoutProductFields): CartItemWithoutProductFields = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CartItemWithoutProductFields): CartItemWithoutProductFields = value.copy(cartItem = value.cartItem?.let(CartItem.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

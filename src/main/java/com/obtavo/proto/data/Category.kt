@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class Category(
@@ -140,7 +141,7 @@ class Category(
                 return Category(urlId = urlId, treeNodeMetadata = treeNodeMetadata, isProductBased = isProductBased, name = name, pathIdentifier = pathIdentifier, redirectNavigationPaths = redirectNavigationPaths, subCategories = subCategories, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Category): Category = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Category): Category = value.copy(treeNodeMetadata = value.treeNodeMetadata?.let(CategoryTreeNodeMetadata.ADAPTER::redact), subCategories = value.subCategories.redactElements(Category.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

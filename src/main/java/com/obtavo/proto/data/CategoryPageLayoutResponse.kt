@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -155,8 +156,7 @@ class CategoryPageLayoutResponse(
                 return CategoryPageLayoutResponse(layoutElements, requestId, subheader, reader.endMessageAndGetUnknownFields(token))
             }
 
-            // No field is marked for redaction, so the message comes back unchanged.
-            override fun redact(value: CategoryPageLayoutResponse): CategoryPageLayoutResponse = value
+            override fun redact(value: CategoryPageLayoutResponse): CategoryPageLayoutResponse = value.copy(layoutElements = value.layoutElements.redactElements(LayoutElement.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

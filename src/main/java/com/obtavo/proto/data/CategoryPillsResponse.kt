@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -233,8 +234,7 @@ class CategoryPillsResponse(
                     return CategoryPill(image, pathIdentifier, name, ctaLink, reader.endMessageAndGetUnknownFields(token))
                 }
 
-                // No field is marked for redaction, so the pill is returned as is.
-                override fun redact(value: CategoryPill): CategoryPill = value
+                override fun redact(value: CategoryPill): CategoryPill = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             /**
@@ -297,8 +297,7 @@ class CategoryPillsResponse(
                 return CategoryPillsResponse(categoryPills, categoryHeader, reader.endMessageAndGetUnknownFields(token))
             }
 
-            // Nothing is marked for redaction, so the response is returned unchanged.
-            override fun redact(value: CategoryPillsResponse): CategoryPillsResponse = value
+            override fun redact(value: CategoryPillsResponse): CategoryPillsResponse = value.copy(categoryPills = value.categoryPills.redactElements(CategoryPill.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -108,7 +108,7 @@ class CloneNavigationTreeNodeResponse(
                 )
             }
 
-            override fun redact(value: CloneNavigationTreeNodeResponse): CloneNavigationTreeNodeResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CloneNavigationTreeNodeResponse): CloneNavigationTreeNodeResponse = value.copy(node = value.node?.let(NavigationTreeNode.ADAPTER::redact), unknownFields = ByteString.EMPTY)
 
         }
 

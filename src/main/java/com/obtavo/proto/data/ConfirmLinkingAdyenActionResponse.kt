@@ -171,7 +171,7 @@ class ConfirmLinkingAdyenActionResponse(
         )
       }
 
-      override fun redact(value: ConfirmLinkingAdyenActionResponse): ConfirmLinkingAdyenActionResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ConfirmLinkingAdyenActionResponse): ConfirmLinkingAdyenActionResponse = value.copy(instrumentLink = value.instrumentLink?.let(InstrumentLink.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the bytes ADAPTER produces, so unknown fields also survive a parcel round

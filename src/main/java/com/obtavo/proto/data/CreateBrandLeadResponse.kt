@@ -206,10 +206,9 @@ class CreateBrandLeadResponse(
         )
       }
 
-      // Only brandLead is passed through its own adapter's redaction. The other known fields are
-      // kept as they are, and unknown fields are dropped.
       override fun redact(value: CreateBrandLeadResponse): CreateBrandLeadResponse = value.copy(
         brandLead = value.brandLead?.let(BrandLead.ADAPTER::redact),
+        accountOwner = value.accountOwner?.let(SalesforceUser.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

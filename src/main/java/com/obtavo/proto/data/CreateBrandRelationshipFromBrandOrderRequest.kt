@@ -130,7 +130,7 @@ class CreateBrandRelationshipFromBrandOrderRequest(
                     ProtoAdapter.STRING.encodedSizeWithTag(6, value.customDecisionEmailBody) +
                     CommissionUpdateRequest.CommissionTarget.ADAPTER.encodedSizeWithTag(7, value.overrideCustomerTypeInUpdateRequest)
 
-                override fun redact(value: CreateBrandRelationshipFromBrandOrderRequest): CreateBrandRelationshipFromBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: CreateBrandRelationshipFromBrandOrderRequest): CreateBrandRelationshipFromBrandOrderRequest = value.copy(commissionUpdateRequestReview = value.commissionUpdateRequestReview?.let(CommissionUpdateRequestReview.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

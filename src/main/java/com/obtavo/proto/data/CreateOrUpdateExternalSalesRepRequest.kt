@@ -105,7 +105,7 @@ class CreateOrUpdateExternalSalesRepRequest(
                 )
             }
 
-            override fun redact(value: CreateOrUpdateExternalSalesRepRequest): CreateOrUpdateExternalSalesRepRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CreateOrUpdateExternalSalesRepRequest): CreateOrUpdateExternalSalesRepRequest = value.copy(externalSalesRep = value.externalSalesRep?.let(ExternalSalesRep.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
         private const val serialVersionUID: Long = 0L
         @JvmField

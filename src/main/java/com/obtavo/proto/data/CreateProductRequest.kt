@@ -132,7 +132,7 @@ public class CreateProductRequest(
         return size
       }
 
-      override fun redact(value: CreateProductRequest): CreateProductRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateProductRequest): CreateProductRequest = value.copy(product = value.product?.let(Product.ADAPTER::redact), taxConfiguration = value.taxConfiguration?.let(TaxConfiguration.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -147,7 +148,7 @@ public class CreateProductResponse(
         return size
       }
 
-      override fun redact(value: CreateProductResponse): CreateProductResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateProductResponse): CreateProductResponse = value.copy(product = value.product?.let(Product.ADAPTER::redact), taxConfiguration = value.taxConfiguration?.let(TaxConfiguration.ADAPTER::redact), prepacks = value.prepacks.redactElements(ProductCollection.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

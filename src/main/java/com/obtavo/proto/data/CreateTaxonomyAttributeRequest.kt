@@ -107,7 +107,7 @@ class CreateTaxonomyAttributeRequest(
         return CreateTaxonomyAttributeRequest(attribute, unknownFields)
       }
 
-      override fun redact(value: CreateTaxonomyAttributeRequest): CreateTaxonomyAttributeRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateTaxonomyAttributeRequest): CreateTaxonomyAttributeRequest = value.copy(attribute = value.attribute?.let(TaxonomyAttribute.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -107,7 +107,7 @@ class CreateTaxonomyAttributeResponse(
         return CreateTaxonomyAttributeResponse(attribute, unknownFields)
       }
 
-      override fun redact(value: CreateTaxonomyAttributeResponse): CreateTaxonomyAttributeResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateTaxonomyAttributeResponse): CreateTaxonomyAttributeResponse = value.copy(attribute = value.attribute?.let(TaxonomyAttribute.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -112,7 +112,7 @@ class CreateTaxonomyAttributeValueRequest(
         return CreateTaxonomyAttributeValueRequest(value, unknownFields)
       }
 
-      override fun redact(value: CreateTaxonomyAttributeValueRequest): CreateTaxonomyAttributeValueRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateTaxonomyAttributeValueRequest): CreateTaxonomyAttributeValueRequest = value.copy(value_ = value.value_?.let(TaxonomyAttributeValue.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

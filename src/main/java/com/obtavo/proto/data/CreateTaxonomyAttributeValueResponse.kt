@@ -112,7 +112,7 @@ class CreateTaxonomyAttributeValueResponse(
         return CreateTaxonomyAttributeValueResponse(value, unknownFields)
       }
 
-      override fun redact(value: CreateTaxonomyAttributeValueResponse): CreateTaxonomyAttributeValueResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateTaxonomyAttributeValueResponse): CreateTaxonomyAttributeValueResponse = value.copy(value_ = value.value_?.let(TaxonomyAttributeValue.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -123,7 +123,7 @@ class DeactivateExternalSalesRepRequest(
         return size
       }
 
-      override fun redact(value: DeactivateExternalSalesRepRequest): DeactivateExternalSalesRepRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: DeactivateExternalSalesRepRequest): DeactivateExternalSalesRepRequest = value.copy(externalSalesRep = value.externalSalesRep?.let(ExternalSalesRep.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -105,7 +105,7 @@ class DeactivateExternalSalesRepResponse(
         return size
       }
 
-      override fun redact(value: DeactivateExternalSalesRepResponse): DeactivateExternalSalesRepResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: DeactivateExternalSalesRepResponse): DeactivateExternalSalesRepResponse = value.copy(externalSalesRep = value.externalSalesRep?.let(ExternalSalesRep.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel carries the same proto bytes that encode

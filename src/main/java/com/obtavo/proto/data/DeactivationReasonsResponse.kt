@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -96,9 +97,8 @@ class DeactivationReasonsResponse(
                 )
             }
 
-            // Only this message's unknown fields are dropped. The listed DeactivationReason
-            // elements are passed through unchanged and keep their own unknown fields.
             override fun redact(`value`: DeactivationReasonsResponse): DeactivationReasonsResponse = value.copy(
+                deactivationReasons = value.deactivationReasons.redactElements(DeactivationReason.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -244,7 +244,7 @@ class ElevateSummaryResponse(
                 )
             }
 
-            override fun redact(value: ElevateSummaryResponse): ElevateSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ElevateSummaryResponse): ElevateSummaryResponse = value.copy(salesAmount = value.salesAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so the parcel carries the same protobuf bytes that

@@ -240,7 +240,7 @@ class EnhancedOrderItem(
                 return EnhancedOrderItem(productToken = productToken, productOptionToken = productOptionToken, productName = productName, styleName = styleName, styleGroupName = styleGroupName, image = image, includesTester = includesTester, itemQuantity = itemQuantity, packQuantity = packQuantity, type = type, totalCost = totalCost, totalPromoPrice = totalPromoPrice, customizations = customizations, nonReturnableReasonData = nonReturnableReasonData, status = status, isProductActive = isProductActive, isItemActive = isItemActive, unknownFields = unknownFields)
             }
 
-            override fun redact(value: EnhancedOrderItem): EnhancedOrderItem = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: EnhancedOrderItem): EnhancedOrderItem = value.copy(image = value.image?.let(Image.ADAPTER::redact), totalCost = value.totalCost?.let(FaireMoney.ADAPTER::redact), totalPromoPrice = value.totalPromoPrice?.let(ItemPromoPrice.ADAPTER::redact), nonReturnableReasonData = value.nonReturnableReasonData?.let(Product.NonReturnableReasonData.ADAPTER::redact), status = value.status?.let(OrderStatus.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

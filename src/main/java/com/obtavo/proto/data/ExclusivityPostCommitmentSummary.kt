@@ -131,9 +131,8 @@ public class ExclusivityPostCommitmentSummary(
             unknownFields)
       }
 
-      // Only unknown fields are dropped; all three known fields survive redaction.
       override fun redact(value: ExclusivityPostCommitmentSummary): ExclusivityPostCommitmentSummary =
-          value.copy(unknownFields = ByteString.EMPTY)
+          value.copy(requiredAnnualSpend = value.requiredAnnualSpend?.let(FaireMoney.ADAPTER::redact), commitmentRemaining = value.commitmentRemaining?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -117,9 +118,8 @@ public class ExplorePageLayout(
         return ExplorePageLayout(layoutElements, requestId, unknownFields)
       }
 
-      // Only unknown fields are dropped; the elements and requestId are kept.
       override fun redact(value: ExplorePageLayout): ExplorePageLayout =
-          value.copy(unknownFields = ByteString.EMPTY)
+          value.copy(layoutElements = value.layoutElements.redactElements(LayoutElement.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

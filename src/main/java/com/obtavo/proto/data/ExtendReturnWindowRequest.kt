@@ -117,7 +117,7 @@ class ExtendReturnWindowRequest(
                 )
             }
 
-            override fun redact(value: ExtendReturnWindowRequest): ExtendReturnWindowRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ExtendReturnWindowRequest): ExtendReturnWindowRequest = value.copy(returnWindowExtensionQuestionnaire = value.returnWindowExtensionQuestionnaire?.let(ReturnWindowExtensionQuestionnaire.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the bytes produced by ADAPTER.

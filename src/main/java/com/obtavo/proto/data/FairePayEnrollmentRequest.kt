@@ -183,10 +183,9 @@ class FairePayEnrollmentRequest(
         )
       }
 
-      // Only unknown fields are dropped. The four known fields, token included, are copied
-      // unchanged.
       override fun redact(value: FairePayEnrollmentRequest): FairePayEnrollmentRequest =
           value.copy(
+        termsOfServiceAcceptance = value.termsOfServiceAcceptance?.let(TermsOfServiceAcceptance.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -109,9 +109,9 @@ class FairePayEnrollmentResponse(
         )
       }
 
-      // Keeps the link and drops only the unknown fields.
       override fun redact(value: FairePayEnrollmentResponse): FairePayEnrollmentResponse =
           value.copy(
+        fairePayInstrumentLink = value.fairePayInstrumentLink?.let(InstrumentLink.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -108,6 +108,7 @@ class FairePayEstimateFeeRequest(
 
       override fun redact(value: FairePayEstimateFeeRequest): FairePayEstimateFeeRequest =
           value.copy(
+        paymentAmount = value.paymentAmount?.let(FaireMoney.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -160,7 +160,7 @@ class FilterOption(
                 return FilterOption(key = key, subOptions = subOptions, isSelected = isSelected, image = image, value = value_, selectionState = selectionState, displayName = displayName, resultsCount = resultsCount, groupKey = groupKey, unknownFields = unknownFields)
             }
 
-            override fun redact(value: FilterOption): FilterOption = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FilterOption): FilterOption = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class FilterSection(
@@ -221,7 +222,7 @@ class FilterSection(
                 return FilterSection(fieldName = fieldName, pillText = pillText, options = options, selectionType = selectionType, displayName = displayName, isSelected = isSelected, banner = banner, optionGroups = optionGroups, defaultOptionKey = defaultOptionKey, searchable = searchable, badge = badge, searchLabelText = searchLabelText, tooltip = tooltip, shortDisplayName = shortDisplayName, formattedDisplayName = formattedDisplayName, unknownFields = unknownFields)
             }
 
-            override fun redact(value: FilterSection): FilterSection = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FilterSection): FilterSection = value.copy(banner = value.banner?.let(AlertBanner.ADAPTER::redact), badge = value.badge?.let(Badge.ADAPTER::redact), tooltip = value.tooltip?.let(FilterSectionTooltip.ADAPTER::redact), options = value.options.redactElements(FilterOption.ADAPTER), optionGroups = value.optionGroups.redactElements(FilterOptionGroup.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

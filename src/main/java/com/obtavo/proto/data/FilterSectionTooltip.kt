@@ -179,8 +179,9 @@ class FilterSectionTooltip(
                 )
             }
 
-            // Only unknownFields are dropped.
             override fun redact(value: FilterSectionTooltip): FilterSectionTooltip = value.copy(
+                dismissMilestone = value.dismissMilestone?.let(UserMilestone.ADAPTER::redact),
+                seenMilestone = value.seenMilestone?.let(UserMilestone.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -130,7 +131,7 @@ public class FilterableCarouselComponent(
         )
       }
 
-      override fun redact(value: FilterableCarouselComponent): FilterableCarouselComponent = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: FilterableCarouselComponent): FilterableCarouselComponent = value.copy(title = value.title?.let(TextElement.ADAPTER::redact), tagline = value.tagline?.let(TextElement.ADAPTER::redact), sub_title = value.sub_title?.let(TextElement.ADAPTER::redact), style = value.style?.let(com.obtavo.proto.data.CarouselStyle.ADAPTER::redact), tiles = value.tiles.redactElements(com.obtavo.proto.data.Tile.ADAPTER), filters = value.filters.redactElements(com.obtavo.proto.data.Filter.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -81,7 +81,7 @@ public class FilterablePaginatedSection(
         )
       }
 
-      override fun redact(value: FilterablePaginatedSection): FilterablePaginatedSection = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: FilterablePaginatedSection): FilterablePaginatedSection = value.copy(getSDUIFilteredComponents = value.getSDUIFilteredComponents?.let(GetSDUIFilteredComponentsRequest.ADAPTER::redact), getSDUINavigationTreeRequest = value.getSDUINavigationTreeRequest?.let(GetSDUINavigationTreeRequest.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

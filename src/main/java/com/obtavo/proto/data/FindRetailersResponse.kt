@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -115,7 +116,7 @@ class FindRetailersResponse(
                 )
             }
 
-            override fun redact(value: FindRetailersResponse): FindRetailersResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FindRetailersResponse): FindRetailersResponse = value.copy(retailers = value.retailers.redactElements(Retailer.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

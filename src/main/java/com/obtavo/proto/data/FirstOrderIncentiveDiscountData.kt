@@ -258,9 +258,8 @@ class FirstOrderIncentiveDiscountData(
                     modalImageMobile, storeTypeForModalText, unknownFields)
             }
 
-            // Nothing is removed: the same instance is returned unchanged.
             override fun redact(`value`: FirstOrderIncentiveDiscountData): FirstOrderIncentiveDiscountData =
-                value
+                value.copy(discountAmount = value.discountAmount?.let(FaireMoney.ADAPTER::redact), minimumAmount = value.minimumAmount?.let(FaireMoney.ADAPTER::redact), maxOfferAmount = value.maxOfferAmount?.let(FaireMoney.ADAPTER::redact), modalImageDesktop = value.modalImageDesktop?.let(Image.ADAPTER::redact), modalImageMobile = value.modalImageMobile?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         // Parcels go through ADAPTER, so a message sent through a Parcel keeps its unknown fields

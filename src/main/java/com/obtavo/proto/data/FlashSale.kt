@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class FlashSale(
@@ -172,7 +173,7 @@ class FlashSale(
                 return FlashSale(brandToken = brandToken, price = price, originalPrice = originalPrice, clearance = clearance, expireAt = expireAt, sold = sold, token = token, items = items, prepacks = prepacks, discountPercentage = discountPercentage, unknownFields = unknownFields)
             }
 
-            override fun redact(value: FlashSale): FlashSale = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FlashSale): FlashSale = value.copy(price = value.price?.let(FaireMoney.ADAPTER::redact), originalPrice = value.originalPrice?.let(FaireMoney.ADAPTER::redact), items = value.items.redactElements(FlashSaleItem.ADAPTER), prepacks = value.prepacks.redactElements(FlashSalePrePack.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

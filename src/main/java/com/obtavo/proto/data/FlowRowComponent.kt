@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class FlowRowComponent(
@@ -118,7 +119,7 @@ class FlowRowComponent(
                 return FlowRowComponent(title = title, subTitle = subTitle, tagline = tagline, style = style, tiles = tiles, unknownFields = unknownFields)
             }
 
-            override fun redact(value: FlowRowComponent): FlowRowComponent = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FlowRowComponent): FlowRowComponent = value.copy(title = value.title?.let(TextElement.ADAPTER::redact), subTitle = value.subTitle?.let(TextElement.ADAPTER::redact), tagline = value.tagline?.let(TextElement.ADAPTER::redact), style = value.style?.let(FlowRowStyle.ADAPTER::redact), tiles = value.tiles.redactElements(Tile.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -106,7 +107,7 @@ public class ForYourStoreFeedbackRequest(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun redact(value: ForYourStoreFeedbackRequest): ForYourStoreFeedbackRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ForYourStoreFeedbackRequest): ForYourStoreFeedbackRequest = value.copy(reason = value.reason.redactElements(ForYourStoreReason.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -323,7 +324,7 @@ public class FreeShippingStatusResponse(
                     )
                 }
 
-                override fun redact(value: FreeShippingStatuses): FreeShippingStatuses = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: FreeShippingStatuses): FreeShippingStatuses = value.copy(statuses = value.statuses.redactElements(FreeShippingStatus.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

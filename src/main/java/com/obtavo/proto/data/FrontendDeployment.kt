@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -238,7 +239,7 @@ public class FrontendDeployment public constructor(
                 )
             }
 
-            override fun redact(value: FrontendDeployment): FrontendDeployment = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FrontendDeployment): FrontendDeployment = value.copy(user = value.user?.let(User.ADAPTER::redact), releases = value.releases.redactElements(FrontendRelease.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

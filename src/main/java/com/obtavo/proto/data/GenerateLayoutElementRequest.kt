@@ -171,8 +171,7 @@ public class GenerateLayoutElementRequest(
                 )
             }
 
-            // No field is marked for redaction, so the value is returned as is.
-            override fun redact(`value`: GenerateLayoutElementRequest): GenerateLayoutElementRequest = value
+            override fun redact(`value`: GenerateLayoutElementRequest): GenerateLayoutElementRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

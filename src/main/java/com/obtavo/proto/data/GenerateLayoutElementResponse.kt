@@ -80,7 +80,7 @@ public class GenerateLayoutElementResponse(
                 )
             }
 
-            override fun redact(`value`: GenerateLayoutElementResponse): GenerateLayoutElementResponse = value
+            override fun redact(`value`: GenerateLayoutElementResponse): GenerateLayoutElementResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -105,8 +105,7 @@ public class GeneratePlayIntegrityNonceResponse(
                 )
             }
 
-            // No field is marked for redaction, so the nonce is returned unchanged.
-            override fun redact(`value`: GeneratePlayIntegrityNonceResponse): GeneratePlayIntegrityNonceResponse = value
+            override fun redact(`value`: GeneratePlayIntegrityNonceResponse): GeneratePlayIntegrityNonceResponse = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

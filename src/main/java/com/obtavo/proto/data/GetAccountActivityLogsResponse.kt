@@ -141,11 +141,10 @@ class GetAccountActivityLogsResponse(
                 )
             }
 
-            // Each log is redacted element by element and unknown fields are dropped.
-            // paginationData is kept unchanged.
             override fun redact(`value`: GetAccountActivityLogsResponse):
                     GetAccountActivityLogsResponse = value.copy(
                 accountActivityLogs = value.accountActivityLogs.redactElements(AccountActivityLog.ADAPTER),
+                paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -99,7 +99,7 @@ public class GetAdsPromotedPlacementPreviewResponse(
 
             public override fun encodedSize(`value`: GetAdsPromotedPlacementPreviewResponse): Int = value.unknownFields.size + LeanProductTile.ADAPTER.encodedSizeWithTag(1, value.productTile)
 
-            override fun redact(value: GetAdsPromotedPlacementPreviewResponse): GetAdsPromotedPlacementPreviewResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetAdsPromotedPlacementPreviewResponse): GetAdsPromotedPlacementPreviewResponse = value.copy(productTile = value.productTile?.let(LeanProductTile.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         private val serialVersionUID: Long = 0L

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -117,7 +118,7 @@ public class GetAllBrandProductTagsResponse(
             // when this message is nested.
             public override fun encodedSize(`value`: GetAllBrandProductTagsResponse): Int = value.unknownFields.size + BrandProductTag.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandProductTags) + PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
 
-            override fun redact(value: GetAllBrandProductTagsResponse): GetAllBrandProductTagsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetAllBrandProductTagsResponse): GetAllBrandProductTagsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), brandProductTags = value.brandProductTags.redactElements(BrandProductTag.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         private val serialVersionUID: Long = 0L

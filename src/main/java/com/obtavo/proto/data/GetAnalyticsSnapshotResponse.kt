@@ -257,7 +257,7 @@ class GetAnalyticsSnapshotResponse(
                 )
             }
 
-            override fun redact(value: GetAnalyticsSnapshotResponse): GetAnalyticsSnapshotResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetAnalyticsSnapshotResponse): GetAnalyticsSnapshotResponse = value.copy(orderVolume = value.orderVolume?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Lets the message travel through a Parcel using the same wire encoding as ADAPTER.

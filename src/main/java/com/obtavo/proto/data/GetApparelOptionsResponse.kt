@@ -367,10 +367,8 @@ class GetApparelOptionsResponse(
                 )
             }
 
-            // Only the top-level unknown fields are cleared. The map values are passed on as they
-            // are, without going through a redact.
             override fun redact(`value`: GetApparelOptionsResponse): GetApparelOptionsResponse =
-                    value.copy(unknownFields = ByteString.EMPTY)
+                    value.copy(apparelOptionCollections = value.apparelOptionCollections.redactElements(ApparelOptionCollection.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -121,7 +122,7 @@ public class GetAssociatedBrandProductTagsResponse(
         )
       }
 
-      override fun redact(value: GetAssociatedBrandProductTagsResponse): GetAssociatedBrandProductTagsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetAssociatedBrandProductTagsResponse): GetAssociatedBrandProductTagsResponse = value.copy(brandProductTags = value.brandProductTags.redactElements(BrandProductTag.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

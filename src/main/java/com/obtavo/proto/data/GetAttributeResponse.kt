@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -251,7 +252,7 @@ public class GetAttributeResponse(
         )
       }
 
-      override fun redact(value: GetAttributeResponse): GetAttributeResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetAttributeResponse): GetAttributeResponse = value.copy(attributeAndValues = value.attributeAndValues?.let(TaxonomyAttributeAndValues.ADAPTER::redact), linkedCategoryTreeNodes = value.linkedCategoryTreeNodes.redactElements(CategoryTreeNode.ADAPTER), attributeValueToTaxonomyTypes = value.attributeValueToTaxonomyTypes.redactElements(AttributeValueToTaxonomyTypes.ADAPTER), attributeValueToTaxonomyTypeTokens = value.attributeValueToTaxonomyTypeTokens.redactElements(TaxonomyAttributeValueToTaxonomyTypeTokens.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the message through ADAPTER, so a parcel holds the protobuf encoding.

@@ -173,6 +173,7 @@ class GetAttributesAndValuesForBatchTaxonomyTypesResponse(
                     GetAttributesAndValuesForBatchTaxonomyTypesResponse = value.copy(
                 attributeAndValuesByAttributeToken =
                         value.attributeAndValuesByAttributeToken.redactElements(TaxonomyAttributeAndValues.ADAPTER),
+                taxonomyTypeAttributeTokens = value.taxonomyTypeAttributeTokens.redactElements(TaxonomyTypeAttributeTokens.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -11,6 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -125,7 +126,7 @@ class GetBrandCategoriesResponse(
                 )
             }
 
-            override fun redact(value: GetBrandCategoriesResponse): GetBrandCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBrandCategoriesResponse): GetBrandCategoriesResponse = value.copy(categoryList = value.categoryList.redactElements(LeanCategoryForBrand.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

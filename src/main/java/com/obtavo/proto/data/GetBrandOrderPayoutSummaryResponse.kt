@@ -109,6 +109,7 @@ public class GetBrandOrderPayoutSummaryResponse(
 
       public override fun redact(`value`: GetBrandOrderPayoutSummaryResponse):
           GetBrandOrderPayoutSummaryResponse = value.copy(
+        summary = value.summary?.let(BrandOrderPayoutSummary.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

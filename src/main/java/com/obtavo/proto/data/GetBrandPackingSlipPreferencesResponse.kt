@@ -114,9 +114,9 @@ public class GetBrandPackingSlipPreferencesResponse(
         )
       }
 
-      // Only the unknown fields are dropped; the preferences object is returned unchanged.
       public override fun redact(`value`: GetBrandPackingSlipPreferencesResponse):
           GetBrandPackingSlipPreferencesResponse = value.copy(
+        brandPackingSlipPreferences = value.brandPackingSlipPreferences?.let(BrandPackingSlipPreferences.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

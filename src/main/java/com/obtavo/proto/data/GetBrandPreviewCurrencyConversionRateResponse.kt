@@ -109,7 +109,7 @@ public class GetBrandPreviewCurrencyConversionRateResponse(
               value.unknownFields.size
         }
 
-        override fun redact(value: GetBrandPreviewCurrencyConversionRateResponse): GetBrandPreviewCurrencyConversionRateResponse = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: GetBrandPreviewCurrencyConversionRateResponse): GetBrandPreviewCurrencyConversionRateResponse = value.copy(currencyConversionRate = value.currencyConversionRate?.let(CurrencyConversionRate.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetBrandRelationshipsResponse(
@@ -79,7 +80,7 @@ class GetBrandRelationshipsResponse(
                 return GetBrandRelationshipsResponse(relationships = relationships, unknownFields = unknownFields)
             }
 
-            override fun redact(value: GetBrandRelationshipsResponse): GetBrandRelationshipsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBrandRelationshipsResponse): GetBrandRelationshipsResponse = value.copy(relationships = value.relationships.redactElements(BrandRelationship.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -153,7 +153,7 @@ class GetBrandReviewForReviewResponse(
         )
       }
 
-      override fun redact(value: GetBrandReviewForReviewResponse): GetBrandReviewForReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandReviewForReviewResponse): GetBrandReviewForReviewResponse = value.copy(brandReview = value.brandReview?.let(BrandReview.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so parcels carry the same bytes as the wire encoding,

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -202,7 +203,7 @@ public class GetBrandReviewResponse(
           )
         }
 
-        override fun redact(value: ProductOptionWithImage): ProductOptionWithImage = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: ProductOptionWithImage): ProductOptionWithImage = value.copy(productOption = value.productOption?.let(ProductOption.ADAPTER::redact), image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L
@@ -270,7 +271,7 @@ public class GetBrandReviewResponse(
         )
       }
 
-      override fun redact(value: GetBrandReviewResponse): GetBrandReviewResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandReviewResponse): GetBrandReviewResponse = value.copy(brandReview = value.brandReview?.let(BrandReview.ADAPTER::redact), productOptionsWithImages = value.productOptionsWithImages.redactElements(ProductOptionWithImage.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

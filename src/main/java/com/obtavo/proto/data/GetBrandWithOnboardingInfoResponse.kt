@@ -126,7 +126,7 @@ class GetBrandWithOnboardingInfoResponse(
         )
       }
 
-      override fun redact(value: GetBrandWithOnboardingInfoResponse): GetBrandWithOnboardingInfoResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandWithOnboardingInfoResponse): GetBrandWithOnboardingInfoResponse = value.copy(brand = value.brand?.let(Brand.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
@@ -104,7 +105,7 @@ class GetBrandsByEmailAddressesResponse(
         )
       }
 
-      override fun redact(value: GetBrandsByEmailAddressesResponse): GetBrandsByEmailAddressesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandsByEmailAddressesResponse): GetBrandsByEmailAddressesResponse = value.copy(brands = value.brands.redactElements(Brand.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -131,7 +132,7 @@ public class GetCacheStatsResponse(
         return size
       }
 
-      override fun redact(value: GetCacheStatsResponse): GetCacheStatsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCacheStatsResponse): GetCacheStatsResponse = value.copy(cacheStats = value.cacheStats.redactElements(CaffeineCacheStats.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -110,7 +111,7 @@ public class GetCategoriesResponse(
         return size
       }
 
-      override fun redact(value: GetCategoriesResponse): GetCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCategoriesResponse): GetCategoriesResponse = value.copy(categoryList = value.categoryList.redactElements(Category.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

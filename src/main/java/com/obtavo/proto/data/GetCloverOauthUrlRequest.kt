@@ -110,7 +110,7 @@ public class GetCloverOauthUrlRequest(
         )
       }
 
-      override fun redact(value: GetCloverOauthUrlRequest): GetCloverOauthUrlRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCloverOauthUrlRequest): GetCloverOauthUrlRequest = value.copy(data_ = value.data_?.let(CloverLinkingData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -115,7 +116,7 @@ public class GetCommercialInvoiceProductDescriptionsResponse(
         )
       }
 
-      override fun redact(value: GetCommercialInvoiceProductDescriptionsResponse): GetCommercialInvoiceProductDescriptionsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCommercialInvoiceProductDescriptionsResponse): GetCommercialInvoiceProductDescriptionsResponse = value.copy(products = value.products.redactElements(CommercialInvoiceProductDescription.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -115,7 +116,7 @@ class GetHistoricalConversionRateRequest(
         )
       }
 
-      override fun redact(value: GetHistoricalConversionRateRequest): GetHistoricalConversionRateRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetHistoricalConversionRateRequest): GetHistoricalConversionRateRequest = value.copy(currencies = value.currencies.redactElements(CurrencyPairDate.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -114,7 +115,7 @@ class GetHistoricalConversionRateResponse(
         )
       }
 
-      override fun redact(value: GetHistoricalConversionRateResponse): GetHistoricalConversionRateResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetHistoricalConversionRateResponse): GetHistoricalConversionRateResponse = value.copy(rates = value.rates.redactElements(CurrencyConversionRate.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -108,7 +109,7 @@ class GetIdvResponse(
         )
       }
 
-      override fun redact(value: GetIdvResponse): GetIdvResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetIdvResponse): GetIdvResponse = value.copy(requests = value.requests.redactElements(IdentityVerificationRequest.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -579,7 +580,7 @@ class GetImpersonationLogResponse(
         )
       }
 
-      override fun redact(value: GetImpersonationLogResponse): GetImpersonationLogResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetImpersonationLogResponse): GetImpersonationLogResponse = value.copy(impersonatedLeanBrands = value.impersonatedLeanBrands.redactElements(LeanBrand.ADAPTER), impersonatedLeanRetailers = value.impersonatedLeanRetailers.redactElements(LeanRetailer.ADAPTER), favoriteLeanBrands = value.favoriteLeanBrands.redactElements(LeanBrand.ADAPTER), favoriteLeanRetailers = value.favoriteLeanRetailers.redactElements(LeanRetailer.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetInvitedUserResponse(
@@ -120,7 +121,7 @@ class GetInvitedUserResponse(
                 return GetInvitedUserResponse(invitedRetailerUser = invitedRetailerUser, teamIntroductionInformation = teamIntroductionInformation, organizationName = organizationName, hasExistingRetailer = hasExistingRetailer, accountEligibilityViolation = accountEligibilityViolation, unknownFields = unknownFields)
             }
 
-            override fun redact(value: GetInvitedUserResponse): GetInvitedUserResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetInvitedUserResponse): GetInvitedUserResponse = value.copy(invitedRetailerUser = value.invitedRetailerUser?.let(User.ADAPTER::redact), teamIntroductionInformation = value.teamIntroductionInformation.redactElements(TeamMemberInformation.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -297,7 +298,7 @@ public class GetM2MInvitationsStatusResponse(
                     )
                 }
 
-                override fun redact(value: Summary): Summary = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Summary): Summary = value.copy(promisedAmount = value.promisedAmount?.let(FaireMoney.ADAPTER::redact), promisedBonusAmount = value.promisedBonusAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the same bytes as the proto
@@ -405,7 +406,7 @@ public class GetM2MInvitationsStatusResponse(
                 )
             }
 
-            override fun redact(value: GetM2MInvitationsStatusResponse): GetM2MInvitationsStatusResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetM2MInvitationsStatusResponse): GetM2MInvitationsStatusResponse = value.copy(awardedAmount = value.awardedAmount?.let(FaireMoney.ADAPTER::redact), joinedSummaries = value.joinedSummaries.redactElements(Summary.ADAPTER), pendingSummaries = value.pendingSummaries.redactElements(Summary.ADAPTER), ineligibleSummaries = value.ineligibleSummaries.redactElements(Summary.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

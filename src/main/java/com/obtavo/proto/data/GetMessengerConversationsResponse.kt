@@ -264,7 +264,7 @@ class GetMessengerConversationsResponse(
                     )
                 }
 
-                override fun redact(value: SimpleBrand): SimpleBrand = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: SimpleBrand): SimpleBrand = value.copy(profileImage = value.profileImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // Parceling goes through ADAPTER, so a parceled brand carries the same fields and

@@ -496,11 +496,11 @@ class GetOptionInventoriesResponse(
         )
       }
 
-      // Each option is redacted through its own adapter and unknown fields are dropped. Pagination
-      // data, the next request and the counts are kept as they are.
       override fun redact(`value`: GetOptionInventoriesResponse): GetOptionInventoriesResponse =
           value.copy(
         options = value.options.redactElements(InventoryProductOption.ADAPTER),
+        paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
+        nextRequest = value.nextRequest?.let(GetOptionInventoriesRequest.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

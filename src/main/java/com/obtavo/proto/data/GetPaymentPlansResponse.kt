@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -101,7 +102,7 @@ class GetPaymentPlansResponse(
             override fun encodedSize(value: GetPaymentPlansResponse): Int = 
                 value.unknownFields.size + PaymentPlan.ADAPTER.asRepeated().encodedSizeWithTag(1, value.paymentPlans)
 
-            override fun redact(value: GetPaymentPlansResponse): GetPaymentPlansResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetPaymentPlansResponse): GetPaymentPlansResponse = value.copy(paymentPlans = value.paymentPlans.redactElements(PaymentPlan.ADAPTER), unknownFields = ByteString.EMPTY)
 
         }
 

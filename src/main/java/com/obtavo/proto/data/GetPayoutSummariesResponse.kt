@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -116,7 +117,7 @@ class GetPayoutSummariesResponse(
             override fun encodedSize(value: GetPayoutSummariesResponse): Int = 
                 value.unknownFields.size + PayoutSummary.ADAPTER.asRepeated().encodedSizeWithTag(1, value.payoutSummaries) + PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
 
-            override fun redact(value: GetPayoutSummariesResponse): GetPayoutSummariesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetPayoutSummariesResponse): GetPayoutSummariesResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), payoutSummaries = value.payoutSummaries.redactElements(PayoutSummary.ADAPTER), unknownFields = ByteString.EMPTY)
 
         }
 

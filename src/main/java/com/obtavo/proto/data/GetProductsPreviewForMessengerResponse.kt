@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -229,7 +230,7 @@ class GetProductsPreviewForMessengerResponse(
                     )
                 }
 
-                override fun redact(value: ProductPreview): ProductPreview = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ProductPreview): ProductPreview = value.copy(bestImage = value.bestImage?.let(Image.ADAPTER::redact), maxOptionWholesalePrice = value.maxOptionWholesalePrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // Parcelable support writes and reads the message through ADAPTER.
@@ -289,7 +290,7 @@ class GetProductsPreviewForMessengerResponse(
                 )
             }
 
-            override fun redact(value: GetProductsPreviewForMessengerResponse): GetProductsPreviewForMessengerResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetProductsPreviewForMessengerResponse): GetProductsPreviewForMessengerResponse = value.copy(productPreviews = value.productPreviews.redactElements(ProductPreview.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

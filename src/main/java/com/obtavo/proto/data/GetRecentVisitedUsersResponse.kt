@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -120,7 +121,7 @@ class GetRecentVisitedUsersResponse(
                         unknownFields)
             }
 
-            override fun redact(value: GetRecentVisitedUsersResponse): GetRecentVisitedUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetRecentVisitedUsersResponse): GetRecentVisitedUsersResponse = value.copy(visitedUsers = value.visitedUsers.redactElements(RecentAdminVisitedUser.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -111,7 +111,7 @@ class GetReviewCriteriaByTokenResponse(
         )
       }
 
-      override fun redact(value: GetReviewCriteriaByTokenResponse): GetReviewCriteriaByTokenResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetReviewCriteriaByTokenResponse): GetReviewCriteriaByTokenResponse = value.copy(info = value.info?.let(PotentialFraudulentBrandReviewCriteria.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are produced through ADAPTER, so the parcel contents follow the proto encoding

@@ -138,7 +138,7 @@ class GetSalesforceDataForBrandResponse(
         )
       }
 
-      override fun redact(value: GetSalesforceDataForBrandResponse): GetSalesforceDataForBrandResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetSalesforceDataForBrandResponse): GetSalesforceDataForBrandResponse = value.copy(salesforceAccountOwner = value.salesforceAccountOwner?.let(SalesforceUser.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf bytes produced by ADAPTER.

@@ -148,7 +148,7 @@ class GetSalesforceOwnerResponse(
         )
       }
 
-      override fun redact(value: GetSalesforceOwnerResponse): GetSalesforceOwnerResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetSalesforceOwnerResponse): GetSalesforceOwnerResponse = value.copy(brandAccountManager = value.brandAccountManager?.let(SalesforceUser.ADAPTER::redact), leadOwner = value.leadOwner?.let(SalesforceUser.ADAPTER::redact), accountOwner = value.accountOwner?.let(SalesforceUser.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER's protobuf encoding.

@@ -112,7 +112,7 @@ public class GetSalesforceSuccessManagerResponse(
         )
       }
 
-      override fun redact(value: GetSalesforceSuccessManagerResponse): GetSalesforceSuccessManagerResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetSalesforceSuccessManagerResponse): GetSalesforceSuccessManagerResponse = value.copy(successManager = value.successManager?.let(SalesforceUser.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -114,7 +115,7 @@ public class GetSalesforceUsersResponse(
         )
       }
 
-      override fun redact(value: GetSalesforceUsersResponse): GetSalesforceUsersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetSalesforceUsersResponse): GetSalesforceUsersResponse = value.copy(users = value.users.redactElements(SalesforceUser.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

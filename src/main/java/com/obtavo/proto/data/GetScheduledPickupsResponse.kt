@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -119,7 +120,7 @@ public class GetScheduledPickupsResponse(
         )
       }
 
-      override fun redact(value: GetScheduledPickupsResponse): GetScheduledPickupsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetScheduledPickupsResponse): GetScheduledPickupsResponse = value.copy(scheduledPickups = value.scheduledPickups.redactElements(ScheduledPickup.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

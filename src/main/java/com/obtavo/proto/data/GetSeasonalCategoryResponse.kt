@@ -105,7 +105,7 @@ public class GetSeasonalCategoryResponse(
         )
       }
 
-      override fun redact(value: GetSeasonalCategoryResponse): GetSeasonalCategoryResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetSeasonalCategoryResponse): GetSeasonalCategoryResponse = value.copy(category = value.category?.let(SeasonalCategory.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so they follow the same encoding.

@@ -148,7 +148,7 @@ public class GetTaxonomyChangeLogsRequest(
         return result
       }
 
-      override fun redact(value: GetTaxonomyChangeLogsRequest): GetTaxonomyChangeLogsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetTaxonomyChangeLogsRequest): GetTaxonomyChangeLogsRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

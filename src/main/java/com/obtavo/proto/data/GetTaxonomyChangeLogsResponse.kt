@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -134,7 +135,7 @@ class GetTaxonomyChangeLogsResponse(
                     )
                 }
 
-                override fun redact(value: GetTaxonomyChangeLogsResponse): GetTaxonomyChangeLogsResponse = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: GetTaxonomyChangeLogsResponse): GetTaxonomyChangeLogsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), logs = value.logs.redactElements(TaxonomyChangeLog.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
         // Parcels carry the protobuf bytes produced by ADAPTER.

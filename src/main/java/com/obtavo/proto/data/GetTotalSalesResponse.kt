@@ -193,7 +193,7 @@ class GetTotalSalesResponse(
                 )
             }
 
-            override fun redact(value: GetTotalSalesResponse): GetTotalSalesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetTotalSalesResponse): GetTotalSalesResponse = value.copy(graph = value.graph?.let(Graph.ADAPTER::redact), orderVolume = value.orderVolume?.let(FaireMoney.ADAPTER::redact), insiderOrderVolume = value.insiderOrderVolume?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetTreeResponse(
@@ -120,7 +121,7 @@ class GetTreeResponse(
                 )
             }
 
-            override fun redact(value: GetTreeResponse): GetTreeResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetTreeResponse): GetTreeResponse = value.copy(metadata = value.metadata?.let(TreeMetadata.ADAPTER::redact), nodes = value.nodes.redactElements(CategoryTreeNode.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

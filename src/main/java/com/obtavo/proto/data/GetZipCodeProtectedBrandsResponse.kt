@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
@@ -250,7 +251,7 @@ class GetZipCodeProtectedBrandsResponse(
                 )
             }
 
-            override fun redact(value: GetZipCodeProtectedBrandsResponse): GetZipCodeProtectedBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetZipCodeProtectedBrandsResponse): GetZipCodeProtectedBrandsResponse = value.copy(brandsByRetailer = value.brandsByRetailer.redactElements(BrandsByRetailer.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

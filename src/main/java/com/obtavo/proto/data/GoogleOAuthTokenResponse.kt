@@ -107,7 +107,7 @@ class GoogleOAuthTokenResponse constructor(
             SSOToken.ADAPTER.encodedSizeWithTag(1, value.ssoToken)
       }
 
-      override fun redact(value: GoogleOAuthTokenResponse): GoogleOAuthTokenResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GoogleOAuthTokenResponse): GoogleOAuthTokenResponse = value.copy(ssoToken = value.ssoToken?.let(SSOToken.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GridComponent(
@@ -127,7 +128,7 @@ class GridComponent(
                 return GridComponent(title = title, style = style, tiles = tiles, columnLayout = columnLayout, truncationBehaviour = truncationBehaviour, logTileBatchView = logTileBatchView, unknownFields = unknownFields)
             }
 
-            override fun redact(value: GridComponent): GridComponent = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GridComponent): GridComponent = value.copy(title = value.title?.let(TextElement.ADAPTER::redact), style = value.style?.let(GridStyle.ADAPTER::redact), tiles = value.tiles.redactElements(Tile.ADAPTER), columnLayout = value.columnLayout?.let(ColumnLayout.ADAPTER::redact), truncationBehaviour = value.truncationBehaviour?.let(TruncationBehaviour.ADAPTER::redact), logTileBatchView = value.logTileBatchView?.let(LoggingAction.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -200,7 +201,7 @@ class GridComponent(
                     return ColumnLayout(fixed = fixed, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: ColumnLayout): ColumnLayout = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ColumnLayout): ColumnLayout = value.copy(fixed = value.fixed?.let(FixedColumnLayout.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -284,7 +285,7 @@ class GridComponent(
                     return FixedColumnLayout(numColumns = numColumns, responsiveNumColumns = responsiveNumColumns, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: FixedColumnLayout): FixedColumnLayout = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: FixedColumnLayout): FixedColumnLayout = value.copy(responsiveNumColumns = value.responsiveNumColumns?.let(ResponsiveNumColumns.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -442,7 +443,7 @@ class GridComponent(
                     return TruncationBehaviour(expand = expand, clip = clip, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: TruncationBehaviour): TruncationBehaviour = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: TruncationBehaviour): TruncationBehaviour = value.copy(expand = value.expand?.let(Expand.ADAPTER::redact), clip = value.clip?.let(Clip.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -536,7 +537,7 @@ class GridComponent(
                     return Expand(collapsedMaxRows = collapsedMaxRows, variant = variant, onClick = onClick, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: Expand): Expand = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Expand): Expand = value.copy(onClick = value.onClick.redactElements(Action.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -262,7 +263,7 @@ public class GridTile(
         )
       }
 
-      override fun redact(value: GridTile): GridTile = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GridTile): GridTile = value.copy(avatarImage = value.avatarImage?.let(Image.ADAPTER::redact), heroImage = value.heroImage?.let(Image.ADAPTER::redact), featureImages = value.featureImages.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the same bytes that ADAPTER encodes, so unknown fields survive a trip through

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class IDEPerformanceReport(
@@ -103,7 +104,7 @@ class IDEPerformanceReport(
                 return IDEPerformanceReport(metrics = metrics, events = events, tags = tags, unknownFields = unknownFields)
             }
 
-            override fun redact(value: IDEPerformanceReport): IDEPerformanceReport = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: IDEPerformanceReport): IDEPerformanceReport = value.copy(metrics = value.metrics.redactElements(IDEPerformanceReport.Metric.ADAPTER), events = value.events.redactElements(IDEPerformanceReport.Event.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

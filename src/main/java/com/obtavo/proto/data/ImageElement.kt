@@ -181,6 +181,7 @@ class ImageElement(
         onClick = value.onClick.redactElements(Action.ADAPTER),
         overlayText = value.overlayText?.let(TextElement.ADAPTER::redact),
         overlay = value.overlay?.let(OverlayElement.ADAPTER::redact),
+        loggingData = value.loggingData?.let(ElementLoggingData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ImageGalleryTile(
@@ -175,7 +176,7 @@ class ImageGalleryTile(
           ImageElement.ADAPTER.encodedSizeWithTag(5, value.avatarImage) +
           ImageElement.ADAPTER.encodedSizeWithTag(6, value.mainImage)
 
-      override fun redact(value: ImageGalleryTile): ImageGalleryTile = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ImageGalleryTile): ImageGalleryTile = value.copy(headerText = value.headerText?.let(TextElement.ADAPTER::redact), subHeaderText = value.subHeaderText?.let(TextElement.ADAPTER::redact), descriptionText = value.descriptionText?.let(RichTextElement.ADAPTER::redact), avatarImage = value.avatarImage?.let(ImageElement.ADAPTER::redact), mainImage = value.mainImage?.let(ImageElement.ADAPTER::redact), secondaryImages = value.secondaryImages.redactElements(ImageElement.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -170,7 +170,7 @@ class ImageOnlyProductTile(
           ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isHighlightedProductForPromotionalEvent) +
           ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isPreorderable)
 
-      override fun redact(value: ImageOnlyProductTile): ImageOnlyProductTile = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ImageOnlyProductTile): ImageOnlyProductTile = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

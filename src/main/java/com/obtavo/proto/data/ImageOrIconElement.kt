@@ -155,11 +155,10 @@ public class ImageOrIconElement(
         )
       }
 
-      // Nested image and icon are redacted, spacing is kept unchanged, and unknown fields are
-      // dropped.
       override fun redact(value: ImageOrIconElement): ImageOrIconElement = value.copy(
         image = value.image?.let(Image.ADAPTER::redact),
         icon = value.icon?.let(FaireIcon.ADAPTER::redact),
+        spacing = value.spacing?.let(SlateSpacing.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -97,7 +97,7 @@ class ImageTile(
                 return ImageTile(style = style, imageElement = imageElement, belowImageTitle = belowImageTitle, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ImageTile): ImageTile = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ImageTile): ImageTile = value.copy(style = value.style?.let(ImageTileStyle.ADAPTER::redact), imageElement = value.imageElement?.let(ImageElement.ADAPTER::redact), belowImageTitle = value.belowImageTitle?.let(TextElement.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -108,7 +108,7 @@ class InsiderPausedSavingDetail(
                 )
             }
 
-            override fun redact(value: InsiderPausedSavingDetail): InsiderPausedSavingDetail = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InsiderPausedSavingDetail): InsiderPausedSavingDetail = value.copy(lifetimeInsiderSavings = value.lifetimeInsiderSavings?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -253,7 +254,7 @@ class InsightTile(
                 )
               }
 
-              override fun redact(value: ProductData): ProductData = value.copy(unknownFields = ByteString.EMPTY)
+              override fun redact(value: ProductData): ProductData = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // This Parcelable creator is built from ADAPTER, like the one for the outer class.
@@ -384,7 +385,7 @@ class InsightTile(
             )
           }
 
-          override fun redact(value: InsightTile): InsightTile = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: InsightTile): InsightTile = value.copy(brandProfileImage = value.brandProfileImage?.let(Image.ADAPTER::redact), productImages = value.productImages.redactElements(Image.ADAPTER), products = value.products.redactElements(InsightTile.ProductData.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

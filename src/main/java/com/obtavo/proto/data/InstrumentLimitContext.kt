@@ -87,7 +87,7 @@ class InstrumentLimitContext(
                 return InstrumentLimitContext(type = type, amount = amount, unknownFields = unknownFields)
             }
 
-            override fun redact(value: InstrumentLimitContext): InstrumentLimitContext = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InstrumentLimitContext): InstrumentLimitContext = value.copy(amount = value.amount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -137,7 +137,7 @@ class InstrumentLink(
                 return InstrumentLink(instrumentLabel = instrumentLabel, token = token, card = card, displayName = displayName, type = type, bankAccount = bankAccount, billingAddressToken = billingAddressToken, unknownFields = unknownFields)
             }
 
-            override fun redact(value: InstrumentLink): InstrumentLink = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InstrumentLink): InstrumentLink = value.copy(card = value.card?.let(Card.ADAPTER::redact), bankAccount = value.bankAccount?.let(BankAccount.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

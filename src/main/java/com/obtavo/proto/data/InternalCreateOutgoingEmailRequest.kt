@@ -210,6 +210,7 @@ class InternalCreateOutgoingEmailRequest(
             @Suppress("DEPRECATION")
             override fun redact(value: InternalCreateOutgoingEmailRequest): 
                     InternalCreateOutgoingEmailRequest = value.copy(
+                    sendAt = value.sendAt?.let(Timestamp.ADAPTER::redact),
                     unknownFields = ByteString.EMPTY
             )
 

@@ -113,7 +113,7 @@ class InviteUserResponse(
         )
       }
 
-      override fun redact(value: InviteUserResponse): InviteUserResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InviteUserResponse): InviteUserResponse = value.copy(user = value.user?.let(AccountUser.ADAPTER::redact), retailerUser = value.retailerUser?.let(RetailerUser.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels reuse the ADAPTER encoding.

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class InvoiceDetailsResponse(
@@ -100,7 +101,7 @@ class InvoiceDetailsResponse(
                 return InvoiceDetailsResponse(collaborationInfo = collaborationInfo, sections = sections, instrumentActivity = instrumentActivity, unknownFields = unknownFields)
             }
 
-            override fun redact(value: InvoiceDetailsResponse): InvoiceDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InvoiceDetailsResponse): InvoiceDetailsResponse = value.copy(collaborationInfo = value.collaborationInfo?.let(CollaborationInfo.ADAPTER::redact), sections = value.sections.redactElements(Section.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -446,7 +447,7 @@ class InvoiceDetailsResponse(
                     return OrderItemLineItem(itemName = itemName, itemQuantity = itemQuantity, itemPrice = itemPrice, totalPrice = totalPrice, type = type, totalPromoPrice = totalPromoPrice, itemPromoPrice = itemPromoPrice, taxRates = taxRates, brandCode = brandCode, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: OrderItemLineItem): OrderItemLineItem = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: OrderItemLineItem): OrderItemLineItem = value.copy(itemPrice = value.itemPrice?.let(FaireMoney.ADAPTER::redact), totalPrice = value.totalPrice?.let(FaireMoney.ADAPTER::redact), totalPromoPrice = value.totalPromoPrice?.let(ItemPromoPrice.ADAPTER::redact), itemPromoPrice = value.itemPromoPrice?.let(ItemPromoPrice.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

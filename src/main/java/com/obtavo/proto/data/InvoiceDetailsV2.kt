@@ -635,7 +635,7 @@ class InvoiceDetailsV2(
                     return GeneralLineItem(name = name, style = style, totalPrice = totalPrice, value_ = value_, tooltip = tooltip, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: GeneralLineItem): GeneralLineItem = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: GeneralLineItem): GeneralLineItem = value.copy(totalPrice = value.totalPrice?.let(FaireMoney.ADAPTER::redact), value_ = value.value_?.let(InvoiceDetailsV2.ItemValue.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -849,7 +849,7 @@ class InvoiceDetailsV2(
                     return InstrumentActivityLineItem(action = action, value_ = value_, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: InstrumentActivityLineItem): InstrumentActivityLineItem = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: InstrumentActivityLineItem): InstrumentActivityLineItem = value.copy(value_ = value.value_?.let(InvoiceDetailsV2.ItemValue.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -975,7 +975,7 @@ class InvoiceDetailsV2(
                     return ItemValue(text = text, money = money, strikethroughMoney = strikethroughMoney, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: ItemValue): ItemValue = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ItemValue): ItemValue = value.copy(money = value.money?.let(FaireMoney.ADAPTER::redact), strikethroughMoney = value.strikethroughMoney?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -1122,7 +1122,7 @@ class InvoiceDetailsV2(
                     return OrderLineItem(name = name, unitPrice = unitPrice, quantity = quantity, totalPrice = totalPrice, style = style, sku = sku, taxRateValues = taxRateValues, gtin = gtin, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: OrderLineItem): OrderLineItem = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: OrderLineItem): OrderLineItem = value.copy(unitPrice = value.unitPrice?.let(FaireMoney.ADAPTER::redact), totalPrice = value.totalPrice?.let(InvoiceDetailsV2.ItemValue.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -210,7 +210,7 @@ class InvoiceOrderItem(
                 )
             }
 
-            override fun redact(value: InvoiceOrderItem): InvoiceOrderItem = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InvoiceOrderItem): InvoiceOrderItem = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

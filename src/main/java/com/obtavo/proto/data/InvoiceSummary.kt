@@ -404,6 +404,8 @@ public class InvoiceSummary(
                 images = value.images.redactElements(Image.ADAPTER),
                 retailerBalance = value.retailerBalance?.let(FaireMoney.ADAPTER::redact),
                 instrumentTotal = value.instrumentTotal?.let(FaireMoney.ADAPTER::redact),
+                paymentStatusData = value.paymentStatusData?.let(Invoice.PaymentStatusData.ADAPTER::redact),
+                retailerStoreData = value.retailerStoreData?.let(RetailerStoreDataForOrders.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

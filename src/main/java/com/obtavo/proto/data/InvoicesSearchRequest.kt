@@ -120,7 +120,7 @@ class InvoicesSearchRequest(
                 return InvoicesSearchRequest(paymentStatus = paymentStatus, keyword = keyword, pagination = pagination, filterKeyList = filterKeyList, includeStats = includeStats, unknownFields = unknownFields)
             }
 
-            override fun redact(value: InvoicesSearchRequest): InvoicesSearchRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InvoicesSearchRequest): InvoicesSearchRequest = value.copy(pagination = value.pagination?.let(RequestPaginationDataWithTokenSupport.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -866,6 +866,7 @@ class LargeBrandTile(
                 featuredBrandPromoLabel = value.featuredBrandPromoLabel?.let(BrandTilePromoLabel.ADAPTER::redact),
                 brandPromoLabel = value.brandPromoLabel?.let(BrandTilePromoLabel.ADAPTER::redact),
                 regionFlagImage = value.regionFlagImage?.let(Image.ADAPTER::redact),
+                highlightedApparelSeasonsForPromotionalEvent = value.highlightedApparelSeasonsForPromotionalEvent.redactElements(SeasonYear.ADAPTER),
                 unknownFields = ByteString.EMPTY
               )
         }

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -215,7 +216,7 @@ class LatestBrandOrderResponse(
           return size
         }
 
-        override fun redact(value: BrandOrderItem): BrandOrderItem = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: BrandOrderItem): BrandOrderItem = value.copy(productImage = value.productImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -322,7 +323,7 @@ class LatestBrandOrderResponse(
         return size
       }
 
-      override fun redact(value: LatestBrandOrderResponse): LatestBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: LatestBrandOrderResponse): LatestBrandOrderResponse = value.copy(brandProfileImage = value.brandProfileImage?.let(Image.ADAPTER::redact), brandReview = value.brandReview?.let(BrandReview.ADAPTER::redact), brandOrderItems = value.brandOrderItems.redactElements(BrandOrderItem.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

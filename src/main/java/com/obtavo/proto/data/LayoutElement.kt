@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class LayoutElement(
@@ -227,7 +228,7 @@ class LayoutElement(
                 return LayoutElement(ctaLink = ctaLink, ctaText = ctaText, descriptionText = descriptionText, descriptionTextColor = descriptionTextColor, promoText = promoText, mainTextColor = mainTextColor, backgroundColor = backgroundColor, brandsByToken = brandsByToken, type = type, mainText = mainText, backgroundImage = backgroundImage, onClickEventName = onClickEventName, placement = placement, milestoneInteractionList = milestoneInteractionList, layoutElementData = layoutElementData, badges = badges, unknownFields = unknownFields)
             }
 
-            override fun redact(value: LayoutElement): LayoutElement = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: LayoutElement): LayoutElement = value.copy(backgroundImage = value.backgroundImage?.let(Image.ADAPTER::redact), milestoneInteractionList = value.milestoneInteractionList.redactElements(LayoutElement.MilestoneInteraction.ADAPTER), layoutElementData = value.layoutElementData.redactElements(LayoutElementData.ADAPTER), badges = value.badges.redactElements(com.obtavo.proto.badges.Badge.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -821,6 +821,7 @@ public class LeanBrandTile(
                 basedInCountryMessage = value.basedInCountryMessage?.let(BrandSearchQueryUXMessaging.ADAPTER::redact),
                 regionFlagImage = value.regionFlagImage?.let(Image.ADAPTER::redact),
                 productImages = value.productImages.redactElements(Image.ADAPTER),
+                highlightedApparelSeasonsForPromotionalEvent = value.highlightedApparelSeasonsForPromotionalEvent.redactElements(SeasonYear.ADAPTER),
                 unknownFields = ByteString.EMPTY
                 )
             }

@@ -706,6 +706,7 @@ class LeanProductTile(
           regionFlagImage = value.regionFlagImage?.let(Image.ADAPTER::redact),
           squaredImage = value.squaredImage?.let(Image.ADAPTER::redact),
           icon = value.icon?.let(FaireIcon.ADAPTER::redact),
+          insiderLabel = value.insiderLabel?.let(InsiderLabel.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

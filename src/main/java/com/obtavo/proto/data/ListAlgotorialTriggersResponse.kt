@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -121,7 +122,7 @@ class ListAlgotorialTriggersResponse(
         return size + AlgotorialTrigger.ADAPTER.asRepeated().encodedSizeWithTag(1, value.algotorialTriggers)
       }
 
-      override fun redact(value: ListAlgotorialTriggersResponse): ListAlgotorialTriggersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListAlgotorialTriggersResponse): ListAlgotorialTriggersResponse = value.copy(algotorialTriggers = value.algotorialTriggers.redactElements(AlgotorialTrigger.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

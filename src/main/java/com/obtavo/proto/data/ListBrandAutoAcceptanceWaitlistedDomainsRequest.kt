@@ -194,7 +194,7 @@ class ListBrandAutoAcceptanceWaitlistedDomainsRequest(
           ) + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.active)
         }
 
-        override fun redact(value: ListBrandAutoAcceptanceWaitlistedDomainsRequest): ListBrandAutoAcceptanceWaitlistedDomainsRequest = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: ListBrandAutoAcceptanceWaitlistedDomainsRequest): ListBrandAutoAcceptanceWaitlistedDomainsRequest = value.copy(paginationData = value.paginationData?.let(com.obtavo.proto.data.RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -172,7 +173,7 @@ class ListBrandAutoAcceptanceWaitlistedDomainsResponse(
               2, value.domains)
         }
 
-        override fun redact(value: ListBrandAutoAcceptanceWaitlistedDomainsResponse): ListBrandAutoAcceptanceWaitlistedDomainsResponse = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: ListBrandAutoAcceptanceWaitlistedDomainsResponse): ListBrandAutoAcceptanceWaitlistedDomainsResponse = value.copy(paginationData = value.paginationData?.let(com.obtavo.proto.data.PaginationData.ADAPTER::redact), domains = value.domains.redactElements(com.obtavo.proto.data.BrandAutoAcceptanceWaitlistedDomain.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
     // A parcel holds the same bytes that ADAPTER encodes.

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -110,7 +111,7 @@ class ListMakerBuybackReturnsResponse(
                 value.unknownFields.size + 
                 MakerBuybackReturn.ADAPTER.asRepeated().encodedSizeWithTag(1, value.makerBuybackReturns)
 
-            override fun redact(value: ListMakerBuybackReturnsResponse): ListMakerBuybackReturnsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListMakerBuybackReturnsResponse): ListMakerBuybackReturnsResponse = value.copy(makerBuybackReturns = value.makerBuybackReturns.redactElements(MakerBuybackReturn.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -108,7 +109,7 @@ class ListNavigationCatNavFiltersResponse(
                 value.unknownFields.size + 
                 NavigationCatNavFilter.ADAPTER.asRepeated().encodedSizeWithTag(1, value.filters)
 
-            override fun redact(value: ListNavigationCatNavFiltersResponse): ListNavigationCatNavFiltersResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListNavigationCatNavFiltersResponse): ListNavigationCatNavFiltersResponse = value.copy(filters = value.filters.redactElements(NavigationCatNavFilter.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels this message through ADAPTER's wire encoding, so it relies on ADAPTER being

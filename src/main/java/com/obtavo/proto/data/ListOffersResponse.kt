@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -108,7 +109,7 @@ class ListOffersResponse(
                 value.unknownFields.size + 
                 Offer.ADAPTER.asRepeated().encodedSizeWithTag(1, value.offers)
 
-            override fun redact(value: ListOffersResponse): ListOffersResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListOffersResponse): ListOffersResponse = value.copy(offers = value.offers.redactElements(Offer.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -110,7 +110,7 @@ class ListOrdersByBrandOrderRequest(
                 return ListOrdersByBrandOrderRequest(data = data, tab = tab, query = query, filterKeys = filterKeys, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ListOrdersByBrandOrderRequest): ListOrdersByBrandOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListOrdersByBrandOrderRequest): ListOrdersByBrandOrderRequest = value.copy(data = value.data?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

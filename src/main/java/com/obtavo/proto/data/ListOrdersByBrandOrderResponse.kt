@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ListOrdersByBrandOrderResponse(
@@ -112,7 +113,7 @@ class ListOrdersByBrandOrderResponse(
                 return ListOrdersByBrandOrderResponse(filterSections = filterSections, orders = orders, paginationData = paginationData, hasPendingIdv = hasPendingIdv, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ListOrdersByBrandOrderResponse): ListOrdersByBrandOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListOrdersByBrandOrderResponse): ListOrdersByBrandOrderResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), filterSections = value.filterSections.redactElements(FilterSection.ADAPTER), orders = value.orders.redactElements(BrandOrderData.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -419,7 +420,7 @@ class ListOrdersByBrandOrderResponse(
                     return BrandOrderData(creationReason = creationReason, items = items, state = state, expectedShipWindow = expectedShipWindow, brandData = brandData, orderToken = orderToken, isPurchaseOrder = isPurchaseOrder, shipmentData = shipmentData, brandReviewData = brandReviewData, pendingBrandReview = pendingBrandReview, canRequestDutiesCompensationRefund = canRequestDutiesCompensationRefund, cancellationEligibility = cancellationEligibility, totalPrice = totalPrice, reportIssueEligibility = reportIssueEligibility, retailerStoreData = retailerStoreData, canceledAt = canceledAt, shippedAt = shippedAt, deliveredAt = deliveredAt, preordered = preordered, retailerPackingSlipNotes = retailerPackingSlipNotes, hasActiveCancellationRequest = hasActiveCancellationRequest, token = token, createdAt = createdAt, isSampleOrder = isSampleOrder, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: BrandOrderData): BrandOrderData = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: BrandOrderData): BrandOrderData = value.copy(expectedShipWindow = value.expectedShipWindow?.let(ShipWindow.ADAPTER::redact), brandData = value.brandData?.let(BrandData.ADAPTER::redact), brandReviewData = value.brandReviewData?.let(BrandReviewData.ADAPTER::redact), totalPrice = value.totalPrice?.let(FaireMoney.ADAPTER::redact), retailerStoreData = value.retailerStoreData?.let(RetailerStoreDataForOrders.ADAPTER::redact), items = value.items.redactElements(OrderItem.ADAPTER), shipmentData = value.shipmentData.redactElements(ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -762,7 +763,7 @@ class ListOrdersByBrandOrderResponse(
                         return ItemData(image = image, unknownFields = unknownFields)
                     }
 
-                    override fun redact(value: ItemData): ItemData = value.copy(unknownFields = ByteString.EMPTY)
+                    override fun redact(value: ItemData): ItemData = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
                 }
 
                 @JvmField

@@ -171,7 +171,7 @@ class ListOrdersResponse(
                 return ListOrdersResponse(brandOrderSummaries = brandOrderSummaries, brand = brand, createdAt = createdAt, orderNumber = orderNumber, address = address, collaborationInfo = collaborationInfo, informationMessage = informationMessage, brandOrderTokensToReportIssueEligibilities = brandOrderTokensToReportIssueEligibilities, returnableUntil = returnableUntil, orderSummary = orderSummary, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ListOrdersResponse): ListOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListOrdersResponse): ListOrdersResponse = value.copy(brand = value.brand?.let(Brand.ADAPTER::redact), address = value.address?.let(Address.ADAPTER::redact), collaborationInfo = value.collaborationInfo?.let(CollaborationInfo.ADAPTER::redact), informationMessage = value.informationMessage?.let(InformationMessage.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -125,7 +126,7 @@ public class ListPlaidInstrumentsResponse(
         )
       }
 
-      override fun redact(value: ListPlaidInstrumentsResponse): ListPlaidInstrumentsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListPlaidInstrumentsResponse): ListPlaidInstrumentsResponse = value.copy(instruments = value.instruments.redactElements(com.obtavo.proto.data.InstrumentLink.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -129,7 +130,7 @@ public class ListPromotionalEventResponse(
         )
       }
 
-      override fun redact(value: ListPromotionalEventResponse): ListPromotionalEventResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListPromotionalEventResponse): ListPromotionalEventResponse = value.copy(events = value.events.redactElements(com.obtavo.proto.data.CurrentPromotionalEventResponse.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -115,10 +115,9 @@ constructor(
                 )
             }
 
-            // Only orderAmount is redacted, through its own adapter; context is kept unchanged.
-            // unknownFields are dropped because their contents cannot be checked.
             override fun redact(value: ListRetailerInstrumentsRequest): ListRetailerInstrumentsRequest = value.copy(
                 orderAmount = value.orderAmount?.let(FaireMoney.ADAPTER::redact),
+                context = value.context?.let(InstrumentLimitContext.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -147,7 +147,7 @@ class LoginRequest(
                 return LoginRequest(email = email, password = password, ssoToken = ssoToken, androidDeviceId = androidDeviceId, verificationCode = verificationCode, useSms = useSms, resendVerificationCode = resendVerificationCode, googlePlayDeviceIntegrityData = googlePlayDeviceIntegrityData, unknownFields = unknownFields)
             }
 
-            override fun redact(value: LoginRequest): LoginRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: LoginRequest): LoginRequest = value.copy(ssoToken = value.ssoToken?.let(SSOToken.ADAPTER::redact), googlePlayDeviceIntegrityData = value.googlePlayDeviceIntegrityData?.let(LoginRequest.GooglePlayDeviceIntegrityData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -394,11 +395,10 @@ public class LoginResponse(
                 )
             }
 
-            // Redaction recurses into user and signUpSuggestions and clears unknown fields. The
-            // strings, issuedLoginCode, loginState and mfaOptions pass through unchanged.
             public override fun redact(`value`: LoginResponse): LoginResponse = value.copy(
                 user = value.user?.let(User.ADAPTER::redact),
                 signUpSuggestions = value.signUpSuggestions?.let(SignUpSuggestions.ADAPTER::redact),
+                mfaOptions = value.mfaOptions.redactElements(MfaOption.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -97,7 +97,7 @@ class Membership(
                 return Membership(membershipBenefit = membershipBenefit, active = active, cost = cost, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Membership): Membership = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Membership): Membership = value.copy(membershipBenefit = value.membershipBenefit?.let(MembershipBenefit.ADAPTER::redact), cost = value.cost?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

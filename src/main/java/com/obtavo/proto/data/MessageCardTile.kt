@@ -262,7 +262,7 @@ class MessageCardTile(
           MessageCardTileStyle.ADAPTER.encodedSizeWithTag(5, value.style) +
           ButtonElement.ADAPTER.encodedSizeWithTag(4, value.button)
 
-      override fun redact(value: MessageCardTile): MessageCardTile = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: MessageCardTile): MessageCardTile = value.copy(title = value.title?.let(TextElement.ADAPTER::redact), description = value.description?.let(TextElement.ADAPTER::redact), image = value.image?.let(Image.ADAPTER::redact), style = value.style?.let(MessageCardTileStyle.ADAPTER::redact), button = value.button?.let(ButtonElement.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

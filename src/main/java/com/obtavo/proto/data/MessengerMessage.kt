@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -285,9 +286,8 @@ public class MessengerMessage(
         )
       }
 
-      // No field is marked redacted, so only unknown fields are dropped and every declared value,
-      // including tokens and text, is kept.
       public override fun redact(`value`: MessengerMessage): MessengerMessage = value.copy(
+        images = value.images.redactElements(Image.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

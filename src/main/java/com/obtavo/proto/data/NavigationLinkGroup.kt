@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class NavigationLinkGroup(
@@ -162,7 +163,7 @@ class NavigationLinkGroup(
                 return NavigationLinkGroup(navigationLinks = navigationLinks, carouselPageLinks = carouselPageLinks, uniqueIdentifier = uniqueIdentifier, sublinks = sublinks, displayStyle = displayStyle, name = name, subtitle = subtitle, categoryGroupId = categoryGroupId, style = style, unknownFields = unknownFields)
             }
 
-            override fun redact(value: NavigationLinkGroup): NavigationLinkGroup = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: NavigationLinkGroup): NavigationLinkGroup = value.copy(navigationLinks = value.navigationLinks.redactElements(NavigationLink.ADAPTER), carouselPageLinks = value.carouselPageLinks.redactElements(NavigationLink.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

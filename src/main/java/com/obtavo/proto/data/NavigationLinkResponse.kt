@@ -11,6 +11,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -136,7 +137,7 @@ public class NavigationLinkResponse(
         )
       }
 
-      override fun redact(value: NavigationLinkResponse): NavigationLinkResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: NavigationLinkResponse): NavigationLinkResponse = value.copy(mainNavigationLinkGroup = value.mainNavigationLinkGroup.redactElements(NavigationLinkGroup.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class NavigationTreeNode(
@@ -313,7 +314,7 @@ class NavigationTreeNode(
                 return NavigationTreeNode(token = token, childNavigationNodes = childNavigationNodes, layoutOrder = layoutOrder, uniqueDisplayName = uniqueDisplayName, displayName = displayName, pathIdentifier = pathIdentifier, displayNameByLocaleId = displayNameByLocaleId, uniqueDisplayNameByLocaleId = uniqueDisplayNameByLocaleId, active = active, filters = filters, nodeContentType = nodeContentType, nodeDataType = nodeDataType, images = images, taxonomyTypes = taxonomyTypes, treeNodeMetadata = treeNodeMetadata, navigationCriteria = navigationCriteria, urlId = urlId, backingCategoryTokens = backingCategoryTokens, featuredStatus = featuredStatus, redirectKeywords = redirectKeywords, brandTokens = brandTokens, keywords = keywords, algotorialTriggers = algotorialTriggers, unknownFields = unknownFields)
             }
 
-            override fun redact(value: NavigationTreeNode): NavigationTreeNode = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: NavigationTreeNode): NavigationTreeNode = value.copy(treeNodeMetadata = value.treeNodeMetadata?.let(CategoryTreeNodeMetadata.ADAPTER::redact), childNavigationNodes = value.childNavigationNodes.redactElements(NavigationTreeNode.ADAPTER), images = value.images.redactElements(Image.ADAPTER), taxonomyTypes = value.taxonomyTypes.redactElements(TaxonomyType.ADAPTER), navigationCriteria = value.navigationCriteria.redactElements(CategoryNavigationCriteria.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -359,7 +360,7 @@ class OpenModalAction(
                     )
                 }
 
-                override fun redact(value: OpenEcoFriendlyDefinitionModal): OpenEcoFriendlyDefinitionModal = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: OpenEcoFriendlyDefinitionModal): OpenEcoFriendlyDefinitionModal = value.copy(images = value.images.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -421,7 +422,7 @@ class OpenModalAction(
                 )
             }
 
-            override fun redact(value: OpenModalAction): OpenModalAction = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: OpenModalAction): OpenModalAction = value.copy(openBrandSampleModal = value.openBrandSampleModal?.let(OpenBrandSampleModal.ADAPTER::redact), openEcoFriendlyDefinitionModal = value.openEcoFriendlyDefinitionModal?.let(OpenEcoFriendlyDefinitionModal.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

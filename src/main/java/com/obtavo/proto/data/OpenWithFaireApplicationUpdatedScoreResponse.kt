@@ -132,7 +132,7 @@ public class OpenWithFaireApplicationUpdatedScoreResponse(
         )
       }
 
-      override fun redact(value: OpenWithFaireApplicationUpdatedScoreResponse): OpenWithFaireApplicationUpdatedScoreResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: OpenWithFaireApplicationUpdatedScoreResponse): OpenWithFaireApplicationUpdatedScoreResponse = value.copy(manuallyUpdatedInfo = value.manuallyUpdatedInfo?.let(OpenWithFaireApplicationScoreCalculationInput.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are decoded through ADAPTER.

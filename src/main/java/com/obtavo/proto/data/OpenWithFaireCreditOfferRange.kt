@@ -138,7 +138,7 @@ public class OpenWithFaireCreditOfferRange(
         )
       }
 
-      override fun redact(value: OpenWithFaireCreditOfferRange): OpenWithFaireCreditOfferRange = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: OpenWithFaireCreditOfferRange): OpenWithFaireCreditOfferRange = value.copy(minTermsOffered = value.minTermsOffered?.let(FaireMoney.ADAPTER::redact), maxTermsOffered = value.maxTermsOffered?.let(FaireMoney.ADAPTER::redact), mediumTermsOffered = value.mediumTermsOffered?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are decoded through ADAPTER.

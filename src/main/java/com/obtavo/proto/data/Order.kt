@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class Order(
@@ -150,7 +151,7 @@ class Order(
                 return Order(state = state, token = token, failureReason = failureReason, failureMessage = failureMessage, shippingAddress = shippingAddress, paymentInstrument = paymentInstrument, retailerTotalAmount = retailerTotalAmount, brandOrders = brandOrders, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Order): Order = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Order): Order = value.copy(shippingAddress = value.shippingAddress?.let(Address.ADAPTER::redact), paymentInstrument = value.paymentInstrument?.let(InstrumentLink.ADAPTER::redact), retailerTotalAmount = value.retailerTotalAmount?.let(FaireMoney.ADAPTER::redact), brandOrders = value.brandOrders.redactElements(BrandOrder.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

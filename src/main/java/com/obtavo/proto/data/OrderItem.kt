@@ -132,7 +132,7 @@ class OrderItem(
                 return OrderItem(productImage = productImage, quantity = quantity, state = state, productToken = productToken, productName = productName, brandToken = brandToken, unknownFields = unknownFields)
             }
 
-            override fun redact(value: OrderItem): OrderItem = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: OrderItem): OrderItem = value.copy(productImage = value.productImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -408,11 +408,10 @@ public class OrderSummaryLineItem(
         )
       }
 
-      // Redaction drops unknown fields and runs both money values through FaireMoney's own redact.
-      // lineItemMessage is carried over as it is, with its unknown fields intact.
       public override fun redact(`value`: OrderSummaryLineItem): OrderSummaryLineItem = value.copy(
         valueMoney = value.valueMoney?.let(FaireMoney.ADAPTER::redact),
         strikethroughValueMoney = value.strikethroughValueMoney?.let(FaireMoney.ADAPTER::redact),
+        lineItemMessage = value.lineItemMessage?.let(LineItemMessage.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

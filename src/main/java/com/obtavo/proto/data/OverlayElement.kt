@@ -304,7 +304,7 @@ class OverlayElement(
         )
       }
 
-      override fun redact(value: OverlayElement): OverlayElement = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: OverlayElement): OverlayElement = value.copy(text = value.text?.let(TextElement.ADAPTER::redact), style = value.style?.let(OverlayStyle.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -134,7 +135,7 @@ class PayInvoicesRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.instrumentToken)
       }
 
-      override fun redact(value: PayInvoicesRequest): PayInvoicesRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: PayInvoicesRequest): PayInvoicesRequest = value.copy(invoices = value.invoices.redactElements(PayInvoiceData.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

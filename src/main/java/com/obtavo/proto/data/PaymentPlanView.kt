@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -190,7 +191,7 @@ class PaymentPlanView(
                 )
             }
 
-            override fun redact(value: PaymentPlanView): PaymentPlanView = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PaymentPlanView): PaymentPlanView = value.copy(paymentPlan = value.paymentPlan?.let(PaymentPlan.ADAPTER::redact), coveredInvoices = value.coveredInvoices.redactElements(InvoiceSummary.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

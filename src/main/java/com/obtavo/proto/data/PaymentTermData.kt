@@ -147,7 +147,7 @@ class PaymentTermData(
                 return PaymentTermData(paymentTerm = paymentTerm, blocked = blocked, payDescription = payDescription, longDescription = longDescription, disclaimer = disclaimer, description = description, isNetTerms = isNetTerms, daysOfTerms = daysOfTerms, unknownFields = unknownFields)
             }
 
-            override fun redact(value: PaymentTermData): PaymentTermData = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PaymentTermData): PaymentTermData = value.copy(disclaimer = value.disclaimer?.let(Disclaimer.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

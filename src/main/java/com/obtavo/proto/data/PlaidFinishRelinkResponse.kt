@@ -102,7 +102,7 @@ class PlaidFinishRelinkResponse(
                 return size
             }
 
-            override fun redact(value: PlaidFinishRelinkResponse): PlaidFinishRelinkResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PlaidFinishRelinkResponse): PlaidFinishRelinkResponse = value.copy(instrumentLink = value.instrumentLink?.let(InstrumentLink.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -222,7 +222,7 @@ class PlaidTransactionData(
                 return size
             }
 
-            override fun redact(value: PlaidTransactionData): PlaidTransactionData = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PlaidTransactionData): PlaidTransactionData = value.copy(amount = value.amount?.let(FaireMoney.ADAPTER::redact), convertedAmount = value.convertedAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -113,7 +113,7 @@ class PostCommissionUpdateRequestResponse(
                 return PostCommissionUpdateRequestResponse(brandOrderToken, commissionUpdateRequest, reader.endMessageAndGetUnknownFields(token))
             }
 
-            override fun redact(value: PostCommissionUpdateRequestResponse): PostCommissionUpdateRequestResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PostCommissionUpdateRequestResponse): PostCommissionUpdateRequestResponse = value.copy(commissionUpdateRequest = value.commissionUpdateRequest?.let(CommissionUpdateRequest.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -94,7 +95,7 @@ class PostMarkdownAllowanceRequest(
                 return PostMarkdownAllowanceRequest(items, reader.endMessageAndGetUnknownFields(token))
             }
 
-            override fun redact(value: PostMarkdownAllowanceRequest): PostMarkdownAllowanceRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PostMarkdownAllowanceRequest): PostMarkdownAllowanceRequest = value.copy(items = value.items.redactElements(OrderItemReturn.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -1016,6 +1016,7 @@ class PostRankingProduct(
                 autoCroppedBestImage = value.autoCroppedBestImage?.let(Image.ADAPTER::redact),
                 suggestedHeroImage = value.suggestedHeroImage?.let(Image.ADAPTER::redact),
                 listingQualityRecommendation = value.listingQualityRecommendation?.let(SearchListingQualityRecommendation.ADAPTER::redact),
+                taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -103,7 +104,7 @@ public class PrePackConfigsResponse(
         )
       }
 
-      override fun redact(value: PrePackConfigsResponse): PrePackConfigsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: PrePackConfigsResponse): PrePackConfigsResponse = value.copy(sizeRatios = value.sizeRatios.redactElements(PrePackSizeRatio.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @field:JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class Product(
@@ -284,7 +285,7 @@ class Product(
                 return Product(token = token, options = options, name = name, nonReturnableReasonData = nonReturnableReasonData, isHighlightedProductForPromotionalEvent = isHighlightedProductForPromotionalEvent, state = state, perStyleMinOrderQuantity = perStyleMinOrderQuantity, boardTokens = boardTokens, promotedBy = promotedBy, brandToken = brandToken, images = images, hasPrePacksAvailable = hasPrePacksAvailable, productOrderabilityCounts = productOrderabilityCounts, hasMixedShipDates = hasMixedShipDates, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, isPromoted = isPromoted, productToken = productToken, expandedquickadd = expandedquickadd, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, customizations = customizations, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Product): Product = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Product): Product = value.copy(nonReturnableReasonData = value.nonReturnableReasonData?.let(Product.NonReturnableReasonData.ADAPTER::redact), productOrderabilityCounts = value.productOrderabilityCounts?.let(ProductOrderabilityCounts.ADAPTER::redact), customizations = value.customizations.redactElements(ProductCustomization.ADAPTER), options = value.options.redactElements(ProductOption.ADAPTER), images = value.images.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

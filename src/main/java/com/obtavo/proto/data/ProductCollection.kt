@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ProductCollection(
@@ -325,7 +326,7 @@ class ProductCollection(
                 return ProductCollection(token = token, active = active, name = name, description = description, image = image, autoRecommendation = autoRecommendation, manualRecommendation = manualRecommendation, items = items, brandToken = brandToken, collectionBundle = collectionBundle, products = products, type = type, retailPriceCents = retailPriceCents, wholesalePriceCents = wholesalePriceCents, retailPrice = retailPrice, wholesalePrice = wholesalePrice, bannerImage = bannerImage, state = state, idempotenceToken = idempotenceToken, discountedWholesalePrice = discountedWholesalePrice, productNames = productNames, productDescriptions = productDescriptions, hasPreorders = hasPreorders, createdAt = createdAt, updatedAt = updatedAt, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ProductCollection): ProductCollection = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductCollection): ProductCollection = value.copy(image = value.image?.let(Image.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), bannerImage = value.bannerImage?.let(Image.ADAPTER::redact), discountedWholesalePrice = value.discountedWholesalePrice?.let(FaireMoney.ADAPTER::redact), items = value.items.redactElements(ProductCollectionItem.ADAPTER), products = value.products.redactElements(Product.ADAPTER), productNames = value.productNames.redactElements(UserTranslatedString.ADAPTER), productDescriptions = value.productDescriptions.redactElements(UserTranslatedString.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -139,7 +140,7 @@ class ProductCollectionMetadataResponse(
                 )
             }
 
-            override fun redact(value: ProductCollectionMetadataResponse): ProductCollectionMetadataResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductCollectionMetadataResponse): ProductCollectionMetadataResponse = value.copy(collections = value.collections.redactElements(ProductCollectionMetadata.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they carry the same encoded form as the wire.

@@ -120,7 +120,7 @@ class ProductFirstCatNavRequest(
                 return ProductFirstCatNavRequest(pagination = pagination, filterOptionKeys = filterOptionKeys, gridName = gridName, navPath = navPath, referrer = referrer, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ProductFirstCatNavRequest): ProductFirstCatNavRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductFirstCatNavRequest): ProductFirstCatNavRequest = value.copy(pagination = value.pagination?.let(PaginationData.ADAPTER::redact), referrer = value.referrer?.let(SearchRequestReferrer.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

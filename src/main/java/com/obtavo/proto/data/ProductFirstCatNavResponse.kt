@@ -605,6 +605,8 @@ public class ProductFirstCatNavResponse(
         visualFilterOptions = value.visualFilterOptions.redactElements(FilterOptionWithImage.ADAPTER),
         products = emptyList(),
         retrievalAndRankingDebugInfo = value.retrievalAndRankingDebugInfo?.let(RetrievalAndRankingDebugInfo.ADAPTER::redact),
+        brandPageQueryParameters = value.brandPageQueryParameters?.let(BrandPageQueryParameters.ADAPTER::redact),
+        badges = value.badges.redactElements(BadgeList.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ProductInformationSection(
@@ -224,7 +225,7 @@ class ProductInformationSection(
                 return ProductInformationSection(sectionHeader = sectionHeader, sectionEntries = sectionEntries, entries = entries, renderingFormat = renderingFormat, type = type, maxLines = maxLines, externalLinkUrl = externalLinkUrl, externalLinkText = externalLinkText, sectionType = sectionType, productOptionLevelEntries = productOptionLevelEntries, attributeDetails = attributeDetails, ecoFriendlyC2Link = ecoFriendlyC2Link, headerText = headerText, slateIcon = slateIcon, valueDetails = valueDetails, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ProductInformationSection): ProductInformationSection = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductInformationSection): ProductInformationSection = value.copy(ecoFriendlyC2Link = value.ecoFriendlyC2Link?.let(ProductInformationSection.Link.ADAPTER::redact), entries = value.entries.redactElements(UserTranslatedString.ADAPTER), productOptionLevelEntries = value.productOptionLevelEntries.redactElements(ProductInformationSection.OptionLevelEntries.ADAPTER), attributeDetails = value.attributeDetails.redactElements(ProductInformationSection.AttributeDetail.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -319,7 +320,7 @@ class ProductInformationSection(
                     return AttributeDetail(name = name, slateIcon = slateIcon, attributeValues = attributeValues, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: AttributeDetail): AttributeDetail = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: AttributeDetail): AttributeDetail = value.copy(attributeValues = value.attributeValues.redactElements(ProductPageResponse.PdpProduct.Details.ProductInformationSubSection.ModalInformationSection.ValueDetail.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -505,7 +506,7 @@ class ProductInformationSection(
                     return OptionLevelEntries(entries = entries, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: OptionLevelEntries): OptionLevelEntries = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: OptionLevelEntries): OptionLevelEntries = value.copy(entries = value.entries.redactElements(UserTranslatedString.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ProductOption(
@@ -311,7 +312,7 @@ class ProductOption(
                 return ProductOption(token = token, productToken = productToken, description = description, unitMultiplier = unitMultiplier, type = type, unitCountPerCartItem = unitCountPerCartItem, size = size_, wholesalePrice = wholesalePrice, wholesalePromoPrice = wholesalePromoPrice, images = images, minOrderQuantity = minOrderQuantity, variations = variations, state = state, availableUnits = availableUnits, displayName = displayName, defaultQuantity = defaultQuantity, expectedShipDate = expectedShipDate, expectedShipWindowDays = expectedShipWindowDays, stopSellingAt = stopSellingAt, orderabilityType = orderabilityType, retailPrice = retailPrice, hasTesters = hasTesters, testerPrice = testerPrice, testerPromoPrice = testerPromoPrice, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ProductOption): ProductOption = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductOption): ProductOption = value.copy(wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), wholesalePromoPrice = value.wholesalePromoPrice?.let(ItemPromoPrice.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), testerPrice = value.testerPrice?.let(FaireMoney.ADAPTER::redact), testerPromoPrice = value.testerPromoPrice?.let(ItemPromoPrice.ADAPTER::redact), images = value.images.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -275,6 +275,7 @@ class ProductPageMoreFromBrandResponse(
                 brandInfo = value.brandInfo?.let(ProductPageMoreFromBrandResponse.BrandInfo.ADAPTER::redact),
                 productList = value.productList.redactElements(Product.ADAPTER),
                 badges = value.badges.redactElements(BadgeList.ADAPTER),
+                seasonYear = value.seasonYear?.let(SeasonYear.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

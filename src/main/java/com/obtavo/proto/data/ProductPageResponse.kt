@@ -14,6 +14,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -499,7 +500,7 @@ public class ProductPageResponse(
           return size
         }
 
-        override fun redact(value: PdpBrand): PdpBrand = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: PdpBrand): PdpBrand = value.copy(minimumOrderAmount = value.minimumOrderAmount?.let(FaireMoney.ADAPTER::redact), profileImage = value.profileImage?.let(Image.ADAPTER::redact), squaredImage = value.squaredImage?.let(Image.ADAPTER::redact), brandSizeChart = value.brandSizeChart?.let(Image.ADAPTER::redact), activePromoCollections = value.activePromoCollections.redactElements(BrandPromoCollection.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       // Parcel support is built from ADAPTER, so a parceled PdpBrand goes through the same proto
@@ -806,7 +807,7 @@ public class ProductPageResponse(
             return size
           }
 
-          override fun redact(value: Visuals): Visuals = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: Visuals): Visuals = value.copy(badges = value.badges.redactElements(com.obtavo.proto.badges.Badge.ADAPTER), images = value.images.redactElements(Image.ADAPTER), videos = value.videos.redactElements(ProductVideo.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // This stays below ADAPTER because it is built from it during companion initialization.
@@ -1141,7 +1142,7 @@ public class ProductPageResponse(
             return size
           }
 
-          override fun redact(value: Messages): Messages = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: Messages): Messages = value.copy(infoTexts = value.infoTexts.redactElements(InformationMessage.ADAPTER), disclaimers = value.disclaimers.redactElements(Disclaimer.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // This must stay below ADAPTER, which it is built from.
@@ -1360,7 +1361,7 @@ public class ProductPageResponse(
               return ProductInformationSectionGroup(type = type, sections = sections, maxPreviewLines = maxPreviewLines, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ProductInformationSectionGroup): ProductInformationSectionGroup = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductInformationSectionGroup): ProductInformationSectionGroup = value.copy(sections = value.sections.redactElements(ProductInformationSubSection.ADAPTER), unknownFields = ByteString.EMPTY)
           }
 
           @JvmField
@@ -1514,7 +1515,7 @@ public class ProductPageResponse(
               return ProductInformationSubSection(sectionType = sectionType, type = type, sectionHeaderText = sectionHeaderText, entries = entries, optionLevelEntriesByOptionToken = optionLevelEntriesByOptionToken, externalLink = externalLink, modalInformationSections = modalInformationSections, c2Link = c2Link, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ProductInformationSubSection): ProductInformationSubSection = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductInformationSubSection): ProductInformationSubSection = value.copy(externalLink = value.externalLink?.let(ExternalLink.ADAPTER::redact), c2Link = value.c2Link?.let(ExternalLink.ADAPTER::redact), entries = value.entries.redactElements(ProductInformationSubSectionEntry.ADAPTER), optionLevelEntriesByOptionToken = value.optionLevelEntriesByOptionToken.redactElements(OptionLevelEntries.ADAPTER), modalInformationSections = value.modalInformationSections.redactElements(ModalInformationSection.ADAPTER), unknownFields = ByteString.EMPTY)
           }
 
           @JvmField
@@ -1618,7 +1619,7 @@ public class ProductPageResponse(
                 return ProductInformationSubSectionEntry(slateIcon = slateIcon, text = text, unknownFields = unknownFields)
               }
 
-              override fun redact(value: ProductInformationSubSectionEntry): ProductInformationSubSectionEntry = value.copy(unknownFields = ByteString.EMPTY)
+              override fun redact(value: ProductInformationSubSectionEntry): ProductInformationSubSectionEntry = value.copy(slateIcon = value.slateIcon?.let(FaireIcon.ADAPTER::redact), text = value.text?.let(UserTranslatedString.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -1693,7 +1694,7 @@ public class ProductPageResponse(
                 return OptionLevelEntries(entries = entries, unknownFields = unknownFields)
               }
 
-              override fun redact(value: OptionLevelEntries): OptionLevelEntries = value.copy(unknownFields = ByteString.EMPTY)
+              override fun redact(value: OptionLevelEntries): OptionLevelEntries = value.copy(entries = value.entries.redactElements(ProductInformationSubSectionEntry.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -1871,7 +1872,7 @@ public class ProductPageResponse(
                 return ModalInformationSection(headerText = headerText, slateIcon = slateIcon, valueDetails = valueDetails, unknownFields = unknownFields)
               }
 
-              override fun redact(value: ModalInformationSection): ModalInformationSection = value.copy(unknownFields = ByteString.EMPTY)
+              override fun redact(value: ModalInformationSection): ModalInformationSection = value.copy(slateIcon = value.slateIcon?.let(FaireIcon.ADAPTER::redact), valueDetails = value.valueDetails.redactElements(ValueDetail.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -2185,7 +2186,7 @@ public class ProductPageResponse(
         return size
       }
 
-      override fun redact(value: ProductPageResponse): ProductPageResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ProductPageResponse): ProductPageResponse = value.copy(product = value.product?.let(PdpProduct.ADAPTER::redact), brand = value.brand?.let(PdpBrand.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ProductVariationMap(
@@ -80,7 +81,7 @@ class ProductVariationMap(
                 return ProductVariationMap(entries = entries, unknownFields = unknownFields)
             }
 
-            override fun redact(value: ProductVariationMap): ProductVariationMap = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductVariationMap): ProductVariationMap = value.copy(entries = value.entries.redactElements(ProductVariationMap.Entry.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -175,7 +176,7 @@ class ProductVariationMap(
                     return Entry(name = name, type = type, entryValues = entryValues, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: Entry): Entry = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Entry): Entry = value.copy(entryValues = value.entryValues.redactElements(EntryValue.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -258,7 +259,7 @@ class ProductVariationMap(
                         return EntryValue(value_ = value_, image = image, unknownFields = unknownFields)
                     }
 
-                    override fun redact(value: EntryValue): EntryValue = value.copy(unknownFields = ByteString.EMPTY)
+                    override fun redact(value: EntryValue): EntryValue = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
                 }
 
                 @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class ProductWithBrandInfoTile(
@@ -149,6 +150,7 @@ class ProductWithBrandInfoTile(
           value.copy(
         product = value.product?.let(LeanProductTile.ADAPTER::redact),
         brand = value.brand?.let(BrandTile.ADAPTER::redact),
+        badges = value.badges.redactElements(Badge.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

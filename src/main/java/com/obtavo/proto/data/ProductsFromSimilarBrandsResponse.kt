@@ -176,11 +176,10 @@ class ProductsFromSimilarBrandsResponse(
                 )
             }
 
-            // Only the tiles are redacted, each through its own adapter. brandsByToken and
-            // requestId are kept as they are, and unknown fields are dropped.
             override fun redact(value: ProductsFromSimilarBrandsResponse):
                     ProductsFromSimilarBrandsResponse = value.copy(
                 productTiles = value.productTiles.redactElements(LeanProductTile.ADAPTER),
+                brandsByToken = value.brandsByToken.redactElements(LeanProductTile.Brand.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class PromoDisplayText(
@@ -100,7 +101,7 @@ class PromoDisplayText(
                 return PromoDisplayText(messages = messages, type = type, promoNote = promoNote, unknownFields = unknownFields)
             }
 
-            override fun redact(value: PromoDisplayText): PromoDisplayText = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PromoDisplayText): PromoDisplayText = value.copy(messages = value.messages.redactElements(PromoText.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -107,7 +108,7 @@ class PromotionalEventListTasksResponse(
         )
       }
 
-      override fun redact(value: PromotionalEventListTasksResponse): PromotionalEventListTasksResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: PromotionalEventListTasksResponse): PromotionalEventListTasksResponse = value.copy(tasks = value.tasks.redactElements(PromotionalEventTask.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -103,7 +103,7 @@ class PromotionalEventMarkTaskCompleteResponse(
         )
       }
 
-      override fun redact(value: PromotionalEventMarkTaskCompleteResponse): PromotionalEventMarkTaskCompleteResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: PromotionalEventMarkTaskCompleteResponse): PromotionalEventMarkTaskCompleteResponse = value.copy(task = value.task?.let(PromotionalEventTask.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Lets Android parcel this message by writing and reading it through ADAPTER.

@@ -139,7 +139,7 @@ class QTMRetrievalBoostParameters(
         )
       }
 
-      override fun redact(value: QTMRetrievalBoostParameters): QTMRetrievalBoostParameters = value
+      override fun redact(value: QTMRetrievalBoostParameters): QTMRetrievalBoostParameters = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -200,7 +200,7 @@ class QueryProductsRequest(
                 return QueryProductsRequest(query = query, limit = limit, offset = offset, filterOptionKeys = filterOptionKeys, includeBrandInfo = includeBrandInfo, includeFilterSections = includeFilterSections, gridName = gridName, includePromotions = includePromotions, includeRetailerPricing = includeRetailerPricing, referrer = referrer, refinementsSetting = refinementsSetting, includeAggregations = includeAggregations, productSearchMethod = productSearchMethod, unknownFields = unknownFields)
             }
 
-            override fun redact(value: QueryProductsRequest): QueryProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: QueryProductsRequest): QueryProductsRequest = value.copy(referrer = value.referrer?.let(SearchRequestReferrer.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

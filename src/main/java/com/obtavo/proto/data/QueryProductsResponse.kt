@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -416,7 +417,7 @@ class QueryProductsResponse(
                         value.unknownFields.size +
                             Product.ADAPTER.asRepeated().encodedSizeWithTag(1, value.products)
 
-                    override fun redact(value: Products): Products = value.copy(unknownFields = ByteString.EMPTY)
+                    override fun redact(value: Products): Products = value.copy(products = value.products.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
                 }
 
             @kotlin.jvm.JvmField

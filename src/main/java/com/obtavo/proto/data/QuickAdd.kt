@@ -150,9 +150,8 @@ class QuickAdd(
                     unknownFields)
             }
 
-            // Only unknownFields is dropped. The three known fields pass through unchanged,
-            // including the nested option.
             override fun redact(value: QuickAdd): QuickAdd = value.copy(
+                quickAddOption = value.quickAddOption?.let(QuickAddOption.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -255,7 +255,7 @@ class RangeFilter(
             )
           }
 
-          override fun redact(value: CurrencyInterval): CurrencyInterval = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: CurrencyInterval): CurrencyInterval = value.copy(lowerBound = value.lowerBound?.let(FaireMoney.ADAPTER::redact), upperBound = value.upperBound?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -314,7 +314,7 @@ class RangeFilter(
           )
         }
 
-        override fun redact(value: Interval): Interval = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: Interval): Interval = value.copy(currencyInterval = value.currencyInterval?.let(RangeFilter.Interval.CurrencyInterval.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -412,7 +412,7 @@ class RangeFilter(
         )
       }
 
-      override fun redact(value: RangeFilter): RangeFilter = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RangeFilter): RangeFilter = value.copy(specifiedInterval = value.specifiedInterval?.let(RangeFilter.Interval.ADAPTER::redact), outerBounds = value.outerBounds?.let(RangeFilter.Interval.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 @Suppress("DEPRECATION")
@@ -104,7 +105,7 @@ class RecentActivityFilterableCarouselResponse(
                 )
             }
 
-            override fun redact(value: RecentActivityFilterableCarouselResponse): RecentActivityFilterableCarouselResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RecentActivityFilterableCarouselResponse): RecentActivityFilterableCarouselResponse = value.copy(filteredTiles = value.filteredTiles.redactElements(Tile.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so any change to the encoding also changes

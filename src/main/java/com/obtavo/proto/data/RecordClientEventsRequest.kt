@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class RecordClientEventsRequest(
@@ -78,7 +79,7 @@ class RecordClientEventsRequest(
                 return RecordClientEventsRequest(events = events, unknownFields = unknownFields)
             }
 
-            override fun redact(value: RecordClientEventsRequest): RecordClientEventsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RecordClientEventsRequest): RecordClientEventsRequest = value.copy(events = value.events.redactElements(RecordClientEventRequest.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -259,7 +259,7 @@ class ReducedInvoiceItem(
                 )
             }
 
-            override fun redact(value: ReducedInvoiceItem): ReducedInvoiceItem = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ReducedInvoiceItem): ReducedInvoiceItem = value.copy(orderItem = value.orderItem?.let(InvoiceOrderItem.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Java serialization version, fixed at 0.

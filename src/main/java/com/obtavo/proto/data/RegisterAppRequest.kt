@@ -124,7 +124,7 @@ class RegisterAppRequest(
           value.appInstall
         )
 
-      override fun redact(value: RegisterAppRequest): RegisterAppRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RegisterAppRequest): RegisterAppRequest = value.copy(appInstall = value.appInstall?.let(AppInstall.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -242,7 +242,7 @@ class RegisterAppResponse(
         ProtoAdapter.BOOL.encodedSizeWithTag(6,
         value.isRecommendedVersion)
 
-      override fun redact(value: RegisterAppResponse): RegisterAppResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RegisterAppResponse): RegisterAppResponse = value.copy(minimumSupportedVersion = value.minimumSupportedVersion?.let(Version.ADAPTER::redact), appInstall = value.appInstall?.let(AppInstall.ADAPTER::redact), minimumRecommendedVersion = value.minimumRecommendedVersion?.let(Version.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -153,8 +154,8 @@ class RejectFromLaunchWithFaireRequest(
                 )
             }
 
-            // Only unknown fields are dropped. retailerToken and comment pass through unchanged.
             override fun redact(value: RejectFromLaunchWithFaireRequest): RejectFromLaunchWithFaireRequest = value.copy(
+                reasons = value.reasons.redactElements(RetailerLaunchWithFaireRejection.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -114,7 +115,7 @@ public class RemoveRestrictedGeoConstraintsRequest(
                 )
             }
 
-            override fun redact(value: RemoveRestrictedGeoConstraintsRequest): RemoveRestrictedGeoConstraintsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RemoveRestrictedGeoConstraintsRequest): RemoveRestrictedGeoConstraintsRequest = value.copy(geoConstraints = value.geoConstraints.redactElements(GeoConstraint.ADAPTER), unknownFields = ByteString.EMPTY)
 
         }
 

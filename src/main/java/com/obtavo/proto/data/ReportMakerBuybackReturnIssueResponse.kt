@@ -117,7 +117,7 @@ class ReportMakerBuybackReturnIssueResponse(
         return size
       }
 
-      override fun redact(value: ReportMakerBuybackReturnIssueResponse): ReportMakerBuybackReturnIssueResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ReportMakerBuybackReturnIssueResponse): ReportMakerBuybackReturnIssueResponse = value.copy(makerBuybackReturn = value.makerBuybackReturn?.let(MakerBuybackReturn.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

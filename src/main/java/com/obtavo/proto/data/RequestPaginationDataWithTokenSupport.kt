@@ -372,10 +372,10 @@ class RequestPaginationDataWithTokenSupport(
         )
       }
 
-      // Only unknown fields are dropped; the nested messages are kept as they are and are not
-      // redacted.
       override fun redact(`value`: RequestPaginationDataWithTokenSupport):
           RequestPaginationDataWithTokenSupport = value.copy(
+        byToken = value.byToken?.let(ByToken.ADAPTER::redact),
+        byPageNumber = value.byPageNumber?.let(ByPageNumber.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

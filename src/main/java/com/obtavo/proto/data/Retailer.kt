@@ -13,6 +13,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.obtavo.proto.idv.BusinessIdentifier
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class Retailer(
@@ -272,7 +273,7 @@ class Retailer(
                 return Retailer(token = token, launchWithFaire = launchWithFaire, businessCategory = businessCategory, multiUserStates = multiUserStates, firstOrderAt = firstOrderAt, businessIdentifiers = businessIdentifiers, useBankTransfer = useBankTransfer, country = country, ownerUserToken = ownerUserToken, insiderMembershipState = insiderMembershipState, name = name, hideRetailer2Maker = hideRetailer2Maker, isHighReturner = isHighReturner, hasMultiActiveAccountUsers = hasMultiActiveAccountUsers, activeCartToken = activeCartToken, paymentTerm = paymentTerm, termsLimit = termsLimit, freeShipping = freeShipping, posLinked = posLinked, address = address, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Retailer): Retailer = value.copy(address = value.address?.let(Address.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(value: Retailer): Retailer = value.copy(address = value.address?.let(Address.ADAPTER::redact), launchWithFaire = value.launchWithFaire?.let(RetailerLaunchWithFaire.ADAPTER::redact), termsLimit = value.termsLimit?.let(FaireMoney.ADAPTER::redact), businessIdentifiers = value.businessIdentifiers.redactElements(BusinessIdentifier.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -401,7 +401,7 @@ class RetailerBoard(
                     return Item(product = product, brand = brand, image = image, text = text, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: Item): Item = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Item): Item = value.copy(product = value.product?.let(Product.ADAPTER::redact), brand = value.brand?.let(Brand.ADAPTER::redact), image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

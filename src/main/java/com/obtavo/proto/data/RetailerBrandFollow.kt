@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -347,7 +348,7 @@ class RetailerBrandFollow(
                 )
             }
 
-            override fun redact(value: RetailerBrandFollow): RetailerBrandFollow = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerBrandFollow): RetailerBrandFollow = value.copy(brandProfileImage = value.brandProfileImage?.let(Image.ADAPTER::redact), brandFirstOrderMinimum = value.brandFirstOrderMinimum?.let(FaireMoney.ADAPTER::redact), brandReorderMinimum = value.brandReorderMinimum?.let(FaireMoney.ADAPTER::redact), brandReviewsSummary = value.brandReviewsSummary?.let(BrandReviewsSummary.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support writes and reads through ADAPTER, so the parcel bytes follow the same tag

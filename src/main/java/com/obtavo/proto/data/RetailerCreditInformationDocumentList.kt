@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class RetailerCreditInformationDocumentList(
@@ -116,7 +117,7 @@ class RetailerCreditInformationDocumentList(
         )
       }
 
-      override fun redact(value: RetailerCreditInformationDocumentList): RetailerCreditInformationDocumentList = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RetailerCreditInformationDocumentList): RetailerCreditInformationDocumentList = value.copy(documents = value.documents.redactElements(RetailerCreditInformationDocument.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcel transport goes through ADAPTER, so parcelling uses the same encoding as the wire.

@@ -105,7 +105,7 @@ class RetailerCreditMatchProperties(
                 )
             }
 
-            override fun redact(value: RetailerCreditMatchProperties): RetailerCreditMatchProperties = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerCreditMatchProperties): RetailerCreditMatchProperties = value.copy(address = value.address?.let(Address.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel carries the same encoding as the wire form.

@@ -198,7 +198,7 @@ class RetailerCreditReport(
                 )
             }
 
-            override fun redact(value: RetailerCreditReport): RetailerCreditReport = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerCreditReport): RetailerCreditReport = value.copy(transunionFullReportDocument = value.transunionFullReportDocument?.let(Document.ADAPTER::redact), openWithFaireProposedLimit = value.openWithFaireProposedLimit?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel carries the same encoding as the wire form.

@@ -130,7 +130,7 @@ class RetailerCreditReportRequest(
                 )
             }
 
-            override fun redact(value: RetailerCreditReportRequest): RetailerCreditReportRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerCreditReportRequest): RetailerCreditReportRequest = value.copy(creditReport = value.creditReport?.let(RetailerCreditReport.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Lets the message go into a Parcel using the same encoding as ADAPTER.

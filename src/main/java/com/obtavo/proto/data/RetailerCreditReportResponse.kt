@@ -108,7 +108,7 @@ class RetailerCreditReportResponse(
                 )
             }
 
-            override fun redact(value: RetailerCreditReportResponse): RetailerCreditReportResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerCreditReportResponse): RetailerCreditReportResponse = value.copy(creditReport = value.creditReport?.let(RetailerCreditReport.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -111,7 +112,7 @@ class RetailerCreditReportsResponse(
                 )
             }
 
-            override fun redact(value: RetailerCreditReportsResponse): RetailerCreditReportsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerCreditReportsResponse): RetailerCreditReportsResponse = value.copy(creditReports = value.creditReports.redactElements(RetailerCreditReport.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

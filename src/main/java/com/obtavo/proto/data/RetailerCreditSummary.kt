@@ -127,7 +127,7 @@ class RetailerCreditSummary(
                 return RetailerCreditSummary(availableRewardCreditsAndBrandDiscounts = availableRewardCreditsAndBrandDiscounts, limitIncrease = limitIncrease, maximumAvailablePaymentTermData = maximumAvailablePaymentTermData, availableCredit = availableCredit, totalCredit = totalCredit, availableCreditWithGrace = availableCreditWithGrace, unknownFields = unknownFields)
             }
 
-            override fun redact(value: RetailerCreditSummary): RetailerCreditSummary = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerCreditSummary): RetailerCreditSummary = value.copy(availableRewardCreditsAndBrandDiscounts = value.availableRewardCreditsAndBrandDiscounts?.let(FaireMoney.ADAPTER::redact), limitIncrease = value.limitIncrease?.let(LimitIncrease.ADAPTER::redact), maximumAvailablePaymentTermData = value.maximumAvailablePaymentTermData?.let(PaymentTermData.ADAPTER::redact), availableCredit = value.availableCredit?.let(FaireMoney.ADAPTER::redact), totalCredit = value.totalCredit?.let(FaireMoney.ADAPTER::redact), availableCreditWithGrace = value.availableCreditWithGrace?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class RetailerImportContactsRequest(
@@ -107,7 +108,7 @@ class RetailerImportContactsRequest(
                 return size
             }
 
-            override fun redact(value: RetailerImportContactsRequest): RetailerImportContactsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerImportContactsRequest): RetailerImportContactsRequest = value.copy(contacts = value.contacts.redactElements(com.obtavo.proto.data.ImportedContact.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

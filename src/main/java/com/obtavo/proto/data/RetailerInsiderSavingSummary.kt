@@ -177,7 +177,7 @@ class RetailerInsiderSavingSummary(
                 return size
             }
 
-            override fun redact(value: RetailerInsiderSavingSummary): RetailerInsiderSavingSummary = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerInsiderSavingSummary): RetailerInsiderSavingSummary = value.copy(netTotalInsiderSaving = value.netTotalInsiderSaving?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), shippingCostSaving = value.shippingCostSaving?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), dutiesSaving = value.dutiesSaving?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), discountSaving = value.discountSaving?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), currentMonthInsiderPeriodSavings = value.currentMonthInsiderPeriodSavings?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -235,7 +235,7 @@ public class RetailerLaunchWithFaireApplicationRequest(
         )
       }
 
-      override fun redact(value: RetailerLaunchWithFaireApplicationRequest): RetailerLaunchWithFaireApplicationRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RetailerLaunchWithFaireApplicationRequest): RetailerLaunchWithFaireApplicationRequest = value.copy(application = value.application?.let(RetailerLaunchWithFaireApplication.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcelled request carries the same fields as its

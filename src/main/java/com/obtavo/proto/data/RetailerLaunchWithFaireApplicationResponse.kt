@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -134,7 +135,7 @@ public class RetailerLaunchWithFaireApplicationResponse(
         )
       }
 
-      override fun redact(value: RetailerLaunchWithFaireApplicationResponse): RetailerLaunchWithFaireApplicationResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RetailerLaunchWithFaireApplicationResponse): RetailerLaunchWithFaireApplicationResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), applications = value.applications.redactElements(RetailerLaunchWithFaireApplication.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -243,10 +243,14 @@ public class RetailerLaunchWithFairePreQualifiedApplicationRequest(
                 )
             }
 
-            // Only unknown fields are dropped; the rent, amounts, residential address and place id
-            // are returned unchanged.
             override fun redact(`value`: RetailerLaunchWithFairePreQualifiedApplicationRequest): RetailerLaunchWithFairePreQualifiedApplicationRequest {
                 return value.copy(
+                    monthlyRent = value.monthlyRent?.let(FaireMoney.ADAPTER::redact),
+                    creditLimitMin = value.creditLimitMin?.let(FaireMoney.ADAPTER::redact),
+                    creditLimitMax = value.creditLimitMax?.let(FaireMoney.ADAPTER::redact),
+                    fundingAmountMin = value.fundingAmountMin?.let(FaireMoney.ADAPTER::redact),
+                    fundingAmountMax = value.fundingAmountMax?.let(FaireMoney.ADAPTER::redact),
+                    residentialAddress = value.residentialAddress?.let(Address.ADAPTER::redact),
                     unknownFields = ByteString.EMPTY
                 )
             }

@@ -182,7 +182,7 @@ class RetailerProductBasedCollectionPromoProgressResponse(
                     )
                 }
 
-                override fun redact(value: OrderAmountProgress): OrderAmountProgress = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: OrderAmountProgress): OrderAmountProgress = value.copy(minimumOrderAmount = value.minimumOrderAmount?.let(FaireMoney.ADAPTER::redact), currentOrderAmount = value.currentOrderAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -376,7 +376,7 @@ class RetailerProductBasedCollectionPromoProgressResponse(
                 )
             }
 
-            override fun redact(value: RetailerProductBasedCollectionPromoProgressResponse): RetailerProductBasedCollectionPromoProgressResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerProductBasedCollectionPromoProgressResponse): RetailerProductBasedCollectionPromoProgressResponse = value.copy(orderAmountProgress = value.orderAmountProgress?.let(OrderAmountProgress.ADAPTER::redact), orderQuantityProgress = value.orderQuantityProgress?.let(OrderQuantityProgress.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -109,10 +110,9 @@ class RetailerRestrictionsResponse(
                 )
             }
 
-            // Only this message's unknown fields are dropped. The list elements are kept unchanged
-            // and are not redacted themselves.
             override fun redact(`value`: RetailerRestrictionsResponse): RetailerRestrictionsResponse =
                 value.copy(
+                retailerRestrictions = value.retailerRestrictions.redactElements(RetailerRestrictionData.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

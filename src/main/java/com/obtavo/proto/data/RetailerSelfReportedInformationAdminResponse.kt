@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -123,7 +124,7 @@ class RetailerSelfReportedInformationAdminResponse(
                     )
                 }
 
-                override fun redact(value: RetailerSelfReportedInformationAdminResponse): RetailerSelfReportedInformationAdminResponse = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: RetailerSelfReportedInformationAdminResponse): RetailerSelfReportedInformationAdminResponse = value.copy(selfReportedInformation = value.selfReportedInformation.redactElements(RetailerSelfReportedInformation.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
         @JvmField

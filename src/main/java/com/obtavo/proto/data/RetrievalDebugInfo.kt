@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -135,7 +136,7 @@ class RetrievalDebugInfo(
                 )
             }
 
-            override fun redact(value: RetrievalDebugInfo): RetrievalDebugInfo = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetrievalDebugInfo): RetrievalDebugInfo = value.copy(orderedSourcesInfo = value.orderedSourcesInfo.redactElements(RetrievalSourcesInfoPerProduct.ADAPTER), queries = value.queries.redactElements(RetrievalQuery.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

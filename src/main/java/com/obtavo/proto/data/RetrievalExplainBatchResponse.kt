@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -113,7 +114,7 @@ class RetrievalExplainBatchResponse(
                 )
             }
 
-            override fun redact(value: RetrievalExplainBatchResponse): RetrievalExplainBatchResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetrievalExplainBatchResponse): RetrievalExplainBatchResponse = value.copy(explainResponses = value.explainResponses.redactElements(RetrievalExplainResponse.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 public class RetrievalSourcesInfoPerProduct(
@@ -133,7 +134,7 @@ public class RetrievalSourcesInfoPerProduct(
         )
       }
 
-      override fun redact(value: RetrievalSourcesInfoPerProduct): RetrievalSourcesInfoPerProduct = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RetrievalSourcesInfoPerProduct): RetrievalSourcesInfoPerProduct = value.copy(selectedSource = value.selectedSource?.let(RetrievalSourceInfo.ADAPTER::redact), allSources = value.allSources.redactElements(RetrievalSourceInfo.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -404,9 +404,7 @@ class ReturnOrderProcessingResponse(
           )
         }
 
-        // The only change is that unknown fields are cleared. Every declared field, nested images
-        // included, is copied over unchanged.
-        override fun redact(`value`: Item): Item = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(`value`: Item): Item = value.copy(productImage = value.productImage?.let(Image.ADAPTER::redact), productOptionImage = value.productOptionImage?.let(Image.ADAPTER::redact), productImages = value.productImages.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       /**

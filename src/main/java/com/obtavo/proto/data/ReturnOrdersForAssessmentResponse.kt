@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class ReturnOrdersForAssessmentResponse(
@@ -111,7 +112,7 @@ class ReturnOrdersForAssessmentResponse(
                 value.unknownFields.size +
                     ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders)
 
-            override fun redact(value: ReturnOrdersForAssessmentResponse): ReturnOrdersForAssessmentResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ReturnOrdersForAssessmentResponse): ReturnOrdersForAssessmentResponse = value.copy(returnOrders = value.returnOrders.redactElements(ReturnOrder.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -123,9 +123,9 @@ class SchedulePaymentPlanPurchaseRequest(
         )
       }
 
-      // Only unknown fields are removed; firstPaymentAt and selectedPlan pass through unchanged.
       override fun redact(`value`: SchedulePaymentPlanPurchaseRequest): SchedulePaymentPlanPurchaseRequest {
         return value.copy(
+          selectedPlan = value.selectedPlan?.let(PaymentPlan.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

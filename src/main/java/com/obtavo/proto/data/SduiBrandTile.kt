@@ -75,7 +75,7 @@ class SduiBrandTile(
                 return SduiBrandTile(brand = brand, unknownFields = unknownFields)
             }
 
-            override fun redact(value: SduiBrandTile): SduiBrandTile = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SduiBrandTile): SduiBrandTile = value.copy(brand = value.brand?.let(BrandTile.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -218,6 +219,7 @@ public class SearchBrandProductsFiltersResponse(
           SearchBrandProductsFiltersResponse = value.copy(
         currentlySelectedCategory = value.currentlySelectedCategory?.let(SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory.ADAPTER::redact),
         banner = value.banner?.let(BrandProductsGridBanner.ADAPTER::redact),
+        filterSections = value.filterSections.redactElements(FilterSection.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

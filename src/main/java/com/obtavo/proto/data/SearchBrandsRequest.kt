@@ -154,7 +154,7 @@ class SearchBrandsRequest(
         )
       }
 
-      override fun redact(value: SearchBrandsRequest): SearchBrandsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SearchBrandsRequest): SearchBrandsRequest = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

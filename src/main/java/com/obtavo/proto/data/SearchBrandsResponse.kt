@@ -131,7 +131,7 @@ class SearchBrandsResponse(
         )
       }
 
-      override fun redact(value: SearchBrandsResponse): SearchBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SearchBrandsResponse): SearchBrandsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -138,7 +139,7 @@ public class SearchEmailResponse(
         )
       }
 
-      override fun redact(value: SearchEmailResponse): SearchEmailResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SearchEmailResponse): SearchEmailResponse = value.copy(next = value.next?.let(SearchEmailRequest.ADAPTER::redact), emails = value.emails.redactElements(OutgoingEmail.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written by serialising through ADAPTER, so they carry the same bytes as the wire

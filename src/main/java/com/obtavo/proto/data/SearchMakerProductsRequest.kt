@@ -138,7 +138,7 @@ class SearchMakerProductsRequest(
                 return SearchMakerProductsRequest(brand = brand, quantityQuery = quantityQuery, limit = limit, sortingHint = sortingHint, query = query, isPaginatedSearch = isPaginatedSearch, pageSize = pageSize, unknownFields = unknownFields)
             }
 
-            override fun redact(value: SearchMakerProductsRequest): SearchMakerProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SearchMakerProductsRequest): SearchMakerProductsRequest = value.copy(brand = value.brand?.let(Brand.ADAPTER::redact), sortingHint = value.sortingHint?.let(SearchMakerProductsRequest.SortingHint.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
@@ -476,7 +477,7 @@ class SearchMakersWithFiltersRequest(
         )
       }
 
-      override fun redact(value: SearchMakersWithFiltersRequest): SearchMakersWithFiltersRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SearchMakersWithFiltersRequest): SearchMakersWithFiltersRequest = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), rangeFilters = value.rangeFilters.redactElements(AppliedRangeFilter.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parceled message carries the same bytes as its wire

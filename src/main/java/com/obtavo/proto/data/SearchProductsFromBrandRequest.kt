@@ -328,7 +328,7 @@ class SearchProductsFromBrandRequest(
                 return _size
             }
 
-            override fun redact(value: SearchProductsFromBrandRequest): SearchProductsFromBrandRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SearchProductsFromBrandRequest): SearchProductsFromBrandRequest = value.copy(sortingHint = value.sortingHint?.let(SearchMakerProductsRequest.SortingHint.ADAPTER::redact), referrer = value.referrer?.let(SearchRequestReferrer.ADAPTER::redact), rankingBoost = value.rankingBoost?.let(SearchMakerProductsRequest.RankingBoost.ADAPTER::redact), unknownFields = ByteString.EMPTY)
 
         }
 

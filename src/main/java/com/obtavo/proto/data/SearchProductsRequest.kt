@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -497,9 +498,8 @@ public class SearchProductsRequest(
         )
       }
 
-      // Only unknownFields are dropped. No field here is marked as redacted, so every known value,
-      // including query and paginationToken, is kept as is.
       override fun redact(`value`: SearchProductsRequest): SearchProductsRequest = value.copy(
+        autocompleteCategories = value.autocompleteCategories.redactElements(SuggestedAutocompleteCategory.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

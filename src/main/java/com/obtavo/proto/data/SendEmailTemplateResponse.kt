@@ -97,7 +97,7 @@ public class SendEmailTemplateResponse(
         )
       }
 
-      override fun redact(value: SendEmailTemplateResponse): SendEmailTemplateResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SendEmailTemplateResponse): SendEmailTemplateResponse = value.copy(email = value.email?.let(OutgoingEmail.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

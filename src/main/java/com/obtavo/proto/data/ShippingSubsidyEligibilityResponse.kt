@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -128,7 +129,7 @@ class ShippingSubsidyEligibilityResponse(
                 )
                     }
 
-                    override fun redact(value: ShippingSubsidyEligibilityResponse): ShippingSubsidyEligibilityResponse = value.copy(unknownFields = ByteString.EMPTY)
+                    override fun redact(value: ShippingSubsidyEligibilityResponse): ShippingSubsidyEligibilityResponse = value.copy(shippingSubsidyEligibility = value.shippingSubsidyEligibility.redactElements(BrandShippingSubsidyStatus.ADAPTER), unknownFields = ByteString.EMPTY)
                 }
 
             @JvmField

@@ -250,7 +250,7 @@ public class ShippingSubsidySummary(
         )
       }
 
-      override fun redact(value: ShippingSubsidySummary): ShippingSubsidySummary = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ShippingSubsidySummary): ShippingSubsidySummary = value.copy(orderTotal = value.orderTotal?.let(FaireMoney.ADAPTER::redact), brandCoveredAmount = value.brandCoveredAmount?.let(FaireMoney.ADAPTER::redact), faireCoveredAmount = value.faireCoveredAmount?.let(FaireMoney.ADAPTER::redact), shippingTotal = value.shippingTotal?.let(FaireMoney.ADAPTER::redact), finalPayout = value.finalPayout?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parceling reuses ADAPTER, so the parcel carries the same bytes as the protobuf encoding,

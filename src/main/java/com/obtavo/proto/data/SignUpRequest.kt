@@ -197,7 +197,7 @@ class SignUpRequest(
                 return SignUpRequest(user = user, matchedBusinessToken = matchedBusinessToken, storeType = storeType, country = country, emailPreference = emailPreference, smsPreference = smsPreference, ssoToken = ssoToken, signupMethod = signupMethod, monthStoreOpened = monthStoreOpened, styleQuiz = styleQuiz, website = website, shopPostalCode = shopPostalCode, annualSales = annualSales, unknownFields = unknownFields)
             }
 
-            override fun redact(value: SignUpRequest): SignUpRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SignUpRequest): SignUpRequest = value.copy(user = value.user?.let(User.ADAPTER::redact), ssoToken = value.ssoToken?.let(SSOToken.ADAPTER::redact), styleQuiz = value.styleQuiz?.let(StyleQuiz.ADAPTER::redact), annualSales = value.annualSales?.let(SignUpRequest.AnnualSales.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -280,7 +280,7 @@ class SignUpRequest(
                     return AnnualSales(minAmount = minAmount, maxAmount = maxAmount, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: AnnualSales): AnnualSales = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: AnnualSales): AnnualSales = value.copy(minAmount = value.minAmount?.let(FaireMoney.ADAPTER::redact), maxAmount = value.maxAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

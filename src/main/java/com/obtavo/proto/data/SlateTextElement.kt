@@ -178,9 +178,10 @@ public class SlateTextElement(
         )
       }
 
-      // Only unknown fields are dropped. The text and the nested style and image elements are
-      // returned unchanged, not redacted.
       override fun redact(value: SlateTextElement): SlateTextElement = value.copy(
+        style = value.style?.let(SlateTextStyle.ADAPTER::redact),
+        suffixImageOrIconElement = value.suffixImageOrIconElement?.let(ImageOrIconElement.ADAPTER::redact),
+        prefixImageOrIconElement = value.prefixImageOrIconElement?.let(ImageOrIconElement.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

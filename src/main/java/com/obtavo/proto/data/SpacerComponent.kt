@@ -87,7 +87,7 @@ class SpacerComponent(
                 return SpacerComponent(style = style, verticalSpacing = verticalSpacing, unknownFields = unknownFields)
             }
 
-            override fun redact(value: SpacerComponent): SpacerComponent = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SpacerComponent): SpacerComponent = value.copy(style = value.style?.let(SpacerStyle.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

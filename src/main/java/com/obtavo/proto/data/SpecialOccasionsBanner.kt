@@ -162,7 +162,7 @@ class SpecialOccasionsBanner(
         )
       }
 
-      override fun redact(value: SpecialOccasionsBanner): SpecialOccasionsBanner = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SpecialOccasionsBanner): SpecialOccasionsBanner = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel carries the protobuf encoding of the banner.

@@ -169,10 +169,9 @@ class SuggestProductRecommendationsRequest(
                 )
             }
 
-            // Only the unknown fields are dropped. The tokens, filter and shipping window are
-            // returned as they were.
             override fun redact(`value`: SuggestProductRecommendationsRequest):
                     SuggestProductRecommendationsRequest = value.copy(
+                preorderShippingWindow = value.preorderShippingWindow?.let(ShipWindow.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

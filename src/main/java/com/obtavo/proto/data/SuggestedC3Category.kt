@@ -163,9 +163,7 @@ class SuggestedC3Category(
                 )
             }
 
-            // Returns the same instance. No field is treated as sensitive, and unknown fields are
-            // kept.
-            override fun redact(value: SuggestedC3Category): SuggestedC3Category = value
+            override fun redact(value: SuggestedC3Category): SuggestedC3Category = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so only what encode and decode carry survives a parcel.

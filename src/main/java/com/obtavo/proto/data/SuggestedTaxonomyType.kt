@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -255,7 +256,7 @@ class SuggestedTaxonomyType(
                 return SuggestedTaxonomyType(taxonomyType, categoryLists, categoryBreadcrumbs, productInformationCategories, unknownFields)
             }
 
-            override fun redact(value: SuggestedTaxonomyType): SuggestedTaxonomyType = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SuggestedTaxonomyType): SuggestedTaxonomyType = value.copy(taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact), categoryLists = value.categoryLists.redactElements(CategoryList.ADAPTER), categoryBreadcrumbs = value.categoryBreadcrumbs.redactElements(CategoryBreadcrumb.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

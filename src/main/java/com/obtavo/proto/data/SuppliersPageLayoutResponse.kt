@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -114,7 +115,7 @@ class SuppliersPageLayoutResponse(
 				)
 			}
 
-			override fun redact(value: SuppliersPageLayoutResponse): SuppliersPageLayoutResponse = value.copy(unknownFields = ByteString.EMPTY)
+			override fun redact(value: SuppliersPageLayoutResponse): SuppliersPageLayoutResponse = value.copy(layoutElements = value.layoutElements.redactElements(LayoutElement.ADAPTER), unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
@@ -178,7 +179,7 @@ class TaxNumberRequest(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pr
                 )
             }
 
-            override fun redact(value: TaxNumberRequest): TaxNumberRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: TaxNumberRequest): TaxNumberRequest = value.copy(requestedBusinessIdentifiers = value.requestedBusinessIdentifiers.redactElements(RequestedBusinessIdentifier.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so the parcel carries the proto-encoded bytes.

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -124,7 +125,7 @@ class TaxonomyAttributeAndValues(@field:WireField(tag = 1, adapter = "com.obtavo
                 )
             }
 
-            override fun redact(value: TaxonomyAttributeAndValues): TaxonomyAttributeAndValues = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: TaxonomyAttributeAndValues): TaxonomyAttributeAndValues = value.copy(attribute = value.attribute?.let(TaxonomyAttribute.ADAPTER::redact), values = value.values.redactElements(TaxonomyAttributeValue.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

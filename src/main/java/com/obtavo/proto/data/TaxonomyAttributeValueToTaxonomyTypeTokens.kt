@@ -120,7 +120,7 @@ class TaxonomyAttributeValueToTaxonomyTypeTokens(
         )
       }
 
-      override fun redact(value: TaxonomyAttributeValueToTaxonomyTypeTokens): TaxonomyAttributeValueToTaxonomyTypeTokens = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: TaxonomyAttributeValueToTaxonomyTypeTokens): TaxonomyAttributeValueToTaxonomyTypeTokens = value.copy(attributeValue = value.attributeValue?.let(TaxonomyAttributeValue.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -163,10 +163,8 @@ public class TaxonomyConstraint(
                 )
             }
 
-            // Only the unknown fields are dropped. The taxonomy, country and country group are
-            // kept unchanged.
             public override fun redact(`value`: TaxonomyConstraint): TaxonomyConstraint =
-                    value.copy(unknownFields = ByteString.EMPTY)
+                    value.copy(taxonomy = value.taxonomy?.let(TaxonomyType.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         /**

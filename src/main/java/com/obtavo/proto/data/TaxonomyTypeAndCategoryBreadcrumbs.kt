@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -141,10 +142,8 @@ public class TaxonomyTypeAndCategoryBreadcrumbs(
                 )
             }
 
-            // Only the unknown fields are cleared. The breadcrumbs are carried over as-is and are
-            // not redacted one by one.
             public override fun redact(`value`: TaxonomyTypeAndCategoryBreadcrumbs):
-                    TaxonomyTypeAndCategoryBreadcrumbs = value.copy(unknownFields = ByteString.EMPTY)
+                    TaxonomyTypeAndCategoryBreadcrumbs = value.copy(taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact), categoryBreadcrumbs = value.categoryBreadcrumbs.redactElements(CategoryBreadcrumb.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

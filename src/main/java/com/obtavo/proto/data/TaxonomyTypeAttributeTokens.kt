@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import java.io.IOException
@@ -218,7 +219,7 @@ public class TaxonomyTypeAttributeTokens(
         )
       }
 
-      override fun redact(value: TaxonomyTypeAttributeTokens): TaxonomyTypeAttributeTokens = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: TaxonomyTypeAttributeTokens): TaxonomyTypeAttributeTokens = value.copy(type = value.type?.let(TaxonomyType.ADAPTER::redact), attributeAndValues = value.attributeAndValues.redactElements(TaxonomyAttributeAndValues.ADAPTER), categoryBreadcrumbs = value.categoryBreadcrumbs.redactElements(CategoryBreadcrumb.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parcel carries the same fields as the proto encoding.

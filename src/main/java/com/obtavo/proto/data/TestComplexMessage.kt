@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class TestComplexMessage(
@@ -167,7 +168,7 @@ class TestComplexMessage(
                 return TestComplexMessage(token = token, money = money, type = type, itemsMap = itemsMap, itemsOrderedList = itemsOrderedList, itemsUnorderedList = itemsUnorderedList, numbersMap = numbersMap, itemsWithTokens = itemsWithTokens, itemsOrderedWithTokens = itemsOrderedWithTokens, unknownFields = unknownFields)
             }
 
-            override fun redact(value: TestComplexMessage): TestComplexMessage = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: TestComplexMessage): TestComplexMessage = value.copy(money = value.money?.let(FaireMoney.ADAPTER::redact), itemsMap = value.itemsMap.redactElements(FaireMoney.ADAPTER), itemsOrderedList = value.itemsOrderedList.redactElements(TestItem.ADAPTER), itemsUnorderedList = value.itemsUnorderedList.redactElements(TestItem.ADAPTER), itemsWithTokens = value.itemsWithTokens.redactElements(TestItemWithToken.ADAPTER), itemsOrderedWithTokens = value.itemsOrderedWithTokens.redactElements(TestItemWithToken.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -164,8 +164,7 @@ class TestItem(
         )
       }
 
-      // No field is marked for redaction, so the same instance is returned.
-      public override fun redact(value: TestItem): TestItem = value
+      public override fun redact(value: TestItem): TestItem = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -165,8 +165,7 @@ class TestItemWithToken(
         )
       }
 
-      // No field is marked for redaction, so the value is returned unchanged.
-      public override fun redact(value: TestItemWithToken): TestItemWithToken = value
+      public override fun redact(value: TestItemWithToken): TestItemWithToken = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

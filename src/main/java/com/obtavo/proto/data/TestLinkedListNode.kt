@@ -104,8 +104,7 @@ class TestLinkedListNode(
         )
       }
 
-      // No field is marked for redaction, so the value is returned unchanged.
-      public override fun redact(value: TestLinkedListNode): TestLinkedListNode = value
+      public override fun redact(value: TestLinkedListNode): TestLinkedListNode = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

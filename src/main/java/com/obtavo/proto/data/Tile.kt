@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class Tile(
@@ -177,7 +178,7 @@ class Tile(
                 return Tile(imageGalleryTile = imageGalleryTile, loggingData = loggingData, style = style, brandTile = brandTile, imageTile = imageTile, brandTileWithAction = brandTileWithAction, buttonTile = buttonTile, pillTile = pillTile, productTile = productTile, onView = onView, onClick = onClick, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Tile): Tile = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Tile): Tile = value.copy(imageGalleryTile = value.imageGalleryTile?.let(ImageGalleryTile.ADAPTER::redact), loggingData = value.loggingData?.let(TileLoggingData.ADAPTER::redact), style = value.style?.let(TileStyle.ADAPTER::redact), brandTile = value.brandTile?.let(SduiBrandTile.ADAPTER::redact), imageTile = value.imageTile?.let(ImageTile.ADAPTER::redact), brandTileWithAction = value.brandTileWithAction?.let(BrandTileWithAction.ADAPTER::redact), buttonTile = value.buttonTile?.let(ButtonTile.ADAPTER::redact), pillTile = value.pillTile?.let(PillTile.ADAPTER::redact), productTile = value.productTile?.let(SduiProductTile.ADAPTER::redact), onView = value.onView.redactElements(Action.ADAPTER), onClick = value.onClick.redactElements(Action.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -118,7 +118,7 @@ class TimestampRange(
                 return size
             }
 
-            override fun redact(value: TimestampRange): TimestampRange = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: TimestampRange): TimestampRange = value.copy(startAt = value.startAt?.let(Timestamp.ADAPTER::redact), endAt = value.endAt?.let(Timestamp.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -144,6 +144,7 @@ public class UnlinkCategoryTreeNodePathFromNavigationCriteriaResponse(
           UnlinkCategoryTreeNodePathFromNavigationCriteriaResponse {
         return value.copy(
           unlinkedCriteria = value.unlinkedCriteria.redactElements(CategoryNavigationCriteria.ADAPTER),
+          criteria = value.criteria?.let(CategoryNavigationCriteria.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

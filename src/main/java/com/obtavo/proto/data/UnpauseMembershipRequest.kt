@@ -112,6 +112,7 @@ public class UnpauseMembershipRequest(
             // Membership is not applied here.
             override fun redact(`value`: UnpauseMembershipRequest): UnpauseMembershipRequest =
                 value.copy(
+                membership = value.membership?.let(Membership.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

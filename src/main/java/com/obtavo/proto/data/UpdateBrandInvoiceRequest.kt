@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -198,7 +199,7 @@ class UpdateBrandInvoiceRequest(
         )
       }
 
-      override fun redact(value: UpdateBrandInvoiceRequest): UpdateBrandInvoiceRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateBrandInvoiceRequest): UpdateBrandInvoiceRequest = value.copy(address = value.address?.let(Address.ADAPTER::redact), items = value.items.redactElements(CartItem.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling encodes the request through ADAPTER, so a parcel holds its protobuf bytes.

@@ -147,7 +147,7 @@ public class UpdateBrandProductRequest(
         return size
       }
 
-      override fun redact(value: UpdateBrandProductRequest): UpdateBrandProductRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateBrandProductRequest): UpdateBrandProductRequest = value.copy(product = value.product?.let(BrandProductUpdate.ADAPTER::redact), taxConfiguration = value.taxConfiguration?.let(TaxConfiguration.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

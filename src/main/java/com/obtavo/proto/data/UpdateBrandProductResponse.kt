@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -154,7 +155,7 @@ public class UpdateBrandProductResponse(
         return size
       }
 
-      override fun redact(value: UpdateBrandProductResponse): UpdateBrandProductResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateBrandProductResponse): UpdateBrandProductResponse = value.copy(product = value.product?.let(Product.ADAPTER::redact), prepacks = value.prepacks.redactElements(ProductCollection.ADAPTER), taxConfiguration = value.taxConfiguration?.let(TaxConfiguration.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -104,7 +104,7 @@ class UpdateCategoryNavigationCriteriaResponse(
                 )
             }
 
-            override fun redact(value: UpdateCategoryNavigationCriteriaResponse): UpdateCategoryNavigationCriteriaResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateCategoryNavigationCriteriaResponse): UpdateCategoryNavigationCriteriaResponse = value.copy(criteria = value.criteria?.let(CategoryNavigationCriteria.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -116,7 +116,7 @@ class UpdateCommissionRequestAbilityResponse(
             )
           }
 
-          override fun redact(value: UpdateCommissionRequestAbilityResponse): UpdateCommissionRequestAbilityResponse = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: UpdateCommissionRequestAbilityResponse): UpdateCommissionRequestAbilityResponse = value.copy(commissionRequestAbility = value.commissionRequestAbility?.let(BrandRequestCommissionUpdateAbility.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
     @kotlin.jvm.JvmField

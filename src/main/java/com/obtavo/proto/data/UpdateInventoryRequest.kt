@@ -125,8 +125,7 @@ class UpdateInventoryRequest(
                     )
                 }
 
-                // No field is marked for redaction, so the same value is returned.
-                override fun redact(value: InventoryUpdate): InventoryUpdate = value
+                override fun redact(value: InventoryUpdate): InventoryUpdate = value.copy(unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -97,8 +97,7 @@ class UpdateInventoryResponse(
                 )
             }
 
-            // Returned unchanged, nested product included. Nothing in this message is redacted.
-            override fun redact(value: UpdateInventoryResponse): UpdateInventoryResponse = value
+            override fun redact(value: UpdateInventoryResponse): UpdateInventoryResponse = value.copy(product = value.product?.let(Product.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -123,6 +123,8 @@ class UpdateProductRequest(
 
       // Drops unknown fields, since their content cannot be inspected when redacting.
       public override fun redact(`value`: UpdateProductRequest): UpdateProductRequest = value.copy(
+        product = value.product?.let(Product.ADAPTER::redact),
+        taxConfiguration = value.taxConfiguration?.let(TaxConfiguration.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

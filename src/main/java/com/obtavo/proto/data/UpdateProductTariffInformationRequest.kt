@@ -317,10 +317,9 @@ class UpdateProductTariffInformationRequest(
             )
           }
 
-          // No field here is marked for redaction, so only the unknown fields are dropped. The
-          // tariff code and weights stay.
           override fun redact(value: ProductOptionTariffInformation): ProductOptionTariffInformation =
               value.copy(
+            weight = value.weight?.let(Weight.ADAPTER::redact),
             unknownFields = ByteString.EMPTY
           )
         }

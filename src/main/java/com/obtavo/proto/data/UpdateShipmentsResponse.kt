@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -77,7 +78,7 @@ class UpdateShipmentsResponse(
                 return UpdateShipmentsResponse(shipments = shipments, unknownFields = unknownFields)
             }
 
-            override fun redact(value: UpdateShipmentsResponse): UpdateShipmentsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateShipmentsResponse): UpdateShipmentsResponse = value.copy(shipments = value.shipments.redactElements(com.obtavo.proto.data.Shipment.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

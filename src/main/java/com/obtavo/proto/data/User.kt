@@ -14,6 +14,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class User(
@@ -304,7 +305,7 @@ class User(
                 return User(email = email, firstName = firstName, invitationCode = invitationCode, locale = locale, lastName = lastName, pendingInvitationEmail = pendingInvitationEmail, accountUser = accountUser, capabilities = capabilities, addresses = addresses, impersonating = impersonating, token = token, retailerToken = retailerToken, defaultShippingAddressToken = defaultShippingAddressToken, password = password, phone = phone, preferredLanguage = preferredLanguage, emailAddress = emailAddress, additionalEmailAddress = additionalEmailAddress, phoneNumber = phoneNumber, roles = roles, profileImage = profileImage, isSubUser = isSubUser, type = type, unknownFields = unknownFields)
             }
 
-            override fun redact(value: User): User = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: User): User = value.copy(locale = value.locale?.let(LocaleKey.ADAPTER::redact), accountUser = value.accountUser?.let(AccountUser.ADAPTER::redact), preferredLanguage = value.preferredLanguage?.let(LocaleKey.ADAPTER::redact), emailAddress = value.emailAddress?.let(EmailAddress.ADAPTER::redact), additionalEmailAddress = value.additionalEmailAddress?.let(Address.ADAPTER::redact), profileImage = value.profileImage?.let(Image.ADAPTER::redact), addresses = value.addresses.redactElements(Address.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

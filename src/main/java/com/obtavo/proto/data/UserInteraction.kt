@@ -274,7 +274,7 @@ class UserInteraction(
                 )
             }
 
-            override fun redact(value: UserInteraction): UserInteraction = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UserInteraction): UserInteraction = value.copy(productPageInteraction = value.productPageInteraction?.let(ProductPageInteraction.ADAPTER::redact), catNavInteraction = value.catNavInteraction?.let(CatNavInteraction.ADAPTER::redact), productSearchInteraction = value.productSearchInteraction?.let(ProductSearchInteraction.ADAPTER::redact), brandsYouMightLikeInteraction = value.brandsYouMightLikeInteraction?.let(BrandsYouMightLikeInteraction.ADAPTER::redact), cartBrandProductInteraction = value.cartBrandProductInteraction?.let(CartBrandProductInteraction.ADAPTER::redact), cartBrandInteraction = value.cartBrandInteraction?.let(CartBrandInteraction.ADAPTER::redact), cartRecommendedBrandInteraction = value.cartRecommendedBrandInteraction?.let(CartRecommendedBrandInteraction.ADAPTER::redact), pastOrderPageBrandInteraction = value.pastOrderPageBrandInteraction?.let(PastOrderPageBrandInteraction.ADAPTER::redact), cartInteraction = value.cartInteraction?.let(CartInteraction.ADAPTER::redact), pastOrderPageInteraction = value.pastOrderPageInteraction?.let(PastOrderPageInteraction.ADAPTER::redact), unknownFields = ByteString.EMPTY)
 
         }
 

@@ -185,10 +185,8 @@ class UserTranslatedString(
         )
       }
 
-      // Only the unknown fields are dropped. All four known fields, including the original text,
-      // are kept.
       override fun redact(`value`: UserTranslatedString): UserTranslatedString =
-          value.copy(unknownFields = ByteString.EMPTY)
+          value.copy(originalLocaleKey = value.originalLocaleKey?.let(LocaleKey.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

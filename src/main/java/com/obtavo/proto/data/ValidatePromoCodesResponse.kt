@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.redactElements
 import kotlin.collections.List
 import okio.ByteString
 
@@ -122,7 +123,7 @@ class ValidatePromoCodesResponse(
         )
       }
 
-      override fun redact(value: ValidatePromoCodesResponse): ValidatePromoCodesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ValidatePromoCodesResponse): ValidatePromoCodesResponse = value.copy(errorsList = value.errorsList.redactElements(PromoCodeValidationError.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

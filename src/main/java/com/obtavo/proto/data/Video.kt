@@ -97,7 +97,7 @@ class Video(
                 return Video(thumbnailImage = thumbnailImage, token = token, url = url, unknownFields = unknownFields)
             }
 
-            override fun redact(value: Video): Video = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: Video): Video = value.copy(thumbnailImage = value.thumbnailImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
