@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -329,7 +330,7 @@ public class ProductPriceMatchProof(
         )
       }
 
-      override fun redact(value: ProductPriceMatchProof): ProductPriceMatchProof = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ProductPriceMatchProof): ProductPriceMatchProof = value.copy(originalBrandPrice = value.originalBrandPrice?.let(FaireMoney.ADAPTER::redact), matchedPrice = value.matchedPrice?.let(FaireMoney.ADAPTER::redact), images = value.images.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**
