@@ -264,9 +264,10 @@ public class UpdateRetailerStoreRequest(
         )
       }
 
-      // Only the unknown bytes are dropped. The strings and nested messages are returned
-      // unchanged.
       override fun redact(`value`: UpdateRetailerStoreRequest): UpdateRetailerStoreRequest = value.copy(
+        matchedBusiness = value.matchedBusiness?.let(MatchedBusiness.ADAPTER::redact),
+        address = value.address?.let(Address.ADAPTER::redact),
+        styleQuiz = value.styleQuiz?.let(StyleQuiz.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
