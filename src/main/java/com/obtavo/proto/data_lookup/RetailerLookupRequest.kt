@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class RetailerLookupRequest(
@@ -128,7 +129,7 @@ class RetailerLookupRequest(
         )
       }
 
-      override fun redact(value: RetailerLookupRequest): RetailerLookupRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RetailerLookupRequest): RetailerLookupRequest = value.copy(retailerCondition = value.retailerCondition.redactElements(RetailerCondition.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

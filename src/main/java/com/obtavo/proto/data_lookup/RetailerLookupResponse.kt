@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class RetailerLookupResponse(
@@ -111,7 +112,7 @@ class RetailerLookupResponse(
         )
       }
 
-      override fun redact(value: RetailerLookupResponse): RetailerLookupResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RetailerLookupResponse): RetailerLookupResponse = value.copy(retailers = value.retailers.redactElements(Retailer.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
