@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -291,10 +292,10 @@ class CreateApiPartnerAppRequest(
         )
       }
 
-      // Only apiPartnerAppPricing goes through its own redaction and unknown fields are cleared;
-      // name, image, imageToken, description and the other fields are kept unchanged.
       override fun redact(value: CreateApiPartnerAppRequest) = value.copy(
         apiPartnerAppPricing = value.apiPartnerAppPricing?.let(ApiPartnerAppPricing.ADAPTER::redact),
+        image = value.image?.let(Image.ADAPTER::redact),
+        externalIntegrationPlatformCompatibilities = value.externalIntegrationPlatformCompatibilities.redactElements(ExternalIntegrationPlatformCompatibility.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -107,7 +107,7 @@ class ResetApiPartnerAppSecretTokenResponse(
             override fun encodedSize(value: ResetApiPartnerAppSecretTokenResponse): Int = value.unknownFields.size +
                 ApiPartnerApp.ADAPTER.encodedSizeWithTag(1, value.apiPartnerApp)
 
-            override fun redact(value: ResetApiPartnerAppSecretTokenResponse): ResetApiPartnerAppSecretTokenResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ResetApiPartnerAppSecretTokenResponse): ResetApiPartnerAppSecretTokenResponse = value.copy(apiPartnerApp = value.apiPartnerApp?.let(ApiPartnerApp.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

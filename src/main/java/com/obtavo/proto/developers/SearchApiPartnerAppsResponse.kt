@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 @Suppress("DEPRECATION_ERROR")
@@ -133,7 +134,7 @@ class SearchApiPartnerAppsResponse(
                 PaginationData.ADAPTER.encodedSizeWithTag(1, value.paginationData) +
                 ApiPartnerAppSearchView.ADAPTER.asRepeated().encodedSizeWithTag(2, value.apiPartnerAppViews)
 
-            override fun redact(value: SearchApiPartnerAppsResponse): SearchApiPartnerAppsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SearchApiPartnerAppsResponse): SearchApiPartnerAppsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), apiPartnerAppViews = value.apiPartnerAppViews.redactElements(ApiPartnerAppSearchView.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L
