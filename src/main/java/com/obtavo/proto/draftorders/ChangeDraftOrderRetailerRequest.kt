@@ -161,8 +161,7 @@ public class ChangeDraftOrderRetailerRequest(
         return size
       }
 
-      // Nothing is redacted; the same instance is returned.
-      override fun redact(value: ChangeDraftOrderRetailerRequest): ChangeDraftOrderRetailerRequest = value
+      override fun redact(value: ChangeDraftOrderRetailerRequest): ChangeDraftOrderRetailerRequest = value.copy(toShippingAddress = value.toShippingAddress?.let(Address.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable form reuses ADAPTER's encoding.

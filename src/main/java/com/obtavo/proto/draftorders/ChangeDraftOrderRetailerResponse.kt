@@ -104,8 +104,7 @@ public class ChangeDraftOrderRetailerResponse(
         return size
       }
 
-      // The value is returned unchanged, draft included.
-      override fun redact(value: ChangeDraftOrderRetailerResponse): ChangeDraftOrderRetailerResponse = value
+      override fun redact(value: ChangeDraftOrderRetailerResponse): ChangeDraftOrderRetailerResponse = value.copy(draft = value.draft?.let(DraftOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

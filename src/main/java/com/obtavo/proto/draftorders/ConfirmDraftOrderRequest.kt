@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
@@ -184,7 +185,7 @@ class ConfirmDraftOrderRequest(
             )
           }
 
-          override fun redact(value: ConfirmDraftOrderRequest): ConfirmDraftOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: ConfirmDraftOrderRequest): ConfirmDraftOrderRequest = value.copy(itemChanges = value.itemChanges.redactElements(DraftOrderItemChange.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
     @JvmField

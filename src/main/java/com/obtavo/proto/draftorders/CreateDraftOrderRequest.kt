@@ -14,6 +14,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -301,7 +302,7 @@ class CreateDraftOrderRequest(
                 return size
             }
 
-            override fun redact(value: CreateDraftOrderRequest): CreateDraftOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CreateDraftOrderRequest): CreateDraftOrderRequest = value.copy(address = value.address?.let(Address.ADAPTER::redact), makerDiscountAmount = value.makerDiscountAmount?.let(FaireMoney.ADAPTER::redact), items = value.items.redactElements(CartItem.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Lets the message pass through a Parcel by encoding and decoding it with ADAPTER.

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class CreateDraftOrderResponse(
@@ -100,7 +101,7 @@ class CreateDraftOrderResponse(
                 )
             }
 
-            override fun redact(value: CreateDraftOrderResponse): CreateDraftOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CreateDraftOrderResponse): CreateDraftOrderResponse = value.copy(draft = value.draft?.let(DraftOrder.ADAPTER::redact), productRecommendations = value.productRecommendations.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

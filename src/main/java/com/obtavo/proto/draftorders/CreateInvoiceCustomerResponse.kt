@@ -142,7 +142,7 @@ class CreateInvoiceCustomerResponse(
         return size
       }
 
-      override fun redact(value: CreateInvoiceCustomerResponse): CreateInvoiceCustomerResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateInvoiceCustomerResponse): CreateInvoiceCustomerResponse = value.copy(customer = value.customer?.let(InvoiceCustomer.ADAPTER::redact), draftOrder = value.draftOrder?.let(DraftOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -131,7 +131,7 @@ class DraftOrder(
                 return DraftOrder(cart = cart, brandInvoiceToken = brandInvoiceToken, total = total, draftUpdatedAt = draftUpdatedAt, brandDetails = brandDetails, shippingAddress = shippingAddress, unknownFields = unknownFields)
             }
 
-            override fun redact(value: DraftOrder): DraftOrder = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: DraftOrder): DraftOrder = value.copy(cart = value.cart?.let(Cart.ADAPTER::redact), total = value.total?.let(FaireMoney.ADAPTER::redact), brandDetails = value.brandDetails?.let(BrandDetails.ADAPTER::redact), shippingAddress = value.shippingAddress?.let(Address.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -247,7 +247,7 @@ class DraftOrder(
                     return BrandDetails(brandToken = brandToken, brandName = brandName, brandUserToken = brandUserToken, profileImage = profileImage, canMessageBrand = canMessageBrand, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: BrandDetails): BrandDetails = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: BrandDetails): BrandDetails = value.copy(profileImage = value.profileImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

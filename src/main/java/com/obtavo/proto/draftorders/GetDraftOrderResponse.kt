@@ -15,6 +15,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetDraftOrderResponse(
@@ -168,7 +169,7 @@ class GetDraftOrderResponse(
                 return GetDraftOrderResponse(draft = draft, customer = customer, products = products, commissionBps = commissionBps, orderSummary = orderSummary, productRecommendations = productRecommendations, pricesByProductOptionToken = pricesByProductOptionToken, informationMessage = informationMessage, paymentProcessorForLoggedOutRetailer = paymentProcessorForLoggedOutRetailer, unknownFields = unknownFields)
             }
 
-            override fun redact(value: GetDraftOrderResponse): GetDraftOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetDraftOrderResponse): GetDraftOrderResponse = value.copy(draft = value.draft?.let(DraftOrder.ADAPTER::redact), customer = value.customer?.let(InvoiceCustomer.ADAPTER::redact), informationMessage = value.informationMessage?.let(InformationMessage.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), orderSummary = value.orderSummary.redactElements(OrderSummaryLineItem.ADAPTER), productRecommendations = value.productRecommendations.redactElements(Product.ADAPTER), pricesByProductOptionToken = value.pricesByProductOptionToken.redactElements(GetDraftOrderResponse.Price.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -234,7 +235,7 @@ public class GetDraftOrdersResponse(
         )
       }
 
-      override fun redact(value: GetDraftOrdersResponse): GetDraftOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetDraftOrdersResponse): GetDraftOrdersResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), drafts = value.drafts.redactElements(DraftOrder.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels through ADAPTER, so the parcel holds the same bytes as the proto encoding, unknown

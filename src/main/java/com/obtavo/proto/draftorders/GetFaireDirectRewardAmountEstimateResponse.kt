@@ -115,7 +115,7 @@ class GetFaireDirectRewardAmountEstimateResponse(
       override fun encodedSize(value: GetFaireDirectRewardAmountEstimateResponse): Int = value.unknownFields.size + FaireMoney.ADAPTER.encodedSizeWithTag(1, value.estimatedAmount) +
           FaireDirectDiscountSummary.ADAPTER.encodedSizeWithTag(2, value.faireDirectDiscountSummary)
 
-      override fun redact(value: GetFaireDirectRewardAmountEstimateResponse): GetFaireDirectRewardAmountEstimateResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetFaireDirectRewardAmountEstimateResponse): GetFaireDirectRewardAmountEstimateResponse = value.copy(estimatedAmount = value.estimatedAmount?.let(FaireMoney.ADAPTER::redact), faireDirectDiscountSummary = value.faireDirectDiscountSummary?.let(FaireDirectDiscountSummary.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -121,7 +121,7 @@ class GetRetailerDraftOrdersRequest(
       override fun encodedSize(value: GetRetailerDraftOrdersRequest): Int = value.unknownFields.size + INT32.encodedSizeWithTag(1, value.pageNumber) +
           INT32.encodedSizeWithTag(2, value.pageSize) + RequestPaginationData.ADAPTER.encodedSizeWithTag(3, value.paginationData)
 
-      override fun redact(value: GetRetailerDraftOrdersRequest): GetRetailerDraftOrdersRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetRetailerDraftOrdersRequest): GetRetailerDraftOrdersRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -117,7 +118,7 @@ public class SearchInvoiceCustomersResponse(
         return size
       }
 
-      override fun redact(value: SearchInvoiceCustomersResponse): SearchInvoiceCustomersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SearchInvoiceCustomersResponse): SearchInvoiceCustomersResponse = value.copy(potentialCustomers = value.potentialCustomers.redactElements(InvoiceCustomer.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

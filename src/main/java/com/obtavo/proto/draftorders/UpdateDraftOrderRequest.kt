@@ -279,11 +279,10 @@ class UpdateDraftOrderRequest(
         )
       }
 
-      // Only the nested messages in items and shippingAddress are redacted, and unknown fields are
-      // dropped. Strings and numbers are kept as they are.
       override fun redact(value: UpdateDraftOrderRequest): UpdateDraftOrderRequest = value.copy(
         items = value.items.redactElements(CartItem.ADAPTER),
         shippingAddress = value.shippingAddress?.let(Address.ADAPTER::redact),
+        makerDiscountAmount = value.makerDiscountAmount?.let(FaireMoney.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

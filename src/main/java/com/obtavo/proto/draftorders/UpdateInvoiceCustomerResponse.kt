@@ -137,7 +137,7 @@ class UpdateInvoiceCustomerResponse(
           ProtoAdapter.STRING.encodedSizeWithTag(2, value.contactToken) +
           DraftOrder.ADAPTER.encodedSizeWithTag(3, value.draftOrder)
 
-      override fun redact(value: UpdateInvoiceCustomerResponse): UpdateInvoiceCustomerResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateInvoiceCustomerResponse): UpdateInvoiceCustomerResponse = value.copy(customer = value.customer?.let(InvoiceCustomer.ADAPTER::redact), draftOrder = value.draftOrder?.let(DraftOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are read and written through ADAPTER's protobuf encoding.
