@@ -122,7 +122,7 @@ class EasyPostCreateAddressRequest(
         )
       }
 
-      override fun redact(value: EasyPostCreateAddressRequest): EasyPostCreateAddressRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: EasyPostCreateAddressRequest): EasyPostCreateAddressRequest = value.copy(address = value.address?.let(EasyPostAddress.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

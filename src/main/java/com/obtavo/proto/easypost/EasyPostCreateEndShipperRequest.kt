@@ -104,7 +104,7 @@ class EasyPostCreateEndShipperRequest(
         )
       }
 
-      override fun redact(value: EasyPostCreateEndShipperRequest): EasyPostCreateEndShipperRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: EasyPostCreateEndShipperRequest): EasyPostCreateEndShipperRequest = value.copy(address = value.address?.let(EasyPostAddress.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -100,7 +100,7 @@ class EasyPostCreateShipmentRequest(
           unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
       }
 
-      override fun redact(value: EasyPostCreateShipmentRequest): EasyPostCreateShipmentRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: EasyPostCreateShipmentRequest): EasyPostCreateShipmentRequest = value.copy(shipment = value.shipment?.let(EasyPostShipment.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

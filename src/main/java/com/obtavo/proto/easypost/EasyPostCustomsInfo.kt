@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import kotlin.collections.joinToString
 import okio.ByteString
@@ -266,7 +267,7 @@ class EasyPostCustomsInfo(
         )
       }
 
-      override fun redact(value: EasyPostCustomsInfo): EasyPostCustomsInfo = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: EasyPostCustomsInfo): EasyPostCustomsInfo = value.copy(customs_items = value.customs_items.redactElements(EasyPostCustomsItem.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

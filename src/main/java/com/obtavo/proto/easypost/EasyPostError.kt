@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -340,7 +341,7 @@ class EasyPostError(
                     )
                 }
 
-                override fun redact(value: Error): Error = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Error): Error = value.copy(errors = value.errors.redactElements(FieldError.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -391,7 +392,7 @@ class EasyPostError(
                 )
             }
 
-            override fun redact(value: EasyPostError): EasyPostError = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: EasyPostError): EasyPostError = value.copy(error = value.error?.let(Error.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         /**

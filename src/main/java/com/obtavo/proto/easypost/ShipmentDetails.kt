@@ -167,7 +167,7 @@ class ShipmentDetails(
         )
       }
 
-      override fun redact(value: ShipmentDetails): ShipmentDetails = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ShipmentDetails): ShipmentDetails = value.copy(from_address = value.from_address?.let(EasyPostAddress.ADAPTER::redact), to_address = value.to_address?.let(EasyPostAddress.ADAPTER::redact), parcel = value.parcel?.let(EasyPostParcel.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -102,7 +102,7 @@ class ShipmentInvoiceUpdateEvent(
         )
       }
 
-      override fun redact(value: ShipmentInvoiceUpdateEvent): ShipmentInvoiceUpdateEvent = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ShipmentInvoiceUpdateEvent): ShipmentInvoiceUpdateEvent = value.copy(result = value.result?.let(ShipmentInvoiceResult.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L
