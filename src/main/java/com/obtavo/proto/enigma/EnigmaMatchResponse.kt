@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 public class EnigmaMatchResponse(
@@ -105,7 +106,7 @@ public class EnigmaMatchResponse(
         return size
       }
 
-      override fun redact(value: EnigmaMatchResponse): EnigmaMatchResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: EnigmaMatchResponse): EnigmaMatchResponse = value.copy(businesses = value.businesses.redactElements(EnigmaBusiness.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
