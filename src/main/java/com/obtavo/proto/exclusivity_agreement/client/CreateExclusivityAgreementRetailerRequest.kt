@@ -140,10 +140,9 @@ class CreateExclusivityAgreementRetailerRequest(
         )
       }
 
-      // Only unknown fields are dropped, so both tokens and commitmentSpend stay in the redacted
-      // copy.
       public override fun redact(`value`: CreateExclusivityAgreementRetailerRequest):
           CreateExclusivityAgreementRetailerRequest = value.copy(
+        commitmentSpend = value.commitmentSpend?.let(FaireMoney.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -13,6 +13,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -386,7 +387,7 @@ class ExclusivityAgreementRetailerDetails(
         )
       }
 
-      override fun redact(value: ExclusivityAgreementRetailerDetails): ExclusivityAgreementRetailerDetails = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ExclusivityAgreementRetailerDetails): ExclusivityAgreementRetailerDetails = value.copy(brandAvatar = value.brandAvatar?.let(Image.ADAPTER::redact), commitmentSpendTotal = value.commitmentSpendTotal?.let(FaireMoney.ADAPTER::redact), commitmentSpendUsed = value.commitmentSpendUsed?.let(FaireMoney.ADAPTER::redact), commitmentSpendRemaining = value.commitmentSpendRemaining?.let(FaireMoney.ADAPTER::redact), brandOrders = value.brandOrders.redactElements(ExclusivityAgreementBrandOrder.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the proto encoding, including unknown

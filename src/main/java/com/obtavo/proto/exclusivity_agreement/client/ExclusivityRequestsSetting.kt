@@ -185,8 +185,7 @@ class ExclusivityRequestsSetting(
                 )
             }
 
-            // No field is marked for redaction, so redaction returns the message unchanged.
-            override fun redact(`value`: ExclusivityRequestsSetting): ExclusivityRequestsSetting = value
+            override fun redact(`value`: ExclusivityRequestsSetting): ExclusivityRequestsSetting = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

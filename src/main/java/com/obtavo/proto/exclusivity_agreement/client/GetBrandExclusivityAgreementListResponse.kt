@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -173,8 +174,7 @@ class GetBrandExclusivityAgreementListResponse(
                 )
             }
 
-            // Nothing is marked for redaction, so the message is returned as is.
-            override fun redact(`value`: GetBrandExclusivityAgreementListResponse): GetBrandExclusivityAgreementListResponse = value
+            override fun redact(`value`: GetBrandExclusivityAgreementListResponse): GetBrandExclusivityAgreementListResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), exclusivityAgreements = value.exclusivityAgreements.redactElements(ExclusivityAgreementRetailerDetails.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

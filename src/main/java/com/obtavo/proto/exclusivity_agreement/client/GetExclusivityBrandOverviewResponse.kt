@@ -169,7 +169,7 @@ public class GetExclusivityBrandOverviewResponse(
                 return size
             }
 
-            override fun redact(value: GetExclusivityBrandOverviewResponse): GetExclusivityBrandOverviewResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetExclusivityBrandOverviewResponse): GetExclusivityBrandOverviewResponse = value.copy(totalProjectedSales = value.totalProjectedSales?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), totalSpent = value.totalSpent?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), totalOutstanding = value.totalOutstanding?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel carries the same bytes as the wire form.

@@ -13,6 +13,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -249,7 +250,7 @@ public class GetExclusivityBrandProductRecommendationsResponse(
           )
         }
 
-        override fun redact(value: ExclusivityProductTile): ExclusivityProductTile = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: ExclusivityProductTile): ExclusivityProductTile = value.copy(image = value.image?.let(Image.ADAPTER::redact), wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       // The Parcelable creator is built on ADAPTER, so the parcelled form follows this adapter's
@@ -490,7 +491,7 @@ public class GetExclusivityBrandProductRecommendationsResponse(
           )
         }
 
-        override fun redact(value: ExclusivityBrandInfo): ExclusivityBrandInfo = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: ExclusivityBrandInfo): ExclusivityBrandInfo = value.copy(brandAvatar = value.brandAvatar?.let(Image.ADAPTER::redact), brandReviewsSummary = value.brandReviewsSummary?.let(BrandReviewsSummary.ADAPTER::redact), exclusivityMinimum = value.exclusivityMinimum?.let(FaireMoney.ADAPTER::redact), brandBannerImage = value.brandBannerImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -617,7 +618,7 @@ public class GetExclusivityBrandProductRecommendationsResponse(
         )
       }
 
-      override fun redact(value: GetExclusivityBrandProductRecommendationsResponse): GetExclusivityBrandProductRecommendationsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetExclusivityBrandProductRecommendationsResponse): GetExclusivityBrandProductRecommendationsResponse = value.copy(brandInfo = value.brandInfo?.let(ExclusivityBrandInfo.ADAPTER::redact), products = value.products.redactElements(ExclusivityProductTile.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry this adapter's encoding of the whole response, nested tiles and brand info

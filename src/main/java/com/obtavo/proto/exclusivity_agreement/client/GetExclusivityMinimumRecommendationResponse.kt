@@ -219,7 +219,7 @@ class GetExclusivityMinimumRecommendationResponse(
                     )
                 }
 
-                override fun redact(value: GetExclusivityMinimumRecommendationResponse): GetExclusivityMinimumRecommendationResponse = value
+                override fun redact(value: GetExclusivityMinimumRecommendationResponse): GetExclusivityMinimumRecommendationResponse = value.copy(recommendedExclusivityMinimum = value.recommendedExclusivityMinimum?.let(FaireMoney.ADAPTER::redact), firstOrderMinimum = value.firstOrderMinimum?.let(FaireMoney.ADAPTER::redact), reorderMinimum = value.reorderMinimum?.let(FaireMoney.ADAPTER::redact), averageRetailerAnnualSpend = value.averageRetailerAnnualSpend?.let(FaireMoney.ADAPTER::redact), sameCategoryBrandsAverageRetailerAnnualSpend = value.sameCategoryBrandsAverageRetailerAnnualSpend?.let(FaireMoney.ADAPTER::redact), exclusivityAnnualSpendMaximum = value.exclusivityAnnualSpendMaximum?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         /**

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 import okio.ByteString
@@ -118,7 +119,7 @@ class GetExclusivityRequestsSettingsResponse(
         return size
       }
 
-      override fun redact(value: GetExclusivityRequestsSettingsResponse): GetExclusivityRequestsSettingsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetExclusivityRequestsSettingsResponse): GetExclusivityRequestsSettingsResponse = value.copy(settings = value.settings.redactElements(ExclusivityRequestsSetting.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

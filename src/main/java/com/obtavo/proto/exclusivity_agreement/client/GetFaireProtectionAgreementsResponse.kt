@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -421,7 +422,7 @@ public class GetFaireProtectionAgreementsResponse(
                 )
             }
 
-            override fun redact(value: GetFaireProtectionAgreementsResponse): GetFaireProtectionAgreementsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetFaireProtectionAgreementsResponse): GetFaireProtectionAgreementsResponse = value.copy(agreements = value.agreements.redactElements(FaireProtectionAgreement.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

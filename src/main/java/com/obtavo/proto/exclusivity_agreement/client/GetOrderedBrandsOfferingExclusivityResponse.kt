@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -286,7 +287,7 @@ class GetOrderedBrandsOfferingExclusivityResponse(
           )
         }
 
-        override fun redact(value: ExclusivityBrandInfo): ExclusivityBrandInfo = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: ExclusivityBrandInfo): ExclusivityBrandInfo = value.copy(brandAvatar = value.brandAvatar?.let(Image.ADAPTER::redact), exclusivityMinimum = value.exclusivityMinimum?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -360,7 +361,7 @@ class GetOrderedBrandsOfferingExclusivityResponse(
         )
       }
 
-      override fun redact(value: GetOrderedBrandsOfferingExclusivityResponse): GetOrderedBrandsOfferingExclusivityResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetOrderedBrandsOfferingExclusivityResponse): GetOrderedBrandsOfferingExclusivityResponse = value.copy(brands = value.brands.redactElements(ExclusivityBrandInfo.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

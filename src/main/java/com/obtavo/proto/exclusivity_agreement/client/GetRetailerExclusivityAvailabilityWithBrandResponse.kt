@@ -215,7 +215,7 @@ public class GetRetailerExclusivityAvailabilityWithBrandResponse(
           ProtoAdapter.STRING.encodedSizeWithTag(6, value.exclusivityAgreementToken) +
           ProtoAdapter.BOOL.encodedSizeWithTag(7, value.hasActiveExclusivityAgreement)
 
-      override fun redact(value: GetRetailerExclusivityAvailabilityWithBrandResponse): GetRetailerExclusivityAvailabilityWithBrandResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetRetailerExclusivityAvailabilityWithBrandResponse): GetRetailerExclusivityAvailabilityWithBrandResponse = value.copy(commitmentSpend = value.commitmentSpend?.let(FaireMoney.ADAPTER::redact), commitmentBalanceLeftToSpend = value.commitmentBalanceLeftToSpend?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -107,7 +107,7 @@ public class GetRetailerProtectionZoneResponse(
           value.unknownFields.size +
           ExclusivityMap.ADAPTER.encodedSizeWithTag(1, value.protectionZone)
 
-      override fun redact(value: GetRetailerProtectionZoneResponse): GetRetailerProtectionZoneResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetRetailerProtectionZoneResponse): GetRetailerProtectionZoneResponse = value.copy(protectionZone = value.protectionZone?.let(ExclusivityMap.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
