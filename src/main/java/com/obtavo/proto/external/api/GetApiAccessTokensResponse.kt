@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -108,10 +109,9 @@ class GetApiAccessTokensResponse(
                 return GetApiAccessTokensResponse(apiAccessTokens, unknownFields)
             }
 
-            // Only this response's own unknownFields are cleared; the tokens, and any unknown
-            // fields inside them, are kept as they are.
             override fun redact(value: GetApiAccessTokensResponse): GetApiAccessTokensResponse =
                     value.copy(
+                apiAccessTokens = value.apiAccessTokens.redactElements(ApiAccessToken.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -202,9 +203,8 @@ public class GetBatchOperationResultsResponse(
         )
       }
 
-      // Clears only unknownFields; operationToken, results and the counters are returned
-      // unchanged.
       override fun redact(value: GetBatchOperationResultsResponse): GetBatchOperationResultsResponse = value.copy(
+        results = value.results.redactElements(BatchOperationItem.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -177,9 +177,9 @@ public class GetDeveloperAccountViewResponse(
         )
       }
 
-      // Clears only unknownFields; emailAddress, the names and apiPartner are returned unchanged.
       override fun redact(value: GetDeveloperAccountViewResponse): GetDeveloperAccountViewResponse =
           value.copy(
+        apiPartner = value.apiPartner?.let(ApiPartner.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
