@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -111,7 +112,7 @@ class CreateExternalProductsRequest(
                 )
             }
 
-            override fun redact(value: CreateExternalProductsRequest): CreateExternalProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CreateExternalProductsRequest): CreateExternalProductsRequest = value.copy(products = value.products.redactElements(ExternalProduct.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel holds the proto encoding.

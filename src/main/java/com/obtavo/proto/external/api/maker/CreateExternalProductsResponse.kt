@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -110,7 +111,7 @@ class CreateExternalProductsResponse(
                 )
             }
 
-            override fun redact(value: CreateExternalProductsResponse): CreateExternalProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CreateExternalProductsResponse): CreateExternalProductsResponse = value.copy(products = value.products.redactElements(ExternalProduct.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // A parcel carries the bytes ADAPTER encodes.

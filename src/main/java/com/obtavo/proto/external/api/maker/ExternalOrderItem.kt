@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -262,8 +263,7 @@ public class ExternalOrderItem(
           )
         }
 
-        // Returns the same instance unchanged.
-        public override fun redact(`value`: Customization): Customization = value
+        public override fun redact(`value`: Customization): Customization = value.copy(unknownFields = ByteString.EMPTY)
       }
 
       // Parcel support is built from ADAPTER, so parceling follows the wire encoding.
@@ -405,8 +405,7 @@ public class ExternalOrderItem(
         )
       }
 
-      // Returns the same instance, so no field is cleared before logging or export.
-      public override fun redact(`value`: ExternalOrderItem): ExternalOrderItem = value
+      public override fun redact(`value`: ExternalOrderItem): ExternalOrderItem = value.copy(customizations = value.customizations.redactElements(Customization.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -416,7 +417,7 @@ public class ExternalProductOption(
         )
       }
 
-      override fun redact(value: ExternalProductOption): ExternalProductOption = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ExternalProductOption): ExternalProductOption = value.copy(images = value.images.redactElements(ExternalImage.ADAPTER), variations = value.variations.redactElements(ExternalProductVariation.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling writes and reads the proto bytes through ADAPTER, so unknown fields survive a
