@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -167,9 +168,8 @@ class GetExternalOrdersResponse(
                 )
             }
 
-            // Only unknownFields are dropped; orders, page, limit and updatedAtMin pass through
-            // unchanged.
             override fun redact(value: GetExternalOrdersResponse): GetExternalOrdersResponse = value.copy(
+                orders = value.orders.redactElements(ExternalOrder.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }
