@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class AddressValidationSchema(
@@ -100,7 +101,7 @@ class AddressValidationSchema(
                 return AddressValidationSchema(fieldRows = fieldRows, country = country, inputFormat = inputFormat, unknownFields = unknownFields)
             }
 
-            override fun redact(value: AddressValidationSchema): AddressValidationSchema = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: AddressValidationSchema): AddressValidationSchema = value.copy(fieldRows = value.fieldRows.redactElements(AddressValidationSchema.FieldRow.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -341,7 +342,7 @@ class AddressValidationSchema(
                     return FieldRow(fields = fields, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: FieldRow): FieldRow = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: FieldRow): FieldRow = value.copy(fields = value.fields.redactElements(AddressValidationSchema.Field.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

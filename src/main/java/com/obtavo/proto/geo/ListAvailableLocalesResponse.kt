@@ -223,9 +223,8 @@ public class ListAvailableLocalesResponse(
           )
         }
 
-        // No field here carries a redaction mark, so redaction only drops unknownFields and keeps
-        // every known value.
         override fun redact(`value`: AvailableLocale): AvailableLocale = value.copy(
+          localeKey = value.localeKey?.let(LocaleKey.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }
