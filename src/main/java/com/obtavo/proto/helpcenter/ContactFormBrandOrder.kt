@@ -195,7 +195,7 @@ public class ContactFormBrandOrder(
                         FaireMoney.ADAPTER.encodedSizeWithTag(6, value.totalPrice) +
                         value.unknownFields.size
 
-                override fun redact(value: ContactFormBrandOrder): ContactFormBrandOrder = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ContactFormBrandOrder): ContactFormBrandOrder = value.copy(brandOrder = value.brandOrder?.let(BrandOrder.ADAPTER::redact), totalPrice = value.totalPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         // Parcel round-trips go through ADAPTER, so unknown fields survive parceling.

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.WireField
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 import okio.ByteString
@@ -75,7 +76,7 @@ class ContactFormRecentBrandOrdersResponse(
       override fun encodedSize(value: ContactFormRecentBrandOrdersResponse): Int = value.unknownFields.size +
           ContactFormBrandOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.brandOrders)
 
-      override fun redact(value: ContactFormRecentBrandOrdersResponse): ContactFormRecentBrandOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ContactFormRecentBrandOrdersResponse): ContactFormRecentBrandOrdersResponse = value.copy(brandOrders = value.brandOrders.redactElements(ContactFormBrandOrder.ADAPTER), unknownFields = ByteString.EMPTY)
 
     }
 

@@ -301,7 +301,7 @@ class SelfServeBrandOrder(
                 )
             }
 
-            override fun redact(value: SelfServeBrandOrder): SelfServeBrandOrder = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SelfServeBrandOrder): SelfServeBrandOrder = value.copy(totalPrice = value.totalPrice?.let(FaireMoney.ADAPTER::redact), brandOrder = value.brandOrder?.let(BrandOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // The Parcelable form is the same protobuf bytes that ADAPTER produces, so parceling and

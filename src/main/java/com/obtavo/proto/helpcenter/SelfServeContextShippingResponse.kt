@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -490,7 +491,7 @@ class SelfServeContextShippingResponse(
         )
       }
 
-      override fun redact(value: SelfServeContextShippingResponse): SelfServeContextShippingResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SelfServeContextShippingResponse): SelfServeContextShippingResponse = value.copy(shipToAddress = value.shipToAddress?.let(Address.ADAPTER::redact), shipFromAddress = value.shipFromAddress?.let(Address.ADAPTER::redact), estimatedShippingCost = value.estimatedShippingCost?.let(FaireMoney.ADAPTER::redact), expectedShipWindow = value.expectedShipWindow?.let(ShipWindow.ADAPTER::redact), shipments = value.shipments.redactElements(ListOrdersByBrandOrderResponse.BrandOrderData.ShipmentData.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelable support encodes and decodes through ADAPTER, so what is parceled follows the
