@@ -230,9 +230,8 @@ public class AddBusinessIdentifiersRequest(
           )
         }
 
-        // Returns the same instance untouched, including its unknown fields.
         public override fun redact(`value`: AddBusinessIdentifierParam): AddBusinessIdentifierParam =
-            value
+            value.copy(unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

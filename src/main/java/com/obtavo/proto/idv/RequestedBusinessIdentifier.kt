@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import java.io.IOException
@@ -263,7 +264,7 @@ class RequestedBusinessIdentifier(
         )
       }
 
-      override fun redact(value: RequestedBusinessIdentifier): RequestedBusinessIdentifier = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RequestedBusinessIdentifier): RequestedBusinessIdentifier = value.copy(additionalBusinessIdentifiers = value.additionalBusinessIdentifiers.redactElements(AdditionalBusinessIdentifier.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**
