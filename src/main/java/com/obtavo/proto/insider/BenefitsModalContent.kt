@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class BenefitsModalContent(
@@ -140,7 +141,7 @@ class BenefitsModalContent(
                 return BenefitsModalContent(contentVariant = contentVariant, primaryButtonDisabled = primaryButtonDisabled, modalTitle = modalTitle, contentTitle = contentTitle, primaryButtonText = primaryButtonText, finePrintText = finePrintText, benefits = benefits, unknownFields = unknownFields)
             }
 
-            override fun redact(value: BenefitsModalContent): BenefitsModalContent = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BenefitsModalContent): BenefitsModalContent = value.copy(benefits = value.benefits.redactElements(BenefitsModalContent.Benefit.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

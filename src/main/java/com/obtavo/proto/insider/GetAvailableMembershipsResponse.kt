@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -111,7 +112,7 @@ class GetAvailableMembershipsResponse(
         )
       }
 
-      override fun redact(value: GetAvailableMembershipsResponse): GetAvailableMembershipsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetAvailableMembershipsResponse): GetAvailableMembershipsResponse = value.copy(availableMemberships = value.availableMemberships.redactElements(Membership.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

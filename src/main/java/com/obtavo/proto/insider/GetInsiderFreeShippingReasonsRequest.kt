@@ -216,7 +216,7 @@ public class GetInsiderFreeShippingReasonsRequest(
         )
       }
 
-      override fun redact(value: GetInsiderFreeShippingReasonsRequest): GetInsiderFreeShippingReasonsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetInsiderFreeShippingReasonsRequest): GetInsiderFreeShippingReasonsRequest = value.copy(modelOverrides = value.modelOverrides?.let(InsiderBrandCoverageModelOverrides.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so they use the same bytes as the wire form.

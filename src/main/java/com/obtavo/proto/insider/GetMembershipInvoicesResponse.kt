@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -121,7 +122,7 @@ public class GetMembershipInvoicesResponse(
         return result
       }
 
-      override fun redact(value: GetMembershipInvoicesResponse): GetMembershipInvoicesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetMembershipInvoicesResponse): GetMembershipInvoicesResponse = value.copy(insiderMembershipInvoices = value.insiderMembershipInvoices.redactElements(InsiderMembershipInvoice.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

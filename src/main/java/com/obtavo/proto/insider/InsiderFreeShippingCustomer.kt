@@ -207,7 +207,7 @@ class InsiderFreeShippingCustomer(
         )
       }
 
-      override fun redact(value: InsiderFreeShippingCustomer): InsiderFreeShippingCustomer = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InsiderFreeShippingCustomer): InsiderFreeShippingCustomer = value.copy(profileImage = value.profileImage?.let(Image.ADAPTER::redact), orderTotal = value.orderTotal?.let(FaireMoney.ADAPTER::redact), brandShippingCostAmount = value.brandShippingCostAmount?.let(FaireMoney.ADAPTER::redact), faireShippingCostAmount = value.faireShippingCostAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -108,7 +109,7 @@ class InsiderFreeShippingCustomers(
         )
       }
 
-      override fun redact(value: InsiderFreeShippingCustomers): InsiderFreeShippingCustomers = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InsiderFreeShippingCustomers): InsiderFreeShippingCustomers = value.copy(customers = value.customers.redactElements(InsiderFreeShippingCustomer.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

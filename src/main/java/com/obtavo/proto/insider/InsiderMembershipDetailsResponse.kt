@@ -217,7 +217,7 @@ class InsiderMembershipDetailsResponse(
         )
       }
 
-      override fun redact(value: InsiderMembershipDetailsResponse): InsiderMembershipDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InsiderMembershipDetailsResponse): InsiderMembershipDetailsResponse = value.copy(membershipForEnrollment = value.membershipForEnrollment?.let(Membership.ADAPTER::redact), defaultInstrument = value.defaultInstrument?.let(InstrumentLink.ADAPTER::redact), currentMembershipPeriodPayment = value.currentMembershipPeriodPayment?.let(Payment.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
@@ -127,7 +128,7 @@ class InsiderMembershipHistoryResponse(
                     value.unknownFields.size +
                     InsiderMembershipHistoryRecord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.records)
 
-            override fun redact(value: InsiderMembershipHistoryResponse): InsiderMembershipHistoryResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InsiderMembershipHistoryResponse): InsiderMembershipHistoryResponse = value.copy(records = value.records.redactElements(InsiderMembershipHistoryRecord.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelable creator built from ADAPTER, so parceling goes through the same adapter as the

@@ -231,7 +231,7 @@ class InsiderModalResponse(
         )
       }
 
-      override fun redact(value: InsiderModalResponse): InsiderModalResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InsiderModalResponse): InsiderModalResponse = value.copy(benefitsModalContent = value.benefitsModalContent?.let(BenefitsModalContent.ADAPTER::redact), purchaseModalContent = value.purchaseModalContent?.let(PurchaseModalContent.ADAPTER::redact), userWithSavingsModalContent = value.userWithSavingsModalContent?.let(UserWithSavingsModalContent.ADAPTER::redact), confirmationModalContent = value.confirmationModalContent?.let(BenefitsModalContent.ADAPTER::redact), signupIncentiveModalContent = value.signupIncentiveModalContent?.let(SignupIncentiveModalContent.ADAPTER::redact), insiderTermsAndConditionsModalContent = value.insiderTermsAndConditionsModalContent?.let(InsiderTermsAndConditionsModalContent.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -110,7 +110,7 @@ public class InsiderPartnerEnrolmentStateResponse(
         )
       }
 
-      override fun redact(value: InsiderPartnerEnrolmentStateResponse): InsiderPartnerEnrolmentStateResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InsiderPartnerEnrolmentStateResponse): InsiderPartnerEnrolmentStateResponse = value.copy(state = value.state?.let(EnrolmentState.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

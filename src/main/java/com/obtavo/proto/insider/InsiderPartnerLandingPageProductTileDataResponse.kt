@@ -180,7 +180,7 @@ class InsiderPartnerLandingPageProductTileDataResponse(
                     )
                 }
 
-                override fun redact(value: InsiderPartnerLandingPageProductTileDataResponse): InsiderPartnerLandingPageProductTileDataResponse = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: InsiderPartnerLandingPageProductTileDataResponse): InsiderPartnerLandingPageProductTileDataResponse = value.copy(bestImage = value.bestImage?.let(Image.ADAPTER::redact), minOptionWholesalePrice = value.minOptionWholesalePrice?.let(FaireMoney.ADAPTER::redact), minOptionRetailPrice = value.minOptionRetailPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L

@@ -125,7 +125,7 @@ class InsiderPartnerLandingPageStatsResponse(
                     )
                 }
 
-                override fun redact(value: InsiderPartnerLandingPageStatsResponse): InsiderPartnerLandingPageStatsResponse = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: InsiderPartnerLandingPageStatsResponse): InsiderPartnerLandingPageStatsResponse = value.copy(statsFull = value.statsFull?.let(InsiderPartnerLandingPageStats.ADAPTER::redact), statsBasic = value.statsBasic?.let(InsiderPartnerLandingPageStats.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L

@@ -267,7 +267,7 @@ public class InsiderPartnershipSummary(
         )
       }
 
-      override fun redact(value: InsiderPartnershipSummary): InsiderPartnershipSummary = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InsiderPartnershipSummary): InsiderPartnershipSummary = value.copy(lastChangeEvent = value.lastChangeEvent?.let(InsiderPartnershipChangeEvent.ADAPTER::redact), insiderSales = value.insiderSales?.let(FaireMoney.ADAPTER::redact), brandShippingCost = value.brandShippingCost?.let(FaireMoney.ADAPTER::redact), faireShippingCost = value.faireShippingCost?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

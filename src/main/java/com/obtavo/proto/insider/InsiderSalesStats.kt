@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -151,7 +152,7 @@ class InsiderSalesStats(
                 )
             }
 
-            override fun redact(value: InsiderSalesStats): InsiderSalesStats = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: InsiderSalesStats): InsiderSalesStats = value.copy(monthlySalesStats = value.monthlySalesStats.redactElements(MonthlySalesStats.ADAPTER), insiderPartnershipChangeEvents = value.insiderPartnershipChangeEvents.redactElements(InsiderPartnershipChangeEvent.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling runs through ADAPTER, so parcels hold the protobuf encoding.

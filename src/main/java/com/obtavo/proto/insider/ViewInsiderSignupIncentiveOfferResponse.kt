@@ -102,7 +102,7 @@ class ViewInsiderSignupIncentiveOfferResponse(
         )
       }
 
-      override fun redact(value: ViewInsiderSignupIncentiveOfferResponse): ViewInsiderSignupIncentiveOfferResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ViewInsiderSignupIncentiveOfferResponse): ViewInsiderSignupIncentiveOfferResponse = value.copy(offer = value.offer?.let(Offer.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
