@@ -349,7 +349,7 @@ public class MakerProduct(
         )
       }
 
-      override fun redact(value: MakerProduct): MakerProduct = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: MakerProduct): MakerProduct = value.copy(expectedShipWindow = value.expectedShipWindow?.let(ShipWindow.ADAPTER::redact), leastWholesalePrice = value.leastWholesalePrice?.let(FaireMoney.ADAPTER::redact), minOptionRetailPrice = value.minOptionRetailPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through ADAPTER, so a parcelled message carries the same bytes
