@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class FlashSalesToFulfilResponse(
@@ -79,7 +80,7 @@ class FlashSalesToFulfilResponse(
       override fun encodedSize(`value`: FlashSalesToFulfilResponse): Int = value.unknownFields.size +
           FlashSaleToFulfil.ADAPTER.asRepeated().encodedSizeWithTag(1, value.flashSalesToFulfil)
 
-      override fun redact(value: FlashSalesToFulfilResponse): FlashSalesToFulfilResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: FlashSalesToFulfilResponse): FlashSalesToFulfilResponse = value.copy(flashSalesToFulfil = value.flashSalesToFulfil.redactElements(FlashSaleToFulfil.ADAPTER), unknownFields = ByteString.EMPTY)
 
     }
 
