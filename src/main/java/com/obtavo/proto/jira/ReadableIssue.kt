@@ -314,6 +314,14 @@ public class ReadableIssue(
         description = value.description?.run { ProtoAdapter.STRING.redact(this) },
         customfield_10025 = value.customfield_10025?.run { ProtoAdapter.FLOAT.redact(this) },
         issuelinks = value.issuelinks.redactElements(IssueLink.ADAPTER),
+        project = value.project?.let(Project.ADAPTER::redact),
+        issuetype = value.issuetype?.let(IssueType.ADAPTER::redact),
+        priority = value.priority?.let(Priority.ADAPTER::redact),
+        customfield_10029 = value.customfield_10029?.let(Customfield10029.ADAPTER::redact),
+        customfield_10069 = value.customfield_10069?.let(Customfield10069.ADAPTER::redact),
+        assignee = value.assignee?.let(Assignee.ADAPTER::redact),
+        customfield_10076 = value.customfield_10076?.let(Customfield10076.ADAPTER::redact),
+        reporter = value.reporter?.let(Reporter.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
