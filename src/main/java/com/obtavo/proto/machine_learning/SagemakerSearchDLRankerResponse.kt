@@ -137,7 +137,7 @@ class SagemakerSearchDLRankerResponse(
         return size
       }
 
-      override fun redact(value: SagemakerSearchDLRankerResponse): SagemakerSearchDLRankerResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SagemakerSearchDLRankerResponse): SagemakerSearchDLRankerResponse = value.copy(metrics = value.metrics?.let(SagemakerEndpointMetrics.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

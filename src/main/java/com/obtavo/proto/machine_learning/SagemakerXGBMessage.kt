@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -115,7 +116,7 @@ class SagemakerXGBMessage(
         return size
       }
 
-      override fun redact(value: SagemakerXGBMessage): SagemakerXGBMessage = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SagemakerXGBMessage): SagemakerXGBMessage = value.copy(candidates = value.candidates.redactElements(SagemakerXGBFeatures.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
