@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -135,7 +136,7 @@ class GetListsResponse(
                 )
             }
 
-            override fun redact(value: GetListsResponse): GetListsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetListsResponse): GetListsResponse = value.copy(error = value.error?.let(MailChimpError.ADAPTER::redact), lists = value.lists.redactElements(MailchimpList.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
