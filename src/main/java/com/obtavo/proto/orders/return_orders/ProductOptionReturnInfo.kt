@@ -213,7 +213,7 @@ class ProductOptionReturnInfo(
                     )
                 }
 
-                override fun redact(value: ProductOptionReturnInfo): ProductOptionReturnInfo = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ProductOptionReturnInfo): ProductOptionReturnInfo = value.copy(nonReturnableReasonData = value.nonReturnableReasonData?.let(Product.NonReturnableReasonData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         // Parcels are written and read through ADAPTER, so the parcel contents follow the same

@@ -193,7 +193,7 @@ class ReturnStatsResponse(
         )
       }
 
-      override fun redact(value: ReturnStatsResponse): ReturnStatsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ReturnStatsResponse): ReturnStatsResponse = value.copy(returnedGMV = value.returnedGMV?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**
