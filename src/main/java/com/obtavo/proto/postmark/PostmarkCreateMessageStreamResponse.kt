@@ -151,7 +151,7 @@ class PostmarkCreateMessageStreamResponse(
                 )
             }
 
-            override fun redact(value: PostmarkCreateMessageStreamResponse): PostmarkCreateMessageStreamResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: PostmarkCreateMessageStreamResponse): PostmarkCreateMessageStreamResponse = value.copy(SubscriptionManagementConfiguration = value.SubscriptionManagementConfiguration?.let(PostmarkCreateMessageStreamRequest.SubscriptionConfig.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

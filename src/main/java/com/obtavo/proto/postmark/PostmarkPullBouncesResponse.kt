@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class PostmarkPullBouncesResponse(
@@ -133,7 +134,7 @@ class PostmarkPullBouncesResponse(
         return size
       }
 
-      override fun redact(value: PostmarkPullBouncesResponse): PostmarkPullBouncesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: PostmarkPullBouncesResponse): PostmarkPullBouncesResponse = value.copy(Bounces = value.Bounces.redactElements(BounceData.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
