@@ -21,6 +21,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -824,7 +825,7 @@ class BrandProductUpdate(
         )
       }
 
-      override fun redact(value: BrandProductUpdate): BrandProductUpdate = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandProductUpdate): BrandProductUpdate = value.copy(variationMap = value.variationMap?.let(ProductVariationMap.ADAPTER::redact), taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact), testerPrices = value.testerPrices.redactElements(ProductTesterPrice.ADAPTER), options = value.options.redactElements(BrandProductOptionUpdate.ADAPTER), images = value.images.redactElements(Image.ADAPTER), customizations = value.customizations.redactElements(ProductCustomization.ADAPTER), productInformation = value.productInformation.redactElements(ProductInformation.ADAPTER), productInformationSections = value.productInformationSections.redactElements(ProductInformationSection.ADAPTER), variationAttributeValues = value.variationAttributeValues.redactElements(ProductVariationMapTaxonomyAttributes.ADAPTER), translationOverrides = value.translationOverrides.redactElements(TranslationOverride.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable creator reads and writes the same protobuf bytes as ADAPTER. A parcel

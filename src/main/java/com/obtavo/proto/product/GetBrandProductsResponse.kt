@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -223,7 +224,7 @@ class GetBrandProductsResponse(
                 override fun encodedSize(value: FilterOptions): Int = value.unknownFields.size +
                     FilterOptionValue.ADAPTER.asRepeated().encodedSizeWithTag(1, value.filterOptionValues)
 
-                override fun redact(value: FilterOptions): FilterOptions = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: FilterOptions): FilterOptions = value.copy(filterOptionValues = value.filterOptionValues.redactElements(FilterOptionValue.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -128,7 +128,7 @@ public class GetBrandRecentlyAddedDraftProductsRequest(
         )
       }
 
-      override fun redact(value: GetBrandRecentlyAddedDraftProductsRequest): GetBrandRecentlyAddedDraftProductsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandRecentlyAddedDraftProductsRequest): GetBrandRecentlyAddedDraftProductsRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

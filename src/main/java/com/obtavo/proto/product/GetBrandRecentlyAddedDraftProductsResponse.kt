@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.collections.joinToString
 import okio.ByteString
 
@@ -153,7 +154,7 @@ public class GetBrandRecentlyAddedDraftProductsResponse(
         )
       }
 
-      override fun redact(value: GetBrandRecentlyAddedDraftProductsResponse): GetBrandRecentlyAddedDraftProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandRecentlyAddedDraftProductsResponse): GetBrandRecentlyAddedDraftProductsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), nextRequest = value.nextRequest?.let(GetBrandRecentlyAddedDraftProductsRequest.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

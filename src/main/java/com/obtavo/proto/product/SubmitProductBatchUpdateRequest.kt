@@ -21,6 +21,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -868,11 +869,11 @@ public class SubmitProductBatchUpdateRequest(
           )
         }
 
-        // Drops unknownFields and redacts each option through ProductOptionUpdate.ADAPTER. All
-        // other fields, including attributeValues, productInformation and images, are copied
-        // unchanged.
         public override fun redact(`value`: ProductUpdate): ProductUpdate = value.copy(
           options = value.options.map(ProductOptionUpdate.ADAPTER::redact),
+          variationAttributeValues = value.variationAttributeValues.redactElements(ProductVariationMapTaxonomyAttributes.ADAPTER),
+          productInformation = value.productInformation.redactElements(ProductInformation.ADAPTER),
+          images = value.images.redactElements(Image.ADAPTER),
           unknownFields = ByteString.EMPTY
         )
       }
