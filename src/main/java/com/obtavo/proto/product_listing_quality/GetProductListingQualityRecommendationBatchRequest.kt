@@ -109,7 +109,7 @@ class GetProductListingQualityRecommendationBatchRequest(
         )
       }
 
-      override fun redact(value: GetProductListingQualityRecommendationBatchRequest): GetProductListingQualityRecommendationBatchRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetProductListingQualityRecommendationBatchRequest): GetProductListingQualityRecommendationBatchRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -13,6 +13,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -140,7 +141,7 @@ class ProductListingQualityBatchRecommendationsResponse(
                 ProductListingQualityRecommendation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.recommendations)
             }
 
-            override fun redact(value: ProductListingQualityBatchRecommendationsResponse): ProductListingQualityBatchRecommendationsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductListingQualityBatchRecommendationsResponse): ProductListingQualityBatchRecommendationsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), recommendations = value.recommendations.redactElements(ProductListingQualityRecommendation.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
