@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 public class UploadProductInventoryCsvParseRequest(
@@ -108,7 +109,7 @@ public class UploadProductInventoryCsvParseRequest(
         )
       }
 
-      override fun redact(value: UploadProductInventoryCsvParseRequest): UploadProductInventoryCsvParseRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UploadProductInventoryCsvParseRequest): UploadProductInventoryCsvParseRequest = value.copy(fieldMappings = value.fieldMappings.redactElements(FieldMapping.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
