@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetBrandPromotionsResponse(
@@ -116,7 +117,7 @@ class GetBrandPromotionsResponse(
         )
       }
 
-      override fun redact(value: GetBrandPromotionsResponse): GetBrandPromotionsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandPromotionsResponse): GetBrandPromotionsResponse = value.copy(brandPromotions = value.brandPromotions.redactElements(BrandPromotions.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

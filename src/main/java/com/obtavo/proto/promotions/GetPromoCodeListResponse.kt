@@ -13,6 +13,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -126,7 +127,7 @@ class GetPromoCodeListResponse(
         )
       }
 
-      override fun redact(value: GetPromoCodeListResponse): GetPromoCodeListResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetPromoCodeListResponse): GetPromoCodeListResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), promoCodeDataList = value.promoCodeDataList.redactElements(PromoCodeData.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
