@@ -109,7 +109,7 @@ class GetPurchaseOrderResponse(
         return size
       }
 
-      override fun redact(value: GetPurchaseOrderResponse): GetPurchaseOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetPurchaseOrderResponse): GetPurchaseOrderResponse = value.copy(purchaseOrder = value.purchaseOrder?.let(PurchaseOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
