@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetEmailInvitationStatusesResponse(
@@ -93,7 +94,7 @@ class GetEmailInvitationStatusesResponse(
                 return GetEmailInvitationStatusesResponse(emailAddressStatuses = emailAddressStatuses, urlStatuses = urlStatuses, unknownFields = unknownFields)
             }
 
-            override fun redact(value: GetEmailInvitationStatusesResponse): GetEmailInvitationStatusesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetEmailInvitationStatusesResponse): GetEmailInvitationStatusesResponse = value.copy(emailAddressStatuses = value.emailAddressStatuses.redactElements(EmailAddressStatus.ADAPTER), urlStatuses = value.urlStatuses.redactElements(UrlStatus.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -125,7 +125,7 @@ class GetReferralFollowupPreferencesResponse(
                 return result
             }
 
-            override fun redact(value: GetReferralFollowupPreferencesResponse): GetReferralFollowupPreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetReferralFollowupPreferencesResponse): GetReferralFollowupPreferencesResponse = value.copy(preferences = value.preferences?.let(RetailerToBrandReferralPreferences.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -139,7 +140,7 @@ public class InviteAndEmailBrandsResponse(
         )
       }
 
-      override fun redact(value: InviteAndEmailBrandsResponse): InviteAndEmailBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InviteAndEmailBrandsResponse): InviteAndEmailBrandsResponse = value.copy(brands = value.brands.redactElements(RetailerInvitedBrand.ADAPTER), summary = value.summary.redactElements(InviteBrandsSummary.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -127,7 +128,7 @@ public class SortImportedContactsRequest(
                 )
             }
 
-            override fun redact(value: SortImportedContactsRequest): SortImportedContactsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SortImportedContactsRequest): SortImportedContactsRequest = value.copy(items = value.items.redactElements(SortImportedContactItem.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -129,7 +129,7 @@ class UpdateReferralFollowupPreferencesResponse(
 					RetailerToBrandReferralPreferences.ADAPTER.encodedSizeWithTag(1, value.preferences) +
 					Language.ADAPTER.encodedSizeWithTag(2, value.language)
 
-			override fun redact(value: UpdateReferralFollowupPreferencesResponse): UpdateReferralFollowupPreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
+			override fun redact(value: UpdateReferralFollowupPreferencesResponse): UpdateReferralFollowupPreferencesResponse = value.copy(preferences = value.preferences?.let(RetailerToBrandReferralPreferences.ADAPTER::redact), unknownFields = ByteString.EMPTY)
 		}
 
 		// Parcels carry the protobuf encoding produced by ADAPTER.
