@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -170,7 +171,7 @@ class RecentOrdersForBrand(
 					ProtoAdapter.INT64.encodedSizeWithTag(5, value.totalRecentOrders) +
 					ProtoAdapter.INT64.encodedSizeWithTag(6, value.lastOrderAt)
 
-			override fun redact(value: RecentOrdersForBrand): RecentOrdersForBrand = value.copy(unknownFields = ByteString.EMPTY)
+			override fun redact(value: RecentOrdersForBrand): RecentOrdersForBrand = value.copy(brandOrders = value.brandOrders.redactElements(BrandOrder.ADAPTER), unknownFields = ByteString.EMPTY)
 		}
 
 		@JvmField

@@ -258,7 +258,7 @@ class SearchReordersRequest(
         )
       }
 
-      override fun redact(value: SearchReordersRequest): SearchReordersRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SearchReordersRequest): SearchReordersRequest = value.copy(requestPaginationData = value.requestPaginationData?.let(com.obtavo.proto.data.RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**
