@@ -115,7 +115,7 @@ class GetRetailerUserDetailsResponse(
                 )
             }
 
-            override fun redact(value: GetRetailerUserDetailsResponse): GetRetailerUserDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetRetailerUserDetailsResponse): GetRetailerUserDetailsResponse = value.copy(retailerUserDetails = value.retailerUserDetails?.let(RetailerUserDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -127,7 +127,7 @@ class GetRetailerUserNotificationsCountResponse(
                 )
             }
 
-            override fun redact(value: GetRetailerUserNotificationsCountResponse): GetRetailerUserNotificationsCountResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetRetailerUserNotificationsCountResponse): GetRetailerUserNotificationsCountResponse = value.copy(retailerUserNotificationCount = value.retailerUserNotificationCount?.let(RetailerUserNotificationCount.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -129,7 +129,7 @@ class GetRetailerUserNotificationsResponse(
                 )
             }
 
-            override fun redact(value: GetRetailerUserNotificationsResponse): GetRetailerUserNotificationsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetRetailerUserNotificationsResponse): GetRetailerUserNotificationsResponse = value.copy(notifications = RetailerUserNotification.ADAPTER.redact(value.notifications), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels use the same encoding as ADAPTER.

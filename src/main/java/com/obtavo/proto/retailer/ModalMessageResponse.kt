@@ -113,7 +113,7 @@ class ModalMessageResponse(
                 return size
             }
 
-            override fun redact(value: ModalMessageResponse): ModalMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ModalMessageResponse): ModalMessageResponse = value.copy(modal = value.modal?.let(Modal.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

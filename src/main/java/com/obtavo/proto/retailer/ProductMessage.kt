@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -217,7 +218,7 @@ public class ProductMessage(
         )
       }
 
-      override fun redact(value: ProductMessage): ProductMessage = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ProductMessage): ProductMessage = value.copy(prefix = value.prefix?.let(SlateTextElement.ADAPTER::redact), body = value.body?.let(SlateTextElement.ADAPTER::redact), ctaAndAction = value.ctaAndAction?.let(CtaAndAction.ADAPTER::redact), textSegments = value.textSegments.redactElements(SlateTextElement.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

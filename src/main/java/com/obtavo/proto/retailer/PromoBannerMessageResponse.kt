@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -107,7 +108,7 @@ public class PromoBannerMessageResponse(
         )
       }
 
-      override fun redact(value: PromoBannerMessageResponse): PromoBannerMessageResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: PromoBannerMessageResponse): PromoBannerMessageResponse = value.copy(messages = value.messages.redactElements(ProductMessage.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -196,7 +196,7 @@ class RetailerUser(
                 ProtoAdapter.BOOL.encodedSizeWithTag(5, value.subscribedToNotificationsOfAccountUser)
                 )
 
-            override fun redact(value: RetailerUser): RetailerUser = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerUser): RetailerUser = value.copy(accountUser = value.accountUser?.let(AccountUser.ADAPTER::redact), avatar = value.avatar?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -104,7 +104,7 @@ public class UpdateInstrumentSharingResponse(
         )
       }
 
-      override fun redact(value: UpdateInstrumentSharingResponse): UpdateInstrumentSharingResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateInstrumentSharingResponse): UpdateInstrumentSharingResponse = value.copy(accountUser = value.accountUser?.let(AccountUser.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -111,7 +111,7 @@ public class UpdateRetailerIntegrationSurveyResponse(
                 )
             }
 
-            override fun redact(value: UpdateRetailerIntegrationSurveyResponse): UpdateRetailerIntegrationSurveyResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateRetailerIntegrationSurveyResponse): UpdateRetailerIntegrationSurveyResponse = value.copy(surveyEntry = value.surveyEntry?.let(RetailerIntegrationSurveyEntry.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
 

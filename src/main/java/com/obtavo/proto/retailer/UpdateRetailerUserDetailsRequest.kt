@@ -107,7 +107,7 @@ public class UpdateRetailerUserDetailsRequest(
                 )
             }
 
-            override fun redact(value: UpdateRetailerUserDetailsRequest): UpdateRetailerUserDetailsRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateRetailerUserDetailsRequest): UpdateRetailerUserDetailsRequest = value.copy(retailerUserDetails = value.retailerUserDetails?.let(RetailerUserDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
 

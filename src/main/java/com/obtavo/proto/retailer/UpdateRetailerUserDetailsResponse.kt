@@ -107,7 +107,7 @@ public class UpdateRetailerUserDetailsResponse(
                 )
             }
 
-            override fun redact(value: UpdateRetailerUserDetailsResponse): UpdateRetailerUserDetailsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateRetailerUserDetailsResponse): UpdateRetailerUserDetailsResponse = value.copy(retailerUserDetails = value.retailerUserDetails?.let(RetailerUserDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
 
