@@ -264,7 +264,7 @@ class RetailerDetails(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pro
         )
       }
 
-      override fun redact(value: RetailerDetails): RetailerDetails = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RetailerDetails): RetailerDetails = value.copy(retailerValues = value.retailerValues?.let(RetailerStyleQuizValues.ADAPTER::redact), insiderInformation = value.insiderInformation?.let(InsiderInformation.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Android's Parcelable mechanism looks up a static field named CREATOR, which is why this
