@@ -118,7 +118,7 @@ class NetTermsHubDataResponse(
         return _value
       }
 
-      override fun redact(value: NetTermsHubDataResponse): NetTermsHubDataResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: NetTermsHubDataResponse): NetTermsHubDataResponse = value.copy(statistics = value.statistics?.let(NetTermsHubDataResponse.Statistics.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf encoding produced by ADAPTER.
