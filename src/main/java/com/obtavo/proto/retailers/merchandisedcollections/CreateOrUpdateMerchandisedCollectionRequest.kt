@@ -109,7 +109,7 @@ class CreateOrUpdateMerchandisedCollectionRequest(
         )
       }
 
-      override fun redact(value: CreateOrUpdateMerchandisedCollectionRequest): CreateOrUpdateMerchandisedCollectionRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateOrUpdateMerchandisedCollectionRequest): CreateOrUpdateMerchandisedCollectionRequest = value.copy(collection = value.collection?.let(AdminMerchandisedCollection.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

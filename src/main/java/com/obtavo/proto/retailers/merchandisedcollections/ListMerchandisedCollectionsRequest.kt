@@ -106,7 +106,7 @@ class ListMerchandisedCollectionsRequest(
         )
       }
 
-      override fun redact(value: ListMerchandisedCollectionsRequest): ListMerchandisedCollectionsRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListMerchandisedCollectionsRequest): ListMerchandisedCollectionsRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -320,7 +320,7 @@ class MerchandisedCollectionSection(
                 )
               }
 
-              override fun redact(value: Brand): Brand = value.copy(unknownFields = ByteString.EMPTY)
+              override fun redact(value: Brand): Brand = value.copy(minimumOrderAmount = value.minimumOrderAmount?.let(FaireMoney.ADAPTER::redact), profileImage = value.profileImage?.let(Image.ADAPTER::redact), squaredImage = value.squaredImage?.let(Image.ADAPTER::redact), bannerImage = value.bannerImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
