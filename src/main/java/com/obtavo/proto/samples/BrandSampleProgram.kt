@@ -287,7 +287,7 @@ public class BrandSampleProgram(
         )
       }
 
-      override fun redact(value: BrandSampleProgram): BrandSampleProgram = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandSampleProgram): BrandSampleProgram = value.copy(banner = value.banner?.let(Banner.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

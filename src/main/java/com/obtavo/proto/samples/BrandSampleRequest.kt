@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -395,7 +396,7 @@ public class BrandSampleRequest(
           return size
         }
 
-        override fun redact(value: ItemData): ItemData = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: ItemData): ItemData = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -913,7 +914,7 @@ public class BrandSampleRequest(
         return size
       }
 
-      override fun redact(value: BrandSampleRequest): BrandSampleRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: BrandSampleRequest): BrandSampleRequest = value.copy(destinationAddress = value.destinationAddress?.let(Address.ADAPTER::redact), retailerInformation = value.retailerInformation?.let(BrandSampleRequest.RetailerInformation.ADAPTER::redact), retailerSampleReview = value.retailerSampleReview?.let(RetailerSampleReview.ADAPTER::redact), items = value.items.redactElements(BrandSampleRequest.ItemData.ADAPTER), shipmentData = value.shipmentData.redactElements(BrandSampleRequest.ShipmentData.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

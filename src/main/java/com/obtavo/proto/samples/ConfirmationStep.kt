@@ -100,7 +100,7 @@ public class ConfirmationStep(
         )
       }
 
-      override fun redact(value: ConfirmationStep): ConfirmationStep = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ConfirmationStep): ConfirmationStep = value.copy(stepDisplayDetails = value.stepDisplayDetails?.let(StepDisplayDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -144,7 +144,7 @@ class GetSampleRequestFormDataResponse(
         return size
       }
 
-      override fun redact(value: GetSampleRequestFormDataResponse): GetSampleRequestFormDataResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetSampleRequestFormDataResponse): GetSampleRequestFormDataResponse = value.copy(selectProductsStep = value.selectProductsStep?.let(SelectProductsStep.ADAPTER::redact), messageToBrandStep = value.messageToBrandStep?.let(MessageToBrandStep.ADAPTER::redact), reviewRequestStep = value.reviewRequestStep?.let(ReviewRequestStep.ADAPTER::redact), confirmationStep = value.confirmationStep?.let(ConfirmationStep.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

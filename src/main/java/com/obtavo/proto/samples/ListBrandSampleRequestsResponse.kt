@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -134,11 +135,10 @@ public class ListBrandSampleRequestsResponse(
         )
       }
 
-      // Only pagination data is redacted and unknown fields are dropped. Each BrandSampleRequest
-      // in the list is kept as is and is not redacted.
       override fun redact(`value`: ListBrandSampleRequestsResponse):
           ListBrandSampleRequestsResponse = value.copy(
         paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
+        brandSampleRequests = value.brandSampleRequests.redactElements(BrandSampleRequest.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -168,7 +169,7 @@ class ListRetailerSampleRequestsResponse(
                 )
             }
 
-            override fun redact(value: ListRetailerSampleRequestsResponse): ListRetailerSampleRequestsResponse = value
+            override fun redact(value: ListRetailerSampleRequestsResponse): ListRetailerSampleRequestsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), retailerSampleRequests = value.retailerSampleRequests.redactElements(RetailerSampleRequest.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

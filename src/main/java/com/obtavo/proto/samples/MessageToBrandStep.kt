@@ -137,7 +137,7 @@ class MessageToBrandStep(
                 )
             }
 
-            override fun redact(value: MessageToBrandStep): MessageToBrandStep = value
+            override fun redact(value: MessageToBrandStep): MessageToBrandStep = value.copy(stepDisplayDetails = value.stepDisplayDetails?.let(StepDisplayDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

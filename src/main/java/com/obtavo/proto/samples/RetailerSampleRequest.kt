@@ -594,10 +594,10 @@ class RetailerSampleRequest(
           )
         }
 
-        // Only image and unknownFields are altered. wholesalePrice and retailPrice are copied as
-        // they stand.
         override fun redact(`value`: ItemData): ItemData = value.copy(
           image = value.image?.let(Image.ADAPTER::redact),
+          wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact),
+          retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

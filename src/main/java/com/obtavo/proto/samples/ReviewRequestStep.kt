@@ -165,7 +165,7 @@ class ReviewRequestStep(
         )
       }
 
-      override fun redact(value: ReviewRequestStep): ReviewRequestStep = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ReviewRequestStep): ReviewRequestStep = value.copy(stepDisplayDetails = value.stepDisplayDetails?.let(StepDisplayDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcel reading and writing go through ADAPTER.

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -256,7 +257,7 @@ class SelectProductsStep(
                     )
                 }
 
-                override fun redact(value: ProductInfo): ProductInfo = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ProductInfo): ProductInfo = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // Creates SelectProductsStep instances from a Parcel by way of the protobuf encoding
@@ -356,7 +357,7 @@ val ADAPTER: ProtoAdapter<SelectProductsStep> = object : ProtoAdapter<SelectProd
                 )
             }
 
-            override fun redact(value: SelectProductsStep): SelectProductsStep = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SelectProductsStep): SelectProductsStep = value.copy(stepDisplayDetails = value.stepDisplayDetails?.let(StepDisplayDetails.ADAPTER::redact), products = value.products.redactElements(ProductInfo.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

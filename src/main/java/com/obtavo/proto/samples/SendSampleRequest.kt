@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class SendSampleRequest(
@@ -100,7 +101,7 @@ class SendSampleRequest(
         return size
       }
 
-      override fun redact(value: SendSampleRequest): SendSampleRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SendSampleRequest): SendSampleRequest = value.copy(shipments = value.shipments.redactElements(Shipment.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -156,7 +156,7 @@ class StepDisplayDetails(
         return size
       }
 
-      override fun redact(value: StepDisplayDetails): StepDisplayDetails = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: StepDisplayDetails): StepDisplayDetails = value.copy(brandImage = value.brandImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
