@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -117,7 +118,7 @@ class GetBrandValueLinksResponse(
                 )
             }
 
-            override fun redact(value: GetBrandValueLinksResponse): GetBrandValueLinksResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBrandValueLinksResponse): GetBrandValueLinksResponse = value.copy(brandValues = value.brandValues.redactElements(BrandValue.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -265,7 +266,7 @@ class GetBrandValueLinksResponse(
                     )
                 }
 
-                override fun redact(value: BrandValue): BrandValue = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: BrandValue): BrandValue = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // Parcel round-trips go through ADAPTER's encoding.

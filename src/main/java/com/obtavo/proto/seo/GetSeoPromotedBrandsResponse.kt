@@ -13,6 +13,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 import okio.ByteString
@@ -116,7 +117,7 @@ public class GetSeoPromotedBrandsResponse(
             )
           }
 
-          override fun redact(value: GetSeoPromotedBrandsResponse): GetSeoPromotedBrandsResponse = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: GetSeoPromotedBrandsResponse): GetSeoPromotedBrandsResponse = value.copy(brandTiles = value.brandTiles.redactElements(BrandTile.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
     // Parcels carry the ADAPTER encoding.

@@ -13,6 +13,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 import okio.ByteString
@@ -115,7 +116,7 @@ public class GetSeoPromotedCategoriesResponse(
             )
           }
 
-          override fun redact(value: GetSeoPromotedCategoriesResponse): GetSeoPromotedCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: GetSeoPromotedCategoriesResponse): GetSeoPromotedCategoriesResponse = value.copy(categoryTiles = value.categoryTiles.redactElements(CategoryTile.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
     // Parcelling delegates to ADAPTER, so the parcel contains the proto bytes.

@@ -100,7 +100,7 @@ class SignUpModalInfo(
         return result
       }
 
-      override fun redact(value: SignUpModalInfo): SignUpModalInfo = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SignUpModalInfo): SignUpModalInfo = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
