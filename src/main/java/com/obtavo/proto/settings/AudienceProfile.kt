@@ -588,7 +588,7 @@ class AudienceProfile(
         )
       }
 
-      override fun redact(value: AudienceProfile): AudienceProfile = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AudienceProfile): AudienceProfile = value.copy(geoConstraint = value.geoConstraint?.let(GeoConstraint.ADAPTER::redact), client = value.client?.let(ClientVersion.ADAPTER::redact), retailerInfo = value.retailerInfo?.let(AudienceProfile.RetailerInfo.ADAPTER::redact), brandInfo = value.brandInfo?.let(AudienceProfile.BrandInfo.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -190,7 +191,7 @@ public class GetAudienceProfilesResponse(
                     )
                 }
 
-                override fun redact(value: Entry): Entry = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: Entry): Entry = value.copy(audienceProfile = value.audienceProfile?.let(AudienceProfile.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             private const val serialVersionUID: Long = 0L
@@ -249,7 +250,7 @@ public class GetAudienceProfilesResponse(
                 )
             }
 
-            override fun redact(value: GetAudienceProfilesResponse): GetAudienceProfilesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetAudienceProfilesResponse): GetAudienceProfilesResponse = value.copy(entries = value.entries.redactElements(Entry.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -110,7 +111,7 @@ class ListActiveExperimentsResponse(experiments: List<ActiveExperiment> = emptyL
                 return size
             }
 
-            override fun redact(value: ListActiveExperimentsResponse): ListActiveExperimentsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListActiveExperimentsResponse): ListActiveExperimentsResponse = value.copy(experiments = value.experiments.redactElements(ActiveExperiment.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**
@@ -230,7 +231,7 @@ class ListActiveExperimentsResponse(experiments: List<ActiveExperiment> = emptyL
                     return size
                 }
 
-                override fun redact(value: ActiveExperiment): ActiveExperiment = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ActiveExperiment): ActiveExperiment = value.copy(bucket = value.bucket?.let(SettingSegment.ExperimentBucket.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -173,8 +173,7 @@ class SettingOverrideRequest(
                 )
             }
 
-            // No field carries a redaction mark, so the same instance is returned.
-            override fun redact(value: SettingOverrideRequest): SettingOverrideRequest = value
+            override fun redact(value: SettingOverrideRequest): SettingOverrideRequest = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // A parcel holds the same bytes that ADAPTER writes.

@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -230,7 +231,7 @@ class SettingSegment(
           )
         }
 
-        override fun redact(value: Experiment): Experiment = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: Experiment): Experiment = value.copy(buckets = value.buckets.redactElements(ExperimentBucket.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       // Parcels go through ADAPTER, so unparceling runs the same decode and constructor checks.
@@ -441,7 +442,7 @@ class SettingSegment(
         )
       }
 
-      override fun redact(value: SettingSegment): SettingSegment = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SettingSegment): SettingSegment = value.copy(audienceCriteria = value.audienceCriteria?.let(AudienceCriteria.ADAPTER::redact), experiment = value.experiment?.let(Experiment.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

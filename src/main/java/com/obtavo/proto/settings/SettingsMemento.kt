@@ -135,8 +135,7 @@ class SettingsMemento(
                 )
             }
 
-            // No field is marked for redaction, so the value is returned unchanged.
-            override fun redact(value: SettingsMemento): SettingsMemento = value
+            override fun redact(value: SettingsMemento): SettingsMemento = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -155,8 +155,7 @@ class SimpleBrandData(
                 )
             }
 
-            // No field is flagged for redaction, so the input is returned as is.
-            override fun redact(value: SimpleBrandData): SimpleBrandData = value
+            override fun redact(value: SimpleBrandData): SimpleBrandData = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the ADAPTER encoding, so parcelling keeps the unknown fields.

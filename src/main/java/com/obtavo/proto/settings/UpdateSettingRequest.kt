@@ -200,7 +200,7 @@ public class UpdateSettingRequest(
         )
       }
 
-      override fun redact(value: UpdateSettingRequest): UpdateSettingRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateSettingRequest): UpdateSettingRequest = value.copy(values = value.values?.let(SettingConfiguration.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf encoding produced by ADAPTER.
