@@ -8,6 +8,7 @@ import com.obtavo.proto.measurements.Weight
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
@@ -249,7 +250,7 @@ public class CarrierInfo(
         )
       }
 
-      override fun redact(value: CarrierInfo): CarrierInfo = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CarrierInfo): CarrierInfo = value.copy(signatureVerificationCost = value.signatureVerificationCost?.let(FaireMoney.ADAPTER::redact), maximumPackageWeight = value.maximumPackageWeight?.let(Weight.ADAPTER::redact), maximumPackageDimension = value.maximumPackageDimension?.let(Dimension.ADAPTER::redact), presetParcels = value.presetParcels.redactElements(Parcel.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

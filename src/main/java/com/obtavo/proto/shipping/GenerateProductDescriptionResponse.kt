@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 
 import okio.ByteString
@@ -143,7 +144,7 @@ public class GenerateProductDescriptionResponse(
         )
       }
 
-      override fun redact(value: GenerateProductDescriptionResponse): GenerateProductDescriptionResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GenerateProductDescriptionResponse): GenerateProductDescriptionResponse = value.copy(productDescriptions = value.productDescriptions.redactElements(ProductDescription.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

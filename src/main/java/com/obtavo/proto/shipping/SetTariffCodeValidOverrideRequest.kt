@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -114,7 +115,7 @@ class SetTariffCodeValidOverrideRequest(
         )
       }
 
-      override fun redact(value: SetTariffCodeValidOverrideRequest): SetTariffCodeValidOverrideRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SetTariffCodeValidOverrideRequest): SetTariffCodeValidOverrideRequest = value.copy(knownTariffCodes = value.knownTariffCodes.redactElements(KnownTariffCode.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 public class SetTariffCodeValidOverrideResponse(
@@ -104,7 +105,7 @@ public class SetTariffCodeValidOverrideResponse(
                 )
             }
 
-            override fun redact(value: SetTariffCodeValidOverrideResponse): SetTariffCodeValidOverrideResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SetTariffCodeValidOverrideResponse): SetTariffCodeValidOverrideResponse = value.copy(updatedTariffCodes = value.updatedTariffCodes.redactElements(KnownTariffCode.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

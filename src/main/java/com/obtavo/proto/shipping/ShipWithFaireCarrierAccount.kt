@@ -263,7 +263,7 @@ class ShipWithFaireCarrierAccount(
         )
       }
 
-      override fun redact(value: ShipWithFaireCarrierAccount): ShipWithFaireCarrierAccount = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ShipWithFaireCarrierAccount): ShipWithFaireCarrierAccount = value.copy(signatureVerificationCost = value.signatureVerificationCost?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so a parceled message has the same byte form as the proto

@@ -132,7 +132,7 @@ class ShipmentInsuranceInfo(
         return size
       }
 
-      override fun redact(value: ShipmentInsuranceInfo): ShipmentInsuranceInfo = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ShipmentInsuranceInfo): ShipmentInsuranceInfo = value.copy(insuredAmount = value.insuredAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
         private const val serialVersionUID: Long = 0L

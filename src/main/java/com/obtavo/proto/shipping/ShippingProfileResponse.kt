@@ -480,6 +480,11 @@ public class ShippingProfileResponse(
         carriers = value.carriers.redactElements(BrandShippingCarrier.ADAPTER),
         surcharges = value.surcharges.redactElements(BrandShippingSurcharge.ADAPTER),
         missingInfo = value.missingInfo?.let(RequiredInfoData.ADAPTER::redact),
+        shippingProfileProgress = value.shippingProfileProgress?.let(ShippingProfileProgress.ADAPTER::redact),
+        productOptionMeasurementSummary = value.productOptionMeasurementSummary?.let(ProductOptionMeasurementSummary.ADAPTER::redact),
+        brandInsiderFreeShippingSubsidy = value.brandInsiderFreeShippingSubsidy?.let(BrandInsiderFreeShippingSubsidy.ADAPTER::redact),
+        shippingZones = value.shippingZones.redactElements(BrandShippingZone.ADAPTER),
+        shippingOrigins = value.shippingOrigins.redactElements(BrandShippingOrigin.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
