@@ -105,7 +105,7 @@ class GetShipmentInsuranceRateResponse(
         )
       }
 
-      override fun redact(value: GetShipmentInsuranceRateResponse): GetShipmentInsuranceRateResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetShipmentInsuranceRateResponse): GetShipmentInsuranceRateResponse = value.copy(shipmentInsuranceRate = value.shipmentInsuranceRate?.let(ShipmentInsuranceRate.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so parcel contents are the protobuf encoding, unknown

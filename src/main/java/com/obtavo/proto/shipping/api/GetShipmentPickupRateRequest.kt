@@ -156,7 +156,7 @@ class GetShipmentPickupRateRequest(
         )
       }
 
-      override fun redact(value: GetShipmentPickupRateRequest): GetShipmentPickupRateRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetShipmentPickupRateRequest): GetShipmentPickupRateRequest = value.copy(pickupLocation = value.pickupLocation?.let(ShipmentPickupLocation.ADAPTER::redact), pickupWindow = value.pickupWindow?.let(ShipmentPickupWindow.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
