@@ -116,7 +116,7 @@ public class AdjustShopifyInventoryLevelResponse(
         )
       }
 
-      override fun redact(value: AdjustShopifyInventoryLevelResponse): AdjustShopifyInventoryLevelResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AdjustShopifyInventoryLevelResponse): AdjustShopifyInventoryLevelResponse = value.copy(inventory_level = value.inventory_level?.let(ShopifyInventoryLevel.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -110,7 +110,7 @@ public class CalculateShopifyRefundRequest(
         )
       }
 
-      override fun redact(value: CalculateShopifyRefundRequest): CalculateShopifyRefundRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CalculateShopifyRefundRequest): CalculateShopifyRefundRequest = value.copy(refund = value.refund?.let(ShopifyRefund.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through the proto ADAPTER encoding.

@@ -112,7 +112,7 @@ public class CalculateShopifyRefundResponse(
         )
       }
 
-      override fun redact(value: CalculateShopifyRefundResponse): CalculateShopifyRefundResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CalculateShopifyRefundResponse): CalculateShopifyRefundResponse = value.copy(refund = value.refund?.let(ShopifyRefund.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -143,7 +143,7 @@ Nothing>(ADAPTER, unknownFields) {
         )
       }
 
-      override fun redact(value: CancelShopifyOrderRequest): CancelShopifyOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CancelShopifyOrderRequest): CancelShopifyOrderRequest = value.copy(refund = value.refund?.let(ShopifyRefund.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // A parcel carries the bytes written by ADAPTER, unknown fields included.

@@ -104,7 +104,7 @@ class CancelShopifyOrderResponse(
         )
       }
 
-      override fun redact(value: CancelShopifyOrderResponse): CancelShopifyOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CancelShopifyOrderResponse): CancelShopifyOrderResponse = value.copy(order = value.order?.let(ShopifyOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

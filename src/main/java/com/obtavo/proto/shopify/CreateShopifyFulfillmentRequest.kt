@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -114,7 +115,7 @@ class CreateShopifyFulfillmentRequest(
       override fun encodedSize(`value`: CreateShopifyFulfillmentRequest): Int = value.unknownFields.size +
           Fulfillment.ADAPTER.encodedSizeWithTag(1, value.fulfillment)
 
-      override fun redact(value: CreateShopifyFulfillmentRequest): CreateShopifyFulfillmentRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateShopifyFulfillmentRequest): CreateShopifyFulfillmentRequest = value.copy(fulfillment = value.fulfillment?.let(Fulfillment.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable path goes through ADAPTER, so parcel contents follow the same encode and
@@ -230,7 +231,7 @@ class CreateShopifyFulfillmentRequest(
             LineItemsByFulfillmentOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.lineItemsByFulfillmentOrder) +
             TrackingInfo.ADAPTER.encodedSizeWithTag(2, value.trackingInfo)
 
-        override fun redact(value: Fulfillment): Fulfillment = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: Fulfillment): Fulfillment = value.copy(trackingInfo = value.trackingInfo?.let(TrackingInfo.ADAPTER::redact), lineItemsByFulfillmentOrder = value.lineItemsByFulfillmentOrder.redactElements(LineItemsByFulfillmentOrder.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField()

@@ -106,7 +106,7 @@ public class CreateShopifyOrderRequest(
         )
       }
 
-      override fun redact(value: CreateShopifyOrderRequest): CreateShopifyOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateShopifyOrderRequest): CreateShopifyOrderRequest = value.copy(order = value.order?.let(ShopifyOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

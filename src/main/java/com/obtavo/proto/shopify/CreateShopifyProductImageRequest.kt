@@ -108,7 +108,7 @@ public class CreateShopifyProductImageRequest(
         )
       }
 
-      override fun redact(value: CreateShopifyProductImageRequest): CreateShopifyProductImageRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateShopifyProductImageRequest): CreateShopifyProductImageRequest = value.copy(image = value.image?.let(ShopifyImage.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -113,7 +113,7 @@ public class CreateShopifyProductResourceFeedbackRequest(
         )
       }
 
-      override fun redact(value: CreateShopifyProductResourceFeedbackRequest): CreateShopifyProductResourceFeedbackRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateShopifyProductResourceFeedbackRequest): CreateShopifyProductResourceFeedbackRequest = value.copy(resourceFeedback = value.resourceFeedback?.let(ShopifyResourceFeedback.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

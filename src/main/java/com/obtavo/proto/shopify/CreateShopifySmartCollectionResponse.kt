@@ -99,7 +99,7 @@ class CreateShopifySmartCollectionResponse(
         )
       }
 
-      override fun redact(value: CreateShopifySmartCollectionResponse): CreateShopifySmartCollectionResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateShopifySmartCollectionResponse): CreateShopifySmartCollectionResponse = value.copy(smartCollection = value.smartCollection?.let(ShopifyCollection.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

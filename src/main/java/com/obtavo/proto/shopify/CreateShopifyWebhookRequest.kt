@@ -98,7 +98,7 @@ class CreateShopifyWebhookRequest(
         )
       }
 
-      override fun redact(value: CreateShopifyWebhookRequest): CreateShopifyWebhookRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateShopifyWebhookRequest): CreateShopifyWebhookRequest = value.copy(webhook = value.webhook?.let(ShopifyWebhook.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -98,7 +98,7 @@ class CreateShopifyWebhookResponse(
         )
       }
 
-      override fun redact(value: CreateShopifyWebhookResponse): CreateShopifyWebhookResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateShopifyWebhookResponse): CreateShopifyWebhookResponse = value.copy(webhook = value.webhook?.let(ShopifyWebhook.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

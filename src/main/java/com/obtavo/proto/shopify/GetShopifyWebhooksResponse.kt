@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -124,7 +125,7 @@ public class GetShopifyWebhooksResponse(
         )
       }
 
-      override fun redact(value: GetShopifyWebhooksResponse): GetShopifyWebhooksResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetShopifyWebhooksResponse): GetShopifyWebhooksResponse = value.copy(webhooks = value.webhooks.redactElements(ShopifyWebhook.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -127,7 +128,7 @@ public class SearchShopifyCustomersResponse(
         )
       }
 
-      override fun redact(value: SearchShopifyCustomersResponse): SearchShopifyCustomersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SearchShopifyCustomersResponse): SearchShopifyCustomersResponse = value.copy(customers = value.customers.redactElements(ShopifyCustomer.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

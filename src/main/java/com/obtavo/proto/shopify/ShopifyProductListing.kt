@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -312,7 +313,7 @@ class ShopifyProductListing(
         )
       }
 
-      override fun redact(value: ShopifyProductListing): ShopifyProductListing = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ShopifyProductListing): ShopifyProductListing = value.copy(images = value.images.redactElements(ShopifyImage.ADAPTER), options = value.options.redactElements(ShopifyProductOption.ADAPTER), variants = value.variants.redactElements(ShopifyProductVariant.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER's encoding, unknown fields included.

@@ -99,8 +99,8 @@ public class ShopifyProductResponse(
         )
       }
 
-      // Redaction only drops unknown fields; product is kept as is.
       public override fun redact(`value`: ShopifyProductResponse): ShopifyProductResponse = value.copy(
+        product = value.product?.let(ShopifyProduct.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

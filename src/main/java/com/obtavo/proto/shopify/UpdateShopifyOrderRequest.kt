@@ -108,7 +108,7 @@ class UpdateShopifyOrderRequest(
                 )
             }
 
-            override fun redact(value: UpdateShopifyOrderRequest): UpdateShopifyOrderRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateShopifyOrderRequest): UpdateShopifyOrderRequest = value.copy(order = value.order?.let(ShopifyOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

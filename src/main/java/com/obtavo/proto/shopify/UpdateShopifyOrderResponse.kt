@@ -90,7 +90,7 @@ class UpdateShopifyOrderResponse(
                 )
             }
 
-            override fun redact(value: UpdateShopifyOrderResponse): UpdateShopifyOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateShopifyOrderResponse): UpdateShopifyOrderResponse = value.copy(order = value.order?.let(ShopifyOrder.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

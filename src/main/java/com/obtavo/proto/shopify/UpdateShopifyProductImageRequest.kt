@@ -110,7 +110,7 @@ class UpdateShopifyProductImageRequest(
                 )
             }
 
-            override fun redact(value: UpdateShopifyProductImageRequest): UpdateShopifyProductImageRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateShopifyProductImageRequest): UpdateShopifyProductImageRequest = value.copy(image = value.image?.let(ShopifyImage.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

@@ -110,7 +110,7 @@ class UpdateShopifyProductRequest(
                 )
             }
 
-            override fun redact(value: UpdateShopifyProductRequest): UpdateShopifyProductRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpdateShopifyProductRequest): UpdateShopifyProductRequest = value.copy(product = value.product?.let(ShopifyProductUpdate.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L
