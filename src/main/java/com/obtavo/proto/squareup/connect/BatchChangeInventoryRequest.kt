@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -155,7 +156,7 @@ class BatchChangeInventoryRequest(
                 )
             }
 
-            override fun redact(value: BatchChangeInventoryRequest): BatchChangeInventoryRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BatchChangeInventoryRequest): BatchChangeInventoryRequest = value.copy(changes = value.changes.redactElements(InventoryChange.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the protobuf encoding produced by ADAPTER.

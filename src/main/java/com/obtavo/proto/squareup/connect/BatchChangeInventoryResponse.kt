@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -128,7 +129,7 @@ class BatchChangeInventoryResponse(
                 )
             }
 
-            override fun redact(value: BatchChangeInventoryResponse): BatchChangeInventoryResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BatchChangeInventoryResponse): BatchChangeInventoryResponse = value.copy(counts = value.counts.redactElements(InventoryCount.ADAPTER), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelable support goes through ADAPTER, so a parcel holds the same bytes as the

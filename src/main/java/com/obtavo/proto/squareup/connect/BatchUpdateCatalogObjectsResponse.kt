@@ -186,6 +186,7 @@ public class BatchUpdateCatalogObjectsResponse(
                     value.copy(
                 objects = value.objects.redactElements(CatalogObject.ADAPTER),
                 errors = value.errors.redactElements(SquareError.ADAPTER),
+                idMappings = value.idMappings.redactElements(CatalogIdMapping.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }

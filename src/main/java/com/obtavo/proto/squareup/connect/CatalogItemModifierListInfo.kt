@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -176,7 +177,7 @@ class CatalogItemModifierListInfo(
         return size
       }
 
-      override fun redact(value: CatalogItemModifierListInfo): CatalogItemModifierListInfo = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CatalogItemModifierListInfo): CatalogItemModifierListInfo = value.copy(modifierOverrides = value.modifierOverrides.redactElements(CatalogModifierOverride.ADAPTER), unknownFields = ByteString.EMPTY)
     }
     // A parcel carries the proto encoding produced by ADAPTER.
     @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class CatalogObjectBatch(
@@ -108,7 +109,7 @@ class CatalogObjectBatch(
         return size
       }
 
-      override fun redact(value: CatalogObjectBatch): CatalogObjectBatch = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CatalogObjectBatch): CatalogObjectBatch = value.copy(objects = value.objects.redactElements(CatalogObject.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

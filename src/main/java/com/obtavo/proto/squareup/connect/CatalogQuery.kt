@@ -132,7 +132,7 @@ class CatalogQuery(
         return size
       }
 
-      override fun redact(value: CatalogQuery): CatalogQuery = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CatalogQuery): CatalogQuery = value.copy(text_query = value.text_query?.let(CatalogQueryText.ADAPTER::redact), exact_query = value.exact_query?.let(CatalogQueryExact.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

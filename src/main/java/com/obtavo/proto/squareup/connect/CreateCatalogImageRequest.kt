@@ -144,7 +144,7 @@ class CreateCatalogImageRequest(
         )
       }
 
-      override fun redact(value: CreateCatalogImageRequest): CreateCatalogImageRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateCatalogImageRequest): CreateCatalogImageRequest = value.copy(image = value.image?.let(CatalogObject.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

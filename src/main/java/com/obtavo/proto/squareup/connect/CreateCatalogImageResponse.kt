@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class CreateCatalogImageResponse(
@@ -119,7 +120,7 @@ class CreateCatalogImageResponse(
         )
       }
 
-      override fun redact(value: CreateCatalogImageResponse): CreateCatalogImageResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateCatalogImageResponse): CreateCatalogImageResponse = value.copy(errors = value.errors.redactElements(SquareError.ADAPTER), image = value.image?.let(CatalogObject.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -131,7 +132,7 @@ public class CreateSquareCustomerResponse(
         )
       }
 
-      override fun redact(value: CreateSquareCustomerResponse): CreateSquareCustomerResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateSquareCustomerResponse): CreateSquareCustomerResponse = value.copy(customer = value.customer?.let(SquareCustomer.ADAPTER::redact), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

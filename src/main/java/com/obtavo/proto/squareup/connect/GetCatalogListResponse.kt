@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -147,7 +148,7 @@ public class GetCatalogListResponse(
         )
       }
 
-      override fun redact(value: GetCatalogListResponse): GetCatalogListResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCatalogListResponse): GetCatalogListResponse = value.copy(objects = value.objects.redactElements(CatalogObject.ADAPTER), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -155,7 +156,7 @@ public class GetCatalogObjectResponse(
         )
       }
 
-      override fun redact(value: GetCatalogObjectResponse): GetCatalogObjectResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCatalogObjectResponse): GetCatalogObjectResponse = value.copy(object_ = value.object_?.let(CatalogObject.ADAPTER::redact), errors = value.errors.redactElements(SquareError.ADAPTER), relatedObjects = value.relatedObjects.redactElements(CatalogObject.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -152,7 +153,7 @@ public class GetInventoryCountResponse(
                 return size
             }
 
-            override fun redact(value: GetInventoryCountResponse): GetInventoryCountResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetInventoryCountResponse): GetInventoryCountResponse = value.copy(counts = value.counts.redactElements(InventoryCount.ADAPTER), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

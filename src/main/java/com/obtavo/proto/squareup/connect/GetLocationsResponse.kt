@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class GetLocationsResponse(
@@ -115,7 +116,7 @@ class GetLocationsResponse(
         )
       }
 
-      override fun redact(value: GetLocationsResponse): GetLocationsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetLocationsResponse): GetLocationsResponse = value.copy(locations = value.locations.redactElements(Location.ADAPTER), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -263,7 +263,7 @@ class InventoryPhysicalCount(
           ProtoAdapter.STRING.encodedSizeWithTag(11, value.createdAt) +
           ProtoAdapter.STRING.encodedSizeWithTag(12, value.teamMemberId)
 
-      override fun redact(value: InventoryPhysicalCount): InventoryPhysicalCount = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: InventoryPhysicalCount): InventoryPhysicalCount = value.copy(source = value.source?.let(SourceApplication.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are written and read through `ADAPTER`, so the parcel holds the same proto encoding.

@@ -135,7 +135,7 @@ public class OrderLineItemAppliedDiscount(
         )
       }
 
-      override fun redact(value: OrderLineItemAppliedDiscount): OrderLineItemAppliedDiscount = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: OrderLineItemAppliedDiscount): OrderLineItemAppliedDiscount = value.copy(appliedMoney = value.appliedMoney?.let(Money.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -136,7 +136,7 @@ public class OrderLineItemAppliedTax(
         )
       }
 
-      override fun redact(value: OrderLineItemAppliedTax): OrderLineItemAppliedTax = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: OrderLineItemAppliedTax): OrderLineItemAppliedTax = value.copy(appliedMoney = value.appliedMoney?.let(Money.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -134,7 +135,7 @@ public class RetrieveMerchantResponse(
                 )
             }
 
-            override fun redact(value: RetrieveMerchantResponse): RetrieveMerchantResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetrieveMerchantResponse): RetrieveMerchantResponse = value.copy(merchant = value.merchant?.let(Merchant.ADAPTER::redact), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -131,7 +132,7 @@ public class RetrieveOrderResponse(
                 )
             }
 
-            override fun redact(value: RetrieveOrderResponse): RetrieveOrderResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetrieveOrderResponse): RetrieveOrderResponse = value.copy(order = value.order?.let(OrderV2.ADAPTER::redact), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

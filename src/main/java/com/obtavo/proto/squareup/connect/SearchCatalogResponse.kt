@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -172,10 +173,8 @@ class SearchCatalogResponse(
         )
       }
 
-      // Only unknown fields are dropped. The objects, relatedObjects and errors lists are kept as
-      // they are.
       override fun redact(`value`: SearchCatalogResponse): SearchCatalogResponse =
-          value.copy(unknownFields = ByteString.EMPTY)
+          value.copy(objects = value.objects.redactElements(CatalogObject.ADAPTER), relatedObjects = value.relatedObjects.redactElements(CatalogObject.ADAPTER), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -168,11 +168,10 @@ class SearchOrdersResponse(
         )
       }
 
-      // Clears unknown fields and redacts each element of orders and errors. The cursor and
-      // orderEntries are kept unchanged.
       public override fun redact(`value`: SearchOrdersResponse): SearchOrdersResponse = value.copy(
         orders = value.orders.redactElements(OrderV2.ADAPTER),
         errors = value.errors.redactElements(SquareError.ADAPTER),
+        orderEntries = value.orderEntries.redactElements(OrderV2Entry.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -268,7 +268,7 @@ class SquareCard(
                 )
             }
 
-            override fun redact(value: SquareCard): SquareCard = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SquareCard): SquareCard = value.copy(billingAddress = value.billingAddress?.let(SquareAddress.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         /**

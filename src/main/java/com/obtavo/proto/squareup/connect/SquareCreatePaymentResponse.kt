@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class SquareCreatePaymentResponse(
@@ -126,7 +127,7 @@ class SquareCreatePaymentResponse(
         return size
       }
 
-      override fun redact(value: SquareCreatePaymentResponse): SquareCreatePaymentResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SquareCreatePaymentResponse): SquareCreatePaymentResponse = value.copy(payment = value.payment?.let(SquarePaymentV2.ADAPTER::redact), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -268,7 +268,7 @@ class SquareCustomer(
         return size
       }
 
-      override fun redact(value: SquareCustomer): SquareCustomer = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SquareCustomer): SquareCustomer = value.copy(address = value.address?.let(SquareAddress.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels are read back through ADAPTER, so unparceling follows the same field rules as

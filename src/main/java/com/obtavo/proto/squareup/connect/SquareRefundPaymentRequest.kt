@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -202,6 +203,7 @@ public class SquareRefundPaymentRequest(
           value.copy(
         amountMoney = value.amountMoney?.let(Money.ADAPTER::redact),
         appFeeMoney = value.appFeeMoney?.let(Money.ADAPTER::redact),
+        priceAllocationSpec = value.priceAllocationSpec.redactElements(PaymentPriceAllocationSpec.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -121,7 +121,7 @@ class UpsertCatalogObjectRequest(
                 return size
             }
 
-            override fun redact(value: UpsertCatalogObjectRequest): UpsertCatalogObjectRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpsertCatalogObjectRequest): UpsertCatalogObjectRequest = value.copy(object_ = value.object_?.let(CatalogObject.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // CREATOR is built from ADAPTER, so parceling uses this same encoding.

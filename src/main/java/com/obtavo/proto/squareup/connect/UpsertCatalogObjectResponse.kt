@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -137,7 +138,7 @@ class UpsertCatalogObjectResponse(
                 return size
             }
 
-            override fun redact(value: UpsertCatalogObjectResponse): UpsertCatalogObjectResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: UpsertCatalogObjectResponse): UpsertCatalogObjectResponse = value.copy(catalogObject = value.catalogObject?.let(CatalogObject.ADAPTER::redact), idMappings = value.idMappings.redactElements(CatalogIdMapping.ADAPTER), errors = value.errors.redactElements(SquareError.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
