@@ -222,7 +222,7 @@ class StripeChargeEvent(
         return size
       }
 
-      override fun redact(value: StripeChargeEvent): StripeChargeEvent = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: StripeChargeEvent): StripeChargeEvent = value.copy(data_ = value.data_?.let(ChargeEventData.ADAPTER::redact), request = value.request?.let(StripeRequestData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parceling round-trips through ADAPTER, so the nested messages and unknown fields survive it.

@@ -212,7 +212,7 @@ class StripeLinkCard(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
       }
 
-      override fun redact(value: StripeLinkCard): StripeLinkCard = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: StripeLinkCard): StripeLinkCard = value.copy(card = value.card?.let(StripeSource.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelling writes and reads the message through ADAPTER.
