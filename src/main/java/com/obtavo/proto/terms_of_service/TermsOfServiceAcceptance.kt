@@ -276,7 +276,7 @@ class TermsOfServiceAcceptance(
         return size
       }
 
-      override fun redact(value: TermsOfServiceAcceptance): TermsOfServiceAcceptance = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: TermsOfServiceAcceptance): TermsOfServiceAcceptance = value.copy(article = value.article?.let(TermsOfServiceArticle.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

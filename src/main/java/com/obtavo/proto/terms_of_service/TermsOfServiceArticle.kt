@@ -207,9 +207,8 @@ class TermsOfServiceArticle(
         )
       }
 
-      // Only unknown fields are dropped. Every known field, including id and zendeskLocale, is
-      // kept unchanged.
       override fun redact(`value`: TermsOfServiceArticle): TermsOfServiceArticle = value.copy(
+        localeKey = value.localeKey?.let(LocaleKey.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
