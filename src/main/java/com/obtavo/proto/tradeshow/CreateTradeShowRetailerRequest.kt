@@ -169,7 +169,7 @@ class CreateTradeShowRetailerRequest(
                 )
             }
 
-            override fun redact(value: CreateTradeShowRetailerRequest): CreateTradeShowRetailerRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CreateTradeShowRetailerRequest): CreateTradeShowRetailerRequest = value.copy(address = value.address?.let(Address.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the protobuf encoding from ADAPTER, so the parcel format follows the tag

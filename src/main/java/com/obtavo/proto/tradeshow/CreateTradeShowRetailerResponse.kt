@@ -100,7 +100,7 @@ class CreateTradeShowRetailerResponse(
                 )
             }
 
-            override fun redact(value: CreateTradeShowRetailerResponse): CreateTradeShowRetailerResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CreateTradeShowRetailerResponse): CreateTradeShowRetailerResponse = value.copy(retailer = value.retailer?.let(Retailer.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

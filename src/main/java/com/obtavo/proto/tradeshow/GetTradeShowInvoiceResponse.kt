@@ -14,6 +14,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 
 import okio.ByteString
@@ -167,7 +168,7 @@ public class GetTradeShowInvoiceResponse(
         return size
       }
 
-      override fun redact(value: GetTradeShowInvoiceResponse): GetTradeShowInvoiceResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetTradeShowInvoiceResponse): GetTradeShowInvoiceResponse = value.copy(invoice = value.invoice?.let(BrandInvoice.ADAPTER::redact), brand = value.brand?.let(Brand.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
