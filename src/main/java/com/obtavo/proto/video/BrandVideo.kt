@@ -159,7 +159,7 @@ class BrandVideo(
                 return BrandVideo(token = token, video = video, name = name, isNew = isNew, createdAt = createdAt, com = com, durationMillis = durationMillis, description = description, productCatalogToken = productCatalogToken, unknownFields = unknownFields)
             }
 
-            override fun redact(value: BrandVideo): BrandVideo = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandVideo): BrandVideo = value.copy(video = value.video?.let(Video.ADAPTER::redact), description = value.description?.let(UserTranslatedString.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

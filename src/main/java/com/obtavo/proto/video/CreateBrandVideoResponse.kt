@@ -117,7 +117,7 @@ class CreateBrandVideoResponse(
         )
       }
 
-      override fun redact(value: CreateBrandVideoResponse): CreateBrandVideoResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateBrandVideoResponse): CreateBrandVideoResponse = value.copy(brandVideo = value.brandVideo?.let(BrandVideo.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcelable support writes and reads the message bytes through ADAPTER.

@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -130,7 +131,7 @@ public class ListBrandVideosResponse(
         )
       }
 
-      override fun redact(value: ListBrandVideosResponse): ListBrandVideosResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListBrandVideosResponse): ListBrandVideosResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), brandVideos = value.brandVideos.redactElements(BrandVideo.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

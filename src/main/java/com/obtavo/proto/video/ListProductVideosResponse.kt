@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -132,7 +133,7 @@ public class ListProductVideosResponse(
         )
       }
 
-      override fun redact(value: ListProductVideosResponse): ListProductVideosResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ListProductVideosResponse): ListProductVideosResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), productVideos = value.productVideos.redactElements(ProductVideo.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

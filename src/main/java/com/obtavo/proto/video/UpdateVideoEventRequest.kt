@@ -100,7 +100,7 @@ class UpdateVideoEventRequest(
         )
       }
 
-      override fun redact(value: UpdateVideoEventRequest): UpdateVideoEventRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateVideoEventRequest): UpdateVideoEventRequest = value.copy(event = value.event?.let(VideoEvent.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -99,7 +99,7 @@ class UpdateVideoEventResponse(
         )
       }
 
-      override fun redact(value: UpdateVideoEventResponse): UpdateVideoEventResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateVideoEventResponse): UpdateVideoEventResponse = value.copy(event = value.event?.let(VideoEvent.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

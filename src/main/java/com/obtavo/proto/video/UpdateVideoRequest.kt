@@ -101,7 +101,7 @@ class UpdateVideoRequest(
         )
       }
 
-      override fun redact(value: UpdateVideoRequest): UpdateVideoRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateVideoRequest): UpdateVideoRequest = value.copy(video = value.video?.let(Video.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

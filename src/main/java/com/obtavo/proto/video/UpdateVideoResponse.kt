@@ -102,7 +102,7 @@ class UpdateVideoResponse(
         )
       }
 
-      override fun redact(value: UpdateVideoResponse): UpdateVideoResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateVideoResponse): UpdateVideoResponse = value.copy(video = value.video?.let(Video.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
