@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 import java.io.IOException
 
@@ -145,7 +146,7 @@ public class XeConvertToResponse(
                 )
             }
 
-            override fun redact(value: XeConvertToResponse): XeConvertToResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: XeConvertToResponse): XeConvertToResponse = value.copy(from = value.from.redactElements(XeQuote.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L
