@@ -14,6 +14,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 /**
@@ -172,7 +173,7 @@ public class GetInformationBannersResponse(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: GetInformationBannersResponse): GetInformationBannersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetInformationBannersResponse): GetInformationBannersResponse = value.copy(banners = value.banners.redactElements(RetailerPosInformationBanner.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

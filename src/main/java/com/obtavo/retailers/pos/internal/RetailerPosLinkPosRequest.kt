@@ -334,7 +334,7 @@ public class RetailerPosLinkPosRequest(
                 com.obtavo.retailers.pos.internal.RetailerPosLinkPosRequest.OAuthTokenExchange.ADAPTER.encodedSizeWithTag(4, value.pos_token) +
                 ProtoAdapter.BOOL.encodedSizeWithTag(5, value.pull_only) +
                 ProtoAdapter.STRING.encodedSizeWithTag(6, value.merchant_id)
-            override fun redact(`value`: RetailerPosLinkPosRequest): RetailerPosLinkPosRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: RetailerPosLinkPosRequest): RetailerPosLinkPosRequest = value.copy(pos_token = value.pos_token?.let(com.obtavo.retailers.pos.internal.RetailerPosLinkPosRequest.OAuthTokenExchange.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         /**
