@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -121,7 +122,7 @@ public class BrandCatalogImportsResponse(
             value.brand_catalog_imports)
         return size
       }
-      override fun redact(`value`: BrandCatalogImportsResponse): BrandCatalogImportsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: BrandCatalogImportsResponse): BrandCatalogImportsResponse = value.copy(brand_catalog_imports = value.brand_catalog_imports.redactElements(BrandCatalogImport.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

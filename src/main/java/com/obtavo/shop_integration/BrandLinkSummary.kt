@@ -231,7 +231,7 @@ class BrandLinkSummary(
                 return BrandLinkSummary(state = state, link_ref = link_ref, settings = settings, last_updated_at = last_updated_at, totalOptionsByState = totalOptionsByState, totalOptions = totalOptions, relink_required = relink_required, shopifyStoreUrl = shopifyStoreUrl, created_at = created_at, updated_at = updated_at, lastSkuMatchingJobStartedAt = lastSkuMatchingJobStartedAt, lastSkuMatchingJobCompletedAt = lastSkuMatchingJobCompletedAt, setupStage = setupStage, brandLinkState = brandLinkState, brandFirstActiveAt = brandFirstActiveAt, onboardingStage = onboardingStage, unknownFields = unknownFields)
             }
 
-            override fun redact(value: BrandLinkSummary): BrandLinkSummary = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandLinkSummary): BrandLinkSummary = value.copy(link_ref = value.link_ref?.let(RetailerPosLinkRef.ADAPTER::redact), settings = value.settings?.let(RetailerPosBrandLinkSettings.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -351,7 +351,7 @@ class EditCloverPosProductRequest(
                     unknownFields = unknownFields,
                 )
             }
-            override fun redact(`value`: EditCloverPosProductRequest): EditCloverPosProductRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: EditCloverPosProductRequest): EditCloverPosProductRequest = value.copy(wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -401,7 +401,7 @@ class EditShopifyPosProductRequest(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: EditShopifyPosProductRequest): EditShopifyPosProductRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: EditShopifyPosProductRequest): EditShopifyPosProductRequest = value.copy(wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), weight = value.weight?.let(Weight.ADAPTER::redact), productImages = Image.ADAPTER.redact(value.productImages), productPosImages = PosImage.ADAPTER.redact(value.productPosImages), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels by writing and reading the ADAPTER encoding, so unknown fields survive the trip as

@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -322,7 +323,7 @@ class EditSquarePosProductRequest(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(14, value.taxExternalIds)
                 return size
             }
-            override fun redact(`value`: EditSquarePosProductRequest): EditSquarePosProductRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: EditSquarePosProductRequest): EditSquarePosProductRequest = value.copy(retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), productPosImages = value.productPosImages.redactElements(PosImage.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -110,7 +110,7 @@ class GetBrandLinkSummaryResponse(
       // Must agree byte-for-byte with encode, because length prefixes are written from this size.
       override fun encodedSize(value: GetBrandLinkSummaryResponse): Int = value.unknownFields.size +
           BrandLinkSummary.ADAPTER.encodedSizeWithTag(1, value.summary)
-      override fun redact(`value`: GetBrandLinkSummaryResponse): GetBrandLinkSummaryResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetBrandLinkSummaryResponse): GetBrandLinkSummaryResponse = value.copy(summary = value.summary?.let(BrandLinkSummary.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels the message as its protobuf bytes through ADAPTER.

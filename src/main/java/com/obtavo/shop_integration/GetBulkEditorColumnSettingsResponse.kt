@@ -105,7 +105,7 @@ class GetBulkEditorColumnSettingsResponse(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: GetBulkEditorColumnSettingsResponse): GetBulkEditorColumnSettingsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetBulkEditorColumnSettingsResponse): GetBulkEditorColumnSettingsResponse = value.copy(columnSettings = value.columnSettings?.let(BulkEditorColumnSettings.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

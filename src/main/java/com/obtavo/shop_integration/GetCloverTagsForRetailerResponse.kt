@@ -324,6 +324,8 @@ class GetCloverTagsForRetailerResponse(
           value.copy(
         revenueClasses = value.revenueClasses.redactElements(CloverTag.ADAPTER),
         printerLabels = value.printerLabels.redactElements(CloverTag.ADAPTER),
+        revenueClassTags = value.revenueClassTags.redactElements(RetailerPosTag.ADAPTER),
+        printerLabelTags = value.printerLabelTags.redactElements(RetailerPosTag.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -473,7 +474,7 @@ public class GetOrderDetailResponse(
             unknownFields = unknownFields
           )
         }
-          override fun redact(`value`: BrandData): BrandData = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(`value`: BrandData): BrandData = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -693,7 +694,7 @@ public class GetOrderDetailResponse(
             unknownFields = unknownFields
           )
         }
-          override fun redact(`value`: ItemData): ItemData = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(`value`: ItemData): ItemData = value.copy(images = value.images.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -902,7 +903,7 @@ public class GetOrderDetailResponse(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: GetOrderDetailResponse): GetOrderDetailResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetOrderDetailResponse): GetOrderDetailResponse = value.copy(brand = value.brand?.let(BrandData.ADAPTER::redact), items = value.items.redactElements(ItemData.ADAPTER), linkedItems = value.linkedItems.redactElements(ProductListing.ADAPTER), unlinkedItems = value.unlinkedItems.redactElements(ProductListing.ADAPTER), archivedItems = value.archivedItems.redactElements(ProductListing.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -122,9 +123,9 @@ class GetPosCategoriesForRetailerResponse(
                 )
             }
 
-            // Only unknown fields are dropped; the categories and the flag are kept as they are.
             public override fun redact(`value`: GetPosCategoriesForRetailerResponse):
                 GetPosCategoriesForRetailerResponse = value.copy(
+              categories = value.categories.redactElements(RetailerPosCategory.ADAPTER),
               unknownFields = ByteString.EMPTY
             )
         }

@@ -13,6 +13,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -686,10 +687,8 @@ class ProductListing(
                     )
                 }
 
-                // Clears only unknownFields. Known fields, including nested messages and prices,
-                // are kept as they are.
                 override fun redact(value: ProductVariantListing): ProductVariantListing =
-                    value.copy(unknownFields = ByteString.EMPTY)
+                    value.copy(wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), weight = value.weight?.let(Weight.ADAPTER::redact), images = value.images.redactElements(Image.ADAPTER), posImages = value.posImages.redactElements(PosImage.ADAPTER), categories = value.categories.redactElements(RetailerPosCategory.ADAPTER), taxes = value.taxes.redactElements(RetailerPosTax.ADAPTER), revenueClasses = value.revenueClasses.redactElements(RetailerPosTag.ADAPTER), printerLabels = value.printerLabels.redactElements(RetailerPosTag.ADAPTER), suggestedMatches = value.suggestedMatches.redactElements(SuggestionPosProduct.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             /**
@@ -896,10 +895,8 @@ class ProductListing(
                 )
             }
 
-            // Drops unknownFields only. Nested variants are kept exactly as they are, including
-            // their own unknown fields.
             override fun redact(value: ProductListing): ProductListing =
-                value.copy(unknownFields = ByteString.EMPTY)
+                value.copy(brandImage = value.brandImage?.let(Image.ADAPTER::redact), category = value.category?.let(RetailerPosCategory.ADAPTER::redact), reportingCategory = value.reportingCategory?.let(RetailerPosCategory.ADAPTER::redact), productVariants = value.productVariants.redactElements(ProductVariantListing.ADAPTER), categories = value.categories.redactElements(RetailerPosCategory.ADAPTER), collections = value.collections.redactElements(ShopifyCollection.ADAPTER), taxes = value.taxes.redactElements(RetailerPosTax.ADAPTER), images = value.images.redactElements(Image.ADAPTER), posImages = value.posImages.redactElements(PosImage.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -193,7 +194,7 @@ public class RetailerInstallInfo(
                   unknownFields = unknownFields
                 )
             }
-            override fun redact(`value`: RetailerInstallInfo): RetailerInstallInfo = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: RetailerInstallInfo): RetailerInstallInfo = value.copy(settings = value.settings?.let(RetailerPosLinkSettings.ADAPTER::redact), pos_categories = value.pos_categories.redactElements(RetailerPosCategory.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels carry the protobuf encoding produced by ADAPTER.

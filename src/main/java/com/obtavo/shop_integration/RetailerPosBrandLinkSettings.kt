@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -365,7 +366,7 @@ class RetailerPosBrandLinkSettings(
                     unknownFields = unknownFields
                 )
             }
-            override fun redact(`value`: RetailerPosBrandLinkSettings): RetailerPosBrandLinkSettings = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: RetailerPosBrandLinkSettings): RetailerPosBrandLinkSettings = value.copy(shopify_settings = value.shopify_settings?.let(BrandShopifySettings.ADAPTER::redact), retail_price_conversion_setting = value.retail_price_conversion_setting?.let(PriceConversionSetting.ADAPTER::redact), wholesale_price_conversion_setting = value.wholesale_price_conversion_setting?.let(PriceConversionSetting.ADAPTER::redact), inventorySyncLocations = value.inventorySyncLocations.redactElements(PosLocation.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**

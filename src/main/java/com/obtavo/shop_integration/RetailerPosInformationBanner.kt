@@ -15,6 +15,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.SlateButtonElement
 import com.obtavo.proto.data.SlateTextElement
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class RetailerPosInformationBanner(
@@ -154,7 +155,7 @@ class RetailerPosInformationBanner(
                 return RetailerPosInformationBanner(type = type, title = title, text = text, subText = subText, summaryTexts = summaryTexts, button = button, headerImages = headerImages, imagesWithOverflow = imagesWithOverflow, unknownFields = unknownFields)
             }
 
-            override fun redact(value: RetailerPosInformationBanner): RetailerPosInformationBanner = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerPosInformationBanner): RetailerPosInformationBanner = value.copy(title = value.title?.let(SlateTextElement.ADAPTER::redact), text = value.text?.let(SlateTextElement.ADAPTER::redact), subText = value.subText?.let(SlateTextElement.ADAPTER::redact), button = value.button?.let(SlateButtonElement.ADAPTER::redact), imagesWithOverflow = value.imagesWithOverflow?.let(ImagesWithOverflow.ADAPTER::redact), summaryTexts = value.summaryTexts.redactElements(SlateTextElement.ADAPTER), headerImages = value.headerImages.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -239,7 +240,7 @@ class RetailerPosInformationBanner(
                     return ImagesWithOverflow(images = images, overflowCount = overflowCount, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: ImagesWithOverflow): ImagesWithOverflow = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ImagesWithOverflow): ImagesWithOverflow = value.copy(images = value.images.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

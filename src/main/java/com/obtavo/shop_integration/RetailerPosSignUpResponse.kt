@@ -144,8 +144,8 @@ class RetailerPosSignUpResponse(
         )
       }
 
-      // Only unknownFields is cleared. loginLink and the other fields pass through unchanged.
       override fun redact(value: RetailerPosSignUpResponse): RetailerPosSignUpResponse = value.copy(
+        shopifyBenefitsBundle = value.shopifyBenefitsBundle?.let(ShopifyBenefitsBundle.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -117,7 +117,7 @@ class SkuMatchDetails(
         unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: SkuMatchDetails): SkuMatchDetails = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: SkuMatchDetails): SkuMatchDetails = value.copy(productOption = value.productOption?.let(SkuMatchedProductOptionDetails.ADAPTER::redact), posProductOption = value.posProductOption?.let(SkuMatchedPosProductOptionDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**

@@ -216,9 +216,8 @@ class SuggestionFaireProduct(
         )
       }
 
-      // Nothing is stripped here: the result equals value, unknown fields included.
       public override fun redact(`value`: SuggestionFaireProduct): SuggestionFaireProduct =
-          value.copy()
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // The Parcelable form goes through ADAPTER, so it follows the same tags as the wire encoding.

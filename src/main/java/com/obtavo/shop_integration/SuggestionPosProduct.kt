@@ -219,8 +219,7 @@ class SuggestionPosProduct(
         )
       }
 
-      // No field is removed here: the result equals value, unknown fields included.
-      public override fun redact(`value`: SuggestionPosProduct): SuggestionPosProduct = value.copy()
+      public override fun redact(`value`: SuggestionPosProduct): SuggestionPosProduct = value.copy(unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry this message through ADAPTER, so the Parcelable form uses the same tags as the
