@@ -222,10 +222,10 @@ class InPageContextualBannerWithIconAndLink(
         )
       }
 
-      // Only icon is redacted further. The copy strings, colours and milestones are kept as they
-      // are, and all unknown bytes are dropped.
       override fun redact(`value`: InPageContextualBannerWithIconAndLink): InPageContextualBannerWithIconAndLink = value.copy(
         icon = value.icon?.let(FaireIcon.ADAPTER::redact),
+        viewMilestone = value.viewMilestone?.let(RetailerOrBrandMilestoneName.ADAPTER::redact),
+        linkClickMilestone = value.linkClickMilestone?.let(RetailerOrBrandMilestoneName.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -127,7 +127,7 @@ class UiMessagingContainer(
                     )
                     return result
                 }
-                override fun redact(`value`: UiMessagingContainer): UiMessagingContainer = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(`value`: UiMessagingContainer): UiMessagingContainer = value.copy(inPageContextualBannerWithIconAndLink = value.inPageContextualBannerWithIconAndLink?.let(InPageContextualBannerWithIconAndLink.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         // Parcels carry the protobuf encoding produced by ADAPTER.
