@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -290,7 +291,7 @@ class Attachment(
         size += Thumbnail.ADAPTER.asRepeated().encodedSizeWithTag(14, value.thumbnails)
         return size
       }
-      override fun redact(`value`: Attachment): Attachment = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: Attachment): Attachment = value.copy(thumbnails = value.thumbnails.redactElements(Thumbnail.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

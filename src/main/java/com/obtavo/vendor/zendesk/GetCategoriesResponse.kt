@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 
 import okio.ByteString
@@ -216,7 +217,7 @@ public class GetCategoriesResponse(
         size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.sortOrder)
         return size
       }
-      override fun redact(`value`: GetCategoriesResponse): GetCategoriesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: GetCategoriesResponse): GetCategoriesResponse = value.copy(categories = value.categories.redactElements(ZendeskCategory.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

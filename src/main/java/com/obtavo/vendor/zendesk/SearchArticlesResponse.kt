@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -126,7 +127,7 @@ class SearchArticlesResponse(
                 size += ZendeskArticle.ADAPTER.asRepeated().encodedSizeWithTag(7, value.results)
                 return size
             }
-            override fun redact(`value`: SearchArticlesResponse): SearchArticlesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: SearchArticlesResponse): SearchArticlesResponse = value.copy(results = value.results.redactElements(ZendeskArticle.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parceling reuses ADAPTER, so a parcel carries the same encoding as the wire form.
