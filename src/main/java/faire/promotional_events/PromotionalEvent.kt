@@ -345,7 +345,7 @@ public class PromotionalEvent(
           return size
         }
 
-        override fun redact(value: Style): Style = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: Style): Style = value.copy(layoutElementColors = value.layoutElementColors?.let(ConfigurableLayoutElementColors.ADAPTER::redact), marketListlayoutElementColors = value.marketListlayoutElementColors?.let(ConfigurableLayoutElementColors.ADAPTER::redact), preShowEnrolledlayoutElementColors = value.preShowEnrolledlayoutElementColors?.let(ConfigurableLayoutElementColors.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       // The Parcelable creator is built on ADAPTER, so a parcel holds the same tags that encode
@@ -594,7 +594,7 @@ public class PromotionalEvent(
           return size
         }
 
-        override fun redact(value: MobileImages): MobileImages = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: MobileImages): MobileImages = value.copy(mobilePreShowBannerIneligibleImage = value.mobilePreShowBannerIneligibleImage?.let(Image.ADAPTER::redact), mobilePreShowBannerEnrolledImage = value.mobilePreShowBannerEnrolledImage?.let(Image.ADAPTER::redact), mobilePreShowBannerInactiveImage = value.mobilePreShowBannerInactiveImage?.let(Image.ADAPTER::redact), mobileHeroBannerImage = value.mobileHeroBannerImage?.let(Image.ADAPTER::redact), mobileInterstitialBannerImage = value.mobileInterstitialBannerImage?.let(Image.ADAPTER::redact), mobileInsiderBannerTitleIconImage = value.mobileInsiderBannerTitleIconImage?.let(Image.ADAPTER::redact), mobileTransparentTitleIconImage = value.mobileTransparentTitleIconImage?.let(Image.ADAPTER::redact), mobileHompageIconImage = value.mobileHompageIconImage?.let(Image.ADAPTER::redact), mobileHomepageEnrolledIconImage = value.mobileHomepageEnrolledIconImage?.let(Image.ADAPTER::redact), mobileInsiderIconImage = value.mobileInsiderIconImage?.let(Image.ADAPTER::redact), mobileInsiderEnrolledIconImage = value.mobileInsiderEnrolledIconImage?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -696,7 +696,7 @@ public class PromotionalEvent(
         return size
       }
 
-      override fun redact(value: PromotionalEvent): PromotionalEvent = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: PromotionalEvent): PromotionalEvent = value.copy(insiderStartTime = value.insiderStartTime?.let(Timestamp.ADAPTER::redact), startTime = value.startTime?.let(Timestamp.ADAPTER::redact), endTime = value.endTime?.let(Timestamp.ADAPTER::redact), style = value.style?.let(Style.ADAPTER::redact), mobileImages = value.mobileImages?.let(MobileImages.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     /**
