@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -235,7 +236,7 @@ class UpdateBrandInvoiceOrPurchaseOrderCartResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                     )
                 }
-                override fun redact(`value`: BrandData): BrandData = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(`value`: BrandData): BrandData = value.copy(amountAdded = value.amountAdded?.let(FaireMoney.ADAPTER::redact), amountTotal = value.amountTotal?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // Parceling goes through ADAPTER, so a parceled copy keeps unknown fields exactly as
@@ -293,7 +294,7 @@ class UpdateBrandInvoiceOrPurchaseOrderCartResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields),
                 )
             }
-            override fun redact(`value`: UpdateBrandInvoiceOrPurchaseOrderCartResponse): UpdateBrandInvoiceOrPurchaseOrderCartResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: UpdateBrandInvoiceOrPurchaseOrderCartResponse): UpdateBrandInvoiceOrPurchaseOrderCartResponse = value.copy(brandData = value.brandData.redactElements(BrandData.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
