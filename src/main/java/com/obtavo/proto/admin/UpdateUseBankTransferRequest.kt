@@ -124,9 +124,9 @@ class UpdateUseBankTransferRequest(
         )
       }
 
-      // No field is marked for redaction, so this returns an equal copy.
       override fun redact(value: UpdateUseBankTransferRequest): UpdateUseBankTransferRequest =
           value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

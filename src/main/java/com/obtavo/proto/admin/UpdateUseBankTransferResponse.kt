@@ -71,9 +71,9 @@ class UpdateUseBankTransferResponse(
         )
       }
 
-      // Redaction has nothing to remove and returns an equal copy.
       override fun redact(value: UpdateUseBankTransferResponse): UpdateUseBankTransferResponse =
           value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 
