@@ -190,7 +190,7 @@ class FaireDirectPercentageDiscountNotificationBannerSetting(
                     )
                 }
 
-                override fun redact(value: FaireDirectPercentageDiscountNotificationBannerSetting): FaireDirectPercentageDiscountNotificationBannerSetting = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: FaireDirectPercentageDiscountNotificationBannerSetting): FaireDirectPercentageDiscountNotificationBannerSetting = value.copy(maxAmount = value.maxAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         // The parcel holds the encoded message bytes, so unknown fields survive parcelling.
