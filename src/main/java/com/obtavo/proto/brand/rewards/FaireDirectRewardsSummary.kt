@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -401,7 +402,7 @@ class FaireDirectRewardsSummary(
                 )
             }
 
-            override fun redact(value: FaireDirectRewardsSummary): FaireDirectRewardsSummary = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FaireDirectRewardsSummary): FaireDirectRewardsSummary = value.copy(salesAmount = value.salesAmount?.let(FaireMoney.ADAPTER::redact), redeemedRewardsAmount = value.redeemedRewardsAmount?.let(FaireMoney.ADAPTER::redact), fulfilledCustomerCountries = value.fulfilledCustomerCountries.redactElements(LabelCountEntry.ADAPTER), fulfilledCustomerStoreCategories = value.fulfilledCustomerStoreCategories.redactElements(LabelCountEntry.ADAPTER), unknownFields = ByteString.EMPTY)
         }
         /**
          * The parcel form goes through ADAPTER, so a new field reaches parcels only once the
