@@ -15,6 +15,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.WireField
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 import okio.ByteString
@@ -213,7 +214,7 @@ class GetBrandPromoCollectionsResponse(
           return size
         }
 
-        override fun redact(value: ProductsAndOptions): ProductsAndOptions = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: ProductsAndOptions): ProductsAndOptions = value.copy(products = value.products.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       /**
