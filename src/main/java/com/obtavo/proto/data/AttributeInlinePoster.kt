@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -222,7 +223,7 @@ class AttributeInlinePoster(
                     )
                 }
 
-                override fun redact(value: PosterData): PosterData = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: PosterData): PosterData = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the proto encoding of the
@@ -295,7 +296,7 @@ class AttributeInlinePoster(
                 )
             }
 
-            override fun redact(value: AttributeInlinePoster): AttributeInlinePoster = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: AttributeInlinePoster): AttributeInlinePoster = value.copy(posterData = value.posterData.redactElements(PosterData.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

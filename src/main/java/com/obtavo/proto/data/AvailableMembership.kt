@@ -279,9 +279,10 @@ class AvailableMembership(
         )
       }
 
-      // Redaction only drops unknown fields. Every known field, including the nested price and
-      // benefit messages, is kept as it is.
       override fun redact(value: AvailableMembership): AvailableMembership = value.copy(
+        price = value.price?.let(FaireMoney.ADAPTER::redact),
+        discountedPrice = value.discountedPrice?.let(FaireMoney.ADAPTER::redact),
+        membershipBenefit = value.membershipBenefit?.let(MembershipBenefit.ADAPTER::redact),
         unknownFields = okio.ByteString.EMPTY
       )
     }

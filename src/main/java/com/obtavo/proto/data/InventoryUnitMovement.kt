@@ -218,8 +218,8 @@ class InventoryUnitMovement(
         )
       }
 
-      // Nothing is stripped here. The result equals the input, unknownFields included.
       override fun redact(value: InventoryUnitMovement): InventoryUnitMovement = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -172,7 +173,7 @@ public class ProductListingQualityMetrics(
                     )
                 }
 
-                override fun redact(value: ProductListingQualityMetrics): ProductListingQualityMetrics = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: ProductListingQualityMetrics): ProductListingQualityMetrics = value.copy(listingQualityIssues = value.listingQualityIssues.redactElements(ProductListingQualityIssue.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
         // Parcels carry the message in its ADAPTER protobuf encoding.

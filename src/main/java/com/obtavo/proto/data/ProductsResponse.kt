@@ -12,6 +12,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -337,8 +338,9 @@ class ProductsResponse(
                         )
                     }
 
-                    // Returns an equal copy, and the disclaimers list passes through unchanged.
                     override fun redact(value: ProductDisclaimers): ProductDisclaimers = value.copy(
+                        disclaimers = value.disclaimers.redactElements(Disclaimer.ADAPTER),
+                        unknownFields = ByteString.EMPTY,
                     )
                 }
 
@@ -442,9 +444,9 @@ class ProductsResponse(
                     )
                 }
 
-                // Returns an equal copy, with displayName kept.
                 override fun redact(value: com.obtavo.proto.data.ProductsResponse.ProductAttributeTag)
                 : com.obtavo.proto.data.ProductsResponse.ProductAttributeTag = value.copy(
+                    unknownFields = ByteString.EMPTY,
                 )
             }
 

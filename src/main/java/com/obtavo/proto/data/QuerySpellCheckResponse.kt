@@ -134,9 +134,9 @@ public class QuerySpellCheckResponse(
         )
       }
 
-      // No field is marked redacted, so redaction returns an unchanged copy.
       public override fun redact(`value`: QuerySpellCheckResponse): QuerySpellCheckResponse =
           value.copy(
+          unknownFields = ByteString.EMPTY,
         )
     }
 

@@ -127,6 +127,7 @@ public class QuerySuggesterRequest(
 
       public override fun redact(`value`: QuerySuggesterRequest): QuerySuggesterRequest =
           value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -118,6 +118,7 @@ public class QuerySuggesterResponse(
       // fields are cleared.
       public override fun redact(`value`: QuerySuggesterResponse): QuerySuggesterResponse = value.copy(
         suggestedQueries = value.suggestedQueries.redactElements(SuggestedQuery.ADAPTER),
+        unknownFields = ByteString.EMPTY,
         )
         }
 

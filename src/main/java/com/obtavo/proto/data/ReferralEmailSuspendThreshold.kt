@@ -151,9 +151,9 @@ public class ReferralEmailSuspendThreshold(
                 )
             }
 
-            // No field is redacted, so the result equals the input.
             public override fun redact(value: ReferralEmailSuspendThreshold):
                     ReferralEmailSuspendThreshold = value.copy(
+                unknownFields = ByteString.EMPTY,
             )
         }
 

@@ -160,8 +160,8 @@ public class RefundPaymentRequest(
         )
       }
 
-      // Nothing is redacted, so the result equals the input.
       public override fun redact(value: RefundPaymentRequest): RefundPaymentRequest = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -86,6 +86,7 @@ public class RespondToUpfrontPaymentsInvitationResponse(
 
       public override fun redact(`value`: RespondToUpfrontPaymentsInvitationResponse):
           RespondToUpfrontPaymentsInvitationResponse = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

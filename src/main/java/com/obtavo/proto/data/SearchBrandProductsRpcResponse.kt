@@ -146,10 +146,9 @@ public class SearchBrandProductsRpcResponse(
         )
       }
 
-      // Only paginationData goes through redaction. productTokens and requestId are kept as they
-      // are.
       public override fun redact(`value`: SearchBrandProductsRpcResponse): SearchBrandProductsRpcResponse = value.copy(
-        paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact)
+        paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY,
       )
     }
 

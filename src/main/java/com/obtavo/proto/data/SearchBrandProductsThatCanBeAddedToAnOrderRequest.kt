@@ -215,7 +215,8 @@ public class SearchBrandProductsThatCanBeAddedToAnOrderRequest(
           fun redact(`value`: SearchBrandProductsThatCanBeAddedToAnOrderRequest):
           SearchBrandProductsThatCanBeAddedToAnOrderRequest = value.copy(
         paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact),
-        preorderShippingWindow = value.preorderShippingWindow?.let(ShipWindow.ADAPTER::redact)
+        preorderShippingWindow = value.preorderShippingWindow?.let(ShipWindow.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -165,9 +166,10 @@ public class UserJourneyBrandPageCarouselResponse(
                 )
             }
 
-            // No field is marked redacted, so this returns an equal copy.
             public override fun redact(`value`: UserJourneyBrandPageCarouselResponse):
                     UserJourneyBrandPageCarouselResponse = value.copy(
+                productTiles = value.productTiles.redactElements(LeanProductTile.ADAPTER),
+                unknownFields = ByteString.EMPTY,
             )
           }
 
