@@ -241,8 +241,8 @@ public class BatchOperation(
         )
       }
 
-      // No field is marked for redaction, so this returns an equal copy.
       override fun redact(`value`: BatchOperation): BatchOperation = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -162,8 +162,8 @@ public class BatchOperationItem(
         )
       }
 
-      // Nothing is marked for redaction, so this returns an equal copy.
       override fun redact(`value`: BatchOperationItem): BatchOperationItem = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 
