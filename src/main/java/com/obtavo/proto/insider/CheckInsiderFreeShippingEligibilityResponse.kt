@@ -117,9 +117,9 @@ public class CheckInsiderFreeShippingEligibilityResponse(
         )
       }
 
-      // No field is cleared; the result equals the input.
       public override fun redact(`value`: CheckInsiderFreeShippingEligibilityResponse):
           CheckInsiderFreeShippingEligibilityResponse = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -144,6 +144,7 @@ public class CreateOrUpdateInsiderFreeShippingRelationshipRequest(
           // Nothing is cleared; the tokens and active flag are kept as they are.
           fun redact(`value`: CreateOrUpdateInsiderFreeShippingRelationshipRequest):
           CreateOrUpdateInsiderFreeShippingRelationshipRequest = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -93,6 +93,7 @@ public class CreateOrUpdateInsiderFreeShippingRelationshipResponse(
           // Returns a copy that still carries the unknown bytes.
           fun redact(`value`: CreateOrUpdateInsiderFreeShippingRelationshipResponse):
           CreateOrUpdateInsiderFreeShippingRelationshipResponse = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 
