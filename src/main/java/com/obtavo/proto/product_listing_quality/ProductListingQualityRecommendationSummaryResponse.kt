@@ -129,9 +129,10 @@ class ProductListingQualityRecommendationSummaryResponse(
                 )
             }
 
-            // Nothing is cleared: both summaries and the unknown fields are kept in the returned
-            // copy.
             override fun redact(value: ProductListingQualityRecommendationSummaryResponse) = value.copy(
+                imageRecommendationSummary = value.imageRecommendationSummary?.let(ProductListingQualityRecommendationSummary.ADAPTER::redact),
+                contentRecommendationSummary = value.contentRecommendationSummary?.let(ProductListingQualityRecommendationSummary.ADAPTER::redact),
+                unknownFields = ByteString.EMPTY,
             )
         }
 

@@ -116,8 +116,8 @@ class PublishRecommendationBatchResponse(
                 )
             }
 
-            // The copy keeps both tokens unchanged; no field is redacted.
             override fun redact(value: PublishRecommendationBatchResponse) = value.copy(
+                unknownFields = ByteString.EMPTY,
             )
         }
 
