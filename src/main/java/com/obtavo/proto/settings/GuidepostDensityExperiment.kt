@@ -72,8 +72,8 @@ class GuidepostDensityExperiment(
                 )
             }
 
-            // The only field is unknownFields, so the copy is equal to the input.
             override fun redact(value: GuidepostDensityExperiment): GuidepostDensityExperiment = value.copy(
+                unknownFields = ByteString.EMPTY,
             )
 
 

@@ -136,6 +136,7 @@ class ImpersonationDetailsRequest(
             }
 
             override fun redact(value: ImpersonationDetailsRequest): ImpersonationDetailsRequest = value.copy(
+                unknownFields = ByteString.EMPTY,
             )
 
 
