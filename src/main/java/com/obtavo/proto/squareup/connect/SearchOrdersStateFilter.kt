@@ -108,8 +108,8 @@ public class SearchOrdersStateFilter(
         )
       }
 
-      // No field is marked redacted, so the copy keeps every state.
       override fun redact(value: SearchOrdersStateFilter): SearchOrdersStateFilter = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -146,8 +146,8 @@ public class SourceApplication(
         )
       }
 
-      // No field is marked redacted, so every value is kept.
       override fun redact(value: SourceApplication): SourceApplication = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 
