@@ -209,9 +209,9 @@ class GetBrandsShopifySalesChannelAppDataResponse(
           )
         }
 
-        // No field is marked for redaction, so this returns an unchanged copy.
         override fun redact(value: BrandShopifySalesChannelAppData):
             BrandShopifySalesChannelAppData = value.copy(
+          unknownFields = ByteString.EMPTY,
         )
       }
 
