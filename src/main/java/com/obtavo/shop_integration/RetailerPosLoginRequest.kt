@@ -158,6 +158,8 @@ public class RetailerPosLoginRequest(
 
       public override fun redact(`value`: RetailerPosLoginRequest): RetailerPosLoginRequest =
           value.copy(
+        loginRequest = value.loginRequest?.let(LoginRequest.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -159,6 +159,7 @@ public class RetailerPosLoginResponse(
           value.copy(
         shopifyBenefitsBundle = value.shopifyBenefitsBundle?.let(ShopifyBenefitsBundle.ADAPTER::redact),
         loginResponse = value.loginResponse?.let(LoginResponse.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -73,8 +73,8 @@ public class UnlinkFaireBrandFromShopifySalesChannelResponse(
         )
       }
 
-      // There is nothing to redact, so the result carries the same unknown fields.
       override fun redact(`value`: UnlinkFaireBrandFromShopifySalesChannelResponse): UnlinkFaireBrandFromShopifySalesChannelResponse = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

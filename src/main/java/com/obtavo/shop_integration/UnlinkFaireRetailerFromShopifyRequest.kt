@@ -101,8 +101,8 @@ public class UnlinkFaireRetailerFromShopifyRequest(
         )
       }
 
-      // No field is marked for redaction, so the token is kept as is.
       override fun redact(`value`: UnlinkFaireRetailerFromShopifyRequest): UnlinkFaireRetailerFromShopifyRequest = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -79,6 +79,7 @@ public class UnlinkFaireRetailerFromShopifyResponse(
       }
 
       override fun redact(`value`: UnlinkFaireRetailerFromShopifyResponse): UnlinkFaireRetailerFromShopifyResponse = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -106,6 +106,7 @@ public class UpdateBulkEditorColumnSettingsRequest(
       // Redaction is delegated to the nested settings adapter, and a null value stays null.
       override fun redact(`value`: UpdateBulkEditorColumnSettingsRequest): UpdateBulkEditorColumnSettingsRequest = value.copy(
         columnSettings = value.columnSettings?.let(BulkEditorColumnSettings.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY,
       )
     }
 
