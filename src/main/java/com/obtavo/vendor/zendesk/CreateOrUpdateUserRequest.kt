@@ -118,6 +118,7 @@ public class CreateOrUpdateUserRequest(
       }
 
       public override fun redact(value: CreateOrUpdateUserRequest): CreateOrUpdateUserRequest = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 

@@ -126,6 +126,7 @@ public class CreateTicketResponse(
       }
 
       public override fun redact(value: CreateTicketResponse): CreateTicketResponse = value.copy(
+        unknownFields = ByteString.EMPTY,
       )
     }
 
