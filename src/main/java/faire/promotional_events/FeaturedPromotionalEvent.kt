@@ -260,9 +260,8 @@ public class FeaturedPromotionalEvent(
           )
         }
 
-        // No field here is marked for redaction, so this returns an equal copy that still carries
-        // its unknownFields.
         public override fun redact(`value`: RetailerFeatures): RetailerFeatures = value.copy(
+          unknownFields = ByteString.EMPTY,
         )
       }
 
@@ -356,6 +355,7 @@ public class FeaturedPromotionalEvent(
         }
 
         public override fun redact(`value`: BrandFeatures): BrandFeatures = value.copy(
+          unknownFields = ByteString.EMPTY,
         )
       }
 
@@ -448,6 +448,7 @@ public class FeaturedPromotionalEvent(
         }
 
         public override fun redact(`value`: GeneralFeatures): GeneralFeatures = value.copy(
+          unknownFields = ByteString.EMPTY,
         )
       }
 
