@@ -800,7 +800,11 @@ class GuaranteedShippingExplanation(
                         // A second occurrence of a singular tag replaces the earlier value and is
                         // not merged with it.
                         1 -> brandShippingZone = BrandShippingZone.ADAPTER.decode(reader)
-                        2 -> selectedShippingRateTier = BrandShippingZone.ShippingRateCard.ShippingRateTier.ADAPTER.decode(reader)
+                        2 -> try {
+                            selectedShippingRateTier = BrandShippingZone.ShippingRateCard.ShippingRateTier.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         3 -> weightExplanation = WeightExplanation.ADAPTER.decode(reader)
                         4 -> gmvExplanation = GMVExplanation.ADAPTER.decode(reader)
                         5 -> flatRateExplanation = FlatRateExplanation.ADAPTER.decode(reader)
