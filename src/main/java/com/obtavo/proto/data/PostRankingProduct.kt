@@ -874,7 +874,11 @@ class PostRankingProduct(
                         31 -> isPromoted = ProtoAdapter.BOOL.decode(reader)
                         // Repeated fields gain one element per occurrence of their tag, in wire
                         // order, even when other tags come in between.
-                        32 -> promotedBy.add(Product.ProductPromotion.ADAPTER.decode(reader))
+                        32 -> try {
+                            promotedBy.add(Product.ProductPromotion.ADAPTER.decode(reader))
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         4 -> preorderable = ProtoAdapter.BOOL.decode(reader)
                         5 -> taxonomyType = TaxonomyType.ADAPTER.decode(reader)
                         // Only the enum lookup sits inside the try. A truncated or malformed
