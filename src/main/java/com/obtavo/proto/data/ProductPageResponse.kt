@@ -1502,7 +1502,11 @@ public class ProductPageResponse(
               val unknownFields = reader.forEachTag { tag ->
                 when (tag) {
                   1 -> sectionType = ProtoAdapter.STRING.decode(reader)
-                  2 -> type = SectionType.ADAPTER.decode(reader)
+                  2 -> try {
+                    type = SectionType.ADAPTER.decode(reader)
+                  } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                    reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                  }
                   3 -> sectionHeaderText = ProtoAdapter.STRING.decode(reader)
                   4 -> entries.add(ProductInformationSubSectionEntry.ADAPTER.decode(reader))
                   5 -> optionLevelEntriesByOptionToken.putAll(optionLevelEntriesByOptionTokenAdapter.decode(reader))
