@@ -168,7 +168,11 @@ class ProductVariationMap(
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
                             1 -> name = ProtoAdapter.STRING.decode(reader)
-                            2 -> type = OptionType.ADAPTER.decode(reader)
+                            2 -> try {
+                                type = OptionType.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             3 -> entryValues.add(EntryValue.ADAPTER.decode(reader))
                             else -> reader.readUnknownField(tag)
                         }
