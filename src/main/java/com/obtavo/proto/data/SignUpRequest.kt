@@ -185,7 +185,11 @@ class SignUpRequest(
                         5 -> try { emailPreference = SignUpRequest.EmailPreference.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         6 -> try { smsPreference = SignUpRequest.SmsPreference.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         7 -> ssoToken = SSOToken.ADAPTER.decode(reader)
-                        8 -> signupMethod = Retailer.ValueLookup.ADAPTER.decode(reader)
+                        8 -> try {
+                            signupMethod = Retailer.ValueLookup.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         9 -> monthStoreOpened = ProtoAdapter.INT64.decode(reader)
                         10 -> styleQuiz = StyleQuiz.ADAPTER.decode(reader)
                         11 -> website = ProtoAdapter.STRING.decode(reader)
