@@ -68,7 +68,11 @@ class TileStyle(
                 var backgroundColor: Color2? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> backgroundColor = Color2.ADAPTER.decode(reader)
+                        1 -> try {
+                            backgroundColor = Color2.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         else -> reader.readUnknownField(tag)
                     }
                 }
