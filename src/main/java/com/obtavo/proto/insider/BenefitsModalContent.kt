@@ -247,7 +247,11 @@ class BenefitsModalContent(
                             2 -> benefitTitle = ProtoAdapter.STRING.decode(reader)
                             3 -> benefitDescription = ProtoAdapter.STRING.decode(reader)
                             4 -> showInsiderKey = ProtoAdapter.BOOL.decode(reader)
-                            5 -> benefitIcon = BenefitsModalBenefitIcon.ADAPTER.decode(reader)
+                            5 -> try {
+                                benefitIcon = BenefitsModalBenefitIcon.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                            }
                             else -> reader.readUnknownField(tag)
                         }
                     }
