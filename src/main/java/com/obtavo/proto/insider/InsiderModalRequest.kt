@@ -70,7 +70,11 @@ class InsiderModalRequest(
                 var type: InsiderModalRequest.Type? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> type = InsiderModalRequest.Type.ADAPTER.decode(reader)
+                        1 -> try {
+                            type = InsiderModalRequest.Type.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         else -> reader.readUnknownField(tag)
                     }
                 }
