@@ -10,7 +10,6 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
-import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -140,11 +139,9 @@ class FixImageIssuesResponse(
         )
       }
 
-      // Unknown fields are dropped entirely; a null image stays null and each issue type goes
-      // through its own adapter.
+      // Unknown fields are dropped entirely; a null image stays null and the issue types are kept.
       override fun redact(`value`: FixImageIssuesResponse): FixImageIssuesResponse = value.copy(
           fixedImage = value.fixedImage?.let(Image.ADAPTER::redact),
-          fixedIssueTypes = value.fixedIssueTypes.redactElements(IssueType2.ADAPTER),
           unknownFields = ByteString.EMPTY
       )
     }
