@@ -835,7 +835,6 @@ class GuaranteedShippingExplanation(
             // stays valid because redact never sets a null field to a value.
             override fun redact(`value`: GuaranteedShippingExplanation): GuaranteedShippingExplanation = value.copy(
                 brandShippingZone = value.brandShippingZone?.let(BrandShippingZone.ADAPTER::redact),
-                selectedShippingRateTier = value.selectedShippingRateTier?.let(BrandShippingZone.ShippingRateCard.ShippingRateTier.ADAPTER::redact),
                 indigofair_data_GuaranteedShippingFailure = value.indigofair_data_GuaranteedShippingFailure?.let(GuaranteedShippingFailure.ADAPTER::redact),
                 weightExplanation = value.weightExplanation?.let(WeightExplanation.ADAPTER::redact),
                 gmvExplanation = value.gmvExplanation?.let(GMVExplanation.ADAPTER::redact),
