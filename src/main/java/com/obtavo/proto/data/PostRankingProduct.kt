@@ -1011,7 +1011,6 @@ class PostRankingProduct(
                 bestImage = value.bestImage?.let(Image.ADAPTER::redact),
                 minOptionWholesalePrice = value.minOptionWholesalePrice?.let(FaireMoney.ADAPTER::redact),
                 minOptionRetailPrice = value.minOptionRetailPrice?.let(FaireMoney.ADAPTER::redact),
-                promotedBy = value.promotedBy.redactElements(Product.ProductPromotion.ADAPTER),
                 images = value.images.redactElements(Image.ADAPTER),
                 swatchPreviewImages = value.swatchPreviewImages.redactElements(Image.ADAPTER),
                 leastBrandSpecifiedWholesalePrices = value.leastBrandSpecifiedWholesalePrices.redactElements(Price.ADAPTER),
