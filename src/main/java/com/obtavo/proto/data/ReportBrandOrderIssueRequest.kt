@@ -132,7 +132,6 @@ class ReportBrandOrderIssueRequest(
       // Unknown fields are dropped because their contents can't be redacted field by field.
       override fun redact(`value`: ReportBrandOrderIssueRequest): ReportBrandOrderIssueRequest =
           value.copy(
-        action = value.action?.let(ItemResolutionAction.ADAPTER::redact),
         issues = value.issues.redactElements(OrderItemIssue.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
