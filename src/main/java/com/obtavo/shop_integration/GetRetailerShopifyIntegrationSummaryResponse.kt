@@ -351,7 +351,6 @@ public class GetRetailerShopifyIntegrationSummaryResponse(
         override fun redact(`value`: RetailerInstallInfo): RetailerInstallInfo =
             value.copy(settings = value.settings?.let(RetailerPosLinkSettings.ADAPTER::redact),
             pos_categories = value.pos_categories.redactElements(RetailerPosCategory.ADAPTER),
-            onboarding_progress = value.onboarding_progress?.let(OnboardingProgress.ADAPTER::redact),
             paidPlanBenefitsBundle =
             value.paidPlanBenefitsBundle?.let(ShopifyBenefitsBundle.ADAPTER::redact),
             disabledSettings =
