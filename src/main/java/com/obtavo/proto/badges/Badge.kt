@@ -1,5 +1,6 @@
 package com.obtavo.proto.badges
 
+import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -277,6 +278,9 @@ class Badge(
                 unknownFields = ByteString.EMPTY,
             )
         }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Badge> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
     }
