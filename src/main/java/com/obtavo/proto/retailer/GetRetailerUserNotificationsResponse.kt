@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -129,7 +130,7 @@ class GetRetailerUserNotificationsResponse(
                 )
             }
 
-            override fun redact(value: GetRetailerUserNotificationsResponse): GetRetailerUserNotificationsResponse = value.copy(notifications = RetailerUserNotification.ADAPTER.redact(value.notifications), unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetRetailerUserNotificationsResponse): GetRetailerUserNotificationsResponse = value.copy(notifications = value.notifications.redactElements(RetailerUserNotification.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels use the same encoding as ADAPTER.
