@@ -13,6 +13,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import java.io.IOException
 import okio.ByteString
@@ -401,7 +402,7 @@ class EditShopifyPosProductRequest(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: EditShopifyPosProductRequest): EditShopifyPosProductRequest = value.copy(wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), weight = value.weight?.let(Weight.ADAPTER::redact), productImages = Image.ADAPTER.redact(value.productImages), productPosImages = PosImage.ADAPTER.redact(value.productPosImages), unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: EditShopifyPosProductRequest): EditShopifyPosProductRequest = value.copy(wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), weight = value.weight?.let(Weight.ADAPTER::redact), productImages = value.productImages.redactElements(Image.ADAPTER), productPosImages = value.productPosImages.redactElements(PosImage.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels by writing and reading the ADAPTER encoding, so unknown fields survive the trip as
