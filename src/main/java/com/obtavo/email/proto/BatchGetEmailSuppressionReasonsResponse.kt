@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -154,7 +155,7 @@ class BatchGetEmailSuppressionReasonsResponse(
                         unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                     )
                 }
-                override fun redact(`value`: SuppressionList): SuppressionList = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(`value`: SuppressionList): SuppressionList = value.copy(suppressionDetails = value.suppressionDetails.redactElements(SuppressionDetail.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
@@ -218,7 +219,7 @@ class BatchGetEmailSuppressionReasonsResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
-            override fun redact(`value`: BatchGetEmailSuppressionReasonsResponse): BatchGetEmailSuppressionReasonsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: BatchGetEmailSuppressionReasonsResponse): BatchGetEmailSuppressionReasonsResponse = value.copy(suppressions = value.suppressions.redactElements(SuppressionList.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**
