@@ -15,6 +15,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -417,7 +418,7 @@ class GetBrandOrdersResponse constructor(
           )
         }
 
-        override fun redact(value: BrandOrderInfo): BrandOrderInfo = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: BrandOrderInfo): BrandOrderInfo = value.copy(upfrontDetails = value.upfrontDetails?.let(BrandOrderUpfrontPaymentDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       /**
@@ -556,7 +557,7 @@ class GetBrandOrdersResponse constructor(
           )
         }
 
-        override fun redact(value: BrandOrderSummary): BrandOrderSummary = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: BrandOrderSummary): BrandOrderSummary = value.copy(retailerReturnedAmount = value.retailerReturnedAmount?.let(FaireMoney.ADAPTER::redact), retailerIssueMissingAmount = value.retailerIssueMissingAmount?.let(FaireMoney.ADAPTER::redact), retailerIssueDamagedAmount = value.retailerIssueDamagedAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -716,7 +717,7 @@ class GetBrandOrdersResponse constructor(
           )
         }
 
-        override fun redact(value: InsiderPartnerInfo): InsiderPartnerInfo = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: InsiderPartnerInfo): InsiderPartnerInfo = value.copy(brandShippingCostAmount = value.brandShippingCostAmount?.let(FaireMoney.ADAPTER::redact), faireShippingCostAmount = value.faireShippingCostAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
@@ -931,7 +932,7 @@ class GetBrandOrdersResponse constructor(
         )
       }
 
-      override fun redact(value: GetBrandOrdersResponse): GetBrandOrdersResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetBrandOrdersResponse): GetBrandOrdersResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), brandOrders = value.brandOrders.redactElements(BrandOrder.ADAPTER), brandOrderTokensToRetailerDetails = value.brandOrderTokensToRetailerDetails.redactElements(RetailerDetails.ADAPTER), brandOrderTokensToUpfrontDetails = value.brandOrderTokensToUpfrontDetails.redactElements(BrandOrderUpfrontPaymentDetails.ADAPTER), brandOrderTokensToBrandOrderInfo = value.brandOrderTokensToBrandOrderInfo.redactElements(BrandOrderInfo.ADAPTER), brandOrderSummaries = value.brandOrderSummaries.redactElements(BrandOrderSummary.ADAPTER), brandOrderTokensToOriginalSubtotal = value.brandOrderTokensToOriginalSubtotal.redactElements(FaireMoney.ADAPTER), brandOrderTokensToItemSubtotal = value.brandOrderTokensToItemSubtotal.redactElements(FaireMoney.ADAPTER), brandOrderTokensToInsiderPartnerInfo = value.brandOrderTokensToInsiderPartnerInfo.redactElements(InsiderPartnerInfo.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**
