@@ -125,7 +125,7 @@ class CatNavAlgotorialFilter(
                 return size
             }
 
-            override fun redact(value: CatNavAlgotorialFilter): CatNavAlgotorialFilter = value
+            override fun redact(value: CatNavAlgotorialFilter): CatNavAlgotorialFilter = value.copy(combinedFilter = value.combinedFilter?.let(CombinedFilter.ADAPTER::redact), individualFilter = value.individualFilter?.let(IndividualFilter.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         @JvmField
