@@ -93,7 +93,7 @@ class CatNavInteraction(
                 return size
             }
 
-            override fun redact(value: CatNavInteraction): CatNavInteraction = value
+            override fun redact(value: CatNavInteraction): CatNavInteraction = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         @JvmField
