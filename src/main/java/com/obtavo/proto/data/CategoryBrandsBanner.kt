@@ -3,6 +3,7 @@ package com.obtavo.proto.data
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 
 /**
  * Proto2 message holding a repeated list of carousels. An empty list means none and encodes to no
@@ -106,7 +107,7 @@ class CategoryBrandsBanner(
                 return size
             }
 
-            override fun redact(value: CategoryBrandsBanner): CategoryBrandsBanner = value
+            override fun redact(value: CategoryBrandsBanner): CategoryBrandsBanner = value.copy(categoryBrandsCarousels = value.categoryBrandsCarousels.redactElements(CategoryBrandsCarousel.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         @JvmField
