@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 
 /**
  * Response holding trending search recommendations. Field 1 is repeated, so an empty list writes
@@ -111,7 +112,7 @@ class GetTrendingSearchTermsResponse(
         )
       }
 
-      override fun redact(value: GetTrendingSearchTermsResponse): GetTrendingSearchTermsResponse = value
+      override fun redact(value: GetTrendingSearchTermsResponse): GetTrendingSearchTermsResponse = value.copy(searchTerms = value.searchTerms.redactElements(SearchRecommendation.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField
