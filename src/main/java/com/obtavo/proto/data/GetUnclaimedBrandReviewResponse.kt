@@ -105,7 +105,7 @@ class GetUnclaimedBrandReviewResponse(
         )
       }
 
-      override fun redact(value: GetUnclaimedBrandReviewResponse): GetUnclaimedBrandReviewResponse = value
+      override fun redact(value: GetUnclaimedBrandReviewResponse): GetUnclaimedBrandReviewResponse = value.copy(info = value.info?.let(PotentialFraudulentBrandReviewCriteria.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField
