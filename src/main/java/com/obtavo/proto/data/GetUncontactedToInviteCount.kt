@@ -133,7 +133,7 @@ class GetUncontactedToInviteCount(
         )
       }
 
-      override fun redact(value: GetUncontactedToInviteCount): GetUncontactedToInviteCount = value
+      override fun redact(value: GetUncontactedToInviteCount): GetUncontactedToInviteCount = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField
