@@ -511,6 +511,7 @@ class RetailerProductBasedCollectionResponse(
             minimumOrderAmount = `value`.minimumOrderAmount?.let(FaireMoney.ADAPTER::redact),
             activePromo = `value`.activePromo?.let(RetailerProductBasedCollectionPromo.ADAPTER::redact),
             activeDisplayPromo = `value`.activeDisplayPromo?.let(RetailerProductBasedCollectionPromo.ADAPTER::redact),
+            translatedDescription = `value`.translatedDescription?.let(UserTranslatedString.ADAPTER::redact),
             unknownFields = ByteString.EMPTY
           )
         }
