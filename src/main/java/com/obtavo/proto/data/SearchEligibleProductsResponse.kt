@@ -815,9 +815,10 @@ class SearchEligibleProductsResponse(
             )
           }
 
-          // geoConstraint is kept as it is. Only the three money fields are passed to their own
-          // adapters' redact, and unknownFields are emptied.
+          // geoConstraint and the three money fields are passed to their own adapters' redact,
+          // and unknownFields are emptied.
           public override fun redact(`value`: Price): Price = value.copy(
+            geoConstraint = value.geoConstraint?.let(GeoConstraint.ADAPTER::redact),
             wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact),
             retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact),
             wholesalePromoPrice = value.wholesalePromoPrice?.let(ItemPromoPrice.ADAPTER::redact),
@@ -1064,12 +1065,13 @@ class SearchEligibleProductsResponse(
         )
       }
 
-      // productOptionAvailableInventory is kept unchanged. Pagination data and each result are
-      // redacted through their own adapters, and unknownFields are emptied.
+      // Pagination data, each result and each inventory value are redacted through their own
+      // adapters, and unknownFields are emptied.
       public override fun redact(`value`: SearchEligibleProductsResponse):
           SearchEligibleProductsResponse = value.copy(
         paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
         results = value.results.redactElements(ProductDetail.ADAPTER),
+        productOptionAvailableInventory = value.productOptionAvailableInventory.redactElements(InventoryQuantity.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
