@@ -142,7 +142,7 @@ class SearchProductsRpcRequest(
           // dropped from one of them must change all three.
           override fun encodedSize(value: SearchProductsRpcRequest) = let { _ -> value.unknownFields.size }.let { size -> ProtoAdapter.STRING.encodedSizeWithTag(1, value.query) + size }.let { size -> PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData) + size }.let { size -> ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.filterKeys) + size }.let { size -> ProtoAdapter.BOOL.encodedSizeWithTag(4, value.bypassRealTimeRanking) + size }.let { size -> ProtoAdapter.STRING.encodedSizeWithTag(5, value.searchSource) + size }.let { size -> Country.ADAPTER.encodedSizeWithTag(6, value.country) + size }.let { size -> ProtoAdapter.STRING.encodedSizeWithTag(7, value.requestId) + size }.let { size -> ProtoAdapter.BOOL.encodedSizeWithTag(8, value.enableSpellCheck) + size }.let { size -> ProtoAdapter.STRING.encodedSizeWithTag(9, value.retailerToken) + size }
 
-          override fun redact(value: SearchProductsRpcRequest): SearchProductsRpcRequest = value.copy(unknownFields = ByteString.EMPTY)
+          override fun redact(value: SearchProductsRpcRequest): SearchProductsRpcRequest = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
         @kotlin.jvm.JvmField
         val CREATOR: Parcelable.Creator<SearchProductsRpcRequest> = AndroidMessage.newCreator(ADAPTER)
