@@ -229,7 +229,7 @@ class SearchSuggestionResponse(
           )
         }
 
-        override fun redact(value: SearchRecommendation): SearchRecommendation = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: SearchRecommendation): SearchRecommendation = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       /**
