@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -141,7 +142,7 @@ class GetReferralBonusOfferFollowupTemplateTextResponse(
         )
       }
 
-      override fun redact(value: GetReferralBonusOfferFollowupTemplateTextResponse): GetReferralBonusOfferFollowupTemplateTextResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetReferralBonusOfferFollowupTemplateTextResponse): GetReferralBonusOfferFollowupTemplateTextResponse = value.copy(languageTexts = value.languageTexts.redactElements(ReferralBonusOfferFollowupTemplateText.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
