@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -142,7 +143,7 @@ class GetReferralFollowupMultiLanguagePreferencesResponse(
         )
       }
 
-      override fun redact(value: GetReferralFollowupMultiLanguagePreferencesResponse): GetReferralFollowupMultiLanguagePreferencesResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetReferralFollowupMultiLanguagePreferencesResponse): GetReferralFollowupMultiLanguagePreferencesResponse = value.copy(languagePreferences = value.languagePreferences.redactElements(GetReferralFollowupPreferencesResponse.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
