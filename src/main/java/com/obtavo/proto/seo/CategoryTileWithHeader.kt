@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -133,8 +134,9 @@ class CategoryTileWithHeader(
                 )
             }
 
-            // Header and tiles are kept; only unknown fields are removed.
+            // The header is kept; tiles are redacted and unknown fields are removed.
             override fun redact(value: CategoryTileWithHeader): CategoryTileWithHeader = value.copy(
+                categoryTiles = value.categoryTiles.redactElements(CategoryTile.ADAPTER),
                 unknownFields = ByteString.EMPTY
             )
         }
