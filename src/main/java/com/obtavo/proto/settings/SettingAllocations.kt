@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class SettingAllocations(
@@ -98,7 +99,7 @@ class SettingAllocations(
         return size
       }
 
-      override fun redact(value: SettingAllocations): SettingAllocations = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: SettingAllocations): SettingAllocations = value.copy(settingAllocations = value.settingAllocations.redactElements(SettingAllocation.ADAPTER), unknownFields = ByteString.EMPTY)
 }
 
     @JvmField
