@@ -98,7 +98,7 @@ class ShopifyImageResponse(
         return result
       }
 
-      override fun redact(value: ShopifyImageResponse): ShopifyImageResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: ShopifyImageResponse): ShopifyImageResponse = value.copy(image = value.image?.let(ShopifyImage.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
