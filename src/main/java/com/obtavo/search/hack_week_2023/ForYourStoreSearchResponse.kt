@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -118,7 +119,7 @@ class ForYourStoreSearchResponse(
             Syntax.PROTO_2,
             null,
         ) {
-            override fun redact(value: ForYourStoreSearchResponse): ForYourStoreSearchResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ForYourStoreSearchResponse): ForYourStoreSearchResponse = value.copy(productTiles = value.productTiles.redactElements(LeanProductTile.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), brandsByToken = value.brandsByToken.redactElements(LeanProductTile.Brand.ADAPTER), unknownFields = ByteString.EMPTY)
 
             // The map adapter is built on first use and then shared by encodedSize, both encode
             // methods and decode.
