@@ -14,6 +14,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class AbandonedBrandCartNudgeResponse(
@@ -182,7 +183,7 @@ class AbandonedBrandCartNudgeResponse(
                 return AbandonedBrandCartNudgeResponse(brandToken = brandToken, promotionDescription = promotionDescription, promoState = promoState, amountBelowMinimum = amountBelowMinimum, brandAvatarImage = brandAvatarImage, showTopShopBadge = showTopShopBadge, brandName = brandName, showInsiderLabel = showInsiderLabel, brandCartTotal = brandCartTotal, brandCartItemImages = brandCartItemImages, brandCartSize = brandCartSize, unknownFields = unknownFields)
             }
 
-            override fun redact(value: AbandonedBrandCartNudgeResponse): AbandonedBrandCartNudgeResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: AbandonedBrandCartNudgeResponse): AbandonedBrandCartNudgeResponse = value.copy(amountBelowMinimum = value.amountBelowMinimum?.let(FaireMoney.ADAPTER::redact), brandAvatarImage = value.brandAvatarImage?.let(Image.ADAPTER::redact), brandCartTotal = value.brandCartTotal?.let(FaireMoney.ADAPTER::redact), brandCartItemImages = value.brandCartItemImages.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
