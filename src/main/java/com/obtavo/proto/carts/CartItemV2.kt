@@ -19,6 +19,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class CartItemV2(
@@ -344,7 +345,7 @@ class CartItemV2(
                 return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, name = name, image = image, includesTester = includesTester, type = type, totalPrice = totalPrice, totalPriceWithPromos = totalPriceWithPromos, nonReturnableReasonData = nonReturnableReasonData, styleName = styleName, styleGroupName = styleGroupName, unitMultiplier = unitMultiplier, availableUnits = availableUnits, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOrderQuantity = minOrderQuantity, badgeList = badgeList, associatedCartItemTokens = associatedCartItemTokens, price = price, unknownFields = unknownFields)
             }
 
-            override fun redact(value: CartItemV2): CartItemV2 = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CartItemV2): CartItemV2 = value.copy(customizations = value.customizations.redactElements(ItemCustomization.ADAPTER), issues = value.issues.redactElements(CartItemIssue.ADAPTER), image = value.image?.let(Image.ADAPTER::redact), totalPrice = value.totalPrice?.let(FaireMoney.ADAPTER::redact), totalPriceWithPromos = value.totalPriceWithPromos?.let(ItemPromoPrice.ADAPTER::redact), nonReturnableReasonData = value.nonReturnableReasonData?.let(Product.NonReturnableReasonData.ADAPTER::redact), badgeList = value.badgeList?.let(BadgeList.ADAPTER::redact), price = value.price?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
