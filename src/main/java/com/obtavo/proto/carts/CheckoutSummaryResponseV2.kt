@@ -23,6 +23,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class CheckoutSummaryResponseV2(
@@ -388,7 +389,7 @@ class CheckoutSummaryResponseV2(
                 return CheckoutSummaryResponseV2(cartToken = cartToken, cartSummary = cartSummary, brandsCheckoutData = brandsCheckoutData, brandsCheckoutOrder = brandsCheckoutOrder, exceedsTermsCreditAvailable = exceedsTermsCreditAvailable, appliedPromoCodeResponse = appliedPromoCodeResponse, shippingMethods = shippingMethods, paymentTermSelectorData = paymentTermSelectorData, showConfettiAnimation = showConfettiAnimation, authHoldDisclaimer = authHoldDisclaimer, checkoutSummaryConfettiDetail = checkoutSummaryConfettiDetail, insiderCartUpsellInformationMessage = insiderCartUpsellInformationMessage, zeroOrderMessage = zeroOrderMessage, checkoutDisclaimers = checkoutDisclaimers, instrumentLink = instrumentLink, instrumentBlocker = instrumentBlocker, blockedInstrumentAction = blockedInstrumentAction, paymentInformationDisclaimers = paymentInformationDisclaimers, alternativeInstrumentLink = alternativeInstrumentLink, prepaidCardBlockingReason = prepaidCardBlockingReason, shippingCostEstimate = shippingCostEstimate, eoriCheckoutContent = eoriCheckoutContent, guaranteedShippingCostBreakdown = guaranteedShippingCostBreakdown, shippingCostSignature = shippingCostSignature, insiderInformationMessage = insiderInformationMessage, shippingCostExplanation = shippingCostExplanation, useBankTransfer = useBankTransfer, orderSummaryMessages = orderSummaryMessages, selectedShippingMethod = selectedShippingMethod, requestedBusinessIdentifiers = requestedBusinessIdentifiers, unknownFields = unknownFields)
             }
 
-            override fun redact(value: CheckoutSummaryResponseV2): CheckoutSummaryResponseV2 = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CheckoutSummaryResponseV2): CheckoutSummaryResponseV2 = value.copy(cartSummary = value.cartSummary?.let(CartSummaryResponseV2.CartSummary.ADAPTER::redact), brandsCheckoutData = value.brandsCheckoutData.redactElements(BrandCheckoutData.ADAPTER), appliedPromoCodeResponse = value.appliedPromoCodeResponse?.let(ValidatePromoCodeResponse.ADAPTER::redact), shippingMethods = value.shippingMethods.redactElements(ShippingMethod.ADAPTER), paymentTermSelectorData = value.paymentTermSelectorData?.let(PaymentTermSelectorData.ADAPTER::redact), checkoutSummaryConfettiDetail = value.checkoutSummaryConfettiDetail?.let(ConfettiDetail.ADAPTER::redact), insiderCartUpsellInformationMessage = value.insiderCartUpsellInformationMessage?.let(InformationMessage.ADAPTER::redact), zeroOrderMessage = value.zeroOrderMessage?.let(InformationMessage.ADAPTER::redact), checkoutDisclaimers = value.checkoutDisclaimers.redactElements(Disclaimer.ADAPTER), instrumentLink = value.instrumentLink?.let(InstrumentLink.ADAPTER::redact), instrumentBlocker = value.instrumentBlocker?.let(InstrumentBlocker.ADAPTER::redact), paymentInformationDisclaimers = value.paymentInformationDisclaimers.redactElements(Disclaimer.ADAPTER), alternativeInstrumentLink = value.alternativeInstrumentLink?.let(InstrumentLink.ADAPTER::redact), shippingCostEstimate = value.shippingCostEstimate?.let(ShippingCostEstimate.ADAPTER::redact), eoriCheckoutContent = value.eoriCheckoutContent?.let(EoriCheckoutContent.ADAPTER::redact), guaranteedShippingCostBreakdown = value.guaranteedShippingCostBreakdown?.let(GuaranteedShippingCostBreakdown.ADAPTER::redact), insiderInformationMessage = value.insiderInformationMessage?.let(InformationMessage.ADAPTER::redact), shippingCostExplanation = value.shippingCostExplanation?.let(ShippingCostExplanation.ADAPTER::redact), orderSummaryMessages = value.orderSummaryMessages.redactElements(UiMessagingContainer.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -517,7 +518,7 @@ class CheckoutSummaryResponseV2(
                     return BrandCheckoutData(taxNumberRequested = taxNumberRequested, hasAuthHold = hasAuthHold, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: BrandCheckoutData): BrandCheckoutData = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: BrandCheckoutData): BrandCheckoutData = value.copy(taxNumberRequested = value.taxNumberRequested?.let(TaxNumberRequest.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
