@@ -246,8 +246,9 @@ class AlertBannerComponent(
           )
         }
 
-        // AlertBannerStyle has no fields to redact, so this returns an equal copy.
+        // AlertBannerStyle has no fields to redact, so only unknown fields are cleared.
         override fun redact(`value`: AlertBannerStyle): AlertBannerStyle = value.copy(
+          unknownFields = ByteString.EMPTY
         )
       }
 
