@@ -139,7 +139,7 @@ class QTMRetrievalBoostParameters(
         )
       }
 
-      override fun redact(value: QTMRetrievalBoostParameters): QTMRetrievalBoostParameters = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: QTMRetrievalBoostParameters): QTMRetrievalBoostParameters = QTMRetrievalBoostParameters(taxonomyElasticsearchGlobalBoost = value.taxonomyElasticsearchGlobalBoost, taxonomyElasticsearchBoostScalingFactor = value.taxonomyElasticsearchBoostScalingFactor, maxTaxonomyBoostClauses = value.maxTaxonomyBoostClauses, unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -169,7 +169,7 @@ class ListRetailerSampleRequestsResponse(
                 )
             }
 
-            override fun redact(value: ListRetailerSampleRequestsResponse): ListRetailerSampleRequestsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), retailerSampleRequests = value.retailerSampleRequests.redactElements(RetailerSampleRequest.ADAPTER), unknownFields = ByteString.EMPTY)
+            override fun redact(value: ListRetailerSampleRequestsResponse): ListRetailerSampleRequestsResponse = ListRetailerSampleRequestsResponse(requestId = value.requestId, paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), retailerSampleRequests = value.retailerSampleRequests.redactElements(RetailerSampleRequest.ADAPTER), shouldShowSamplesTabOnMyOrders = value.shouldShowSamplesTabOnMyOrders, unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -137,7 +137,7 @@ class MessageToBrandStep(
                 )
             }
 
-            override fun redact(value: MessageToBrandStep): MessageToBrandStep = value.copy(stepDisplayDetails = value.stepDisplayDetails?.let(StepDisplayDetails.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(value: MessageToBrandStep): MessageToBrandStep = MessageToBrandStep(stepDisplayDetails = value.stepDisplayDetails?.let(StepDisplayDetails.ADAPTER::redact), maxCharacterLimit = value.maxCharacterLimit, exampleMessageToBrandText = value.exampleMessageToBrandText, unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
