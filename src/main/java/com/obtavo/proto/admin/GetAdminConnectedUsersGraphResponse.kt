@@ -91,14 +91,14 @@ public class GetAdminConnectedUsersGraphResponse(
         // This must equal the byte count of either encode method, unknown fields included.
         var size = value.unknownFields.size
         size += AdminConnectedUsersGraph.ADAPTER.encodedSizeWithTag(1, value.graph)
-        size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.resultsConnectedUsersCount)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.resultsConnectedUsersCount)
         size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.totalConnectedUsersCount)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GetAdminConnectedUsersGraphResponse) {
         AdminConnectedUsersGraph.ADAPTER.encodeWithTag(writer, 1, value.graph)
-        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.resultsConnectedUsersCount)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.resultsConnectedUsersCount)
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.totalConnectedUsersCount)
         writer.writeBytes(value.unknownFields)
       }
@@ -108,7 +108,7 @@ public class GetAdminConnectedUsersGraphResponse(
         // order with unknown fields at the end.
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 3, value.totalConnectedUsersCount)
-        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.resultsConnectedUsersCount)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.resultsConnectedUsersCount)
         AdminConnectedUsersGraph.ADAPTER.encodeWithTag(writer, 1, value.graph)
       }
 
@@ -123,7 +123,7 @@ public class GetAdminConnectedUsersGraphResponse(
             // A repeated tag 1 replaces the earlier graph instead of merging into it. The same
             // last-wins rule holds for tags 2 and 3.
             1 -> graph = AdminConnectedUsersGraph.ADAPTER.decode(reader)
-            2 -> resultsConnectedUsersCount = ProtoAdapter.INT32.decode(reader)
+            2 -> resultsConnectedUsersCount = ProtoAdapter.UINT32.decode(reader)
             3 -> totalConnectedUsersCount = ProtoAdapter.INT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
