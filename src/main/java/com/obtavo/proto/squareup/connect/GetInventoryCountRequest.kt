@@ -150,7 +150,7 @@ public class GetInventoryCountRequest(
                             // Unrecognised enum values are kept as unknown fields.
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        6 -> limit = ProtoAdapter.INT32.decode(reader)
+                        6 -> limit = ProtoAdapter.UINT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -172,7 +172,7 @@ public class GetInventoryCountRequest(
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.locationIds)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.updatedAfter)
                 InventoryState.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.states)
-                ProtoAdapter.INT32.encodeWithTag(writer, 6, value.limit)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.limit)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -181,7 +181,7 @@ public class GetInventoryCountRequest(
                 // Unknown fields written first here land last, giving the same bytes as the
                 // forward encode.
                 writer.writeBytes(value.unknownFields)
-                ProtoAdapter.INT32.encodeWithTag(writer, 6, value.limit)
+                ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.limit)
                 InventoryState.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.states)
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.updatedAfter)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.locationIds)
@@ -198,7 +198,7 @@ public class GetInventoryCountRequest(
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.locationIds)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.updatedAfter)
                 size += InventoryState.ADAPTER.asRepeated().encodedSizeWithTag(5, value.states)
-                size += ProtoAdapter.INT32.encodedSizeWithTag(6, value.limit)
+                size += ProtoAdapter.UINT32.encodedSizeWithTag(6, value.limit)
                 return size
             }
 
