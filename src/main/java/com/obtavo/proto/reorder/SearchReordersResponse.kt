@@ -211,7 +211,7 @@ class SearchReordersResponse(
             size += ReorderSortBy.ADAPTER.encodedSizeWithTag(6, value.sortBy)
             size += FilterSection.ADAPTER.asRepeated().encodedSizeWithTag(7, value.filterSections)
             size += PaginationData.ADAPTER.encodedSizeWithTag(8, value.paginationData)
-            size += ProtoAdapter.INT64.encodedSizeWithTag(9, value.totalBrandsOrdered)
+            size += ProtoAdapter.SINT64.encodedSizeWithTag(9, value.totalBrandsOrdered)
             size += ProtoAdapter.BOOL.encodedSizeWithTag(10, value.returnProductsForOrders)
             return size
         }
@@ -225,7 +225,7 @@ class SearchReordersResponse(
             ReorderSortBy.ADAPTER.encodeWithTag(writer, 6, value.sortBy)
             FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.filterSections)
             PaginationData.ADAPTER.encodeWithTag(writer, 8, value.paginationData)
-            ProtoAdapter.INT64.encodeWithTag(writer, 9, value.totalBrandsOrdered)
+            ProtoAdapter.SINT64.encodeWithTag(writer, 9, value.totalBrandsOrdered)
             ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.returnProductsForOrders)
             // Unknown fields go after all known ones, so bytes read from a newer schema survive a
             // decode/encode round trip.
@@ -238,7 +238,7 @@ class SearchReordersResponse(
         override fun encode(writer: ReverseProtoWriter, value: SearchReordersResponse) {
             writer.writeBytes(value.unknownFields)
             ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.returnProductsForOrders)
-            ProtoAdapter.INT64.encodeWithTag(writer, 9, value.totalBrandsOrdered)
+            ProtoAdapter.SINT64.encodeWithTag(writer, 9, value.totalBrandsOrdered)
             PaginationData.ADAPTER.encodeWithTag(writer, 8, value.paginationData)
             FilterSection.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.filterSections)
             ReorderSortBy.ADAPTER.encodeWithTag(writer, 6, value.sortBy)
@@ -294,7 +294,7 @@ class SearchReordersResponse(
                     // A repeated tag 8 replaces the earlier value, so the last one read is kept.
                     // The same applies to tags 9 and 10.
                     8 -> paginationData = PaginationData.ADAPTER.decode(reader)
-                    9 -> totalBrandsOrdered = ProtoAdapter.INT64.decode(reader)
+                    9 -> totalBrandsOrdered = ProtoAdapter.SINT64.decode(reader)
                     10 -> returnProductsForOrders = ProtoAdapter.BOOL.decode(reader)
                     else -> reader.readUnknownField(tag)
                 }
