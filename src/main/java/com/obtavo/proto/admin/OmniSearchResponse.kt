@@ -1,5 +1,7 @@
 package com.obtavo.proto.admin
 
+import com.squareup.wire.internal.redactElements
+
 /**
  * Five list fields are plain constructor parameters, not vals, because each is copied into an
  * immutable property below. Absent singular fields are null, and absent lists are empty. Built
@@ -281,7 +283,7 @@ public class OmniSearchResponse(
                     )
                 }
 
-                override fun redact(value: OmniSearchResponse): OmniSearchResponse = value
+                override fun redact(value: OmniSearchResponse): OmniSearchResponse = value.copy(brands = value.brands.redactElements(com.obtavo.proto.data.Brand.ADAPTER), retailers = value.retailers.redactElements(com.obtavo.proto.data.Retailer.ADAPTER), users = value.users.redactElements(com.obtavo.proto.data.User.ADAPTER), purchaseOrder = value.purchaseOrder?.let(com.obtavo.proto.purchaseorder.PurchaseOrder.ADAPTER::redact), brandOrder = value.brandOrder?.let(com.obtavo.proto.data.BrandOrder.ADAPTER::redact), order = value.order?.let(com.obtavo.proto.data.Order.ADAPTER::redact), returnOrder = value.returnOrder?.let(com.obtavo.proto.data.ReturnOrder.ADAPTER::redact), makerBuybackReturn = value.makerBuybackReturn?.let(com.obtavo.proto.data.MakerBuybackReturn.ADAPTER::redact), products = value.products.redactElements(com.obtavo.proto.data.Product.ADAPTER), shipments = value.shipments.redactElements(com.obtavo.proto.data.Shipment.ADAPTER), payment = value.payment?.let(com.obtavo.proto.data.Payment.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
             }
 
         // The Android Parcelable creator round-trips the message through ADAPTER. What gets

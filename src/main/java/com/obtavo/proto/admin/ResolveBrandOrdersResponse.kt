@@ -1,6 +1,7 @@
 package com.obtavo.proto.admin
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * Response carrying a list of payments under tag 1. Fields this class does not know are kept in
@@ -105,7 +106,7 @@ class ResolveBrandOrdersResponse(
         )
       }
 
-      override fun redact(value: ResolveBrandOrdersResponse): ResolveBrandOrdersResponse = value
+      override fun redact(value: ResolveBrandOrdersResponse): ResolveBrandOrdersResponse = value.copy(payments = value.payments.redactElements(com.obtavo.proto.data.Payment.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

@@ -135,7 +135,7 @@ class ResolvePaymentPlansRequest(
         )
       }
 
-      override fun redact(value: ResolvePaymentPlansRequest): ResolvePaymentPlansRequest = value
+      override fun redact(value: ResolvePaymentPlansRequest): ResolvePaymentPlansRequest = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField
