@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -211,5 +212,5 @@ class GetBrandOrdersResponseAdapter(type: KClass<GetBrandOrdersResponse>) :
     return size
   }
 
-  override fun redact(value: GetBrandOrdersResponse): GetBrandOrdersResponse = value
+  override fun redact(value: GetBrandOrdersResponse): GetBrandOrdersResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), brandOrders = value.brandOrders.redactElements(BrandOrder.ADAPTER), brandOrderTokensToRetailerDetails = value.brandOrderTokensToRetailerDetails.redactElements(RetailerDetails.ADAPTER), brandOrderTokensToUpfrontDetails = value.brandOrderTokensToUpfrontDetails.redactElements(BrandOrderUpfrontPaymentDetails.ADAPTER), brandOrderTokensToBrandOrderInfo = value.brandOrderTokensToBrandOrderInfo.redactElements(GetBrandOrdersResponse.BrandOrderInfo.ADAPTER), brandOrderSummaries = value.brandOrderSummaries.redactElements(GetBrandOrdersResponse.BrandOrderSummary.ADAPTER), brandOrderTokensToOriginalSubtotal = value.brandOrderTokensToOriginalSubtotal.redactElements(FaireMoney.ADAPTER), brandOrderTokensToItemSubtotal = value.brandOrderTokensToItemSubtotal.redactElements(FaireMoney.ADAPTER), brandOrderTokensToInsiderPartnerInfo = value.brandOrderTokensToInsiderPartnerInfo.redactElements(GetBrandOrdersResponse.InsiderPartnerInfo.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
