@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -78,5 +79,5 @@ public class FindTablesAndColumnsResponseAdapter(
     return size
   }
 
-  override fun redact(value: FindTablesAndColumnsResponse): FindTablesAndColumnsResponse = value
+  override fun redact(value: FindTablesAndColumnsResponse): FindTablesAndColumnsResponse = value.copy(tables = value.tables.redactElements(AtlasTable.ADAPTER), columns = value.columns.redactElements(AtlasColumn.ADAPTER), tablesByToken = value.tablesByToken.redactElements(AtlasTable.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
