@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -194,5 +195,5 @@ public class BrandHomepageBannerAdapter(
     return size
   }
 
-  override fun redact(value: BrandHomepageBanner): BrandHomepageBanner = value
+  override fun redact(value: BrandHomepageBanner): BrandHomepageBanner = value.copy(icon = value.icon?.let(FaireIcon.ADAPTER::redact), richTextEntities = value.richTextEntities.redactElements(BrandHomepageBanner.RichTextEntity.ADAPTER), badges = value.badges.redactElements(Badge.ADAPTER), background = value.background?.let(Background.ADAPTER::redact), eventTime = value.eventTime?.let(EventTime.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }
