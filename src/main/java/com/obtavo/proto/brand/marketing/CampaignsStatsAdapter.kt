@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import kotlin.reflect.KClass
 
@@ -71,5 +72,5 @@ class CampaignsStatsAdapter(
     return size
   }
 
-  override fun redact(value: GetCampaignStatsResponse): GetCampaignStatsResponse = value
+  override fun redact(value: GetCampaignStatsResponse): GetCampaignStatsResponse = value.copy(campaignsStats = value.campaignsStats.redactElements(CampaignStat.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

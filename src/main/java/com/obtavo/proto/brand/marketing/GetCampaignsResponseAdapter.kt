@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import kotlin.reflect.KClass
 
@@ -76,5 +77,5 @@ public class GetCampaignsResponseAdapter(type: KClass<GetCampaignsResponse>) :
         reader.endMessageAndGetUnknownFields(token))
   }
 
-  override fun redact(value: GetCampaignsResponse): GetCampaignsResponse = value
+  override fun redact(value: GetCampaignsResponse): GetCampaignsResponse = value.copy(campaigns = value.campaigns.redactElements(Campaign.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }
