@@ -2,6 +2,7 @@ package com.obtavo.proto.brand.onboarding
 
 import android.os.Parcelable
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 
 public class BrandOnboardingDripCampaignEmailTriggers(
   dripCampaignEmailTemplateTriggerInfo: List<EmailTemplateBrandOnboardingTriggerInfo> = emptyList(),
@@ -108,7 +109,7 @@ public class BrandOnboardingDripCampaignEmailTriggers(
         )
       }
 
-      override fun redact(value: BrandOnboardingDripCampaignEmailTriggers): BrandOnboardingDripCampaignEmailTriggers = value
+      override fun redact(value: BrandOnboardingDripCampaignEmailTriggers): BrandOnboardingDripCampaignEmailTriggers = value.copy(dripCampaignEmailTemplateTriggerInfo = value.dripCampaignEmailTemplateTriggerInfo.redactElements(EmailTemplateBrandOnboardingTriggerInfo.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so the parcel carries the protobuf encoding.

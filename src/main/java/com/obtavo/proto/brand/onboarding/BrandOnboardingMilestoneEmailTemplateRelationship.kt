@@ -2,6 +2,7 @@ package com.obtavo.proto.brand.onboarding
 
 import android.os.Parcelable
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 
 public class BrandOnboardingMilestoneEmailTemplateRelationship(
   selfServedOnboardingTriggers: Map<String, EmailTemplateBrandOnboardingTriggers> =
@@ -148,7 +149,7 @@ public class BrandOnboardingMilestoneEmailTemplateRelationship(
         )
       }
 
-      override fun redact(value: BrandOnboardingMilestoneEmailTemplateRelationship): BrandOnboardingMilestoneEmailTemplateRelationship = value
+      override fun redact(value: BrandOnboardingMilestoneEmailTemplateRelationship): BrandOnboardingMilestoneEmailTemplateRelationship = value.copy(selfServedOnboardingTriggers = value.selfServedOnboardingTriggers.redactElements(EmailTemplateBrandOnboardingTriggers.ADAPTER), faireManagedOnboardingTriggers = value.faireManagedOnboardingTriggers.redactElements(EmailTemplateBrandOnboardingTriggers.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so the parcel carries the protobuf encoding.
