@@ -294,7 +294,7 @@ public class FetchBrandWidgetEmbedDataResponse(
           )
         }
 
-        override fun redact(value: AddressInfo): AddressInfo = value
+        override fun redact(value: AddressInfo): AddressInfo = value.copy(unknownFields = okio.ByteString.EMPTY)
       }
 
       // The Parcelable form goes through ADAPTER, so parcels follow any change to the wire
@@ -437,7 +437,7 @@ public class FetchBrandWidgetEmbedDataResponse(
         )
       }
 
-      override fun redact(value: FetchBrandWidgetEmbedDataResponse): FetchBrandWidgetEmbedDataResponse = value
+      override fun redact(value: FetchBrandWidgetEmbedDataResponse): FetchBrandWidgetEmbedDataResponse = value.copy(firstOrderMinimumAmount = value.firstOrderMinimumAmount?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), shipsFromAddress = value.shipsFromAddress?.let(AddressInfo.ADAPTER::redact), faireDirectAwardAmount = value.faireDirectAwardAmount?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), featureImage = value.featureImage?.let(com.obtavo.proto.data.Image.ADAPTER::redact), faireDirectDiscountSummary = value.faireDirectDiscountSummary?.let(FaireDirectDiscountSummary.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     /**
