@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.Lazy
 import kotlin.reflect.KClass
 
@@ -116,5 +117,5 @@ public class GetBrandOrderHistoryResponseAdapter(
     )
   }
 
-  override fun redact(value: GetBrandOrderHistoryResponse): GetBrandOrderHistoryResponse = value
+  override fun redact(value: GetBrandOrderHistoryResponse): GetBrandOrderHistoryResponse = value.copy(brandOrderHistoryEvents = value.brandOrderHistoryEvents.redactElements(GetBrandOrderHistoryResponse.BrandOrderHistoryEvent.ADAPTER), brandOrder = value.brandOrder?.let(BrandOrder.ADAPTER::redact), productsByToken = value.productsByToken.redactElements(Product.ADAPTER), delinkedOrderItems = value.delinkedOrderItems.redactElements(OrderItem.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
