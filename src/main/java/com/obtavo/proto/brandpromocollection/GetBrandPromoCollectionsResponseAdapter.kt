@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 import kotlin.reflect.KClass
@@ -93,5 +94,5 @@ class GetBrandPromoCollectionsResponseAdapter(
     return size
   }
 
-  override fun redact(value: GetBrandPromoCollectionsResponse): GetBrandPromoCollectionsResponse = value
+  override fun redact(value: GetBrandPromoCollectionsResponse): GetBrandPromoCollectionsResponse = value.copy(promoCollections = value.promoCollections.redactElements(BrandPromoCollection.ADAPTER), availableGeoConstraints = value.availableGeoConstraints.redactElements(GeoConstraint.ADAPTER), productsForPromoCollections = value.productsForPromoCollections.redactElements(GetBrandPromoCollectionsResponse.ProductsAndOptions.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
