@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 import kotlin.reflect.KClass
@@ -77,5 +78,5 @@ class ItemInventoryResponseAdapter(type: KClass<ItemInventoryResponse>) : ProtoA
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.totalItemsInCartFormatted) +
             ProtoAdapter.STRING.encodedSizeWithTag(4, value.totalBrandsInCartFormatted)
 
-    override fun redact(value: ItemInventoryResponse): ItemInventoryResponse = value
+    override fun redact(value: ItemInventoryResponse): ItemInventoryResponse = value.copy(cartItemTokenToInventoryItem = value.cartItemTokenToInventoryItem.redactElements(ItemInventoryResponse.InventoryItem.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

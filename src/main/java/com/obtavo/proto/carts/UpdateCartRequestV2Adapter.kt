@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -115,5 +116,5 @@ public class UpdateCartRequestV2Adapter(
         )
     }
 
-    override fun redact(value: UpdateCartRequestV2): UpdateCartRequestV2 = value
+    override fun redact(value: UpdateCartRequestV2): UpdateCartRequestV2 = value.copy(items = value.items.redactElements(UpdateCartRequestV2.CartItemForUpdate.ADAPTER), brandCarts = value.brandCarts.redactElements(UpdateCartRequestV2.BrandCartForUpdate.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
