@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 class CategoryProductImageResponseAdapter(
@@ -72,5 +73,5 @@ class CategoryProductImageResponseAdapter(
     return size
   }
 
-  override fun redact(value: CategoryProductImageResponse): CategoryProductImageResponse = value
+  override fun redact(value: CategoryProductImageResponse): CategoryProductImageResponse = value.copy(imagesByPathIdentifier = value.imagesByPathIdentifier.redactElements(Image.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 public class CategoryProductImagesAdapter(
@@ -67,5 +68,5 @@ public class CategoryProductImagesAdapter(
     return size
   }
 
-  override fun redact(value: CategoryProductImages): CategoryProductImages = value
+  override fun redact(value: CategoryProductImages): CategoryProductImages = value.copy(categoryToImagesMap = value.categoryToImagesMap.redactElements(CategoryProductImages.CategoryProductImageSet.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
