@@ -185,7 +185,7 @@ class AssociateCloverTaxRequest(
 
                 // Unknown bytes are dropped because their content can't be checked for redaction.
                 // Nested ids are redacted through their own adapter.
-                override fun redact(`value`: CloverTaxAssociation): CloverTaxAssociation = `value`
+                override fun redact(`value`: CloverTaxAssociation): CloverTaxAssociation = `value`.copy(taxRate = `value`.taxRate?.let(CloverId.ADAPTER::redact), item = `value`.item?.let(CloverId.ADAPTER::redact), unknownFields = ByteString.EMPTY)
                     .copy(
                         taxRate = `value`.taxRate?.let { CloverId.ADAPTER.redact(it) },
                         item = `value`.item?.let { CloverId.ADAPTER.redact(it) },

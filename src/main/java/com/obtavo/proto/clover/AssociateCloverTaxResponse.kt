@@ -110,7 +110,7 @@ class AssociateCloverTaxResponse(
 
             // The message text is kept unredacted. Only the unknown bytes are cleared, since they
             // can't be inspected.
-            override fun redact(`value`: AssociateCloverTaxResponse): AssociateCloverTaxResponse = `value`
+            override fun redact(`value`: AssociateCloverTaxResponse): AssociateCloverTaxResponse = `value`.copy(unknownFields = ByteString.EMPTY)
                 .copy(unknownFields = ByteString.EMPTY)
         }
 
