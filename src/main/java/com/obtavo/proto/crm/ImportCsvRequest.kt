@@ -1,5 +1,6 @@
 package com.obtavo.proto.crm
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 /**
@@ -184,7 +185,7 @@ class ImportCsvRequest(
                     )
                 }
 
-                override fun redact(value: IndexMapping): IndexMapping = value
+                override fun redact(value: IndexMapping): IndexMapping = value.copy(unknownFields = okio.ByteString.EMPTY)
             }
 
             // Parcelling goes through ADAPTER, so a parcel carries the same bytes as the proto
@@ -338,7 +339,7 @@ class ImportCsvRequest(
                 )
             }
 
-            override fun redact(value: ImportCsvRequest): ImportCsvRequest = value
+            override fun redact(value: ImportCsvRequest): ImportCsvRequest = value.copy(indexMappings = value.indexMappings.redactElements(IndexMapping.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField
