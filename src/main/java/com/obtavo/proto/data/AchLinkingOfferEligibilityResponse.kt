@@ -282,7 +282,7 @@ class AchLinkingOfferEligibilityResponse(
                 )
             }
 
-            override fun redact(value: AchLinkingOfferEligibilityResponse): AchLinkingOfferEligibilityResponse = value
+            override fun redact(value: AchLinkingOfferEligibilityResponse): AchLinkingOfferEligibilityResponse = value.copy(currentTermsLimit = value.currentTermsLimit?.let(FaireMoney.ADAPTER::redact), offerBoostLimit = value.offerBoostLimit?.let(FaireMoney.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parcel holds this message's proto bytes, unknown

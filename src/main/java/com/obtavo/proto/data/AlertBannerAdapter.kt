@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -165,5 +166,5 @@ class AlertBannerAdapter(
     com.obtavo.proto.data.AlertBannerType.ADAPTER.encodeWithTag(writer, 1, value.type)
   }
 
-  override fun redact(value: AlertBanner): AlertBanner = value
+  override fun redact(value: AlertBanner): AlertBanner = value.copy(entities = value.entities.redactElements(RichTextEntity.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

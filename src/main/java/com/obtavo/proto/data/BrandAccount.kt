@@ -71,7 +71,7 @@ public class BrandAccount(
         return size
       }
 
-      override fun redact(value: BrandAccount): BrandAccount = value
+      override fun redact(value: BrandAccount): BrandAccount = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

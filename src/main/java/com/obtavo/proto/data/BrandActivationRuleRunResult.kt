@@ -145,7 +145,7 @@ public class BrandActivationRuleRunResult(
         return size
       }
 
-      override fun redact(value: BrandActivationRuleRunResult): BrandActivationRuleRunResult = value
+      override fun redact(value: BrandActivationRuleRunResult): BrandActivationRuleRunResult = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 internal class BrandDiscountsResponseAdapter(syntax: KClass<BrandDiscountsResponse>) : ProtoAdapter<BrandDiscountsResponse>(
@@ -55,5 +56,5 @@ internal class BrandDiscountsResponseAdapter(syntax: KClass<BrandDiscountsRespon
     return size
   }
 
-  override fun redact(value: BrandDiscountsResponse): BrandDiscountsResponse = value
+  override fun redact(value: BrandDiscountsResponse): BrandDiscountsResponse = value.copy(brandDiscounts = value.brandDiscounts.redactElements(BrandDiscount.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 class BrandGTMCategoryToAttributeGroup(
@@ -154,7 +155,7 @@ class BrandGTMCategoryToAttributeGroup(
                 )
             }
 
-            override fun redact(value: BrandGTMCategoryToAttributeGroup): BrandGTMCategoryToAttributeGroup = value
+            override fun redact(value: BrandGTMCategoryToAttributeGroup): BrandGTMCategoryToAttributeGroup = value.copy(taxonomyAttributeAndValues = value.taxonomyAttributeAndValues.redactElements(TaxonomyAttributeAndValues.ADAPTER), taxonomyTypes = value.taxonomyTypes.redactElements(TaxonomyType.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         // The Parcelable creator is built on ADAPTER, so parceling uses the same encoding as

@@ -16,6 +16,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -259,5 +260,5 @@ public class BrandOrderDetailsAdapter(
     )
   }
 
-  override fun redact(value: BrandOrderDetails): BrandOrderDetails = value
+  override fun redact(value: BrandOrderDetails): BrandOrderDetails = value.copy(brandOrder = value.brandOrder?.let(BrandOrder.ADAPTER::redact), shippingAddress = value.shippingAddress?.let(Address.ADAPTER::redact), items = value.items.redactElements(EnhancedOrderItem.ADAPTER), retailer = value.retailer?.let(Retailer.ADAPTER::redact), user = value.user?.let(User.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), brand = value.brand?.let(Brand.ADAPTER::redact), orderTaxesDescriptionDetails = value.orderTaxesDescriptionDetails.redactElements(TaxDescriptionDetails.ADAPTER), disclaimers = value.disclaimers.redactElements(Disclaimer.ADAPTER), shipmentPickupDetails = value.shipmentPickupDetails?.let(ShipmentPickupDetails.ADAPTER::redact), originalSubtotal = value.originalSubtotal?.let(FaireMoney.ADAPTER::redact), shopWidePromotions = value.shopWidePromotions.redactElements(ShopWidePromotion.ADAPTER), itemSubtotal = value.itemSubtotal?.let(FaireMoney.ADAPTER::redact), timelineData = value.timelineData?.let(OrderTimelineData.ADAPTER::redact), brandAcceptability = value.brandAcceptability?.let(BrandAcceptability.ADAPTER::redact), shipmentDocuments = value.shipmentDocuments.redactElements(ShipmentDocumentDetails.ADAPTER), shippingCostData = value.shippingCostData?.let(ShippingCostData.ADAPTER::redact), orderTimeline = value.orderTimeline?.let(BrandOrderTimeline.ADAPTER::redact), totalWeight = value.totalWeight?.let(Weight.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

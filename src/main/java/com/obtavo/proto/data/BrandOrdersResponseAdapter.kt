@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -90,5 +91,5 @@ class BrandOrdersResponseAdapter constructor(
         )
     }
 
-    override fun redact(value: BrandOrdersResponse): BrandOrdersResponse = value
+    override fun redact(value: BrandOrdersResponse): BrandOrdersResponse = value.copy(brandOrders = value.brandOrders.redactElements(BrandOrder.ADAPTER), simpleRetailers = value.simpleRetailers.redactElements(SimpleRetailer.ADAPTER), simpleBrands = value.simpleBrands.redactElements(SimpleBrand.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import kotlin.reflect.KClass
 
@@ -64,6 +65,6 @@ internal class BrandPageAdditiveBoostsAdapter(
     return size
   }
 
-  override fun redact(value: BrandPageAdditiveBoosts): BrandPageAdditiveBoosts = value
+  override fun redact(value: BrandPageAdditiveBoosts): BrandPageAdditiveBoosts = value.copy(boostsByProductToken = value.boostsByProductToken.redactElements(AdditiveBoostsByProductToken.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 
 }

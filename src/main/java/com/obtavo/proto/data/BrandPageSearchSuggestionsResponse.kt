@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 class BrandPageSearchSuggestionsResponse(
     suggestions: List<Suggestion> = emptyList(),
@@ -154,7 +155,7 @@ class BrandPageSearchSuggestionsResponse(
                     return size
                 }
 
-                override fun redact(value: Suggestion): Suggestion = value
+                override fun redact(value: Suggestion): Suggestion = value.copy(unknownFields = okio.ByteString.EMPTY)
             }
 
             // Parcels the message through ADAPTER, so parcelling keeps the same fields, unknown
@@ -227,7 +228,7 @@ class BrandPageSearchSuggestionsResponse(
                 return size
             }
 
-            override fun redact(value: BrandPageSearchSuggestionsResponse): BrandPageSearchSuggestionsResponse = value
+            override fun redact(value: BrandPageSearchSuggestionsResponse): BrandPageSearchSuggestionsResponse = value.copy(suggestions = value.suggestions.redactElements(Suggestion.ADAPTER), referrerForSearch = value.referrerForSearch?.let(SearchRequestReferrer.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         @JvmField

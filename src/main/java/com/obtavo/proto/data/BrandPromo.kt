@@ -3,6 +3,7 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 import com.obtavo.proto.common.PromotionalEventType
 import com.obtavo.proto.geo.GeoConstraint
+import com.squareup.wire.internal.redactElements
 
 /**
  * Immutable message type. Every scalar is nullable, so an absent field can be told apart from
@@ -525,7 +526,7 @@ class BrandPromo(
                 )
             }
 
-            override fun redact(value: BrandPromo): BrandPromo = value
+            override fun redact(value: BrandPromo): BrandPromo = value.copy(discountAmount = value.discountAmount?.let(FaireMoney.ADAPTER::redact), minimumAmount = value.minimumAmount?.let(FaireMoney.ADAPTER::redact), geoConstraintsAvailableIn = value.geoConstraintsAvailableIn.redactElements(GeoConstraint.ADAPTER), discountAmounts = value.discountAmounts.redactElements(BrandPromoDiscountAmount.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         // Parcel support is built on ADAPTER, so what goes into a Parcel is the same protobuf

@@ -67,5 +67,5 @@ class BulkUpdateProductLifecycleStateResponseAdapter(
     )
   }
 
-  override fun redact(value: BulkUpdateProductLifecycleStateResponse): BulkUpdateProductLifecycleStateResponse = value
+  override fun redact(value: BulkUpdateProductLifecycleStateResponse): BulkUpdateProductLifecycleStateResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

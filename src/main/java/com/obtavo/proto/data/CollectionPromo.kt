@@ -150,7 +150,7 @@ class CollectionPromo(
                 )
             }
 
-            override fun redact(value: CollectionPromo): CollectionPromo = value
+            override fun redact(value: CollectionPromo): CollectionPromo = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID = 0L

@@ -99,7 +99,7 @@ class Color(
                 )
             }
 
-            override fun redact(value: Color): Color = value
+            override fun redact(value: Color): Color = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID = 0L

@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * components is never null, and an absent field decodes to an empty list.
@@ -92,7 +93,7 @@ class ColumnSection(
                 )
             }
 
-            override fun redact(value: ColumnSection): ColumnSection = value
+            override fun redact(value: ColumnSection): ColumnSection = value.copy(components = value.components.redactElements(Component.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID = 0L

@@ -187,7 +187,7 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
           )
         }
 
-        override fun redact(value: Params): Params = value
+        override fun redact(value: Params): Params = value.copy(unknownFields = okio.ByteString.EMPTY)
       }
 
       private const val serialVersionUID: kotlin.Long = 0L
@@ -282,7 +282,7 @@ class ConfigurableHomepageImprovedRelevanceShufflingSetting(
         )
       }
 
-      override fun redact(value: ConfigurableHomepageImprovedRelevanceShufflingSetting): ConfigurableHomepageImprovedRelevanceShufflingSetting = value
+      override fun redact(value: ConfigurableHomepageImprovedRelevanceShufflingSetting): ConfigurableHomepageImprovedRelevanceShufflingSetting = value.copy(topCategories = value.topCategories?.let(ConfigurableHomepageImprovedRelevanceShufflingSetting.Params.ADAPTER::redact), categoryCarousels = value.categoryCarousels?.let(ConfigurableHomepageImprovedRelevanceShufflingSetting.Params.ADAPTER::redact), brandCarousels = value.brandCarousels?.let(ConfigurableHomepageImprovedRelevanceShufflingSetting.Params.ADAPTER::redact), productCarousels = value.productCarousels?.let(ConfigurableHomepageImprovedRelevanceShufflingSetting.Params.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: kotlin.Long = 0L

@@ -100,5 +100,5 @@ class ConverterTestAdapter(
     ConverterTest.Nested.ADAPTER.encodedSizeWithTag(5, value.nested) +
     mapAdapter.encodedSizeWithTag(6, value.data_)
 
-  override fun redact(value: ConverterTest): ConverterTest = value
+  override fun redact(value: ConverterTest): ConverterTest = value.copy(nested = value.nested?.let(ConverterTest.Nested.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -195,5 +196,5 @@ class CreateOrderRequestAdapter(
     private val retailerPackingSlipNotesByBrandTokenAdapter: ProtoAdapter<Map<String, String>> by lazy { newMapAdapter(STRING, STRING) }
     private val brandsShareEmailOptInResultAdapter: ProtoAdapter<Map<String, CreateOrderRequest.OptInCheckboxState>> by lazy { newMapAdapter(STRING, CreateOrderRequest.OptInCheckboxState.ADAPTER) }
 
-    override fun redact(value: CreateOrderRequest): CreateOrderRequest = value
+    override fun redact(value: CreateOrderRequest): CreateOrderRequest = value.copy(greenShippingBrandTokens = value.greenShippingBrandTokens.redactElements(GreenShippingBrandOrder.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -144,7 +144,7 @@ class DataPoint(
         return size
       }
 
-      override fun redact(value: DataPoint): DataPoint = value
+      override fun redact(value: DataPoint): DataPoint = value.copy(xAxis = value.xAxis?.let(DayMonthYear.ADAPTER::redact), faireMoneyValue = value.faireMoneyValue?.let(FaireMoney.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

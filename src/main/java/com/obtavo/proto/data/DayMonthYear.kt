@@ -123,7 +123,7 @@ class DayMonthYear(
         return size
       }
 
-      override fun redact(value: DayMonthYear): DayMonthYear = value
+      override fun redact(value: DayMonthYear): DayMonthYear = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

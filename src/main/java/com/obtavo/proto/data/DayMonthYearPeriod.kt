@@ -110,7 +110,7 @@ class DayMonthYearPeriod(
         return size
       }
 
-      override fun redact(value: DayMonthYearPeriod): DayMonthYearPeriod = value
+      override fun redact(value: DayMonthYearPeriod): DayMonthYearPeriod = value.copy(startDayAt = value.startDayAt?.let(DayMonthYear.ADAPTER::redact), endDayAt = value.endDayAt?.let(DayMonthYear.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

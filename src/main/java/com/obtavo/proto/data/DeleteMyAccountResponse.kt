@@ -73,7 +73,7 @@ class DeleteMyAccountResponse(
         )
       }
 
-      override fun redact(value: DeleteMyAccountResponse): DeleteMyAccountResponse = value
+      override fun redact(value: DeleteMyAccountResponse): DeleteMyAccountResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     // Parcels carry the protobuf encoding produced by ADAPTER.

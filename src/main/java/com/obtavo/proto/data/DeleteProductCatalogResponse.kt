@@ -72,7 +72,7 @@ class DeleteProductCatalogResponse(
         )
       }
 
-      override fun redact(value: DeleteProductCatalogResponse): DeleteProductCatalogResponse = value
+      override fun redact(value: DeleteProductCatalogResponse): DeleteProductCatalogResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     // The Parcel holds this message's ADAPTER encoding.

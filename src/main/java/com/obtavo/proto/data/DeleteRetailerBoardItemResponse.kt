@@ -100,7 +100,7 @@ class DeleteRetailerBoardItemResponse(
         )
       }
 
-      override fun redact(value: DeleteRetailerBoardItemResponse): DeleteRetailerBoardItemResponse = value
+      override fun redact(value: DeleteRetailerBoardItemResponse): DeleteRetailerBoardItemResponse = value.copy(retailerBoard = value.retailerBoard?.let(RetailerBoard.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

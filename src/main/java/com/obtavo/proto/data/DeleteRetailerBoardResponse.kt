@@ -72,7 +72,7 @@ class DeleteRetailerBoardResponse(
         )
       }
 
-      override fun redact(value: DeleteRetailerBoardResponse): DeleteRetailerBoardResponse = value
+      override fun redact(value: DeleteRetailerBoardResponse): DeleteRetailerBoardResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     // Parceling goes through ADAPTER, so the Parcel stores the protobuf bytes.

@@ -126,7 +126,7 @@ class DisableBrandShippingSubsidyRequest(
         )
       }
 
-      override fun redact(value: DisableBrandShippingSubsidyRequest): DisableBrandShippingSubsidyRequest = value
+      override fun redact(value: DisableBrandShippingSubsidyRequest): DisableBrandShippingSubsidyRequest = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -79,7 +79,7 @@ class DisableBrandShippingSubsidyResponse(
         )
       }
 
-      override fun redact(value: DisableBrandShippingSubsidyResponse): DisableBrandShippingSubsidyResponse = value
+      override fun redact(value: DisableBrandShippingSubsidyResponse): DisableBrandShippingSubsidyResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -76,7 +76,7 @@ class DiscoverPageRedesignXP(
         )
       }
 
-      override fun redact(value: DiscoverPageRedesignXP): DiscoverPageRedesignXP = value
+      override fun redact(value: DiscoverPageRedesignXP): DiscoverPageRedesignXP = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -75,7 +75,7 @@ class DismissAction(
         )
       }
 
-      override fun redact(value: DismissAction): DismissAction = value
+      override fun redact(value: DismissAction): DismissAction = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -76,7 +76,7 @@ class EventSubscriptionsCompletionStatusEnum(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun redact(value: EventSubscriptionsCompletionStatusEnum): EventSubscriptionsCompletionStatusEnum = value
+      override fun redact(value: EventSubscriptionsCompletionStatusEnum): EventSubscriptionsCompletionStatusEnum = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

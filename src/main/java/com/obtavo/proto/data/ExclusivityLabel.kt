@@ -168,7 +168,7 @@ class ExclusivityLabel(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun redact(value: ExclusivityLabel): ExclusivityLabel = value
+      override fun redact(value: ExclusivityLabel): ExclusivityLabel = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

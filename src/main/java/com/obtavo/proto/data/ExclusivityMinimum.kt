@@ -143,7 +143,7 @@ class ExclusivityMinimum(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun redact(value: ExclusivityMinimum): ExclusivityMinimum = value
+      override fun redact(value: ExclusivityMinimum): ExclusivityMinimum = value.copy(minimum = value.minimum?.let(FaireMoney.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

@@ -112,7 +112,7 @@ class FairePaySearchTransactionsRequest(
                     )
                 }
 
-                override fun redact(value: FairePaySearchTransactionsRequest): FairePaySearchTransactionsRequest = value
+                override fun redact(value: FairePaySearchTransactionsRequest): FairePaySearchTransactionsRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
             }
 
         @JvmField

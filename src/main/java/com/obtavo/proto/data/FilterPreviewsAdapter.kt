@@ -57,5 +57,5 @@ class FilterPreviewsAdapter
         value.unknownFields.size +
             previewsAdapter.encodedSizeWithTag(1, value.previews)
 
-    override fun redact(value: QueryProductsResponse.FilterPreviews): QueryProductsResponse.FilterPreviews = value
+    override fun redact(value: QueryProductsResponse.FilterPreviews): QueryProductsResponse.FilterPreviews = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

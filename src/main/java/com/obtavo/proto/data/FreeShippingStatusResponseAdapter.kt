@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 import org.jetbrains.annotations.NotNull
@@ -74,5 +75,5 @@ class FreeShippingStatusResponseAdapter(
         FreeShippingStatusResponse.FreeShippingStatus.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.statuses)
     }
 
-    override fun redact(value: FreeShippingStatusResponse): FreeShippingStatusResponse = value
+    override fun redact(value: FreeShippingStatusResponse): FreeShippingStatusResponse = value.copy(statuses = value.statuses.redactElements(FreeShippingStatusResponse.FreeShippingStatus.ADAPTER), statusesByBrand = value.statusesByBrand.redactElements(FreeShippingStatusResponse.FreeShippingStatuses.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -117,5 +117,5 @@ class GetAnalyticsSummaryResponseAdapter(type: kotlin.reflect.KClass<*>) : com.s
     )
   }
 
-  override fun redact(value: GetAnalyticsSummaryResponse): GetAnalyticsSummaryResponse = value
+  override fun redact(value: GetAnalyticsSummaryResponse): GetAnalyticsSummaryResponse = value.copy(orderVolume = value.orderVolume?.let(FaireMoney.ADAPTER::redact), insiderOrderVolume = value.insiderOrderVolume?.let(FaireMoney.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * Response message carrying a list of AppInstallInfo under tag 1. Fields are read-only, so the
@@ -200,7 +201,7 @@ class GetAppInstallInfoResponse(
           return size
         }
 
-        override fun redact(value: AppInstallInfo): AppInstallInfo = value
+        override fun redact(value: AppInstallInfo): AppInstallInfo = value.copy(appVersion = value.appVersion?.let(Version.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L
@@ -256,7 +257,7 @@ class GetAppInstallInfoResponse(
         return size
       }
 
-      override fun redact(value: GetAppInstallInfoResponse): GetAppInstallInfoResponse = value
+      override fun redact(value: GetAppInstallInfoResponse): GetAppInstallInfoResponse = value.copy(appInstallInfos = value.appInstallInfos.redactElements(GetAppInstallInfoResponse.AppInstallInfo.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -102,7 +102,7 @@ class GetApparelOptionsRequest(
         return size
       }
 
-      override fun redact(value: GetApparelOptionsRequest): GetApparelOptionsRequest = value
+      override fun redact(value: GetApparelOptionsRequest): GetApparelOptionsRequest = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 class GetBrandCustomerServiceGraphResponseAdapter(clazz: KClass<*>) :
@@ -77,5 +78,5 @@ class GetBrandCustomerServiceGraphResponseAdapter(clazz: KClass<*>) :
     return size
   }
 
-  override fun redact(value: GetBrandCustomerServiceGraphResponse): GetBrandCustomerServiceGraphResponse = value
+  override fun redact(value: GetBrandCustomerServiceGraphResponse): GetBrandCustomerServiceGraphResponse = value.copy(graph = value.graph?.let(Graph.ADAPTER::redact), metadataByDataPointIdentifier = value.metadataByDataPointIdentifier.redactElements(CustomerServiceGraphPointMetadata.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

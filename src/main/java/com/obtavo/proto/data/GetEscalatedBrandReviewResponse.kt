@@ -86,7 +86,7 @@ class GetEscalatedBrandReviewResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun redact(value: GetEscalatedBrandReviewResponse): GetEscalatedBrandReviewResponse = value
+      override fun redact(value: GetEscalatedBrandReviewResponse): GetEscalatedBrandReviewResponse = value.copy(info = value.info?.let(PotentialFraudulentBrandReviewCriteria.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

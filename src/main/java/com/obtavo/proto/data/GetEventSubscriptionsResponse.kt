@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 class GetEventSubscriptionsResponse(
   eventSubscriptions: List<EventSubscription> = emptyList(),
@@ -98,7 +99,7 @@ class GetEventSubscriptionsResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun redact(value: GetEventSubscriptionsResponse): GetEventSubscriptionsResponse = value
+      override fun redact(value: GetEventSubscriptionsResponse): GetEventSubscriptionsResponse = value.copy(eventSubscriptions = value.eventSubscriptions.redactElements(EventSubscription.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

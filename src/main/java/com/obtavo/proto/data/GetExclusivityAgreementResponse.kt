@@ -92,7 +92,7 @@ class GetExclusivityAgreementResponse(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun redact(value: GetExclusivityAgreementResponse): GetExclusivityAgreementResponse = value
+      override fun redact(value: GetExclusivityAgreementResponse): GetExclusivityAgreementResponse = value.copy(exclusivityAgreement = value.exclusivityAgreement?.let(ExclusivityAgreement.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

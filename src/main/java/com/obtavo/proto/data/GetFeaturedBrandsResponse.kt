@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * Immutable response carrying a list of brand tiles and an optional request id; all reading and
@@ -131,7 +132,7 @@ public class GetFeaturedBrandsResponse(
                 )
             }
 
-            override fun redact(value: GetFeaturedBrandsResponse): GetFeaturedBrandsResponse = value
+            override fun redact(value: GetFeaturedBrandsResponse): GetFeaturedBrandsResponse = value.copy(brandTiles = value.brandTiles.redactElements(LeanBrandTile.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

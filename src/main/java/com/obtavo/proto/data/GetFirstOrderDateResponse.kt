@@ -99,7 +99,7 @@ public class GetFirstOrderDateResponse(
                 return GetFirstOrderDateResponse(firstOrderAt = firstOrderAt, unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
 
-            override fun redact(value: GetFirstOrderDateResponse): GetFirstOrderDateResponse = value
+            override fun redact(value: GetFirstOrderDateResponse): GetFirstOrderDateResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -141,7 +141,7 @@ public class GetFlashSalesCheckoutSummaryResponse(
                     defaultInstrumentLink = defaultInstrumentLink, unknownFields = reader.endMessageAndGetUnknownFields(unknownFields))
             }
 
-            override fun redact(value: GetFlashSalesCheckoutSummaryResponse): GetFlashSalesCheckoutSummaryResponse = value
+            override fun redact(value: GetFlashSalesCheckoutSummaryResponse): GetFlashSalesCheckoutSummaryResponse = value.copy(flashSale = value.flashSale?.let(FlashSale.ADAPTER::redact), brand = value.brand?.let(Brand.ADAPTER::redact), defaultInstrumentLink = value.defaultInstrumentLink?.let(InstrumentLink.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

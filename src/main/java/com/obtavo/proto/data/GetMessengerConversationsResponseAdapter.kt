@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import kotlin.reflect.KClass
 
@@ -121,5 +122,5 @@ class GetMessengerConversationsResponseAdapter(
     return result
   }
 
-  override fun redact(value: GetMessengerConversationsResponse): GetMessengerConversationsResponse = value
+  override fun redact(value: GetMessengerConversationsResponse): GetMessengerConversationsResponse = value.copy(conversations = value.conversations.redactElements(MessengerConversation.ADAPTER), nextRequest = value.nextRequest?.let(GetMessengerConversationsRequest.ADAPTER::redact), simpleBrands = value.simpleBrands.redactElements(GetMessengerConversationsResponse.SimpleBrand.ADAPTER), simpleRetailers = value.simpleRetailers.redactElements(GetMessengerConversationsResponse.SimpleRetailer.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

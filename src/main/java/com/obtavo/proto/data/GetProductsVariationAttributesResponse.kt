@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * Constructor parameters share names with the properties they set, and the suppression keeps that
@@ -104,7 +105,7 @@ class GetProductsVariationAttributesResponse(
                 return size
             }
 
-            override fun redact(value: GetProductsVariationAttributesResponse): GetProductsVariationAttributesResponse = value
+            override fun redact(value: GetProductsVariationAttributesResponse): GetProductsVariationAttributesResponse = value.copy(productResults = value.productResults.redactElements(ProductResult.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField
@@ -217,7 +218,7 @@ class GetProductsVariationAttributesResponse(
                     return size
                 }
 
-                override fun redact(value: ProductResult): ProductResult = value
+                override fun redact(value: ProductResult): ProductResult = value.copy(variationAttributes = value.variationAttributes.redactElements(ProductVariationMapTaxonomyAttributes.ADAPTER), unknownFields = okio.ByteString.EMPTY)
             }
 
             @kotlin.jvm.JvmField

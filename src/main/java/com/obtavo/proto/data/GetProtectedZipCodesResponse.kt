@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * One page of protected zip codes. paginationData is null when the message carries no tag 2.
@@ -111,7 +112,7 @@ class GetProtectedZipCodesResponse(
                 return size
             }
 
-            override fun redact(value: GetProtectedZipCodesResponse): GetProtectedZipCodesResponse = value
+            override fun redact(value: GetProtectedZipCodesResponse): GetProtectedZipCodesResponse = value.copy(protectedZipCodes = value.protectedZipCodes.redactElements(ProtectedZipCode.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField

@@ -201,7 +201,7 @@ class GetRetailerLeadInformationResponse(
                 )
             }
 
-            override fun redact(value: GetRetailerLeadInformationResponse): GetRetailerLeadInformationResponse = value
+            override fun redact(value: GetRetailerLeadInformationResponse): GetRetailerLeadInformationResponse = value.copy(localeKey = value.localeKey?.let(LocaleKey.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         /**

@@ -95,7 +95,7 @@ class GetRetailerMarketingSettingResponse(
                 )
             }
 
-            override fun redact(value: GetRetailerMarketingSettingResponse): GetRetailerMarketingSettingResponse = value
+            override fun redact(value: GetRetailerMarketingSettingResponse): GetRetailerMarketingSettingResponse = value.copy(settings = value.settings?.let(RetailerMarketingSetting.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         /**

@@ -72,5 +72,5 @@ class GetReturnsSummaryResponseAdapter(
     ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.DOUBLE)
   }
 
-  override fun redact(value: GetReturnsSummaryResponse): GetReturnsSummaryResponse = value
+  override fun redact(value: GetReturnsSummaryResponse): GetReturnsSummaryResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

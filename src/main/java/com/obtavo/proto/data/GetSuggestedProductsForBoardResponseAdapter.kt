@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -73,5 +74,5 @@ public class GetSuggestedProductsForBoardResponseAdapter(type: KClass<*>) :
     return result
   }
 
-  override fun redact(value: GetSuggestedProductsForBoardResponse): GetSuggestedProductsForBoardResponse = value
+  override fun redact(value: GetSuggestedProductsForBoardResponse): GetSuggestedProductsForBoardResponse = value.copy(suggestions = value.suggestions.redactElements(Product.ADAPTER), brands = value.brands.redactElements(Brand.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

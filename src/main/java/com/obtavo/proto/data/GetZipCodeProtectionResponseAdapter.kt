@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -91,5 +92,5 @@ class GetZipCodeProtectionResponseAdapter(
     )
   }
 
-  override fun redact(value: GetZipCodeProtectionResponse): GetZipCodeProtectionResponse = value
+  override fun redact(value: GetZipCodeProtectionResponse): GetZipCodeProtectionResponse = value.copy(protectedReasons = value.protectedReasons.redactElements(GetZipCodeProtectionResponse.Reasons.ADAPTER), blockedReasons = value.blockedReasons.redactElements(GetZipCodeProtectionResponse.Reasons.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 class InvoicesSummaryResponseAdapter(
@@ -129,5 +130,5 @@ class InvoicesSummaryResponseAdapter(
         )
     }
 
-    override fun redact(value: InvoicesSummaryResponse): InvoicesSummaryResponse = value
+    override fun redact(value: InvoicesSummaryResponse): InvoicesSummaryResponse = value.copy(totalBalance = value.totalBalance?.let(FaireMoney.ADAPTER::redact), overdueBalance = value.overdueBalance?.let(FaireMoney.ADAPTER::redact), allPayableInvoices = value.allPayableInvoices.redactElements(Invoice.ADAPTER), allPayableInvoiceSummaries = value.allPayableInvoiceSummaries.redactElements(InvoiceSummary.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

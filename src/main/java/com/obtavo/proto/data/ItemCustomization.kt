@@ -170,7 +170,7 @@ class ItemCustomization(
         )
       }
 
-      override fun redact(value: ItemCustomization): ItemCustomization = value
+      override fun redact(value: ItemCustomization): ItemCustomization = value.copy(additionalCharge = value.additionalCharge?.let(FaireMoney.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

@@ -231,7 +231,7 @@ class LeanCategoryNavigationCriteria(
         )
       }
 
-      override fun redact(value: LeanCategoryNavigationCriteria): LeanCategoryNavigationCriteria = value
+      override fun redact(value: LeanCategoryNavigationCriteria): LeanCategoryNavigationCriteria = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     /**

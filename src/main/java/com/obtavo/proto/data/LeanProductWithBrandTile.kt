@@ -124,7 +124,7 @@ class LeanProductWithBrandTile(
         )
       }
 
-      override fun redact(value: LeanProductWithBrandTile): LeanProductWithBrandTile = value
+      override fun redact(value: LeanProductWithBrandTile): LeanProductWithBrandTile = value.copy(product = value.product?.let(com.obtavo.proto.data.LeanProductTile.ADAPTER::redact), brand = value.brand?.let(com.obtavo.proto.data.LeanProductTile.Brand.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

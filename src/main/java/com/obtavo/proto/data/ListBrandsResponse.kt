@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * Response carrying a list of brands. Fields read from the wire that this class does not know are
@@ -158,7 +159,7 @@ class ListBrandsResponse(
           return size
         }
 
-        override fun redact(value: BrandInfo): BrandInfo = value
+        override fun redact(value: BrandInfo): BrandInfo = value.copy(unknownFields = okio.ByteString.EMPTY)
       }
 
       // Parcels carry the protobuf bytes produced by ADAPTER, so parceling follows the same rules
@@ -218,7 +219,7 @@ class ListBrandsResponse(
         return size
       }
 
-      override fun redact(value: ListBrandsResponse): ListBrandsResponse = value
+      override fun redact(value: ListBrandsResponse): ListBrandsResponse = value.copy(brands = value.brands.redactElements(BrandInfo.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

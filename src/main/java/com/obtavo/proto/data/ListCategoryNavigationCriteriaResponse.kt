@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * Holds navigation criteria together with their pagination data. Unknown wire fields are kept and
@@ -116,7 +117,7 @@ class ListCategoryNavigationCriteriaResponse(
         return size
       }
 
-      override fun redact(value: ListCategoryNavigationCriteriaResponse): ListCategoryNavigationCriteriaResponse = value
+      override fun redact(value: ListCategoryNavigationCriteriaResponse): ListCategoryNavigationCriteriaResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), payload = value.payload.redactElements(CategoryNavigationCriteria.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField

@@ -57,7 +57,7 @@ class MarkConversationAsSpamRequest(
                 return value.unknownFields.size + com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, value.conversationToken)
             }
 
-            override fun redact(value: MarkConversationAsSpamRequest): MarkConversationAsSpamRequest = value
+            override fun redact(value: MarkConversationAsSpamRequest): MarkConversationAsSpamRequest = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField

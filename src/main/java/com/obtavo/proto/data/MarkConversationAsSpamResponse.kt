@@ -56,7 +56,7 @@ class MarkConversationAsSpamResponse(
                 return value.unknownFields.size + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
             }
 
-            override fun redact(value: MarkConversationAsSpamResponse): MarkConversationAsSpamResponse = value
+            override fun redact(value: MarkConversationAsSpamResponse): MarkConversationAsSpamResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField

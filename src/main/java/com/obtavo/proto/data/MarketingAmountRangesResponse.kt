@@ -1,5 +1,7 @@
 package com.obtavo.proto.data
 
+import com.squareup.wire.internal.redactElements
+
 /**
  * Response holding an ordered list of money ranges. An empty list is both the default and what an
  * absent field decodes to.
@@ -66,7 +68,7 @@ class MarketingAmountRangesResponse(
                         com.obtavo.proto.data.DisplayableMoneyRange.ADAPTER.asRepeated().encodedSizeWithTag(1, value.marketingAmountRanges)
             }
 
-            override fun redact(value: MarketingAmountRangesResponse): MarketingAmountRangesResponse = value
+            override fun redact(value: MarketingAmountRangesResponse): MarketingAmountRangesResponse = value.copy(marketingAmountRanges = value.marketingAmountRanges.redactElements(com.obtavo.proto.data.DisplayableMoneyRange.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField

@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * Every scalar and message field is nullable, so a field that was never set is told apart from one
@@ -381,7 +382,7 @@ class MessengerConversation(
                 return result
             }
 
-            override fun redact(value: MessengerConversation): MessengerConversation = value
+            override fun redact(value: MessengerConversation): MessengerConversation = value.copy(otherParty = value.otherParty?.let(BasicUser.ADAPTER::redact), latestMessage = value.latestMessage?.let(MessengerMessage.ADAPTER::redact), draftMessage = value.draftMessage?.let(MessengerMessage.ADAPTER::redact), otherPartyImage = value.otherPartyImage?.let(Image.ADAPTER::redact), otherPartyBusinessImage = value.otherPartyBusinessImage?.let(Image.ADAPTER::redact), participants = value.participants.redactElements(MessengerConversationParticipant.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         // The parcel form is built from ADAPTER, so anything added to c, d, h and b applies to

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /** Proto2 wire adapter for [NavigationLink] messages. */
@@ -297,5 +298,5 @@ class NavigationLinkAdapter(type: KClass<NavigationLink>) :
         return size
     }
 
-    override fun redact(value: NavigationLink): NavigationLink = value
+    override fun redact(value: NavigationLink): NavigationLink = value.copy(heroImage = value.heroImage?.let(Image.ADAPTER::redact), thumbnailImage = value.thumbnailImage?.let(Image.ADAPTER::redact), sublinks = value.sublinks.redactElements(NavigationLink.ADAPTER), rightImage = value.rightImage?.let(Image.ADAPTER::redact), icon = value.icon?.let(Image.ADAPTER::redact), groupsToColumns = value.groupsToColumns.redactElements(NavigationLink.GroupsToColumn.ADAPTER), requestArguments = value.requestArguments?.let(NavigationLink.RequestArguments.ADAPTER::redact), makerSort = value.makerSort?.let(NavigationLink.MakerSort.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

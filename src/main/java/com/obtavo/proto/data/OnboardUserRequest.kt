@@ -133,7 +133,7 @@ class OnboardUserRequest(
                         value.invitationToken
                     )
 
-            override fun redact(value: OnboardUserRequest): OnboardUserRequest = value
+            override fun redact(value: OnboardUserRequest): OnboardUserRequest = value.copy(user = value.user?.let(User.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 
         }
 

@@ -150,7 +150,7 @@ class OnboardUserResponse(
                         value.mobileMagicLoginLink
                     )
 
-            override fun redact(value: OnboardUserResponse): OnboardUserResponse = value
+            override fun redact(value: OnboardUserResponse): OnboardUserResponse = value.copy(retailer = value.retailer?.let(Retailer.ADAPTER::redact), user = value.user?.let(User.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 
         }
 

@@ -122,5 +122,5 @@ public class OrderLineItemAdapter(
     return size
   }
 
-  override fun redact(value: OrderLineItem): OrderLineItem = value
+  override fun redact(value: OrderLineItem): OrderLineItem = value.copy(unitPrice = value.unitPrice?.let(FaireMoney.ADAPTER::redact), totalPrice = value.totalPrice?.let(ItemValue.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * Summary of a retailer's referral rewards: the earned rewards, the pending rewards
@@ -153,7 +154,7 @@ class OwfReferralRewardsSummaryResponse(
         )
       }
 
-      override fun redact(value: OwfReferralRewardsSummaryResponse): OwfReferralRewardsSummaryResponse = value
+      override fun redact(value: OwfReferralRewardsSummaryResponse): OwfReferralRewardsSummaryResponse = value.copy(earnedRewards = value.earnedRewards?.let(FaireMoney.ADAPTER::redact), pendingRewards = value.pendingRewards?.let(FaireMoney.ADAPTER::redact), latestEarnedRewards = value.latestEarnedRewards.redactElements(RetailerReferralReward.ADAPTER), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

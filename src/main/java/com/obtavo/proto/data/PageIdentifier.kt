@@ -158,7 +158,7 @@ class PageIdentifier(
           )
         }
 
-        override fun redact(value: CategoryPageIdentifier): CategoryPageIdentifier = value
+        override fun redact(value: CategoryPageIdentifier): CategoryPageIdentifier = value.copy(unknownFields = okio.ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L
@@ -214,7 +214,7 @@ class PageIdentifier(
         )
       }
 
-      override fun redact(value: PageIdentifier): PageIdentifier = value
+      override fun redact(value: PageIdentifier): PageIdentifier = value.copy(categoryPage = value.categoryPage?.let(PageIdentifier.CategoryPageIdentifier.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

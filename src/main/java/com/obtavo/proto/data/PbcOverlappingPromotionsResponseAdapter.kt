@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 class PbcOverlappingPromotionsResponseAdapter(type: KClass<PbcOverlappingPromotionsResponse>) : ProtoAdapter<PbcOverlappingPromotionsResponse>(
@@ -62,5 +63,5 @@ class PbcOverlappingPromotionsResponseAdapter(type: KClass<PbcOverlappingPromoti
         return size
     }
 
-    override fun redact(value: PbcOverlappingPromotionsResponse): PbcOverlappingPromotionsResponse = value
+    override fun redact(value: PbcOverlappingPromotionsResponse): PbcOverlappingPromotionsResponse = value.copy(pbcToOverlappingPromotions = value.pbcToOverlappingPromotions.redactElements(PbcOverlappingPromotionsResponse.OverlappingPromotions.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -121,5 +122,5 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
     )
   }
 
-  override fun redact(value: Details): Details = value
+  override fun redact(value: Details): Details = value.copy(taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact), productOptionMeasurements = value.productOptionMeasurements.redactElements(ProductOptionMeasurements.ADAPTER), description = value.description?.let(UserTranslatedString.ADAPTER::redact), madeIn = value.madeIn?.let(UserTranslatedString.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import kotlin.reflect.KClass
 
@@ -181,5 +182,5 @@ class PdpProductAdapter(type: KClass<*>) : ProtoAdapter<ProductPageResponse.PdpP
     return size
   }
 
-  override fun redact(value: ProductPageResponse.PdpProduct): ProductPageResponse.PdpProduct = value
+  override fun redact(value: ProductPageResponse.PdpProduct): ProductPageResponse.PdpProduct = value.copy(name = value.name?.let(UserTranslatedString.ADAPTER::redact), options = value.options.redactElements(ProductOption.ADAPTER), brandSampleProgram = value.brandSampleProgram?.let(BrandSampleProgram.ADAPTER::redact), visuals = value.visuals?.let(ProductPageResponse.PdpProduct.Visuals.ADAPTER::redact), purchaseInformation = value.purchaseInformation?.let(ProductPageResponse.PdpProduct.PurchaseInformation.ADAPTER::redact), details = value.details?.let(ProductPageResponse.PdpProduct.Details.ADAPTER::redact), messages = value.messages?.let(ProductPageResponse.PdpProduct.Messages.ADAPTER::redact), shippingInformation = value.shippingInformation?.let(ProductPageResponse.PdpProduct.ShippingInformation.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -239,5 +240,5 @@ class PdpPurchaseInformationAdapter(kClass: KClass<*>) :
     )
   }
 
-  override fun redact(value: PurchaseInformation): PurchaseInformation = value
+  override fun redact(value: PurchaseInformation): PurchaseInformation = value.copy(testerPrices = value.testerPrices.redactElements(ProductTesterPrice.ADAPTER), styleGroups = value.styleGroups.redactElements(Product.OptionTokenList.ADAPTER), customizations = value.customizations.redactElements(ProductCustomization.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import android.os.Parcelable
+import com.squareup.wire.internal.redactElements
 
 /**
  * A collection consists of items and metadata: name, description, and media.
@@ -309,7 +310,7 @@ public class ProductBasedCollection(
         return size
       }
 
-      override fun redact(value: ProductBasedCollection): ProductBasedCollection = value
+      override fun redact(value: ProductBasedCollection): ProductBasedCollection = value.copy(productBasedCollectionPromos = value.productBasedCollectionPromos.redactElements(ProductBasedCollectionPromo.ADAPTER), productBasedCollectionVideos = value.productBasedCollectionVideos.redactElements(ProductBasedCollectionVideo.ADAPTER), items = value.items.redactElements(ProductBasedCollectionItem.ADAPTER), customers = value.customers.redactElements(ProductBasedCollectionCustomer.ADAPTER), bannerImage = value.bannerImage?.let(Image.ADAPTER::redact), image = value.image?.let(Image.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     // Parcelling goes through ADAPTER, so a parcel holds the protobuf encoding, including

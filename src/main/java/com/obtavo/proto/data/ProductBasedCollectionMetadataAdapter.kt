@@ -186,5 +186,5 @@ class ProductBasedCollectionMetadataAdapter(type:kotlin.reflect.KClass<*>) : com
               com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(tag = 17,`value` = value.showVerticalImagery) +
               value.unknownFields.size
 
-  override fun redact(value: com.obtavo.proto.data.ProductBasedCollectionMetadata): com.obtavo.proto.data.ProductBasedCollectionMetadata = value
+  override fun redact(value: com.obtavo.proto.data.ProductBasedCollectionMetadata): com.obtavo.proto.data.ProductBasedCollectionMetadata = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -230,5 +231,5 @@ class ProductCollectionAdapter(
     return size
   }
 
-  override fun redact(value: ProductCollection): ProductCollection = value
+  override fun redact(value: ProductCollection): ProductCollection = value.copy(image = value.image?.let(com.obtavo.proto.data.Image.ADAPTER::redact), bannerImage = value.bannerImage?.let(com.obtavo.proto.data.Image.ADAPTER::redact), items = value.items.redactElements(com.obtavo.proto.data.ProductCollectionItem.ADAPTER), products = value.products.redactElements(com.obtavo.proto.data.Product.ADAPTER), productNames = value.productNames.redactElements(UserTranslatedString.ADAPTER), productDescriptions = value.productDescriptions.redactElements(UserTranslatedString.ADAPTER), retailPrice = value.retailPrice?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), wholesalePrice = value.wholesalePrice?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), discountedWholesalePrice = value.discountedWholesalePrice?.let(com.obtavo.proto.data.FaireMoney.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -148,5 +149,5 @@ internal class ProductInformationSectionAdapter internal constructor(kotlinType:
     )
   }
 
-  override fun redact(value: ProductInformationSection): ProductInformationSection = value
+  override fun redact(value: ProductInformationSection): ProductInformationSection = value.copy(entries = value.entries.redactElements(UserTranslatedString.ADAPTER), productOptionLevelEntries = value.productOptionLevelEntries.redactElements(ProductInformationSection.OptionLevelEntries.ADAPTER), attributeDetails = value.attributeDetails.redactElements(AttributeDetail.ADAPTER), ecoFriendlyC2Link = value.ecoFriendlyC2Link?.let(ProductInformationSection.Link.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -1,6 +1,7 @@
 package com.obtavo.proto.data
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.internal.redactElements
 
 /**
  * Fields 2 to 5 are optional singular values and field 1 is repeated. Tags not listed here are
@@ -198,7 +199,7 @@ public class ProductPromoMessagesResponse(
           return size
         }
 
-        override fun redact(value: ProductPromoMessagesResponse): ProductPromoMessagesResponse = value
+        override fun redact(value: ProductPromoMessagesResponse): ProductPromoMessagesResponse = value.copy(promoMessages = value.promoMessages.redactElements(com.obtavo.proto.data.InformationMessage.ADAPTER), insiderLabel = value.insiderLabel?.let(com.obtavo.proto.data.InsiderLabel.ADAPTER::redact), promoLabel = value.promoLabel?.let(com.obtavo.proto.data.InformationMessage.ADAPTER::redact), exclusivityLabel = value.exclusivityLabel?.let(com.obtavo.proto.data.ExclusivityLabel.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
       }
 
       private const val serialVersionUID: Long = 0L

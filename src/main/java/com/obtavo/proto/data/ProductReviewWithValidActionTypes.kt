@@ -136,7 +136,7 @@ public class ProductReviewWithValidActionTypes(
         return size
       }
 
-      override fun redact(value: ProductReviewWithValidActionTypes): ProductReviewWithValidActionTypes = value
+      override fun redact(value: ProductReviewWithValidActionTypes): ProductReviewWithValidActionTypes = value.copy(productReview = value.productReview?.let(com.obtavo.proto.data.InternalProductReview.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -59,5 +59,5 @@ class ProductSellThroughDataAdapter(type: KClass<*>) : ProtoAdapter<ProductSellT
 		return size
 	}
 
-	override fun redact(value: ProductSellThroughData): ProductSellThroughData = value
+	override fun redact(value: ProductSellThroughData): ProductSellThroughData = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

@@ -146,7 +146,7 @@ public class ProductVariation(
         return size
       }
 
-      override fun redact(value: ProductVariation): ProductVariation = value
+      override fun redact(value: ProductVariation): ProductVariation = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

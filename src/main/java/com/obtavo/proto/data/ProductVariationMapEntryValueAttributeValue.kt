@@ -137,7 +137,7 @@ public class ProductVariationMapEntryValueAttributeValue(
         return size
       }
 
-      override fun redact(value: ProductVariationMapEntryValueAttributeValue): ProductVariationMapEntryValueAttributeValue = value
+      override fun redact(value: ProductVariationMapEntryValueAttributeValue): ProductVariationMapEntryValueAttributeValue = value.copy(taxonomyAttributeValue = value.taxonomyAttributeValue?.let(TaxonomyAttributeValue.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -262,5 +263,5 @@ class QueryProductsResponseAdapter
             ProductSearchMethod.ADAPTER.encodedSizeWithTag(34, value.productSearchMethod) +
             SuggestedC3Category.ADAPTER.asRepeated().encodedSizeWithTag(35, value.suggestedC3Categories)
 
-    override fun redact(value: QueryProductsResponse): QueryProductsResponse = value
+    override fun redact(value: QueryProductsResponse): QueryProductsResponse = value.copy(products = value.products.redactElements(Product.ADAPTER), brands = value.brands.redactElements(Brand.ADAPTER), productTiles = value.productTiles.redactElements(ProductTile.ADAPTER), filterSections = value.filterSections.redactElements(FilterSection.ADAPTER), emptySuggestionBrands = value.emptySuggestionBrands.redactElements(Brand.ADAPTER), emptySuggestionBrandProducts = value.emptySuggestionBrandProducts.redactElements(QueryProductsResponse.Products.ADAPTER), badges = value.badges.redactElements(BadgeList.ADAPTER), visualFilterOptions = value.visualFilterOptions.redactElements(FilterOptionWithImage.ADAPTER), retrievalAndRankingDebugInfo = value.retrievalAndRankingDebugInfo?.let(RetrievalAndRankingDebugInfo.ADAPTER::redact), fallbackProducts = value.fallbackProducts.redactElements(Product.ADAPTER), suggestedCategoricalBroadQueries = value.suggestedCategoricalBroadQueries.redactElements(SuggestedCategory.ADAPTER), suggestedC3Categories = value.suggestedC3Categories.redactElements(SuggestedC3Category.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

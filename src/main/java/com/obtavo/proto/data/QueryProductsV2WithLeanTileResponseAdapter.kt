@@ -12,6 +12,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -331,5 +332,5 @@ class QueryProductsV2WithLeanTileResponseAdapter(`type`: KClass<QueryProductsV2W
     return size
   }
 
-  override fun redact(value: QueryProductsV2WithLeanTileResponse): QueryProductsV2WithLeanTileResponse = value
+  override fun redact(value: QueryProductsV2WithLeanTileResponse): QueryProductsV2WithLeanTileResponse = value.copy(productTiles = value.productTiles.redactElements(LeanProductTile.ADAPTER), brandsByToken = value.brandsByToken.redactElements(LeanProductTile.Brand.ADAPTER), brandTilesRelatedToSearch = value.brandTilesRelatedToSearch.redactElements(LeanBrandTile.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), filterSections = value.filterSections.redactElements(FilterSection.ADAPTER), emptySuggestionBrands = value.emptySuggestionBrands.redactElements(LeanBrandTile.ADAPTER), visualFilterOptions = value.visualFilterOptions.redactElements(FilterOptionWithImage.ADAPTER), badges = value.badges.redactElements(BadgeList.ADAPTER), suggestedBrandInfo = value.suggestedBrandInfo?.let(Brand.ADAPTER::redact), brandRelatedProductTiles = value.brandRelatedProductTiles.redactElements(LeanProductTile.ADAPTER), insiderMembershipMessage = value.insiderMembershipMessage?.let(BrandSearchQueryUXMessaging.ADAPTER::redact), fallbackProductTiles = value.fallbackProductTiles.redactElements(LeanProductTile.ADAPTER), suggestedCategoriesBroadQuery = value.suggestedCategoriesBroadQuery.redactElements(SuggestedCategory.ADAPTER), retrievalQueries = value.retrievalQueries.redactElements(RetrievalQuery.ADAPTER), brandRelatedProducts = value.brandRelatedProducts.redactElements(PostRankingProduct.ADAPTER), rankingDebugInfoForProducts = value.rankingDebugInfoForProducts.redactElements(RankingCandidateDebugInfo.ADAPTER), retrievalAndRankingDebugInfo = value.retrievalAndRankingDebugInfo?.let(RetrievalAndRankingDebugInfo.ADAPTER::redact), products = value.products.redactElements(PostRankingProduct.ADAPTER), fallbackProducts = value.fallbackProducts.redactElements(PostRankingProduct.ADAPTER), brandOffFaireQueryResponse = value.brandOffFaireQueryResponse?.let(BrandOffFaireQueryResponse.ADAPTER::redact), querySpellCheckResponse = value.querySpellCheckResponse?.let(QuerySpellCheckResponse.ADAPTER::redact), suggestedC3Categories = value.suggestedC3Categories.redactElements(SuggestedC3Category.ADAPTER), moreInC3 = value.moreInC3?.let(MoreInC3.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 internal class RelationshipsResponseAdapter(adapterType: KClass<GetBrandRelationshipsResponse>) :
@@ -56,5 +57,5 @@ internal class RelationshipsResponseAdapter(adapterType: KClass<GetBrandRelation
     return value.unknownFields.size + mapAdapter.encodedSizeWithTag(1, value.relationships)
   }
 
-  override fun redact(value: GetBrandRelationshipsResponse): GetBrandRelationshipsResponse = value
+  override fun redact(value: GetBrandRelationshipsResponse): GetBrandRelationshipsResponse = value.copy(relationships = value.relationships.redactElements(BrandRelationship.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

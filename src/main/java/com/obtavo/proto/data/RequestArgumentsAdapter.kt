@@ -57,5 +57,5 @@ class RequestArgumentsAdapter(type: KClass<NavigationLink.RequestArguments>) :
                 unknownFields = reader.endMessageAndGetUnknownFields(token))
     }
 
-    override fun redact(value: NavigationLink.RequestArguments): NavigationLink.RequestArguments = value
+    override fun redact(value: NavigationLink.RequestArguments): NavigationLink.RequestArguments = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

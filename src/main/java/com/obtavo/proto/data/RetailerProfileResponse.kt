@@ -108,7 +108,7 @@ public class RetailerProfileResponse(
       }
 
       // The input is returned unchanged, including its unknown fields.
-      public override fun redact(`value`: RetailerProfileResponse): RetailerProfileResponse = value
+      public override fun redact(`value`: RetailerProfileResponse): RetailerProfileResponse = value.copy(resellerCertificate = value.resellerCertificate?.let(RetailerResellerCertificate.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -1,5 +1,7 @@
 package com.obtavo.proto.data
 
+import com.squareup.wire.internal.redactElements
+
 /**
  * This is a proto2 response holding two repeated fields, tag 1 and tag 2, plus any unrecognized
  * bytes kept for re-encoding.
@@ -188,7 +190,7 @@ class ReturnOrdersForBrandResponse(
                     // field.
                     override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary): kotlin.Int = value.unknownFields.size + com.obtavo.proto.data.ReturnOrder.ADAPTER.encodedSizeWithTag(1, value.returnOrder) + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(2, value.canBeCancelled)
 
-                    override fun redact(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary): com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary = value
+                    override fun redact(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary): com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary = value.copy(returnOrder = value.returnOrder?.let(com.obtavo.proto.data.ReturnOrder.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
                 }
 
             private const val serialVersionUID: kotlin.Long = 0L
@@ -242,7 +244,7 @@ class ReturnOrdersForBrandResponse(
             // element of both lists with its tag.
             override fun encodedSize(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): kotlin.Int = value.unknownFields.size + com.obtavo.proto.data.ReturnOrder.ADAPTER.asRepeated().encodedSizeWithTag(1, value.returnOrders) + com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER.asRepeated().encodedSizeWithTag(2, value.summaries)
 
-            override fun redact(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): com.obtavo.proto.data.ReturnOrdersForBrandResponse = value
+            override fun redact(value: com.obtavo.proto.data.ReturnOrdersForBrandResponse): com.obtavo.proto.data.ReturnOrdersForBrandResponse = value.copy(returnOrders = value.returnOrders.redactElements(com.obtavo.proto.data.ReturnOrder.ADAPTER), summaries = value.summaries.redactElements(com.obtavo.proto.data.ReturnOrdersForBrandResponse.ReturnOrderSummary.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID: kotlin.Long = 0L

@@ -94,7 +94,7 @@ class RevertIssueReportByAutofulfillingReplacementOrderResponse(
                 return size
             }
 
-            override fun redact(value: RevertIssueReportByAutofulfillingReplacementOrderResponse): RevertIssueReportByAutofulfillingReplacementOrderResponse = value
+            override fun redact(value: RevertIssueReportByAutofulfillingReplacementOrderResponse): RevertIssueReportByAutofulfillingReplacementOrderResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField

@@ -1,5 +1,7 @@
 package com.obtavo.proto.data
 
+import com.squareup.wire.internal.redactElements
+
 class RevertItemsWithIssueRequest(
     @field:com.squareup.wire.WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandOrderToken: String? = null,
@@ -162,7 +164,7 @@ class RevertItemsWithIssueRequest(
                     return size
                 }
 
-                override fun redact(value: RevertItem): RevertItem = value
+                override fun redact(value: RevertItem): RevertItem = value.copy(unknownFields = okio.ByteString.EMPTY)
             }
 
             @kotlin.jvm.JvmField
@@ -234,7 +236,7 @@ class RevertItemsWithIssueRequest(
                 return size
             }
 
-            override fun redact(value: RevertItemsWithIssueRequest): RevertItemsWithIssueRequest = value
+            override fun redact(value: RevertItemsWithIssueRequest): RevertItemsWithIssueRequest = value.copy(items = value.items.redactElements(RevertItem.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         @kotlin.jvm.JvmField

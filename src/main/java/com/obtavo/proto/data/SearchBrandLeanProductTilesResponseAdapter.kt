@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import kotlin.reflect.KClass
 
@@ -164,5 +165,5 @@ class SearchBrandLeanProductTilesResponseAdapter(
         badgesAdapter.value.encodedSizeWithTag(12, value.badges) +
         BrandProductsGridBanner.ADAPTER.encodedSizeWithTag(13, value.banner)
 
-    override fun redact(value: SearchBrandLeanProductTilesResponse): SearchBrandLeanProductTilesResponse = value
+    override fun redact(value: SearchBrandLeanProductTilesResponse): SearchBrandLeanProductTilesResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), productTiles = value.productTiles.redactElements(LeanProductTile.ADAPTER), filterSections = value.filterSections.redactElements(FilterSection.ADAPTER), currentlySelectedCategory = value.currentlySelectedCategory?.let(SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory.ADAPTER::redact), products = value.products.redactElements(PostRankingProduct.ADAPTER), seasonalProductsPerCategoryPathIdentifiers = value.seasonalProductsPerCategoryPathIdentifiers.redactElements(SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER), badges = value.badges.redactElements(BadgeList.ADAPTER), banner = value.banner?.let(BrandProductsGridBanner.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 public class SearchEligibleProductsResponseAdapter(
@@ -77,5 +78,5 @@ public class SearchEligibleProductsResponseAdapter(
     return size
   }
 
-  override fun redact(value: SearchEligibleProductsResponse): SearchEligibleProductsResponse = value
+  override fun redact(value: SearchEligibleProductsResponse): SearchEligibleProductsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), results = value.results.redactElements(ProductDetail.ADAPTER), productOptionAvailableInventory = value.productOptionAvailableInventory.redactElements(InventoryQuantity.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

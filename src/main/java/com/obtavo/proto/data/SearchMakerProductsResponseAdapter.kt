@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -219,5 +220,5 @@ class SearchMakerProductsResponseAdapter(
    )
   }
 
-  override fun redact(value: SearchMakerProductsResponse): SearchMakerProductsResponse = value
+  override fun redact(value: SearchMakerProductsResponse): SearchMakerProductsResponse = value.copy(products = value.products.redactElements(Product.ADAPTER), prePacks = value.prePacks.redactElements(ProductCollection.ADAPTER), seasonalProductsPerCategoryPathIdentifiers = value.seasonalProductsPerCategoryPathIdentifiers.redactElements(SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier.ADAPTER), filterSections = value.filterSections.redactElements(FilterSection.ADAPTER), currentlySelectedCategory = value.currentlySelectedCategory?.let(SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory.ADAPTER::redact), badges = value.badges.redactElements(BadgeList.ADAPTER), unlistedProductOptionsMapByProductToken = value.unlistedProductOptionsMapByProductToken.redactElements(BuyItAgainProductOptionTokens.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

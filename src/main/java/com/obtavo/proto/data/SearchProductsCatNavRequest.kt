@@ -237,7 +237,7 @@ class SearchProductsCatNavRequest(
         com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, value.categoryPathIdentifier)
       }
 
-      override fun redact(value: SearchProductsCatNavRequest): SearchProductsCatNavRequest = value
+      override fun redact(value: SearchProductsCatNavRequest): SearchProductsCatNavRequest = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     // Built from ADAPTER, so changes to the adapter's fields also change what this creator reads

@@ -1,5 +1,6 @@
 package com.obtavo.proto.data
 
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 class SearchProductsCatNavResponseAdapter(
@@ -101,5 +102,5 @@ class SearchProductsCatNavResponseAdapter(
     return size
   }
 
-  override fun redact(value: SearchProductsCatNavResponse): SearchProductsCatNavResponse = value
+  override fun redact(value: SearchProductsCatNavResponse): SearchProductsCatNavResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), retrievalAndRankingDebugInfo = value.retrievalAndRankingDebugInfo?.let(RetrievalAndRankingDebugInfo.ADAPTER::redact), promotedTypesByIndex = value.promotedTypesByIndex.redactElements(PromotedTypeList.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

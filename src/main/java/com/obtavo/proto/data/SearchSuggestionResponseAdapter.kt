@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -192,5 +193,5 @@ class SearchSuggestionResponseAdapter(
     return rv
   }
 
-  override fun redact(value: SearchSuggestionResponse): SearchSuggestionResponse = value
+  override fun redact(value: SearchSuggestionResponse): SearchSuggestionResponse = value.copy(suggestedSearchQueries = value.suggestedSearchQueries.redactElements(SearchProductsRequest.ADAPTER), suggestedCategoryQueries = value.suggestedCategoryQueries.redactElements(SearchMakersWithFiltersRequest.ADAPTER), suggestedCategories = value.suggestedCategories.redactElements(Category.ADAPTER), suggestedBrands = value.suggestedBrands.redactElements(SuggestedBrand.ADAPTER), recentlyViewedProducts = value.recentlyViewedProducts.redactElements(SuggestedProduct.ADAPTER), topSearchResults = value.topSearchResults.redactElements(SuggestedProduct.ADAPTER), searchRecommendations = value.searchRecommendations.redactElements(SearchSuggestionResponse.SearchRecommendation.ADAPTER), suggestedApparelCategories = value.suggestedApparelCategories.redactElements(Category.ADAPTER), orderedBrands = value.orderedBrands.redactElements(PreviouslyOrderedBrand.ADAPTER), recentSearchesWithFilters = value.recentSearchesWithFilters.redactElements(SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER), suggestedSearchQueriesWithFilters = value.suggestedSearchQueriesWithFilters.redactElements(SearchSuggestionResponse.SearchQueryWithFilters.ADAPTER), brandsYouMayKnow = value.brandsYouMayKnow.redactElements(SuggestedBrand.ADAPTER), suggestedNavigations = value.suggestedNavigations.redactElements(SuggestedNavigation.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -83,5 +83,5 @@ class SeasonalProductsPerCategoryPathIdentifierAdapter(
    )
   }
 
-  override fun redact(value: SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier): SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier = value
+  override fun redact(value: SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier): SearchMakerProductsResponse.SeasonalProductsPerCategoryPathIdentifier = value.copy(seasonYear = value.seasonYear?.let(SeasonYear.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

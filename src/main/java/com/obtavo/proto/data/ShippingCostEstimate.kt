@@ -158,7 +158,7 @@ class ShippingCostEstimate(
               )
             }
 
-            override fun redact(value: ShippingCostEstimate): ShippingCostEstimate = value
+            override fun redact(value: ShippingCostEstimate): ShippingCostEstimate = value.copy(expectedCost = value.expectedCost?.let(FaireMoney.ADAPTER::redact), upperBound = value.upperBound?.let(FaireMoney.ADAPTER::redact), lowerBound = value.lowerBound?.let(FaireMoney.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
         @JvmField
         val CREATOR: android.os.Parcelable.Creator<ShippingCostEstimate> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)

@@ -329,7 +329,7 @@ class SuggestedBrand(
                 )
             }
 
-            override fun redact(value: SuggestedBrand): SuggestedBrand = value
+            override fun redact(value: SuggestedBrand): SuggestedBrand = value.copy(minimumOrderAmount = value.minimumOrderAmount?.let(FaireMoney.ADAPTER::redact), profileImage = value.profileImage?.let(Image.ADAPTER::redact), squaredImage = value.squaredImage?.let(Image.ADAPTER::redact), featuredBrandPromoLabel = value.featuredBrandPromoLabel?.let(BrandTilePromoLabel.ADAPTER::redact), brandPromoLabel = value.brandPromoLabel?.let(BrandTilePromoLabel.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         // CREATOR depends on ADAPTER and must stay declared after it, because companion properties

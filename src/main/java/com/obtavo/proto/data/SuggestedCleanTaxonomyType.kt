@@ -2,6 +2,7 @@ package com.obtavo.proto.data
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 
 /**
@@ -161,7 +162,7 @@ class SuggestedCleanTaxonomyType(
                 return size
             }
 
-            override fun redact(value: SuggestedCleanTaxonomyType): SuggestedCleanTaxonomyType = value
+            override fun redact(value: SuggestedCleanTaxonomyType): SuggestedCleanTaxonomyType = value.copy(categoryBreadcrumbs = value.categoryBreadcrumbs.redactElements(CategoryBreadcrumb.ADAPTER), taxonomyTypes = value.taxonomyTypes.redactElements(TaxonomyType.ADAPTER), unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -184,7 +184,7 @@ class SuggestedNavigation(
                 return size
             }
 
-            override fun redact(value: SuggestedNavigation): SuggestedNavigation = value
+            override fun redact(value: SuggestedNavigation): SuggestedNavigation = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

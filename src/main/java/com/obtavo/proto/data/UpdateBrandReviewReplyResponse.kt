@@ -71,7 +71,7 @@ class UpdateBrandReviewReplyResponse(
         )
       }
 
-      override fun redact(value: UpdateBrandReviewReplyResponse): UpdateBrandReviewReplyResponse = value
+      override fun redact(value: UpdateBrandReviewReplyResponse): UpdateBrandReviewReplyResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

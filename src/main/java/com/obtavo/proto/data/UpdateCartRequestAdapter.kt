@@ -1,5 +1,7 @@
 package com.obtavo.proto.data
 
+import com.squareup.wire.internal.redactElements
+
 class UpdateCartRequestAdapter(
   kClass: kotlin.reflect.KClass<*>,
 ) : com.squareup.wire.ProtoAdapter<UpdateCartRequest>(
@@ -66,5 +68,5 @@ class UpdateCartRequestAdapter(
     )
   }
 
-  override fun redact(value: UpdateCartRequest): UpdateCartRequest = value
+  override fun redact(value: UpdateCartRequest): UpdateCartRequest = value.copy(items = value.items.redactElements(CartItem.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

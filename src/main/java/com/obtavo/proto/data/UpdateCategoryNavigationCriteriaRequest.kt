@@ -152,7 +152,7 @@ class UpdateCategoryNavigationCriteriaRequest(
         )
       }
 
-      override fun redact(value: UpdateCategoryNavigationCriteriaRequest): UpdateCategoryNavigationCriteriaRequest = value
+      override fun redact(value: UpdateCategoryNavigationCriteriaRequest): UpdateCategoryNavigationCriteriaRequest = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -60,5 +61,5 @@ class ValidatePromoCodesRequestAdapter(type: KClass<*>) : ProtoAdapter<ValidateP
     )
   }
 
-  override fun redact(value: ValidatePromoCodesRequest): ValidatePromoCodesRequest = value
+  override fun redact(value: ValidatePromoCodesRequest): ValidatePromoCodesRequest = value.copy(promoCodesPerBrand = value.promoCodesPerBrand.redactElements(ValidatePromoCodesRequest.PromoCodes.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -127,7 +127,7 @@ class ViewLoggingData(
                 return size
             }
 
-            override fun redact(value: ViewLoggingData): ViewLoggingData = value
+            override fun redact(value: ViewLoggingData): ViewLoggingData = value.copy(unknownFields = okio.ByteString.EMPTY)
         }
 
         // Parceling goes through ADAPTER, so a parceled copy keeps known fields and unknown bytes.
