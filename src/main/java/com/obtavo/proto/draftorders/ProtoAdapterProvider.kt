@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -114,5 +115,5 @@ class ProtoAdapterProvider(
     return size
   }
 
-  override fun redact(value: GetRetailerDraftOrdersResponse): GetRetailerDraftOrdersResponse = value
+  override fun redact(value: GetRetailerDraftOrdersResponse): GetRetailerDraftOrdersResponse = value.copy(drafts = value.drafts.redactElements(DraftOrder.ADAPTER), products = value.products.redactElements(Product.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), defaultInstrumentLink = value.defaultInstrumentLink?.let(InstrumentLink.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -93,5 +93,5 @@ public class ResponseAdapter(type: KClass<*>) : ProtoAdapter<ScanAndDigitizeOrde
         )
       }
 
-      override fun redact(value: ScanAndDigitizeOrderResponse): ScanAndDigitizeOrderResponse = value
+      override fun redact(value: ScanAndDigitizeOrderResponse): ScanAndDigitizeOrderResponse = value.copy(draftOrder = value.draftOrder?.let(DraftOrder.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
