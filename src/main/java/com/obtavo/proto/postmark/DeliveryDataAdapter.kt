@@ -127,5 +127,5 @@ class DeliveryDataAdapter(
         EventType.ADAPTER.encodedSizeWithTag(8, value.RecordType) +
         STRING.encodedSizeWithTag(9, value.MessageStream)
 
-  override fun redact(value: DeliveryData): DeliveryData = value
+  override fun redact(value: DeliveryData): DeliveryData = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

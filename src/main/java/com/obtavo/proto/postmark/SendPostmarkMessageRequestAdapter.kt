@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -138,5 +139,5 @@ public class SendPostmarkMessageRequestAdapter(
     )
   }
 
-  override fun redact(value: SendPostmarkMessageRequest): SendPostmarkMessageRequest = value
+  override fun redact(value: SendPostmarkMessageRequest): SendPostmarkMessageRequest = value.copy(headers = value.headers.redactElements(PostmarkCustomHeader.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
