@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -119,5 +120,5 @@ class GetBrandProductsResponseAdapter(type: KClass<GetBrandProductsResponse>) : 
         return size
     }
 
-    override fun redact(value: GetBrandProductsResponse): GetBrandProductsResponse = value
+    override fun redact(value: GetBrandProductsResponse): GetBrandProductsResponse = value.copy(paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), nextRequest = value.nextRequest?.let(GetBrandProductsRequest.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), productViewColumnFilterOptions = value.productViewColumnFilterOptions.redactElements(GetBrandProductsResponse.FilterOptions.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
