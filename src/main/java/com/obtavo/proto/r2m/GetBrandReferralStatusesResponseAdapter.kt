@@ -71,5 +71,5 @@ public class GetBrandReferralStatusesResponseAdapter(
     )
   }
 
-  override fun redact(value: Any): Any = value
+  override fun redact(value: Any): Any = (value as GetBrandReferralStatusesResponse).copy(unknownFields = okio.ByteString.EMPTY)
 }

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 class GetReferralMessageBuilderTemplateTextResponseAdapter(type: KClass<*>) : ProtoAdapter<GetReferralMessageBuilderTemplateTextResponse>(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_2, null) {
@@ -68,5 +69,5 @@ class GetReferralMessageBuilderTemplateTextResponseAdapter(type: KClass<*>) : Pr
         return result
     }
 
-    override fun redact(value: GetReferralMessageBuilderTemplateTextResponse): GetReferralMessageBuilderTemplateTextResponse = value
+    override fun redact(value: GetReferralMessageBuilderTemplateTextResponse): GetReferralMessageBuilderTemplateTextResponse = value.copy(languageTexts = value.languageTexts.redactElements(ReferralMessageBuilderTemplateText.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
