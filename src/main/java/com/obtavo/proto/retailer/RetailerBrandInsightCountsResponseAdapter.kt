@@ -65,5 +65,5 @@ public class RetailerBrandInsightCountsResponseAdapter(
     )
   }
 
-  override fun redact(value: RetailerBrandInsightCountsResponse): RetailerBrandInsightCountsResponse = value
+  override fun redact(value: RetailerBrandInsightCountsResponse): RetailerBrandInsightCountsResponse = value.copy(unknownFields = okio.ByteString.EMPTY)
 }
