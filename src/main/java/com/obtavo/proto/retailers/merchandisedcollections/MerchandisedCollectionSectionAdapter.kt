@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -83,5 +84,5 @@ class MerchandisedCollectionSectionAdapter(
         return size
     }
 
-    override fun redact(value: MerchandisedCollectionSection): MerchandisedCollectionSection = value
+    override fun redact(value: MerchandisedCollectionSection): MerchandisedCollectionSection = value.copy(products = value.products.redactElements(Product.ADAPTER), productBrands = value.productBrands.redactElements(MerchandisedCollectionSection.Brand.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

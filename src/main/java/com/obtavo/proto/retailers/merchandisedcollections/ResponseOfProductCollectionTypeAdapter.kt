@@ -79,5 +79,5 @@ class ResponseOfProductCollectionTypeAdapter(
             LeanProductTile.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productTiles) +
             brandsAdapter.value.encodedSizeWithTag(2, value.brandsByToken)
 
-    override fun redact(value: ResponseOfProductCollectionType): ResponseOfProductCollectionType = value
+    override fun redact(value: ResponseOfProductCollectionType): ResponseOfProductCollectionType = value.copy(unknownFields = okio.ByteString.EMPTY)
 }
