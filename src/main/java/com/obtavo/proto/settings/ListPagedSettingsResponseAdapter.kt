@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import kotlin.reflect.KClass
 
@@ -78,5 +79,5 @@ class ListPagedSettingsResponseAdapter(
         settingsAdapter.encodedSizeWithTag(1, value.settings) +
         PaginationData.ADAPTER.encodedSizeWithTag(2, value.paginationData)
 
-    override fun redact(value: ListPagedSettingsResponse): ListPagedSettingsResponse = value
+    override fun redact(value: ListPagedSettingsResponse): ListPagedSettingsResponse = value.copy(settings = value.settings.redactElements(SettingConfiguration.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

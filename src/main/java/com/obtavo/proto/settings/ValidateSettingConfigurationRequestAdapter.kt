@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -89,5 +90,5 @@ public class ValidateSettingConfigurationRequestAdapter(
     )
   }
 
-  override fun redact(value: ValidateSettingConfigurationRequest): ValidateSettingConfigurationRequest = value
+  override fun redact(value: ValidateSettingConfigurationRequest): ValidateSettingConfigurationRequest = value.copy(settingToFslConfig = value.settingToFslConfig.redactElements(SettingConfiguration.ADAPTER), definitions = value.definitions.redactElements(FslSnapshot.Definition.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -71,5 +72,5 @@ public class ValidateSettingConfigurationResponseAdapter(
     )
   }
 
-  override fun redact(value: ValidateSettingConfigurationResponse): ValidateSettingConfigurationResponse = value
+  override fun redact(value: ValidateSettingConfigurationResponse): ValidateSettingConfigurationResponse = value.copy(settingToValidity = value.settingToValidity.redactElements(SettingValidity.ADAPTER), definitions = value.definitions.redactElements(SettingDefinition.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
