@@ -106,7 +106,7 @@ public class SearchOrdersCustomerFilter(
         return size
       }
 
-      override fun redact(value: SearchOrdersCustomerFilter): SearchOrdersCustomerFilter = value
+      override fun redact(value: SearchOrdersCustomerFilter): SearchOrdersCustomerFilter = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: kotlin.Long = 0L

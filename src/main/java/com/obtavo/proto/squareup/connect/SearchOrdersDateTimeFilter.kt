@@ -129,7 +129,7 @@ public class SearchOrdersDateTimeFilter(
         return size
       }
 
-      override fun redact(value: SearchOrdersDateTimeFilter): SearchOrdersDateTimeFilter = value
+      override fun redact(value: SearchOrdersDateTimeFilter): SearchOrdersDateTimeFilter = value.copy(closedAt = value.closedAt?.let(TimeRange.ADAPTER::redact), createdAt = value.createdAt?.let(TimeRange.ADAPTER::redact), updatedAt = value.updatedAt?.let(TimeRange.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
     }
 
     private const val serialVersionUID: kotlin.Long = 0L
