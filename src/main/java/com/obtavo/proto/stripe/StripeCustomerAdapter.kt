@@ -146,6 +146,6 @@ class StripeCustomerAdapter(type:KClass<StripeCustomer>) : ProtoAdapter<StripeCu
         unknownFields)
   }
 
-  override fun redact(value: StripeCustomer): StripeCustomer = value
+  override fun redact(value: StripeCustomer): StripeCustomer = value.copy(discount = value.discount?.let(StripeDiscount.ADAPTER::redact), shipping = value.shipping?.let(StripeShipping.ADAPTER::redact), sources = value.sources?.let(StripeSourceList.ADAPTER::redact), subscriptions = value.subscriptions?.let(StripeSubscriptionList.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 
 }

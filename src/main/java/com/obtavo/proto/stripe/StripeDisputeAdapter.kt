@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -164,5 +165,5 @@ public class StripeDisputeAdapter(
     )
   }
 
-  override fun redact(value: StripeDispute): StripeDispute = value
+  override fun redact(value: StripeDispute): StripeDispute = value.copy(evidence = value.evidence?.let(Evidence.ADAPTER::redact), balanceTransactions = value.balanceTransactions.redactElements(StripeBalanceTransaction.ADAPTER), evidenceDetails = value.evidenceDetails?.let(EvidenceDetails.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

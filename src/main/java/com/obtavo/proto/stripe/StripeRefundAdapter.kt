@@ -134,5 +134,5 @@ public class StripeRefundAdapter(
     return size
   }
 
-  override fun redact(value: StripeRefund): StripeRefund = value
+  override fun redact(value: StripeRefund): StripeRefund = value.copy(unknownFields = okio.ByteString.EMPTY)
 }
