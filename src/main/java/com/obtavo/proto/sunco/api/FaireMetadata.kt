@@ -223,7 +223,7 @@ public final class FaireMetadata(
         return size
       }
 
-      override fun redact(value: com.obtavo.proto.sunco.api.FaireMetadata): com.obtavo.proto.sunco.api.FaireMetadata = value
+      override fun redact(value: com.obtavo.proto.sunco.api.FaireMetadata): com.obtavo.proto.sunco.api.FaireMetadata = value.copy(unknownFields = okio.ByteString.EMPTY)
     }
 
     @JvmField
