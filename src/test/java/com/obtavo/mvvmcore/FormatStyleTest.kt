@@ -25,6 +25,12 @@ class FormatStyleTest {
     }
 
     @Test
+    fun largeAmountsKeepTheirCents() {
+        assertEquals("$1,234,567.89", format(123456789, FormatStyle.DEFAULT))
+        assertEquals("$1,234,567.01", format(123456701, FormatStyle.HIDE_FRACTIONAL_IF_ZERO))
+    }
+
+    @Test
     fun hideFractionalIfZeroHidesOnlyZeroCents() {
         assertEquals("$12", format(1200, FormatStyle.HIDE_FRACTIONAL_IF_ZERO))
         assertEquals("$12.50", format(1250, FormatStyle.HIDE_FRACTIONAL_IF_ZERO))

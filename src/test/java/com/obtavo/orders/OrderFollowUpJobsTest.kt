@@ -24,10 +24,12 @@ import com.obtavo.retailer.typeText
 import com.obtavo.retailerbase.models.BrandSource
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.models.TokenRequest
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
@@ -85,6 +87,20 @@ class OrderFollowUpJobsTest : AppTest() {
         clickText("HF-42", list.requireView())
         val help = awaitFragment(main, InvalidTrackingFragment::class.java)
         awaitOnMain { screenTexts(help.requireView()).takeIf { "Invalid tracking modal subtitle no link" in it && "HF-42" in it } }
+    }
+
+    /** Job 82: the tracking help of an order's second package (a third-party carrier's, with a link) opens that package's own page. */
+    @Test fun trackingHelpOpensItsOwnPackagesPage() {
+        server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.SHIPPED)
+        server.store.orders.shipPackage("bo_1", "UPS", "1Z999", "https://tracking.example.com/1Z999")
+        val second = server.store.orders.shipPackage("bo_1", "Harbor Freight Lines", "HF-42", "https://tracking.example.com/HF-42")
+        val main = signInAndOpenMain()
+        main.navigate(NavigationDestination.NavigateToInvalidTracking(BrandSource.Brand(BrandToken("b_bo_1"), "o_bo_1"), second.token!!, TokenRequest.BrandRequest("bo_1")))
+        val help = awaitFragment(main, InvalidTrackingFragment::class.java)
+        awaitOnMain { screenTexts(help.requireView()).takeIf { "Invalid tracking modal subtitle link" in it && "HF-42" in it } }
+        clickText("HF-42", help.requireView())
+        val web = awaitOnMain { shadowOf(main).nextStartedActivity }
+        assertEquals("https://tracking.example.com/HF-42", web.getStringExtra("WebActivity.url"))
     }
 
     private fun signInAndOpenMain(): MainActivity { signIn(); return openMain() }
