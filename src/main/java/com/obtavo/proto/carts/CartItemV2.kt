@@ -19,6 +19,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class CartItemV2(
@@ -321,7 +322,11 @@ class CartItemV2(
                         11 -> name = ProtoAdapter.STRING.decode(reader)
                         12 -> image = Image.ADAPTER.decode(reader)
                         13 -> includesTester = ProtoAdapter.BOOL.decode(reader)
-                        14 -> type = CartItemV2.CartItemType.ADAPTER.decode(reader)
+                        14 -> try {
+                            type = CartItemV2.CartItemType.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         15 -> totalPrice = FaireMoney.ADAPTER.decode(reader)
                         16 -> totalPriceWithPromos = ItemPromoPrice.ADAPTER.decode(reader)
                         17 -> nonReturnableReasonData = Product.NonReturnableReasonData.ADAPTER.decode(reader)
@@ -340,7 +345,7 @@ class CartItemV2(
                 return CartItemV2(expectedShipDate = expectedShipDate, productOptionToken = productOptionToken, brandToken = brandToken, customizations = customizations, issues = issues, quantity = quantity, token = token, settingsToAssignOnView = settingsToAssignOnView, expectedShipWindowDays = expectedShipWindowDays, productToken = productToken, name = name, image = image, includesTester = includesTester, type = type, totalPrice = totalPrice, totalPriceWithPromos = totalPriceWithPromos, nonReturnableReasonData = nonReturnableReasonData, styleName = styleName, styleGroupName = styleGroupName, unitMultiplier = unitMultiplier, availableUnits = availableUnits, allowSalesWhenOutOfStock = allowSalesWhenOutOfStock, minOrderQuantity = minOrderQuantity, badgeList = badgeList, associatedCartItemTokens = associatedCartItemTokens, price = price, unknownFields = unknownFields)
             }
 
-            override fun redact(value: CartItemV2): CartItemV2 = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CartItemV2): CartItemV2 = value.copy(customizations = value.customizations.redactElements(ItemCustomization.ADAPTER), issues = value.issues.redactElements(CartItemIssue.ADAPTER), image = value.image?.let(Image.ADAPTER::redact), totalPrice = value.totalPrice?.let(FaireMoney.ADAPTER::redact), totalPriceWithPromos = value.totalPriceWithPromos?.let(ItemPromoPrice.ADAPTER::redact), nonReturnableReasonData = value.nonReturnableReasonData?.let(Product.NonReturnableReasonData.ADAPTER::redact), badgeList = value.badgeList?.let(BadgeList.ADAPTER::redact), price = value.price?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -246,8 +246,9 @@ class AlertBannerComponent(
           )
         }
 
-        // AlertBannerStyle has no fields to redact, so this returns an equal copy.
+        // AlertBannerStyle has no fields to redact, so only unknown fields are cleared.
         override fun redact(`value`: AlertBannerStyle): AlertBannerStyle = value.copy(
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -349,7 +350,8 @@ class AlertBannerComponent(
         style = value.style?.let(AlertBannerStyle.ADAPTER::redact),
         mainIcon = value.mainIcon?.let(ImageOrIcon.ADAPTER::redact),
         ctaTextButton = value.ctaTextButton?.let(ButtonElement.ADAPTER::redact),
-        trailingIconButton = value.trailingIconButton?.let(ButtonElement.ADAPTER::redact)
+        trailingIconButton = value.trailingIconButton?.let(ButtonElement.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -800,7 +800,11 @@ class GuaranteedShippingExplanation(
                         // A second occurrence of a singular tag replaces the earlier value and is
                         // not merged with it.
                         1 -> brandShippingZone = BrandShippingZone.ADAPTER.decode(reader)
-                        2 -> selectedShippingRateTier = BrandShippingZone.ShippingRateCard.ShippingRateTier.ADAPTER.decode(reader)
+                        2 -> try {
+                            selectedShippingRateTier = BrandShippingZone.ShippingRateCard.ShippingRateTier.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         3 -> weightExplanation = WeightExplanation.ADAPTER.decode(reader)
                         4 -> gmvExplanation = GMVExplanation.ADAPTER.decode(reader)
                         5 -> flatRateExplanation = FlatRateExplanation.ADAPTER.decode(reader)
@@ -831,7 +835,6 @@ class GuaranteedShippingExplanation(
             // stays valid because redact never sets a null field to a value.
             override fun redact(`value`: GuaranteedShippingExplanation): GuaranteedShippingExplanation = value.copy(
                 brandShippingZone = value.brandShippingZone?.let(BrandShippingZone.ADAPTER::redact),
-                selectedShippingRateTier = value.selectedShippingRateTier?.let(BrandShippingZone.ShippingRateCard.ShippingRateTier.ADAPTER::redact),
                 indigofair_data_GuaranteedShippingFailure = value.indigofair_data_GuaranteedShippingFailure?.let(GuaranteedShippingFailure.ADAPTER::redact),
                 weightExplanation = value.weightExplanation?.let(WeightExplanation.ADAPTER::redact),
                 gmvExplanation = value.gmvExplanation?.let(GMVExplanation.ADAPTER::redact),

@@ -874,7 +874,11 @@ class PostRankingProduct(
                         31 -> isPromoted = ProtoAdapter.BOOL.decode(reader)
                         // Repeated fields gain one element per occurrence of their tag, in wire
                         // order, even when other tags come in between.
-                        32 -> promotedBy.add(Product.ProductPromotion.ADAPTER.decode(reader))
+                        32 -> try {
+                            promotedBy.add(Product.ProductPromotion.ADAPTER.decode(reader))
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         4 -> preorderable = ProtoAdapter.BOOL.decode(reader)
                         5 -> taxonomyType = TaxonomyType.ADAPTER.decode(reader)
                         // Only the enum lookup sits inside the try. A truncated or malformed
@@ -1007,7 +1011,6 @@ class PostRankingProduct(
                 bestImage = value.bestImage?.let(Image.ADAPTER::redact),
                 minOptionWholesalePrice = value.minOptionWholesalePrice?.let(FaireMoney.ADAPTER::redact),
                 minOptionRetailPrice = value.minOptionRetailPrice?.let(FaireMoney.ADAPTER::redact),
-                promotedBy = value.promotedBy.redactElements(Product.ProductPromotion.ADAPTER),
                 images = value.images.redactElements(Image.ADAPTER),
                 swatchPreviewImages = value.swatchPreviewImages.redactElements(Image.ADAPTER),
                 leastBrandSpecifiedWholesalePrices = value.leastBrandSpecifiedWholesalePrices.redactElements(Price.ADAPTER),
@@ -1016,6 +1019,7 @@ class PostRankingProduct(
                 autoCroppedBestImage = value.autoCroppedBestImage?.let(Image.ADAPTER::redact),
                 suggestedHeroImage = value.suggestedHeroImage?.let(Image.ADAPTER::redact),
                 listingQualityRecommendation = value.listingQualityRecommendation?.let(SearchListingQualityRecommendation.ADAPTER::redact),
+                taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

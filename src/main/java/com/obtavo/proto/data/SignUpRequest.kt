@@ -185,7 +185,11 @@ class SignUpRequest(
                         5 -> try { emailPreference = SignUpRequest.EmailPreference.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         6 -> try { smsPreference = SignUpRequest.SmsPreference.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
                         7 -> ssoToken = SSOToken.ADAPTER.decode(reader)
-                        8 -> signupMethod = Retailer.ValueLookup.ADAPTER.decode(reader)
+                        8 -> try {
+                            signupMethod = Retailer.ValueLookup.ADAPTER.decode(reader)
+                        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                            reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                        }
                         9 -> monthStoreOpened = ProtoAdapter.INT64.decode(reader)
                         10 -> styleQuiz = StyleQuiz.ADAPTER.decode(reader)
                         11 -> website = ProtoAdapter.STRING.decode(reader)
@@ -197,7 +201,7 @@ class SignUpRequest(
                 return SignUpRequest(user = user, matchedBusinessToken = matchedBusinessToken, storeType = storeType, country = country, emailPreference = emailPreference, smsPreference = smsPreference, ssoToken = ssoToken, signupMethod = signupMethod, monthStoreOpened = monthStoreOpened, styleQuiz = styleQuiz, website = website, shopPostalCode = shopPostalCode, annualSales = annualSales, unknownFields = unknownFields)
             }
 
-            override fun redact(value: SignUpRequest): SignUpRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SignUpRequest): SignUpRequest = value.copy(user = value.user?.let(User.ADAPTER::redact), ssoToken = value.ssoToken?.let(SSOToken.ADAPTER::redact), styleQuiz = value.styleQuiz?.let(StyleQuiz.ADAPTER::redact), annualSales = value.annualSales?.let(SignUpRequest.AnnualSales.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
@@ -280,7 +284,7 @@ class SignUpRequest(
                     return AnnualSales(minAmount = minAmount, maxAmount = maxAmount, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: AnnualSales): AnnualSales = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: AnnualSales): AnnualSales = value.copy(minAmount = value.minAmount?.let(FaireMoney.ADAPTER::redact), maxAmount = value.maxAmount?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField
