@@ -445,8 +445,8 @@ class VisitorPageData(
           )
         }
 
-        // Only localeKey, the preloadResources elements and datadogRumConfig go through their own
-        // adapters' redact. Strings, the boolean, the enum and routeAttribution are copied as they
+        // Only localeKey, the preloadResources elements, datadogRumConfig and routeAttribution go
+        // through their own adapters' redact. Strings, the boolean and the enum are copied as they
         // are. Unknown fields are always cleared, because their contents can't be inspected.
         override fun redact(`value`: TemplateData): TemplateData = value.copy(
           localeKey = value.localeKey?.let(com.obtavo.localization.proto.LocaleKey.ADAPTER::redact),

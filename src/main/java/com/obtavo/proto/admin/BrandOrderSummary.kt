@@ -577,7 +577,7 @@ public class BrandOrderSummary(
             }
 
             // Passes the nested message fields through their own adapters' redact and discards the
-            // unknown bytes. Strings, numbers, booleans, enums and brandImage are kept unchanged.
+            // unknown bytes. Strings, numbers, booleans and enums are kept unchanged.
             public override fun redact(`value`: BrandOrderSummary): BrandOrderSummary = value.copy(
                     brandOrder = value.brandOrder?.let(BrandOrder.ADAPTER::redact),
                     amount = value.amount?.let(FaireMoney.ADAPTER::redact),

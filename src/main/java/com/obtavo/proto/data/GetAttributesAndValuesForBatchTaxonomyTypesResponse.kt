@@ -166,7 +166,7 @@ class GetAttributesAndValuesForBatchTaxonomyTypesResponse(
                 )
             }
 
-            // Only the map values are redacted here, and the token list is kept as it is.
+            // The map values and the token list's elements are redacted through their own adapters.
             // Unrecognized bytes are dropped.
             override fun redact(`value`:
                     GetAttributesAndValuesForBatchTaxonomyTypesResponse):

@@ -174,8 +174,8 @@ class ImageElement(
         )
       }
 
-      // Redaction passes image, each onClick action, overlayText and overlay through their own
-      // adapters' redact. loggingData is copied as is.
+      // Redaction passes image, each onClick action, overlayText, overlay and loggingData through
+      // their own adapters' redact.
       override fun redact(value: ImageElement): ImageElement = value.copy(
         image = value.image?.let(Image.ADAPTER::redact),
         onClick = value.onClick.redactElements(Action.ADAPTER),

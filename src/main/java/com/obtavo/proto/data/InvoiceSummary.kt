@@ -396,9 +396,10 @@ public class InvoiceSummary(
                 )
             }
 
-            // Only the nested messages (payment, images, retailerBalance, instrumentTotal) are
-            // passed through their own redact. Strings, numbers, enums and productNames are copied
-            // unchanged, and unknown fields are dropped entirely.
+            // Only the nested messages (payment, images, retailerBalance, instrumentTotal,
+            // paymentStatusData, retailerStoreData) are passed through their own redact. Strings,
+            // numbers, enums and productNames are copied unchanged, and unknown fields are dropped
+            // entirely.
             public override fun redact(`value`: InvoiceSummary): InvoiceSummary = value.copy(
                 payment = value.payment?.let(Payment.ADAPTER::redact),
                 images = value.images.redactElements(Image.ADAPTER),

@@ -595,8 +595,8 @@ public class ProductFirstCatNavResponse(
       }
 
       // products is emptied outright, because the field itself is redacted. Nested messages are
-      // passed through their own redact, and unknown bytes are dropped. requestId, badges, the
-      // string fields and brandPageQueryParameters are carried over unchanged.
+      // passed through their own redact, and unknown bytes are dropped. requestId and the string
+      // fields are carried over unchanged.
       override fun redact(`value`: ProductFirstCatNavResponse): ProductFirstCatNavResponse =
           value.copy(
         items = value.items.redactElements(ProductTile.ADAPTER),

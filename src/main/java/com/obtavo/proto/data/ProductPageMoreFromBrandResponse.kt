@@ -268,8 +268,8 @@ class ProductPageMoreFromBrandResponse(
             }
 
             // Nested messages and list elements are redacted through their own adapters.
-            // requestId, seasonYear and productTokenToImpressionIdMap are carried over as they
-            // are, and unknown fields are always dropped.
+            // requestId and productTokenToImpressionIdMap are carried over as they are, and
+            // unknown fields are always dropped.
             override fun redact(`value`: ProductPageMoreFromBrandResponse): ProductPageMoreFromBrandResponse =
                 value.copy(
                 brandInfo = value.brandInfo?.let(ProductPageMoreFromBrandResponse.BrandInfo.ADAPTER::redact),

@@ -107,7 +107,7 @@ public class RetailerProfileResponse(
         )
       }
 
-      // The input is returned unchanged, including its unknown fields.
+      // The reseller certificate is redacted through its own adapter, and unknown fields are dropped.
       public override fun redact(`value`: RetailerProfileResponse): RetailerProfileResponse = value.copy(resellerCertificate = value.resellerCertificate?.let(RetailerResellerCertificate.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 

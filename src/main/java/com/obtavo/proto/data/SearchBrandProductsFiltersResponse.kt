@@ -213,8 +213,8 @@ public class SearchBrandProductsFiltersResponse(
         )
       }
 
-      // The nested category and banner go through their own redact, and unknown fields are
-      // dropped. filterSections and both count fields are kept as they are.
+      // The nested category, the banner and each filter section go through their own redact, and
+      // unknown fields are dropped. Both count fields are kept as they are.
       public override fun redact(`value`: SearchBrandProductsFiltersResponse):
           SearchBrandProductsFiltersResponse = value.copy(
         currentlySelectedCategory = value.currentlySelectedCategory?.let(SearchBrandLeanProductTilesResponse.CurrentlySelectedCategory.ADAPTER::redact),

@@ -139,7 +139,7 @@ public class UnlinkCategoryTreeNodePathFromNavigationCriteriaResponse(
         )
       }
 
-      // Only list elements and unknown fields are redacted; criteria is returned unchanged.
+      // The list elements and criteria are redacted through their adapter; unknown fields are dropped.
       override fun redact(`value`: UnlinkCategoryTreeNodePathFromNavigationCriteriaResponse):
           UnlinkCategoryTreeNodePathFromNavigationCriteriaResponse {
         return value.copy(

@@ -307,8 +307,9 @@ public class ReadableIssue(
         )
       }
 
-      // Only summary, description, customfield_10025 and issuelinks pass through their adapters'
-      // redaction. All other fields are copied unchanged, and unknown fields are always dropped.
+      // summary, description, customfield_10025, issuelinks and the nested messages pass through
+      // their adapters' redaction. All other fields are copied unchanged, and unknown fields are
+      // always dropped.
       public override fun redact(`value`: ReadableIssue): ReadableIssue = value.copy(
         summary = value.summary?.run { ProtoAdapter.STRING.redact(this) },
         description = value.description?.run { ProtoAdapter.STRING.redact(this) },

@@ -471,9 +471,8 @@ public class ShippingProfileResponse(
         return size
       }
 
-      // Only package_, packages, carriers, surcharges and missingInfo are passed to their own
-      // adapters' redact. The other fields are copied unchanged, and unknown fields are always
-      // dropped.
+      // The nested messages and list elements are passed to their own adapters' redact. The other
+      // fields are copied unchanged, and unknown fields are always dropped.
       override fun redact(value: ShippingProfileResponse): ShippingProfileResponse = value.copy(
         package_ = value.package_?.let(BrandShippingPackage.ADAPTER::redact),
         packages = value.packages.redactElements(BrandShippingPackage.ADAPTER),

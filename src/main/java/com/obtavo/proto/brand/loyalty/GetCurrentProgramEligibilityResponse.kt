@@ -172,8 +172,8 @@ public class GetCurrentProgramEligibilityResponse(
         )
       }
 
-      // Redaction clears unknown fields and redacts each criteria element through its own adapter.
-      // The eligibility and the flag are kept as they are.
+      // Redaction clears unknown fields and redacts the eligibility and each criteria element
+      // through their own adapters. The flag is kept as it is.
       public override fun redact(value: GetCurrentProgramEligibilityResponse):
           GetCurrentProgramEligibilityResponse = value.copy(
         topShopCelebrationCriteria =

@@ -180,8 +180,8 @@ public class BatchUpdateCatalogObjectsResponse(
                 )
             }
 
-            // idMappings and updatedAt pass through unchanged; unknown fields are dropped because
-            // their content cannot be inspected.
+            // updatedAt passes through unchanged; unknown fields are dropped because their content
+            // cannot be inspected.
             override fun redact(`value`: BatchUpdateCatalogObjectsResponse): BatchUpdateCatalogObjectsResponse =
                     value.copy(
                 objects = value.objects.redactElements(CatalogObject.ADAPTER),

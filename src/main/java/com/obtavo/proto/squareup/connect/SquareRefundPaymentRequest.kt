@@ -197,7 +197,7 @@ public class SquareRefundPaymentRequest(
         )
       }
 
-      // Only the two money fields are redacted; the strings and the allocation list are kept as
+      // Only the two money fields and the allocation list are redacted; the strings are kept as
       // they are. Unknown fields are dropped because their content cannot be inspected.
       public override fun redact(`value`: SquareRefundPaymentRequest): SquareRefundPaymentRequest =
           value.copy(
