@@ -146,17 +146,17 @@ class VideoPlaybackStateManager(
 
   // Returns all videos, with those that were playing now paused until the next user interaction.
   private fun Map<String, VideoData>.pausePlayingVideos(): MutableMap<String, VideoData> {
-    val playingVideos = toMutableMap()
+    val videos = toMutableMap()
     filter { it.value.playState == PLAYING }
       .forEach {
         val currentlyPlayingVideo = it.value.copy(
           playState = PAUSED_UNTIL_USER_INTERACTION,
         )
-        playingVideos[it.key] = currentlyPlayingVideo
+        videos[it.key] = currentlyPlayingVideo
 
         videoEventsLogger.logVideoEvent(currentlyPlayingVideo)
       }
-    return playingVideos
+    return videos
   }
 
   data class VisibleVideosChanged(val visibleVideos: List<VideoData>, val currentVideoPlayerPosition: Long?)
