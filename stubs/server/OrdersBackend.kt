@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments, cards (through either card processor), bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds, sample requests and the form that asks a brand for samples (jobs 40, 70-86):
+// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments and their sharing with the team, cards (through either card processor), bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds, sample requests and the form that asks a brand for samples (jobs 40, 70-86):
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
@@ -34,6 +34,8 @@ import com.obtavo.proto.data.SetDefaultInstrumentRequest
 import com.obtavo.proto.data.SetDefaultInstrumentResponse
 import com.obtavo.proto.data.UnlinkInstrumentRequest
 import com.obtavo.proto.data.UnlinkInstrumentResponse
+import com.obtavo.proto.retailer.UpdateInstrumentSharingRequest
+import com.obtavo.proto.retailer.UpdateInstrumentSharingResponse
 import com.obtavo.proto.data.AvailableInstrumentsResponse
 import com.obtavo.proto.data.AvailableInstrumentsResponse.AvailableInstrument
 import com.obtavo.proto.data.PaymentProcessor
@@ -120,6 +122,8 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
     val instruments = linkedMapOf<String, InstrumentLink>()
     /** The token of the retailer's default instrument. */
     var defaultInstrument: String? = null
+    /** Whether the retailer's team shares its linked instruments (the list tells it; the sharing toggle sets it). */
+    var sharingInstruments = false
     /** The kinds of payment method the retailer may add (a US store's: cards through processor A, ACH bank accounts). */
     val availableInstruments = mutableListOf(
         AvailableInstrument(paymentProcessor = PaymentProcessor.STRIPE, instrumentType = InstrumentType.PAYMENT_CARD, displayName = "Credit or debit card"),
@@ -314,7 +318,12 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                         )
                     },
                     defaultInstrumentToken = defaultInstrument,
+                    isSharingInstruments = sharingInstruments,
                 ))
+            request.method == "POST" && path == "/api/retailer/team-instruments/sharing" -> {
+                sharingInstruments = UpdateInstrumentSharingRequest.ADAPTER.decode(request.body).shareAllInstruments == true
+                Reply(answer = UpdateInstrumentSharingResponse())
+            }
             request.method == "POST" && path == "/api/instrument/v2/set-default" -> {
                 val token = SetDefaultInstrumentRequest.ADAPTER.decode(request.body).token
                 if (token !in instruments) return Reply(404)
