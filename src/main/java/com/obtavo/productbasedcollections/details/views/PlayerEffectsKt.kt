@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Ties a pause observer to the current lifecycle owner for as long as this composable stays in the
- * composition.
+ * composition, and releases the player when it leaves the composition.
  */
 @Composable
 fun ReleasePlayerOnDispose(player: ExoPlayer) {
