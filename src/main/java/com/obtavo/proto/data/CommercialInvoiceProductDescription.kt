@@ -75,9 +75,9 @@ class CommercialInvoiceProductDescription(
     override fun toString(): String {
         val result = mutableListOf<String>()
         productToken?.let { result += """productToken=${sanitize(it)}""" }
-        // The label printed is generatedProductDescription, not the property name, so a log search
-        // for faireGeneratedProductDescription will not match.
-        faireGeneratedProductDescription?.let { result += """generatedProductDescription=$it""" }
+        // The label printed is the property name, faireGeneratedProductDescription, as for every
+        // other field.
+        faireGeneratedProductDescription?.let { result += """faireGeneratedProductDescription=$it""" }
         existingProductDescription?.let { result += """existingProductDescription=$it""" }
         productImage?.let { result += """productImage=$it""" }
         return result.joinToString(prefix = "CommercialInvoiceProductDescription{", separator = ", ", postfix = "}")
