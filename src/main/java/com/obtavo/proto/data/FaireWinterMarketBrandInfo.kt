@@ -366,9 +366,10 @@ public class FaireWinterMarketBrandInfo(
           )
         }
 
-        // Only unknown bytes are dropped here, and image is kept as is. This differs from the
+        // Unknown bytes are dropped here, and image is redacted. This matches the
         // outer redact, which also redacts its Image fields.
         override fun redact(`value`: Product): Product = value.copy(
+          image = value.image?.let(Image.ADAPTER::redact),
           unknownFields = okio.ByteString.EMPTY
         )
       }
