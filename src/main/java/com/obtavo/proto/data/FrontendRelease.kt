@@ -306,7 +306,10 @@ public class FrontendRelease(
         )
       }
 
-      override fun redact(value: FrontendRelease): FrontendRelease = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: FrontendRelease): FrontendRelease = value.copy(
+        assetManifest = null,
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     @JvmField
