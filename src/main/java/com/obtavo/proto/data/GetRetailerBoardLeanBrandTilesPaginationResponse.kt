@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -166,7 +167,12 @@ class GetRetailerBoardLeanBrandTilesPaginationResponse(
       )
     }
 
-    override fun redact(value: GetRetailerBoardLeanBrandTilesPaginationResponse): GetRetailerBoardLeanBrandTilesPaginationResponse = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(value: GetRetailerBoardLeanBrandTilesPaginationResponse): GetRetailerBoardLeanBrandTilesPaginationResponse = value.copy(
+      brandTiles = value.brandTiles.redactElements(LeanBrandTile.ADAPTER),
+      productTilesByBrandToken = value.productTilesByBrandToken.redactElements(LeanProductTile.ADAPTER),
+      paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
+      unknownFields = ByteString.EMPTY
+    )
   }
 
   companion object {
