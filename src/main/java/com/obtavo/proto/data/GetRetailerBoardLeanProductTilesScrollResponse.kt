@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.reflect.KClass
 import okio.ByteString
@@ -197,7 +198,11 @@ class GetRetailerBoardLeanProductTilesScrollResponse(
       )
     }
 
-    override fun redact(value: GetRetailerBoardLeanProductTilesScrollResponse): GetRetailerBoardLeanProductTilesScrollResponse = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(value: GetRetailerBoardLeanProductTilesScrollResponse): GetRetailerBoardLeanProductTilesScrollResponse = value.copy(
+      productTiles = value.productTiles.redactElements(LeanProductTile.ADAPTER),
+      brandsByToken = value.brandsByToken.redactElements(LeanProductTile.Brand.ADAPTER),
+      unknownFields = ByteString.EMPTY
+    )
   }
 
   companion object {
