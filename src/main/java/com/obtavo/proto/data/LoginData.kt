@@ -179,7 +179,10 @@ companion object {
       )
     }
 
-    override fun redact(value: LoginData): LoginData = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(value: LoginData): LoginData = value.copy(
+      retailer = value.retailer?.let(com.obtavo.proto.data.LoginDataRetailer.ADAPTER::redact),
+      unknownFields = ByteString.EMPTY
+    )
   }
 
   // Parcelling goes through ADAPTER, so only what it encodes survives a trip through a Parcel.
