@@ -629,7 +629,7 @@ class PostRankingProduct(
          */
         @JvmField
         public val ADAPTER: ProtoAdapter<PostRankingProduct> = object : ProtoAdapter<PostRankingProduct>(
-            FieldEncoding.VARINT, 
+            FieldEncoding.LENGTH_DELIMITED, 
             PostRankingProduct::class, 
             null, 
             PROTO_2, 
