@@ -399,6 +399,7 @@ class PostRankingProductAdapter : com.squareup.wire.ProtoAdapter<PostRankingProd
     bestImage = value.bestImage?.let(Image.ADAPTER::redact),
     autoCroppedBestImage = value.autoCroppedBestImage?.let(Image.ADAPTER::redact),
     images = value.images.redactElements(Image.ADAPTER),
+    swatchPreviewImages = value.swatchPreviewImages.redactElements(Image.ADAPTER),
     suggestedHeroImage = value.suggestedHeroImage?.let(Image.ADAPTER::redact),
     listingQualityRecommendation = value.listingQualityRecommendation?.let(PostRankingProduct.SearchListingQualityRecommendation.ADAPTER::redact),
     minOptionRetailPrice = value.minOptionRetailPrice?.let(FaireMoney.ADAPTER::redact),
