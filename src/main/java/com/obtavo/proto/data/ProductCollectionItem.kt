@@ -251,7 +251,7 @@ class ProductCollectionItem(
                         11 -> productOptionDisplayName = STRING.decode(reader)
                         12 -> productOption = ProductOption.ADAPTER.decode(reader)
                         15 -> childProductCollection = ProductCollection.ADAPTER.decode(reader)
-                        13 -> ordering = UINT32.decode(reader)
+                        13 -> ordering = INT32.decode(reader)
                         // The unknown value is kept as an unknown field, so it returns in
                         // unknownFields and is written again on re-encode.
                         14 -> try {
@@ -304,7 +304,7 @@ class ProductCollectionItem(
                 STRING.encodeWithTag(writer, 11, value.productOptionDisplayName)
                 ProductOption.ADAPTER.encodeWithTag(writer, 12, value.productOption)
                 ProductCollection.ADAPTER.encodeWithTag(writer, 15, value.childProductCollection)
-                UINT32.encodeWithTag(writer, 13, value.ordering)
+                INT32.encodeWithTag(writer, 13, value.ordering)
                 Product.ProductLifecycleState.ADAPTER.encodeWithTag(writer, 14, value.productLifecycleState)
                 writer.writeBytes(value.unknownFields)
             }
@@ -315,7 +315,7 @@ class ProductCollectionItem(
             override fun encode(writer: ReverseProtoWriter, value: ProductCollectionItem) {
                 writer.writeBytes(value.unknownFields)
                 Product.ProductLifecycleState.ADAPTER.encodeWithTag(writer, 14, value.productLifecycleState)
-                UINT32.encodeWithTag(writer, 13, value.ordering)
+                INT32.encodeWithTag(writer, 13, value.ordering)
                 ProductCollection.ADAPTER.encodeWithTag(writer, 15, value.childProductCollection)
                 ProductOption.ADAPTER.encodeWithTag(writer, 12, value.productOption)
                 STRING.encodeWithTag(writer, 11, value.productOptionDisplayName)
@@ -348,7 +348,7 @@ class ProductCollectionItem(
                     + (STRING.encodedSizeWithTag(11, value.productOptionDisplayName)
                     + (ProductOption.ADAPTER.encodedSizeWithTag(12, value.productOption)
                     + (ProductCollection.ADAPTER.encodedSizeWithTag(15, value.childProductCollection)
-                    + (UINT32.encodedSizeWithTag(13, value.ordering)
+                    + (INT32.encodedSizeWithTag(13, value.ordering)
                     + Product.ProductLifecycleState.ADAPTER.encodedSizeWithTag(14, value.productLifecycleState))))))))))))))))
 
             // Nested messages are redacted by their own adapters, and the unknown fields are
