@@ -774,7 +774,7 @@ class QueryProductsV2WithLeanTileResponse(
     @JvmField
     val ADAPTER: ProtoAdapter<QueryProductsV2WithLeanTileResponse> = object :
         ProtoAdapter<QueryProductsV2WithLeanTileResponse>(
-      FieldEncoding.VARINT, 
+      FieldEncoding.LENGTH_DELIMITED, 
       QueryProductsV2WithLeanTileResponse::class, 
       null, 
       PROTO_2, 
