@@ -59,7 +59,7 @@ class Retailer(
 ) : AndroidMessage<Retailer, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(tag = 4, adapter = "com.obtavo.proto.data.Retailer${'$'}MultiUserState#ADAPTER", label = WireField.Label.REPEATED)
     val multiUserStates: List<Retailer.MultiUserState> = immutableCopyOf("multiUserStates", multiUserStates)
-    @field:WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    @field:WireField(tag = 6, adapter = "com.obtavo.proto.idv.BusinessIdentifier#ADAPTER", label = WireField.Label.REPEATED)
     val businessIdentifiers: List<BusinessIdentifier> = immutableCopyOf("businessIdentifiers", businessIdentifiers)
 
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
