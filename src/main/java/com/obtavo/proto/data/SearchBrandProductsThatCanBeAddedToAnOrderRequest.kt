@@ -36,13 +36,13 @@ public class SearchBrandProductsThatCanBeAddedToAnOrderRequest(
   public val query: String? = query
 
   /**
-   * The adapter is PreorderFilterAdapter on the nested ProductScope class, named with a literal
+   * The adapter is ADAPTER on the nested ProductScope class, named with a literal
    * '$' as in a binary class name. It must stay the same adapter that encodedSize, encode and
    * decode use for tag 3.
    */
   @field:WireField(
     tag = 3,
-    adapter = "com.obtavo.proto.data.SearchEligibleProductsRequest${'$'}ProductScope#PreorderFilterAdapter",
+    adapter = "com.obtavo.proto.data.SearchEligibleProductsRequest${'$'}ProductScope#ADAPTER",
     jsonName = "preorderFilter",
   )
   public val preorderFilter: SearchEligibleProductsRequest.ProductScope? = preorderFilter
