@@ -112,7 +112,7 @@ public class SkuUpdateSurveyRequest(
         var size = value.unknownFields.size
         size += BrandOnboardingInformation.SkuUpdateFrequency.ADAPTER.encodedSizeWithTag(1, value.skuUpdateFrequency)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.skuUpdateFrequencyOther)
-        size += ProtoAdapter.UINT32.asRepeated().encodedSizeWithTag(3, value.skuUpdateMonths)
+        size += ProtoAdapter.INT32.asPacked().encodedSizeWithTag(3, value.skuUpdateMonths)
         size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.estimatedSkuCount)
         return size
       }
@@ -121,7 +121,7 @@ public class SkuUpdateSurveyRequest(
         BrandOnboardingInformation.SkuUpdateFrequency.ADAPTER.encodeWithTag(writer, 1,
             value.skuUpdateFrequency)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.skuUpdateFrequencyOther)
-        ProtoAdapter.UINT32.asRepeated().encodeWithTag(writer, 3, value.skuUpdateMonths)
+        ProtoAdapter.INT32.asPacked().encodeWithTag(writer, 3, value.skuUpdateMonths)
         ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.estimatedSkuCount)
         writer.writeBytes(value.unknownFields)
       }
@@ -131,7 +131,7 @@ public class SkuUpdateSurveyRequest(
       public override fun encode(writer: ReverseProtoWriter, `value`: SkuUpdateSurveyRequest) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.estimatedSkuCount)
-        ProtoAdapter.UINT32.asRepeated().encodeWithTag(writer, 3, value.skuUpdateMonths)
+        ProtoAdapter.INT32.asPacked().encodeWithTag(writer, 3, value.skuUpdateMonths)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.skuUpdateFrequencyOther)
         BrandOnboardingInformation.SkuUpdateFrequency.ADAPTER.encodeWithTag(writer, 1,
             value.skuUpdateFrequency)
@@ -155,7 +155,7 @@ public class SkuUpdateSurveyRequest(
             2 -> skuUpdateFrequencyOther = ProtoAdapter.STRING.decode(reader)
             // Each element read is appended in arrival order, so the list keeps duplicates and
             // order. If tag 1, 2 or 4 repeats, the last value wins.
-            3 -> skuUpdateMonths.add(ProtoAdapter.UINT32.decode(reader))
+            3 -> skuUpdateMonths.add(ProtoAdapter.INT32.decode(reader))
             4 -> estimatedSkuCount = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
