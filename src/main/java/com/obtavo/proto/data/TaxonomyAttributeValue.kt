@@ -68,8 +68,8 @@ class TaxonomyAttributeValue(
         if (slug != null) result += """slug=${com.squareup.wire.internal.sanitize(slug)}"""
         if (value_ != null) result += """value_=${com.squareup.wire.internal.sanitize(value_)}"""
         if (taxonomyAttributeToken != null) result += """taxonomyAttributeToken=${com.squareup.wire.internal.sanitize(taxonomyAttributeToken)}"""
-        // The sequence value is redacted.
-        if (sequence != null) result += """sequence=██"""
+        // The sequence value is printed as is.
+        if (sequence != null) result += """sequence=$sequence"""
         return result.joinToString(prefix = "TaxonomyAttributeValue{", separator = ", ", postfix = "}")
     }
     /**
