@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.countNonNull
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -199,7 +200,11 @@ class TrailingRetailerSearchHistory(
                     writer.writeBytes(value.unknownFields)
                 }
 
-                override fun redact(value: SearchEvent): SearchEvent = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: SearchEvent): SearchEvent = value.copy(
+                    queryProductsRequest = value.queryProductsRequest?.let(QueryProductsRequest.ADAPTER::redact),
+                    catNavRequest = value.catNavRequest?.let(ProductFirstCatNavRequest.ADAPTER::redact),
+                    unknownFields = ByteString.EMPTY,
+                )
             }
 
             // Parcels carry the proto encoding produced by ADAPTER, so parcel and wire forms stay
@@ -257,7 +262,10 @@ class TrailingRetailerSearchHistory(
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun redact(value: TrailingRetailerSearchHistory): TrailingRetailerSearchHistory = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: TrailingRetailerSearchHistory): TrailingRetailerSearchHistory = value.copy(
+                events = value.events.redactElements(SearchEvent.ADAPTER),
+                unknownFields = ByteString.EMPTY,
+            )
         }
 
         @JvmField
