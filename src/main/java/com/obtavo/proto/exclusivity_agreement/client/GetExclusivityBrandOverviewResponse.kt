@@ -19,7 +19,7 @@ import okio.ByteString
  */
 public class GetExclusivityBrandOverviewResponse(
     @WireField(
-        adapter = "com.squareup.wire.ProtoAdapter#INT64_VALUE",
+        adapter = "com.squareup.wire.ProtoAdapter#INT64",
         schemaIndex = 0,
         tag = 1,
     )
