@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 import com.squareup.wire.internal.immutableCopyOf
 
@@ -154,6 +155,9 @@ public class GetInsiderFreeShippingReasonsResponse(
       )
     }
 
-    override fun redact(value: GetInsiderFreeShippingReasonsResponse): GetInsiderFreeShippingReasonsResponse = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(value: GetInsiderFreeShippingReasonsResponse): GetInsiderFreeShippingReasonsResponse = value.copy(
+      retailersToBrandsToFreeShippingReasons = value.retailersToBrandsToFreeShippingReasons.redactElements(GetInsiderEligibleBrandsResponse.ADAPTER),
+      unknownFields = ByteString.EMPTY
+    )
   }
 }
