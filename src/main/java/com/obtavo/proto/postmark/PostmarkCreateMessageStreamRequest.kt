@@ -30,7 +30,7 @@ class PostmarkCreateMessageStreamRequest(
     val MessageStreamType: String? = null,
     @field:WireField(
         tag = 4,
-        adapter = "com.squareup.wire.ProtoAdapter#MESSAGE"
+        adapter = "com.obtavo.proto.postmark.PostmarkCreateMessageStreamRequest${'$'}SubscriptionConfig#ADAPTER"
     )
     val SubscriptionManagementConfiguration:
             PostmarkCreateMessageStreamRequest.SubscriptionConfig? = null,
