@@ -83,7 +83,7 @@ class BrandPromoCode(
     )
     val createdBy: String? = null,
     @WireField(
-        adapter = "com.obtavo.proto.promotions.PromoCodeSource#SourceAdapter",
+        adapter = "com.obtavo.proto.promotions.PromoCodeSource#ADAPTER",
         tag = 12,
     )
     val source: PromoCodeSource? = null,
