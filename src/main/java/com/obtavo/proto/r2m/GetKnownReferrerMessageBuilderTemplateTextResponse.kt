@@ -27,7 +27,7 @@ public class GetKnownReferrerMessageBuilderTemplateTextResponse(
    */
   @field:WireField(
       tag = 1,
-      adapter = "com.obtavo.proto.r2m.KnownReferrerMessageBuilderTemplateText${'$'}Companion#ADAPTER",
+      adapter = "com.obtavo.proto.r2m.KnownReferrerMessageBuilderTemplateText#ADAPTER",
       keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   /**
