@@ -24,6 +24,7 @@ class SortImportedContactsResponse(
 	Nothing>(ADAPTER, unknownFields) {
   @WireField(
     adapter = "com.obtavo.proto.r2m.SortImportedContactsResponse${'$'}ContactItemWithData#ADAPTER",
+    label = WireField.Label.REPEATED,
     tag = 1,
   )
   public val sortedItems: List<ContactItemWithData> = immutableCopyOf("sortedItems", sortedItems)
