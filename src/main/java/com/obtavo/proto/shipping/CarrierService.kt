@@ -208,7 +208,10 @@ class CarrierService(
         )
       }
 
-      override fun redact(value: CarrierService): CarrierService = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CarrierService): CarrierService = value.copy(
+        maxWeight = value.maxWeight?.let(Weight.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     // Parcels carry the proto encoding produced by ADAPTER, not a field-by-field layout.
