@@ -103,7 +103,10 @@ class CreateShippingZoneRequest(
         )
       }
 
-      override fun redact(value: CreateShippingZoneRequest): CreateShippingZoneRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: CreateShippingZoneRequest): CreateShippingZoneRequest = value.copy(
+        brandShippingZone = value.brandShippingZone?.let(BrandShippingZone.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     // Parcelling goes through ADAPTER, so the nested zone is encoded along with the request.
