@@ -19,7 +19,7 @@ import okio.ByteString
 class GetUpcomingShipmentPickupRequest(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     val brandToken: kotlin.String? = null,
-    @field:WireField(tag = 2, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupCarrier#Adapter")
+    @field:WireField(tag = 2, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupCarrier#ADAPTER")
     val pickupCarrier: ShipmentPickupCarrier? = null,
     @field:WireField(tag = 3, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupLocation#ADAPTER")
     val pickupLocation: ShipmentPickupLocation? = null,
