@@ -20,7 +20,7 @@ class GetUpcomingShipmentPickupResponse(
     val pickupLocation: ShipmentPickupLocation? = null,
     @field:WireField(tag = 2, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupWindow#ADAPTER")
     val pickupWindow: ShipmentPickupWindow? = null,
-    @field:WireField(tag = 3, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupCarrier#Adapter")
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.shipping.api.ShipmentPickupCarrier#ADAPTER")
     val pickupCarrier: ShipmentPickupCarrier? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetUpcomingShipmentPickupResponse, Nothing>(ADAPTER, unknownFields) {
