@@ -186,7 +186,7 @@ val image: Image? = null, unknownFields: ByteString = ByteString.EMPTY) : Androi
                 )
             }
 
-            override fun redact(value: FeaturedSeasonalTile): FeaturedSeasonalTile = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(value: FeaturedSeasonalTile): FeaturedSeasonalTile = value.copy(id = null, image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcelling goes through ADAPTER, so a parcel carries the same encoded bytes as the wire
