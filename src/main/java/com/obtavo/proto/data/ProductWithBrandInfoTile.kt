@@ -144,8 +144,7 @@ class ProductWithBrandInfoTile(
         return size
       }
 
-      // Unknown fields are dropped and the nested tiles are redacted, while badges keep their
-      // values.
+      // Unknown fields are dropped and the nested tiles and badges are redacted.
       public override fun redact(`value`: ProductWithBrandInfoTile): ProductWithBrandInfoTile =
           value.copy(
         product = value.product?.let(LeanProductTile.ADAPTER::redact),
