@@ -348,7 +348,7 @@ class RetailerBrandFollow(
                 )
             }
 
-            override fun redact(value: RetailerBrandFollow): RetailerBrandFollow = value.copy(brandProfileImage = value.brandProfileImage?.let(Image.ADAPTER::redact), brandFirstOrderMinimum = value.brandFirstOrderMinimum?.let(FaireMoney.ADAPTER::redact), brandReorderMinimum = value.brandReorderMinimum?.let(FaireMoney.ADAPTER::redact), brandReviewsSummary = value.brandReviewsSummary?.let(BrandReviewsSummary.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), unknownFields = ByteString.EMPTY)
+            override fun redact(value: RetailerBrandFollow): RetailerBrandFollow = value.copy(brandProfileImage = value.brandProfileImage?.let(Image.ADAPTER::redact), brandFirstOrderMinimum = value.brandFirstOrderMinimum?.let(FaireMoney.ADAPTER::redact), brandReorderMinimum = value.brandReorderMinimum?.let(FaireMoney.ADAPTER::redact), brandReviewsSummary = value.brandReviewsSummary?.let(BrandReviewsSummary.ADAPTER::redact), products = value.products.redactElements(Product.ADAPTER), id = null, unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support writes and reads through ADAPTER, so the parcel bytes follow the same tag
