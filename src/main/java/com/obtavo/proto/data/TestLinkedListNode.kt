@@ -104,7 +104,7 @@ class TestLinkedListNode(
         )
       }
 
-      public override fun redact(value: TestLinkedListNode): TestLinkedListNode = value.copy(unknownFields = ByteString.EMPTY)
+      public override fun redact(value: TestLinkedListNode): TestLinkedListNode = value.copy(next = value.next?.let(ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
