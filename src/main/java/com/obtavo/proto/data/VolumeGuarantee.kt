@@ -349,7 +349,7 @@ class VolumeGuarantee(
                 )
             }
 
-            override fun redact(value: VolumeGuarantee): VolumeGuarantee = value.copy(amount = value.amount?.let(FaireMoney.ADAPTER::redact), soldAmount = value.soldAmount?.let(FaireMoney.ADAPTER::redact), faireDirectSoldAmount = value.faireDirectSoldAmount?.let(FaireMoney.ADAPTER::redact), annualizedAmount = value.annualizedAmount?.let(FaireMoney.ADAPTER::redact), payment = value.payment?.let(Payment.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(value: VolumeGuarantee): VolumeGuarantee = value.copy(category = null, reportedCreationYearMin = null, reportedCreationYearMax = null, numberOfStockists = null, numberOfSkus = null, phoneNumber = null, amount = value.amount?.let(FaireMoney.ADAPTER::redact), soldAmount = value.soldAmount?.let(FaireMoney.ADAPTER::redact), faireDirectSoldAmount = value.faireDirectSoldAmount?.let(FaireMoney.ADAPTER::redact), annualizedAmount = value.annualizedAmount?.let(FaireMoney.ADAPTER::redact), payment = null, payoutEligiblePercentage = null, unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so their content follows the same tag
