@@ -90,7 +90,7 @@ public class CreateOrUpdateInsiderFreeShippingRelationshipResponse(
       }
 
       public override
-          // Returns a copy that still carries the unknown bytes.
+          // Returns a copy without the unknown bytes.
           fun redact(`value`: CreateOrUpdateInsiderFreeShippingRelationshipResponse):
           CreateOrUpdateInsiderFreeShippingRelationshipResponse = value.copy(
         unknownFields = ByteString.EMPTY,
