@@ -15,6 +15,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -317,7 +318,15 @@ class SearchReordersResponse(
             )
         }
 
-        override fun redact(value: SearchReordersResponse): SearchReordersResponse = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: SearchReordersResponse): SearchReordersResponse = value.copy(
+            brands = value.brands.redactElements(Brand.ADAPTER),
+            leanBrandTiles = value.leanBrandTiles.redactElements(LeanBrandTile.ADAPTER),
+            recentOrders = value.recentOrders.redactElements(RecentOrdersForBrand.ADAPTER),
+            productsForOrders = value.productsForOrders.redactElements(UpdatedProductsForOrders.ADAPTER),
+            filterSections = value.filterSections.redactElements(FilterSection.ADAPTER),
+            paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY,
+        )
     }
 
     companion object {
