@@ -297,7 +297,7 @@ class StripeCharge(
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<StripeCharge> = object : ProtoAdapter<StripeCharge>(
-      FieldEncoding.VARINT,
+      FieldEncoding.LENGTH_DELIMITED,
       StripeCharge::class,
       null,
       Syntax.PROTO_2
