@@ -229,7 +229,7 @@ public class EnhancedOrderResponseAdapter(
         5 -> shipments.add(Shipment.ADAPTER.decode(reader))
         6 -> brand = Brand.ADAPTER.decode(reader)
         7 -> address = Address.ADAPTER.decode(reader)
-        8 -> brand_order_status = EnhancedOrderResponse.BrandOrderStatus.ADAPTER.decode(reader)
+        8 -> try { brand_order_status = EnhancedOrderResponse.BrandOrderStatus.ADAPTER.decode(reader) } catch (e: ProtoAdapter.EnumConstantNotFoundException) { reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong()) }
         9 -> returnable_until = ProtoAdapter.INT64.decode(reader)
         10 -> created_at = ProtoAdapter.INT64.decode(reader)
         11 -> items.add(EnhancedOrderItem.ADAPTER.decode(reader))
