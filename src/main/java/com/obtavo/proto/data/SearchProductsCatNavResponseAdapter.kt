@@ -8,18 +8,17 @@ class SearchProductsCatNavResponseAdapter(
 ) : com.squareup.wire.ProtoAdapter<SearchProductsCatNavResponse>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
     type, null, com.squareup.wire.Syntax.PROTO_2, null) {
   /**
-   * Keys are written as UINT32. A negative Int therefore becomes a large unsigned varint rather
-   * than a signed one.
+   * Keys are written as INT32, the key type the field declares.
    */
   private val promotedTypesAdapter: com.squareup.wire.ProtoAdapter<kotlin.collections.Map<kotlin.Int,
       com.obtavo.proto.data.PromotedTypeList>> by lazy {
-    com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.UINT32,
+    com.squareup.wire.ProtoAdapter.newMapAdapter(com.squareup.wire.ProtoAdapter.INT32,
           com.obtavo.proto.data.PromotedTypeList.ADAPTER) }
 
   private val impressionIdAdapter: com.squareup.wire.ProtoAdapter<kotlin.collections.Map<kotlin.Int,
       kotlin.String>> by lazy {
     com.squareup.wire.ProtoAdapter.newMapAdapter(
-          com.squareup.wire.ProtoAdapter.UINT32,
+          com.squareup.wire.ProtoAdapter.INT32,
           com.squareup.wire.ProtoAdapter.STRING) }
 
   @Throws(IOException::class)
