@@ -49,7 +49,7 @@ class EditBrandOrderRequest(
 
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#j",
+    adapter = "com.squareup.wire.ProtoAdapter#INT64",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "requestedShipDate"
   )
@@ -189,7 +189,7 @@ class EditBrandOrderRequest(
 
     @field:WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#k",
+      adapter = "com.squareup.wire.ProtoAdapter#UINT64",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "bpsAmount"
     )
@@ -362,7 +362,7 @@ class EditBrandOrderRequest(
 
     @field:WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#j",
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "newQuantity"
     )
