@@ -20,7 +20,7 @@ public class UpdateAutoMovedBrandCartsRequest(
   public val cartToken: String? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.obtavo.carts.proto.UpdateAutoMovedBrandCartsRequest${'$'}Action#ADAPTER",
+    adapter = "com.obtavo.carts.proto.Action#ADAPTER",
   )
   public val action: Action? = null,
   unknownFields: ByteString = ByteString.EMPTY,
