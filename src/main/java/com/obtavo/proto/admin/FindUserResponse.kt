@@ -140,27 +140,27 @@ class FindUserResponse(
   class User(
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val brandToken: String? = null,
     @field:WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val retailerToken: String? = null,
     @field:WireField(
       tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val userToken: String? = null,
     @field:WireField(
       tag = 4,
-      adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val name: String? = null,
     @field:WireField(
       tag = 5,
-      adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
     val email: String? = null,
     unknownFields: ByteString = ByteString.EMPTY

@@ -21,20 +21,20 @@ import okio.ByteString
 class FlaggedPlaidTransactionHistoryRequest(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING"
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val retailerToken: String? = null,
   instrumentTokens: List<String> = emptyList(),
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING"
+    adapter = "com.squareup.wire.ProtoAdapter#STRING"
   )
   val displayCurrency: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<FlaggedPlaidTransactionHistoryRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.REPEATED
   )
   /**
