@@ -18,7 +18,7 @@ import okio.ByteString
 class ExportCustomersCsvByEmailRequest(
   @WireField(
     tag = 1,
-    adapter = "com.obtavo.proto.brand.crm.ColumnToShow${'$'}Adapter"
+    adapter = "com.obtavo.proto.brand.crm.ColumnToShow#ADAPTER"
   )
   val sortBy: ColumnToShow? = null,
   @WireField(

@@ -23,15 +23,15 @@ import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class GetCrmV3CustomerDetailsResponse(
-   @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.crm.BrandCustomerView") val brandCustomerView: BrandCustomerView? = null,
-   @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Address") val defaultShippingAddress: Address? = null,
+   @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.crm.BrandCustomerView#ADAPTER") val brandCustomerView: BrandCustomerView? = null,
+   @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.Address#ADAPTER") val defaultShippingAddress: Address? = null,
    cartItems: List<CartItem> = emptyList(),
    products: Map<String, Product> = emptyMap(),
-   @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image") val avatar: Image? = null,
-   @field:WireField(tag = 6, adapter = "com.obtavo.proto.retailer_details.RetailerDetails") val retailerDetails: RetailerDetails? = null,
+   @field:WireField(tag = 5, adapter = "com.obtavo.proto.data.Image#ADAPTER") val avatar: Image? = null,
+   @field:WireField(tag = 6, adapter = "com.obtavo.proto.retailer_details.RetailerDetails#ADAPTER") val retailerDetails: RetailerDetails? = null,
    @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING") val messengerUserToken: String? = null,
    @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING") val customerOrderNotes: String? = null,
-   @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ExclusivityAgreement") val exclusivityAgreement: ExclusivityAgreement? = null,
+   @field:WireField(tag = 9, adapter = "com.obtavo.proto.data.ExclusivityAgreement#ADAPTER") val exclusivityAgreement: ExclusivityAgreement? = null,
    @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#BOOL") val needsToBeInvitedForFaireDirect: Boolean? = null,
    @field:WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#INT64") val lastFaireDirectInviteAt: Long? = null,
    unknownFields: ByteString = ByteString.EMPTY
@@ -40,13 +40,13 @@ class GetCrmV3CustomerDetailsResponse(
    * The constructor argument passes through immutableCopyOf, so this property is not the caller's
    * mutable list. Decode relies on this when it hands over its working list.
    */
-  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.CartItem", label = WireField.Label.REPEATED)
+  @field:WireField(tag = 3, adapter = "com.obtavo.proto.data.CartItem#ADAPTER", label = WireField.Label.REPEATED)
   val cartItems: List<CartItem> = immutableCopyOf("cartItems", cartItems)
 
   /**
    * Keys are strings and values are Product messages. On the wire each pair is one tag-4 record.
    */
-  @field:WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Product")
+  @field:WireField(tag = 4, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.Product#ADAPTER")
   val products: Map<String, Product> = immutableCopyOf("products", products)
 
   /**
