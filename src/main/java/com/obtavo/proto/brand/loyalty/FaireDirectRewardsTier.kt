@@ -19,7 +19,7 @@ public class FaireDirectRewardsTier(
   @WireField(
     tag = 1,
     adapter =
-        "com.obtavo.proto.brand.loyalty.BrandLoyaltyProgramTier${'$'}Companion#ADAPTER",
+        "com.obtavo.proto.brand.loyalty.BrandLoyaltyProgramTier#ADAPTER",
     schemaIndex = 0,
   )
   public val tier: BrandLoyaltyProgramTier? = null,
