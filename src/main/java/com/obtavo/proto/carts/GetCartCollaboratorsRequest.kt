@@ -124,12 +124,12 @@ class GetCartCollaboratorsRequest(
   public class BrandTokenCartTokenIdentifier(
     @field:WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING_VALUE",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE",
     )
     public val cartToken: String? = null,
     @field:WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING_VALUE",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE",
     )
     public val brandToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -252,12 +252,12 @@ class GetCartCollaboratorsRequest(
   public class BrandTokenOrderTokenIdentifier(
     @field:WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING_VALUE",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE",
     )
     public val brandToken: String? = null,
     @field:WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING_VALUE",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE",
     )
     public val orderToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -385,7 +385,7 @@ class GetCartCollaboratorsRequest(
   public class BrandOrderTokenIdentifier(
     @field:WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING_VALUE",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING_VALUE",
     )
     public val brandOrderToken: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
