@@ -9,14 +9,14 @@ import android.os.Parcelable
 class AchLinkingOfferEligibilityResponse(
     @com.squareup.wire.WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#BOOL",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
         declaredName = "is_eligible",
         jsonName = "isEligible",
     )
     val isEligible: Boolean? = null,
     @com.squareup.wire.WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#BOOL",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
         declaredName = "has_linked_ach",
         jsonName = "hasLinkedAch",
     )
@@ -44,7 +44,7 @@ class AchLinkingOfferEligibilityResponse(
     val achOfferType: GetAchMessagingResponse.AchOfferType? = null,
     @com.squareup.wire.WireField(
         tag = 6,
-        adapter = "com.squareup.wire.ProtoAdapter${"$"}Companion#BOOL",
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
         declaredName = "has_linked_plaid_ach_as_default",
         jsonName = "hasLinkedPlaidAchAsDefault",
     )

@@ -144,12 +144,12 @@ public class AvailableInstrumentsResponse(
   public class AvailableInstrument(
     @field:WireField(
       tag = 1,
-      adapter = "com.obtavo.proto.data.PaymentProcessor#Adapter",
+      adapter = "com.obtavo.proto.data.PaymentProcessor#ADAPTER",
     )
     public val paymentProcessor: PaymentProcessor? = null,
     @field:WireField(
       tag = 2,
-      adapter = "com.obtavo.proto.data.InstrumentTypeEnum${'$'}InstrumentType#Adapter",
+      adapter = "com.obtavo.proto.data.InstrumentTypeEnum${'$'}InstrumentType#ADAPTER",
     )
     public val instrumentType: InstrumentTypeEnum.InstrumentType? = null,
     @field:WireField(

@@ -35,7 +35,7 @@ class ContractingPartyAndTermsOfServiceVersion(
 ) : AndroidMessage<ContractingPartyAndTermsOfServiceVersion, Nothing>(ADAPTER, unknownFields) {
   @WireField(
     tag = 3,
-    adapter = "com.obtavo.proto.iso3166.Country#CountryAdapter",
+    adapter = "com.obtavo.proto.iso3166.Country#ADAPTER",
     label = WireField.Label.REPEATED,
     schemaIndex = 2
   )

@@ -18,7 +18,7 @@ import okio.ByteString
 class CreateBrandLeadApplicationAdditionalInfoRequest(
   @field:WireField(
       tag = 1,
-      adapter = "com.obtavo.proto.data.BrandLeadApplicationAdditionalInfo",
+      adapter = "com.obtavo.proto.data.BrandLeadApplicationAdditionalInfo#ADAPTER",
       schemaIndex = 0
   )
   val additionalInfo: BrandLeadApplicationAdditionalInfo? = null,

@@ -19,7 +19,7 @@ import okio.ByteString
 class CreateBrandLeadRequest(
   @field:WireField(
       tag = 1,
-      adapter = "com.obtavo.proto.data.BrandLead",
+      adapter = "com.obtavo.proto.data.BrandLead#ADAPTER",
       schemaIndex = 0
   )
   val brandLead: BrandLead? = null,

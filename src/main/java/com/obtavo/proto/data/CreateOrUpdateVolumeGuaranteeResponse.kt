@@ -19,7 +19,7 @@ import okio.ByteString
 public class CreateOrUpdateVolumeGuaranteeResponse(
     @WireField(
         tag = 1,
-        adapter = "VolumeGuarantee#ADAPTER",
+        adapter = "com.obtavo.proto.data.VolumeGuarantee#ADAPTER",
     )
     public val volumeGuarantee: VolumeGuarantee? = null,
     @WireField(

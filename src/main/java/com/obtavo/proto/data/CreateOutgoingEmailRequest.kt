@@ -62,7 +62,7 @@ public class CreateOutgoingEmailRequest(
   public val sendAt: Timestamp? = null,
   @field:WireField(
     tag = 9,
-    adapter = "com.obtavo.proto.data.OutgoingEmail${'$'}Provider#EmailProviderAdapter",
+    adapter = "com.obtavo.proto.data.OutgoingEmail${'$'}Provider#ADAPTER",
   )
   public val provider: OutgoingEmail.Provider? = null,
   @field:WireField(

@@ -115,7 +115,7 @@ class DeactivationReasonsResponse(
      * All three fields are optional, and null means the field was absent on the wire.
      */
     class DeactivationReason(
-        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AccountDeactivationReason#ReasonAdapter", schemaIndex = 0)
+        @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AccountDeactivationReason#ADAPTER", schemaIndex = 0)
         val reason: AccountDeactivationReason? = null,
         @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", schemaIndex = 1)
         val displayMessage: String? = null,

@@ -16,7 +16,7 @@ import okio.ByteString
  * Account deletion request. All three fields are optional and default to null, meaning not sent.
  */
 class DeleteMyAccountRequest(
-    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AccountDeactivationReason#ReasonAdapter") val reason: AccountDeactivationReason? = null,
+    @field:WireField(tag = 1, adapter = "com.obtavo.proto.data.AccountDeactivationReason#ADAPTER") val reason: AccountDeactivationReason? = null,
     @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING") val userEmailConfirmation: kotlin.String? = null,
     @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING") val otherNote: kotlin.String? = null,
     unknownFields: ByteString = ByteString.EMPTY,

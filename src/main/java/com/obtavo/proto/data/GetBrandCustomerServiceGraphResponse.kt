@@ -15,7 +15,7 @@ import okio.ByteString
 class GetBrandCustomerServiceGraphResponse(
     @field:WireField(
         tag = 1,
-        adapter = "com.obtavo.proto.data.BrandCustomerServiceMetric${'$'}IssueType#ADAPTER",
+        adapter = "com.obtavo.proto.data.BrandCustomerServiceMetric${'$'}IssueType2#ADAPTER",
         jsonName = "metricsType"
     )
     val metricsType: IssueType2? = null,

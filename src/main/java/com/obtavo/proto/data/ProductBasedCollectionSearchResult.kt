@@ -19,7 +19,7 @@ import okio.ByteString
 class ProductBasedCollectionSearchResult(
   @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val productBasedCollectionToken: String? = null,
-  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductBasedCollectionState#StateAdapter")
+  @field:WireField(tag = 2, adapter = "com.obtavo.proto.data.ProductBasedCollectionState#ADAPTER")
   val state: ProductBasedCollectionState? = null,
   @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val name: String? = null,

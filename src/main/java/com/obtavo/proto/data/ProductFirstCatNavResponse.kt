@@ -122,7 +122,7 @@ public class ProductFirstCatNavResponse(
     public val brand: Brand? = null,
     @field:WireField(
       tag = 3,
-      adapter = "com.obtavo.proto.data.LocationBadging#LocationBadgingAdapter2",
+      adapter = "com.obtavo.proto.data.LocationBadging#ADAPTER",
     )
     public val showLocationBadging: LocationBadging? = null,
     unknownFields: ByteString = ByteString.EMPTY,

@@ -18,7 +18,7 @@ import okio.ByteString
 class ReportItemsIssueRequest(
   @field:WireField(
       tag = 1,
-      adapter = "com.obtavo.proto.data.ItemResolutionAction${'$'}Companion#ADAPTER",
+      adapter = "com.obtavo.proto.data.ItemResolutionAction#ADAPTER",
       label = WireField.Label.OPTIONAL,
   )
   val action: ItemResolutionAction? = null,
@@ -224,7 +224,7 @@ class ReportItemsIssueRequest(
   class ItemIssue(
     @field:WireField(
         tag = 1,
-        adapter = "com.obtavo.proto.data.ItemIssueType${'$'}Companion#ADAPTER",
+        adapter = "com.obtavo.proto.data.ItemIssueType#ADAPTER",
         label = WireField.Label.OPTIONAL,
     )
     val type: ItemIssueType? = null,

@@ -24,7 +24,7 @@ class SendMessengerMessageRequest(
 val messageToken: String? = null,
 @field:WireField(
     tag = 2,
-    adapter = "com.obtavo.proto.data.ContactDepartment${'$'}Companion#ADAPTER"
+    adapter = "com.obtavo.proto.data.ContactDepartment#ADAPTER"
 )
 val conversationType: ContactDepartment? = null,
 @field:WireField(

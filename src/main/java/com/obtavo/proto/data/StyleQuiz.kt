@@ -175,7 +175,7 @@ public class StyleQuiz(
    */
   @field:WireField(
     tag = 20,
-    adapter = "com.obtavo.proto.data.StyleQuiz${'$'}SelectedApparelOptions#ADAPTER",
+    adapter = "com.obtavo.proto.data.SelectedApparelOptions#ADAPTER",
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
   )
   public val apparelAnswers: Map<String, SelectedApparelOptions> = emptyMap(),

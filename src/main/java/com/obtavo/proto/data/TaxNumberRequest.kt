@@ -28,7 +28,7 @@ class TaxNumberRequest(@field:WireField(tag = 1, adapter = "com.squareup.wire.Pr
         null, requestedTypes: List<BusinessIdentifier.Type> = emptyList(), requestedBusinessIdentifiers:
         List<RequestedBusinessIdentifier> = emptyList(), unknownFields: ByteString =
         ByteString.EMPTY) : AndroidMessage<TaxNumberRequest, Nothing>(ADAPTER, unknownFields) {
-    @field:WireField(tag = 3, adapter = "com.obtavo.proto.idv.BusinessIdentifier\$Type#adapter",
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.idv.BusinessIdentifier\$Type#ADAPTER",
             label = WireField.Label.REPEATED)
     val requestedTypes: List<BusinessIdentifier.Type>
 

@@ -24,13 +24,13 @@ public class TaxonomyConstraint(
     public val taxonomy: TaxonomyType? = null,
     @WireField(
         tag = 2,
-        adapter = "com.obtavo.proto.iso3166.Country#CountryAdapter",
+        adapter = "com.obtavo.proto.iso3166.Country#ADAPTER",
         declaredName = "country",
     )
     public val country: Country? = null,
     @WireField(
         tag = 3,
-        adapter = "com.obtavo.proto.data.CountryGroup#CountryGroupAdapter",
+        adapter = "com.obtavo.proto.data.CountryGroup#ADAPTER",
         declaredName = "country_group",
     )
     public val countryGroup: CountryGroup? = null,

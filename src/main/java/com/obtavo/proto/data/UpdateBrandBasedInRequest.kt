@@ -15,7 +15,7 @@ import okio.ByteString
 public class UpdateBrandBasedInRequest(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#ENUM",
+    adapter = "com.obtavo.proto.iso3166.Country#ADAPTER",
     schemaIndex = 0,
   )
   val basedIn: Country? = null,

@@ -35,7 +35,7 @@ class ValidatePhoneNumberRequest(
    */
   @field:WireField(
     tag = 2,
-    adapter = "com.obtavo.proto.iso3166.Country#CountryAdapter",
+    adapter = "com.obtavo.proto.iso3166.Country#ADAPTER",
   )
   val country: Country? = country
 
