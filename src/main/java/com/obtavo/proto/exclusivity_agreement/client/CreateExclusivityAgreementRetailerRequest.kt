@@ -22,7 +22,7 @@ class CreateExclusivityAgreementRetailerRequest(
     val brandToken: String? = null,
     @WireField(
         tag = 3,
-        adapter = "com.obtavo.proto.data.FaireMoney${'$'}Companion#ADAPTER"
+        adapter = "com.obtavo.proto.data.FaireMoney#ADAPTER"
     )
     val commitmentSpend: FaireMoney? = null,
     unknownFields: ByteString = ByteString.EMPTY

@@ -16,7 +16,7 @@ import okio.ByteString
 class CreateExclusivityAgreementRetailerResponse(
     @WireField(
         tag = 1,
-        adapter = "com.obtavo.proto.exclusivity_agreement.client.ExclusivityAgreementRetailerDetails${'$'}Companion#ADAPTER"
+        adapter = "com.obtavo.proto.exclusivity_agreement.client.ExclusivityAgreementRetailerDetails#ADAPTER"
     )
     val agreement: ExclusivityAgreementRetailerDetails? = null,
     unknownFields: ByteString = ByteString.EMPTY
