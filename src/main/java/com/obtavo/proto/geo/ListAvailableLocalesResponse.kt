@@ -87,7 +87,7 @@ public class ListAvailableLocalesResponse(
   public class AvailableLocale(
     @field:WireField(
       tag = 1,
-      adapter = "com.obtavo.proto.languages.Language${'$'}Companion#ADAPTER",
+      adapter = "com.obtavo.proto.languages.Language#ADAPTER",
     )
     public val language: Language? = null,
     @field:WireField(
@@ -244,7 +244,7 @@ public class ListAvailableLocalesResponse(
   public class AvailableLocales(
     @field:WireField(
       tag = 1,
-      adapter = "com.obtavo.proto.iso3166.Country${'$'}Companion#ADAPTER",
+      adapter = "com.obtavo.proto.iso3166.Country#ADAPTER",
     )
     public val country: Country? = null,
     locales: List<AvailableLocale> = emptyList(),
