@@ -56,7 +56,7 @@ class CreateBrandPromoCodeRequest(
   val brandToken: String? = null,
   @WireField(
     tag = 8,
-    adapter = "com.obtavo.proto.promotions.PromoCodeSource#SourceAdapter",
+    adapter = "com.obtavo.proto.promotions.PromoCodeSource#ADAPTER",
   )
   val source: PromoCodeSource? = null,
   @WireField(
