@@ -25,27 +25,27 @@ import okio.ByteString
 public class RetailerToBrandReferralPreferences(
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val sendFrom: String? = null,
     @WireField(
         tag = 4,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val sendFromEmail: String? = null,
     @WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val subject: String? = null,
     @WireField(
         tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val message: String? = null,
     @WireField(
         tag = 5,
-        adapter = "com.obtavo.proto.languages.Language#LanguageAdapter",
+        adapter = "com.obtavo.proto.languages.Language#ADAPTER",
     )
     public val language: Language? = null,
     unknownFields: ByteString = ByteString.EMPTY,

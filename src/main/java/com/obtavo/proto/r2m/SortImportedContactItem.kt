@@ -20,17 +20,17 @@ import okio.ByteString
 public class SortImportedContactItem(
     @WireField(
         tag = 1,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val emailAddress: String? = null,
     @WireField(
         tag = 2,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val firstName: String? = null,
     @WireField(
         tag = 3,
-        adapter = "com.squareup.wire.ProtoAdapter${'$'}Companion#STRING",
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
     )
     public val lastName: String? = null,
     unknownFields: ByteString = ByteString.EMPTY,
