@@ -20,13 +20,13 @@ import okio.ByteString
 public class Modal(
   @field:WireField(
     tag = 1,
-    adapter = "Modal${'$'}Header#ADAPTER",
+    adapter = "com.obtavo.proto.retailer.Modal${'$'}Header#ADAPTER",
     declaredName = "header"
   )
   public val header_: Header? = null,
   @field:WireField(
     tag = 2,
-    adapter = "Modal${'$'}Body#ADAPTER"
+    adapter = "com.obtavo.proto.retailer.Modal${'$'}Body#ADAPTER"
   )
   public val body: Body? = null,
   unknownFields: ByteString = ByteString.EMPTY,
@@ -95,7 +95,7 @@ public class Modal(
      */
     @field:WireField(
       tag = 1,
-      adapter = "Modal${'$'}Body${'$'}BodyContent#ADAPTER",
+      adapter = "com.obtavo.proto.retailer.Modal${'$'}Body${'$'}BodyContent#ADAPTER",
       label = WireField.Label.REPEATED
     )
     /**
