@@ -34,12 +34,12 @@ public class UpdateSettingRequest(
   public val values: SettingConfiguration? = null,
   @WireField(
     tag = 3,
-    adapter = "com.obtavo.proto.settings.Admin2SettingUpdateIntent${'$'}SettingIntentAdapter",
+    adapter = "com.obtavo.proto.settings.Admin2SettingUpdateIntent#ADAPTER",
   )
   public val intent: Admin2SettingUpdateIntent? = null,
   @WireField(
     tag = 4,
-    adapter = "com.obtavo.proto.settings.Admin2SettingUpdateReason${'$'}SettingReasonAdapter",
+    adapter = "com.obtavo.proto.settings.Admin2SettingUpdateReason#ADAPTER",
   )
   public val reason: Admin2SettingUpdateReason? = null,
   @WireField(
