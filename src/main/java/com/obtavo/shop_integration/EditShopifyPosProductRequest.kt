@@ -50,7 +50,7 @@ class EditShopifyPosProductRequest(
   val upc: kotlin.String? = null,
   @field:WireField(tag = 15, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   val taxable: kotlin.Boolean? = null,
-  @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#j_3")
+  @field:WireField(tag = 21, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   val inventoryLevel: kotlin.Long? = null,
   @field:WireField(tag = 16, adapter = "com.obtavo.shop_integration.EditType#ADAPTER")
   val editType: EditType? = null,

@@ -20,12 +20,12 @@ import okio.ByteString
 class GetShopifySalesChannelAppSummaryResponse(
   @WireField(
     tag = 1,
-    adapter = "com.obtavo.shop_integration.AppInstallationStatus${'$'}Companion#ADAPTER",
+    adapter = "com.obtavo.shop_integration.AppInstallationStatus#ADAPTER",
   )
   public val appInstallationStatus: AppInstallationStatus? = null,
   @WireField(
     tag = 2,
-    adapter = "com.obtavo.shop_integration.GetShopifySalesChannelAppSummaryResponse${'$'}BrandInboundApplicationInfo${'$'}Companion#ADAPTER",
+    adapter = "com.obtavo.shop_integration.GetShopifySalesChannelAppSummaryResponse${'$'}BrandInboundApplicationInfo#ADAPTER",
   )
   public val shopifyBrandInboundApplicationInfo: BrandInboundApplicationInfo? = null,
   unknownFields: ByteString = ByteString.EMPTY,
@@ -33,12 +33,12 @@ class GetShopifySalesChannelAppSummaryResponse(
   public class BrandInboundApplicationInfo(
     @WireField(
       tag = 1,
-      adapter = "com.obtavo.shop_integration.BrandInboundApplicationStatus${'$'}Companion#ADAPTER",
+      adapter = "com.obtavo.shop_integration.BrandInboundApplicationStatus#ADAPTER",
     )
     public val brandInboundApplicationStatus: BrandInboundApplicationStatus? = null,
     @WireField(
       tag = 2,
-      adapter = "com.obtavo.proto.brand.referrals.BrandInboundApplicationWaitlistedReason${'$'}Companion#ADAPTER",
+      adapter = "com.obtavo.proto.brand.referrals.BrandInboundApplicationWaitlistedReason#ADAPTER",
     )
     public val brandInboundApplicationWaitlistedReason: BrandInboundApplicationWaitlistedReason? =
       null,

@@ -19,7 +19,7 @@ import okio.ByteString
  * on decode and written back on encode.
  */
 public class RetailerPosLinkRef(
-  @field:WireField(tag = 2, adapter = "com.obtavo.shop_integration.RetailerPosTypeEnum.PosType#ADAPTER")
+  @field:WireField(tag = 2, adapter = "com.obtavo.shop_integration.RetailerPosTypeEnum${'$'}PosType#ADAPTER")
   public val type: PosType? = null,
   @field:WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public val pos_token: String? = null,
