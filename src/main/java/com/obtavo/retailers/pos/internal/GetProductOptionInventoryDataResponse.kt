@@ -21,13 +21,13 @@ class GetProductOptionInventoryDataResponse(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetProductOptionInventoryDataResponse, Nothing>(ADAPTER, unknownFields) {
   /**
-   * The adapter named here is the nested InventoryDataPerProductOptionAdapter, which also serves
-   * as this class's ADAPTER.
+   * Keys go through STRING and values through InventoryData's ADAPTER, as in the map adapter that
+   * InventoryDataPerProductOptionAdapter builds.
    */
   @field:WireField(
     tag = 1,
-    adapter = "com.obtavo.retailers.pos.internal.GetProductOptionInventoryDataResponse${'$'}InventoryDataPerProductOptionAdapter#ADAPTER",
-    label = WireField.Label.REPEATED,
+    adapter = "com.obtavo.retailers.pos.internal.GetProductOptionInventoryDataResponse${'$'}InventoryData#ADAPTER",
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "inventoryDataPerProductOption",
     declaredName = "inventory_data_per_product_option",
   )
