@@ -84,7 +84,7 @@ public class EasyPostRate(
   public val list_currency: String? = null,
   @field:WireField(
     tag = 13,
-    adapter = "com.squareup.wire.ProtoAdapter#INT32_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
   )
   public val delivery_days: Int? = null,
   @field:WireField(
@@ -94,7 +94,7 @@ public class EasyPostRate(
   public val faire_rate: String? = null,
   @field:WireField(
     tag = 15,
-    adapter = "com.squareup.wire.ProtoAdapter#INT64_VALUE",
+    adapter = "com.squareup.wire.ProtoAdapter#INT64",
   )
   public val require_signature_cost_cents: Long? = null,
   @field:WireField(
