@@ -76,7 +76,7 @@ class CreateOrderRequest(
     val retailerPackingSlipNotesByBrandToken: Map<String, String> = immutableCopyOf("retailerPackingSlipNotesByBrandToken", retailerPackingSlipNotesByBrandToken)
     @field:WireField(tag = 17, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.CreateOrderRequest${'$'}OptInCheckboxState#ADAPTER")
     val brandsShareEmailOptInResult: Map<String, CreateOrderRequest.OptInCheckboxState> = immutableCopyOf("brandsShareEmailOptInResult", brandsShareEmailOptInResult)
-    @field:WireField(tag = 22, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.PaymentTermData${'$'}PaymentTerm#ADAPTER")
+    @field:WireField(tag = 22, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.PaymentTerm#ADAPTER")
     val brandPaymentTermsMap: Map<String, PaymentTerm> = immutableCopyOf("brandPaymentTermsMap", brandPaymentTermsMap)
     @field:WireField(tag = 24, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     val brandsToAuthorize: List<String> = immutableCopyOf("brandsToAuthorize", brandsToAuthorize)
