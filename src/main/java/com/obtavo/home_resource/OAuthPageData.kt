@@ -84,6 +84,7 @@ class OAuthPageData(
   @WireField(
       tag = 8,
       adapter = "com.obtavo.proto.external.api.Permission#ADAPTER",
+      label = WireField.Label.REPEATED,
   )
   // The list is copied into an immutable one, so later changes to the caller's list never reach
   // this message.
