@@ -66,6 +66,7 @@ public class OrderWritingEducationalModalData(
   @WireField(
     tag = 4,
     adapter = "com.obtavo.proto.brand.app.EducationItem#ADAPTER",
+    label = WireField.Label.REPEATED,
   )
   /**
    * Held as a read-only copy, so later changes to the list passed in don't alter this message. An
