@@ -30,7 +30,7 @@ class MerchandisingScoreMediaCountAdminDashboardResponse(
      * Repeated field. Decode appends one element for each tag-3 record. An immutable copy is kept,
      * so later changes to the argument list do not reach the message.
      */
-    @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.loyalty.MerchandisingScoreProductWithMediaCounts#ADAPTER")
+    @field:WireField(tag = 3, adapter = "com.obtavo.proto.brand.loyalty.MerchandisingScoreProductWithMediaCounts#ADAPTER", label = WireField.Label.REPEATED)
     val products: List<MerchandisingScoreProductWithMediaCounts> = immutableCopyOf("products", products)
 
     /**
