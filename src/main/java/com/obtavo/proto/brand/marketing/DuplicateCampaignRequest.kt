@@ -21,7 +21,7 @@ class DuplicateCampaignRequest(
    * The list passed in is copied into a read-only list, so later changes to the caller's list do
    * not affect this message.
    */
-  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.marketing.CampaignTemplate#ADAPTER")
+  @field:WireField(tag = 1, adapter = "com.obtavo.proto.brand.marketing.CampaignTemplate#ADAPTER", label = WireField.Label.REPEATED)
   val overrideTemplates: List<CampaignTemplate> = immutableCopyOf("overrideTemplates",
       overrideTemplates)
 
