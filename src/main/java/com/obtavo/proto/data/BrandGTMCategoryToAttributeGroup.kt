@@ -76,12 +76,12 @@ class BrandGTMCategoryToAttributeGroup(
      * This is declared in the body so that the constructor argument passes through immutableCopyOf
      * before it is stored.
      */
-    @com.squareup.wire.WireField(adapter = "com.obtavo.proto.data.TaxonomyType#ADAPTER", tag = 2)
+    @com.squareup.wire.WireField(adapter = "com.obtavo.proto.data.TaxonomyType#ADAPTER", tag = 2, label = com.squareup.wire.WireField.Label.REPEATED)
     val taxonomyTypes: List<TaxonomyType> =
         com.squareup.wire.internal.immutableCopyOf("taxonomyTypes", taxonomyTypes)
 
     @com.squareup.wire.WireField(adapter = "com.obtavo.proto.data.TaxonomyAttributeAndValues#ADAPTER", tag =
-        3)
+        3, label = com.squareup.wire.WireField.Label.REPEATED)
     val taxonomyAttributeAndValues: List<TaxonomyAttributeAndValues> =
         com.squareup.wire.internal.immutableCopyOf("taxonomyAttributeAndValues",
             taxonomyAttributeAndValues)

@@ -51,6 +51,7 @@ class CarouselComponent(
     @WireField(
         tag = 2,
         adapter = "com.obtavo.proto.data.Tile#ADAPTER",
+        label = WireField.Label.REPEATED,
     )
     /**
      * The caller's list is copied into an immutable list, so later changes to it don't reach this

@@ -15,7 +15,7 @@ class ColumnSection(
      * The adapter is named only by the string Component#ADAPTER, so renaming that field breaks
      * this link without a compile error.
      */
-    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Component#ADAPTER")
+    @field:com.squareup.wire.WireField(tag = 1, adapter = "com.obtavo.proto.data.Component#ADAPTER", label = com.squareup.wire.WireField.Label.REPEATED)
     val components: List<Component> = com.squareup.wire.internal.immutableCopyOf("components", components)
 
     override fun newBuilder(): Nothing =

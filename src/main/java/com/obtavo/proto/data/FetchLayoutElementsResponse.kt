@@ -22,7 +22,8 @@ public class FetchLayoutElementsResponse(
 ) : AndroidMessage<FetchLayoutElementsResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "com.obtavo.proto.data.LayoutElement#ADAPTER"
+    adapter = "com.obtavo.proto.data.LayoutElement#ADAPTER",
+    label = WireField.Label.REPEATED
   )
   /**
    * The list passed in is copied into an immutable list, so later changes to the caller's list

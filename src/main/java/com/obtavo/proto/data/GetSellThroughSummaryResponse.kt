@@ -50,6 +50,7 @@ public class GetSellThroughSummaryResponse(
   @field:WireField(
     tag = 3,
     adapter = "com.obtavo.proto.data.GetSellThroughSummaryResponse${'$'}SellThroughProductSummary#ADAPTER",
+    label = WireField.Label.REPEATED,
     jsonName = "topSellingItems"
   )
   /**
@@ -61,6 +62,7 @@ public class GetSellThroughSummaryResponse(
   @field:WireField(
     tag = 4,
     adapter = "com.obtavo.proto.data.GetSellThroughSummaryResponse${'$'}SellThroughProductSummary#ADAPTER",
+    label = WireField.Label.REPEATED,
     jsonName = "topReturnedItems"
   )
   public val topReturnedItems: List<SellThroughProductSummary> =

@@ -33,6 +33,7 @@ public class RetrievalAndRankingDebugInfo(
   @field:WireField(
     tag = 2,
     adapter = "com.obtavo.proto.data.RankingCandidateDebugInfo#ADAPTER",
+    label = WireField.Label.REPEATED,
   )
   /**
    * The caller's list is not stored as given; it goes through immutableCopyOf first.

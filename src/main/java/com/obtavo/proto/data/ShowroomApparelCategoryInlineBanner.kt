@@ -46,6 +46,7 @@ class ShowroomApparelCategoryInlineBanner(
     @WireField(
         tag = 3,
         adapter = "com.obtavo.proto.data.Image#ADAPTER",
+        label = WireField.Label.REPEATED,
     )
     /**
      * The caller's list is copied into an immutable list, so later changes to it never reach this
