@@ -25,7 +25,8 @@ class UpdateExclusivityRequestsSettingsRequest(
    */
   @field:WireField(
     tag = 1,
-    adapter = "com.obtavo.proto.exclusivity_agreement.client.ExclusivityRequestsSetting#ADAPTER"
+    adapter = "com.obtavo.proto.exclusivity_agreement.client.ExclusivityRequestsSetting#ADAPTER",
+    label = WireField.Label.REPEATED
   )
   val settingsToUpdate: List<ExclusivityRequestsSetting> =
       immutableCopyOf("settingsToUpdate", settingsToUpdate)
