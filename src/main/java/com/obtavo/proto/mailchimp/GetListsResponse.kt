@@ -24,6 +24,7 @@ class GetListsResponse(
     @field:WireField(
         tag = 1,
         adapter = "com.obtavo.proto.mailchimp.MailchimpList#ADAPTER",
+        label = WireField.Label.REPEATED,
     )
     public val lists: List<MailchimpList> = immutableCopyOf("lists", lists)
 
