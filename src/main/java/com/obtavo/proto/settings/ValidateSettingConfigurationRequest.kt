@@ -37,6 +37,7 @@ public class ValidateSettingConfigurationRequest(
   @field:WireField(
     tag = 2,
     adapter = "com.obtavo.proto.settings.FslSnapshot${'$'}Definition#ADAPTER",
+    label = WireField.Label.REPEATED,
   )
   /**
    * This field is still encoded and decoded, so payloads that set it keep it across a round trip.
