@@ -26,6 +26,7 @@ class CatalogQueryText(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
   )
   /**
    * An immutable copy is stored, so later changes to the caller's list do not reach this message.
