@@ -39,7 +39,7 @@ class Location(
    * The stored list is an immutable copy, so later changes to the caller's list do not reach this
    * message.
    */
-  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  @field:WireField(tag = 8, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val displayAddress: List<String> = immutableCopyOf("displayAddress", displayAddress)
 
   @Deprecated(
