@@ -40,6 +40,7 @@ class SearchProductsToImportResponse(
   @field:WireField(
     tag = 4,
     adapter = "com.obtavo.shop_integration.SearchPosProductSummary#ADAPTER",
+    label = WireField.Label.REPEATED,
     schemaIndex = 3
   )
   /**
