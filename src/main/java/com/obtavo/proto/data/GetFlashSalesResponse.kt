@@ -24,7 +24,6 @@ public class GetFlashSalesResponse(
     tag = 1,
     adapter = "com.obtavo.proto.data.FlashSale#ADAPTER",
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.REPEATED,
     jsonName = "flashSales",
   )
   public val flashSales: Map<String, FlashSale> =
@@ -34,7 +33,6 @@ public class GetFlashSalesResponse(
     tag = 2,
     adapter = "com.obtavo.proto.data.Product#ADAPTER",
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.REPEATED,
   )
   public val products: Map<String, Product> =
       immutableCopyOf("products", products)
@@ -43,7 +41,6 @@ public class GetFlashSalesResponse(
     tag = 3,
     adapter = "com.obtavo.proto.data.Brand#ADAPTER",
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.REPEATED,
   )
   public val brands: Map<String, Brand> =
       immutableCopyOf("brands", brands)

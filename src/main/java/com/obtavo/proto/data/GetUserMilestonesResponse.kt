@@ -23,7 +23,7 @@ class GetUserMilestonesResponse(
   /**
    * Copied into an immutable map, so later changes to the caller's map do not show through.
    */
-  @WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.UserMilestone#ADAPTER", label = WireField.Label.REPEATED)
+  @WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.obtavo.proto.data.UserMilestone#ADAPTER")
   val milestones: Map<String, UserMilestone> = immutableCopyOf("milestones", milestones)
 
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -83,7 +83,6 @@ public class ProductFirstCatNavResponse(
     tag = 5,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.obtavo.proto.badges.BadgeList#ADAPTER",
-    label = WireField.Label.REPEATED,
   )
   /**
    * Map field: on the wire, each entry is its own tag-5 record holding a key and a value.

@@ -12,14 +12,13 @@ class ProductSellThroughData(
 	unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<ProductSellThroughData, Nothing>(ADAPTER, unknownFields) {
 	/**
-	 * A REPEATED label with a keyAdapter marks a map field. Each entry travels as its own tag-1
+	 * A keyAdapter marks a map field. Each entry travels as its own tag-1
 	 * record with string keys and int64 values.
 	 */
 	@field:WireField(
 		tag = 1,
 		keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
-		adapter = "com.squareup.wire.ProtoAdapter#INT64",
-		label = WireField.Label.REPEATED
+		adapter = "com.squareup.wire.ProtoAdapter#INT64"
 	)
 	/**
 	 * Held through immutableCopyOf so the map can't change after construction. The cached hashCode
