@@ -38,7 +38,8 @@ class ImportCsvRequest(
     // A mapping of indexes in the CSV to import fields.
     @field:com.squareup.wire.WireField(
         tag = 1,
-        adapter = "com.obtavo.proto.crm.ImportCsvRequest${'$'}IndexMapping#ADAPTER"
+        adapter = "com.obtavo.proto.crm.ImportCsvRequest${'$'}IndexMapping#ADAPTER",
+        label = com.squareup.wire.WireField.Label.REPEATED
     )
     val indexMappings: List<IndexMapping> =
         com.squareup.wire.internal.immutableCopyOf("indexMappings", indexMappings)
