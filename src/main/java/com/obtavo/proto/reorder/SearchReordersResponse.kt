@@ -58,12 +58,14 @@ class SearchReordersResponse(
 ) : AndroidMessage<SearchReordersResponse, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         adapter = "com.obtavo.proto.data.Brand#ADAPTER",
+        label = WireField.Label.REPEATED,
         tag = 1,
     )
     val brands: List<Brand> = immutableCopyOf("brands", brands)
 
     @WireField(
         adapter = "com.obtavo.proto.data.LeanBrandTile#ADAPTER",
+        label = WireField.Label.REPEATED,
         tag = 2,
     )
     val leanBrandTiles: List<LeanBrandTile> = immutableCopyOf("leanBrandTiles", leanBrandTiles)
@@ -85,6 +87,7 @@ class SearchReordersResponse(
 
     @WireField(
         adapter = "com.obtavo.proto.data.FilterSection#ADAPTER",
+        label = WireField.Label.REPEATED,
         tag = 7,
     )
     val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
