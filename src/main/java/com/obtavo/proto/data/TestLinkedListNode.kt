@@ -18,7 +18,7 @@ import okio.ByteString
 class TestLinkedListNode(
   @WireField(
   tag = 1,
-  adapter = "com.obtavo.proto.data.TestLinkedListNode${'$'}Companion#ADAPTER",
+  adapter = "com.obtavo.proto.data.TestLinkedListNode#ADAPTER",
   label = WireField.Label.OMIT_IDENTITY,
 )
   val next: TestLinkedListNode? = null,
