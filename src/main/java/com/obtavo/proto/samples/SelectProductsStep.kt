@@ -24,14 +24,14 @@ import okio.ByteString
 class SelectProductsStep(
     @field:WireField(adapter="com.obtavo.proto.samples.StepDisplayDetails#ADAPTER", jsonName="stepDisplayDetails", schemaIndex=0, tag=1)
     val stepDisplayDetails: StepDisplayDetails? = null,
-    @field:WireField(adapter="com.squareup.wire.internal.ProtocolAdapters#STRING", schemaIndex=1, tag=2)
+    @field:WireField(adapter="com.squareup.wire.ProtoAdapter#STRING", schemaIndex=1, tag=2)
     val specificRequestText: String? = null,
     products: List<ProductInfo> = listOf(),
-    @field:WireField(adapter="com.squareup.wire.internal.ProtocolAdapters#STRING", schemaIndex=3, tag=4)
+    @field:WireField(adapter="com.squareup.wire.ProtoAdapter#STRING", schemaIndex=3, tag=4)
     val exampleSpecificRequestText: String? = null,
-    @field:WireField(adapter="com.squareup.wire.internal.ProtocolAdapters#UINT64", jsonName="maxCharacterLimit", schemaIndex=4, tag=5)
+    @field:WireField(adapter="com.squareup.wire.ProtoAdapter#UINT64", jsonName="maxCharacterLimit", schemaIndex=4, tag=5)
     val maxCharacterLimit: Long? = null,
-    @field:WireField(adapter="com.squareup.wire.internal.ProtocolAdapters#UINT64", jsonName="maxProductSelection", schemaIndex=5, tag=6)
+    @field:WireField(adapter="com.squareup.wire.ProtoAdapter#UINT64", jsonName="maxProductSelection", schemaIndex=5, tag=6)
     val maxProductSelection: Long? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SelectProductsStep, Nothing>(ADAPTER, unknownFields) {
@@ -128,11 +128,11 @@ class SelectProductsStep(
     class ProductInfo(
         @field:WireField(adapter="com.obtavo.proto.data.Image#ADAPTER", schemaIndex=0, tag=1)
         val image: Image? = null,
-        @field:WireField(adapter="com.squareup.wire.internal.ProtocolAdapters#STRING", schemaIndex=1, tag=2)
+        @field:WireField(adapter="com.squareup.wire.ProtoAdapter#STRING", schemaIndex=1, tag=2)
         val name: String? = null,
-        @field:WireField(adapter="com.squareup.wire.internal.ProtocolAdapters#STRING", jsonName="productToken", schemaIndex=2, tag=3)
+        @field:WireField(adapter="com.squareup.wire.ProtoAdapter#STRING", jsonName="productToken", schemaIndex=2, tag=3)
         val productToken: String? = null,
-        @field:WireField(adapter="com.squareup.wire.internal.ProtocolAdapters#BOOL", jsonName="isPreselected", schemaIndex=3, tag=4)
+        @field:WireField(adapter="com.squareup.wire.ProtoAdapter#BOOL", jsonName="isPreselected", schemaIndex=3, tag=4)
         val isPreselected: Boolean? = null,
         unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<ProductInfo, Nothing>(ADAPTER, unknownFields) {
