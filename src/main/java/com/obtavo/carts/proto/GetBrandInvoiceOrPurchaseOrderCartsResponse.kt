@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 import kotlin.reflect.KClass
 
@@ -123,7 +124,7 @@ public class GetBrandInvoiceOrPurchaseOrderCartsResponse(
       size += cartsAdapter.value.encodedSizeWithTag(1, value.carts)
       return size
     }
-    override fun redact(`value`: GetBrandInvoiceOrPurchaseOrderCartsResponse): GetBrandInvoiceOrPurchaseOrderCartsResponse = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(`value`: GetBrandInvoiceOrPurchaseOrderCartsResponse): GetBrandInvoiceOrPurchaseOrderCartsResponse = value.copy(carts = value.carts.redactElements(Cart.ADAPTER), unknownFields = ByteString.EMPTY)
   }
 
   public companion object {

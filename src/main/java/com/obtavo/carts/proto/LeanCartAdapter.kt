@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -124,5 +125,5 @@ public class LeanCartAdapter(type: KClass<LeanCart>) : ProtoAdapter<LeanCart>(Fi
             size += brandTokenToBrandCartAdapter.encodedSizeWithTag(9, value.brandTokenToBrandCart)
             return size
     }
-    override fun redact(`value`: LeanCart): LeanCart = value.copy(unknownFields = okio.ByteString.EMPTY)
+    override fun redact(`value`: LeanCart): LeanCart = value.copy(items = value.items.redactElements(LeanCartItem.ADAPTER), brandTokenToBrandCart = value.brandTokenToBrandCart.redactElements(LeanBrandCart.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
