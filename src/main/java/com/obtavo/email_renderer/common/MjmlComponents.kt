@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -97,7 +98,7 @@ class MjmlComponents(
           unknownFields = unknownFields
         )
       }
-      override fun redact(`value`: MjmlComponents): MjmlComponents = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: MjmlComponents): MjmlComponents = value.copy(components = value.components.redactElements(MjmlComponent.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
