@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 
 import java.io.IOException
 
@@ -83,5 +84,5 @@ class SubscriptionUpdatesAdapter(
     }
 
     override fun redact(value: GetRecentSubscriptionUpdatesResponse): GetRecentSubscriptionUpdatesResponse =
-        value.copy(unknownFields = ByteString.EMPTY)
+        value.copy(subscriptionUpdates = value.subscriptionUpdates.redactElements(SubscriptionUpdate.ADAPTER), unknownFields = ByteString.EMPTY)
 }
