@@ -140,11 +140,11 @@ class GetUserSecurityLogsResponse(
                 )
             }
 
-            // Each log is redacted by its own adapter, paginationData is carried over unchanged,
-            // and unknownFields are cleared.
+            // Each log and paginationData are redacted by their own adapters, and unknownFields
+            // are cleared.
             public override fun redact(`value`: GetUserSecurityLogsResponse): GetUserSecurityLogsResponse = value.copy(
                 userSecurityLogs = value.userSecurityLogs.redactElements(UserSecurityLog.ADAPTER),
-                paginationData = value.paginationData,
+                paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -119,7 +119,7 @@ class StructuredBrandOrderRefundResponse(
                     )
                 }
 
-                override fun redact(value: StructuredBrandOrderRefundResponse): StructuredBrandOrderRefundResponse = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: StructuredBrandOrderRefundResponse): StructuredBrandOrderRefundResponse = value.copy(refund = value.refund?.let(Refund.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         // Parcels are written and read back through ADAPTER, so they carry the protobuf encoding.
