@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -182,6 +183,6 @@ public class GetTableWithRelationshipsResponse(
         tablesByTokenAdapter.value.encodedSizeWithTag(3, value.tablesByToken) +
         columnsByTokenAdapter.value.encodedSizeWithTag(4, value.columnsByToken) + value.unknownFields.size
 
-    override fun redact(value: GetTableWithRelationshipsResponse): GetTableWithRelationshipsResponse = value.copy(unknownFields = ByteString.EMPTY)
+    override fun redact(value: GetTableWithRelationshipsResponse): GetTableWithRelationshipsResponse = value.copy(table = value.table?.let(AtlasTable.ADAPTER::redact), incomingReferences = value.incomingReferences.redactElements(AtlasColumn.ADAPTER), tablesByToken = value.tablesByToken.redactElements(AtlasTable.ADAPTER), columnsByToken = value.columnsByToken.redactElements(AtlasColumn.ADAPTER), unknownFields = ByteString.EMPTY)
   }
 }

@@ -105,7 +105,7 @@ public class UpdateAtlasTableResponse(
         return result
       }
 
-      override fun redact(value: UpdateAtlasTableResponse): UpdateAtlasTableResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: UpdateAtlasTableResponse): UpdateAtlasTableResponse = value.copy(table = value.table?.let(AtlasTable.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L
