@@ -267,7 +267,7 @@ class GetBuyItAgainProductsResponse(
                 )
             }
 
-            override fun redact(value: GetBuyItAgainProductsResponse): GetBuyItAgainProductsResponse = value.copy(products = value.products.redactElements(ClientBuyItAgainProductTile.ADAPTER), unknownFields = ByteString.EMPTY)
+            override fun redact(value: GetBuyItAgainProductsResponse): GetBuyItAgainProductsResponse = value.copy(products = value.products.redactElements(ClientBuyItAgainProductTile.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unlistedProductOptionsMapByProductToken = value.unlistedProductOptionsMapByProductToken.redactElements(ProductOptionTokens.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**
