@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 class FaireDirectAdoptionEmailScheduleAdapter (
@@ -58,5 +59,7 @@ class FaireDirectAdoptionEmailScheduleAdapter (
   }
 
   public override fun redact(value: FaireDirectAdoptionEmailSchedule): FaireDirectAdoptionEmailSchedule = value.copy(
+    faireDirectAdoptionEmailSendTimes = value.faireDirectAdoptionEmailSendTimes.redactElements(FaireDirectAdoptionEmailSendTime.ADAPTER),
+    unknownFields = okio.ByteString.EMPTY
   )
 }
