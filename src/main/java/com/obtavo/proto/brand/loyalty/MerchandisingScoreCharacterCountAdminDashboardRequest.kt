@@ -200,7 +200,7 @@ class MerchandisingScoreCharacterCountAdminDashboardRequest(
                     return size
                 }
 
-                override fun redact(value: MerchandisingScoreCharacterCountAdminDashboardRequest): MerchandisingScoreCharacterCountAdminDashboardRequest = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: MerchandisingScoreCharacterCountAdminDashboardRequest): MerchandisingScoreCharacterCountAdminDashboardRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
             }
 
         private const val serialVersionUID: Long = 0L
