@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -70,6 +71,7 @@ public class CheckBrandOrderShipDateEditabilityResponseAdapter(
   }
 
   public override fun redact(value: CheckBrandOrderShipDateEditabilityResponse): CheckBrandOrderShipDateEditabilityResponse = value.copy(
+    brandOrderTokenToUneditableReason = value.brandOrderTokenToUneditableReason.redactElements(UneditableReason.ADAPTER),
     unknownFields = ByteString.EMPTY
   )
 }
