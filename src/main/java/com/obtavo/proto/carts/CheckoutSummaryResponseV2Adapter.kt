@@ -279,12 +279,13 @@ class CheckoutSummaryResponseV2Adapter(
   }
 
   /**
-   * Only nested messages and lists of messages are redacted, each through its own adapter.
-   * Strings, bools, enums, the brand map and the order list are copied unchanged. Unknown fields
+   * Only nested messages, lists of messages and the brand map's values are redacted, each through
+   * its own adapter. Strings, bools, enums and the order list are copied unchanged. Unknown fields
    * are cleared because, without a schema, their contents cannot be redacted field by field.
    */
   override fun redact(`value`: CheckoutSummaryResponseV2): CheckoutSummaryResponseV2 = value.copy(
     cartSummary = value.cartSummary?.let(CartSummaryResponseV2.CartSummary.ADAPTER::redact),
+    brandsCheckoutData = value.brandsCheckoutData.redactElements(CheckoutSummaryResponseV2.BrandCheckoutData.ADAPTER),
     appliedPromoCodeResponse = value.appliedPromoCodeResponse?.let(ValidatePromoCodeResponse.ADAPTER::redact),
     shippingMethods = value.shippingMethods.redactElements(ShippingMethod.ADAPTER),
     paymentTermSelectorData = value.paymentTermSelectorData?.let(PaymentTermSelectorData.ADAPTER::redact),

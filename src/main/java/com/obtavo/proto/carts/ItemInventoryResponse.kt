@@ -12,6 +12,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import java.io.IOException
@@ -276,7 +277,7 @@ class ItemInventoryResponse(
                         ProtoAdapter.UINT64.encodedSizeWithTag(5, value.quantity) +
                         ProtoAdapter.UINT64.encodedSizeWithTag(6, value.aggregateQuantity)
 
-                override fun redact(value: InventoryItem): InventoryItem = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: InventoryItem): InventoryItem = value.copy(customizations = value.customizations.redactElements(ItemCustomization.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -386,7 +386,7 @@ public class UpdateCartRequestV2(
           )
         }
 
-        override fun redact(value: CartItemForUpdate): CartItemForUpdate = value.copy(testerPrice = value.testerPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+        override fun redact(value: CartItemForUpdate): CartItemForUpdate = value.copy(customizations = value.customizations.redactElements(ItemCustomization.ADAPTER), testerPrice = value.testerPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       /**
