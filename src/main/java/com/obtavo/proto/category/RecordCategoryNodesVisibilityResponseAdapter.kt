@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -72,10 +73,12 @@ public class RecordCategoryNodesVisibilityResponseAdapter(
   }
 
   /**
-   * Map entries and the hash string are kept as they are; only the unknown bytes are removed.
+   * The hash string is kept as it is, each map value goes through its own adapter's redact, and the
+   * unknown bytes are removed.
    */
   override fun redact(`value`: RecordCategoryNodesVisibilityResponse):
       RecordCategoryNodesVisibilityResponse = value.copy(
+    navigationTreeAssignmentInfoMap = value.navigationTreeAssignmentInfoMap.redactElements(NavigationTreeAssignmentInfo.ADAPTER),
     unknownFields = ByteString.EMPTY
   )
 }
