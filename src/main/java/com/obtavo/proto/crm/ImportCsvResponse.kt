@@ -11,6 +11,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -174,7 +175,7 @@ class ImportCsvResponse(
         )
       }
 
-      override fun redact(value: com.obtavo.proto.crm.ImportCsvResponse): com.obtavo.proto.crm.ImportCsvResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: com.obtavo.proto.crm.ImportCsvResponse): com.obtavo.proto.crm.ImportCsvResponse = value.copy(brandCustomers = value.brandCustomers.redactElements(BrandCustomer.ADAPTER), customersAlreadyOnCrm = value.customersAlreadyOnCrm.redactElements(BrandCustomer.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Lets the message travel in an Android Parcel by encoding and decoding it through ADAPTER.

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
@@ -124,7 +125,7 @@ class ValidateCsvRequest(
         )
       }
 
-      override fun redact(value: com.obtavo.proto.crm.ValidateCsvRequest): com.obtavo.proto.crm.ValidateCsvRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: com.obtavo.proto.crm.ValidateCsvRequest): com.obtavo.proto.crm.ValidateCsvRequest = value.copy(indexMappings = value.indexMappings.redactElements(ImportCsvRequest.IndexMapping.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
