@@ -245,6 +245,7 @@ public class Action(
         logEvent = value.logEvent?.let(LoggingAction.ADAPTER::redact),
         openModal = value.openModal?.let(OpenModalAction.ADAPTER::redact),
         recordCategoryNodesVisibility = value.recordCategoryNodesVisibility?.let(RecordCategoryNodesVisibilityAction.ADAPTER::redact),
+        dismiss = value.dismiss?.let(DismissAction.ADAPTER::redact),
         clearFilter = value.clearFilter?.let(ClearFilterAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )

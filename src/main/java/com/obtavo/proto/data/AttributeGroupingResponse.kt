@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -118,7 +119,7 @@ class AttributeGroupingResponse(
         return size
       }
 
-      override fun redact(value: AttributeGroupingResponse): AttributeGroupingResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: AttributeGroupingResponse): AttributeGroupingResponse = value.copy(brandGTMCategoryToAttributeGroup = value.brandGTMCategoryToAttributeGroup.redactElements(BrandGTMCategoryToAttributeGroup.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

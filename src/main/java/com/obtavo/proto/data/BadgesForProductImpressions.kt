@@ -6,6 +6,7 @@ import com.squareup.wire.AndroidMessage
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -179,7 +180,7 @@ class BadgesForProductImpressions(
                 return size
             }
 
-            override fun redact(value: BadgesForProductImpressions): BadgesForProductImpressions = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: BadgesForProductImpressions): BadgesForProductImpressions = value.copy(badges = value.badges.redactElements(Badge.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so a parceled message carries the same protobuf bytes,

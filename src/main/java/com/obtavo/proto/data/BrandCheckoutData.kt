@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -257,7 +258,7 @@ class BrandCheckoutData(
                 return result
             }
 
-            override fun redact(value: BrandCheckoutData): BrandCheckoutData = value.copy(estimatedShippingTotal = value.estimatedShippingTotal?.let(FaireMoney.ADAPTER::redact), total = value.total?.let(FaireMoney.ADAPTER::redact), discountTotal = value.discountTotal?.let(FaireMoney.ADAPTER::redact), taxNumberRequested = value.taxNumberRequested?.let(TaxNumberRequest.ADAPTER::redact), importLimit = value.importLimit?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(value: BrandCheckoutData): BrandCheckoutData = value.copy(estimatedShippingTotal = value.estimatedShippingTotal?.let(FaireMoney.ADAPTER::redact), total = value.total?.let(FaireMoney.ADAPTER::redact), discountTotal = value.discountTotal?.let(FaireMoney.ADAPTER::redact), brandPromo = value.brandPromo?.let(BrandPromo.ADAPTER::redact), brandPromos = value.brandPromos.redactElements(BrandPromo.ADAPTER), taxNumberRequested = value.taxNumberRequested?.let(TaxNumberRequest.ADAPTER::redact), importLimit = value.importLimit?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so parcelling follows the same rules as

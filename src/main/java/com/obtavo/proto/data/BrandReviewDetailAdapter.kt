@@ -64,10 +64,11 @@ public class BrandReviewDetailAdapter(
   }
 
   /**
-   * Redaction drops unknown fields and redacts each image; product options are kept unchanged.
+   * Redaction drops unknown fields and redacts each product option and each image.
    */
   @Throws(IOException::class)
   override fun redact(`value`: BrandReviewDetail): BrandReviewDetail = value.copy(
+    productOptions = value.productOptions.redactElements(ProductOption.ADAPTER),
     images = value.images.redactElements(Image.ADAPTER),
     unknownFields = ByteString.EMPTY
   )

@@ -145,7 +145,7 @@ class CustomerServiceGraphPointMetadata(
                 return size
             }
 
-            override fun redact(value: CustomerServiceGraphPointMetadata): CustomerServiceGraphPointMetadata = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: CustomerServiceGraphPointMetadata): CustomerServiceGraphPointMetadata = value.copy(startDate = value.startDate?.let(DayMonthYear.ADAPTER::redact), endDate = value.endDate?.let(DayMonthYear.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import okio.ByteString
 
 class EnhancedOrderItem(
@@ -240,7 +241,7 @@ class EnhancedOrderItem(
                 return EnhancedOrderItem(productToken = productToken, productOptionToken = productOptionToken, productName = productName, styleName = styleName, styleGroupName = styleGroupName, image = image, includesTester = includesTester, itemQuantity = itemQuantity, packQuantity = packQuantity, type = type, totalCost = totalCost, totalPromoPrice = totalPromoPrice, customizations = customizations, nonReturnableReasonData = nonReturnableReasonData, status = status, isProductActive = isProductActive, isItemActive = isItemActive, unknownFields = unknownFields)
             }
 
-            override fun redact(value: EnhancedOrderItem): EnhancedOrderItem = value.copy(image = value.image?.let(Image.ADAPTER::redact), totalCost = value.totalCost?.let(FaireMoney.ADAPTER::redact), totalPromoPrice = value.totalPromoPrice?.let(ItemPromoPrice.ADAPTER::redact), nonReturnableReasonData = value.nonReturnableReasonData?.let(Product.NonReturnableReasonData.ADAPTER::redact), status = value.status?.let(OrderStatus.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(value: EnhancedOrderItem): EnhancedOrderItem = value.copy(image = value.image?.let(Image.ADAPTER::redact), totalCost = value.totalCost?.let(FaireMoney.ADAPTER::redact), totalPromoPrice = value.totalPromoPrice?.let(ItemPromoPrice.ADAPTER::redact), customizations = value.customizations.redactElements(ItemCustomization.ADAPTER), nonReturnableReasonData = value.nonReturnableReasonData?.let(Product.NonReturnableReasonData.ADAPTER::redact), status = value.status?.let(OrderStatus.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -325,10 +325,11 @@ class FairePaySearchTransactionsResponse(
                 return FairePaySearchTransactionsResponse(transactions, paginationData, reader.endMessageAndGetUnknownFields(unknownFields))
             }
 
-            // Each item is redacted through TransactionItem.ADAPTER and unknown fields are
-            // dropped; paginationData is carried over as it is.
+            // Each item is redacted through TransactionItem.ADAPTER, paginationData through its
+            // own adapter, and unknown fields are dropped.
             override fun redact(value: FairePaySearchTransactionsResponse): FairePaySearchTransactionsResponse = value.copy(
                 transactions = value.transactions.redactElements(TransactionItem.ADAPTER),
+                paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
                 unknownFields = okio.ByteString.EMPTY
             )
         }

@@ -12,6 +12,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 class FilterOption(
@@ -160,7 +161,7 @@ class FilterOption(
                 return FilterOption(key = key, subOptions = subOptions, isSelected = isSelected, image = image, value = value_, selectionState = selectionState, displayName = displayName, resultsCount = resultsCount, groupKey = groupKey, unknownFields = unknownFields)
             }
 
-            override fun redact(value: FilterOption): FilterOption = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(value: FilterOption): FilterOption = value.copy(subOptions = value.subOptions.redactElements(ADAPTER), image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -114,7 +114,7 @@ class FindEligibleProductResponse(
                 )
             }
 
-            override fun redact(value: FindEligibleProductResponse): FindEligibleProductResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: FindEligibleProductResponse): FindEligibleProductResponse = value.copy(product = value.product?.let(SearchEligibleProductsResponse.ProductDetail.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they carry the same bytes as the wire form.

@@ -3,6 +3,7 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 import com.obtavo.localization.proto.LocaleKey
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -159,7 +160,7 @@ class GetCategoryTreeResponse(
         )
       }
 
-      override fun redact(value: GetCategoryTreeResponse): GetCategoryTreeResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCategoryTreeResponse): GetCategoryTreeResponse = value.copy(localeKey = value.localeKey?.let(LocaleKey.ADAPTER::redact), generalCategories = value.generalCategories.redactElements(Category.ADAPTER), personalizedCategories = value.personalizedCategories.redactElements(Category.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

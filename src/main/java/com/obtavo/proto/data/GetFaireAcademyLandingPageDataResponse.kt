@@ -108,7 +108,7 @@ class GetFaireAcademyLandingPageDataResponse(
         return size
       }
 
-      override fun redact(value: GetFaireAcademyLandingPageDataResponse): GetFaireAcademyLandingPageDataResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetFaireAcademyLandingPageDataResponse): GetFaireAcademyLandingPageDataResponse = value.copy(progress = value.progress?.let(com.obtavo.proto.data.FaireAcademyWhereYouLeftOffProgress.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

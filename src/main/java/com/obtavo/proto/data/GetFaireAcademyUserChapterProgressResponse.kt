@@ -102,7 +102,7 @@ class GetFaireAcademyUserChapterProgressResponse(
         return size
       }
 
-      override fun redact(value: GetFaireAcademyUserChapterProgressResponse): GetFaireAcademyUserChapterProgressResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetFaireAcademyUserChapterProgressResponse): GetFaireAcademyUserChapterProgressResponse = value.copy(guide = value.guide?.let(com.obtavo.proto.data.FaireAcademyGuide.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     // The parcel creator is built from ADAPTER, so any change to the fields above also reaches

@@ -721,7 +721,9 @@ public class GetSearchProductsInfoResponse(
       brandRelatedProductTiles = value.brandRelatedProductTiles.redactElements(LeanProductTile.ADAPTER),
       insiderMembershipMessage = value.insiderMembershipMessage?.let(BrandSearchQueryUXMessaging.ADAPTER::redact),
       fallbackProductTiles = value.fallbackProductTiles.redactElements(LeanProductTile.ADAPTER),
+      retrievalQueries = value.retrievalQueries.redactElements(RetrievalQuery.ADAPTER),
       querySpellCheckResponse = value.querySpellCheckResponse?.let(QuerySpellCheckResponse.ADAPTER::redact),
+      suggestedC3Categories = value.suggestedC3Categories.redactElements(SuggestedC3Category.ADAPTER),
       unknownFields = ByteString.EMPTY
     )
   }

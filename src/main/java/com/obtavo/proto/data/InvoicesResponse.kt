@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import kotlin.reflect.KClass
 import okio.ByteString
@@ -219,9 +220,13 @@ class InvoicesResponse(
       )
     }
     
-    // Only unknown fields are dropped. Nested invoices, products, brands and summaries are kept
-    // exactly as they are.
+    // Nested invoices, products, brands and summaries are redacted through their own adapters,
+    // and unknown fields are dropped.
     override fun redact(`value`: InvoicesResponse): InvoicesResponse = value.copy(
+      invoices = value.invoices.redactElements(Invoice.ADAPTER),
+      products = value.products.redactElements(Product.ADAPTER),
+      brands = value.brands.redactElements(Brand.ADAPTER),
+      invoiceSummaries = value.invoiceSummaries.redactElements(InvoiceSummary.ADAPTER),
       unknownFields = ByteString.EMPTY
     )
   }

@@ -185,7 +185,7 @@ class MessageCardTile(
         // uses it. A null field adds 0.
         override fun encodedSize(value: MessageCardTileStyle): Int = value.unknownFields.size + Color.ADAPTER.encodedSizeWithTag(1, value.backgroundColor)
 
-        override fun redact(value: MessageCardTileStyle): MessageCardTileStyle = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: MessageCardTileStyle): MessageCardTileStyle = value.copy(backgroundColor = value.backgroundColor?.let(Color.ADAPTER::redact), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField

@@ -122,5 +122,5 @@ class PdpDetailsAdapter(kClass: KClass<*>) :
     )
   }
 
-  override fun redact(value: Details): Details = value.copy(taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact), productOptionMeasurements = value.productOptionMeasurements.redactElements(ProductOptionMeasurements.ADAPTER), description = value.description?.let(UserTranslatedString.ADAPTER::redact), madeIn = value.madeIn?.let(UserTranslatedString.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
+  override fun redact(value: Details): Details = value.copy(taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact), attributeTags = value.attributeTags.redactElements(ProductAttributeTag.ADAPTER), productOptionMeasurements = value.productOptionMeasurements.redactElements(ProductOptionMeasurements.ADAPTER), description = value.description?.let(UserTranslatedString.ADAPTER::redact), informationSections = value.informationSections.redactElements(ProductInformationSection.ADAPTER), madeIn = value.madeIn?.let(UserTranslatedString.ADAPTER::redact), productInformationSectionGroups = value.productInformationSectionGroups.redactElements(ProductPageResponse.PdpProduct.Details.ProductInformationSectionGroup.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

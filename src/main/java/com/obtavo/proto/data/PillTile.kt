@@ -268,9 +268,10 @@ public class PillTile(
                     )
                 }
 
-                // backgroundColor holds only an enum constant and is kept as is. Only the unknown
-                // fields are removed.
+                // backgroundColor is redacted by its own adapter, and the unknown fields are
+                // removed.
                 override fun redact(value: PillTileStyle): PillTileStyle = value.copy(
+                    backgroundColor = value.backgroundColor?.let(Color.ADAPTER::redact),
                     unknownFields = ByteString.EMPTY
                 )
             }

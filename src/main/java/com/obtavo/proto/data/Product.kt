@@ -576,7 +576,7 @@ class Product(
                     return OptionTokenList(optionTokens = optionTokens, styleVariations = styleVariations, sellingMethod = sellingMethod, unknownFields = unknownFields)
                 }
 
-                override fun redact(value: OptionTokenList): OptionTokenList = value.copy(unknownFields = ByteString.EMPTY)
+                override fun redact(value: OptionTokenList): OptionTokenList = value.copy(styleVariations = value.styleVariations.redactElements(ProductVariation.ADAPTER), unknownFields = ByteString.EMPTY)
             }
 
             @JvmField

@@ -1,5 +1,7 @@
 package com.obtavo.proto.data
 
+import com.squareup.wire.internal.redactElements
+
 /**
  * Adapter for ProductBasedCollectionMetadata under proto2 rules. The message travels
  * length-delimited when nested, and absent fields decode as null rather than as defaults.
@@ -186,5 +188,5 @@ class ProductBasedCollectionMetadataAdapter(type:kotlin.reflect.KClass<*>) : com
               com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(tag = 17,`value` = value.showVerticalImagery) +
               value.unknownFields.size
 
-  override fun redact(value: com.obtavo.proto.data.ProductBasedCollectionMetadata): com.obtavo.proto.data.ProductBasedCollectionMetadata = value.copy(unknownFields = okio.ByteString.EMPTY)
+  override fun redact(value: com.obtavo.proto.data.ProductBasedCollectionMetadata): com.obtavo.proto.data.ProductBasedCollectionMetadata = value.copy(image = value.image?.let(com.obtavo.proto.data.Image.Companion.ADAPTER::redact), customers = value.customers.redactElements(com.obtavo.proto.data.ProductBasedCollectionCustomer.Companion.ADAPTER), previewProductImages = value.previewProductImages.redactElements(com.obtavo.proto.data.Image.Companion.ADAPTER), productPreviewImages = value.productPreviewImages.redactElements(com.obtavo.proto.data.Image.Companion.ADAPTER), activePromo = value.activePromo?.let(com.obtavo.proto.data.RetailerProductBasedCollectionPromo.Companion.ADAPTER::redact), activeDisplayPromo = value.activeDisplayPromo?.let(com.obtavo.proto.data.RetailerProductBasedCollectionPromo.Companion.ADAPTER::redact), collectionPromo = value.collectionPromo?.let(com.obtavo.proto.data.CollectionPromo.Companion.ADAPTER::redact), unknownFields = okio.ByteString.EMPTY)
 }

@@ -97,11 +97,13 @@ class ProductCatalogAdapter(kClass: KClass<*>): ProtoAdapter<ProductCatalog>(
     }
 
     /**
-     * Only the products are redacted. Every other field and unknownFields carry over unchanged.
+     * Only the products are redacted, and unknownFields are cleared. Every other field carries
+     * over unchanged.
      */
     override fun redact(value: ProductCatalog): ProductCatalog {
         return value.copy(
             products = value.products.map { Product.ADAPTER.redact(it) },
+            unknownFields = okio.ByteString.EMPTY,
         )
     }
 }

@@ -323,7 +323,7 @@ class ProductCollectionMetadata(
                 )
             }
 
-            override fun redact(value: ProductCollectionMetadata): ProductCollectionMetadata = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductCollectionMetadata): ProductCollectionMetadata = value.copy(image = value.image?.let(Image.ADAPTER::redact), retailPrice = value.retailPrice?.let(FaireMoney.ADAPTER::redact), wholesalePrice = value.wholesalePrice?.let(FaireMoney.ADAPTER::redact), discountedWholesalePrice = value.discountedWholesalePrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         // Parcel support reuses the protobuf encoding from ADAPTER instead of writing fields one

@@ -140,7 +140,7 @@ class ProductCollectionMetadataResponse(
                 )
             }
 
-            override fun redact(value: ProductCollectionMetadataResponse): ProductCollectionMetadataResponse = value.copy(collections = value.collections.redactElements(ProductCollectionMetadata.ADAPTER), unknownFields = ByteString.EMPTY)
+            override fun redact(value: ProductCollectionMetadataResponse): ProductCollectionMetadataResponse = value.copy(collections = value.collections.redactElements(ProductCollectionMetadata.ADAPTER), productBasedCollections = value.productBasedCollections.redactElements(ProductBasedCollectionMetadata.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels go through ADAPTER, so they carry the same encoded form as the wire.

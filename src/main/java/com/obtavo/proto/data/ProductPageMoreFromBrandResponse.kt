@@ -962,9 +962,10 @@ class ProductPageMoreFromBrandResponse(
                 }
 
                 // This builds a new instance directly instead of calling copy. Only profileImage,
-                // both money fields, activePromoCollection and importShippingPromo pass through
-                // their adapters' redact. Every other field, including the three lists, is carried
-                // over unchanged, and unknownFields are dropped.
+                // both money fields, activePromoCollection, importShippingPromo,
+                // brandReviewsSummary and the tags pass through their adapters' redact. Every other
+                // field, including the values and certifications lists, is carried over unchanged,
+                // and unknownFields are dropped.
                 override fun redact(`value`: BrandInfo): BrandInfo = BrandInfo(
                     token = value.token,
                     name = value.name,
@@ -993,9 +994,9 @@ class ProductPageMoreFromBrandResponse(
                         value.isHighlightedBrandForPromotionalEvent,
                     importShippingPromo = value.importShippingPromo?.let(InformationMessage.ADAPTER::redact),
                     isTopShop = value.isTopShop,
-                    brandReviewsSummary = value.brandReviewsSummary,
+                    brandReviewsSummary = value.brandReviewsSummary?.let(BrandReviewsSummary.ADAPTER::redact),
                     rawLocation = value.rawLocation,
-                    tags = value.tags,
+                    tags = value.tags.redactElements(BrandTag.ADAPTER),
                     participatingPromotionalEventKey = value.participatingPromotionalEventKey,
                     publishedProductsCount = value.publishedProductsCount,
                     unknownFields = ByteString.EMPTY

@@ -251,8 +251,9 @@ class ProductsResponseAdapter(type: KClass<*>) :
     /**
      * Nested messages are redacted through their own adapters. Maps and lists are handled element
      * by element, and null singular fields stay null through ?.let. displayOrder,
-     * importShipmentInfo, isFoodAndBeverage and unknownFields are not listed, so copy's defaults
-     * keep their values. The booleans that are listed are passed through unchanged.
+     * importShipmentInfo and isFoodAndBeverage are not listed, so copy's defaults keep their
+     * values. The booleans that are listed are passed through unchanged, and unknownFields is
+     * cleared.
      */
     override fun redact(value: ProductsResponse): ProductsResponse = value.copy(
         collections =
@@ -304,5 +305,6 @@ class ProductsResponseAdapter(type: KClass<*>) :
             value.productOptionInventoryQuantities.redactElements(
                 ProductOptionInventoryQuantities.ADAPTER,
             ),
+        unknownFields = okio.ByteString.EMPTY,
     )
 }

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 import kotlin.reflect.KClass
 
@@ -141,9 +142,9 @@ public class QueryFlashSalesResponseAdapter(
   }
 
   /**
-   * Only the unknown bytes are dropped. All known fields, including nested messages, are kept as
-   * they are.
+   * Nested messages, in the lists and as map values, are redacted through their own adapters, and
+   * the unknown bytes are dropped.
    */
   public override fun redact(`value`: QueryFlashSalesResponse): QueryFlashSalesResponse =
-      value.copy(unknownFields = ByteString.EMPTY)
+      value.copy(flashSales = value.flashSales.redactElements(SearchFlashSale.ADAPTER), products = value.products.redactElements(SearchFlashSaleProduct.ADAPTER), brands = value.brands.redactElements(SearchFlashSaleBrand.ADAPTER), filterSections = value.filterSections.redactElements(FilterSection.ADAPTER), topLevelFilterOptions = value.topLevelFilterOptions.redactElements(FilterOption.ADAPTER), unknownFields = ByteString.EMPTY)
 }

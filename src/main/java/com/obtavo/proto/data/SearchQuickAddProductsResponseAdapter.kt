@@ -100,5 +100,6 @@ public class SearchQuickAddProductsResponseAdapter(
     unlistedProductOptionsMapByProductToken =
             value.unlistedProductOptionsMapByProductToken.redactElements(BuyItAgainProductOptionTokens.ADAPTER),
     paginationData = value.paginationData?.let(com.obtavo.proto.data.PaginationData.ADAPTER::redact),
+    unknownFields = okio.ByteString.EMPTY,
   )
 }

@@ -104,7 +104,7 @@ class SearchTopProductListingQualityIssuesRequest(
                 return size
             }
 
-            override fun redact(value: SearchTopProductListingQualityIssuesRequest): SearchTopProductListingQualityIssuesRequest = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SearchTopProductListingQualityIssuesRequest): SearchTopProductListingQualityIssuesRequest = value.copy(paginationData = value.paginationData?.let(RequestPaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -2,6 +2,7 @@ package com.obtavo.proto.data
 
 import android.os.Parcelable
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import java.io.IOException
 import okio.ByteString
 
@@ -166,7 +167,7 @@ class SearchTopProductListingQualityIssuesResponse(
                 return size
             }
 
-            override fun redact(value: SearchTopProductListingQualityIssuesResponse): SearchTopProductListingQualityIssuesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SearchTopProductListingQualityIssuesResponse): SearchTopProductListingQualityIssuesResponse = value.copy(products = value.products.redactElements(Product.ADAPTER), listingQualityIssues = value.listingQualityIssues.redactElements(ProductListingQualityMetrics.ADAPTER), paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
     }
 }

@@ -162,10 +162,11 @@ class SimilarProductsFromLowOrderMinimumBrandsResponse(
         )
       }
 
-      // Only the product tiles are redacted, one by one. requestId and brandsByToken are kept as
-      // they are, and unknown fields are dropped.
+      // The product tiles and the brandsByToken values are redacted, one by one. requestId is
+      // kept as it is, and unknown fields are dropped.
       override fun redact(`value`: SimilarProductsFromLowOrderMinimumBrandsResponse): SimilarProductsFromLowOrderMinimumBrandsResponse = value.copy(
         productTiles = value.productTiles.redactElements(LeanProductTile.ADAPTER),
+        brandsByToken = value.brandsByToken.redactElements(LeanProductTile.Brand.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

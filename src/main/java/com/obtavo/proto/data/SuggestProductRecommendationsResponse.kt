@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -96,7 +97,7 @@ class SuggestProductRecommendationsResponse(
                 return size
             }
 
-            override fun redact(value: SuggestProductRecommendationsResponse): SuggestProductRecommendationsResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: SuggestProductRecommendationsResponse): SuggestProductRecommendationsResponse = value.copy(newProducts = value.newProducts.redactElements(SearchEligibleProductsResponse.ProductDetail.ADAPTER), bestSellers = value.bestSellers.redactElements(SearchEligibleProductsResponse.ProductDetail.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -127,9 +128,16 @@ public class TestComplexMessageAdapter(
   }
 
   /**
-   * Only unknownFields are cleared; nested messages and map values are passed through unchanged.
+   * Nested messages, list elements and map values are redacted by their own adapters, and
+   * unknownFields are cleared.
    */
   public override fun redact(`value`: TestComplexMessage): TestComplexMessage = value.copy(
+    money = value.money?.let(FaireMoney.ADAPTER::redact),
+    itemsMap = value.itemsMap.redactElements(FaireMoney.ADAPTER),
+    itemsOrderedList = value.itemsOrderedList.redactElements(TestItem.ADAPTER),
+    itemsUnorderedList = value.itemsUnorderedList.redactElements(TestItem.ADAPTER),
+    itemsWithTokens = value.itemsWithTokens.redactElements(TestItemWithToken.ADAPTER),
+    itemsOrderedWithTokens = value.itemsOrderedWithTokens.redactElements(TestItemWithToken.ADAPTER),
     unknownFields = ByteString.EMPTY
   )
 

@@ -150,7 +150,7 @@ class TranslationOverride(
                 writer.writeBytes(value.unknownFields)
             }
 
-            override fun redact(value: TranslationOverride): TranslationOverride = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(value: TranslationOverride): TranslationOverride = value.copy(locale = value.locale?.let(com.obtavo.localization.proto.LocaleKey.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
 
         @JvmField

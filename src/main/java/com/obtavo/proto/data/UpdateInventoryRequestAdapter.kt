@@ -86,8 +86,8 @@ class UpdateInventoryRequestAdapter(
   }
 
   /**
-   * Redacting this message always throws UnsupportedOperationException, whereas InventoryUpdate
-   * returns its value unchanged.
+   * Redacting this message always throws UnsupportedOperationException, whereas InventoryUpdate's
+   * redact drops only its unknown fields.
    */
   override fun redact(`value`: UpdateInventoryRequest): Nothing = throw
       UnsupportedOperationException()

@@ -137,7 +137,7 @@ class WholesalePriceByQuantity(
         return size
       }
 
-      override fun redact(value: WholesalePriceByQuantity): WholesalePriceByQuantity = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: WholesalePriceByQuantity): WholesalePriceByQuantity = value.copy(price = value.price?.let(FaireMoney.ADAPTER::redact), discountedPrice = value.discountedPrice?.let(FaireMoney.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
