@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
@@ -122,7 +123,7 @@ public class DatabaseExplorerLookupRequest(
           ProtoAdapter.STRING.encodedSizeWithTag(1, value.userInput) +
           DatabaseExplorerEntity.Ref.ADAPTER.asRepeated().encodedSizeWithTag(2, value.refs)
 
-      override fun redact(value: DatabaseExplorerLookupRequest): DatabaseExplorerLookupRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: DatabaseExplorerLookupRequest): DatabaseExplorerLookupRequest = value.copy(refs = value.refs.redactElements(DatabaseExplorerEntity.Ref.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

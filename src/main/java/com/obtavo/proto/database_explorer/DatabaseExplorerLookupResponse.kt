@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 
 import okio.ByteString
 
@@ -105,7 +106,7 @@ public class DatabaseExplorerLookupResponse(
       public override fun encodedSize(`value`: DatabaseExplorerLookupResponse): Int = value.unknownFields.size +
           DatabaseExplorerEntity.ADAPTER.asRepeated().encodedSizeWithTag(1, value.entities)
 
-      override fun redact(value: DatabaseExplorerLookupResponse): DatabaseExplorerLookupResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: DatabaseExplorerLookupResponse): DatabaseExplorerLookupResponse = value.copy(entities = value.entities.redactElements(DatabaseExplorerEntity.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
