@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -55,11 +56,12 @@ public class EditItemsAvailabilityRequestAdapter(
   }
 
   /**
-   * Only the request's unknownFields are dropped. Map values keep theirs, since items are not
-   * passed through ItemAvailability.ADAPTER.redact.
+   * Each map value is passed through ItemAvailability.ADAPTER.redact, and the request's
+   * unknownFields are dropped.
    */
   public override fun redact(`value`: EditItemsAvailabilityRequest): EditItemsAvailabilityRequest =
       value.copy(
+    availabilities = value.availabilities.redactElements(ItemAvailability.ADAPTER),
     unknownFields = ByteString.EMPTY
   )
 }
