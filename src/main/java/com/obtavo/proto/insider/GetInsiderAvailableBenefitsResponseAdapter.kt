@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -51,10 +52,11 @@ class GetInsiderAvailableBenefitsResponseAdapter(
   }
 
   /**
-   * Strips unknown fields only; the benefits map is unchanged.
+   * Strips unknown fields and redacts each benefit in the map through its own adapter.
    */
   override fun redact(value: GetInsiderAvailableBenefitsResponse):
       GetInsiderAvailableBenefitsResponse = value.copy(
+    availableBenefits = value.availableBenefits.redactElements(ApplicableMembershipBenefits.ADAPTER),
     unknownFields = ByteString.EMPTY
   )
 }
