@@ -317,7 +317,7 @@ public class SubmitProductBatchUpdateRequest(
       adapter = "com.obtavo.proto.data.ProductTaxonomyAttributeValues#ADAPTER",
       label = WireField.Label.REPEATED,
     )
-    // Repeated, tag 28. Unlike options, redact leaves these entries unchanged.
+    // Repeated, tag 28. Like options, redact passes each entry through its own adapter.
     public val attributeValues: List<ProductTaxonomyAttributeValues> =
         immutableCopyOf("attributeValues", attributeValues)
 
@@ -337,7 +337,7 @@ public class SubmitProductBatchUpdateRequest(
       adapter = "com.obtavo.proto.data.ProductInformation#ADAPTER",
       label = WireField.Label.REPEATED,
     )
-    // Repeated, tag 32. redact does not touch these entries.
+    // Repeated, tag 32. redact passes each entry through ProductInformation.ADAPTER.
     public val productInformation: List<ProductInformation> =
         immutableCopyOf("productInformation", productInformation)
 
@@ -346,8 +346,8 @@ public class SubmitProductBatchUpdateRequest(
       adapter = "com.obtavo.proto.data.Image#ADAPTER",
       label = WireField.Label.REPEATED,
     )
-    // Repeated, tag 36. redact keeps these images as they are, while ProductOptionUpdate.redact
-    // passes its own images through Image.ADAPTER.
+    // Repeated, tag 36. redact passes these images through Image.ADAPTER, as
+    // ProductOptionUpdate.redact does with its own images.
     public val images: List<Image> = immutableCopyOf("images", images)
 
     // Hidden from Kotlin, and any call that still lands here throws AssertionError. copy is the
@@ -871,6 +871,7 @@ public class SubmitProductBatchUpdateRequest(
 
         public override fun redact(`value`: ProductUpdate): ProductUpdate = value.copy(
           options = value.options.map(ProductOptionUpdate.ADAPTER::redact),
+          attributeValues = value.attributeValues.redactElements(ProductTaxonomyAttributeValues.ADAPTER),
           variationAttributeValues = value.variationAttributeValues.redactElements(ProductVariationMapTaxonomyAttributes.ADAPTER),
           productInformation = value.productInformation.redactElements(ProductInformation.ADAPTER),
           images = value.images.redactElements(Image.ADAPTER),
@@ -1043,7 +1044,7 @@ public class SubmitProductBatchUpdateRequest(
       adapter = "com.obtavo.proto.data.Image#ADAPTER",
       label = WireField.Label.REPEATED,
     )
-    // Repeated, tag 26. Unlike ProductUpdate, this class's redact passes each image through
+    // Repeated, tag 26. Like ProductUpdate, this class's redact passes each image through
     // Image.ADAPTER.
     public val images: List<Image> = immutableCopyOf("images", images)
 
