@@ -106,7 +106,7 @@ public class RetailerBrandInsightPreferenceRequest(
         )
       }
 
-      override fun redact(value: RetailerBrandInsightPreferenceRequest): RetailerBrandInsightPreferenceRequest = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: RetailerBrandInsightPreferenceRequest): RetailerBrandInsightPreferenceRequest = value.copy(retailerBrandInsightPreference = value.retailerBrandInsightPreference?.let(RetailerBrandInsightPreference.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

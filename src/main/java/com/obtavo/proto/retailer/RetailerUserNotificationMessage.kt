@@ -177,12 +177,13 @@ class RetailerUserNotificationMessage(
         )
       }
 
-      // All text fields are kept as they are. Only the unknown fields are dropped.
+      // All text fields are kept as they are, icon is redacted by its own adapter, and the
+      // unknown fields are dropped.
       override fun redact(`value`: RetailerUserNotificationMessage): RetailerUserNotificationMessage {
         val result = value.copy(
           title = value.title,
           text = value.text,
-          icon = value.icon,
+          icon = value.icon?.let(FaireIcon.ADAPTER::redact),
           url = value.url,
           path = value.path,
           openLinkInNewTab = value.openLinkInNewTab,
