@@ -11,6 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -270,7 +271,7 @@ class NetTermsHubDataResponse(
           return _value
         }
 
-        override fun redact(value: NetTermsHubDataResponse.Statistics): NetTermsHubDataResponse.Statistics = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: NetTermsHubDataResponse.Statistics): NetTermsHubDataResponse.Statistics = value.copy(creditUsed = value.creditUsed?.let(FaireMoney.ADAPTER::redact), totalInventorySum = value.totalInventorySum?.let(FaireMoney.ADAPTER::redact), retailerAvatars = value.retailerAvatars.redactElements(Image.ADAPTER), unknownFields = ByteString.EMPTY)
       }
 
       @JvmField
