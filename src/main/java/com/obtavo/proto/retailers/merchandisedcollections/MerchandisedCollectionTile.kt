@@ -167,7 +167,7 @@ public class MerchandisedCollectionTile(
         return size
       }
 
-      override fun redact(value: MerchandisedCollectionTile): MerchandisedCollectionTile = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: MerchandisedCollectionTile): MerchandisedCollectionTile = value.copy(image = value.image?.let(Image.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

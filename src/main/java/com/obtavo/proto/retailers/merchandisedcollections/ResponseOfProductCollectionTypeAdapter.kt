@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -79,5 +80,5 @@ class ResponseOfProductCollectionTypeAdapter(
             LeanProductTile.ADAPTER.asRepeated().encodedSizeWithTag(1, value.productTiles) +
             brandsAdapter.value.encodedSizeWithTag(2, value.brandsByToken)
 
-    override fun redact(value: ResponseOfProductCollectionType): ResponseOfProductCollectionType = value.copy(unknownFields = okio.ByteString.EMPTY)
+    override fun redact(value: ResponseOfProductCollectionType): ResponseOfProductCollectionType = value.copy(productTiles = value.productTiles.redactElements(LeanProductTile.ADAPTER), brandsByToken = value.brandsByToken.redactElements(LeanProductTile.Brand.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }
