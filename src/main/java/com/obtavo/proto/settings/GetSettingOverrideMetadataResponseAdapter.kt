@@ -76,9 +76,10 @@ class GetSettingOverrideMetadataResponseAdapter(
   }
 
   /**
-   * Returns a copy with every field unchanged.
+   * Returns a copy with every field unchanged and the unknown fields dropped.
    */
   override fun redact(`value`: GetSettingOverrideMetadataResponse): GetSettingOverrideMetadataResponse =
       value.copy(
+    unknownFields = okio.ByteString.EMPTY
   )
 }
