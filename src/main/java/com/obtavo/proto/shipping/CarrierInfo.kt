@@ -250,7 +250,7 @@ public class CarrierInfo(
         )
       }
 
-      override fun redact(value: CarrierInfo): CarrierInfo = value.copy(signatureVerificationCost = value.signatureVerificationCost?.let(FaireMoney.ADAPTER::redact), maximumPackageWeight = value.maximumPackageWeight?.let(Weight.ADAPTER::redact), maximumPackageDimension = value.maximumPackageDimension?.let(Dimension.ADAPTER::redact), presetParcels = value.presetParcels.redactElements(Parcel.ADAPTER), unknownFields = ByteString.EMPTY)
+      override fun redact(value: CarrierInfo): CarrierInfo = value.copy(signatureVerificationCost = value.signatureVerificationCost?.let(FaireMoney.ADAPTER::redact), maximumPackageWeight = value.maximumPackageWeight?.let(Weight.ADAPTER::redact), maximumPackageDimension = value.maximumPackageDimension?.let(Dimension.ADAPTER::redact), presetParcels = value.presetParcels.redactElements(Parcel.ADAPTER), availableServices = value.availableServices.redactElements(CarrierService.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
