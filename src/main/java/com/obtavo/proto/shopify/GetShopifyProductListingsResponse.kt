@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 
 import okio.ByteString
 
@@ -110,7 +111,7 @@ public class GetShopifyProductListingsResponse(
         return size
       }
 
-      override fun redact(value: GetShopifyProductListingsResponse): GetShopifyProductListingsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetShopifyProductListingsResponse): GetShopifyProductListingsResponse = value.copy(productListings = value.productListings.redactElements(ShopifyProductListing.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

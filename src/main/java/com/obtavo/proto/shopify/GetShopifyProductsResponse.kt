@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 
 import okio.ByteString
 
@@ -108,7 +109,7 @@ public class GetShopifyProductsResponse(
         return size
       }
 
-      override fun redact(value: GetShopifyProductsResponse): GetShopifyProductsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetShopifyProductsResponse): GetShopifyProductsResponse = value.copy(products = value.products.redactElements(ShopifyProduct.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

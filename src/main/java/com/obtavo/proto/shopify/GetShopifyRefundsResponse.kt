@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 
 import okio.ByteString
 
@@ -106,7 +107,7 @@ public class GetShopifyRefundsResponse(
         return size
       }
 
-      override fun redact(value: GetShopifyRefundsResponse): GetShopifyRefundsResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetShopifyRefundsResponse): GetShopifyRefundsResponse = value.copy(refunds = value.refunds.redactElements(ShopifyRefund.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**

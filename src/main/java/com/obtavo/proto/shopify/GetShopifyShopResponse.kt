@@ -99,7 +99,7 @@ public class GetShopifyShopResponse(
         return size
       }
 
-      override fun redact(value: GetShopifyShopResponse): GetShopifyShopResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetShopifyShopResponse): GetShopifyShopResponse = value.copy(shop = value.shop?.let(ShopifyShop.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L
