@@ -219,7 +219,7 @@ public class CatalogObjectAdapter(
 
   /**
    * Nested messages are redacted by their own adapters, and unknown fields are dropped. Strings,
-   * scalars, the location id lists and customAttributeValues are carried over unchanged. The
+   * scalars and the location id lists are carried over unchanged. The
    * result still goes through copy, and redacting a null payload keeps it null, so the one-payload
    * rule still holds.
    */
@@ -236,5 +236,6 @@ public class CatalogObjectAdapter(
       itemOptionData=value.itemOptionData?.let(CatalogItemOption.ADAPTER::redact),
       itemOptionValueData=value.itemOptionValueData?.let(CatalogItemOptionValue.ADAPTER::redact),
       productSetData=value.productSetData?.let(CatalogProductSet.ADAPTER::redact),
+      customAttributeValues=value.customAttributeValues.redactElements(CatalogCustomAttributeValue.ADAPTER),
       unknownFields=ByteString.EMPTY)
 }

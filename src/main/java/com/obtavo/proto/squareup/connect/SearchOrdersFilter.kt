@@ -169,7 +169,7 @@ class SearchOrdersFilter(
             // enclosing message is taken from it.
             override fun encodedSize(value: SearchOrdersFilter) = value.unknownFields.size + SearchOrdersCustomerFilter.ADAPTER.encodedSizeWithTag(1, value.customerFilter) + SearchOrdersDateTimeFilter.ADAPTER.encodedSizeWithTag(2, value.dateTimeFilter) + SearchOrdersFulfillmentFilter.ADAPTER.encodedSizeWithTag(3, value.fulfillmentFilter) + SearchOrdersSourceFilter.ADAPTER.encodedSizeWithTag(4, value.sourceFilter) + SearchOrdersStateFilter.ADAPTER.encodedSizeWithTag(5, value.stateFilter)
 
-            override fun redact(value: SearchOrdersFilter): SearchOrdersFilter = value.copy(fulfillmentFilter = value.fulfillmentFilter?.let(SearchOrdersFulfillmentFilter.ADAPTER::redact), sourceFilter = value.sourceFilter?.let(SearchOrdersSourceFilter.ADAPTER::redact), stateFilter = value.stateFilter?.let(SearchOrdersStateFilter.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(value: SearchOrdersFilter): SearchOrdersFilter = value.copy(customerFilter = value.customerFilter?.let(SearchOrdersCustomerFilter.ADAPTER::redact), dateTimeFilter = value.dateTimeFilter?.let(SearchOrdersDateTimeFilter.ADAPTER::redact), fulfillmentFilter = value.fulfillmentFilter?.let(SearchOrdersFulfillmentFilter.ADAPTER::redact), sourceFilter = value.sourceFilter?.let(SearchOrdersSourceFilter.ADAPTER::redact), stateFilter = value.stateFilter?.let(SearchOrdersStateFilter.ADAPTER::redact), unknownFields = ByteString.EMPTY)
         }
         private const val serialVersionUID: Long = 0L
         // Parcels carry the proto encoding produced by ADAPTER.

@@ -109,10 +109,10 @@ class SquareCancelPaymentRequest(
                 )
             }
 
-            // No field here is marked for redaction, so this returns an equal copy and keeps
-            // unknown fields as they are.
+            // No field here is marked for redaction, so this returns a copy with the same fields
+            // and drops the unknown fields.
             override fun redact(`value`: SquareCancelPaymentRequest): SquareCancelPaymentRequest =
-                value.copy()
+                value.copy(unknownFields = ByteString.EMPTY)
         }
 
         @JvmField
