@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -63,5 +64,7 @@ class ResponseAdapter(type: KClass<GetBrandsShopifySalesChannelAppDataResponse>)
   override
       fun redact(value: GetBrandsShopifySalesChannelAppDataResponse):
       GetBrandsShopifySalesChannelAppDataResponse = value.copy(
+    shopifySalesChannelAppDataForBrands = value.shopifySalesChannelAppDataForBrands.redactElements(GetBrandsShopifySalesChannelAppDataResponse.BrandShopifySalesChannelAppData.ADAPTER),
+    unknownFields = okio.ByteString.EMPTY
   )
 }
