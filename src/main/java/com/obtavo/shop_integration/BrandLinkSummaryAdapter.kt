@@ -173,10 +173,12 @@ public class BrandLinkSummaryAdapter(
   }
 
   /**
-   * Only this message's unknownFields are cleared; settings, link_ref and every other field are
-   * kept unchanged.
+   * settings and link_ref are redacted by their own adapters and unknownFields is cleared; every
+   * other field is kept unchanged.
    */
   public override fun redact(`value`: BrandLinkSummary): BrandLinkSummary = value.copy(
+    link_ref = value.link_ref?.let(RetailerPosLinkRef.ADAPTER::redact),
+    settings = value.settings?.let(RetailerPosBrandLinkSettings.ADAPTER::redact),
     unknownFields = ByteString.EMPTY
   )
 }

@@ -9,6 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 import kotlin.reflect.KClass
 
@@ -108,6 +109,6 @@ class BrandOrderMatchDetailsResponse(
       }
 
       override fun redact(value: BrandOrderMatchDetailsResponse): BrandOrderMatchDetailsResponse =
-          value.copy(unknownFields = ByteString.EMPTY)
+          value.copy(brand_order_match_details_map = value.brand_order_match_details_map.redactElements(BrandOrderMatchDetail.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 }

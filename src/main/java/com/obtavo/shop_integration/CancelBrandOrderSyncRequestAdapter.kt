@@ -4,6 +4,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 
 /**
@@ -62,5 +63,5 @@ class CancelBrandOrderSyncRequestAdapter(cl: KClass<*>) :
         value.unknownFields.size + mapEntryAdapter.value.encodedSizeWithTag(1, value.brand_order_tokens_map)
 
     override fun redact(value: CancelBrandOrderSyncRequest): CancelBrandOrderSyncRequest =
-        value.copy(unknownFields = okio.ByteString.EMPTY)
+        value.copy(brand_order_tokens_map = value.brand_order_tokens_map.redactElements(BrandOrderMatchDetail.Entry.ADAPTER), unknownFields = okio.ByteString.EMPTY)
 }

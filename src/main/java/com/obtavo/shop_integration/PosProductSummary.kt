@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -142,7 +143,7 @@ public class PosProductSummary(
         size += PosVariantSummary.ADAPTER.asRepeated().encodedSizeWithTag(3, value.variants)
         return size
       }
-      override fun redact(`value`: PosProductSummary): PosProductSummary = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: PosProductSummary): PosProductSummary = value.copy(posImages = value.posImages.redactElements(PosImage.ADAPTER), variants = value.variants.redactElements(PosVariantSummary.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     // Parcels carry the ADAPTER encoding, so unknown fields survive a parcel round trip.

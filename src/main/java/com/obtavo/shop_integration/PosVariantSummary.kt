@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -118,7 +119,7 @@ public class PosVariantSummary(
         size += PosImage.ADAPTER.asRepeated().encodedSizeWithTag(2, value.posImages)
         return size
       }
-      override fun redact(`value`: PosVariantSummary): PosVariantSummary = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: PosVariantSummary): PosVariantSummary = value.copy(posImages = value.posImages.redactElements(PosImage.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     @kotlin.jvm.JvmField
