@@ -3,6 +3,7 @@ package com.obtavo.vendor.zendesk
 import android.os.Parcelable
 import okio.ByteString
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 
 /**
  * Every scalar field is nullable, so an absent value stays distinct from 0 or an empty string,
@@ -211,7 +212,7 @@ class GetSectionArticlesResponse(
                     unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
                 )
             }
-            override fun redact(`value`: GetSectionArticlesResponse): GetSectionArticlesResponse = value.copy(unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: GetSectionArticlesResponse): GetSectionArticlesResponse = value.copy(articles = value.articles.redactElements(ZendeskArticle.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         /**
