@@ -441,12 +441,10 @@ class Business(
       // their own adapters' redaction. unknownFields is cleared because its contents can't be
       // inspected.
       override fun redact(value: Business): Business = value.copy(
-        photos = value.photos.redactElements(ProtoAdapter.STRING),
         hours = value.hours.redactElements(Hour.ADAPTER),
         categories = value.categories.redactElements(Category.ADAPTER),
         coordinates = value.coordinates?.let(Coordinates.ADAPTER::redact),
         location = value.location?.let(Location.ADAPTER::redact),
-        transactions = value.transactions.redactElements(ProtoAdapter.STRING),
         unknownFields = ByteString.EMPTY
       )
     }
