@@ -307,13 +307,9 @@ public class ReadableIssue(
         )
       }
 
-      // summary, description, customfield_10025, issuelinks and the nested messages pass through
-      // their adapters' redaction. All other fields are copied unchanged, and unknown fields are
-      // always dropped.
+      // issuelinks and the nested messages pass through their adapters' redaction. All other
+      // fields are copied unchanged, and unknown fields are always dropped.
       public override fun redact(`value`: ReadableIssue): ReadableIssue = value.copy(
-        summary = value.summary?.run { ProtoAdapter.STRING.redact(this) },
-        description = value.description?.run { ProtoAdapter.STRING.redact(this) },
-        customfield_10025 = value.customfield_10025?.run { ProtoAdapter.FLOAT.redact(this) },
         issuelinks = value.issuelinks.redactElements(IssueLink.ADAPTER),
         project = value.project?.let(Project.ADAPTER::redact),
         issuetype = value.issuetype?.let(IssueType.ADAPTER::redact),
