@@ -290,8 +290,8 @@ public class EnhancedOrderResponseAdapter(
 
   /**
    * This returns a copy in which every nested message, and every element of each message list,
-   * goes through its own adapter's redact. Strings, numbers, booleans and the two map fields are
-   * kept unchanged. Unknown fields are replaced with empty bytes, so the redacted copy carries
+   * goes through its own adapter's redact. Strings, numbers, booleans, the status enum and the two
+   * map fields are kept unchanged. Unknown fields are replaced with empty bytes, so the redacted copy carries
    * only known fields.
    */
   public override fun redact(`value`: EnhancedOrderResponse): EnhancedOrderResponse =
@@ -302,7 +302,6 @@ public class EnhancedOrderResponseAdapter(
     shipmentsData = value.shipmentsData.redactElements(ListOrdersResponse.ShipmentData.ADAPTER),
     brand = value.brand?.let{ Brand.ADAPTER.redact(it) },
     address = value.address?.let{ Address.ADAPTER.redact(it) },
-    brandOrderStatus = value.brandOrderStatus?.let{ EnhancedOrderResponse.BrandOrderStatus.ADAPTER.redact(it) },
     items = value.items.redactElements(EnhancedOrderItem.ADAPTER),
     subtotal = value.subtotal?.let{ FaireMoney.ADAPTER.redact(it) },
     shipmentCost = value.shipmentCost?.let{ FaireMoney.ADAPTER.redact(it) },

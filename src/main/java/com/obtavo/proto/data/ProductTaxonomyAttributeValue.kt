@@ -101,10 +101,9 @@ class ProductTaxonomyAttributeValue(
         )
       }
 
-      // Only source is redacted, through its own adapter. The string and integer fields are copied
-      // unchanged, and unknown fields are dropped.
+      // The string and integer fields and the source enum are copied unchanged, and unknown fields
+      // are dropped.
       override fun redact(`value`: com.obtavo.proto.data.ProductTaxonomyAttributeValue): com.obtavo.proto.data.ProductTaxonomyAttributeValue = value.copy(
-        source = value.source?.let(com.obtavo.proto.data.ProductAttributeValueSource.ADAPTER::redact),
         unknownFields = okio.ByteString.EMPTY
       )
     }
