@@ -193,14 +193,18 @@ public class CategoryTreeNodeAdapter(
   }
 
   /**
-   * Nested messages are redacted through their own adapters, recursing through childNodes, and the
-   * preserved unknown bytes are dropped. Fields not named here keep their values through copy().
+   * Nested messages are redacted through their own adapters, recursing through childNodes, the
+   * fields marked redacted (id and the two locale maps) are cleared, and the preserved unknown
+   * bytes are dropped. Fields not named here keep their values through copy().
    */
   public override fun redact(value: CategoryTreeNode):
       CategoryTreeNode = value.copy(
     taxonomyTypes = value.taxonomyTypes.redactElements(TaxonomyType.ADAPTER),
     childNodes = value.childNodes.redactElements(CategoryTreeNode.ADAPTER),
     images = value.images.redactElements(Image.ADAPTER),
+    id = null,
+    displayNameByLocaleId = emptyMap(),
+    uniqueDisplayNameByLocaleId = emptyMap(),
     treeNodeMetadata = value.treeNodeMetadata?.let(CategoryTreeNodeMetadata.ADAPTER::redact),
     unknownFields = ByteString.EMPTY
   )
