@@ -411,48 +411,48 @@ public class StyleQuiz(
     return result
   }
 
-  // Labels use the proto field names, not the Kotlin names. Null and empty fields are omitted, so
-  // an empty quiz prints StyleQuiz{}. Strings and string lists go through sanitize, which escapes
-  // commas, brackets and braces so values cannot break the layout.
+  // Labels are the property names. Null and empty fields are omitted, so an empty quiz prints
+  // StyleQuiz{}. Strings and string lists go through sanitize, which escapes commas, brackets and
+  // braces so values cannot break the layout.
   public override fun toString(): String {
     val result = mutableListOf<String>()
     if (token != null) result += """token=${sanitize(token)}"""
-    if (retailerToken != null) result += """retailer_token=${sanitize(retailerToken)}"""
-    if (storeType != null) result += """store_type=${sanitize(storeType)}"""
+    if (retailerToken != null) result += """retailerToken=${sanitize(retailerToken)}"""
+    if (storeType != null) result += """storeType=${sanitize(storeType)}"""
     if (gptCuratedStoreType != null) result +=
-        """gpt_curated_store_type=${sanitize(gptCuratedStoreType)}"""
+        """gptCuratedStoreType=${sanitize(gptCuratedStoreType)}"""
     if (isAIGeneratedStoreType != null) result +=
-        """is_ai_generated_store_type=$isAIGeneratedStoreType"""
+        """isAIGeneratedStoreType=$isAIGeneratedStoreType"""
     if (categories.isNotEmpty()) result += """categories=${sanitize(categories)}"""
     if (categoryPathIdentifiers.isNotEmpty()) result +=
-        """category_path_identifiers=${sanitize(categoryPathIdentifiers)}"""
+        """categoryPathIdentifiers=${sanitize(categoryPathIdentifiers)}"""
     if (styles.isNotEmpty()) result += """styles=${sanitize(styles)}"""
-    if (brandTokens.isNotEmpty()) result += """brand_tokens=${sanitize(brandTokens)}"""
-    if (ecoFriendlyRating != null) result += """eco_friendly_rating=$ecoFriendlyRating"""
-    if (handMadeRating != null) result += """hand_made_rating=$handMadeRating"""
-    if (madeInUsaRating != null) result += """made_in_usa_rating=$madeInUsaRating"""
-    if (madeInCanadaRating != null) result += """made_in_canada_rating=$madeInCanadaRating"""
+    if (brandTokens.isNotEmpty()) result += """brandTokens=${sanitize(brandTokens)}"""
+    if (ecoFriendlyRating != null) result += """ecoFriendlyRating=$ecoFriendlyRating"""
+    if (handMadeRating != null) result += """handMadeRating=$handMadeRating"""
+    if (madeInUsaRating != null) result += """madeInUsaRating=$madeInUsaRating"""
+    if (madeInCanadaRating != null) result += """madeInCanadaRating=$madeInCanadaRating"""
     if (notSoldOnAmazonRating != null) result +=
-        """not_sold_on_amazon_rating=$notSoldOnAmazonRating"""
-    if (localRating != null) result += """local_rating=$localRating"""
+        """notSoldOnAmazonRating=$notSoldOnAmazonRating"""
+    if (localRating != null) result += """localRating=$localRating"""
     if (sociallyConsciousRating != null) result +=
-        """socially_conscious_rating=$sociallyConsciousRating"""
-    if (pricePoint != null) result += """price_point=$pricePoint"""
-    if (updatedAt != null) result += """updated_at=$updatedAt"""
+        """sociallyConsciousRating=$sociallyConsciousRating"""
+    if (pricePoint != null) result += """pricePoint=$pricePoint"""
+    if (updatedAt != null) result += """updatedAt=$updatedAt"""
     if (started != null) result += """started=$started"""
     if (completed != null) result += """completed=$completed"""
-    if (fromStoreProfile != null) result += """from_store_profile=$fromStoreProfile"""
-    if (otherStoreType != null) result += """other_store_type=${sanitize(otherStoreType)}"""
+    if (fromStoreProfile != null) result += """fromStoreProfile=$fromStoreProfile"""
+    if (otherStoreType != null) result += """otherStoreType=${sanitize(otherStoreType)}"""
     // Each answer prints through its own toString, not through sanitize.
-    if (apparelAnswers.isNotEmpty()) result += """apparel_answers=$apparelAnswers"""
+    if (apparelAnswers.isNotEmpty()) result += """apparelAnswers=$apparelAnswers"""
     if (fromAdditionalCategoriesPage != null) result +=
-        """from_additional_categories_page=$fromAdditionalCategoriesPage"""
-    if (apparelRatio != null) result += """apparel_ratio=$apparelRatio"""
+        """fromAdditionalCategoriesPage=$fromAdditionalCategoriesPage"""
+    if (apparelRatio != null) result += """apparelRatio=$apparelRatio"""
     if (secondaryStoreTypes.isNotEmpty()) result +=
-        """secondary_store_types=${sanitize(secondaryStoreTypes)}"""
+        """secondaryStoreTypes=${sanitize(secondaryStoreTypes)}"""
     if (untranslatedOtherStoreType != null) result +=
-        """untranslated_other_store_type=${sanitize(untranslatedOtherStoreType)}"""
-    if (originalLocale != null) result += """original_locale=${sanitize(originalLocale)}"""
+        """untranslatedOtherStoreType=${sanitize(untranslatedOtherStoreType)}"""
+    if (originalLocale != null) result += """originalLocale=${sanitize(originalLocale)}"""
     return result.joinToString(prefix = "StyleQuiz{", separator = ", ", postfix = "}")
   }
 
