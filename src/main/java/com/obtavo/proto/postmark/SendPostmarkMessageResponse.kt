@@ -63,11 +63,11 @@ class SendPostmarkMessageResponse(
     val result = mutableListOf<String>()
     // Null fields are left out and strings pass through sanitize. A message with no fields set
     // prints SendPostmarkMessageResponse{}.
-    if (to != null) result += """To=${sanitize(to)}"""
-    if (submittedAt != null) result += """SubmittedAt=${sanitize(submittedAt)}"""
-    if (messageID != null) result += """MessageID=${sanitize(messageID)}"""
-    if (errorCode != null) result += """ErrorCode=$errorCode"""
-    if (message != null) result += """Message=${sanitize(message)}"""
+    if (to != null) result += """to=${sanitize(to)}"""
+    if (submittedAt != null) result += """submittedAt=${sanitize(submittedAt)}"""
+    if (messageID != null) result += """messageID=${sanitize(messageID)}"""
+    if (errorCode != null) result += """errorCode=$errorCode"""
+    if (message != null) result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "SendPostmarkMessageResponse{", separator = ", ", postfix = "}")
   }
 

@@ -51,12 +51,12 @@ class UpdatePostmarkSignatureMessageError(
 
   /**
    * Null fields are omitted. With only errorCode = 7 set, this prints
-   * UpdatePostmarkSignatureMessageError{ErrorCode=7}.
+   * UpdatePostmarkSignatureMessageError{errorCode=7}.
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (errorCode != null) result += """ErrorCode=$errorCode"""
-    if (message != null) result += """Message=${sanitize(message)}"""
+    if (errorCode != null) result += """errorCode=$errorCode"""
+    if (message != null) result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "UpdatePostmarkSignatureMessageError{", separator = ", ",
         postfix = "}")
   }

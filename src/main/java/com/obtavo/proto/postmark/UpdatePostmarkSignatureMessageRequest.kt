@@ -51,8 +51,8 @@ class UpdatePostmarkSignatureMessageRequest(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (name != null) result += """Name=${sanitize(name)}"""
-    if (replyToEmail != null) result += """ReplyToEmail=${sanitize(replyToEmail)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
+    if (replyToEmail != null) result += """replyToEmail=${sanitize(replyToEmail)}"""
     return result.joinToString(prefix = "UpdatePostmarkSignatureMessageRequest{", separator = ", ",
         postfix = "}")
   }
