@@ -167,9 +167,12 @@ class LinkBankAccountRequest(
         return size
       }
 
-      // Only unknown fields are dropped here. All six declared fields, including the account and
-      // routing numbers, come back unchanged.
+      // The routing and account numbers, which toString masks, are cleared along with the unknown
+      // fields. The other three fields come back unchanged.
       override fun redact(value: LinkBankAccountRequest): LinkBankAccountRequest = value.copy(
+        routingNumber = null,
+        accountNumber = null,
+        verificationBankAccountNumber = null,
         unknownFields = ByteString.EMPTY
       )
     }

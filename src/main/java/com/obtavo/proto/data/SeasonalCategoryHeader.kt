@@ -137,9 +137,10 @@ public class SeasonalCategoryHeader(
         )
       }
 
-      // Only unknown fields are dropped; id, token and name pass through unchanged.
+      // id, which toString masks, is cleared and unknown fields are dropped; token and name pass
+      // through unchanged.
       public override fun redact(`value`: SeasonalCategoryHeader): SeasonalCategoryHeader =
-          value.copy(unknownFields = ByteString.EMPTY)
+          value.copy(id = null, unknownFields = ByteString.EMPTY)
     }
 
     @JvmField
