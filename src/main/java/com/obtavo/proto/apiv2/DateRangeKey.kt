@@ -8,10 +8,10 @@ import com.squareup.wire.WireEnum
 enum class DateRangeKey(
     override val value: Int,
 ) : WireEnum {
-    CREATED_AT(0),
-    BRAND_CONTACTED_AT(1),
-    SHIPPED_AT(2),
-    DELIVERED_AT(3),
+    CREATED_AT(1),
+    BRAND_CONTACTED_AT(2),
+    SHIPPED_AT(3),
+    DELIVERED_AT(4),
     ;
 
     companion object {
@@ -22,10 +22,10 @@ enum class DateRangeKey(
 
         @JvmStatic
         fun fromValue(value: Int): DateRangeKey? = when (value) {
-            0 -> CREATED_AT
-            1 -> BRAND_CONTACTED_AT
-            2 -> SHIPPED_AT
-            3 -> DELIVERED_AT
+            1 -> CREATED_AT
+            2 -> BRAND_CONTACTED_AT
+            3 -> SHIPPED_AT
+            4 -> DELIVERED_AT
             else -> null
         }
     }
