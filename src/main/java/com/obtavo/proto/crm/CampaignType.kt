@@ -8,9 +8,9 @@ import com.squareup.wire.WireEnum
 enum class CampaignType(
     override val value: Int,
 ) : WireEnum {
-    EMAIL_CAMPAIGN(0),
-    FAIRE_DIRECT_INVITE(1),
-    AUTO_REMINDER(2),
+    EMAIL_CAMPAIGN(3),
+    FAIRE_DIRECT_INVITE(2),
+    AUTO_REMINDER(1),
     ;
 
     companion object {
@@ -21,9 +21,9 @@ enum class CampaignType(
 
         @JvmStatic
         fun fromValue(value: Int): CampaignType? = when (value) {
-            0 -> EMAIL_CAMPAIGN
-            1 -> FAIRE_DIRECT_INVITE
-            2 -> AUTO_REMINDER
+            3 -> EMAIL_CAMPAIGN
+            2 -> FAIRE_DIRECT_INVITE
+            1 -> AUTO_REMINDER
             else -> null
         }
     }

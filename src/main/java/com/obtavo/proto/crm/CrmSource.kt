@@ -8,10 +8,10 @@ import com.squareup.wire.WireEnum
 enum class CrmSource(
     override val value: Int,
 ) : WireEnum {
-    BRAND_WIDGET(0),
-    MARKETPLACE(1),
+    BRAND_WIDGET(4),
+    MARKETPLACE(3),
     TRADESHOW(2),
-    ELEVATE(3),
+    ELEVATE(1),
     ;
 
     companion object {
@@ -22,10 +22,10 @@ enum class CrmSource(
 
         @JvmStatic
         fun fromValue(value: Int): CrmSource? = when (value) {
-            0 -> BRAND_WIDGET
-            1 -> MARKETPLACE
+            4 -> BRAND_WIDGET
+            3 -> MARKETPLACE
             2 -> TRADESHOW
-            3 -> ELEVATE
+            1 -> ELEVATE
             else -> null
         }
     }

@@ -8,10 +8,10 @@ import com.squareup.wire.WireEnum
 enum class CustomerType(
     override val value: Int,
 ) : WireEnum {
-    UNCONTACTED(0),
-    ORDERED(1),
+    UNCONTACTED(4),
+    ORDERED(3),
     SIGNED_UP(2),
-    INVITED(3),
+    INVITED(1),
     ;
 
     companion object {
@@ -22,10 +22,10 @@ enum class CustomerType(
 
         @JvmStatic
         fun fromValue(value: Int): CustomerType? = when (value) {
-            0 -> UNCONTACTED
-            1 -> ORDERED
+            4 -> UNCONTACTED
+            3 -> ORDERED
             2 -> SIGNED_UP
-            3 -> INVITED
+            1 -> INVITED
             else -> null
         }
     }
