@@ -8,9 +8,9 @@ import com.squareup.wire.WireEnum
 enum class ReferralOutreachChannel(
     override val value: Int,
 ) : WireEnum {
-    FAIRE_EMAIL(0),
-    RETAILER_OUTREACH(1),
-    BONUS_OFFER_FOLLOW_UP(2),
+    FAIRE_EMAIL(1),
+    RETAILER_OUTREACH(2),
+    BONUS_OFFER_FOLLOW_UP(3),
     ;
 
     companion object {
@@ -21,9 +21,9 @@ enum class ReferralOutreachChannel(
 
         @JvmStatic
         fun fromValue(value: Int): ReferralOutreachChannel? = when (value) {
-            0 -> FAIRE_EMAIL
-            1 -> RETAILER_OUTREACH
-            2 -> BONUS_OFFER_FOLLOW_UP
+            1 -> FAIRE_EMAIL
+            2 -> RETAILER_OUTREACH
+            3 -> BONUS_OFFER_FOLLOW_UP
             else -> null
         }
     }
