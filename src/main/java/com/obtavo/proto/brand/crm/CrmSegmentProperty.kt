@@ -8,11 +8,11 @@ import com.squareup.wire.WireEnum
 enum class CrmSegmentProperty(
     override val value: Int,
 ) : WireEnum {
-    NAME(0),
-    FILTERS(1),
-    COLUMNS(2),
-    ORDERING(3),
-    DELETE(4),
+    NAME(1),
+    FILTERS(2),
+    COLUMNS(3),
+    ORDERING(4),
+    DELETE(5),
     ;
 
     companion object {
@@ -23,11 +23,11 @@ enum class CrmSegmentProperty(
 
         @JvmStatic
         fun fromValue(value: Int): CrmSegmentProperty? = when (value) {
-            0 -> NAME
-            1 -> FILTERS
-            2 -> COLUMNS
-            3 -> ORDERING
-            4 -> DELETE
+            1 -> NAME
+            2 -> FILTERS
+            3 -> COLUMNS
+            4 -> ORDERING
+            5 -> DELETE
             else -> null
         }
     }

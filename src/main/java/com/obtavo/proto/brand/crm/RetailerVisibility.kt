@@ -8,11 +8,11 @@ import com.squareup.wire.WireEnum
 enum class RetailerVisibility(
     override val value: Int,
 ) : WireEnum {
-    UNKNOWN(0),
-    CURRENTLY_VISIBLE(1),
-    UNRELATED_RETAILER(2),
-    HIDDEN_RETAILER_DELETED(3),
-    HIDDEN_RETAILER_BLACKLISTED(4),
+    UNKNOWN(1),
+    CURRENTLY_VISIBLE(2),
+    UNRELATED_RETAILER(3),
+    HIDDEN_RETAILER_DELETED(4),
+    HIDDEN_RETAILER_BLACKLISTED(6),
     ;
 
     companion object {
@@ -23,11 +23,11 @@ enum class RetailerVisibility(
 
         @JvmStatic
         fun fromValue(value: Int): RetailerVisibility? = when (value) {
-            0 -> UNKNOWN
-            1 -> CURRENTLY_VISIBLE
-            2 -> UNRELATED_RETAILER
-            3 -> HIDDEN_RETAILER_DELETED
-            4 -> HIDDEN_RETAILER_BLACKLISTED
+            1 -> UNKNOWN
+            2 -> CURRENTLY_VISIBLE
+            3 -> UNRELATED_RETAILER
+            4 -> HIDDEN_RETAILER_DELETED
+            6 -> HIDDEN_RETAILER_BLACKLISTED
             else -> null
         }
     }
