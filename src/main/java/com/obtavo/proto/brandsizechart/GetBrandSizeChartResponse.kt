@@ -78,8 +78,8 @@ class GetBrandSizeChartResponse(
     enum class Eligibility(
         override val value: Int,
     ) : WireEnum {
-        ELIGIBLE(0),
-        INELIGIBLE(1),
+        ELIGIBLE(1),
+        INELIGIBLE(2),
         ;
 
         companion object {
@@ -90,8 +90,8 @@ class GetBrandSizeChartResponse(
 
             @JvmStatic
             fun fromValue(value: Int): Eligibility? = when (value) {
-                0 -> ELIGIBLE
-                1 -> INELIGIBLE
+                1 -> ELIGIBLE
+                2 -> INELIGIBLE
                 else -> null
             }
         }
