@@ -9,8 +9,8 @@ enum class EasyPostAccount(
     override val value: Int,
 ) : WireEnum {
     EASY_POST_ACCOUNT_UNKNOWN(0),
-    CANDELA(1),
-    FAIRE(2),
+    CANDELA(2),
+    FAIRE(1),
     ;
 
     companion object {
@@ -22,8 +22,8 @@ enum class EasyPostAccount(
         @JvmStatic
         fun fromValue(value: Int): EasyPostAccount? = when (value) {
             0 -> EASY_POST_ACCOUNT_UNKNOWN
-            1 -> CANDELA
-            2 -> FAIRE
+            2 -> CANDELA
+            1 -> FAIRE
             else -> null
         }
     }
