@@ -144,8 +144,8 @@ class MerchandisedCollectionV2Response(
         enum class CollectionItemType(
             override val value: Int,
         ) : WireEnum {
-            PRODUCT(0),
-            BRAND(1),
+            PRODUCT(1),
+            BRAND(2),
             ;
 
             companion object {
@@ -156,8 +156,8 @@ class MerchandisedCollectionV2Response(
 
                 @JvmStatic
                 fun fromValue(value: Int): CollectionItemType? = when (value) {
-                    0 -> PRODUCT
-                    1 -> BRAND
+                    1 -> PRODUCT
+                    2 -> BRAND
                     else -> null
                 }
             }
