@@ -9,8 +9,8 @@ enum class ExclusivityRequestType(
     override val value: Int,
 ) : WireEnum {
     EXCLUSIVITY_REQUESTS_SETTING_TYPE_UNKNOWN(0),
-    WEEKLY_DIGEST_EMAIL(1),
-    HOMEPAGE_REQUEST_BANNER(2),
+    WEEKLY_DIGEST_EMAIL(2),
+    HOMEPAGE_REQUEST_BANNER(1),
     ;
 
     companion object {
@@ -22,8 +22,8 @@ enum class ExclusivityRequestType(
         @JvmStatic
         fun fromValue(value: Int): ExclusivityRequestType? = when (value) {
             0 -> EXCLUSIVITY_REQUESTS_SETTING_TYPE_UNKNOWN
-            1 -> WEEKLY_DIGEST_EMAIL
-            2 -> HOMEPAGE_REQUEST_BANNER
+            2 -> WEEKLY_DIGEST_EMAIL
+            1 -> HOMEPAGE_REQUEST_BANNER
             else -> null
         }
     }
