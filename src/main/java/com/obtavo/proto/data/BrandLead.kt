@@ -78,29 +78,29 @@ class BrandLead(
     enum class Source(
         override val value: Int,
     ) : WireEnum {
-        BRAND_APPLIED(0),
-        SALES(1),
-        SALES_SOURCED(2),
-        REFERRAL(3),
-        LEAD_GENIUS(4),
-        PRODUCT_MATCHING(5),
-        EVENT(6),
-        ORGANIC(7),
-        DIRECT_MAIL(8),
-        DIGITAL_ADS(9),
-        PRESS(10),
-        BRAND_REFERRAL(11),
-        INTERNATIONAL_TRADESHOW(12),
-        SOCIAL_MEDIA(13),
-        RETAILER_REFERRAL(14),
-        FAIRE_EMPLOYEE(15),
-        MAKER_SCORING(16),
-        CHARM_IO(17),
-        OUTBOUND(18),
-        OUTBOUND_OLD(19),
-        FAIRE_BLOG(20),
-        ZOOMINFO(21),
-        PURCHASE_ORDER(22),
+        BRAND_APPLIED(1),
+        SALES(2),
+        SALES_SOURCED(3),
+        REFERRAL(4),
+        LEAD_GENIUS(5),
+        PRODUCT_MATCHING(6),
+        EVENT(7),
+        ORGANIC(8),
+        DIRECT_MAIL(9),
+        DIGITAL_ADS(10),
+        PRESS(11),
+        BRAND_REFERRAL(12),
+        INTERNATIONAL_TRADESHOW(13),
+        SOCIAL_MEDIA(14),
+        RETAILER_REFERRAL(15),
+        FAIRE_EMPLOYEE(16),
+        MAKER_SCORING(17),
+        CHARM_IO(18),
+        OUTBOUND(19),
+        OUTBOUND_OLD(20),
+        FAIRE_BLOG(21),
+        ZOOMINFO(22),
+        PURCHASE_ORDER(23),
         ;
 
         companion object {
@@ -111,29 +111,29 @@ class BrandLead(
 
             @JvmStatic
             fun fromValue(value: Int): Source? = when (value) {
-                0 -> BRAND_APPLIED
-                1 -> SALES
-                2 -> SALES_SOURCED
-                3 -> REFERRAL
-                4 -> LEAD_GENIUS
-                5 -> PRODUCT_MATCHING
-                6 -> EVENT
-                7 -> ORGANIC
-                8 -> DIRECT_MAIL
-                9 -> DIGITAL_ADS
-                10 -> PRESS
-                11 -> BRAND_REFERRAL
-                12 -> INTERNATIONAL_TRADESHOW
-                13 -> SOCIAL_MEDIA
-                14 -> RETAILER_REFERRAL
-                15 -> FAIRE_EMPLOYEE
-                16 -> MAKER_SCORING
-                17 -> CHARM_IO
-                18 -> OUTBOUND
-                19 -> OUTBOUND_OLD
-                20 -> FAIRE_BLOG
-                21 -> ZOOMINFO
-                22 -> PURCHASE_ORDER
+                1 -> BRAND_APPLIED
+                2 -> SALES
+                3 -> SALES_SOURCED
+                4 -> REFERRAL
+                5 -> LEAD_GENIUS
+                6 -> PRODUCT_MATCHING
+                7 -> EVENT
+                8 -> ORGANIC
+                9 -> DIRECT_MAIL
+                10 -> DIGITAL_ADS
+                11 -> PRESS
+                12 -> BRAND_REFERRAL
+                13 -> INTERNATIONAL_TRADESHOW
+                14 -> SOCIAL_MEDIA
+                15 -> RETAILER_REFERRAL
+                16 -> FAIRE_EMPLOYEE
+                17 -> MAKER_SCORING
+                18 -> CHARM_IO
+                19 -> OUTBOUND
+                20 -> OUTBOUND_OLD
+                21 -> FAIRE_BLOG
+                22 -> ZOOMINFO
+                23 -> PURCHASE_ORDER
                 else -> null
             }
         }

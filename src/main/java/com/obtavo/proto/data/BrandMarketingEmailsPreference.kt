@@ -8,9 +8,9 @@ import com.squareup.wire.WireEnum
 enum class BrandMarketingEmailsPreference(
     override val value: Int,
 ) : WireEnum {
-    UNDECIDED(0),
-    OPTED_IN(1),
-    OPTED_OUT(2),
+    UNDECIDED(1),
+    OPTED_IN(2),
+    OPTED_OUT(3),
     ;
 
     companion object {
@@ -21,9 +21,9 @@ enum class BrandMarketingEmailsPreference(
 
         @JvmStatic
         fun fromValue(value: Int): BrandMarketingEmailsPreference? = when (value) {
-            0 -> UNDECIDED
-            1 -> OPTED_IN
-            2 -> OPTED_OUT
+            1 -> UNDECIDED
+            2 -> OPTED_IN
+            3 -> OPTED_OUT
             else -> null
         }
     }

@@ -8,10 +8,10 @@ import com.squareup.wire.WireEnum
 enum class BrandPackingSlipItemSort(
     override val value: Int,
 ) : WireEnum {
-    SORT_BY_PRODUCT_NAME(0),
-    SORT_BY_SKU(1),
-    SORT_BY_CATEGORY_AND_PRODUCT_NAME(2),
-    SORT_BY_CATEGORY_AND_SKU(3),
+    SORT_BY_PRODUCT_NAME(1),
+    SORT_BY_SKU(2),
+    SORT_BY_CATEGORY_AND_PRODUCT_NAME(3),
+    SORT_BY_CATEGORY_AND_SKU(4),
     ;
 
     companion object {
@@ -22,10 +22,10 @@ enum class BrandPackingSlipItemSort(
 
         @JvmStatic
         fun fromValue(value: Int): BrandPackingSlipItemSort? = when (value) {
-            0 -> SORT_BY_PRODUCT_NAME
-            1 -> SORT_BY_SKU
-            2 -> SORT_BY_CATEGORY_AND_PRODUCT_NAME
-            3 -> SORT_BY_CATEGORY_AND_SKU
+            1 -> SORT_BY_PRODUCT_NAME
+            2 -> SORT_BY_SKU
+            3 -> SORT_BY_CATEGORY_AND_PRODUCT_NAME
+            4 -> SORT_BY_CATEGORY_AND_SKU
             else -> null
         }
     }

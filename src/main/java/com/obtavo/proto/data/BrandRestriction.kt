@@ -9,9 +9,9 @@ enum class BrandRestriction(
     override val value: Int,
 ) : WireEnum {
     BRAND_RESTRICTION_UNKNOWN(0),
-    RETAILER_REGION_BANNED(1),
+    RETAILER_REGION_BANNED(3),
     SOCIAL_SELLER_RETAILER_BANNED(2),
-    ONLINE_ONLY_RETAILER_BANNED(3),
+    ONLINE_ONLY_RETAILER_BANNED(1),
     ;
 
     companion object {
@@ -23,9 +23,9 @@ enum class BrandRestriction(
         @JvmStatic
         fun fromValue(value: Int): BrandRestriction? = when (value) {
             0 -> BRAND_RESTRICTION_UNKNOWN
-            1 -> RETAILER_REGION_BANNED
+            3 -> RETAILER_REGION_BANNED
             2 -> SOCIAL_SELLER_RETAILER_BANNED
-            3 -> ONLINE_ONLY_RETAILER_BANNED
+            1 -> ONLINE_ONLY_RETAILER_BANNED
             else -> null
         }
     }

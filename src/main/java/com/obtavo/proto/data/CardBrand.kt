@@ -8,16 +8,16 @@ import com.squareup.wire.WireEnum
 enum class CardBrand(
     override val value: Int,
 ) : WireEnum {
-    UNKNOWN(0),
-    VISA(1),
-    AMERICAN_EXPRESS(2),
-    MASTERCARD(3),
-    DISCOVER(4),
-    JCB(5),
-    DINERS_CLUB(6),
-    CARTES_BANCAIRES(7),
-    MAESTRO(8),
-    DE_BIJENKORF_CARD(9),
+    UNKNOWN(1),
+    VISA(2),
+    AMERICAN_EXPRESS(3),
+    MASTERCARD(4),
+    DISCOVER(5),
+    JCB(6),
+    DINERS_CLUB(7),
+    CARTES_BANCAIRES(8),
+    MAESTRO(9),
+    DE_BIJENKORF_CARD(10),
     ;
 
     companion object {
@@ -28,16 +28,16 @@ enum class CardBrand(
 
         @JvmStatic
         fun fromValue(value: Int): CardBrand? = when (value) {
-            0 -> UNKNOWN
-            1 -> VISA
-            2 -> AMERICAN_EXPRESS
-            3 -> MASTERCARD
-            4 -> DISCOVER
-            5 -> JCB
-            6 -> DINERS_CLUB
-            7 -> CARTES_BANCAIRES
-            8 -> MAESTRO
-            9 -> DE_BIJENKORF_CARD
+            1 -> UNKNOWN
+            2 -> VISA
+            3 -> AMERICAN_EXPRESS
+            4 -> MASTERCARD
+            5 -> DISCOVER
+            6 -> JCB
+            7 -> DINERS_CLUB
+            8 -> CARTES_BANCAIRES
+            9 -> MAESTRO
+            10 -> DE_BIJENKORF_CARD
             else -> null
         }
     }

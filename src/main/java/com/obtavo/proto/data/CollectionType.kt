@@ -9,8 +9,8 @@ enum class CollectionType(
     override val value: Int,
 ) : WireEnum {
     PRODUCT_BASED_COLLECTION_TYPE_UNKNOWN(0),
-    LINE_SHEET(1),
-    COLLECTION(2),
+    LINE_SHEET(2),
+    COLLECTION(1),
     ;
 
     companion object {
@@ -22,8 +22,8 @@ enum class CollectionType(
         @JvmStatic
         fun fromValue(value: Int): CollectionType? = when (value) {
             0 -> PRODUCT_BASED_COLLECTION_TYPE_UNKNOWN
-            1 -> LINE_SHEET
-            2 -> COLLECTION
+            2 -> LINE_SHEET
+            1 -> COLLECTION
             else -> null
         }
     }

@@ -8,9 +8,9 @@ import com.squareup.wire.WireEnum
 enum class DigestFrequency(
     override val value: Int,
 ) : WireEnum {
-    EVERYDAY(0),
-    WEEKDAY(1),
-    NEVER(2),
+    EVERYDAY(3),
+    WEEKDAY(2),
+    NEVER(1),
     ;
 
     companion object {
@@ -21,9 +21,9 @@ enum class DigestFrequency(
 
         @JvmStatic
         fun fromValue(value: Int): DigestFrequency? = when (value) {
-            0 -> EVERYDAY
-            1 -> WEEKDAY
-            2 -> NEVER
+            3 -> EVERYDAY
+            2 -> WEEKDAY
+            1 -> NEVER
             else -> null
         }
     }

@@ -8,13 +8,13 @@ import com.squareup.wire.WireEnum
 enum class ExperimentGroup(
     override val value: Int,
 ) : WireEnum {
-    CONTROL(0),
-    SANDBOX(1),
-    TREATMENT(2),
-    INACTIVE(3),
-    MOBILE_TWO_LEVEL(4),
-    EMPLOYEE_BRAND(5),
-    CONSUMER_CONTROL(6),
+    CONTROL(1),
+    SANDBOX(2),
+    TREATMENT(3),
+    INACTIVE(4),
+    MOBILE_TWO_LEVEL(5),
+    EMPLOYEE_BRAND(6),
+    CONSUMER_CONTROL(7),
     ;
 
     companion object {
@@ -25,13 +25,13 @@ enum class ExperimentGroup(
 
         @JvmStatic
         fun fromValue(value: Int): ExperimentGroup? = when (value) {
-            0 -> CONTROL
-            1 -> SANDBOX
-            2 -> TREATMENT
-            3 -> INACTIVE
-            4 -> MOBILE_TWO_LEVEL
-            5 -> EMPLOYEE_BRAND
-            6 -> CONSUMER_CONTROL
+            1 -> CONTROL
+            2 -> SANDBOX
+            3 -> TREATMENT
+            4 -> INACTIVE
+            5 -> MOBILE_TWO_LEVEL
+            6 -> EMPLOYEE_BRAND
+            7 -> CONSUMER_CONTROL
             else -> null
         }
     }

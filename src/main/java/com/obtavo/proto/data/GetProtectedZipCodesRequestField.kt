@@ -8,13 +8,13 @@ import com.squareup.wire.WireEnum
 enum class GetProtectedZipCodesRequestField(
     override val value: Int,
 ) : WireEnum {
-    ZIP_CODE(0),
-    RETAILER_TOKEN(1),
-    STOCKIST_NAME_OR_DESCRIPTION(2),
-    EXPIRES_AT(3),
-    SOURCE(4),
-    CREATED_AT(5),
-    UPDATED_AT(6),
+    ZIP_CODE(1),
+    RETAILER_TOKEN(2),
+    STOCKIST_NAME_OR_DESCRIPTION(3),
+    EXPIRES_AT(4),
+    SOURCE(5),
+    CREATED_AT(6),
+    UPDATED_AT(7),
     ;
 
     companion object {
@@ -25,13 +25,13 @@ enum class GetProtectedZipCodesRequestField(
 
         @JvmStatic
         fun fromValue(value: Int): GetProtectedZipCodesRequestField? = when (value) {
-            0 -> ZIP_CODE
-            1 -> RETAILER_TOKEN
-            2 -> STOCKIST_NAME_OR_DESCRIPTION
-            3 -> EXPIRES_AT
-            4 -> SOURCE
-            5 -> CREATED_AT
-            6 -> UPDATED_AT
+            1 -> ZIP_CODE
+            2 -> RETAILER_TOKEN
+            3 -> STOCKIST_NAME_OR_DESCRIPTION
+            4 -> EXPIRES_AT
+            5 -> SOURCE
+            6 -> CREATED_AT
+            7 -> UPDATED_AT
             else -> null
         }
     }

@@ -8,11 +8,11 @@ import com.squareup.wire.WireEnum
 enum class ImpersonationAction(
     override val value: Int,
 ) : WireEnum {
-    IMPERSONATE(0),
-    UNIMPERSONATE(1),
-    VISIT(2),
-    FAVORITE(3),
-    UNFAVORITE(4),
+    IMPERSONATE(1),
+    UNIMPERSONATE(2),
+    VISIT(3),
+    FAVORITE(4),
+    UNFAVORITE(5),
     ;
 
     companion object {
@@ -23,11 +23,11 @@ enum class ImpersonationAction(
 
         @JvmStatic
         fun fromValue(value: Int): ImpersonationAction? = when (value) {
-            0 -> IMPERSONATE
-            1 -> UNIMPERSONATE
-            2 -> VISIT
-            3 -> FAVORITE
-            4 -> UNFAVORITE
+            1 -> IMPERSONATE
+            2 -> UNIMPERSONATE
+            3 -> VISIT
+            4 -> FAVORITE
+            5 -> UNFAVORITE
             else -> null
         }
     }

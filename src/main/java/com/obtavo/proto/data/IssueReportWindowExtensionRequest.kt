@@ -78,11 +78,11 @@ class IssueReportWindowExtensionRequest(
     enum class ExtensionStatus(
         override val value: Int,
     ) : WireEnum {
-        APPROVED(0),
-        REJECTED(1),
-        DELAYED_APPROVAL(2),
-        PENDING_REVIEW(3),
-        DELAYED_REJECT(4),
+        APPROVED(1),
+        REJECTED(2),
+        DELAYED_APPROVAL(3),
+        PENDING_REVIEW(4),
+        DELAYED_REJECT(5),
         ;
 
         companion object {
@@ -93,11 +93,11 @@ class IssueReportWindowExtensionRequest(
 
             @JvmStatic
             fun fromValue(value: Int): ExtensionStatus? = when (value) {
-                0 -> APPROVED
-                1 -> REJECTED
-                2 -> DELAYED_APPROVAL
-                3 -> PENDING_REVIEW
-                4 -> DELAYED_REJECT
+                1 -> APPROVED
+                2 -> REJECTED
+                3 -> DELAYED_APPROVAL
+                4 -> PENDING_REVIEW
+                5 -> DELAYED_REJECT
                 else -> null
             }
         }
@@ -106,12 +106,12 @@ class IssueReportWindowExtensionRequest(
     enum class IssueReason(
         override val value: Int,
     ) : WireEnum {
-        ITEMS_DAMAGED(0),
-        ITEMS_AND_SHIPPING_BOX_DAMAGED(1),
-        ITEMS_MISSING(2),
-        ENTIRE_ORDER_MISSING(3),
-        WRONG_ITEMS_SENT(4),
-        OTHER(5),
+        ITEMS_DAMAGED(1),
+        ITEMS_AND_SHIPPING_BOX_DAMAGED(2),
+        ITEMS_MISSING(3),
+        ENTIRE_ORDER_MISSING(4),
+        WRONG_ITEMS_SENT(5),
+        OTHER(6),
         ;
 
         companion object {
@@ -122,12 +122,12 @@ class IssueReportWindowExtensionRequest(
 
             @JvmStatic
             fun fromValue(value: Int): IssueReason? = when (value) {
-                0 -> ITEMS_DAMAGED
-                1 -> ITEMS_AND_SHIPPING_BOX_DAMAGED
-                2 -> ITEMS_MISSING
-                3 -> ENTIRE_ORDER_MISSING
-                4 -> WRONG_ITEMS_SENT
-                5 -> OTHER
+                1 -> ITEMS_DAMAGED
+                2 -> ITEMS_AND_SHIPPING_BOX_DAMAGED
+                3 -> ITEMS_MISSING
+                4 -> ENTIRE_ORDER_MISSING
+                5 -> WRONG_ITEMS_SENT
+                6 -> OTHER
                 else -> null
             }
         }

@@ -9,11 +9,11 @@ enum class LocationBadging(
     override val value: Int,
 ) : WireEnum {
     SHOW_LOCATION_BADGING_UNKNOWN(0),
-    EU_NO_FLAG(1),
-    COUNTRY_NO_FLAG(2),
+    EU_NO_FLAG(5),
+    COUNTRY_NO_FLAG(4),
     EU(3),
-    COUNTRY(4),
-    DO_NOT_SHOW(5),
+    COUNTRY(2),
+    DO_NOT_SHOW(1),
     ;
 
     companion object {
@@ -25,11 +25,11 @@ enum class LocationBadging(
         @JvmStatic
         fun fromValue(value: Int): LocationBadging? = when (value) {
             0 -> SHOW_LOCATION_BADGING_UNKNOWN
-            1 -> EU_NO_FLAG
-            2 -> COUNTRY_NO_FLAG
+            5 -> EU_NO_FLAG
+            4 -> COUNTRY_NO_FLAG
             3 -> EU
-            4 -> COUNTRY
-            5 -> DO_NOT_SHOW
+            2 -> COUNTRY
+            1 -> DO_NOT_SHOW
             else -> null
         }
     }

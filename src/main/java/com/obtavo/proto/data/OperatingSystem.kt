@@ -8,7 +8,7 @@ import com.squareup.wire.WireEnum
 enum class OperatingSystem(
     override val value: Int,
 ) : WireEnum {
-    ANDROID(0),
+    ANDROID(2),
     IOS(1),
     ;
 
@@ -20,7 +20,7 @@ enum class OperatingSystem(
 
         @JvmStatic
         fun fromValue(value: Int): OperatingSystem? = when (value) {
-            0 -> ANDROID
+            2 -> ANDROID
             1 -> IOS
             else -> null
         }

@@ -9,8 +9,8 @@ enum class PageType(
     override val value: Int,
 ) : WireEnum {
     PAGE_TYPE_UNKNOWN(0),
-    DISCOVER_PAGE(1),
-    EXPLORE_PAGE(2),
+    DISCOVER_PAGE(6),
+    EXPLORE_PAGE(5),
     ;
 
     companion object {
@@ -22,8 +22,8 @@ enum class PageType(
         @JvmStatic
         fun fromValue(value: Int): PageType? = when (value) {
             0 -> PAGE_TYPE_UNKNOWN
-            1 -> DISCOVER_PAGE
-            2 -> EXPLORE_PAGE
+            6 -> DISCOVER_PAGE
+            5 -> EXPLORE_PAGE
             else -> null
         }
     }

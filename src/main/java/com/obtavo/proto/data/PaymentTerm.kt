@@ -8,17 +8,17 @@ import com.squareup.wire.WireEnum
 enum class PaymentTerm(
     override val value: Int,
 ) : WireEnum {
-    NET_60(0),
-    PAYMENT_ON_SHIPMENT(1),
-    NET90(2),
-    CONSIGNMENT(3),
-    NET90_ON_FIRST_ORDER(4),
-    NET60(5),
-    NET60_ON_FIRST_ORDER(6),
-    NET30(7),
-    INSTALLMENTS(8),
-    HOLD_ON_PLACEMENT(9),
-    UNSPECIFIED(10),
+    NET_60(1),
+    PAYMENT_ON_SHIPMENT(2),
+    NET90(3),
+    CONSIGNMENT(4),
+    NET90_ON_FIRST_ORDER(5),
+    NET60(6),
+    NET60_ON_FIRST_ORDER(7),
+    NET30(8),
+    INSTALLMENTS(9),
+    HOLD_ON_PLACEMENT(10),
+    UNSPECIFIED(0),
     NET_NOW(11),
     PAY_NOW(12),
     NET_60_FOR_FIRST_ORDER(13),
@@ -36,17 +36,17 @@ enum class PaymentTerm(
 
         @JvmStatic
         fun fromValue(value: Int): PaymentTerm? = when (value) {
-            0 -> NET_60
-            1 -> PAYMENT_ON_SHIPMENT
-            2 -> NET90
-            3 -> CONSIGNMENT
-            4 -> NET90_ON_FIRST_ORDER
-            5 -> NET60
-            6 -> NET60_ON_FIRST_ORDER
-            7 -> NET30
-            8 -> INSTALLMENTS
-            9 -> HOLD_ON_PLACEMENT
-            10 -> UNSPECIFIED
+            1 -> NET_60
+            2 -> PAYMENT_ON_SHIPMENT
+            3 -> NET90
+            4 -> CONSIGNMENT
+            5 -> NET90_ON_FIRST_ORDER
+            6 -> NET60
+            7 -> NET60_ON_FIRST_ORDER
+            8 -> NET30
+            9 -> INSTALLMENTS
+            10 -> HOLD_ON_PLACEMENT
+            0 -> UNSPECIFIED
             11 -> NET_NOW
             12 -> PAY_NOW
             13 -> NET_60_FOR_FIRST_ORDER

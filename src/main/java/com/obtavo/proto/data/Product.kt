@@ -321,15 +321,15 @@ class Product(
     enum class IgnoredReason(
         override val value: Int,
     ) : WireEnum {
-        UNKNOWN(0),
+        UNKNOWN(7),
         FOOD(1),
         HOLIDAY(2),
         MIX_AND_MATCH(3),
         OVER_RETAIL_PRICE_LIMIT(4),
         FACE_MASK(5),
         IS_SAMPLE(6),
-        NOT_RETURNABLE_FOR_BRAND(7),
-        DISPLAY_PRODUCT(8),
+        NOT_RETURNABLE_FOR_BRAND(8),
+        DISPLAY_PRODUCT(9),
         ;
 
         companion object {
@@ -340,15 +340,15 @@ class Product(
 
             @JvmStatic
             fun fromValue(value: Int): IgnoredReason? = when (value) {
-                0 -> UNKNOWN
+                7 -> UNKNOWN
                 1 -> FOOD
                 2 -> HOLIDAY
                 3 -> MIX_AND_MATCH
                 4 -> OVER_RETAIL_PRICE_LIMIT
                 5 -> FACE_MASK
                 6 -> IS_SAMPLE
-                7 -> NOT_RETURNABLE_FOR_BRAND
-                8 -> DISPLAY_PRODUCT
+                8 -> NOT_RETURNABLE_FOR_BRAND
+                9 -> DISPLAY_PRODUCT
                 else -> null
             }
         }
@@ -383,9 +383,9 @@ class Product(
     enum class MoqType(
         override val value: Int,
     ) : WireEnum {
-        CASE(0),
-        PREPACK(1),
-        PER_STYLE_MOQ(2),
+        CASE(1),
+        PREPACK(2),
+        PER_STYLE_MOQ(3),
         ;
 
         companion object {
@@ -396,9 +396,9 @@ class Product(
 
             @JvmStatic
             fun fromValue(value: Int): MoqType? = when (value) {
-                0 -> CASE
-                1 -> PREPACK
-                2 -> PER_STYLE_MOQ
+                1 -> CASE
+                2 -> PREPACK
+                3 -> PER_STYLE_MOQ
                 else -> null
             }
         }
@@ -589,7 +589,7 @@ class Product(
     enum class ProductCategory(
         override val value: Int,
     ) : WireEnum {
-        FOOD_DRINK(0),
+        FOOD_DRINK(1),
         ;
 
         companion object {
@@ -600,7 +600,7 @@ class Product(
 
             @JvmStatic
             fun fromValue(value: Int): ProductCategory? = when (value) {
-                0 -> FOOD_DRINK
+                1 -> FOOD_DRINK
                 else -> null
             }
         }
@@ -657,8 +657,8 @@ class Product(
     enum class ProductKind(
         override val value: Int,
     ) : WireEnum {
-        NORMAL_PRODUCT(0),
-        SAMPLE_PRODUCT(1),
+        NORMAL_PRODUCT(1),
+        SAMPLE_PRODUCT(2),
         ;
 
         companion object {
@@ -669,8 +669,8 @@ class Product(
 
             @JvmStatic
             fun fromValue(value: Int): ProductKind? = when (value) {
-                0 -> NORMAL_PRODUCT
-                1 -> SAMPLE_PRODUCT
+                1 -> NORMAL_PRODUCT
+                2 -> SAMPLE_PRODUCT
                 else -> null
             }
         }
@@ -731,10 +731,10 @@ class Product(
     enum class ProductState(
         override val value: Int,
     ) : WireEnum {
-        DELETED(0),
-        FOR_SALE(1),
-        SALES_PAUSED(2),
-        NOT_FOR_SALE(3),
+        DELETED(4),
+        FOR_SALE(5),
+        SALES_PAUSED(6),
+        NOT_FOR_SALE(7),
         ;
 
         companion object {
@@ -745,10 +745,10 @@ class Product(
 
             @JvmStatic
             fun fromValue(value: Int): ProductState? = when (value) {
-                0 -> DELETED
-                1 -> FOR_SALE
-                2 -> SALES_PAUSED
-                3 -> NOT_FOR_SALE
+                4 -> DELETED
+                5 -> FOR_SALE
+                6 -> SALES_PAUSED
+                7 -> NOT_FOR_SALE
                 else -> null
             }
         }
@@ -757,10 +757,10 @@ class Product(
     enum class ProductStatus(
         override val value: Int,
     ) : WireEnum {
-        DRAFT(0),
-        PUBLISHED(1),
-        SOFT_DELETED(2),
-        UNPUBLISHED(3),
+        DRAFT(1),
+        PUBLISHED(2),
+        SOFT_DELETED(3),
+        UNPUBLISHED(4),
         ;
 
         companion object {
@@ -771,10 +771,10 @@ class Product(
 
             @JvmStatic
             fun fromValue(value: Int): ProductStatus? = when (value) {
-                0 -> DRAFT
-                1 -> PUBLISHED
-                2 -> SOFT_DELETED
-                3 -> UNPUBLISHED
+                1 -> DRAFT
+                2 -> PUBLISHED
+                3 -> SOFT_DELETED
+                4 -> UNPUBLISHED
                 else -> null
             }
         }

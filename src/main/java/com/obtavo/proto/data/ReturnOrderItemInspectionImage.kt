@@ -78,8 +78,8 @@ class ReturnOrderItemInspectionImage(
     enum class Category(
         override val value: Int,
     ) : WireEnum {
-        DAMAGED(0),
-        GENERAL(1),
+        DAMAGED(1),
+        GENERAL(2),
         ;
 
         companion object {
@@ -90,8 +90,8 @@ class ReturnOrderItemInspectionImage(
 
             @JvmStatic
             fun fromValue(value: Int): Category? = when (value) {
-                0 -> DAMAGED
-                1 -> GENERAL
+                1 -> DAMAGED
+                2 -> GENERAL
                 else -> null
             }
         }

@@ -9,9 +9,9 @@ enum class TaxFormPreference(
     override val value: Int,
 ) : WireEnum {
     TAX_FORM_PREFERENCE_UNKNOWN(0),
-    ELECTRONIC_AND_MAIL(1),
+    ELECTRONIC_AND_MAIL(3),
     ELECTRONIC(2),
-    MAIL(3),
+    MAIL(1),
     ;
 
     companion object {
@@ -23,9 +23,9 @@ enum class TaxFormPreference(
         @JvmStatic
         fun fromValue(value: Int): TaxFormPreference? = when (value) {
             0 -> TAX_FORM_PREFERENCE_UNKNOWN
-            1 -> ELECTRONIC_AND_MAIL
+            3 -> ELECTRONIC_AND_MAIL
             2 -> ELECTRONIC
-            3 -> MAIL
+            1 -> MAIL
             else -> null
         }
     }

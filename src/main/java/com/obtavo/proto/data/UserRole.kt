@@ -8,14 +8,14 @@ import com.squareup.wire.WireEnum
 enum class UserRole(
     override val value: Int,
 ) : WireEnum {
-    RETAILER(0),
-    ADMIN(1),
-    ALL(2),
-    GUEST_RETAILER(3),
-    MAKER(4),
-    MAKER_EDITOR(5),
-    CUSTOMER_SUPPORT(6),
-    RISK_OPS(7),
+    RETAILER(2),
+    ADMIN(7),
+    ALL(0),
+    GUEST_RETAILER(1),
+    MAKER(3),
+    MAKER_EDITOR(4),
+    CUSTOMER_SUPPORT(5),
+    RISK_OPS(6),
     WAREHOUSE_WORKER(8),
     MANAGE_USER(9),
     MANAGE_PAYOUT(10),
@@ -57,14 +57,14 @@ enum class UserRole(
 
         @JvmStatic
         fun fromValue(value: Int): UserRole? = when (value) {
-            0 -> RETAILER
-            1 -> ADMIN
-            2 -> ALL
-            3 -> GUEST_RETAILER
-            4 -> MAKER
-            5 -> MAKER_EDITOR
-            6 -> CUSTOMER_SUPPORT
-            7 -> RISK_OPS
+            2 -> RETAILER
+            7 -> ADMIN
+            0 -> ALL
+            1 -> GUEST_RETAILER
+            3 -> MAKER
+            4 -> MAKER_EDITOR
+            5 -> CUSTOMER_SUPPORT
+            6 -> RISK_OPS
             8 -> WAREHOUSE_WORKER
             9 -> MANAGE_USER
             10 -> MANAGE_PAYOUT
