@@ -9,8 +9,8 @@ enum class CollectableTaxInfo(
     override val value: Int,
 ) : WireEnum {
     RETAILER_STORE_COLLECTABLE_TAX_INFO_TYPE_UNKNOWN(0),
-    CANADA_SALES_TAX(1),
-    RESELLER_CERTIFICATE(2),
+    CANADA_SALES_TAX(2),
+    RESELLER_CERTIFICATE(1),
     ;
 
     companion object {
@@ -22,8 +22,8 @@ enum class CollectableTaxInfo(
         @JvmStatic
         fun fromValue(value: Int): CollectableTaxInfo? = when (value) {
             0 -> RETAILER_STORE_COLLECTABLE_TAX_INFO_TYPE_UNKNOWN
-            1 -> CANADA_SALES_TAX
-            2 -> RESELLER_CERTIFICATE
+            2 -> CANADA_SALES_TAX
+            1 -> RESELLER_CERTIFICATE
             else -> null
         }
     }
