@@ -119,9 +119,9 @@ class ConfirmDraftOrderResponse(
     enum class Result(
         override val value: Int,
     ) : WireEnum {
-        SUCCESS(0),
-        MISSING_VALID_CARD(1),
-        FAILED_ORDER_VALIDATION(2),
+        SUCCESS(1),
+        MISSING_VALID_CARD(2),
+        FAILED_ORDER_VALIDATION(3),
         ;
 
         companion object {
@@ -132,9 +132,9 @@ class ConfirmDraftOrderResponse(
 
             @JvmStatic
             fun fromValue(value: Int): Result? = when (value) {
-                0 -> SUCCESS
-                1 -> MISSING_VALID_CARD
-                2 -> FAILED_ORDER_VALIDATION
+                1 -> SUCCESS
+                2 -> MISSING_VALID_CARD
+                3 -> FAILED_ORDER_VALIDATION
                 else -> null
             }
         }
