@@ -78,10 +78,10 @@ class ExternalProduct(
     enum class SaleStatus(
         override val value: Int,
     ) : WireEnum {
-        FOR_SALE(0),
-        SALES_PAUSED(1),
-        NOT_FOR_SALE(2),
-        DELETED(3),
+        FOR_SALE(1),
+        SALES_PAUSED(2),
+        NOT_FOR_SALE(3),
+        DELETED(4),
         ;
 
         companion object {
@@ -92,10 +92,10 @@ class ExternalProduct(
 
             @JvmStatic
             fun fromValue(value: Int): SaleStatus? = when (value) {
-                0 -> FOR_SALE
-                1 -> SALES_PAUSED
-                2 -> NOT_FOR_SALE
-                3 -> DELETED
+                1 -> FOR_SALE
+                2 -> SALES_PAUSED
+                3 -> NOT_FOR_SALE
+                4 -> DELETED
                 else -> null
             }
         }

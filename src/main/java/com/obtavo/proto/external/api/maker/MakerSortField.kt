@@ -8,8 +8,8 @@ import com.squareup.wire.WireEnum
 enum class MakerSortField(
     override val value: Int,
 ) : WireEnum {
-    UPDATED_AT(0),
-    CREATED_AT(1),
+    UPDATED_AT(1),
+    CREATED_AT(2),
     ;
 
     companion object {
@@ -20,8 +20,8 @@ enum class MakerSortField(
 
         @JvmStatic
         fun fromValue(value: Int): MakerSortField? = when (value) {
-            0 -> UPDATED_AT
-            1 -> CREATED_AT
+            1 -> UPDATED_AT
+            2 -> CREATED_AT
             else -> null
         }
     }
