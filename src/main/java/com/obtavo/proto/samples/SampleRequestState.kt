@@ -11,10 +11,10 @@ enum class SampleRequestState(
     SAMPLE_REQUEST_STATE_UNKNOWN(0),
     NEW(1),
     CANCELED(2),
-    FULFILLED(3),
-    SHIPPED(4),
-    DELIVERED(5),
-    NEW_TO_EXPIRE(6),
+    FULFILLED(4),
+    SHIPPED(5),
+    DELIVERED(6),
+    NEW_TO_EXPIRE(7),
     ;
 
     companion object {
@@ -28,10 +28,10 @@ enum class SampleRequestState(
             0 -> SAMPLE_REQUEST_STATE_UNKNOWN
             1 -> NEW
             2 -> CANCELED
-            3 -> FULFILLED
-            4 -> SHIPPED
-            5 -> DELIVERED
-            6 -> NEW_TO_EXPIRE
+            4 -> FULFILLED
+            5 -> SHIPPED
+            6 -> DELIVERED
+            7 -> NEW_TO_EXPIRE
             else -> null
         }
     }
