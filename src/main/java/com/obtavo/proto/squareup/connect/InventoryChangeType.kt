@@ -8,9 +8,9 @@ import com.squareup.wire.WireEnum
 enum class InventoryChangeType(
     override val value: Int,
 ) : WireEnum {
-    PHYSICAL_COUNT(0),
-    ADJUSTMENT(1),
-    TRANSFER(2),
+    PHYSICAL_COUNT(1),
+    ADJUSTMENT(2),
+    TRANSFER(3),
     ;
 
     companion object {
@@ -21,9 +21,9 @@ enum class InventoryChangeType(
 
         @JvmStatic
         fun fromValue(value: Int): InventoryChangeType? = when (value) {
-            0 -> PHYSICAL_COUNT
-            1 -> ADJUSTMENT
-            2 -> TRANSFER
+            1 -> PHYSICAL_COUNT
+            2 -> ADJUSTMENT
+            3 -> TRANSFER
             else -> null
         }
     }

@@ -8,8 +8,8 @@ import com.squareup.wire.WireEnum
 enum class PricingType(
     override val value: Int,
 ) : WireEnum {
-    FIXED_PRICING(0),
-    VARIABLE_PRICING(1),
+    FIXED_PRICING(1),
+    VARIABLE_PRICING(2),
     ;
 
     companion object {
@@ -20,8 +20,8 @@ enum class PricingType(
 
         @JvmStatic
         fun fromValue(value: Int): PricingType? = when (value) {
-            0 -> FIXED_PRICING
-            1 -> VARIABLE_PRICING
+            1 -> FIXED_PRICING
+            2 -> VARIABLE_PRICING
             else -> null
         }
     }
