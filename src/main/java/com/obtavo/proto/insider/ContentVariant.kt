@@ -9,8 +9,8 @@ enum class ContentVariant(
     override val value: Int,
 ) : WireEnum {
     CONTENT_VARIANT_UNKNOWN(0),
-    INSIDER_TERMS_AND_CONDITIONS(1),
-    STANDARD(2),
+    INSIDER_TERMS_AND_CONDITIONS(2),
+    STANDARD(1),
     ;
 
     companion object {
@@ -22,8 +22,8 @@ enum class ContentVariant(
         @JvmStatic
         fun fromValue(value: Int): ContentVariant? = when (value) {
             0 -> CONTENT_VARIANT_UNKNOWN
-            1 -> INSIDER_TERMS_AND_CONDITIONS
-            2 -> STANDARD
+            2 -> INSIDER_TERMS_AND_CONDITIONS
+            1 -> STANDARD
             else -> null
         }
     }

@@ -78,10 +78,10 @@ class InsiderForegoneSaving(
     enum class ForegoneSavingReason(
         override val value: Int,
     ) : WireEnum {
-        SHORT_TIME_WINDOW(0),
-        NO_ORDER_SINCE_CHURN(1),
-        NO_ORDER_AT_ALL(2),
-        NO_ELIGIBLE_ORDER(3),
+        SHORT_TIME_WINDOW(1),
+        NO_ORDER_SINCE_CHURN(2),
+        NO_ORDER_AT_ALL(3),
+        NO_ELIGIBLE_ORDER(4),
         ;
 
         companion object {
@@ -92,10 +92,10 @@ class InsiderForegoneSaving(
 
             @JvmStatic
             fun fromValue(value: Int): ForegoneSavingReason? = when (value) {
-                0 -> SHORT_TIME_WINDOW
-                1 -> NO_ORDER_SINCE_CHURN
-                2 -> NO_ORDER_AT_ALL
-                3 -> NO_ELIGIBLE_ORDER
+                1 -> SHORT_TIME_WINDOW
+                2 -> NO_ORDER_SINCE_CHURN
+                3 -> NO_ORDER_AT_ALL
+                4 -> NO_ELIGIBLE_ORDER
                 else -> null
             }
         }

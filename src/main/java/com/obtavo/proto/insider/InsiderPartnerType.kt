@@ -9,9 +9,9 @@ enum class InsiderPartnerType(
     override val value: Int,
 ) : WireEnum {
     INSIDER_PARTNER_TYPE_UNKNOWN(0),
-    INSIDER_PARTNER_BASIC(1),
-    INSIDER_PARTNER_OPTED_OUT(2),
-    INSIDER_PARTNER(3),
+    INSIDER_PARTNER_BASIC(2),
+    INSIDER_PARTNER_OPTED_OUT(3),
+    INSIDER_PARTNER(1),
     ;
 
     companion object {
@@ -23,9 +23,9 @@ enum class InsiderPartnerType(
         @JvmStatic
         fun fromValue(value: Int): InsiderPartnerType? = when (value) {
             0 -> INSIDER_PARTNER_TYPE_UNKNOWN
-            1 -> INSIDER_PARTNER_BASIC
-            2 -> INSIDER_PARTNER_OPTED_OUT
-            3 -> INSIDER_PARTNER
+            2 -> INSIDER_PARTNER_BASIC
+            3 -> INSIDER_PARTNER_OPTED_OUT
+            1 -> INSIDER_PARTNER
             else -> null
         }
     }

@@ -9,9 +9,9 @@ enum class Status2(
     override val value: Int,
 ) : WireEnum {
     INSIDER_TERMS_AND_CONDITIONS_STATUS_UNKNOWN(0),
-    OUTDATED(1),
+    OUTDATED(3),
     ACCEPTED(2),
-    PENDING(3),
+    PENDING(1),
     ;
 
     companion object {
@@ -23,9 +23,9 @@ enum class Status2(
         @JvmStatic
         fun fromValue(value: Int): Status2? = when (value) {
             0 -> INSIDER_TERMS_AND_CONDITIONS_STATUS_UNKNOWN
-            1 -> OUTDATED
+            3 -> OUTDATED
             2 -> ACCEPTED
-            3 -> PENDING
+            1 -> PENDING
             else -> null
         }
     }
