@@ -78,12 +78,12 @@ class RetailerInvitedBrand(
     enum class InvitedBrandStatus(
         override val value: Int,
     ) : WireEnum {
-        INACTIVE(0),
-        ACTIVE(1),
-        PENDING(2),
-        APPROVED(3),
-        REJECTED(4),
-        REJECTED_ALREADY_ON_FAIRE(5),
+        INACTIVE(1),
+        ACTIVE(2),
+        PENDING(3),
+        APPROVED(4),
+        REJECTED(5),
+        REJECTED_ALREADY_ON_FAIRE(6),
         ;
 
         companion object {
@@ -94,12 +94,12 @@ class RetailerInvitedBrand(
 
             @JvmStatic
             fun fromValue(value: Int): InvitedBrandStatus? = when (value) {
-                0 -> INACTIVE
-                1 -> ACTIVE
-                2 -> PENDING
-                3 -> APPROVED
-                4 -> REJECTED
-                5 -> REJECTED_ALREADY_ON_FAIRE
+                1 -> INACTIVE
+                2 -> ACTIVE
+                3 -> PENDING
+                4 -> APPROVED
+                5 -> REJECTED
+                6 -> REJECTED_ALREADY_ON_FAIRE
                 else -> null
             }
         }

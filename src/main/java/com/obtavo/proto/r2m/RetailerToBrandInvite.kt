@@ -78,9 +78,9 @@ class RetailerToBrandInvite(
     enum class InviteAudience(
         override val value: Int,
     ) : WireEnum {
-        NET_NEW(0),
-        INVITED_BY_OTHERS(1),
-        ALREADY_ON_FAIRE(2),
+        NET_NEW(1),
+        INVITED_BY_OTHERS(2),
+        ALREADY_ON_FAIRE(3),
         ;
 
         companion object {
@@ -91,9 +91,9 @@ class RetailerToBrandInvite(
 
             @JvmStatic
             fun fromValue(value: Int): InviteAudience? = when (value) {
-                0 -> NET_NEW
-                1 -> INVITED_BY_OTHERS
-                2 -> ALREADY_ON_FAIRE
+                1 -> NET_NEW
+                2 -> INVITED_BY_OTHERS
+                3 -> ALREADY_ON_FAIRE
                 else -> null
             }
         }
@@ -102,13 +102,13 @@ class RetailerToBrandInvite(
     enum class InviteResult(
         override val value: Int,
     ) : WireEnum {
-        ACCEPTED_FIRST_REFERRER(0),
-        ALREADY_INVITED_BY_SELF(1),
-        ALREADY_INVITED_BY_OTHER(2),
-        REJECTED_INVALID_URL(3),
-        REJECTED_INVALID_EMAIL(4),
-        EMAIL_HAS_COMMON_DOMAIN(5),
-        REJECTED(6),
+        ACCEPTED_FIRST_REFERRER(1),
+        ALREADY_INVITED_BY_SELF(2),
+        ALREADY_INVITED_BY_OTHER(3),
+        REJECTED_INVALID_URL(4),
+        REJECTED_INVALID_EMAIL(5),
+        EMAIL_HAS_COMMON_DOMAIN(6),
+        REJECTED(7),
         ;
 
         companion object {
@@ -119,13 +119,13 @@ class RetailerToBrandInvite(
 
             @JvmStatic
             fun fromValue(value: Int): InviteResult? = when (value) {
-                0 -> ACCEPTED_FIRST_REFERRER
-                1 -> ALREADY_INVITED_BY_SELF
-                2 -> ALREADY_INVITED_BY_OTHER
-                3 -> REJECTED_INVALID_URL
-                4 -> REJECTED_INVALID_EMAIL
-                5 -> EMAIL_HAS_COMMON_DOMAIN
-                6 -> REJECTED
+                1 -> ACCEPTED_FIRST_REFERRER
+                2 -> ALREADY_INVITED_BY_SELF
+                3 -> ALREADY_INVITED_BY_OTHER
+                4 -> REJECTED_INVALID_URL
+                5 -> REJECTED_INVALID_EMAIL
+                6 -> EMAIL_HAS_COMMON_DOMAIN
+                7 -> REJECTED
                 else -> null
             }
         }
@@ -134,19 +134,19 @@ class RetailerToBrandInvite(
     enum class InviteSource(
         override val value: Int,
     ) : WireEnum {
-        UPLOADED_BY_RETAILER(0),
-        APPLIED_USING_REFERRAL_LINK(1),
-        UPLOADED_BY_RETAILER_VIA_GMAIL(2),
-        UPLOADED_BY_RETAILER_VIA_YAHOO(3),
-        UPLOADED_BY_RETAILER_VIA_OUTLOOK(4),
-        UPLOADED_BY_RETAILER_SINGLE_INPUT(5),
-        UPLOADED_BY_BRAND(6),
-        UPLOADED_BY_BRAND_VIA_GMAIL(7),
-        UPLOADED_BY_BRAND_VIA_YAHOO(8),
-        UPLOADED_BY_BRAND_VIA_OUTLOOK(9),
-        UPLOADED_BY_BRAND_VIA_CSV(10),
-        UPLOADED_BY_BRAND_SINGLE_INPUT(11),
-        UPLOADED_BY_ADMIN(12),
+        UPLOADED_BY_RETAILER(1),
+        APPLIED_USING_REFERRAL_LINK(2),
+        UPLOADED_BY_RETAILER_VIA_GMAIL(3),
+        UPLOADED_BY_RETAILER_VIA_YAHOO(4),
+        UPLOADED_BY_RETAILER_VIA_OUTLOOK(5),
+        UPLOADED_BY_RETAILER_SINGLE_INPUT(6),
+        UPLOADED_BY_BRAND(7),
+        UPLOADED_BY_BRAND_VIA_GMAIL(8),
+        UPLOADED_BY_BRAND_VIA_YAHOO(9),
+        UPLOADED_BY_BRAND_VIA_OUTLOOK(10),
+        UPLOADED_BY_BRAND_VIA_CSV(11),
+        UPLOADED_BY_BRAND_SINGLE_INPUT(12),
+        UPLOADED_BY_ADMIN(13),
         ;
 
         companion object {
@@ -157,19 +157,19 @@ class RetailerToBrandInvite(
 
             @JvmStatic
             fun fromValue(value: Int): InviteSource? = when (value) {
-                0 -> UPLOADED_BY_RETAILER
-                1 -> APPLIED_USING_REFERRAL_LINK
-                2 -> UPLOADED_BY_RETAILER_VIA_GMAIL
-                3 -> UPLOADED_BY_RETAILER_VIA_YAHOO
-                4 -> UPLOADED_BY_RETAILER_VIA_OUTLOOK
-                5 -> UPLOADED_BY_RETAILER_SINGLE_INPUT
-                6 -> UPLOADED_BY_BRAND
-                7 -> UPLOADED_BY_BRAND_VIA_GMAIL
-                8 -> UPLOADED_BY_BRAND_VIA_YAHOO
-                9 -> UPLOADED_BY_BRAND_VIA_OUTLOOK
-                10 -> UPLOADED_BY_BRAND_VIA_CSV
-                11 -> UPLOADED_BY_BRAND_SINGLE_INPUT
-                12 -> UPLOADED_BY_ADMIN
+                1 -> UPLOADED_BY_RETAILER
+                2 -> APPLIED_USING_REFERRAL_LINK
+                3 -> UPLOADED_BY_RETAILER_VIA_GMAIL
+                4 -> UPLOADED_BY_RETAILER_VIA_YAHOO
+                5 -> UPLOADED_BY_RETAILER_VIA_OUTLOOK
+                6 -> UPLOADED_BY_RETAILER_SINGLE_INPUT
+                7 -> UPLOADED_BY_BRAND
+                8 -> UPLOADED_BY_BRAND_VIA_GMAIL
+                9 -> UPLOADED_BY_BRAND_VIA_YAHOO
+                10 -> UPLOADED_BY_BRAND_VIA_OUTLOOK
+                11 -> UPLOADED_BY_BRAND_VIA_CSV
+                12 -> UPLOADED_BY_BRAND_SINGLE_INPUT
+                13 -> UPLOADED_BY_ADMIN
                 else -> null
             }
         }
@@ -178,9 +178,9 @@ class RetailerToBrandInvite(
     enum class InviteValidity(
         override val value: Int,
     ) : WireEnum {
-        VALID(0),
-        INVALID(1),
-        PREEXISTING(2),
+        VALID(1),
+        INVALID(2),
+        PREEXISTING(3),
         ;
 
         companion object {
@@ -191,9 +191,9 @@ class RetailerToBrandInvite(
 
             @JvmStatic
             fun fromValue(value: Int): InviteValidity? = when (value) {
-                0 -> VALID
-                1 -> INVALID
-                2 -> PREEXISTING
+                1 -> VALID
+                2 -> INVALID
+                3 -> PREEXISTING
                 else -> null
             }
         }
