@@ -78,9 +78,9 @@ class BrandProductOptionMatchSearchRequest(
     enum class LinkStatus(
         override val value: Int,
     ) : WireEnum {
-        LINKED(0),
-        UNLINKED(1),
-        IGNORED(2),
+        LINKED(1),
+        UNLINKED(2),
+        IGNORED(3),
         ;
 
         companion object {
@@ -91,9 +91,9 @@ class BrandProductOptionMatchSearchRequest(
 
             @JvmStatic
             fun fromValue(value: Int): LinkStatus? = when (value) {
-                0 -> LINKED
-                1 -> UNLINKED
-                2 -> IGNORED
+                1 -> LINKED
+                2 -> UNLINKED
+                3 -> IGNORED
                 else -> null
             }
         }
