@@ -9,11 +9,11 @@ enum class SendEmailChannel(
     override val value: Int,
 ) : WireEnum {
     SEND_EMAIL_CHANNEL_UNKNOWN(0),
-    RELAY(1),
-    REFERRAL_PROMOTION(2),
+    RELAY(5),
+    REFERRAL_PROMOTION(4),
     BRAND_PROMOTIONAL(3),
-    PROMOTIONAL(4),
-    TRANSACTIONAL(5),
+    PROMOTIONAL(2),
+    TRANSACTIONAL(1),
     ;
 
     companion object {
@@ -25,11 +25,11 @@ enum class SendEmailChannel(
         @JvmStatic
         fun fromValue(value: Int): SendEmailChannel? = when (value) {
             0 -> SEND_EMAIL_CHANNEL_UNKNOWN
-            1 -> RELAY
-            2 -> REFERRAL_PROMOTION
+            5 -> RELAY
+            4 -> REFERRAL_PROMOTION
             3 -> BRAND_PROMOTIONAL
-            4 -> PROMOTIONAL
-            5 -> TRANSACTIONAL
+            2 -> PROMOTIONAL
+            1 -> TRANSACTIONAL
             else -> null
         }
     }
