@@ -100,22 +100,22 @@ class ReturnOrderItemInspectionImage(
     enum class Reason(
         override val value: Int,
     ) : WireEnum {
-        BROKEN_OR_CHIPPED_ITEM(0),
-        STAINED_DISCOLORED_ITEM_OR_PACKAGING(1),
-        WRITING_ON_ITEM_OR_PACKAGING(2),
-        TORN_OR_RIPPED_PACKAGING(3),
-        BENT_OR_DAMAGED_PACKAGING(4),
-        CRUSHED_PACKAGING(5),
-        SCRATCHED_OR_SCUFFED_PACKAGING(6),
-        OPEN_PACKAGING(7),
-        DIRTY_ITEM_OR_PACKAGING(8),
-        WRONG_ITEM(9),
-        REQUIREMENTS_NOT_MET(10),
-        PRE_PACK_ISSUES(11),
-        ITEM_DAMAGED(12),
-        PACKAGING_DAMAGED(13),
-        FTC_VIOLATIONS(14),
-        PRE_PACK_OR_BUNDLE(15),
+        BROKEN_OR_CHIPPED_ITEM(1),
+        STAINED_DISCOLORED_ITEM_OR_PACKAGING(2),
+        WRITING_ON_ITEM_OR_PACKAGING(3),
+        TORN_OR_RIPPED_PACKAGING(4),
+        BENT_OR_DAMAGED_PACKAGING(5),
+        CRUSHED_PACKAGING(6),
+        SCRATCHED_OR_SCUFFED_PACKAGING(7),
+        OPEN_PACKAGING(8),
+        DIRTY_ITEM_OR_PACKAGING(9),
+        WRONG_ITEM(10),
+        REQUIREMENTS_NOT_MET(11),
+        PRE_PACK_ISSUES(12),
+        ITEM_DAMAGED(13),
+        PACKAGING_DAMAGED(14),
+        FTC_VIOLATIONS(15),
+        PRE_PACK_OR_BUNDLE(16),
         ;
 
         companion object {
@@ -126,22 +126,22 @@ class ReturnOrderItemInspectionImage(
 
             @JvmStatic
             fun fromValue(value: Int): Reason? = when (value) {
-                0 -> BROKEN_OR_CHIPPED_ITEM
-                1 -> STAINED_DISCOLORED_ITEM_OR_PACKAGING
-                2 -> WRITING_ON_ITEM_OR_PACKAGING
-                3 -> TORN_OR_RIPPED_PACKAGING
-                4 -> BENT_OR_DAMAGED_PACKAGING
-                5 -> CRUSHED_PACKAGING
-                6 -> SCRATCHED_OR_SCUFFED_PACKAGING
-                7 -> OPEN_PACKAGING
-                8 -> DIRTY_ITEM_OR_PACKAGING
-                9 -> WRONG_ITEM
-                10 -> REQUIREMENTS_NOT_MET
-                11 -> PRE_PACK_ISSUES
-                12 -> ITEM_DAMAGED
-                13 -> PACKAGING_DAMAGED
-                14 -> FTC_VIOLATIONS
-                15 -> PRE_PACK_OR_BUNDLE
+                1 -> BROKEN_OR_CHIPPED_ITEM
+                2 -> STAINED_DISCOLORED_ITEM_OR_PACKAGING
+                3 -> WRITING_ON_ITEM_OR_PACKAGING
+                4 -> TORN_OR_RIPPED_PACKAGING
+                5 -> BENT_OR_DAMAGED_PACKAGING
+                6 -> CRUSHED_PACKAGING
+                7 -> SCRATCHED_OR_SCUFFED_PACKAGING
+                8 -> OPEN_PACKAGING
+                9 -> DIRTY_ITEM_OR_PACKAGING
+                10 -> WRONG_ITEM
+                11 -> REQUIREMENTS_NOT_MET
+                12 -> PRE_PACK_ISSUES
+                13 -> ITEM_DAMAGED
+                14 -> PACKAGING_DAMAGED
+                15 -> FTC_VIOLATIONS
+                16 -> PRE_PACK_OR_BUNDLE
                 else -> null
             }
         }
