@@ -83,7 +83,6 @@ public class ProductFirstCatNavResponse(
     tag = 5,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
     adapter = "com.obtavo.proto.badges.BadgeList#ADAPTER",
-    label = WireField.Label.REPEATED,
   )
   /**
    * Map field: on the wire, each entry is its own tag-5 record holding a key and a value.
@@ -122,7 +121,7 @@ public class ProductFirstCatNavResponse(
     public val brand: Brand? = null,
     @field:WireField(
       tag = 3,
-      adapter = "com.obtavo.proto.data.LocationBadging#LocationBadgingAdapter2",
+      adapter = "com.obtavo.proto.data.LocationBadging#ADAPTER",
     )
     public val showLocationBadging: LocationBadging? = null,
     unknownFields: ByteString = ByteString.EMPTY,

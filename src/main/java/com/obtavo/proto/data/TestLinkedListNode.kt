@@ -18,7 +18,7 @@ import okio.ByteString
 class TestLinkedListNode(
   @WireField(
   tag = 1,
-  adapter = "com.obtavo.proto.data.TestLinkedListNode${'$'}Companion#ADAPTER",
+  adapter = "com.obtavo.proto.data.TestLinkedListNode#ADAPTER",
   label = WireField.Label.OMIT_IDENTITY,
 )
   val next: TestLinkedListNode? = null,
@@ -104,7 +104,7 @@ class TestLinkedListNode(
         )
       }
 
-      public override fun redact(value: TestLinkedListNode): TestLinkedListNode = value.copy(unknownFields = ByteString.EMPTY)
+      public override fun redact(value: TestLinkedListNode): TestLinkedListNode = value.copy(next = value.next?.let(ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

@@ -15,6 +15,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -57,12 +58,14 @@ class SearchReordersResponse(
 ) : AndroidMessage<SearchReordersResponse, Nothing>(ADAPTER, unknownFields) {
     @WireField(
         adapter = "com.obtavo.proto.data.Brand#ADAPTER",
+        label = WireField.Label.REPEATED,
         tag = 1,
     )
     val brands: List<Brand> = immutableCopyOf("brands", brands)
 
     @WireField(
         adapter = "com.obtavo.proto.data.LeanBrandTile#ADAPTER",
+        label = WireField.Label.REPEATED,
         tag = 2,
     )
     val leanBrandTiles: List<LeanBrandTile> = immutableCopyOf("leanBrandTiles", leanBrandTiles)
@@ -84,6 +87,7 @@ class SearchReordersResponse(
 
     @WireField(
         adapter = "com.obtavo.proto.data.FilterSection#ADAPTER",
+        label = WireField.Label.REPEATED,
         tag = 7,
     )
     val filterSections: List<FilterSection> = immutableCopyOf("filterSections", filterSections)
@@ -317,7 +321,15 @@ class SearchReordersResponse(
             )
         }
 
-        override fun redact(value: SearchReordersResponse): SearchReordersResponse = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(value: SearchReordersResponse): SearchReordersResponse = value.copy(
+            brands = value.brands.redactElements(Brand.ADAPTER),
+            leanBrandTiles = value.leanBrandTiles.redactElements(LeanBrandTile.ADAPTER),
+            recentOrders = value.recentOrders.redactElements(RecentOrdersForBrand.ADAPTER),
+            productsForOrders = value.productsForOrders.redactElements(UpdatedProductsForOrders.ADAPTER),
+            filterSections = value.filterSections.redactElements(FilterSection.ADAPTER),
+            paginationData = value.paginationData?.let(PaginationData.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY,
+        )
     }
 
     companion object {
