@@ -1905,7 +1905,7 @@ class ViewModelCImpl(
                     val sduiService = singletonCImpl.sduiFilterablePaginatedSectionServiceProvider.get()
                     val filtersRepository = com.obtavo.sdui.section.filterablepaginated.data.SduiFilterSectionListRepository(sduiService,
                             DefaultCacheFactory(), settingsRepository, Schedulers.io(), clientEventRepository, peteEventsProvider)
-                    val filterStateRepository = FilterListViewModel(filtersRepository, singletonCImpl.productFilterManagerProvider.get())
+                    val filterStateRepository = sdui.filterStateRepository
                     com.obtavo.sduicategoryresults.SDUICategoryResultsScreenViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
                             settingsRepository,
                             PerformanceViewLayoutRepository(sdui.viewLayoutMapper(),
