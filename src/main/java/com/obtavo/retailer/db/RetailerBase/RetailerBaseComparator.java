@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Every element shares the same sort key, so all elements compare as equal.
+ * Elements are ordered by ascending afterVersion.
  */
 public final class RetailerBaseComparator<T> implements Comparator<T> {
 
@@ -16,10 +16,11 @@ public final class RetailerBaseComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         ((app.cash.sqldelight.db.AfterVersion) first).getClass();
-        Long sortKey = 0L;
+        Long firstKey = Long.valueOf(((app.cash.sqldelight.db.AfterVersion) first).getAfterVersion());
         ((app.cash.sqldelight.db.AfterVersion) second).getClass();
-        // Both sides use the same key of 0, so the result is always 0.
-        return ComparisonsKt.compareValues(sortKey, sortKey);
+        Long secondKey = Long.valueOf(((app.cash.sqldelight.db.AfterVersion) second).getAfterVersion());
+        // Each side uses its own afterVersion as the key.
+        return ComparisonsKt.compareValues(firstKey, secondKey);
     }
 
 }
