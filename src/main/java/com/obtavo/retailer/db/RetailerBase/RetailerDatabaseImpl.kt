@@ -63,7 +63,7 @@ internal class RetailerDatabaseImpl(
                 |CREATE TABLE userTable (
                 |  user_token TEXT NOT NULL PRIMARY KEY,
                 |  retailer_token TEXT,
-                |  user_json TEXT,
+                |  user_json TEXT NOT NULL,
                 |  retailer_json TEXT
                 |)
                 """.trimMargin(),
