@@ -1859,10 +1859,10 @@ class RetailerNavigator(
                 }
             }
             is NavigationDestination.NavigateToEmailClient -> {
-                // setDataAndType is used because setData clears the type and setType clears the
-                // data. Only the combined call keeps both the mailto address and "text/plain".
+                // Only the mailto address is set, with no MIME type, so mail apps that handle
+                // send-to for the mailto scheme match the intent.
                 val intent = Intent().setAction(Intent.ACTION_SENDTO)
-                    .setDataAndType(Uri.parse("mailto:${navigationModel.emailAddress}"), "text/plain")
+                    .setData(Uri.parse("mailto:${navigationModel.emailAddress}"))
                 // A null chooser title leaves the system default title. The chooser is always
                 // shown, even when only one mail app can handle the intent.
                 navHost.startActivity(Intent.createChooser(intent, null))
