@@ -103,6 +103,7 @@ class BoardListAdapter(
                         // a board with fewer than three covers could keep the previous board's
                         // image, or a late request could land in it.
                         highlightImageView.dispose()
+                        highlightImageView.setImageDrawable(null)
                         // Covers fill highlight, top and bottom in that order. URLs past the third
                         // are ignored, and a missing one leaves its slot empty.
                         val imageUrls = item.coverImageUrls.toMutableList()
@@ -110,10 +111,12 @@ class BoardListAdapter(
                             highlightImageView.loadImage(it, null)
                         }
                         topImageView.dispose()
+                        topImageView.setImageDrawable(null)
                         imageUrls.removeFirstOrNull()?.let {
                             topImageView.loadImage(it, null)
                         }
                         bottomImageView.dispose()
+                        bottomImageView.setImageDrawable(null)
                         imageUrls.removeFirstOrNull()?.let {
                             bottomImageView.loadImage(it, null)
                         }
