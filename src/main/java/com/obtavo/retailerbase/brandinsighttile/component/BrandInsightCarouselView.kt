@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.obtavo.faireui.list.OnFirstVisibleItemIndexChange
 import com.obtavo.faireui.tokens.LocalFaireColors
 import com.obtavo.kmp.slate.color.ColorValue
@@ -161,8 +162,8 @@ public fun MeasuredContent(
         for (measurable in subcompose("items", measure)) {
             tileHeights.add(measurable.measure(Constraints()).height.toDp())
         }
-        // At least one tile must be measured, because max() throws on an empty list.
-        val maxTileHeight = tileHeights.max()
+        // With no tiles measured, the height falls back to zero.
+        val maxTileHeight = tileHeights.maxOrNull() ?: 0.dp
         // Only the first root of content is measured and placed. It takes the parent's constraints
         // and sets this layout's size.
         val placeable = subcompose("content") {
