@@ -69,12 +69,12 @@ class BrandInsightTileConverter : BrandInsightUseCase() {
 
     companion object {
         /**
-         * A missing image gives an empty URL. The alt text falls back to fallback.toString() when
+         * A missing image gives an empty URL. The alt text falls back to fallback when
          * the image or its alt text is null.
          */
         fun Image?.toImageModel(fallback: UnresolvedString): ImageContent.UrlImage {
             return ImageContent.UrlImage(
-                contentDescription = (this?.altText ?: fallback.toString()).literal,
+                contentDescription = this?.altText?.literal ?: fallback,
                 url = this?.url.orEmpty(),
                 imageId = null
             )
