@@ -42,7 +42,7 @@ class BrandNudgeViewStateMapper(
         }
 
         // A negative amount below the minimum means the brand minimum is already met
-        val isBrandAboveMinimum = response.amountBelowMinimum?.amountCents!! < 0
+        val isBrandAboveMinimum = response.amountBelowMinimum?.amountCents?.let { it < 0 } == true
 
         // Promotion titles take priority. The above-minimum and below-minimum titles appear only
         // when there is no promotion.
