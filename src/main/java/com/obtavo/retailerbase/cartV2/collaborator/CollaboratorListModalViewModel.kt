@@ -39,15 +39,15 @@ class CollaboratorListModalViewModel(
         createBackedSubject("COLLABORATOR_LIST_MODAL_STATE_KEY", ModalBottomSheetValue.Hidden)
 
     /**
-     * Every cart-token update starts a new collaborator fetch. flatMap keeps earlier fetches
-     * running, so responses from overlapping requests can all arrive. hide() keeps subscribers
+     * Every cart-token update starts a new collaborator fetch. switchMap disposes the earlier
+     * fetch, so only the latest request's response arrives. hide() keeps subscribers
      * from seeing the relay's concrete type.
      */
     private val collaboratorsStream: Observable<GetCartCollaboratorsResponse> =
         collaboratorListVisibilityStream
             .updates
             .hide()
-            .flatMap(CollaboratorsFetcher(cartCollaboratorRepository, this))
+            .switchMap(CollaboratorsFetcher(cartCollaboratorRepository, this))
 
     /**
      * Only CollaboratorListModalViewEvent instances pass the filter, so the cast after it cannot
