@@ -53,6 +53,7 @@ object CollaboratorsEntryPointComponents {
                 text = collaboratorsEntryPointText,
                 style = SansTypography.SansParagraph.SansParagraphRegular.toTextStyle(),
                 overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
             )
         }
     }
