@@ -94,6 +94,7 @@ class CategoryNavigationRepository(
 
     override fun onLogout(logoutType: LogoutType) {
         navigationLinkCache.clearAll()
+        treeHashSubject.onNext(EmptyOptional)
     }
 
     /**
