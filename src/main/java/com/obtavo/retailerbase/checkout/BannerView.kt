@@ -27,7 +27,7 @@ internal fun BannerView(modifier: Modifier = Modifier, viewState: BannerViewStat
     // Clip comes before background so the tint fills only the rounded shape. Padding comes after,
     // so the tinted area includes it.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clip(RoundedCornerShape(dimensionResource(R.dimen.zero_dollar_banner_corner_radius)))
             .background(colorResource(R.color.tint_blue))
             .padding(dimensionResource(R.dimen.zero_dollar_banner_padding)),
@@ -35,9 +35,9 @@ internal fun BannerView(modifier: Modifier = Modifier, viewState: BannerViewStat
         verticalAlignment = Alignment.Top,
     ) {
         // The row aligns children to the top, so this top padding alone sets the icon's vertical
-        // offset against the text. The caller's modifier is applied only to this box.
+        // offset against the text. The caller's modifier is applied to the banner root.
         Box(
-            modifier = modifier.padding(top = dimensionResource(R.dimen.zero_dollar_icon_padding))
+            modifier = Modifier.padding(top = dimensionResource(R.dimen.zero_dollar_icon_padding))
         ) {
             NotificationDotIcon(
                 icon = Icon.Information,
