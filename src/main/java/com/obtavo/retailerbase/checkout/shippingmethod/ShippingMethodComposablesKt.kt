@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -139,7 +140,9 @@ fun ShippingMethodItem(
                     viewState.statusBadge?.let {
                         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.xs)))
                         StatusBadge(it.text.stringResource(), it.style)
-                        onViewEvent(RetailerUiEvent.ShippingMethodStatusBadgeSeen(it.tag))
+                        LaunchedEffect(it.tag) {
+                            onViewEvent(RetailerUiEvent.ShippingMethodStatusBadgeSeen(it.tag))
+                        }
                     }
                     // Takes up the free width so the trailing text sits at the end of the row.
                     Spacer(modifier = Modifier.weight(1f))
