@@ -66,7 +66,7 @@ fun Disclaimer(
         if (viewState.disclaimerDivider == DisclaimerPlacement.TOP_SHORT) {
             Divider(
                 modifier =
-                    modifier
+                    Modifier
                         .padding(horizontal = dimensionResource(R.dimen.r)),
                 color = colorResource(R.color.fog),
             )
@@ -111,7 +111,7 @@ fun Disclaimer(
             DisclaimerPlacement.BOTTOM_SHORT -> {
                 Divider(
                     modifier =
-                        modifier
+                        Modifier
                             .padding(horizontal = dimensionResource(R.dimen.r)),
                     color = colorResource(R.color.fog),
                 )
@@ -121,7 +121,7 @@ fun Disclaimer(
             DisclaimerPlacement.BOTTOM_LONG -> {
                 Divider(
                     modifier =
-                        modifier
+                        Modifier
                             .padding(horizontal = dimensionResource(R.dimen.none)),
                     color = colorResource(R.color.fog),
                 )
