@@ -25,6 +25,11 @@ class FreeReturnsFAQModalViewModel(
     private val hideRequests = PublishSubject.create<NavigationDestination>()
 
     /**
+     * Read-only view of [hideRequests] for callers that observe hide requests.
+     */
+    val hideRequestEvents: Observable<NavigationDestination> = hideRequests.hide()
+
+    /**
      * The modal is asked to expand as soon as this view model is built.
      */
     init {
