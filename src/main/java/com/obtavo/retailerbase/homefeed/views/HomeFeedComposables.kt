@@ -1,5 +1,6 @@
 package com.obtavo.retailerbase.homefeed.views
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -13,5 +14,5 @@ import com.skydoves.landscapist.coil.CoilImageState
 internal val coilPlaceholderLambda:
         @Composable (BoxScope.(CoilImageState.Failure) -> Unit) =
     @Composable { placeholder ->
-        painterResource(id = R.drawable.loading_cell)
+        Image(painter = painterResource(id = R.drawable.loading_cell), contentDescription = null)
     }
