@@ -27,6 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -115,21 +116,22 @@ fun PromoBannerV2Impl(
 
 @Composable
 private fun HtmlText(model: PromoBannerModel, modifier: Modifier = Modifier) {
-    // Style and colour are set only in the factory, which runs once. The update block refreshes
-    // only the text.
+    // Style is set only in the factory, which runs once. The update block refreshes the text
+    // and colour.
+    val lineSpacingPx = with(LocalDensity.current) { 12.sp.toPx() }
     AndroidView(
         modifier = modifier,
         factory = { context ->
             TextView(context).apply {
                 // Apply extra line spacing between rows
-                setLineSpacing(12.sp.value, lineSpacingMultiplier)
+                setLineSpacing(lineSpacingPx, lineSpacingMultiplier)
                 setTextAppearance(R.style.Sans_Paragraph)
-                // The colour is set after the text appearance so that it overrides any colour the
-                // style defines.
-                setTextColor(model.descriptionTextColor.resolveArgb(context))
             }
         },
         update = { view ->
+            // The colour is set after the text appearance so that it overrides any colour the
+            // style defines.
+            view.setTextColor(model.descriptionTextColor.resolveArgb(view.context))
             val htmlText = model.description
             view.text = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
         }
