@@ -43,7 +43,7 @@ private fun renderGrid(
     val horizontalPadding = dimensionResource(R.dimen.r)
 
     // Top padding is the none dimension, so the grid sits directly under the header's spacer. Rows
-    // are separated by spacedBy rather than by padding on each row. The same horizontal padding is
+    // are separated by spacedBy rather than by padding on each row. The same grid item spacing is
     // also handed to each DynamicGridRow.
     Column(
         modifier = Modifier
@@ -58,7 +58,7 @@ private fun renderGrid(
         items.forEach { rowItems ->
             DynamicGridRow(
                 dynamicGridItemRow = rowItems,
-                spacing = horizontalPadding.value,
+                spacing = gridItemSpacing.value,
                 parentLayoutItemId = viewState.id,
                 onViewEvent = onViewEvent,
                 onViewAction = onViewAction,
