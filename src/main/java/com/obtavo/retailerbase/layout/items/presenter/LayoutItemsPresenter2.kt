@@ -197,7 +197,7 @@ class LayoutItemsPresenter2(
      */
     override fun isMatchingItem(item: Any): Boolean =
         try {
-            handle(item)
+            synchronized(actionsSubject) { handle(item) }
             true
         } catch (e: Exception) {
             Timber.e(e, "Failed to handle layout element event.")
@@ -226,7 +226,7 @@ class LayoutItemsPresenter2(
             .subscribe({
                 it.unwrap()
                     ?.let { navDest ->
-                        actionsSubject.onNext(navDest)
+                        synchronized(actionsSubject) { actionsSubject.onNext(navDest) }
                     }
             }, { Timber.d(it, "$errorMessage ${LayoutItemsPresenter2::class.java.name}") })
             .bindToLifecycle()
@@ -479,13 +479,13 @@ class LayoutItemsPresenter2(
         // does). NotSaved opens the board picker, and nothing is saved here.
         when (val saveState = event.saveState) {
             is SaveState.Saved -> {
-                // Neither success nor failure of the removal comes back to this presenter. The
-                // subscription is held until dispose.
+                // Neither success nor failure of the removal comes back to this presenter; a
+                // failure is only logged. The subscription is held until dispose.
                 boardsManager.verifyAddress(
                     event.productToken,
                     saveState.boardToken,
                 ).subscribeOn(scheduler)
-                    .subscribe({ }, { })
+                    .subscribe({ }, { Timber.e(it as Throwable, "Failed to remove product from board") })
                     .bindToLifecycle()
             }
             else ->
