@@ -24,12 +24,12 @@ fun String.resolveLink(
         path = path.removePrefix("/")
     }
 
-    // A path beginning with "url" in any case skips the base URL; only the "url/" prefix is
+    // A path beginning with "url/" in any case skips the base URL; that prefix is
     // removed before fetching.
-    val pathStartsWithProtocol = path.startsWith("url", ignoreCase = true)
+    val pathStartsWithProtocol = path.startsWith("url/", ignoreCase = true)
 
     if (pathStartsWithProtocol) {
-        return navigationHelper.fetchWithService(originScreen, path.removePrefix("url/")) as Observable<Optional<NavigationDestination>>
+        return navigationHelper.fetchWithService(originScreen, path.substring("url/".length)) as Observable<Optional<NavigationDestination>>
     }
 
     val pathParsedHttpUrl: HttpUrl? = this.toHttpUrlOrNull()
