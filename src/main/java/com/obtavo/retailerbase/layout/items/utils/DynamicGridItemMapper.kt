@@ -41,9 +41,9 @@ class DynamicGridItemMapper {
             LayoutItem.DynamicGrid.LayoutItemConfig.SPARSE -> LayoutItem.DynamicGrid.Footer.None
 
             LayoutItem.DynamicGrid.LayoutItemConfig.DENSE_EXPANDING -> {
-                // This counts the raw elements, including any that were dropped during mapping,
-                // not the mapped items. With 12 elements, 12 - 9 = 3 are reported as hidden.
-                val numItems = layoutElementData.size
+                // This counts the mapped items, excluding any elements that were dropped during
+                // mapping. With 12 items, 12 - 9 = 3 are reported as hidden.
+                val numItems = mapped.size
                 val numItemHiddenBehindExpander = numItems - 9
                 if (numItemHiddenBehindExpander > 0) {
                     LayoutItem.DynamicGrid.Footer.ShowMore(
@@ -85,9 +85,9 @@ class DynamicGridItemMapper {
             else -> List(fillerSize) { DynamicGridItem.Empty }
         }
 
-        // Fillers are placed before the real items, so any empty cells fill the start of the first
+        // Fillers are placed after the real items, so any empty cells fill the end of the last
         // row.
-        return (fillerList + list).chunked(multiple)
+        return (list + fillerList).chunked(multiple)
     }
 
     internal fun toRectangleItem(
