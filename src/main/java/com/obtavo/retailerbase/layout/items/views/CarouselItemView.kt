@@ -89,7 +89,7 @@ class CarouselItemView(context: Context) : FrameLayout(context),
     fun bind(carouselModel: CarouselModel) {
         // A null color leaves whatever background the view already has.
         carouselModel.rootBackgroundColor?.let { color ->
-            rootView.setBackgroundColor(color.resolveArgb(context))
+            setBackgroundColor(color.resolveArgb(context))
         }
         binding.insiderHeader.setVisible(carouselModel.insiderHeaderVisible)
 
@@ -133,7 +133,7 @@ class CarouselItemView(context: Context) : FrameLayout(context),
             // and the link.
             carouselModel.subtitleLink?.let {
                 setOnClickListener(ItemClickListener(0, carouselModel, this@CarouselItemView, it))
-            }
+            } ?: setOnClickListener(null)
         }
 
         // Serif titles use the nantes font at 22sp, since the float setter takes scaled pixels.
@@ -172,6 +172,9 @@ class CarouselItemView(context: Context) : FrameLayout(context),
             binding.titleText.setOnClickListener(
                 ItemClickListener(0, carouselModel, this, cta.buttonLink)
             )
+        } else {
+            binding.titleText.setOnClickListener(null)
+            binding.titleText.isClickable = false
         }
         // With showMoreItems set and a CTA present, a SeeMoreTile linking to the CTA's buttonLink
         // is put before the items; without a CTA the items are used unchanged.
@@ -239,7 +242,7 @@ class CarouselItemView(context: Context) : FrameLayout(context),
 
         // Visible items are reported only once scrolling settles, using the layoutItemId from the
         // latest bind.
-        binding.carouselList.addOnScrollListener(
+        if (firstBind) binding.carouselList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
