@@ -65,9 +65,9 @@ class HighlightedCarouselView(
         binding.badgeView.setBadgeAndVisibility(carouselModel.badge)
 
         val primaryButtonCta = carouselModel.primaryButton
-        // A null primaryButton leaves the button's visibility and state as they were, because
-        // nothing here hides it.
+        // A null primaryButton hides the button.
         if (primaryButtonCta != null) {
+            binding.ctaButton.visibility = VISIBLE
             binding.ctaButton.updateViewState(
                 CompatButton.ViewState(
                     primaryButtonCta.buttonText.literal,
@@ -82,6 +82,8 @@ class HighlightedCarouselView(
                     }
                 )
             )
+        } else {
+            binding.ctaButton.visibility = GONE
         }
 
         val livePromoText = carouselModel.livePromoText
