@@ -66,9 +66,8 @@ class HighlightedGridView(
         binding.badgeView.setBadgeAndVisibility(model.badge)
 
         val textCta = model.textCta
-        // Shown for any non-null CTA, but its text and click handler are set only for the text
-        // variant.
-        binding.topButton.setVisible(textCta != null)
+        // Shown only for the text variant, which sets its text and click handler.
+        binding.topButton.setVisible(textCta is CtaButtonViewState.TextCtaButtonViewState)
         if (textCta is CtaButtonViewState.TextCtaButtonViewState) {
             binding.topButton.text = textCta.buttonText
             binding.topButton.setOnClickListener {
