@@ -27,13 +27,13 @@ class FeaturedPromotionMapper : LivePromotionMapper {
              if (shouldDisplayPromotion) {
                  featuredPromotionalEvent?.promotionalEvent?.let {
                      // A missing name becomes "". endAtMillis takes endTime's seconds field
-                     // unchanged, and is 0 when endTime or seconds is absent.
+                     // converted to milliseconds, and is 0 when endTime or seconds is absent.
                      LivePromotionModel(
                          eventName = it.name.nullSafeDefault(""),
                          style = it.style?.let { style ->
                              mapLivePromotionStyleModel(style)
                          },
-                         endAtMillis = it.endTime?.seconds.nullSafeDefault(0L)
+                         endAtMillis = it.endTime?.seconds.nullSafeDefault(0L) * 1000L
                      )
                  }
              } else {
