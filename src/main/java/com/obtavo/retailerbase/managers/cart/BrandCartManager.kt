@@ -179,7 +179,7 @@ class BrandCartManager(
     }
 
     override fun syncCartItems(itemList: List<PackStyle>, forceRefresh: Boolean) {
-        refreshCart(forceRefresh).doOnSuccess(CartInventoryStoreConsumer(this, itemList)).subscribe()
+        refreshCart(forceRefresh).doOnSuccess(CartInventoryStoreConsumer(this, itemList)).subscribe({}, NoOpErrorConsumer)
     }
 
     override fun priceItem(item: PackStyle): Single<Unit> {
