@@ -70,7 +70,7 @@ class CartInventoryManager(
      * once.
      */
     internal val inventoryStateSubject = BehaviorSubject.create<CartItemsState>()
-    internal val eventSubject = PublishSubject.create<CartInventoryEvent>()
+    internal val eventSubject = PublishSubject.create<CartInventoryEvent>().toSerialized()
 
     init {
         // The reducer and consumer run on the given scheduler rather than on the thread that
