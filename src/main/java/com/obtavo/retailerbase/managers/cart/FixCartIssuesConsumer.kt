@@ -22,8 +22,8 @@ class FixCartIssuesConsumer(
                 // The !! relies on the hasValue check above.
                 val filteredList = brandStates.value!!
                 val brandCartMap = toCartBrandStates(brandCarts).groupBy { it.brandToken.token }
-                // Brands that were fixed or came back in the response are dropped from the current states
-                val filteredBrandTokens = brandTokens.toSet().union(brandCartMap.keys)
+                // Brands that were fixed are dropped from the current states; the rest take their state from the response
+                val filteredBrandTokens = brandTokens.toSet()
                 val removedBrands = filteredList
                     .filterNot { filteredBrandTokens.contains(it.brandToken.token) }
                     .mapNotNull { brand ->
