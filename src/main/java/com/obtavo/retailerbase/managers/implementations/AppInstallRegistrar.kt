@@ -71,7 +71,11 @@ class AppInstallRegistrar(
         return Observable.combineLatest(userManager.events(), firebaseTokens) { _, token ->
             appInstall.copy(appInstallFirebaseToken = (token as Optional<*>).orNull() as String?)
         }
-            .flatMap { appApi.registerApp(RegisterAppRequest(it)).map { response -> response.toOptional() } }
+            .flatMap {
+                appApi.registerApp(RegisterAppRequest(it)).map { response -> response.toOptional() }
+                    .logErrors("Failed to register app")
+                    .onErrorReturn { None }
+            }
             .logErrors("Failed to register app")
             .onErrorReturn { None }
     }
