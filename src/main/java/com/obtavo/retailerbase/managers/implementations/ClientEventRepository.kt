@@ -39,10 +39,12 @@ class ClientEventRepository(
      */
     override fun observe(peteEvent: ClientEvent, completion: (Boolean) -> Unit) {
         submit(peteEvent = peteEvent)
+        completion(true)
     }
 
     override fun notifyUpdate(peteEvents: List<ClientEvent>, completion: (Boolean) -> Unit) {
         // Events are stored one by one in list order; an empty list stores nothing.
         peteEvents.forEach { peteEvent -> submit(peteEvent = peteEvent) }
+        completion(true)
     }
 }
