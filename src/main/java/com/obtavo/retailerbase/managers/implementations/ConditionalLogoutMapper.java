@@ -35,9 +35,9 @@ public final class ConditionalLogoutMapper<T, R> implements Function {
       LogoutConsumer logoutConsumer =
           new LogoutConsumer<>(this.logoutEvents, this.manager, this.forceRefresh);
       single =
-          new io.reactivex.rxjava3.core.Single<>(logoutSingle, logoutConsumer);
+          logoutSingle.doOnSuccess(logoutConsumer);
     } else {
-      single = io.reactivex.rxjava3.core.Single.g(Boolean.TRUE);
+      single = io.reactivex.rxjava3.core.Single.just(Boolean.TRUE);
     }
     return single;
   }
