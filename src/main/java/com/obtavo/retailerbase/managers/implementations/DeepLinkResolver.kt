@@ -77,7 +77,7 @@ class DeepLinkResolver(
             // ["cart"]. "retailer/settings/..." is kept whole for the settings branch.
             if (splitUriPath.firstOrNull() == "retailer" && splitUriPath.getOrNull(1) != "settings") {
                 // Drop the "retailer" segment and the one after it
-                splitUriPath.removeAt(1)
+                if (splitUriPath.size > 1) splitUriPath.removeAt(1)
                 splitUriPath.removeAt(0)
             }
 
@@ -151,11 +151,10 @@ class DeepLinkResolver(
                 val slug = splitUriPath[1]
                 val impressionValue = uri.getQueryParameter("impressionID")
                 val requestValue = uri.getQueryParameter("requestID")
-                // Each comma-separated value is uppercased and must name a PromotionType constant,
-                // for example "a,b" gives valueOf("A") and valueOf("B"). Enum valueOf throws
-                // IllegalArgumentException for any other name.
+                // Each comma-separated value is uppercased and matched to a PromotionType constant
+                // by name, for example "a,b" gives A and B. Any other name is skipped.
                 val promotedBy = (uri.getQueryParameter("promotedBy")?.split(",") ?: emptyList())
-                    .map { Product.ProductPromotion.valueOf(it.uppercase()) }
+                    .mapNotNull { name -> Product.ProductPromotion.values().firstOrNull { it.name == name.uppercase() } }
                 val pcsBoost = ProductToken.MetaData(requestValue, impressionValue, promotedBy)
                 val product = ProductToken(slug, pcsBoost)
                 result = Observable.just(
@@ -285,7 +284,7 @@ class DeepLinkResolver(
                         }
                     }
                 }
-            } else if (splitUriPath.first() == "brand-invoice") {
+            } else if (splitUriPath.first() == "brand-invoice" && splitUriPath.size > 1) {
                 val invoicePath = splitUriPath[1]
                 val brandInvoice = BrandInvoiceMapper(invoicePath, url)
                 result = currentRetailer.flatMap(brandInvoice)
