@@ -99,7 +99,7 @@ class DeepLinkResolver2(
             isFromBrandSpecifiedLink: Boolean,
             showAppIntroScreen: Boolean,
         ): Observable<*> = NavigationDestination.NavigateToSearchResultsScreen(
-            query = query.orEmpty(),
+            query = if (isFromBrandSpecifiedLink) "" else query.orEmpty(),
             // The referrer types name in-app surfaces only; a link, a brand's own included, has none.
             referrerType = SearchRequestReferrer.ReferrerType.NONE,
             preSelectedFilters = deeplinkValuePropositions,
