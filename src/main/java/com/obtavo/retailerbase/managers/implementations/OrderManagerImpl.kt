@@ -178,7 +178,9 @@ class OrderManagerImpl(
     override fun getOrderSummary(sampleRequestToken: String): Single<RetailerSampleRequest> {
         // On error the entry for this token is invalidated before the error reaches the
         // subscriber.
-        return sampleRequestCache.getOrFetch(sampleRequestToken, false).doOnError {
+        return sampleRequestCache.getOrFetch(sampleRequestToken, false).doOnSuccess { sampleRequest ->
+            sampleRequestSubject.onNext(sampleRequestSubject.value.orEmpty() + (sampleRequestToken to sampleRequest))
+        }.doOnError {
             sampleRequestCache.remove(sampleRequestToken)
         }
     }
@@ -254,6 +256,8 @@ class OrderManagerImpl(
         // onComplete ends the stream for current subscribers. The replacement has no initial
         // value, so new subscribers see nothing until the next count or tab is pushed.
         orderCache.clearAll()
+        sampleRequestCache.clearAll()
+        sampleRequestSubject.onNext(mapOf())
         orderCountSubject.onComplete()
         orderCountSubject = BehaviorSubject.create()
     }
