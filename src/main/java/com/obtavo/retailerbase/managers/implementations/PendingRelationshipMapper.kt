@@ -29,10 +29,10 @@ class PendingRelationshipMapper(
             // Passed on as the raw query string, or null when the parameter is absent.
             val scannedAt = uri.getQueryParameter("scanned_at")
             // Uppercasing lets lowercase values match enum constant names, an absent parameter
-            // gives a null medium, and a value with no matching constant makes valueOf throw
-            // IllegalArgumentException.
+            // gives a null medium, and a value with no matching constant also gives a null
+            // medium.
             val utmMedium = uri.getQueryParameter("utm_medium")?.uppercase()
-                ?.let { DirectLinkMedium.valueOf(it) }
+                ?.let { value -> DirectLinkMedium.values().firstOrNull { it.name == value } }
             val directLinkParams = FaireDirectLinkParams(
                 timestamp = scannedAt,
                 medium = utmMedium,
