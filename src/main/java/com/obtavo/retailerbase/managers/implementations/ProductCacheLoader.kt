@@ -8,7 +8,7 @@ class ProductCacheLoader(val repository: UserMilestoneManager) :
     override fun load(key: String): Any {
         // Shared by the success and error consumers below, so the returned value depends on
         // whichever outcome the user and product fetch reports.
-        val subject = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
+        val subject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Any>()
         io.reactivex.rxjava3.internal.operators.single.m(
             repository
                 .userManager
