@@ -27,7 +27,7 @@ internal class PromoCodeErrorMapper<T : Any, R : Any>(
                 // With no matching message, the error is logged and the generic error title is
                 // shown instead.
                 Timber.d("Error message not found for invalid promo code $promoCode. Errors: ${response.errorsList}")
-                string(R.string.generic_error_title).asOptional()
+                string(com.obtavo.retailer.R.string.generic_error_title).asOptional()
             }
         } else {
             EmptyOptional
