@@ -84,7 +84,11 @@ class RetailerManagerImpl constructor(
         // when one is stored.
         unAuthorizedApiCallObservable
             .hide()
-            .flatMap { isUserLoggedIn().toObservable() }
+            .flatMap {
+                isUserLoggedIn().toObservable()
+                    .reportErrors("Unable to handle UnAuthorizedApiCall request")
+                    .onErrorComplete()
+            }
             .reportErrors("Unable to handle UnAuthorizedApiCall request")
             .onErrorComplete()
             .subscribe()
