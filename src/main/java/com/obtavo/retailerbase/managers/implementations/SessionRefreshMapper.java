@@ -21,6 +21,6 @@ public final class SessionRefreshMapper<T, R> implements Function {
         return retailerManagerImpl.getRetailerToken()
                 .n()
                 .T(retailerManagerImpl.scheduler)
-                .w(new SessionTokenMapper<>(retailerManagerImpl));
+                .w(new SessionTokenMapper(retailerManagerImpl));
     }
 }
