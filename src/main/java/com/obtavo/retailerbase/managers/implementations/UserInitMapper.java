@@ -28,7 +28,7 @@ public final class UserInitMapper<T, R> implements Function {
               "Failed to get user during initUser");
       UserToTrueMapper userToTrueMapper = UserToTrueMapper.INSTANCE;
       single =
-          new io.reactivex.rxjava3.core.Observable<>(
+          new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
               onErrorObservable, userToTrueMapper).v();
     }
     return single;
