@@ -90,8 +90,10 @@ fun BrandReview.toBrandReviewItem(brandName: String?, previewModel: Boolean, bra
                 BrandReviewResponse(
                     title = stringWithLiteralArgs(brandName, DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMM d, y")
                         .let { dateFormat: String ->
-                            SimpleDateFormat(dateFormat, Locale.getDefault())
-                                .format(Date(createdAt!!))
+                            response.createdAt?.let { date ->
+                                SimpleDateFormat(dateFormat, Locale.getDefault())
+                                    .format(Date(date))
+                            } ?: ""
                         }, resId = R.string.brand_reviews_response_title),
                     body = translatedReplies.getOrNull(messageIndex)
                         ?.toTranslatedText(true)
