@@ -16,10 +16,10 @@ fun CancellationReasonsResponse.toCancellationDialogModel(
     reasonEnabled: Boolean,
 ): ReasonSelectionState.Data {
     // Reasons whose display text cannot be read are logged and skipped
-    val reasons = this.reasons.mapNotNull { reason ->
+    val readableReasons = this.reasons.mapNotNull { reason ->
         try {
             // A reason is dropped if reading its display text throws or returns null.
-            reason.displayText
+            reason.displayText?.let { reason to it }
         } catch (e: Exception) {
             Timber.e(e)
             // Printing the reason can throw on its own, so a fixed message stands in when it does.
@@ -31,9 +31,10 @@ fun CancellationReasonsResponse.toCancellationDialogModel(
             null
         }
     }
-    // selectedReasonIndex must be within this.reasons, or the lookup throws. With no selection,
+    val reasons = readableReasons.map { it.second }
+    // selectedReasonIndex must be within the shown reasons, or the lookup throws. With no selection,
     // the notes header reads as optional.
-    val notesTextResource = if (selectedReasonIndex != null && this.reasons[selectedReasonIndex].requireNote == true) {
+    val notesTextResource = if (selectedReasonIndex != null && readableReasons[selectedReasonIndex].first.requireNote == true) {
         string(R.string.order_cancel_comment_header_required)
     } else {
         string(R.string.order_cancel_comment_header_optional)
