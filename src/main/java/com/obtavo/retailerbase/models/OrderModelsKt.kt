@@ -49,7 +49,7 @@ fun EnhancedOrderResponse.findShipmentsData(brandOrderToken: TokenRequest.BrandR
     val topLevel = shipmentsData
     return brandOrderSummaries
         .find { brandOrderSummary -> brandOrderSummary.brandOrderToken == brandOrderToken?.token }
-        ?.shipmentsData ?: topLevel
+        ?.shipmentsData?.takeIf { it.isNotEmpty() } ?: topLevel
 }
 
 fun buildContactSupportUrl(
