@@ -115,8 +115,7 @@ internal class MultiUserInvitationModalViewModel(
                         addDisposable(
                             userManager.inviteUser(email)
                                 .subscribeOn(Schedulers.io())
-                                .doOnError(InviteErrorHandler(this, email))
-                                .subscribe(InviteUserConsumer(this, email)))
+                                .subscribe(InviteUserConsumer(this, email), InviteErrorHandler(this, email)))
 
                         event.wrapEvent()
                     }
