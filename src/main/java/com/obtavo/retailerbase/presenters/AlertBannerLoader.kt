@@ -14,4 +14,5 @@ class AlertBannerLoader(private val presenter: AlertBannerPresenter) : Function<
       .subscribeOn(presenter.scheduler)
       .toObservable()
       .map(AlertBannerHandler(presenter))
+      .cast(AlertBannerResponse::class.java)
 }
