@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.functions.Consumer
 class CancelOrderErrorConsumer(private val presenter: BrandOrderCancellationPresenter) : Consumer<Throwable> {
 
     /**
-     * Clears the reason selection on failure; only the order token is logged, not the throwable.
+     * Clears the reason selection on failure and logs the throwable with the order token.
      */
     override fun accept(t: Throwable) {
         presenter.eventSubject.onNext(ReasonSelectionState.ReasonSelectionEmpty)
-        Timber.d("Error cancelling order for ${presenter.brandOrderToken}")
+        Timber.e(t, "Error cancelling order for ${presenter.brandOrderToken}")
     }
 }
