@@ -256,10 +256,18 @@ class CartCheckoutScreenPresenter(
             )
         }
 
-        val eventStates: Observable<CheckoutState> = eventStream.withLatestFrom(dataStream) { event, data -> event to data }
+        val eventStates: Observable<CheckoutState> = eventStream.filter { it !is RetailerUiEvent.ErrorDismissed }
+            .withLatestFrom(dataStream) { event, data -> event to data }
             .concatMap { (event, data) -> handleEvent(event, data) }
 
-        return Observable.merge(loadedStates, loadErrors, eventStates)
+        // Dismissing the load error refreshes even when no summary has loaded yet.
+        val dismissStates: Observable<CheckoutState> = eventStream.ofType(RetailerUiEvent.ErrorDismissed::class.java)
+            .concatMap {
+                refreshSubject.onNext(Unit)
+                Observable.empty<CheckoutState>()
+            }
+
+        return Observable.merge(loadedStates, loadErrors, eventStates, dismissStates)
             .startWithItem(CheckoutState.Empty)
     }
 
