@@ -11,13 +11,15 @@ object FilterOptionComparator2 : (FilterOption, FilterOption) -> Int {
         }
 
         return when {
-            // Visible p1 beats invisible p2; when both are visible, selection breaks the tie.
+            // Visible p1 beats invisible p2 unless only p2 is fully selected; when both are
+            // visible, selection breaks the tie.
             p1.hasVisibleResults() -> when {
                 p2.hasVisibleResults() -> when {
                     p2.isFullySelected() && !p1.isFullySelected() -> 1
                     p2.hasVisibleResults() && !p1.hasVisibleResults() -> 1
                     else -> 0
                 }
+                p2.isFullySelected() && !p1.isFullySelected() -> 1
                 else -> -1
             }
             p2.isFullySelected() && !p1.isFullySelected() -> 1
