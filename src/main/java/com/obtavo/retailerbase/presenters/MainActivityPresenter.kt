@@ -137,7 +137,7 @@ class MainActivityPresenter(
                 // A null result from load skips the subscription.
                 mainActivityNavigationUseCase.load(it)?.subscribe(
                     Consumer { navigationDestinationSubject.onNext(it) }
-                )
+                )?.track()
             }
         }
     }
