@@ -70,6 +70,12 @@ internal class MoreFromBrandStateCombiner :
             ProductPageContent.ProductGrid(getProductPageInfo(cartState.itemList, livePromotionModel.toNullable(), brandsProtectedForAnotherRetailer, productPageResponse))
         }
 
+        val brandInfo = productPageResponse.brandInfo
+        val brandName = brandInfo?.brandName
+        if (brandInfo == null || brandName == null) {
+            return ProductScreenAction.MoreFromBrand(null, productPageContent)
+        }
+
         // The label falls back in order: catalog size, then the server's button text, then the
         // generic string. A size of 42 gives the shop-all string filled with "42". An empty
         // Optional or a null size falls through.
@@ -80,10 +86,10 @@ internal class MoreFromBrandStateCombiner :
 
         return ProductScreenAction.MoreFromBrand(
             ProductMoreFromBrandInfoViewState(
-                title = stringWithLiteralArgs(args = arrayOf(productPageResponse.brandInfo!!.brandName!!), resId = R.string.more_from_brand_section_title),
-                brandImageUrl = productPageResponse.brandInfo!!.profileImage?.url.orEmpty(),
-                isTopShop = forceFetch && productPageResponse.brandInfo!!.isTopShop == true,
-                brandLocation = (valueOrDefault(productPageResponse.brandInfo!!.rawLocation, "")).literal,
+                title = stringWithLiteralArgs(args = arrayOf(brandName), resId = R.string.more_from_brand_section_title),
+                brandImageUrl = brandInfo.profileImage?.url.orEmpty(),
+                isTopShop = forceFetch && brandInfo.isTopShop == true,
+                brandLocation = (valueOrDefault(brandInfo.rawLocation, "")).literal,
                 shopAllButtonViewState = ButtonViewState(shopAllText),
                 reorderButtonViewState = if (chatButtonViewState != ChatEntryState.Blocked) {
                     // The reorder button shows for every chat state except Blocked.
