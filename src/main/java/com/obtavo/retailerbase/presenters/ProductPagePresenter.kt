@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ProductPagePresenter(
     val eventManager: ServiceBinder,
     val productToken: ProductToken,
-    eventStream: ObservableMap<RetailerUiEvent>,
+    eventStream: Observable<RetailerUiEvent>,
     cartManager: CartManager,
     cartInventoryRepository: CartItemsView,
     val boardManager: AddressBookManager,
@@ -227,7 +227,7 @@ class ProductPagePresenter(
         // onErrorResumeWith(never) stops a single upstream error from ending the model stream.
         // After an error, this path stops emitting instead.
         return mergedStream
-            .E(stateStream)
+            .mergeWith(stateStream)
             .mergeWith(
                 productRelatedItemsLayoutItemsChildViewModel.productUpdates.map(ProductModelMapper),
             )
