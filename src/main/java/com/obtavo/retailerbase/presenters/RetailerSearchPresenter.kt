@@ -55,6 +55,8 @@ class RetailerSearchPresenter(
                     // fetch is subscribed.
                     eventManager.addServiceListener(AnalyticsEvent.FetchUserTapped)
                     userManager.fetchUser(true).toObservable().map(UserToStateMapper)
+                        .doOnError { Timber.e(it) }
+                        .onErrorResumeNext { Observable.empty<RetailerSearchState>() }
                 }
 
                 else -> {
