@@ -45,9 +45,10 @@ class CheckboxItemDelegate(model: TesterModel) : ListComponent<ProductTesterView
                         context.buildStrikethroughPrice(testerOriginalPriceText, testerPromoPriceText, null)
                     )
             }
+            setOnCheckedChangeListener(null)
             isChecked = testerModel.isChecked
-            // The listener is set after isChecked, so restoring the model's checked state does not
-            // go through the new listener.
+            // The listener is cleared before and set after isChecked, so restoring the model's
+            // checked state does not go through any listener.
             setOnCheckedChangeListener(CheckedChangeListener(productTesterView))
         }
     }
