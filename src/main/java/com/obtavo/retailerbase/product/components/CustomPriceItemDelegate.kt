@@ -35,6 +35,7 @@ class CustomPriceItemDelegate(model: CustomizationOption) : ListComponent<Custom
         with(target.binding) {
             // The checked state comes from the option type. The custom text field is shown only
             // while checked.
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = option is CustomizationOption.Selected
             customTextEnterField.setVisible(checkBox.isChecked)
             val priceText = SpannableStringBuilder(option.renderedPlusSign.resolve(target.context))
@@ -65,9 +66,9 @@ class CustomPriceItemDelegate(model: CustomizationOption) : ListComponent<Custom
                         setMaxCharacters(option.characterLimit.toInt())
                         setTopLabel(option.instructionText)
                         textChangedInterface = textListener
-                        // Saved custom text is restored only when present. A null leaves the
-                        // field's text as it is.
-                        option.retailerCustomText?.let { setText(it) }
+                        // Saved custom text is restored when present. A null clears the
+                        // field's text.
+                        setText(option.retailerCustomText ?: "")
                     }
                 }
                 is CustomizationOption.Unselected -> {
