@@ -49,6 +49,8 @@ class ExpandedQuickAddDelegate(model: AddToCartModel) : ListComponent<AddToCartV
             // is captured at bind time.
             if (productOptionToken != null) {
                 quantitySelector.container.setOnClickListener(QuickAddClickListener(addToCartView, addToCartModel, quantity))
+            } else {
+                quantitySelector.container.setOnClickListener(null)
             }
             quantitySelector.container.isEnabled = enabled
             quantitySelector.downArrow.setVisible(enabled)
