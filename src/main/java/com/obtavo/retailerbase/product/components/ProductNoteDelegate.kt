@@ -61,6 +61,9 @@ class ProductNoteDelegate(model: ProductNoteModel) : ListComponent<ExpandedQuick
                 noteViewBinding.preorderInfoText.setOnClickListener {
                     noteView.publish(RetailerUiEvent.LearnMoreTapped(url = learnMoreLink.url))
                 }
+            } else {
+                noteViewBinding.preorderInfoText.setOnClickListener(null)
+                noteViewBinding.preorderInfoText.isClickable = false
             }
         } else {
             noteViewBinding.preorderInfoText.visibility = View.GONE
