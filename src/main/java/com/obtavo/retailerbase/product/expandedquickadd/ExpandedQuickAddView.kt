@@ -120,9 +120,10 @@ class ExpandedQuickAddView @JvmOverloads constructor(
                 }
             }
 
-            // The size rows come first, the header component is appended after them.
+            // The header component comes first, the size rows follow it.
             val skuTableComponents = state.sizeTableModel?.let { sizeTableModel ->
-                sizeTableModel.items.map { PriceInventoryListItem(it) } + SizeQuantityListItem(sizeTableModel.header)
+                listOf<ListComponent<*, *>>(SizeQuantityListItem(sizeTableModel.header)) +
+                        sizeTableModel.items.map { PriceInventoryListItem(it) }
             }.orEmpty()
 
             val freeTesterComponents = state.testerModel?.let {
@@ -142,6 +143,7 @@ class ExpandedQuickAddView @JvmOverloads constructor(
             if (bodyComponents.isEmpty()) {
                 binding.topDivider.visibility = View.GONE
             } else {
+                binding.topDivider.visibility = View.VISIBLE
                 bodyComponents.add(spacerComponent)
             }
 
