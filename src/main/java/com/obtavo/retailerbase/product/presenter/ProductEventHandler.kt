@@ -44,9 +44,10 @@ class ProductEventHandler(
 
             is ProductOptionEvent -> when (event) {
                 is ProductOptionEvent.OnTapped -> {
-                    // Each tap adds a subscription that lasts until the presenter's disposables
-                    // are cleared, so any later inventoryStream emission reopens the selector.
+                    // Each tap adds a subscription that takes a single inventoryStream emission
+                    // and opens the selector once.
                     presenter.addDisposable(presenter.baseInventoryStream
+                        .take(1)
                         .map(
                             ProductBreakdownMapper(event)
                         )
@@ -63,6 +64,7 @@ class ProductEventHandler(
                     presenter.addDisposable(
                         presenter.baseInventoryStream
                             .withLatestFrom(presenter.productCustomizationProvider.getObservable())
+                            .take(1)
                             .map(QuantityOptionsMapper(event))
                             .logErrors("Failed to open product quantity selector")
                             .observeOn(presenter.scheduler)
@@ -125,7 +127,7 @@ class ProductEventHandler(
                     val requestId = presenter.productToken.metadata?.requestId.stringOrEmpty()
                     val productOption = presenter.lastSearchTerm.stringOrFallback("")
                     val promotedBy = presenter.productToken.metadata?.joinPromotedTypes().stringOrEmpty()
-                    val quantity = event.quantity.toString()
+                    val quantity = event.quantity?.toString().stringOrEmpty()
                     val impressionId = presenter.productToken.metadata?.impressionId.stringOrEmpty()
                     val screenContext = presenter.productTileEventContext.toListKey().screenContext.name
                     val containerContext = presenter.productTileEventContext.toListKey().containerContext
