@@ -32,10 +32,10 @@ internal class ReviewLabelsLayout(
             }
         }.map { with(scope) { it.measure(Constraints()).width.toDp() } }
 
-        // Every row takes the first entry's widths. At least one label is required, because
-        // first() throws on an empty list.
-        val labelWidth = labelsMaxWidth.first()
-        val countLabelWidth = countLabelsMaxWidth.first()
+        // Every row takes the widest entry's widths. At least one label is required, because
+        // maxOf() throws on an empty list.
+        val labelWidth = labelsMaxWidth.maxOf { it }
+        val countLabelWidth = countLabelsMaxWidth.maxOf { it }
         val spacingInPx = with(scope) { spacing.roundToPx() }
         val itemsPlaceables = scope.subcompose("content") {
             labels.forEach { item ->
