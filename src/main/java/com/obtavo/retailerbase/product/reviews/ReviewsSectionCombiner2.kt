@@ -220,7 +220,7 @@ class ReviewsSectionCombiner2(
                 val reviewsPage = ReviewPage(
                     tabTitle = filterText,
                     reviews = if (showLoader) {
-                        (1..dummyReviewCount).map { ReviewsState.Empty } + reviewsState
+                        reviewsState + (1..dummyReviewCount).map { ReviewsState.Empty }
                     } else {
                         reviewsState
                     },
