@@ -86,7 +86,7 @@ class CartRepository2(
             .subscribe(
                 CartTokenConsumer(this),
                 CartTokenErrorHandler(this)
-            )
+            ).addDisposable()
 
         val cartItemListDisposable = cartManager.observeCartState()
             .subscribe(CartItemsListHandler<Any>(this))
