@@ -74,13 +74,15 @@ class SampleRequestViewModel2 constructor(
       ViewEventFilter
     )
       .map(EventCast)
-    // No CTA event is handled until the sample source has emitted. Each later source emission
-    // re-handles the latest CTA event.
+    // No CTA event is handled until the sample source has emitted. Each CTA event is handled
+    // once, with the latest source.
     return Observables.combineLatest(
-      ctaEvents,
+      ctaEvents.map { listOf(it) },
       sampleRequestTypeProvider.getSampleRequest(requestSource)
     ) { cta, source -> cta to source }
-      .map { (ctaEvent, source) ->
+      .distinctUntilChanged { previous, current -> previous.first === current.first }
+      .map { (ctaHolder, source) ->
+        val ctaEvent = ctaHolder.single()
         when (ctaEvent) {
           RetailerUiEvent.CtaAction.CtaViewed -> {
             // This triggers the one-time event logging set up in init.
@@ -101,8 +103,9 @@ class SampleRequestViewModel2 constructor(
           is RetailerUiEvent.CtaAction.CtaTapped -> {
             // The CTA link is resolved for the origin screen. ResolvedUrlConsumer handles the
             // result.
-            (navigationHelper.fetchWithService(originScreen, ctaEvent.ctaLink!!) as Observable<Optional<NavigationDestination>>)
+            val linkDisposable = (navigationHelper.fetchWithService(originScreen, ctaEvent.ctaLink!!) as Observable<Optional<NavigationDestination>>)
               .subscribe(ResolvedUrlConsumer(ctaEvent, this))
+            addDisposable(linkDisposable)
             ctaEvent.wrapEvent()
           }
         }
