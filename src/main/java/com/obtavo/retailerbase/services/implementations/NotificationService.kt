@@ -143,7 +143,7 @@ class NotificationService : BaseMessagingService() {
                                 .setColor(resources.getColor(R.color.faire_black, theme))
                                 .setAutoCancel(true)
                                 .setWhen(System.currentTimeMillis())
-                                .setPriority(remoteMessage.priority)
+                                .setPriority(notificationPriority(remoteMessage))
                                 .setStyle(NotificationCompat.BigTextStyle()
                                     .bigText(subtitle?.resolve(applicationContext))
                                 )
@@ -207,14 +207,20 @@ class NotificationService : BaseMessagingService() {
                         .setColor(resources.getColor(R.color.faire_black, theme))
                         .setAutoCancel(true)
                         .setWhen(System.currentTimeMillis())
-                        .setTimeoutAfter(ttl)
-                        .setPriority(remoteMessage.priority)
+                        .setTimeoutAfter(ttl * 1000L)
+                        .setPriority(notificationPriority(remoteMessage))
                         .setStyle(NotificationCompat.BigTextStyle()
                             .bigText(body)
                         )
                     notificationManager.notify(token.hashCode(), notificationBuilder.build())
                 }
             }
+    }
+
+    // Maps the delivery priority of the push to a notification priority.
+    private fun notificationPriority(remoteMessage: RemoteMessage): Int = when (remoteMessage.priority) {
+        RemoteMessage.PRIORITY_HIGH -> NotificationCompat.PRIORITY_HIGH
+        else -> NotificationCompat.PRIORITY_DEFAULT
     }
 
     // Loads the image on the calling thread, giving up after five seconds.
