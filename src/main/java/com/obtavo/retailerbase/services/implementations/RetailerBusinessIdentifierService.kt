@@ -59,8 +59,9 @@ class RetailerBusinessIdentifierService(val retailerApi: RetailerApi) : UserAcco
                                 val retailerHasId = alternativeId.retailerHasId
                                 val alternateType = alternativeId.type
                                 // A held alternate is sent VALID carrying the primary model's
-                                // value. One that is not held is REQUESTED with no value.
-                                if (retailerHasId) {
+                                // value. One that is not held, or whose primary value is empty,
+                                // is REQUESTED with no value.
+                                if (retailerHasId && valueModel.value.isNotEmpty()) {
                                     BusinessIdentifierParams.createParam(
                                         BusinessIdentifier.Status.VALID,
                                         alternateType,
