@@ -21,7 +21,7 @@ class UserEventServiceImpl(
     override fun logScreen(eventString: String) {
         PublishUserEventsRequest(events = listOf(UserEvent(eventString, systemTimeProvider.getTimeMillis())))
             .let { subdomainEventProxyApi.publishUserEvents(it).logErrorsCompletable("Error sending eventString: $eventString") }
-            .let { Runnable { it.repeat(3L).subscribe() } }
+            .let { Runnable { it.retry(3L).subscribe() } }
             .run { executorService.submit(this) }
     }
 
@@ -29,7 +29,7 @@ class UserEventServiceImpl(
         // Same dispatch path as logScreen. The log message names only the click's container, not
         // the other fields.
         clickInfo.let { subdomainEventProxyApi.trackClick(it).logErrorsCompletable("Error sending ClickInfo event: ${it.containerName}") }
-            .let { Runnable { it.repeat(3L).subscribe() } }
+            .let { Runnable { it.retry(3L).subscribe() } }
             .run { executorService.submit(this) }
     }
 }
