@@ -158,7 +158,7 @@ public fun ShareModalContent(viewState: AdoptedRetailerExperience, onViewEvent: 
   ) {
     CloseAppBar(onAction = { onViewEvent(ShareModalEvent.ShareModalStateChange.SearchCleared) })
     Section(
-      modifier = Modifier,
+      modifier = Modifier.weight(1f, fill = false),
       retailerExperience = viewState,
       onViewEvent = onViewEvent,
     )
