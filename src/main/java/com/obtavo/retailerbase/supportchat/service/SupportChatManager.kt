@@ -64,7 +64,7 @@ class SupportChatManager internal constructor(
 
     override fun getConversationSubject() = metadataSubject
 
-    fun isSmoochInitialized() = isDisposed
+    fun isSmoochInitialized() = !isDisposed
 
     /**
      * Store the userId which will be used to send telemetry events
