@@ -25,7 +25,7 @@ class LoginTokenUrlLoader<T : Any>(
         val baseUrl = activity.networkConfig.streamingClient.toString()
         val httpUrl = urlToLoad.toHttpUrlOrNull()
         // Only our own pages get the login token, and only when none is attached yet
-        if (httpUrl != null && urlToLoad.contains(baseUrl) && !urlToLoad.contains("?iflt=")) {
+        if (httpUrl != null && urlToLoad.startsWith(baseUrl) && !urlToLoad.contains("?iflt=")) {
           val builder = httpUrl.newBuilder()
           builder.addLoginToken(loginResult.loginToken)
           urlToLoad = builder.build().toString()
