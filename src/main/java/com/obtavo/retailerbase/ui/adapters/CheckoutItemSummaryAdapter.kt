@@ -95,6 +95,7 @@ class CheckoutItemSummaryAdapter(
                     checkoutOpenPackSizeText.setTextOrHide(
                         item.openPackSizeText?.resolve(checkoutOpenPackSizeText.context)
                     )
+                    badgeText.visibility = View.GONE
                     item.badgeModel?.let { badgeModel ->
                         badgeText.visibility = View.VISIBLE
                         badgeText.text = badgeModel.text.text?.resolve(badgeText.context)
