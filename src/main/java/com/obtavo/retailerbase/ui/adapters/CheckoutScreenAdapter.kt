@@ -336,6 +336,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
                 // The action object itself travels in the retry event. With no warning action the
                 // button is hidden.
                 orderActionModel.checkoutWarning?.action?.let { action ->
+                    warningActionButton.setVisibility(View.VISIBLE)
                     warningActionButton.updateViewState(
                         CompatButton.ViewState(
                             text = action.text,
@@ -722,6 +723,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
 
                     is PaymentInformationModel.InstrumentInformationModel -> {
                         paymentInformationTitle.text = title.resolve(itemView.context)
+                        instrumentInfoContainer.setVisible(true)
                         setVisibleIfNotBlank(cardNumber,
                             renderedCardNumber?.resolve(itemView.context)
                         ) { cardNumber.text = it }
