@@ -148,6 +148,8 @@ class LineItemAdapter(mode: Int = 0) : ObservableListAdapter<ListItemModel, Recy
                                 actionType = LineItemClickListener.DEFAULT_ACTION
                             )
                         )
+                    } else {
+                        setOnClickListener(null)
                     }
                 } ?: run { visibility = View.GONE }
             }
