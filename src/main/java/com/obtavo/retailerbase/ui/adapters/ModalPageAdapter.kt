@@ -3,7 +3,9 @@ package com.obtavo.retailerbase.ui.adapters
 import androidx.viewbinding.ViewBindings
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -66,6 +68,12 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
 
         public lateinit var descriptionText: TextView
 
+        public var defaultBackground: Drawable.ConstantState? = null
+
+        public var defaultTitleColors: ColorStateList? = null
+
+        public var defaultDescriptionColors: ColorStateList? = null
+
         public companion object {
             public const val UNSET_TYPE: Int = 0
         }
@@ -73,7 +81,7 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     /**
      * The cast holds because every holder comes from onCreateViewHolder. Optional fields are
-     * applied only when non-null; a null field leaves whatever the view already shows.
+     * applied only when non-null; a null field clears the view or restores the layout's default.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val vh = holder as ModalViewHolder
@@ -92,23 +100,32 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
                 context = ctx,
                 format = ImageFormat.PNG
             )
+        } else {
+            vh.imageView.setImageDrawable(null)
         }
         if (item.backgroundColorHex != null) {
             // Color.WHITE is the fallback value passed to parseColorOr.
             vh.modalContentView.setBackgroundColor(
                 parseColorOr(Color.WHITE, item.backgroundColorHex)
             )
+        } else {
+            vh.modalContentView.background = vh.defaultBackground?.newDrawable()
         }
         vh.titleText.text = item.title
         if (item.description != null) {
             // The description is HTML. FROM_HTML_MODE_LEGACY separates block elements with two
             // newlines.
             vh.descriptionText.text = Html.fromHtml(item.description, Html.FROM_HTML_MODE_LEGACY)
+        } else {
+            vh.descriptionText.text = null
         }
         if (item.textColorHex != null) {
             // A single text colour is applied to both the title and the description.
             vh.titleText.setTextColorHex(item.textColorHex)
             vh.descriptionText.setTextColorHex(item.textColorHex)
+        } else {
+            vh.defaultTitleColors?.let { vh.titleText.setTextColor(it) }
+            vh.defaultDescriptionColors?.let { vh.descriptionText.setTextColor(it) }
         }
     }
 
@@ -253,6 +270,10 @@ public class ModalPageAdapter : RecyclerView.Adapter<ViewHolder>() {
                 vh.descriptionText = binding.titleText
             }
         }
+
+        vh.defaultBackground = vh.modalContentView.background?.constantState
+        vh.defaultTitleColors = vh.titleText.textColors
+        vh.defaultDescriptionColors = vh.descriptionText.textColors
 
         return vh
     }
