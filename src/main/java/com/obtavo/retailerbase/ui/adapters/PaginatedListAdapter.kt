@@ -48,7 +48,7 @@ abstract class PaginatedListAdapter<ItemType, NextPageTokenType : Any>
 
     fun addItem(item: ItemType) {
         items.add(item)
-        notifyItemChanged(items.size - 1)
+        notifyItemInserted(items.size - 1)
     }
     open fun observeResults(): Observable<RetailerUiEvent> {
         val hasPlaceholder = items.any { isPlaceholder(it) }
