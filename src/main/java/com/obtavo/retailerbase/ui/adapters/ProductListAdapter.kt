@@ -208,13 +208,13 @@ abstract class ProductListAdapter<NextPageTokenType : Any>(
     fun onProductUpdate(update: BoardProductChange) {
         // fold visits every item, so all items with the token are updated. The result is true if
         // any item matched.
-        val updated = items.fold(false) { anyUpdated, item ->
+        val updated = items.foldIndexed(false) { index, anyUpdated, item ->
             if (item !is BrandProduct.Product || item.productToken != update.productToken) {
-                return@fold anyUpdated
+                return@foldIndexed anyUpdated
             }
 
-            updateProductItem(item.applySavedStateUpdate(update))
-            return@fold true
+            setItem(index, item.applySavedStateUpdate(update))
+            return@foldIndexed true
         }
 
         // Only a BoardProductSaved with no matching item is reported. Other unmatched changes are
