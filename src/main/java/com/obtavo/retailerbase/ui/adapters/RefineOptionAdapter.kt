@@ -253,6 +253,7 @@ class RefineOptionAdapter(
             when (item.isSelectable) {
                 true -> {
                     headerContainer.isEnabled = true
+                    checkbox.isEnabled = true
                     headerContainer.alpha = 1f
                     checkbox.setOnClickListener {
                         events.onNext(RetailerUiEvent.RefineOptionSelected(item.filterKey))
@@ -285,6 +286,8 @@ class RefineOptionAdapter(
                     layoutManager = LinearLayoutManager(context)
                     this.adapter = adapter
                 }
+            } else {
+                subOptions.isVisible = false
             }
 
             // Header taps are handled only when there is a nested list to expand. The callback
@@ -293,6 +296,8 @@ class RefineOptionAdapter(
                 headerContainer.setOnClickListener {
                     headerInterface.onTriggered()
                 }
+            } else {
+                headerContainer.setOnClickListener(null)
             }
         }
 
