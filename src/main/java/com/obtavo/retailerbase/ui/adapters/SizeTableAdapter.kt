@@ -125,12 +125,12 @@ class SizeTableAdapter(
                     if (item.lowInventoryText != null) {
                         viewBinding.sizeQuantityIncrementer.binding.quantityEditText.apply {
                             setBackgroundResource(R.drawable.long_text_field_background_alarm)
-                            setTextColor(context.getColor(R.color.red))
+                            setTextColor(context.getColor(if (item.isOutOfStock) R.color.graphite else R.color.red))
                         }
                     } else {
                         viewBinding.sizeQuantityIncrementer.binding.quantityEditText.apply {
                             setBackgroundResource(R.drawable.long_text_field_background_selector)
-                            setTextColor(context.getColor(R.color.faire_black))
+                            setTextColor(context.getColor(if (item.isOutOfStock) R.color.graphite else R.color.faire_black))
                         }
                     }
                     // Both preorder texts are joined with one space. If both are null or blank,
