@@ -118,6 +118,7 @@ class HtmlTextViewHolder(
                         .setMargins(0, 0, 0, 0)
                 }
                 // handle learn more tap
+                disclaimerMessage.setOnClickListener(null)
                 model.learnMoreData?.also {
                     // A tap anywhere on the message goes to LineItemClickListener with the
                     // learn-more data.
