@@ -56,6 +56,10 @@ class ProductViewHolder(
     private val preorderShipDate: TextView = itemView.findViewById(R.id.preorder_expected_ship_date)
     private val promotedBadge: TextView = itemView.findViewById(R.id.promoted_badge)
 
+    init {
+        featuredBadge.events.subscribe(events)
+    }
+
     /**
      * The base class treats the overlay, not the whole row, as the item view.
      */
@@ -141,7 +145,6 @@ class ProductViewHolder(
         if (featuredBadgeModel != null) {
             featuredBadge.bindModel(featuredBadgeModel)
         }
-        featuredBadge.events.subscribe(events)
 
         val pm2 = product.specializedFields
         // State and click handler are only set when savedState is present; otherwise the button is
@@ -212,6 +215,7 @@ class ProductViewHolder(
             insiderBadge.setVisible(false)
             productName.maxLines = 2
         } else {
+            insiderBadge.setVisible(true)
             insiderBadge.updateText(
                 insiderBadgeText,
                 false,
