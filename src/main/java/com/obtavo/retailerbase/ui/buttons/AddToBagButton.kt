@@ -34,9 +34,9 @@ public fun AddToBagButton(
         val wasLoading = shouldAnimate
         shouldAnimate = viewState.state == ButtonState.LOADING
 
-        // Launched in the composition's scope, so a later state or text change does not cancel a
+        // Launched in the effect's scope, so a later state or text change cancels a
         // pending reset.
-        scope.launch {
+        launch {
             // Briefly show the "added" text when loading finishes in the active state
             if (wasLoading && viewState.state == ButtonState.ACTIVE) {
                 text = addedString.literal
