@@ -12,8 +12,8 @@ import com.obtavo.retailerbase.presenters.UserEventConsumer
 import com.obtavo.retailerbase.ui.views.TooltipBottomSheetView
 import com.obtavo.retailerbase.ui.views.TooltipModelConsumer
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class TooltipBottomSheetDialogFragment :
@@ -75,7 +75,7 @@ class TooltipBottomSheetDialogFragment :
             .replay()
 
         modelStream
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TooltipModelConsumer(tooltip))
             .addDisposable()
 
