@@ -50,8 +50,8 @@ class ComponentAdapter() :
     val componentHolder = holder as ComponentViewHolder
     val componentItem = currentList[position]
 
-    // Binding is posted to the view, so it runs after onBindViewHolder returns, not during it.
-    componentHolder.view.post { componentHolder.bind(componentItem) }
+    // Binding runs during onBindViewHolder, so the holder is measured with the new item's content.
+    componentHolder.bind(componentItem)
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
