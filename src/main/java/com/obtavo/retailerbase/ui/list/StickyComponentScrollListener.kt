@@ -50,6 +50,8 @@ class StickyComponentScrollListener(private val delegate: StickyHeaderHost) : Re
                 } else {
                     null
                 }
+            } else if (firstComponent != null && firstComponent == stickyHolder?.component) {
+                stickyHolder?.component
             } else {
                 null
             }
