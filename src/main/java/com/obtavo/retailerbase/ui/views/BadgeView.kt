@@ -45,7 +45,7 @@ class BadgeView(
                 if (!badge?.badgeText?.resolve(badgeView.context).isNullOrBlank()) View.VISIBLE else View.GONE
             badge?.let {
                 with(badgeView.binding) {
-                    badgeText.text = it.badgeText!!.resolve(badgeView.context)
+                    badgeText.text = it.badgeText?.resolve(badgeView.context)
                     // Only PREORDER and COLLECTION have their own colours. Every other type falls
                     // back to a rust background with white text.
                     val (backgroundRes, textColorRes) = when (badge.badgeType) {
