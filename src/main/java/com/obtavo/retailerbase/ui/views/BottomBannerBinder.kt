@@ -36,6 +36,7 @@ public class BottomBannerBinder<T : Any>(
                 if (imageUrl == null) {
                     visibility = View.GONE
                 } else {
+                    visibility = View.VISIBLE
                     val bottomBannerType = model.bottomBannerType
                     // This one flag drives both the loading transformation and whether the overlay
                     // is circular.
