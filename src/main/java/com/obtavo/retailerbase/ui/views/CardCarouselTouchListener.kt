@@ -6,10 +6,10 @@ import android.view.View
 class CardCarouselTouchListener(private val carousel: CardCarousel) : View.OnTouchListener {
 
     /**
-     * Every touch event is turned into a performClick call and is consumed.
+     * A touch release is turned into a performClick call; every touch event is consumed.
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        carousel.performClick()
+        if (event.actionMasked == MotionEvent.ACTION_UP) carousel.performClick()
         return true
     }
 }
