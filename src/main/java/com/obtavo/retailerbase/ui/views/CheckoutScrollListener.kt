@@ -45,6 +45,7 @@ class CheckoutScrollListener(
             divider.visibility = View.GONE
             continueShopping.visibility = View.GONE
             checkoutView.setAnimation(null)
+            checkoutView.fadeAnimation = null
         }
     }
 }
