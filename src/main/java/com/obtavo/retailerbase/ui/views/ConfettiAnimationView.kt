@@ -20,7 +20,7 @@ import com.obtavo.viewcore.resource.TextResource
  */
 class ConfettiAnimationView : FrameLayout {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
         _binding = ConfettiCelebrationBinding.inflate(LayoutInflater.from(context), this)
@@ -68,6 +68,7 @@ class ConfettiAnimationView : FrameLayout {
         binding.lottieView.playAnimation()
         performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
 
+        binding.lottieView.removeAllAnimatorListeners()
         binding.lottieView.addAnimatorListener(
             object : AnimatorListenerAdapter() {
                 // Hides the overlay before calling back, so the callback sees it gone.
