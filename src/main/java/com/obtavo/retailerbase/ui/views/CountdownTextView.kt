@@ -21,6 +21,7 @@ class CountdownTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
     fun setExpiration(expirationTimestampMillis: Long) {
         // An expiry 60,000 ms ahead gives about 60 one-second updates.
         val totalTimeMillis = expirationTimestampMillis - System.currentTimeMillis()
+        timer?.cancel()
         timer = object : CountDownTimer(totalTimeMillis, intervalMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 this@CountdownTextView.setText(formatTimeLeft(millisUntilFinished).resolve(context))
