@@ -44,6 +44,7 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : FrameLayout(contex
      * Last list given to setItems, used to detect repeat calls with equal items.
      */
     private var _items: List<SimpleImage>? = null
+    private var pageChangeCallback: PageChangeCallback? = null
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ImageCarousel).apply {
@@ -78,6 +79,8 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // With zero or one image there is nothing to page through, so the dots are hidden.
         if (listItems.size < 2) {
             binding.dotsIndicator.visibility = View.GONE
+        } else {
+            binding.dotsIndicator.visibility = View.VISIBLE
         }
 
         val adapter = ImageCarouselAdapter(listItems, clickListener, onSystemEvent)
@@ -90,7 +93,8 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // is in place.
         binding.viewPager.post(SetCarouselPageRunnable(this, initialPage))
 
-        binding.viewPager.registerOnPageChangeCallback(PageChangeCallback(onPageChange))
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = PageChangeCallback(onPageChange).also { binding.viewPager.registerOnPageChangeCallback(it) }
 
         val onTouch = ImageCarouselTouchListener(this)
 
