@@ -11,8 +11,8 @@ import android.view.View
 @SuppressLint("ClickableViewAccessibility")
 internal class ImageCarouselTouchListener(private val carousel: ImageCarousel) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        carousel.performClick()
-        // performClick runs for every event of a gesture; returning true keeps events from the
+        if (event?.actionMasked == MotionEvent.ACTION_UP) carousel.performClick()
+        // performClick runs once per gesture, on ACTION_UP; returning true keeps events from the
         // carousel's own touch handling.
         return true
     }
