@@ -54,10 +54,10 @@ fun annotatedTextWithLinks(
             )
             models.forEach { model ->
                 val textToFind = model.linkText.stringResource()
-                // linkText is used as a regex pattern and only its first match is linked. If
+                // linkText is matched as literal text and only its first match is linked. If
                 // nothing matches, that model adds no link. The match range is inclusive, so
                 // last.inc() turns it into an exclusive end; a match over 4..7 gives end 8.
-                Regex(textToFind.orDefault("")).find(text)?.range?.let { range ->
+                Regex.fromLiteral(textToFind.orDefault("")).find(text)?.range?.let { range ->
                     addStringAnnotation(
                         tag = "URL",
                         annotation = model.url,
