@@ -313,13 +313,15 @@ constructor(context: Context, attrs: AttributeSet?) :
                 }
 
                 // PROMO_BUTTON hides the standard action button, and any other style hides the
-                // promo view. Neither is made visible again here.
+                // promo view. The other one is shown for the current page.
                 when (page.style) {
                     MobileModalPage.ModalPageStyle.PROMO_BUTTON -> {
                         actionButton.visibility = GONE
+                        root.visibility = VISIBLE
                     }
                     else -> {
                         root.visibility = GONE
+                        actionButton.visibility = VISIBLE
                     }
                 }
             }
