@@ -23,14 +23,14 @@ class PaginationScrollListener(
 
     var lastVisible = 0
 
-    // The scan runs from the highest index down and stops at the first child whose bounds checks
-    // fail, and lastVisible stays 0 when none fail.
-    for (i in totalCount - 1 downTo 0) {
+    // The scan runs from the highest child index down and stops at the first child that is at
+    // least partly visible, and lastVisible stays 0 when none is.
+    for (i in layoutManager.childCount - 1 downTo 0) {
       if (layoutManager.getChildAt(i)?.run {
           val partiallyInBounds = layoutManager.isViewPartiallyVisible(this, false, true)
-          !partiallyInBounds
+          partiallyInBounds
         } == true) {
-        lastVisible = i
+        lastVisible = layoutManager.getPosition(layoutManager.getChildAt(i)!!)
         break
       }
     }
