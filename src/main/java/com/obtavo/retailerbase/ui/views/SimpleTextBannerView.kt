@@ -29,7 +29,7 @@ class SimpleTextBannerView(context: Context) : LinearLayout(context) {
             descriptionText.text = it.text
             descriptionText.setTextColor(it.textColor.resolveArgb(context))
         }
-        model.backgroundColor?.let { setBackgroundColor(Color.parseColor(it)) }
+        if (model.backgroundColor != null) setBackgroundColor(Color.parseColor(model.backgroundColor)) else background = null
     }
 
     data class SimpleTextBannerModel(
