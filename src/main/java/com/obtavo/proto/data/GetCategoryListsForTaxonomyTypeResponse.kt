@@ -3,6 +3,7 @@ package com.obtavo.proto.data
 import android.os.Parcelable
 import com.obtavo.proto.data.ProductInformation.ProductInformationCategory
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 
 /**
@@ -161,7 +162,7 @@ class GetCategoryListsForTaxonomyTypeResponse(
         )
       }
 
-      override fun redact(value: GetCategoryListsForTaxonomyTypeResponse): GetCategoryListsForTaxonomyTypeResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(value: GetCategoryListsForTaxonomyTypeResponse): GetCategoryListsForTaxonomyTypeResponse = value.copy(taxonomyType = value.taxonomyType?.let(TaxonomyType.ADAPTER::redact), categoryBreadcrumbs = value.categoryBreadcrumbs.redactElements(CategoryBreadcrumb.ADAPTER), unknownFields = ByteString.EMPTY)
     }
 
     /**
