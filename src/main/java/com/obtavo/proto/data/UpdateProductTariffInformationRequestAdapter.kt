@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -80,10 +81,12 @@ class UpdateProductTariffInformationRequestAdapter(
   }
 
   /**
-   * Only the top-level unknown fields are dropped. The entries in the map are kept as they are.
+   * The top-level unknown fields are dropped, and each map entry is redacted through its adapter.
    */
   override fun redact(value: UpdateProductTariffInformationRequest):
       UpdateProductTariffInformationRequest = value.copy(
+    tariffInformationByProductToken = value.tariffInformationByProductToken.redactElements(
+        UpdateProductTariffInformationRequest.ProductTariffInformation.ADAPTER),
     unknownFields = ByteString.EMPTY
   )
 }
