@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -80,11 +81,12 @@ class ProductTariffInformationAdapter(
   }
 
   /**
-   * Only the unknown fields are cleared. Nested option entries keep everything, including their
-   * own unknown fields.
+   * The unknown fields are cleared, and each nested option entry is redacted through its adapter.
    */
   override fun redact(value: UpdateProductTariffInformationRequest.ProductTariffInformation):
       UpdateProductTariffInformationRequest.ProductTariffInformation = value.copy(
+    tariffInformationByOptionToken = value.tariffInformationByOptionToken.redactElements(
+        UpdateProductTariffInformationRequest.ProductTariffInformation.ProductOptionTariffInformation.ADAPTER),
     unknownFields = ByteString.EMPTY
   )
 }
