@@ -186,7 +186,7 @@ class BrandCartManager(
         cartItemQuantityUpdatesEmitter.removeItem(item)
         // The refresh runs independently. The returned Single completes with the item update only,
         // not with the refresh.
-        refreshCart(false).subscribe(CartInventoryUpdateConsumer(this, item))
+        refreshCart(false).subscribe(CartInventoryUpdateConsumer(this, item), NoOpErrorConsumer)
         return performCartItemUpdate(listOf(item))
     }
 
