@@ -38,8 +38,9 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
             presenter.refreshSubject.onNext(NavigationDestination.DialogParcelable(dialogModel))
             presenter.eventSubject.onNext(ReasonSelectionState.ReasonSelectionEmpty)
           } else {
-            // The index goes straight into the reasons list, so it must be inside its bounds.
-            val cancellationReason = reasons.reasons[selectedReason]
+            // The index counts only the shown reasons, those with a display text, and must be
+            // inside their bounds.
+            val cancellationReason = reasons.reasons.filter { it.displayText != null }[selectedReason]
             // requireNote must be non-null here; a reason that needs a note rejects a null or
             // blank comment.
             if (cancellationReason.requireNote!! && event.retailerComment.isNullOrBlank()) {
