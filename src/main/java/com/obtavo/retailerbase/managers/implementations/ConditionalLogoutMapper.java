@@ -33,7 +33,7 @@ public final class ConditionalLogoutMapper<T, R> implements Function {
     if (result.booleanValue()) {
       io.reactivex.rxjava3.core.Single logoutSingle = this.manager.userService.logout();
       LogoutConsumer logoutConsumer =
-          new LogoutConsumer<>(this.logoutEvents, this.manager, this.forceRefresh);
+          new LogoutConsumer(this.logoutEvents, this.manager, this.forceRefresh);
       single =
           logoutSingle.doOnSuccess(logoutConsumer);
     } else {
