@@ -22,6 +22,7 @@ import com.obtavo.retailer.scrollTo
 import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailerbase.models.BrandToken
 import com.obtavo.retailerbase.models.NavigationDestination
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -33,7 +34,7 @@ import server.ProductsBackend
 class BrandVideoJobsTest : AppTest() {
     /**
      * A brand's video library, as its page's videos link opens it: tapping a video opens its player with the video's
-     * name and its shoppable products; playing it sends the video's played event; tapping a product opens its page.
+     * name and its shoppable products; playing it sends the video's played event once; tapping a product opens its page.
      */
     @Test fun watchBrandVideos() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle")
@@ -54,9 +55,12 @@ class BrandVideoJobsTest : AppTest() {
         // The video itself is decoded on a device: the player reports that it plays, as ExoPlayer does once its
         // decoders start, to the listeners the player's renderer registered on it (PlayingStateListener)
         val video = findView(player, BrandVideoView::class.java)
-        ReflectionHelpers.getField<ListenerSet<Player.Listener>>(video.player, "listeners")
-            .sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { it.onIsPlayingChanged(true) }
-        awaitOnMain { server.store.publishedEvents.flatMap { it.events }.firstOrNull { it.path == "BrandVideoPlayed" } }
+        val listeners = ReflectionHelpers.getField<ListenerSet<Player.Listener>>(video.player, "listeners")
+        listeners.sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { it.onIsPlayingChanged(true) }
+        // then pauses: the app sends its events in turn, so the paused one comes after each played one, which is sent once
+        listeners.sendEvent(Player.EVENT_IS_PLAYING_CHANGED) { it.onIsPlayingChanged(false) }
+        val events = awaitOnMain { server.store.publishedEvents.flatMap { it.events }.takeIf { sent -> sent.any { it.path == "BrandVideoPaused" } } }
+        assertEquals(1, events.count { it.path == "BrandVideoPlayed" })
         scrollTo("Hand-dipped Taper", player)
         clickText("Hand-dipped Taper", player)
         val product = awaitFragment(main, ProductDetailsFragment::class.java).requireView()

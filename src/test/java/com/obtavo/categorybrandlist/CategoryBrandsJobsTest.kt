@@ -10,6 +10,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailerbase.models.NavigationDestination
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -34,5 +35,21 @@ class CategoryBrandsJobsTest : AppTest() {
         val page = awaitFragment(main, CategoryBrandListFragment::class.java)
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
         assertFalse("Linen and Loom" in screenTexts(page.requireView()))
+    }
+
+    /** The list scrolled to its end loads the category's next page of brands (the app asks for six a page). */
+    @Test @Config(qualifiers = "w411dp-h891dp") fun brandListLoadsTheNextPage() {
+        server.store.discover.categoryGroups += NavigationLinkGroup(uniqueIdentifier = "g_home",
+            displayStyle = NavigationLinkGroup.DisplayStyle.TEXT, name = "Home Decor", navigationLinks = listOf(NavigationLink(
+                uniqueIdentifier = "candles", name = "Candle Makers", pathIdentifier = "home-decor|candles",
+                navigationType = NavigationLink.NavigationType.BRAND, deepLinkPath = "category/home-decor/subcategory/candles")))
+        (1..12).forEach { server.store.brands.addBrand("b_$it", "Wick Works $it"); server.store.brands.categories["b_$it"] = "home-decor|candles" }
+        signIn(); val main = openMain()
+        awaitLivePromotion()
+        main.navigate(NavigationDestination.NavigateToCategoriesTab)
+        clickText("Candle Makers", awaitFragment(main, CategoryGroupsFragment::class.java).requireView())
+        val page = awaitFragment(main, CategoryBrandListFragment::class.java).requireView()
+        awaitOnMain { screenTexts(page).takeIf { "Wick Works 1" in it } }
+        scrollTo("Wick Works 12", page) // the last brand of page 2
     }
 }
