@@ -179,14 +179,14 @@ class BrandCartManager(
     }
 
     override fun syncCartItems(itemList: List<PackStyle>, forceRefresh: Boolean) {
-        refreshCart(forceRefresh).doOnSuccess(CartInventoryStoreConsumer(this, itemList)).subscribe()
+        refreshCart(forceRefresh).doOnSuccess(CartInventoryStoreConsumer(this, itemList)).subscribe({}, NoOpErrorConsumer)
     }
 
     override fun priceItem(item: PackStyle): Single<Unit> {
         cartItemQuantityUpdatesEmitter.removeItem(item)
         // The refresh runs independently. The returned Single completes with the item update only,
         // not with the refresh.
-        refreshCart(false).subscribe(CartInventoryUpdateConsumer(this, item))
+        refreshCart(false).subscribe(CartInventoryUpdateConsumer(this, item), NoOpErrorConsumer)
         return performCartItemUpdate(listOf(item))
     }
 

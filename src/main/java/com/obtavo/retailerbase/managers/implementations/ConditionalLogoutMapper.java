@@ -33,11 +33,11 @@ public final class ConditionalLogoutMapper<T, R> implements Function {
     if (result.booleanValue()) {
       io.reactivex.rxjava3.core.Single logoutSingle = this.manager.userService.logout();
       LogoutConsumer logoutConsumer =
-          new LogoutConsumer<>(this.logoutEvents, this.manager, this.forceRefresh);
+          new LogoutConsumer(this.logoutEvents, this.manager, this.forceRefresh);
       single =
-          new io.reactivex.rxjava3.core.Single<>(logoutSingle, logoutConsumer);
+          logoutSingle.doOnSuccess(logoutConsumer);
     } else {
-      single = io.reactivex.rxjava3.core.Single.g(Boolean.TRUE);
+      single = io.reactivex.rxjava3.core.Single.just(Boolean.TRUE);
     }
     return single;
   }
