@@ -33,7 +33,6 @@ class FreeReturnsFAQModalViewModel(
      * The modal is asked to expand as soon as this view model is built.
      */
     init {
-        hideRequests.hide()
         freeReturnsFAQModalChildViewModel.expandModal()
     }
 

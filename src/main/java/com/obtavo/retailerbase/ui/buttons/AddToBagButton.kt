@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import com.obtavo.faireui.buttons.Button
@@ -26,7 +25,6 @@ public fun AddToBagButton(
     var text by remember { mutableStateOf(viewState.text) }
     // Records whether the last seen state was LOADING; starts true if the first state already is.
     var shouldAnimate by remember { mutableStateOf(viewState.state == ButtonState.LOADING) }
-    val scope = rememberCoroutineScope()
     val addedString = stringResource(R.string.added_exclamation)
 
     LaunchedEffect(viewState.state, viewState.text) {
