@@ -64,7 +64,7 @@ internal fun StarRating(
                     size = starSize,
                     contentDescription = LocalContext.current.resources.getQuantityString(
                         R.plurals.number_star,
-                        rating,
+                        it,
                         it,
                     ),
                     tint = tint,
