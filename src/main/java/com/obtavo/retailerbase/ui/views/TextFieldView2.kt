@@ -39,8 +39,7 @@ abstract class TextFieldView2 constructor(
         TextFieldLayoutBinding.inflate(LayoutInflater.from(context), this)
     var focusChangedListener: View.OnFocusChangeListener? = null
     /**
-     * Input type restored by setEditTextEnabled(true). Null until the field is disabled or the
-     * input-type attribute is read.
+     * Input type restored by setEditTextEnabled(true). Null until the field is disabled.
      */
     private var savedInputType: Int? = null
     var searchQueryListener: SearchBarView.SearchQueryListener? = null
@@ -103,7 +102,7 @@ abstract class TextFieldView2 constructor(
         })
     }
     /**
-     * For the dashed underline, black and red end up hidden and gray1 visible. For any other
+     * For the dashed underline, black, gray1 and red end up hidden and the dashed one visible. For any other
      * underline, only its z-order changes; the other underlines keep their visibility.
      */
     fun showUnderline(underlineViewToBeShown: View) {
@@ -112,7 +111,7 @@ abstract class TextFieldView2 constructor(
                 textFieldUnderlineFaireBlack.visibility = View.INVISIBLE
                 textFieldUnderlineGray1.visibility = View.INVISIBLE
                 textFieldUnderlineRed.visibility = View.INVISIBLE
-                textFieldUnderlineGray1.visibility = View.VISIBLE
+                textFieldDashedUnderlineGray1.visibility = View.VISIBLE
             } else {
                 // Moves the view to the top of this layout's children, so it draws after its
                 // siblings.
@@ -173,8 +172,8 @@ abstract class TextFieldView2 constructor(
     fun setEditTextEnabled(enabled: Boolean) {
         binding.run {
             if (enabled) {
-                // With nothing saved, enabling leaves the input type as TYPE_NULL.
-                textFieldEditText.inputType = savedInputType ?: InputType.TYPE_NULL
+                // With nothing saved, enabling keeps the current input type.
+                textFieldEditText.inputType = savedInputType ?: textFieldEditText.inputType
                 textFieldEditText.isFocusable = true
                 textFieldEditText.isFocusableInTouchMode = true
             } else {
@@ -254,13 +253,13 @@ abstract class TextFieldView2 constructor(
                         binding.textFieldTopLabel.text = getString(attribute)
                     }
                     3 -> { // Input type
-                        // Stores the attribute's enum value, not an InputType constant. Values
+                        // Reads the attribute's enum value, not an InputType constant. Values
                         // with no branch, including the -1 default, leave the input type
                         // unchanged.
-                        savedInputType = getInt(attribute, defaultFlag)
-                        when (savedInputType) {
+                        val inputTypeFlag = getInt(attribute, defaultFlag)
+                        when (inputTypeFlag) {
                             1 -> { // Password hidden
-                                binding.textFieldEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                                binding.textFieldEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                                 binding.textFieldEditText.transformationMethod = PasswordTransformationMethod.getInstance()
                             }
                             2 -> { // Phone
@@ -272,7 +271,7 @@ abstract class TextFieldView2 constructor(
                             }
                             4 -> { // Caps
                                 binding.textFieldEditText.inputType =
-                                    InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                                 // Assigning filters replaces the whole array, including any length
                                 // limit set in the layout.
                                 binding.textFieldEditText.filters =
@@ -390,7 +389,7 @@ abstract class TextFieldView2 constructor(
                             }
                             8 -> {
                                 binding.textFieldEditText.inputType =
-                                    InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                                 binding.textFieldEditText.filters =
                                     arrayOf(InputFilter.AllCaps())
                             }
