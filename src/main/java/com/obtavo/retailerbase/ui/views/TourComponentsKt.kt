@@ -206,7 +206,7 @@ fun onboardingTour(
         content = {
             tourNavigationControls(
                 modifier =
-                    modifier.padding(
+                    Modifier.padding(
                         start = dimensionResource(R.dimen.r),
                         end = dimensionResource(R.dimen.r),
                         bottom = dimensionResource(R.dimen.xxl),
@@ -226,7 +226,7 @@ fun onboardingTour(
                     )
                 else ->
                     tourStepContent(
-                        modifier = modifier.padding(horizontal = dimensionResource(R.dimen.l)),
+                        modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.l)),
                         page = onboardingTourModel.onboardingPages[index - 1],
                         currentStep = index,
                         totalSteps = lastIndex,
