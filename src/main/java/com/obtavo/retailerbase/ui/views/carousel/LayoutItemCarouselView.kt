@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -36,6 +37,7 @@ import com.obtavo.slate.utils.addIfNotNull
 import com.obtavo.slate.utils.isNonEmpty
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.resolveString
+import kotlinx.coroutines.flow.filter
 
 @Composable
 internal fun ComposeCarouselView(
@@ -82,6 +84,7 @@ internal fun ComposeCarouselView(
             }
         }
     val isVisible = visible.value
+    val currentTiles = rememberUpdatedState(carouselTiles)
 
     // Scroll events
     LaunchedEffect(isVisible, lazyListState) {
@@ -89,13 +92,16 @@ internal fun ComposeCarouselView(
             // Keys are the tile indexes set by itemsIndexed below, so they read back as Ints that
             // index into carouselTiles.
             val visibleItemKeys = lazyListState.layoutInfo.visibleItemsInfo.mapNotNull { it.key as? Int }
-            Triple(visibleItemKeys, lazyListState.canScrollForward, isVisible)
+            Triple(visibleItemKeys, lazyListState.isScrollInProgress, isVisible)
         }
-        // Only the keys are used here. The scroll flag in the Triple means a new emission when the
-        // row reaches or leaves its end, even with the same visible keys. The effect restarts when
-        // visibility changes, which reports the current tiles again.
-        isScrollingFlow.collect { (visibleItemIndexes) ->
-            val visibleTiles = visibleItemIndexes.map { carouselTiles[it] }
+        // Reports only when the carousel is visible, no scroll is in progress and a tile is shown.
+        // The scroll flag in the Triple means a new emission when a scroll stops, even with the
+        // same visible keys. The effect restarts when visibility changes, which reports the
+        // current tiles again.
+        isScrollingFlow.filter { (keys, isScrolling, shown) ->
+            shown && !isScrolling && keys.isNotEmpty()
+        }.collect { (visibleItemIndexes) ->
+            val visibleTiles = visibleItemIndexes.map { currentTiles.value[it] }
             onViewEvent(
                 LayoutItemEvent.LayoutItemScrollingStoppedImpressions(
                     carouselModel.layoutItemId,
