@@ -60,7 +60,7 @@ fun FlashSaleTile(
                 .width(dimensionResource(R.dimen.image_gallery_tile_image_constrained_tile_width))
                 .height(dimensionResource(R.dimen.flash_sale_tile_height))
                 .background(LocalColorSystem.current.coreSurfaceInverse, shape = RectangleShape)
-                .clickable(onClick = { onTileTapped(viewState.headerCtaLink) }),
+                .clickable(onClick = { onTileTapped(viewState.tileCtaLink) }),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
