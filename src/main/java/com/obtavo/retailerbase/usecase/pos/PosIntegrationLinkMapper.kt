@@ -17,7 +17,7 @@ class PosIntegrationLinkMapper(private val navigationBuilder: PosNavigationBuild
                 // Example: integration=Shop|logo.png gives the name "Shop" and the logo
                 // "logo.png".
                 val name = params[0]
-                val logo = params[1]
+                val logo = params.getOrElse(1) { "" }
 
                 NavigationDestination.NavigateOnParentActivity(
                         NavigationDestination.PosOnboardingSuccessModal(logo = logo, name = name)
