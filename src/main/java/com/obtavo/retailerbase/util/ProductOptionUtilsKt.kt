@@ -688,7 +688,7 @@ internal fun ProductOption.getEffectiveWholesalePrice(
 internal fun ProductOption.getDiscountedWholesalePrice(): FaireMoney? {
     // Returns null when there is no promo. toProductCardModel uses that to choose between a
     // strike-through price and a retail price.
-    return if (type == ProductOption.SelectionType.PRE_PACK && wholesalePromoPrice != null) {
+    return if (type == ProductOption.SelectionType.PRE_PACK && wholesalePromoPrice?.discountedItemPrice != null) {
         FaireMoneyUtils.divide(
             receiver = wholesalePromoPrice!!.discountedItemPrice!!,
             divisor = unitCountPerCartItem ?: 1L,
