@@ -221,7 +221,7 @@ fun View.setLivePromotionBackground(style: LivePromotionStyleModel) {
         this@setLivePromotionBackground.resources,
         R.drawable.live_promotion_background,
         this@setLivePromotionBackground.context.theme,
-    )
+    )?.mutate()
     val backgroundEndColor = style.badgeBackgroundGradientColor
     val backgroundStartColor = style.badgeBackgroundColor
     if (backgroundEndColor != null && backgroundStartColor != null) {
