@@ -23,7 +23,7 @@ class WindowInsetsPaddingListener(
             left = windowInsets.left,
             top = windowInsets.top,
             right = windowInsets.right,
-            bottom = windowInsets.bottom - navInsets.bottom,
+            bottom = (windowInsets.bottom - navInsets.bottom).coerceAtLeast(0),
         )
         // The insets pass on unconsumed to rootView's default handling, not to v's.
         return ViewCompat.onApplyWindowInsets(this.rootView, insets)
