@@ -74,7 +74,7 @@ internal fun MessengerMessage.toChatMessageModel(
             addAll(
                 this@toChatMessageModel.images.mapNotNull { image ->
                     image.url?.let { url ->
-                        if (url.isNotEmpty() && ImageFileExtensions.supportedExtensions.any { it.equals(url, ignoreCase = true) }) {
+                        if (url.isNotEmpty() && ImageFileExtensions.supportedExtensions.any { url.endsWith(it, ignoreCase = true) }) {
                             MessageContent.Image(url)
                         } else {
                             MessageContent.Unsupported
