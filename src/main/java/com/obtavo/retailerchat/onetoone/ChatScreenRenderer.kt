@@ -110,6 +110,8 @@ internal class ChatScreenRenderer(private val screenView: ChatOneToOneScreenView
 
                                 is InputState.Enabled -> {
                                     messageEditText.hint = sendSendMessageModel.hintText.resolve(sendMessageView.context)
+                                    messageEditText.visibility = View.VISIBLE
+                                    otherPartyStatus.visibility = View.GONE
                                     sendMessageButton.visibility = View.VISIBLE
                                 }
                             }
