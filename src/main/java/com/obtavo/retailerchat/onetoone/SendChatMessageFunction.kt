@@ -22,7 +22,7 @@ internal class SendChatMessageFunction(
         // Send errors are logged and turned into an empty stream. A failed send then leaves only
         // the local message and does not end the outer stream. The !! throws if the conversation
         // type is null.
-        val sendResult = viewModel.messengerManager
+        val sendResult = Observable.defer { viewModel.messengerManager
             .startConversation(
               sendMessageData.messengerConversationType!!,
               viewModel.otherPartyToken,
@@ -30,7 +30,7 @@ internal class SendChatMessageFunction(
               messageToken
             )
             .observeOn(viewModel.scheduler)
-            .toObservable()
+            .toObservable() }
             .map(ConversationToMessageMapper(viewModel, sendMessageData))
             .logErrorsFlowable("Error after attempting to send a chat message")
             .onErrorResumeWith(Observable.empty())
