@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.functions.Function3
  */
 class ModelCombiner(private val presenter: MfaPresenter) : Function3<Boolean, String, MFAFailedPasswordFieldModel, MFALoginState.TextModel> {
 
+    private var screenShownSent = false
+
     /**
      * Runs on every emission of any of the three combined streams, so the whole model is rebuilt
      * each time. While loading, the continue button is DISABLED to block repeat submits during a
@@ -36,9 +38,11 @@ class ModelCombiner(private val presenter: MfaPresenter) : Function3<Boolean, St
         val passwordHintText = string(R.string.mfa_verification_reenter_password_hint)
         val forgotPasswordButtonText = string(R.string.forgot_password_button_text)
 
-        // This call runs on every recombination, not once per screen, because it sits inside
-        // apply.
-        presenter.eventManager.addServiceListener(AnalyticsEvent.MfaScreenShown)
+        // This call runs only on the first combination, so it is sent once per screen.
+        if (!screenShownSent) {
+            screenShownSent = true
+            presenter.eventManager.addServiceListener(AnalyticsEvent.MfaScreenShown)
+        }
 
         return MFALoginState.TextModel(
             title,
