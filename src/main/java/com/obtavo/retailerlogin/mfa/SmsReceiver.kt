@@ -37,7 +37,7 @@ class SmsReceiver(smsVerificationReceiverListener: SmsRetrievedListener) : Broad
                 CommonStatusCodes.SUCCESS -> listener.onSmsRetrieved(
                     BundleCompat.getParcelable(
                         extras!!,
-                        "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE",
+                        "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT",
                         Intent::class.java
                     )
                 )
@@ -48,7 +48,7 @@ class SmsReceiver(smsVerificationReceiverListener: SmsRetrievedListener) : Broad
 
     interface SmsRetrievedListener {
         /**
-         * Called with the SMS message intent taken from the broadcast extras when an SMS has been retrieved.
+         * Called with the consent intent taken from the broadcast extras when an SMS has been retrieved.
          */
         fun onSmsRetrieved(intent: Intent?)
 
