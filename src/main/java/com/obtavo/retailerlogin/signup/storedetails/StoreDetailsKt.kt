@@ -110,7 +110,7 @@ internal fun DescriptionTextField(
             value = text ?: "",
             onValueChange = { onEvent(StoreDetailsEvent.StoreNameChanged(it)) },
             label = stringResource(label),
-            onFocusChanged = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.STORE_NAME)) },
+            onFocusChanged = { if (it) onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.STORE_NAME)) },
         )
     }
 }
