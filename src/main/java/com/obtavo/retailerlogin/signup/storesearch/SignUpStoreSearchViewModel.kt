@@ -21,6 +21,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.string
 import com.obtavo.scaffolding.stringBackupSubject
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function3
@@ -33,6 +34,7 @@ class SignUpStoreSearchViewModel(
     coreDependencies: ViewModelDependencies,
 ) : BaseViewModel<SignUpStoreSearchViewState>(coreDependencies) {
     private val searchQuerySubject = stringBackupSubject("SIGN_UP_STORE_SEARCH_QUERY")
+    private var searchDisposable: Disposable? = null
 
     /**
      * Read once on first use, so later changes to the flow's country code are not seen here.
@@ -96,6 +98,7 @@ class SignUpStoreSearchViewModel(
                         val country = countryCode
                         val searchQuery = storeSearchEvent.query
                         val stateSubject = storeSearchRepository.stateSubject
+                        searchDisposable?.dispose()
                         // A null or empty query sends no request and resets the state to Idle.
                         if (!searchQuery.isNullOrEmpty()) {
                             // Loading is pushed before the request starts so the loader shows
@@ -108,6 +111,7 @@ class SignUpStoreSearchViewModel(
                                 .subscribe(BusinessSearchResponseConsumer(storeSearchRepository))
                             // Registered with the repository, which onCleared closes.
                             with(storeSearchRepository) { disposable.addDisposable() }
+                            searchDisposable = disposable
                         } else {
                             stateSubject.onNext(StoreSearchState.Initial)
                         }
