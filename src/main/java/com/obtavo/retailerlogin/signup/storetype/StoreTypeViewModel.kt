@@ -247,10 +247,11 @@ class StoreTypeViewModel(
                             wrapEvent(viewEvent)
                         }
                         is StoreTypeEvent.OnPrimaryButtonClicked -> {
-                            // Without a selection nothing is submitted, but the event is still
-                            // passed on. An index outside the list gives a null name, and the
-                            // canonical name then falls back to an empty string.
-                            selectedIndex.orNull()?.let { index ->
+                            // Without a selection nothing is submitted unless the option list is
+                            // empty, but the event is still passed on. An index outside the list
+                            // gives a null name, and the canonical name then falls back to an
+                            // empty string.
+                            (selectedIndex.orNull() ?: if (storeTypeList.isEmpty()) -1 else null)?.let { index ->
                                 storeTypeList.getOrNull(index).let { storeTypeName ->
                                     val signUpData: SignUpFlowData = signUpFlowModel.stateFlow.value!!
 
@@ -273,11 +274,20 @@ class StoreTypeViewModel(
                                         ),
                                     )
                                     // An empty description is sent as null rather than as an empty
-                                    // string.
+                                    // string, and so is any description when "other" is not selected.
+                                    val isOtherSelected = StoreTypeFormValidator.isOtherStoreType(
+                                        StoreTypeFormValidator.Arguments(
+                                            storeTypeDescription,
+                                            selectedIndex.toNullable(),
+                                            storeTypeList,
+                                            false,
+                                            null,
+                                        ),
+                                    )
                                     val userStoreTypeInput = StoreDetailsMapper.UserData.StoreTypeUserData(
                                         storeTypeCanonicalName = canonicalName,
                                         storeTypeOtherDescription =
-                                        if (storeTypeDescription.isNotEmpty()) storeTypeDescription else null,
+                                        if (isOtherSelected && storeTypeDescription.isNotEmpty()) storeTypeDescription else null,
                                     )
 
                                     // The success consumer completes the flow step and opens the
