@@ -21,7 +21,7 @@ class WelcomeStateMapper(
         val isLoading = pair.second
         // A non-zero count is formatted for the view model's locale and fills the v2 subtitle,
         // e.g. 12345 in English gives "12,345"; zero falls back to the plain subtitle.
-        val legacySubtitleTextResource = if (shopRequestCount == null || shopRequestCount.toLong() != 0L)
+        val legacySubtitleTextResource = if (shopRequestCount != null && shopRequestCount.toLong() != 0L)
             NumberFormat.getNumberInstance(viewModel.locale).format(shopRequestCount!!).literal
         else
             null
