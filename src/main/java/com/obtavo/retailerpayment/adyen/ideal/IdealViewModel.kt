@@ -196,6 +196,7 @@ class IdealViewModel(
         // Nothing is submitted until both the outstanding-invoices state and the first retailer
         // are available.
         Observables.combineLatest(outstandingInvoicesState, firstUser)
+            .take(1)
             .flatMap { (applyToOutstandingInvoicesOptional, user) ->
                 val applyToOutstandingInvoices = applyToOutstandingInvoicesOptional.get()?.isSelected
 
