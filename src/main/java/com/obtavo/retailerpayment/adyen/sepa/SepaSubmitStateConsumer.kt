@@ -84,6 +84,7 @@ class SepaSubmitStateConsumer(private val viewModel: SepaViewModel) : Consumer<P
                     viewModel.dialogState,
                     viewModel.userFlagOnce,
                 )
+                    .take(1)
                     .flatMap(
                         LinkCardMapper(
                             viewModel,
