@@ -35,6 +35,7 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.stringResourceOf
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -68,6 +69,7 @@ class FooterViewModel(
      * Signals that the default instrument has been handled.
      */
     private val subjectUnit2 = PublishSubject.create<Unit>()
+    private var navigationDisposable: Disposable? = null
     private val paymentAvailability by lazy {
         Observable.combineLatest(InstrumentsObservableSupplier(this)(), UnknownSelectionSupplier(this)()) { (response, selectedToken, sharingState), applyToInvoices ->
             PaymentAvailability(response.orNull() as ListRetailerInstrumentsResponse?, selectedToken.orNull() as String?, sharingState, applyToInvoices)
@@ -115,7 +117,8 @@ class FooterViewModel(
 
     private fun handleStateChange(data: ViewEventPipelineData) {
         // Navigates on once both the default instrument and the sharing state have been handled.
-        Observable.zip(subjectUnit2, sharingUpdatedSubject) { defaultInstrumentHandled, sharingStateHandled ->
+        navigationDisposable?.dispose()
+        navigationDisposable = Observable.zip(subjectUnit2, sharingUpdatedSubject) { defaultInstrumentHandled, sharingStateHandled ->
             Pair(defaultInstrumentHandled, sharingStateHandled)
         }
             .doOnNext { loadingSubject.onNext(false) }
@@ -131,7 +134,7 @@ class FooterViewModel(
             .map { it as Optional<NavigationEvent> }
             .mapObservableValues()
             .subscribe { navigationModel -> navigate(navigationModel) }
-            .let(::addDisposable)
+            .also { addDisposable(it) }
         // This must run after the zip subscription above. Both subjects are PublishSubjects and do
         // not replay, so a signal sent before the subscription would be lost and navigation would
         // never fire.
