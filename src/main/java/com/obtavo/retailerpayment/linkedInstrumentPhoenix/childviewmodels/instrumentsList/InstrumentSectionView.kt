@@ -44,7 +44,7 @@ internal fun DisclaimerSection(
     viewState: DisclaimerViewState,
     onEvent: (ViewEvent) -> Unit
 ) {
-    Box(
+    Column(
         modifier = Modifier.padding(horizontal = 16.dp),
     ) {
         Spacer(Modifier.height(16.dp))
