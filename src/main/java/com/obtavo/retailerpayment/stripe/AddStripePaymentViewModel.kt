@@ -57,7 +57,7 @@ constructor(
     val checkoutType: SummaryType = screenArguments.checkoutType
 
     // replay().refCount() shares one upstream subscription and replays past items to late
-    // subscribers. Each flatMap in createStateStream resubscribes here and gets the current button
+    // subscribers. Each switchMap in createStateStream resubscribes here and gets the current button
     // state at once. The upstream is dropped when the last subscriber leaves.
     val primaryButtonEnabledState = checkoutFlowPrimaryButtonViewStateBuilder
         .build(checkoutActionList, ButtonState.ACTIVE)
@@ -102,7 +102,7 @@ constructor(
             buttonStates.startWithItem(ButtonState.ACTIVE),
             invoicesState
         )
-            .flatMap { (state, invoicesState) ->
+            .switchMap { (state, invoicesState) ->
                 val getButtonState = if (state == ButtonState.LOADING) {
                     primaryButtonLoadingState
                 } else {
