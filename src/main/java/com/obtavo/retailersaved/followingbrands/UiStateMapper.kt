@@ -77,7 +77,7 @@ class UiStateMapper(
                 followingBrandsUiState
                     .copy(
                         followingBrandsPage = followingBrandsUiState.followingBrandsPage.run {
-                            FollowingBrandsPage.withData(this, ArrayList(data + newItems))
+                            FollowingBrandsPage.withData(this, ArrayList(newItems + data))
                         },
                     )
                     .also { followingBrandsPresenter.lastState = it }
