@@ -32,7 +32,7 @@ class ReorderInsightLogger(
         if (userEvent is RetailerUiEvent.ReorderBrandScreenItemViewed) {
             // Log a view of the first brand insight tile
             val brandInsightTileData =
-                brandInsightTileDataOptional.get()?.get(0)
+                brandInsightTileDataOptional.get()?.firstOrNull()
             // With no first tile there is nothing to credit, so nothing is logged.
             if (brandInsightTileData == null) {
                 return
