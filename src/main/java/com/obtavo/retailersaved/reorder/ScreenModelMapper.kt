@@ -75,10 +75,10 @@ class ScreenModelMapper(
             // Combine this page's brands with the ones loaded before
             val previousData = presenter.lastReorderBrandsPage?.reorderBrandsPage?.data ?: emptyList()
 
-            // This page's tiles come first, followed by those loaded before; with two earlier
+            // Tiles loaded before come first, followed by this page's; with two earlier
             // tiles and three new ones the page holds five.
             val reorderBrandsPageDataCopy = reorderBrandsPageData.reorderBrandsPage.copy(
-                data = reorderBrandsPageData.reorderBrandsPage.data + previousData
+                data = previousData + reorderBrandsPageData.reorderBrandsPage.data
             )
 
             val newReorderBrandsPageDataCopy = reorderBrandsPageData.copy(
