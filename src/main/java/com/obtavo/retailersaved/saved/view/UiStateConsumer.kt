@@ -36,7 +36,7 @@ internal class UiStateConsumer(
                 screenView.writeFollowingViewState(model)
             is SavedUiState.BoardsListData ->
                 updateBoardListData(model)
-            is SavedUiState.SuggestedBoardsListData -> null!!
+            is SavedUiState.SuggestedBoardsListData -> Unit
             is SavedUiState.BoardPreviewUpdateModel -> updateBoardPreview(
                 boardStateUpdate = model.boardUpdate
             )
@@ -131,7 +131,7 @@ internal class UiStateConsumer(
                     items.getOrNull(1) is LoadMoreButton<*>
                 ) {
                     items.removeAt(1)
-                    notifyItemChanged(1)
+                    notifyItemRemoved(1)
                 }
             }
             // Index 1 of the outer boards adapter then holds the boards list model, so that list
