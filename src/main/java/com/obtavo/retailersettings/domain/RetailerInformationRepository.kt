@@ -45,7 +45,7 @@ class RetailerInformationRepository(
 				retailerApi, this
 			)
 		)
-		.flatMap(
+		.switchMap(
 			RetailerSettingsMapper(
 				userManager,
 				getLoginTokenUseCase,
