@@ -131,6 +131,7 @@ fun ConnectSection(onViewEvent: (ViewEvent) -> Unit) {
 @Composable
 fun SupportSection(adminViewState: AdminViewState, onViewEvent: (ViewEvent) -> Unit) {
     TitleText(text = stringResource(id = R.string.support))
+    Divider()
     // Admin and staging both get the override row, but only staging gets the modal list below.
     // Each admin row ends with its own Divider, so Report is always separated from whatever sits
     // above it.
