@@ -70,7 +70,7 @@ class SignUpFlowModel :
                 if (currentState !is UserInfo) {
                     throw IllegalTransitionException(
                         currentState::class.simpleName ?: "",
-                        SignUpFlowModel::class.simpleName ?: ""
+                        transitionRequest::class.simpleName ?: ""
                     )
                 }
 
