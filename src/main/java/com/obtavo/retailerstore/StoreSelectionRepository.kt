@@ -25,7 +25,7 @@ class StoreSelectionRepository @Inject constructor(
             // With no index emitted yet, the first store is used.
             val selectedIndex = selectedIndexSubject.value ?: 0
 
-            val defaultStore: RetailerStoreData? = storeList.get(selectedIndex)
+            val defaultStore: RetailerStoreData? = storeList.getOrNull(selectedIndex)
 
             if (defaultStore != null) {
                 return defaultStore.token
