@@ -13,7 +13,7 @@ import com.obtavo.faireui.icons.NotificationDotIcon
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.retailer.R
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 
 @Composable
 fun AddPhotoContent(
@@ -22,7 +22,7 @@ fun AddPhotoContent(
 ) {
     // Draws the border with the stroke built by the caller; this composable never creates its own
     // stroke style.
-    Canvas(modifier = Modifier.fillMaxHeight(1f), onDraw = CanvasStrokeDrawer(color, stroke))
+    Canvas(modifier = Modifier.fillMaxSize(), onDraw = CanvasStrokeDrawer(color, stroke))
     Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
         // The icon reuses the border color so the border and the add icon always share one tint.
         NotificationDotIcon(
