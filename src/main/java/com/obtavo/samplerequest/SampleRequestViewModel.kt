@@ -57,7 +57,7 @@ class SampleRequestViewModel(
      * stream. Every state is tagged with the page id that produced it.
      */
     override fun createStateStream(): Observable<SampleRequestViewState> = sampleRequestRepository.observeRequestStates()
-        .flatMap { pageId ->
+        .switchMap { pageId ->
             // Log the modal view for the page before switching to its state stream
             val brand = requestArguments.requestType.brandToken.token
             val source = requestArguments.requestType.source
