@@ -22,10 +22,9 @@ fun <TViewState : ViewState> trackViewState(
 ) {
     // Saved across recreation; null and false both mean the start has not been tracked yet.
     var hasTrackedStart by rememberSaveable { mutableStateOf<Boolean?>(null) }
-    // The EnabledCheck path fires once, but the predicate path ignores hasTrackedStart and fires
-    // on every matching recomposition.
-    val conditionsMet = ((viewState as? EnabledCheck)?.isEnabled() == true && hasTrackedStart != true) ||
-        (viewStatePredicate?.test(viewState) == true)
+    // Both the EnabledCheck path and the predicate path fire only once.
+    val conditionsMet = hasTrackedStart != true && ((viewState as? EnabledCheck)?.isEnabled() == true ||
+        (viewStatePredicate?.test(viewState) == true))
 
     if (conditionsMet) {
         hasTrackedStart = true
