@@ -65,7 +65,7 @@ class ActionLatencyReducer(private val state: ActionLatencyMonitor) : BiFunction
                                     it.associatedConfiguration.logUserActionLatency(
                                         it.viewEventTimestamp,
                                         state.timeUtil.now(),
-                                        isCanceled,
+                                        !isCanceled,
                                     )
                                     // Remove the signal since the successful or failed state has occurred
                                     null
