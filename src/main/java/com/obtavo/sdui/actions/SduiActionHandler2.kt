@@ -179,7 +179,7 @@ class SduiActionHandler2(
                                         NavigationDestination.NavigateToEcoFriendlyDefinition(
                                             certificationTitle = literal(NullSafeDefaults.orDefault(openEcoFriendlyDefinitionModal.title, "")),
                                             certificationDescription = literal(NullSafeDefaults.orDefault(openEcoFriendlyDefinitionModal.subtitle, "")),
-                                            certificationImageUrl = NullSafeDefaults.orDefault(openEcoFriendlyDefinitionModal.images.first().url, ""),
+                                            certificationImageUrl = NullSafeDefaults.orDefault(openEcoFriendlyDefinitionModal.images.firstOrNull()?.url, ""),
                                             sourceModalBackgroundColor = openModalActionToNavigationMapper.colorTokenMapper.resolveSlateColor(
                                                 openEcoFriendlyDefinitionModal.backgroundColor,
                                                 SlateColor.CORE_SURFACE_MUTED
