@@ -20,8 +20,8 @@ data class BannerComponentViewState(
     val slateContentAlignment: Alignment
 ) : ComponentView() {
     /**
-     * Reports true for every banner, whatever isBannerClickable holds.
+     * Reports whether the banner is clickable, as isBannerClickable holds.
      */
     override val isClickable: Boolean
-        get() = true
+        get() = isBannerClickable
 }
