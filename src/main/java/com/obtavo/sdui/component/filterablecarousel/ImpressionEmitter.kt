@@ -12,10 +12,9 @@ internal class ImpressionEmitter(
 ) : FlowCollector<Pair<List<SduiId.TileId>, Boolean>> {
 
     override suspend fun emit(value: Pair<List<SduiId.TileId>, Boolean>) {
-        val (tileIds, canScrollForward) = value
-        // Reports only when impressions are on and the list cannot scroll further forward. Changes
-        // seen while more content lies ahead are dropped.
-        if (hasImpressions && !canScrollForward) {
+        val (tileIds, _) = value
+        // Reports only when impressions are on, whether or not more content lies ahead.
+        if (hasImpressions) {
             onEvent(
                 ImpressionViewEvent.VisibleTilesChangedViewEvent(
                     componentId = componentId,
