@@ -43,11 +43,11 @@ internal class GridComponentRenderer(
                 },
             )
 
-            // Each row key uses the row state's hash, so two equal rows in one grid get equal
-            // keys.
+            // Each row key combines the row index with the row state's hash, so two equal rows
+            // in one grid get distinct keys.
             val tileRows = tileRows.mapIndexed { index, tileRowState ->
                 ComponentCompositionRow(
-                    key = ComposedComponentRowId(viewState.id, tileRowState.hashCode()),
+                    key = ComposedComponentRowId(viewState.id, 31 * tileRowState.hashCode() + index),
                     content = {
                         val gridState = viewState as GridComponentViewState
                         val modifier = if (index == gridState.tileRows.lastIndex) {
