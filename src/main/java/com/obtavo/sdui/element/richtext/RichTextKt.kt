@@ -18,14 +18,16 @@ internal fun renderRichText(viewState: RichTextElementViewState) {
         text = buildAnnotatedString {
             // Segments are appended in list order, each with its own span.
             for (segment in viewState.textSegments) {
-                // Only the size, family, letter spacing and baseline shift are copied into the
-                // span. Other text properties come from the outer Text style.
+                // Only the size, family, weight, style, letter spacing and baseline shift are copied
+                // into the span. Other text properties come from the outer Text style.
                 val style = segment.style.toTextStyle()
                 withStyle(
                     style = SpanStyle(
                         color = segment.color.resolveColor(),
                         fontSize = style.fontSize,
                         fontFamily = style.fontFamily,
+                        fontWeight = style.fontWeight,
+                        fontStyle = style.fontStyle,
                         letterSpacing = style.letterSpacing,
                         baselineShift = style.baselineShift,
                         textDecoration = TextDecoration.combine(
