@@ -83,8 +83,13 @@ class ImpressionsViewModel(
 
         // flatMap merges each tile event's work as it arrives. Unlike the component path, there is
         // no diff against earlier tiles, so every event logs again.
+        val componentWithTilesMapper = ComponentWithTilesMapper(this)
         componentWithTilesSubject
-            .flatMap(ComponentWithTilesMapper(this))
+            .flatMap { impression ->
+                componentWithTilesMapper.apply(impression)
+                    .logErrors("Failed to log tile impressions in ${ImpressionsViewModel::class.java.name}.")
+                    .onErrorResumeNext { Observable.empty() }
+            }
             .subscribeOn(scheduler)
             .subscribe()
             .apply {
