@@ -11,7 +11,7 @@ class ColumnSectionViewState(
     override val components: List<ComponentView>
 ) : SectionViewModel2() {
     override val isLoading: Boolean
-        get() = components.all { it.isClickable }
+        get() = false
 
     override fun describeContents(): Int {
         return 0
