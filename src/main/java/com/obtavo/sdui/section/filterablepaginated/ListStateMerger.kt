@@ -62,7 +62,7 @@ internal class ListStateMerger(
 
                 val coldMerge = with(section) { pairs.mapComponentsSafely() }
 
-                val states = coldMerge + baseStates
+                val states = baseStates + coldMerge
 
                 Pair(newListState, states)
             }
