@@ -84,7 +84,7 @@ internal fun ImageOnlyTile(
             // The price badge sits in the bottom start corner of the image.
             CoreBadge(
                 BadgeTheme(badgeColor, cornerRadius, null, null),
-                modifier
+                Modifier
                     .padding(
                         horizontal = dimensionResource(R.dimen.tile_badge_internal_padding_horizontal),
                         vertical = dimensionResource(R.dimen.tile_badge_internal_padding_vertical)
