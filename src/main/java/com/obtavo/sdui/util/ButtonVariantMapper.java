@@ -5,8 +5,6 @@ import com.obtavo.proto.data.SlateButtonElement;
 
 import com.obtavo.sdui.element.button.ButtonVariant;
 
-import kotlin.NoWhenBranchMatchedException;
-
 import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
@@ -27,13 +25,13 @@ public final class ButtonVariantMapper {
                     return ButtonVariant.TertiaryVariant.INSTANCE;
                 case BUTTON_VARIANT_UNKNOWN:
                     break;
-                // An enum constant not listed above throws instead of falling back, so any new
-                // variant needs its own case.
+                // An enum constant not listed above falls back to the primary style, so any new
+                // variant needs its own case to be styled differently.
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    break;
             }
         }
-        // Reached only for null or UNKNOWN input, and logs before returning the default.
+        // Reached for null, UNKNOWN or unlisted input, and logs before returning the default.
         Timber.d("[SDUI] ButtonVariant unknown");
         return ButtonVariant.PrimaryVariant.INSTANCE;
     }
