@@ -13,11 +13,11 @@ class ViewStateCombiner<T : Any, R : Any>(private val viewModel: ViewLayoutViewM
         .apply { viewModel.initialLoad = false }
         .let {
             val sections = it
-            val loading = sections.all { it.isLoading }
+            val loading = sections.any { it.isLoading }
 
             SduiViewLayoutState.ViewLayoutSectionList(
                 sectionList = sections,
-                isInteractive = loading
+                isInteractive = !loading
             ) as R
         }
 }
