@@ -34,7 +34,7 @@ class LifecycleEffectLambda(
         // Registered when the effect enters; it stays attached until the returned result handles
         // disposal.
         `$lifecycleOwner`.lifecycle.addObserver(observer)
-        `$frameListener`.run { `$lifecycleOwner`.detach() }
+        `$frameListener`.run { `$lifecycleOwner`.attach() }
 
         // Gets the same holder and observer created above, so cleanup acts on those instances.
         return BrandProductDisposableEffect(
