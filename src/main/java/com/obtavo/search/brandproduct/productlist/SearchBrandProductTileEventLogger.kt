@@ -15,7 +15,7 @@ import com.obtavo.retailerbase.models.SearchState
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.literal
-import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 import timber.log.Timber
 
 class SearchBrandProductTileEventLogger(
@@ -27,18 +27,16 @@ class SearchBrandProductTileEventLogger(
 ) : PresenterViewModel(dependencies), ProductTileView {
 
     /**
-     * This class handles no view events. It only reacts to ProductTileView calls and the zipped
+     * This class handles no view events. It only reacts to ProductTileView calls and the cart update
      * stream below.
      */
     private val viewEvents = EventHandler.EmptyEventHandler<ViewEvent>()
 
     init {
-        // zip pairs the nth cart update with the nth tile list and emits only once both have
-        // produced that element. Unmatched emissions from the faster stream wait.
-        Observables.zip(
-            quickAddEventHandlerChildViewModel.cartUpdates,
-            productTileDataListStreamProvider.observeProductTiles()
-        )
+        // Each cart update is paired with the most recent tile list. Cart updates that arrive
+        // before any tile list has been emitted are skipped.
+        quickAddEventHandlerChildViewModel.cartUpdates
+            .withLatestFrom(productTileDataListStreamProvider.observeProductTiles())
             .subscribe(ProductTileEventLogger(this))
             .also(::addDisposable)
     }
