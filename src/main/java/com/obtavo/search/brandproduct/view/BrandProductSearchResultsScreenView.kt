@@ -67,7 +67,7 @@ object BrandProductSearchResultsScreenView : ViewStateRenderer<ResultsViewState>
                 // Render product grid
                 LazyVerticalGrid(
                     state = state,
-                    contentPadding = paddingValues,
+                    contentPadding = PaddingValues(),
                     columns = GridCells.Fixed(2),
                     horizontalArrangement = Arrangement.spacedBy(-cellPadding, Alignment.CenterHorizontally)
                 ) {
