@@ -2,6 +2,7 @@ package com.obtavo.search.brandproduct.view
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.filter.bar.FilterBarEvent
@@ -16,9 +17,11 @@ fun EmptySearchResult(
     emptySearchResultViewState: EmptyResultsState,
     onViewEvent: (ViewEvent) -> Unit
 ) {
-    // Sends ReadyState whenever this state is composed, before any button press.
+    // Sends ReadyState once when this state enters composition, before any button press.
     if (emptySearchResultViewState is EmptyResultsState.NoResultsReferBrand) {
-        onViewEvent(BrandProductViewState.ReadyState.instance)
+        LaunchedEffect(emptySearchResultViewState) {
+            onViewEvent(BrandProductViewState.ReadyState.instance)
+        }
     }
 
     NoResults(
