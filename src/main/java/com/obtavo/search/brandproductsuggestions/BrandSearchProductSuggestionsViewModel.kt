@@ -61,8 +61,8 @@ internal class BrandSearchProductSuggestionsViewModel(
         enabledObservable.flatMap { enabled ->
             if (enabled) {
                 // Loading comes first so combineLatest can emit before any response arrives.
-                // distinctUntilChanged drops repeated equal states, and the consumer runs after
-                // each state is passed on.
+                // distinctUntilChanged drops repeated equal states, and the consumer runs once, when
+                // the stream is subscribed.
                 suggestionsResultsChildViewModel.repository.observeResponses()
                     .map(ResponseToStateMapper(viewModel = suggestionsResultsChildViewModel))
                     .doOnSubscribe(ObserveResultsConsumer(viewModel = suggestionsResultsChildViewModel))
