@@ -60,8 +60,13 @@ class SuggestionResultsDataLayer(
                 .take(1)
                 .switchMap { enabled ->
                     if (enabled) {
+                        val queryMapper = SearchQueryMapper(this)
                         queryThrottle.value
-                            .switchMapSingle(SearchQueryMapper(this))
+                            .switchMap { query ->
+                                Observable.just(query)
+                                    .switchMapSingle(queryMapper)
+                                    .onErrorComplete()
+                            }
                             .observeOn(scheduler)
                     } else {
                         // Emits nothing and never completes, keeping the chain alive without
