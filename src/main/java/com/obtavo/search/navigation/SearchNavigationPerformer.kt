@@ -1,5 +1,6 @@
 package com.obtavo.search.navigation
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import com.obtavo.mvvmcore.navigation.NavigationEvent
@@ -46,21 +47,21 @@ class SearchNavigationPerformer(
                 // Path segments follow the route's declared argument order.
                 val path = pathArgumentNames
                     .joinToString("/") { name ->
-                        resolveArgumentValue(
+                        Uri.encode(resolveArgumentValue(
                             name = name,
                             navEvent = request,
                             traceId = traceId
-                        )
+                        ))
                     }
                 // For path arguments a and b and query arguments x and y this gives
                 // "productResults/a/b?x=1&y=2".
                 val routeWithQuery = "productResults/" + path + "?" + queryArgumentNames.joinToString("&") { name ->
                     "$name=${
-                        resolveArgumentValue(
+                        Uri.encode(resolveArgumentValue(
                             name = name,
                             navEvent = request,
                             traceId = traceId
-                        )
+                        ))
                     }"
                 }
 
@@ -85,7 +86,7 @@ class SearchNavigationPerformer(
                                 "traceId" ->
                                     "traceId=${traceId.id}"
                                 "query" ->
-                                    if (!request.query.isNullOrEmpty()) "query=${request.query}" else null
+                                    if (!request.query.isNullOrEmpty()) "query=${Uri.encode(request.query)}" else null
                                 else -> throw IllegalArgumentException("Unknown argument name: ${argument.name}")
                             }
                         }
