@@ -28,7 +28,7 @@ internal class LifecycleObserverEffect(
         val subscriptionRef = Ref.ObjectRef<Disposable?>()
         val lifecycleObserver = LifecycleEventHandler(subscriptionRef, events, scaffolding, kClass)
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
-        frameListener.run { lifecycleOwner.detach() }
+        frameListener.run { lifecycleOwner.attach() }
 
         return ScreenDisposer(
             scaffolding,
