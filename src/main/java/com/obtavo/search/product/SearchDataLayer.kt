@@ -48,7 +48,7 @@ class SearchDataLayer(val searchService: SearchService, val initialQuery: String
      * data layer.
      */
     init {
-        searchActionSubject.switchMapSingle(SearchActionHandler(this)).subscribe().addDisposable()
+        searchActionSubject.switchMapSingle(SearchActionHandler(this)).retry().subscribe().addDisposable()
     }
 
     /**
