@@ -14,11 +14,11 @@ class ProductListStateMapper(
 
   override fun apply(productTiles: List<ProductTileItem>): ProductListState {
     val placeholderTiles = viewModel.placeholderTiles
-    // Order matters: an error wins over appending, and appending keeps the placeholder tiles ahead
-    // of the loaded ones even when no tiles came back.
+    // Order matters: an error wins over appending, and appending keeps the placeholder tiles after
+    // the loaded ones even when no tiles came back.
     return when {
       isError -> ErrorList
-      isAppend -> ItemList(placeholderTiles + productTiles)
+      isAppend -> ItemList(productTiles + placeholderTiles)
       productTiles.isNotEmpty() -> ItemList(productTiles)
       else -> EmptyList
     }
