@@ -119,8 +119,8 @@ internal class BrandCarouselStateMapper(
                     AvatarSize.M,
                 )
             } else {
-                // The initials need a non-empty brand name, because a missing name defaults to "".
-                AvatarViewState(AvatarContent.Initials(brandName[0]), AvatarSize.M)
+                // A missing name defaults to "", which leaves the initial blank.
+                AvatarViewState(AvatarContent.Initials(brandName.firstOrNull()), AvatarSize.M)
             }
 
         val carouselHeader = SuggestedBrandHeaderViewState(
