@@ -68,7 +68,7 @@ internal class SuggestedBrandGridStateMapper(
                     )
                 AvatarContent.Image(textImage)
             } else {
-                AvatarContent.Initials(brandName[0])
+                AvatarContent.Initials(brandName.firstOrNull())
             }
 
         val title =
