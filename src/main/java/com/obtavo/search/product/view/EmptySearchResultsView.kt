@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.res.colorResource
@@ -33,7 +34,9 @@ fun EmptySearchResults(emptySearchResultViewState: SearchResultState, onViewEven
         }
     }
     if (emptySearchResultViewState is SearchResultState.NoResultsReferBrand) {
-        onViewEvent(ProductViewEvent.ReferBrandViewed)
+        LaunchedEffect(emptySearchResultViewState) {
+            onViewEvent(ProductViewEvent.ReferBrandViewed)
+        }
     }
     Column {
         NoResults(
