@@ -18,7 +18,7 @@ public final class SuggestionResultFactory {
         SuggestionResult.QuerySuggestion querySuggestion;
         if (suggestion != null) {
             // Highlight range covers the first occurrence of the query in the suggestion
-            int start = StringsKt.indexOf(suggestion, query, 0, false);
+            int start = StringsKt.indexOf(suggestion, query, 0, true);
             // End is start plus the query length, e.g. start 4 with query "shoes" gives end 9.
             int end = query.length() + start;
             LiteralString literal = LiteralStringsKt.literal(suggestion);
