@@ -2,7 +2,6 @@ package com.obtavo.settings.repository
 
 import app.cash.sqldelight.TransactionWithoutReturn
 import com.obtavo.proto.settings.GetClientSettingsResponse
-import com.obtavo.settings.SettingKind
 
 class SettingsCacheWriter(private val repository: SettingsRepository2, private val response: GetClientSettingsResponse) : Function1<TransactionWithoutReturn, Unit> {
   public override fun invoke(transaction: TransactionWithoutReturn) {
@@ -11,7 +10,6 @@ class SettingsCacheWriter(private val repository: SettingsRepository2, private v
       // value and names never repeat.
       settingsQueries.deleteAll()
       settingsStorage.entries.values
-        .filter { it.kind is SettingKind.TextKind }
         .forEach { setting ->
           val settingFromServer = response.settings.firstOrNull { it.name == setting.toString() }
 
