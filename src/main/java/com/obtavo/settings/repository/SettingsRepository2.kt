@@ -105,11 +105,14 @@ class SettingsRepository2(
   }
 
   /**
-   * Reads the flag after refreshing the cached settings from the server when [flag] is true.
+   * Reads the flag after refreshing the cached settings from the server when [flag] is true; a
+   * failed fetch leaves the cache as it is.
    */
   override fun streamAndPersist(featureFlag: FeatureFlag, flag: Boolean): Observable<Boolean> =
     if (flag) {
-      clientSettings.doOnNext { settingsQueries.transaction { SettingsCacheWriter(this@SettingsRepository2, it)(this) } }
+      fetchClientSettings()
+        .doOnNext { settingsQueries.transaction { SettingsCacheWriter(this@SettingsRepository2, it)(this) } }
+        .onErrorReturnItem(GetClientSettingsResponse())
         .flatMap { loadSettings(featureFlag) }
     } else {
       loadSettings(featureFlag)
