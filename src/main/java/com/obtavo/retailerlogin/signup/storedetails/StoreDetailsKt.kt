@@ -92,7 +92,7 @@ internal fun BusinessDescriptionField(
         maxCharacters = maxLength,
         helperText = stringResource(hint),
         errorMessage = errorText?.let { stringResource(it) },
-        onFocusChanged = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.BUSINESS_DESCRIPTION)) },
+        onFocusChanged = { if (it) onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.BUSINESS_DESCRIPTION)) },
     )
 }
 
