@@ -103,7 +103,7 @@ class DismissibleBanner(context: Context, attrs: AttributeSet?) : ConstraintLayo
         when (bannerModel.background) {
             is LayoutItemViewState.Color -> {
                 // Cast throws ClassCastException if the resource is not a GradientDrawable.
-                val drawable = ResourcesCompat.getDrawable(resources, R.drawable.rounded_banner_background, context.theme) as GradientDrawable
+                val drawable = ResourcesCompat.getDrawable(resources, R.drawable.rounded_banner_background, context.theme)?.mutate() as GradientDrawable
                 drawable.setColor(bannerModel.background.color.resolveArgb(context))
                 background = drawable
             }
