@@ -54,6 +54,7 @@ class IdealEventConsumer(
                     // Each retry starts its own link subscription, which is handed to
                     // addDisposable rather than held here.
                     Observables.combineLatest(outstandingInvoicesState, firstUser)
+                        .take(1)
                         .flatMap(LinkIdealFunction(this, paymentIdealComponentNullable))
                         .subscribe(
                             LinkResponseConsumer(this),
