@@ -35,9 +35,9 @@ class SuggestionsEffectFactory(
         // A newly added lifecycle observer is replayed the events up to the current state, so
         // ON_CREATE arrives at once if the owner is already created.
         lifecycleOwner.lifecycle.addObserver(observer)
-        // The frame monitor stays detached while the effect is active; the returned handle
-        // reattaches it on dispose.
-        frameListener.run { lifecycleOwner.detach() }
+        // The frame monitor is attached while the effect is active; the returned handle detaches
+        // it on dispose.
+        frameListener.run { lifecycleOwner.attach() }
         return SuggestionsEffectHandle(
             scaffolding = scaffolding,
             disposableRef = disposableRef,

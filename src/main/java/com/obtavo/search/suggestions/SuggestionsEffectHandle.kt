@@ -17,13 +17,13 @@ class SuggestionsEffectHandle(
 ) : DisposableEffectResult {
     /**
      * Reverses the factory's setup: the listener is cleared, the pending first-content wait is
-     * cancelled, the observer is removed, and the frame monitor is reattached.
+     * cancelled, the observer is removed, and the frame monitor is detached.
      */
     override fun dispose() {
         scaffolding.setListener(null)
         // element is still null if ON_CREATE never reached the observer.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(observer)
-        frameListener.run { lifecycleOwner.attach() }
+        frameListener.run { lifecycleOwner.detach() }
     }
 }
