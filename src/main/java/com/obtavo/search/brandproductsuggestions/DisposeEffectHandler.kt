@@ -21,6 +21,6 @@ internal class DisposeEffectHandler(
         screenHolder.setListener(null)
         disposableRef.element?.apply { dispose() }
         lifecycleOwner.lifecycle.removeObserver(observer)
-        frameListener.run { lifecycleOwner.attach() }
+        frameListener.run { lifecycleOwner.detach() }
     }
 }

@@ -31,7 +31,7 @@ internal class LifecycleObserverEffect(
         // The observer is added before the handler is built, so the handler holds the instance
         // that was added and can remove it.
         lifecycle.addObserver(searchLifecycleObserver)
-        frameListener.run { lifecycleOwner.detach() }
+        frameListener.run { lifecycleOwner.attach() }
         return DisposeEffectHandler(
             lifecycleOwner = lifecycleOwner,
             observer = searchLifecycleObserver,
