@@ -14,7 +14,7 @@ import timber.log.Timber
  * Stage 2: Build a stream of [EvaluateProductTileViewState] in the paginated data stream
  * Stage 3: Handle the different cases of [PageState]
  * Stage 3a: [PageState.RefreshListLoading] -> only placeholder tiles
- * Stage 3b: [PageState.NextPageLoading] -> placeholder tiles + product tiles of the current data
+ * Stage 3b: [PageState.NextPageLoading] -> product tiles of the current data + placeholder tiles
  * Stage 3c: [PageState.NextPageFetchFailed], [PageState.RefreshListFailed] -> logged, then product tiles of the current data
  * Stage 3d: any other state -> regular page update
  * Stage 4: There's no data in the list -> [ProductListState.Initial]
@@ -52,10 +52,10 @@ internal class DataContainerToStateMapper(private val viewModel: BrandProductLis
             false,
         ) as Observable<List<EvaluateProductTileViewState>>).map(ProductTileViewStateMapper).map { listItems ->
             when {
-                // Placeholders go before the products. For example, 6 placeholders plus 20
-                // products gives 26 items, loading tiles first.
+                // Placeholders go after the products. For example, 20 products plus 6
+                // placeholders gives 26 items, loading tiles last.
                 isPaginationLoading -> {
-                    ProductListState.ItemList(viewModel.placeholderTiles + listItems)
+                    ProductListState.ItemList(listItems + viewModel.placeholderTiles)
                 }
                 // Only reached when no next page is loading. An empty result becomes Initial
                 // rather than an empty ItemList.

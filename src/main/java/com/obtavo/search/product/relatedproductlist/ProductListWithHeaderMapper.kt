@@ -14,10 +14,10 @@ internal class ProductListWithHeaderMapper(
 ) : Function<List<ProductTileItem>, RelatedProductListState> {
 
   override fun apply(productList: List<ProductTileItem>): RelatedProductListState {
-    // When the flag is true, the six placeholder tiles go before the products. For example, 4
+    // When the flag is true, the six placeholder tiles go after the products. For example, 4
     // products give 10 items.
     val finalItemList = if (filterEnabled) {
-      viewModel.placeholderTiles + productList
+      productList + viewModel.placeholderTiles
     } else {
       productList
     }
