@@ -63,9 +63,9 @@ class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
                                 val safeText = queryData.query.replace(UNSUPPORTED_CHARS_REGEX, "")
                                     .trim { it in "-/,+&" }
                                     .trim()
-                                // The match is case-sensitive. An empty safeText gives start 0 and
+                                // The match ignores case. An empty safeText gives start 0 and
                                 // end 0, an empty highlight.
-                                val start = suggestedQuery.indexOf(safeText)
+                                val start = suggestedQuery.indexOf(safeText, ignoreCase = true)
                                 val end = start + safeText.length
                                 SuggestionResultsViewState.QuerySuggestionViewState(
                                     viewState = SuggestionQueryViewState(
