@@ -90,10 +90,12 @@ class LaunchPresenter(
               val userType = userManager.getUserType().take(1L)
 
               // A failed settings fetch becomes an empty response with a default memento. Without
-              // it, combineLatest would never get a settings value and would emit nothing.
+              // it, combineLatest would never get a settings value and would emit nothing. Only a
+              // fetched response saves its memento token, which may be null and is saved as it is.
               val userSettings =
                   userSettingsRepository
                       .fetchClientSettings()
+                      .doOnNext { settingsMementoStorage.save(it.clientSettingsMemento?.jwt) }
                       .onErrorReturnItem(
                           GetClientSettingsResponse(
                               settings = emptyList(),
@@ -133,8 +135,6 @@ class LaunchPresenter(
               .onErrorReturnItem(false)
               .subscribeOn(http3ExperimentSettingsMapper.backgroundScheduler)
               .subscribe(Http3ToggleConsumer(http3ExperimentSettingsMapper.http3ExperimentClient))
-          // The memento token may be null and is saved as it is.
-          settingsMementoStorage.save(modelData.settingsResponse.clientSettingsMemento?.jwt)
           // Marked on every ModelData emission, after the configuration above has been applied.
           performanceCoordinator.tagSession("fetchSettingsAndApplyConfigurations")
         }
