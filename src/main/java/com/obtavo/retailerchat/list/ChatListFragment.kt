@@ -59,9 +59,9 @@ class ChatListFragment : ChatListBaseFragment() {
 
         // Handle navigation events. Set a debounce length of 1000 ms and handle the click
         val navigateEventsSubscription = publishedScreenStream
-            .observeOn(AndroidSchedulers.mainThread())
             .filter(NavigateEventFilter)
-            .debounce(1, TimeUnit.SECONDS).subscribe {
+            .debounce(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // NavigateEventFilter lets only Navigate events through, so this cast always
                 // succeeds.
                 navigateTo((it as ChatListScreenEvent.Navigate).model)
