@@ -69,9 +69,9 @@ class CategoryCarouselListFragment : CategoryGroupsFragment2() {
       // rapid repeats trigger a single navigation.
       addDisposable(
         loadedModel
-          .observeOn(AndroidSchedulers.mainThread())
           .filter { it is CategoryGroupsState.Navigate }
           .debounce(1, TimeUnit.SECONDS)
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe { model ->
             navigateTo((model as CategoryGroupsState.Navigate).model)
           }
