@@ -98,10 +98,10 @@ class SavedBrandProductsFragment : SavedBrandProductsBaseFragment() {
         // Only Navigate states lead to navigation. debounce keeps the last one after a 1 s quiet
         // gap, so a burst of three navigates once, 1 s after the last.
         modelStream
-            .observeOn(AndroidSchedulers.mainThread())
             .filter(ItemUpdateFilter)
             .map(ItemUpdateMapper)
             .debounce(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 navigateTo(it)
             }
