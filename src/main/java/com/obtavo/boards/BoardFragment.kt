@@ -182,7 +182,6 @@ class BoardFragment : BoardsBaseFragment() {
         singleDisposable.addDisposable()
 
         val modelChangeObservable = connectableObservable
-            .observeOn(AndroidSchedulers.mainThread())
             .filter(ChangedEventFilter)
             .map(ChangedEventExtractor)
 
@@ -193,6 +192,7 @@ class BoardFragment : BoardsBaseFragment() {
             bottomBannerActionResultObservable
         )
             .debounce(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this@BoardFragment::navigateTo)
         screenEventsDisposable.addDisposable()
 
