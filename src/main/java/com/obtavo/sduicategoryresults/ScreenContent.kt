@@ -35,7 +35,7 @@ internal fun ScreenContent(
             // Records the ready view state with the given trace and reporter, with no reset
             // callback.
             trackViewState(viewState.viewState, performanceTracker, performanceReporter, null)
-            // Gestures use no-op handlers. The constant Unit key keeps the pointer block from
+            // Gestures use no-op handlers. The constant Unit key keeps the pointer blocks from
             // restarting on recomposition.
             Box(
                 modifier = Modifier
