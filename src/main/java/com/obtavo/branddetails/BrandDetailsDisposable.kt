@@ -17,13 +17,13 @@ internal class BrandDetailsDisposable internal constructor(
 
     /**
      * Undoes BrandDetailsEffectLambda in turn: clear the listener, cancel the subscription, stop
-     * lifecycle events, then reattach the frame monitor.
+     * lifecycle events, then detach the frame monitor.
      */
     override fun dispose() {
         handler.setListener(null)
         // Stays null if ON_CREATE never arrived, hence the safe call.
         stateHolder.element?.dispose()
         owner.lifecycle.removeObserver(brandDetailsLifecycleObserver)
-        with(frameMonitor) { owner.attach() }
+        with(frameMonitor) { owner.detach() }
     }
 }

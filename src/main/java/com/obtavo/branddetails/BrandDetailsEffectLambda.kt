@@ -37,9 +37,9 @@ internal class BrandDetailsEffectLambda(
 
         // The subscription starts from the observer at ON_CREATE, not here.
         owner.lifecycle.addObserver(deferredBrandDetailsObserver)
-        // Paired with attach in BrandDetailsDisposable.dispose; the frame monitor stays detached
+        // Paired with detach in BrandDetailsDisposable.dispose; the frame monitor stays attached
         // while this effect is active.
-        with(frameListener) { owner.detach() }
+        with(frameListener) { owner.attach() }
         // Carries everything dispose needs, so nothing set up above outlives the effect.
         return BrandDetailsDisposable(
             handler,

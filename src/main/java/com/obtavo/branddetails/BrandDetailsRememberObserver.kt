@@ -16,13 +16,13 @@ internal class BrandDetailsRememberObserver(
 ) : DisposableEffectResult {
     /**
      * Clears the listener before disposing, so events stop reaching the callback during teardown;
-     * the lifecycle observer is then removed and frame monitoring, detached while the effect ran, is
-     * re-attached.
+     * the lifecycle observer is then removed and frame monitoring, attached while the effect ran, is
+     * detached.
      */
     override fun dispose() {
         dispatcher.setListener(null)
         disposableRef.element?.dispose()
         owner.lifecycle.removeObserver(lifecycleObserver)
-        with(frameListener) { owner.attach() }
+        with(frameListener) { owner.detach() }
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
 
 /**
- * Disposable effect that registers a lifecycle observer on the owner, detaches frame monitoring from it and hands the same ref,
+ * Disposable effect that registers a lifecycle observer on the owner, attaches frame monitoring to it and hands the same ref,
  * owner, observer and frame listener to the returned result.
  */
 class FrameMonitorEffect(
@@ -32,7 +32,7 @@ class FrameMonitorEffect(
             )
         val lifecycle = owner.lifecycle
         lifecycle.addObserver(observer)
-        with(frameListener) { owner.detach() }
+        with(frameListener) { owner.attach() }
         return BrandDetailsRememberObserver(
             scaffold,
             ref,
