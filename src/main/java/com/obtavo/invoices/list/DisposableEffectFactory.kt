@@ -40,9 +40,8 @@ class DisposableEffectFactory(
                 // Adding an observer to a lifecycle already past CREATED delivers ON_CREATE
                 // immediately, so late registration still subscribes.
                 lifecycle.addObserver(it)
-                // Detached while the effect is active; DisposableEffectHandle.dispose attaches it
-                // again.
-                with(frameListener) { owner.detach() }
+                // Attached while the effect is active; DisposableEffectHandle.dispose detaches it.
+                with(frameListener) { owner.attach() }
             }.run {
                 DisposableEffectHandle(stateHolder, disposableRef, this, it, frameListener)
             }

@@ -18,13 +18,13 @@ class DisposableEffectHandle(
 
     /**
      * Reverses DisposableEffectFactory.invoke: clears the listener, ends the subscription, removes
-     * the observer and re-attaches the frame monitor.
+     * the observer and detaches the frame monitor.
      */
     override fun dispose() {
         scaffoldingHandle.setListener(null)
         // Still null if ON_CREATE never arrived, in which case nothing is disposed.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
-        with(frameListener) { lifecycleOwner.attach() }
+        with(frameListener) { lifecycleOwner.detach() }
     }
 }
