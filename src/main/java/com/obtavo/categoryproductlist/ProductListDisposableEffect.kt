@@ -31,9 +31,8 @@ internal class ProductListDisposableEffect(
         // If the lifecycle is already CREATED or later, addObserver delivers ON_CREATE at once and
         // the subscription starts here.
         lifecycleOwner.lifecycle.addObserver(observer)
-        // Stays detached while the effect is active. The returned handle re-attaches it on
-        // dispose.
-        frameListener.run { lifecycleOwner.detach() }
+        // Stays attached while the effect is active. The returned handle detaches it on dispose.
+        frameListener.run { lifecycleOwner.attach() }
 
         return ProductListDisposableHandle(
             scaffoldingHandler = scaffoldingHandler,

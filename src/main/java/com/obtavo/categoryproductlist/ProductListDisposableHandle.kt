@@ -17,15 +17,15 @@ internal class ProductListDisposableHandle(
 
     /**
      * Order matters. The listener is cleared first so callback stops receiving events. Then the
-     * subscription is disposed, and the observer is removed. Last, the frame monitor detached by
-     * ProductListDisposableEffect is re-attached.
+     * subscription is disposed, and the observer is removed. Last, the frame monitor attached by
+     * ProductListDisposableEffect is detached.
      */
     override fun dispose() {
         scaffoldingHandler.setListener(null)
         // element stays null if ON_CREATE never reached the observer.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
-        frameListener.run { lifecycleOwner.attach() }
+        frameListener.run { lifecycleOwner.detach() }
     }
 
 }
