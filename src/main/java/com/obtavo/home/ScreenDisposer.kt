@@ -23,7 +23,7 @@ internal class ScreenDisposer(
         // Null if ON_CREATE never arrived, so nothing was subscribed.
         disposableRef.element?.dispose()
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
-        // Reverses the detach done when the effect started.
-        frameListener.run { lifecycleOwner.attach() }
+        // Reverses the attach done when the effect started.
+        frameListener.run { lifecycleOwner.detach() }
     }
 }

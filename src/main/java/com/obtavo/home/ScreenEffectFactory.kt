@@ -30,8 +30,8 @@ internal class ScreenEffectFactory(
         // Lifecycle replays past events to a new observer, so an already created owner gets
         // ON_CREATE at once.
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
-        // Paired with attach in ScreenDisposer.dispose.
-        frameListener.run { lifecycleOwner.detach() }
+        // Paired with detach in ScreenDisposer.dispose.
+        frameListener.run { lifecycleOwner.attach() }
 
         return ScreenDisposer(
             handler = handler,
