@@ -28,8 +28,8 @@ internal class PaymentListDisposableEffectLambda(
         // If the owner is already past CREATED, the lifecycle dispatches ON_CREATE to the new
         // observer right away, so the subscription still starts.
         owner.lifecycle.addObserver(observer)
-        // Stays detached while the effect is active; the returned result attaches it again.
-        with(frameListener) { owner.detach() }
+        // Stays attached while the effect is active; the returned result detaches it.
+        with(frameListener) { owner.attach() }
 
         return PaymentListDisposeEffect(handler, disposableRef, owner, observer, frameListener)
     }

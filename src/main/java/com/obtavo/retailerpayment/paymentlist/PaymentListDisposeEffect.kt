@@ -16,12 +16,12 @@ internal class PaymentListDisposeEffect(
 ) : DisposableEffectResult {
     /**
      * Clears the listener first so no event reaches the callback after disposal. The ref is still
-     * null if ON_CREATE never fired. The frame monitor detached at setup is attached again.
+     * null if ON_CREATE never fired. The frame monitor attached at setup is detached.
      */
     override fun dispose() {
         handler.setListener(null)
         disposableRef.element?.dispose()
         owner.lifecycle.removeObserver(observer)
-        with(frameListener) { owner.attach() }
+        with(frameListener) { owner.detach() }
     }
 }
