@@ -1,9 +1,11 @@
 package com.obtavo.retailerchat
 
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.proto.data.BasicUser
+import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.MessengerMessage
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.R
@@ -42,13 +44,14 @@ class ChatJobsTest : AppTest() {
 
     /**
      * Job 91: from the inbox the retailer opens a brand's chat, reads it top to bottom, oldest first, each day's
-     * header above its messages, and sends a message, which shows below them.
+     * header above its messages and a photo as an image, and sends a message, which shows below them.
      */
     @Test fun messageBrand() {
         server.store.brands.addBrand("b_1", "Maple Goods")
         server.store.account.chats["bu_1"] = AccountBackend.Chat(BasicUser(token = "bu_1", name = "Maple Goods", brandToken = "b_1"),
             mutableListOf(MessengerMessage(token = "m_1", authorToken = "bu_1", text = "Your order ships Monday", createdAt = 1_000),
-                MessengerMessage(token = "m_2", authorToken = "bu_1", text = "It left today", createdAt = System.currentTimeMillis())))
+                MessengerMessage(token = "m_2", authorToken = "bu_1", text = "It left today", createdAt = System.currentTimeMillis(),
+                    images = listOf(Image(token = "i_1", url = "https://images.example.com/parcel.jpg")))))
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToMessagesScreen)
         clickText("Maple Goods", awaitFragment(main, ChatListFragment::class.java).requireView())
@@ -56,6 +59,8 @@ class ChatJobsTest : AppTest() {
         fun top(text: String) = views(chat).first { it is TextView && it.text.toString() == text }.let { IntArray(2).apply(it::getLocationOnScreen)[1] }
         awaitOnMain { screenTexts(chat).takeIf { "It left today" in it } }
         assertTrue(top("Your order ships Monday") < top("Today") && top("Today") < top("It left today"))
+        // the photo sent with it shows as an image, its file's extension read from the end of its url
+        awaitOnMain { chat.findViewById<ImageView>(R.id.image) }
         chat.findViewById<EditText>(R.id.message_edit_text)!!.setText("Can it ship Friday?")
         chat.findViewById<android.view.View>(R.id.send_message_button)!!.performClick()
         awaitOnMain { server.store.account.chats["bu_1"]!!.messages.takeIf { it.size == 3 } }

@@ -7,6 +7,7 @@ import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
+import com.obtavo.retailer.scrollTo
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.saved.SavedFilter
 import com.obtavo.retailersaved.saved.SavedFragment
@@ -33,5 +34,17 @@ class SavedJobsTest : AppTest() {
         clickText("Holiday picks", saved.requireView())
         val board = awaitFragment(main, BoardFragment::class.java)
         awaitOnMain { screenTexts(board.requireView()).takeIf { "Beeswax Candle" in it } }
+    }
+
+    /** The followed brands list loads its next pages below the brands already shown, as it is scrolled to its end. */
+    @Test fun followedBrandsLoadTheNextPage() {
+        // the backend lists the brands followed last first: Wick Works 1 first, 25 last
+        server.store.products.followedBrands["r_1"] = (25 downTo 1).associateTo(linkedMapOf()) { "b_$it" to "Wick Works $it" }
+        signIn(); val main = openMain()
+        main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
+        val saved = awaitFragment(main, SavedFragment::class.java).requireView()
+        clickText("Followed brands", saved)
+        awaitOnMain { screenTexts(saved).takeIf { "Wick Works 1" in it } }
+        scrollTo("Wick Works 25", saved)
     }
 }
