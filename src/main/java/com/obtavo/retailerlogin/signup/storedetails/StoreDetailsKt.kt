@@ -92,7 +92,7 @@ internal fun BusinessDescriptionField(
         maxCharacters = maxLength,
         helperText = stringResource(hint),
         errorMessage = errorText?.let { stringResource(it) },
-        onFocusChanged = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.BUSINESS_DESCRIPTION)) },
+        onFocusChanged = { if (it) onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.BUSINESS_DESCRIPTION)) },
     )
 }
 
@@ -110,7 +110,7 @@ internal fun DescriptionTextField(
             value = text ?: "",
             onValueChange = { onEvent(StoreDetailsEvent.StoreNameChanged(it)) },
             label = stringResource(label),
-            onFocusChanged = { onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.STORE_NAME)) },
+            onFocusChanged = { if (it) onEvent(StoreDetailsEvent.UserInputFocus(BusinessProfileField.STORE_NAME)) },
         )
     }
 }
