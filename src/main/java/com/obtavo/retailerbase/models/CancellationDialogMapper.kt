@@ -1,6 +1,7 @@
 package com.obtavo.retailerbase.models
 
 import com.obtavo.proto.data.CancellationReasonsResponse
+import com.obtavo.proto.data.CancellationReasonsResponse.CancellationReason
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.string
 import com.obtavo.viewcore.resource.stringWithArgs
@@ -15,22 +16,7 @@ fun CancellationReasonsResponse.toCancellationDialogModel(
     selectedReasonIndex: Int?,
     reasonEnabled: Boolean,
 ): ReasonSelectionState.Data {
-    // Reasons whose display text cannot be read are logged and skipped
-    val readableReasons = this.reasons.mapNotNull { reason ->
-        try {
-            // A reason is dropped if reading its display text throws or returns null.
-            reason.displayText?.let { reason to it }
-        } catch (e: Exception) {
-            Timber.e(e)
-            // Printing the reason can throw on its own, so a fixed message stands in when it does.
-            try {
-                Timber.d("safeMapNotNull failed on: $reason")
-            } catch (e1: Exception) {
-                Timber.d("safeMapNotNull failed, can't print object")
-            }
-            null
-        }
-    }
+    val readableReasons = readableReasons()
     val reasons = readableReasons.map { it.second }
     // selectedReasonIndex must be within the shown reasons, or the lookup throws. With no selection,
     // the notes header reads as optional.
@@ -79,6 +65,29 @@ fun CancellationReasonsResponse.toCancellationDialogModel(
                 commentPlaceholderText = string(R.string.add_a_note),
                 buttonActionText = string(R.string.cancel_order),
             )
+        }
+    }
+}
+
+/**
+ * The reasons the dialog shows, each with its display text, in the response's order; the dialog's
+ * selected index counts these.
+ */
+fun CancellationReasonsResponse.readableReasons(): List<Pair<CancellationReason, String>> {
+    // Reasons whose display text cannot be read are logged and skipped
+    return this.reasons.mapNotNull { reason ->
+        try {
+            // A reason is dropped if reading its display text throws or returns null.
+            reason.displayText?.let { reason to it }
+        } catch (e: Exception) {
+            Timber.e(e)
+            // Printing the reason can throw on its own, so a fixed message stands in when it does.
+            try {
+                Timber.d("safeMapNotNull failed on: $reason")
+            } catch (e1: Exception) {
+                Timber.d("safeMapNotNull failed, can't print object")
+            }
+            null
         }
     }
 }

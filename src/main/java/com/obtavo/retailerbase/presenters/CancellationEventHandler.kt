@@ -5,6 +5,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ReasonSelectionState
+import com.obtavo.retailerbase.models.readableReasons
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.util.optional.Optional
@@ -40,7 +41,7 @@ class CancellationEventHandler(private val presenter: BrandOrderCancellationPres
           } else {
             // The index counts only the shown reasons, those with a display text, and must be
             // inside their bounds.
-            val cancellationReason = reasons.reasons.filter { it.displayText != null }[selectedReason]
+            val cancellationReason = reasons.readableReasons()[selectedReason].first
             // requireNote must be non-null here; a reason that needs a note rejects a null or
             // blank comment.
             if (cancellationReason.requireNote!! && event.retailerComment.isNullOrBlank()) {
