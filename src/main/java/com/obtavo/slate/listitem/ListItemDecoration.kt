@@ -72,4 +72,11 @@ sealed class ListItemDecoration<TSize, TLocation>{
                 R.dimen.list_item_image_size_medium
             )
     }
+    /**
+     * Content the caller draws itself; ListItem gives it the width left over, aligned to the end.
+     */
+    data class Custom(val content: @Composable () -> Unit): ListItemDecoration<Any, Any>(){
+        @Composable
+        override fun render(id: ListItemModel<*>,onViewEvent: (ListItemEvent) -> Unit) = content()
+    }
 }

@@ -62,7 +62,7 @@ private fun RowScope.RenderContent(
             val endDecorationModifier = Modifier.weight(1f, fill = true)
 
             // Custom end decorations take the remaining width and sit at the end of the row.
-            if (state.endDecoration is ListItemDecoration.TrailingText) {
+            if (state.endDecoration is ListItemDecoration.Custom) {
                 Row(
                     modifier = endDecorationModifier,
                     horizontalArrangement = Arrangement.End,
