@@ -47,7 +47,7 @@ internal fun BottomSheet(
     )
     // Anchors are the sheet's top edge from the screen top. With screen 2000 and content 600, both
     // expanded states are 1400; with content 1800, Partially is 1000 and Expanded 200.
-    val anchors = remember(contentHeight.value, bottomInset) {
+    val anchors = remember(screenHeight, contentHeight.value, bottomInset) {
         val screen = screenHeight.toFloat()
         val contentSpace = screen - contentHeight.value
         mutableStateOf(
@@ -67,7 +67,7 @@ internal fun BottomSheet(
     // The scrim follows the requested state, so it fades while the sheet still slides out.
     val isVisible by remember(expandedState) { derivedStateOf { expandedState != ExpandedState.Hidden } }
 
-    val isShown by remember(draggableState.offset) {
+    val isShown by remember(draggableState.offset, anchors) {
         // A null offset counts as screen height. The popup stays up until the sheet reaches
         // Hidden, so the hide animation can finish.
         derivedStateOf { (draggableState.offset ?: screenHeight.toFloat()) < anchors.value[ExpandedState.Hidden]!! }
