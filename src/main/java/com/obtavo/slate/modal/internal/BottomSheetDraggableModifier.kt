@@ -60,7 +60,7 @@ internal fun Modifier.bottomSheetDraggable(
         IntOffset(x = 0, y = offsetValue)
     }
         .heightIn(max = with(density) { maxHeight.toDp() })
-        .pointerInput(targetValue) {
+        .pointerInput(targetValue, draggableState) {
             detectDragGestures(
                 onDragEnd = {
                     scope.launch {
