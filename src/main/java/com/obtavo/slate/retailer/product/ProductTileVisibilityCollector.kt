@@ -3,7 +3,6 @@ package com.obtavo.slate.retailer.product
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.floor
-import kotlin.math.roundToInt
 
 /**
  * Turns the latest measured bounds into a visible percentage in 10% steps and reports only
@@ -28,7 +27,7 @@ internal class ProductTileVisibilityCollector(
                 val intersectionSize = intersection.width * intersection.height
                 val pct = (intersectionSize / size.toFloat()) * 100
                 // round down to nearest 10%
-                val roundedPercentage = (pct.roundToInt() / 10f).let(::floor).toInt() * 10
+                val roundedPercentage = (pct / 10f).let(::floor).toInt() * 10
                 update.cachedPercent = roundedPercentage
                 roundedPercentage
             } else {
