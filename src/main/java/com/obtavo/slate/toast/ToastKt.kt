@@ -48,8 +48,8 @@ fun Toast(
     onViewEvent: (ToastEvent) -> Unit
 ) {
     val backgroundColor = theme.backgroundColor.resolveColor()
-    // The background color is captured once, on first composition.
-    val backgroundColorState = remember { mutableStateOf(backgroundColor) }
+    // The background color is held in state and refreshed whenever the resolved color changes.
+    val backgroundColorState = remember(backgroundColor) { mutableStateOf(backgroundColor) }
     val shape = RoundedCornerShape(dimensionResource(R.dimen.xs))
     // Rebuilt only when onViewEvent changes. A tap anywhere on the toast sends the same Action
     // event as the action button.
