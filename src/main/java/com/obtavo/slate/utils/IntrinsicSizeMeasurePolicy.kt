@@ -16,7 +16,7 @@ internal class IntrinsicSizeMeasurePolicy : LayoutModifier {
 		constraints: Constraints
 	): MeasureResult {
 		val minWidth = constraints.minWidth
-		val intrinsicWidth = measurable.maxIntrinsicWidth(minWidth)
+		val intrinsicWidth = measurable.maxIntrinsicWidth(constraints.maxHeight)
 		// Width is clamped to [minWidth, maxWidth], e.g. min 100, max 300: 60 gives 100 and 400
 		// gives 300.
 		val width = if (intrinsicWidth >= minWidth) intrinsicWidth else minWidth
