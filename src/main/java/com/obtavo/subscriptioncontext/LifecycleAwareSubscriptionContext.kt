@@ -13,13 +13,13 @@ private class LifecycleAwareSubscriptionContext(lifecycle: Lifecycle) : DefaultL
     @JvmField
     val store = CompositeDisposable()
     init {
-        // Registering at construction means onDestroy clears the store without any caller action.
+        // Registering at construction means onDestroy disposes the store without any caller action.
         lifecycle.addObserver(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) = dispose()
 
-    override fun dispose() = store.clear()
+    override fun dispose() = store.dispose()
 
     /**
      * Returns the receiver so the call can be chained after subscribe.
