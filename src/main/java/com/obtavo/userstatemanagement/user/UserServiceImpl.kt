@@ -28,7 +28,7 @@ class UserServiceImpl(private val userApi: UserApi) : UserService {
             is AuthAction.Login-> TODO()
             is AuthAction.SendVerificationCode -> LoginRequest(email = loginOption.email)
             is AuthAction.LoginWithVerificationCode -> LoginRequest(email = loginOption.email, verificationCode = loginOption.verificationCode)
-            is AuthAction.LoginWithPassword -> LoginRequest(useSms = true)
+            is AuthAction.LoginWithPassword -> LoginRequest(email = loginOption.email, password = loginOption.password, useSms = true)
             is AuthAction.ResendVerificationCode -> LoginRequest(email = loginOption.email, resendVerificationCode = true)
             is AuthAction.LoginWithMFA -> LoginRequest()
             is AuthAction.ResendMFACode -> LoginRequest(resendVerificationCode = true, useSms = true)
