@@ -54,6 +54,7 @@ class UserStateManager(
                         // from close signals run at the same time.
                         userStateSubject.take(1)
                             .flatMap(SessionRefreshMapper(this@UserStateManager))
+                            .onErrorComplete()
                     }
                     .subscribe()
             )
