@@ -84,7 +84,7 @@ class ConversationListView extends RelativeLayout {
         newConversationButton = (Button) findViewById(R.id.smooch_new_conversation_button);
         loadingSpinner = (ProgressBar) findViewById(R.id.smooch_conversation_list_loading_spinner);
 
-        // Leaves the button hidden with the bottom padding unchanged until
+        // Leaves the button hidden with the bottom padding set to 0 until
         // showNewConversationButton is called.
         setupNewConversationButton();
         setupRecyclerView();
@@ -165,7 +165,7 @@ class ConversationListView extends RelativeLayout {
         adapter = new ConversationListAdapter(conversationSelectListener);
         // Fixed size is set here, so adapter content changes alone do not resize the RecyclerView.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
@@ -200,6 +200,7 @@ class ConversationListView extends RelativeLayout {
         // An offline message takes precedence, so a later list error leaves it on screen.
         if (errorState != ERROR_STATE_USER_OFFLINE) {
             errorText.setText(R.string.Smooch_conversationListError);
+            retryButton.setVisibility(VISIBLE);
             errorStateContainer.setVisibility(VISIBLE);
             errorState = ERROR_STATE_CONVERSATION_LIST;
         }
@@ -226,7 +227,7 @@ class ConversationListView extends RelativeLayout {
     }
 
     public void hideNewConversationButton() {
-        recyclerView.setPadding(0, recyclerView.getPaddingTop(), 0, recyclerView.getPaddingBottom());
+        recyclerView.setPadding(0, recyclerView.getPaddingTop(), 0, 0);
         newConversationButton.setVisibility(GONE);
     }
 
@@ -259,9 +260,9 @@ class ConversationListView extends RelativeLayout {
 
     public void setOfflineState(boolean isUserOffline) {
         errorText.setText(R.string.Smooch_errorUserOffline);
-        if (!isUserOffline) {
+        if (isUserOffline) {
             errorStateContainer.setVisibility(VISIBLE);
-            // The retry button is hidden here, and no line in this class makes it visible again.
+            // The retry button is hidden here; showErrorState makes it visible again.
             retryButton.setVisibility(GONE);
             errorState = ERROR_STATE_USER_OFFLINE;
         } else {
