@@ -55,7 +55,7 @@ class ChallengeRequest @JvmOverloads constructor(threeDSServerTransID: String?, 
     get() = true
 
   private fun isProtocolVersion(version: d): Boolean {
-    return version.c() == threeDsServerTransID
+    return version.c() == messageVersion
   }
 
   private fun buildSdkInfo(flagInfo: ChallengeFlagInfo?): MessageExtension {
