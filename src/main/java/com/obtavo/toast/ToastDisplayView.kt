@@ -79,11 +79,11 @@ fun Toast(
             }
             .then(modifier),
         onViewEvent = { toastEvent: ToastEvent ->
-            if (toastEvent == ToastEvent.Shown) {
+            if (toastEvent == ToastEvent.Dismissed) {
                 onViewEvent(ComToastViewEvent.Dismissed)
             }
 
-            if (toastEvent == ToastEvent.Dismissed) {
+            if (toastEvent == ToastEvent.Action) {
                 toast.actionButton?.let { it.action?.let { action ->
                     onViewEvent(ComToastViewEvent.ActionButtonTapped(action))
                 } }
