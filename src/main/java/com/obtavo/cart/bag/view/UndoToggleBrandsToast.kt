@@ -52,8 +52,8 @@ internal fun UndoToggleBrandsToast(
             ),
         onViewEvent = {
             when (it) {
-                is ToastEvent.Dismissed -> onViewEvent(CartScreenAction.UndoToastCtaTapped(actionId))
-                is ToastEvent.Shown -> onViewEvent(CartScreenAction.UndoToastDismissed(actionId))
+                is ToastEvent.Action -> onViewEvent(CartScreenAction.UndoToastCtaTapped(actionId))
+                is ToastEvent.Dismissed -> onViewEvent(CartScreenAction.UndoToastDismissed(actionId))
                 else -> {} // no-op
             }
         },
