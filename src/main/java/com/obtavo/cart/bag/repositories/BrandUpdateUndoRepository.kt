@@ -37,6 +37,11 @@ class BrandUpdateUndoRepository(
   val loadStatus: PublishSubject<LoadStatus> = PublishSubject.create()
   val cartBagActions: PublishSubject<CartBagAction> = PublishSubject.create()
 
+  init {
+    // The undoable moves by action id: an undo tap (BrandMoveRequested) starts the move back.
+    cartBagActions.scan(emptyMap(), BrandStateReducer(this)).subscribe().addDisposable()
+  }
+
   /**
    * Records the move under a new action id, so undoing it moves the brands back.
    */
