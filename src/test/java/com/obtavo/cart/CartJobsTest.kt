@@ -5,6 +5,7 @@ import com.obtavo.cart.cartPhoenix.CartFragment
 import com.obtavo.retailer.AppTest
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
+import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeType
@@ -48,7 +49,8 @@ class CartJobsTest : AppTest() {
         assertFalse("Harbor Linen" in texts)
     }
 
-    @Test fun selectedBrandsAreSavedForLater() {
+    /** Saves the bag's one brand for later as the bag tab's taps do; returns the cart once it shows the undo toast. */
+    private fun saveTheBagForLater(): CartFragment {
         server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3, "po_2" to 2))
         val cart = openCart()
         awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
@@ -62,6 +64,18 @@ class CartJobsTest : AppTest() {
         awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." !in it } }
         // the undo toast tells where the brand went
         awaitOnMain { screenTexts(cart.requireActivity().window.decorView).takeIf { "N brands saved for later" in it } }
+        return cart
+    }
+
+    @Test fun selectedBrandsAreSavedForLater() {
+        saveTheBagForLater()
+    }
+
+    @Test fun undoOnTheToastMovesTheBrandBackToTheBag() {
+        val cart = saveTheBagForLater()
+        // within the toast's 5 s, as a user taps its Undo
+        clickText("Undo", cart.requireActivity().window.decorView)
+        assertEquals(false, awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.savedForLater?.takeIf { !it } })
     }
 
     @Test fun abandonedBrandCartNudge() {
