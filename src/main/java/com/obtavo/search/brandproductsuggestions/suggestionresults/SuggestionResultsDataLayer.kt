@@ -62,11 +62,7 @@ class SuggestionResultsDataLayer(
                     if (enabled) {
                         val queryMapper = SearchQueryMapper(this)
                         queryThrottle.value
-                            .switchMap { query ->
-                                Observable.just(query)
-                                    .switchMapSingle(queryMapper)
-                                    .onErrorComplete()
-                            }
+                            .switchMapMaybe { query -> queryMapper.apply(query).onErrorComplete() }
                             .observeOn(scheduler)
                     } else {
                         // Emits nothing and never completes, keeping the chain alive without
