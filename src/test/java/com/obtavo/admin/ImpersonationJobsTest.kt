@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImpersonationJobsTest : AppTest() {
     /**
-     * Job 15: an admin opens the app on the impersonation screen, finds a store by part of its name and taps its row;
+     * An admin opens the app on the impersonation screen, finds a store by part of its name and taps its row;
      * the app starts again on that store's Main, with the store's user and retailer stored.
      */
     @Test fun impersonateStore() {
@@ -71,7 +71,7 @@ class ImpersonationJobsTest : AppTest() {
     }
 
     /**
-     * Job 69 while impersonating: the admin picks a store, whose checkout asks for its tax ID; the ID saved is the
+     * While impersonating, the admin picks a store, whose checkout asks for its tax ID; the ID saved is the
      * store's, held for its retailer.
      */
     @Test fun saveStoresTaxIdWhileImpersonating() {
@@ -104,7 +104,7 @@ class ImpersonationJobsTest : AppTest() {
         views(screen.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
 
     /**
-     * Job 16: an admin impersonating a retailer stops, from the Account tab's row: the session is the admin's again
+     * An admin impersonating a retailer stops, from the Account tab's row: the session is the admin's again
      * and the app starts over as the admin.
      */
     @Test fun stopImpersonating() {

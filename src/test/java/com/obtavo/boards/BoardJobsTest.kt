@@ -44,7 +44,7 @@ class BoardJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Holiday picks" in it && "Beeswax Candle" in it } }
     }
 
-    /** Job 54: Saved > Saved products, the boards list's Create board: a name typed, Create tapped; the list shows the new board. */
+    /** Saved > Saved products, the boards list's Create board: a name typed, Create tapped; the list shows the new board. */
     @Test fun createBoard() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
@@ -59,7 +59,7 @@ class BoardJobsTest : AppTest() {
         awaitOnMain { screenTexts(saved).takeIf { "Spring picks" in it && "N item count saved 0" in it } }
     }
 
-    /** Job 50: a brand page's product tile, its Save heart; a board tapped in the picker takes the product and the picker closes. */
+    /** A brand page's product tile, its Save heart; a board tapped in the picker takes the product and the picker closes. */
     @Test fun saveProductToBoard() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle")
         server.store.products.addProduct(ProductsBackend.Product("p_b_1_1", "Amber Pillar Candle", "b_1", "Lumen Candle Co"))
@@ -75,7 +75,7 @@ class BoardJobsTest : AppTest() {
     }
 
     /**
-     * Job 54: Saved > Saved products > a board's page, its Edit pill: the sheet shows the board's name, Save is disabled
+     * Saved > Saved products > a board's page, its Edit pill: the sheet shows the board's name, Save is disabled
      * with the name cleared, Save with a new name renames the board; Edit again, Delete board, Ok: the board is deleted and
      * its page leaves for the boards list, which no longer lists it.
      */
@@ -111,7 +111,7 @@ class BoardJobsTest : AppTest() {
         showScreen(main, "board-deleted")
     }
 
-    /** Job 54: a board's page, its Sort by pill: Brand picked in the sheet and applied; the page shows the board's products grouped by brand. */
+    /** A board's page, its Sort by pill: Brand picked in the sheet and applied; the page shows the board's products grouped by brand. */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun sortBoard() {
         server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))

@@ -44,7 +44,7 @@ class BrandJobsTest : AppTest() {
         awaitOnMain { screenTexts(page).takeIf { "Lumen Candle Co" in it && "Fig Votive" in it } }
     }
 
-    /** Job 18: a brand tile under Home's "New arrivals" opens that brand's page. */
+    /** A brand tile under Home's "New arrivals" opens that brand's page. */
     @Test fun openBrandFromHome() {
         signIn(); val main = openMain(); awaitLivePromotion()
         clickText("Juniper Candle Co.", main.window.decorView)
@@ -52,7 +52,7 @@ class BrandJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
 
-    /** Job 32: a product tile on the brand page opens the product's page. */
+    /** A product tile on the brand page opens the product's page. */
     @Test @Config(qualifiers = "w411dp-h891dp") fun openProductFromBrandPage() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co", "Amber Pillar Candle", "Fig Votive")
         server.store.products.addProduct(ProductsBackend.Product("p_b_1_2", "Fig Votive", "b_1", "Lumen Candle Co"))
@@ -74,7 +74,7 @@ class BrandJobsTest : AppTest() {
     }
 
     /**
-     * Job 37: the brand page's reviews button opens the brand's reviews: each reviewer's title and comment, a translated
+     * The brand page's reviews button opens the brand's reviews: each reviewer's title and comment, a translated
      * comment in English until its toggle shows the original.
      */
     @Test @Config(qualifiers = "w411dp-h891dp") fun readBrandReviews() {

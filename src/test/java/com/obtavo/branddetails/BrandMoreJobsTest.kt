@@ -78,7 +78,7 @@ class BrandMoreJobsTest : AppTest() {
         awaitOnMain { windows().firstOrNull { blocked in screenTexts(it) } }
     }
 
-    /** Job 44: the brand page's menu offers Share, which hands the brand's link to the system's share sheet. */
+    /** The brand page's menu offers Share, which hands the brand's link to the system's share sheet. */
     @Test @Config(qualifiers = "w411dp-h891dp") fun shareBrand() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co")
         val main = openMainOnline()

@@ -81,7 +81,7 @@ class BugReporterJobsTest : AppTest() {
         null
     }
 
-    /** Job 112: an admin taps the Report button and reports a bug with a picked screenshot; the ticket is filed with the screenshot attached. */
+    /** An admin taps the Report button and reports a bug with a picked screenshot; the ticket is filed with the screenshot attached. */
     @Test fun reportBug() {
         val (file, uri) = screenshot()
         val page = openReporter("Dialog use existing image", uri)

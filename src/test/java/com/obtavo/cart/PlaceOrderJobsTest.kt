@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Checking out: the checkout screen the cart opens (ND.NavigateToCheckout) places the order, for the store chosen; the
- * order's confirmation (job 65) follows.
+ * order's confirmation follows.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)

@@ -45,7 +45,7 @@ class BrowseJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Tapers" in it && "Pillars" in it } }
     }
 
-    /** Job 19: a category tapped on the Browse tab opens its page, with its sub-categories. */
+    /** A category tapped on the Browse tab opens its page, with its sub-categories. */
     @Test @Config(qualifiers = "w411dp-h891dp") fun tappingACategoryOpensIt() {
         fun link(id: String, name: String, vararg sublinks: NavigationLink) = NavigationLink(uniqueIdentifier = id, name = name,
             pathIdentifier = id, navigationType = NavigationLink.NavigationType.SUBTREE, sublinks = sublinks.toList())

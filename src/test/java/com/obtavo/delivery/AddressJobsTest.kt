@@ -44,7 +44,7 @@ class AddressJobsTest : AppTest() {
     private val email = "retailer@example.com"
 
     /**
-     * Job 67: the address list shows the account's addresses; a swiped one is deleted; picking one ticks its radio (the
+     * The address list shows the account's addresses; a swiped one is deleted; picking one ticks its radio (the
      * other's goes off); confirming makes it the default and closes the list.
      */
     @Test fun pickDefaultAddress() {
@@ -70,7 +70,7 @@ class AddressJobsTest : AppTest() {
     }
 
     /**
-     * Job 68: the new-address form follows the country's schema; filled in and continued, the address is saved. Its view
+     * The new-address form follows the country's schema; filled in and continued, the address is saved. Its view
      * model as the graph builds it (the V2 screen's layout lacked its fragment container; the snapshot has the old one).
      */
     @Test fun addAddress() {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class ExclusivityJobsTest : AppTest() {
-    /** Job 104: the retailer reads a brand's exclusivity page, signs the agreement (its annual spend) and sees it activated. */
+    /** The retailer reads a brand's exclusivity page, signs the agreement (its annual spend) and sees it activated. */
     @Test fun activateExclusivity() {
         server.store.brands.addBrand("b_1", "Juniper Candle Co.")
         server.store.account.exclusivityOffers["b_1"] = 1_000_00

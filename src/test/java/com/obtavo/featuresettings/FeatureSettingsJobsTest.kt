@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class FeatureSettingsJobsTest : AppTest() {
-    /** Job 111: an internal user overrides a server flag on the device. */
+    /** An internal user overrides a server flag on the device. */
     @Test fun overrideFlag() {
         signIn()
         val page = Robolectric.buildActivity(SettingsOverrideActivity::class.java).setup().get()
@@ -27,7 +27,7 @@ class FeatureSettingsJobsTest : AppTest() {
         awaitOnMain { settings.isEnabled(flag).takeIf { it } }
     }
 
-    /** Job 111: the settings screen, recreated (as on rotation), stands once. */
+    /** The settings screen, recreated (as on rotation), stands once. */
     @Test fun settingsScreenOnceAfterRecreate() {
         signIn()
         val state = Bundle()

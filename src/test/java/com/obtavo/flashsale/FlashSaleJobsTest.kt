@@ -25,7 +25,7 @@ class FlashSaleJobsTest : AppTest() {
         discountPercentage = 50, expireAt = System.currentTimeMillis() + 86_400_000, sold = sold,
         items = listOf(FlashSaleItem(token = "${token}_i", productToken = "p_1", productName = "Beeswax Taper Candle", quantity = 12)))
 
-    /** Job 26: the flash sales screen, opened as its links open it, lists the open sales (a sold one is left out). */
+    /** The flash sales screen, opened as its links open it, lists the open sales (a sold one is left out). */
     @Test fun listShowsCurrentFlashSales() {
         server.store.discover.addFlashSale(sale("fs_1", "b_1", 12_000), "Juniper Candle Co.")
         server.store.discover.addFlashSale(sale("fs_2", "b_2", 7_700, sold = true), "Harbor Linen")
@@ -34,7 +34,7 @@ class FlashSaleJobsTest : AppTest() {
         assertEquals(listOf("$240.00", "$120.00", "N items 12"), shown.filter { it.startsWith("$") || it.startsWith("N items") })
     }
 
-    /** Job 27: tapping a sale in the list opens it: its prices and its items; its app bar's back goes back to the list. */
+    /** Tapping a sale in the list opens it: its prices and its items; its app bar's back goes back to the list. */
     @Test fun saleShowsItsItems() {
         server.store.discover.addFlashSale(sale("fs_1", "b_1", 12_000), "Juniper Candle Co.")
         val list = openList()

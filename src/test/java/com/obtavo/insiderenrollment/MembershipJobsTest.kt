@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class)
 class MembershipJobsTest : AppTest() {
     /**
-     * Job 99: the membership sheet shows its benefits, then the purchase step with the retailer's payment method; joining
+     * The membership sheet shows its benefits, then the purchase step with the retailer's payment method; joining
      * asks the backend to purchase it, whose payment service answers unpaid: the sheet shows the error.
      */
     @Test fun joinMembership() {
@@ -43,7 +43,7 @@ class MembershipJobsTest : AppTest() {
     }
 
     /**
-     * Job 100: with the membership fee unpaid, the retailer confirms paying it with its payment method: the backend is
+     * With the membership fee unpaid, the retailer confirms paying it with its payment method: the backend is
      * asked to purchase the membership, whose payment service answers unpaid again, and the error is shown.
      */
     @Test fun payUnpaidMembershipFee() {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class InvoiceJobsTest : AppTest() {
-    /** Job 87: Account › Invoices lists the retailer's invoices with what is outstanding. */
+    /** Account › Invoices lists the retailer's invoices with what is outstanding. */
     @Test fun invoiceList() {
         server.store.account.invoices["bo_1"] = InvoiceSummary(brandOrderToken = "bo_1", brandName = "Maple Goods",
             retailerBalance = FaireMoney(amountCents = 120_00, currency = "USD"), dueAt = System.currentTimeMillis() + 86_400_000)
@@ -40,7 +40,7 @@ class InvoiceJobsTest : AppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Total balance", "$120.00", "View invoice")))
     }
 
-    /** Job 88: an invoice's page, opened from the list, shows the invoice. */
+    /** An invoice's page, opened from the list, shows the invoice. */
     @Test fun invoiceDetails() {
         server.store.account.invoices["bo_1"] = InvoiceSummary(brandOrderToken = "bo_1", brandName = "Maple Goods",
             retailerBalance = FaireMoney(amountCents = 120_00, currency = "USD"))
@@ -53,7 +53,7 @@ class InvoiceJobsTest : AppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Due", "Pay invoice")))
     }
 
-    /** Job 89: Pay invoice on an invoice's page confirms the payment with the retailer's payment method. */
+    /** Pay invoice on an invoice's page confirms the payment with the retailer's payment method. */
     @Test fun payInvoice() {
         server.store.account.invoices["bo_1"] = InvoiceSummary(brandOrderToken = "bo_1", brandName = "Maple Goods",
             retailerBalance = FaireMoney(amountCents = 120_00, currency = "USD"))

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
 class OrderFollowUpJobsTest : AppTest() {
 
-    /** Job 85: duties and fees already paid on an order (its button in the order list) are sent for a refund; the refund is confirmed. */
+    /** Duties and fees already paid on an order (its button in the order list) are sent for a refund; the refund is confirmed. */
     @Test fun dutiesRefund() {
         val order = server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.DELIVERED)
         server.store.orders.orders["bo_1"] = order.copy(canRequestDutiesCompensationRefund = true)
@@ -58,7 +58,7 @@ class OrderFollowUpJobsTest : AppTest() {
         assertEquals(2500L, server.store.orders.dutiesRefunds["bo_1"]?.amountCents)
     }
 
-    /** Job 83: a brand's change of shipping cost, shown on the order's details, is accepted there; the details reload. */
+    /** A brand's change of shipping cost, shown on the order's details, is accepted there; the details reload. */
     @Test fun approveShippingCostAdjustment() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         server.store.orders.requestShippingCostChange("bo_1", 1500, 2200, "Heavier box than planned")
@@ -73,7 +73,7 @@ class OrderFollowUpJobsTest : AppTest() {
         scrollTo("Get help cta", page) // down to the order's actions
     }
 
-    /** Job 82: an order shipped in two packages: its details track them, listing both; one whose tracking is not valid opens the help for it. */
+    /** An order shipped in two packages: its details track them, listing both; one whose tracking is not valid opens the help for it. */
     @Test fun trackShipments() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.SHIPPED)
         server.store.orders.shipPackage("bo_1", "UPS", "1Z999", "https://tracking.example.com/1Z999")
@@ -89,7 +89,7 @@ class OrderFollowUpJobsTest : AppTest() {
         awaitOnMain { screenTexts(help.requireView()).takeIf { "Invalid tracking modal subtitle no link" in it && "HF-42" in it } }
     }
 
-    /** Job 82: the tracking help of an order's second package (a third-party carrier's, with a link) opens that package's own page. */
+    /** The tracking help of an order's second package (a third-party carrier's, with a link) opens that package's own page. */
     @Test fun trackingHelpOpensItsOwnPackagesPage() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.SHIPPED)
         server.store.orders.shipPackage("bo_1", "UPS", "1Z999", "https://tracking.example.com/1Z999")
@@ -112,7 +112,7 @@ class OrderFollowUpJobsTest : AppTest() {
         return awaitFragment(main, OrderDetailsFragment::class.java).requireView()
     }
 
-    /** Job 86: a delivered sample request shows its status and samples; the retailer leaves a note on them. */
+    /** A delivered sample request shows its status and samples; the retailer leaves a note on them. */
     @Test fun reviewSampleRequest() {
         server.store.orders.addSampleRequest("sr_1", "Juniper Candle Co.", mapOf("p_1" to "Cedar Candle"))
         signIn(); val main = openMain()

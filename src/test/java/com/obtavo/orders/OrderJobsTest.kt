@@ -46,7 +46,7 @@ class OrderJobsTest : AppTest() {
     // Orders can be cancelled in the app (the server's setting, read as the app starts)
     init { server.store.settings["MOBILE_ORDER_CANCELLATIONS"] = "true" }
 
-    /** Job 77: the Orders screen lists the retailer's brand orders with their brand and state. */
+    /** The Orders screen lists the retailer's brand orders with their brand and state. */
     @Test fun orderList() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         signIn(); val main = openMain()
@@ -55,7 +55,7 @@ class OrderJobsTest : AppTest() {
         awaitOnMain { screenTexts(page.requireView()).takeIf { "Juniper Candle Co." in it } }
     }
 
-    /** Job 78: tapping an order in the list opens its details: brand, order number, its status as the list labels it, its items and its summary's total. */
+    /** Tapping an order in the list opens its details: brand, order number, its status as the list labels it, its items and its summary's total. */
     @Test fun orderDetails() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING, items = listOf(
             CartItemV2(productToken = "p_1", productOptionToken = "po_1", name = "Beeswax taper", quantity = 2, totalPrice = FaireMoney(amountCents = 10000, currency = "USD"))))
@@ -74,7 +74,7 @@ class OrderJobsTest : AppTest() {
         assertEquals(listOf("Order summary", "Subtotal", "$100.00", "Total", "$100.00"), summary.take(5))
     }
 
-    /** Job 79: cancelling a new order from the list: a reason is picked, the brand order is cancelled. */
+    /** Cancelling a new order from the list: a reason is picked, the brand order is cancelled. */
     @Test fun cancelOrder() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.NEW)
         signIn(); val main = openMain()
@@ -94,7 +94,7 @@ class OrderJobsTest : AppTest() {
         assertEquals(BrandOrderState.CANCELED, server.store.orders.orders["bo_1"]?.state)
     }
 
-    /** Job 80: accepting a brand's draft order: it is confirmed with the default card and becomes an order. */
+    /** Accepting a brand's draft order: it is confirmed with the default card and becomes an order. */
     @Test fun acceptDraftOrder() {
         server.store.orders.addDraft("bi_1", "Harbor Linen")
         server.store.orders.addCard("card_1", "4242")
@@ -107,7 +107,7 @@ class OrderJobsTest : AppTest() {
         assertEquals("Harbor Linen", server.store.orders.orders["bi_1"]?.brandData?.name)
     }
 
-    /** Job 84: a PO number set from an order's details is saved as the brand order's packing-slip note. */
+    /** A PO number set from an order's details is saved as the brand order's packing-slip note. */
     @Test fun purchaseOrderNumber() {
         server.store.orders.addOrder("bo_1", "Juniper Candle Co.", BrandOrderState.PROCESSING)
         signIn(); val main = openMain()
@@ -123,7 +123,7 @@ class OrderJobsTest : AppTest() {
         assertEquals("PO-1234", server.store.orders.orders["bo_1"]?.retailerPackingSlipNotes)
     }
 
-    /** Job 38 (order list): a delivered order's stars open the review form; after its submit the form closes, back on the list. */
+    /** From the order list, a delivered order's stars open the review form; after its submit the form closes, back on the list. */
     @Test fun reviewDeliveredOrder() {
         server.store.brands.addBrand("b_bo_1", "Juniper Candle Co.")
         server.store.brands.ordersToReview["r_1"] = mutableListOf(BrandOrder(token = "bo_1", brandToken = "b_bo_1"))
@@ -150,7 +150,7 @@ class OrderJobsTest : AppTest() {
         assertTrue(!main.isFinishing)
     }
 
-    /** Job 70 (list): the linked payment methods open from the account, each card shown, the default marked. */
+    /** The linked payment methods open from the account, each card shown, the default marked. */
     @Test fun paymentMethods() {
         server.store.orders.addCard("card_1", "4242")
         server.store.orders.addCard("card_2", "1881", "Mastercard")

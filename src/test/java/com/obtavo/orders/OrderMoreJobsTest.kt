@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class)
 class OrderMoreJobsTest : AppTest() {
 
-    /** Job 81: declining a brand's draft order from its sheet: the reason given reaches the brand. */
+    /** Declining a brand's draft order from its sheet: the reason given reaches the brand. */
     @Test fun declineDraftOrder() {
         server.store.orders.addDraft("bi_1", "Harbor Linen")
         signIn(); val main = openMain()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp")
 class PosJobsTest : AppTest() {
     /**
-     * Job 103: after connecting Square (orders created automatically), the onboarding's link back into the app opens the
+     * After connecting Square (orders created automatically), the onboarding's link back into the app opens the
      * success sheet on Main, which says so; its button closes it.
      */
     @Test fun posOnboardingSuccess() {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class AlertBannerJobsTest : AppTest() {
-    /** Job 106: an account alert shows at the top of Home, and its close button dismisses it. */
+    /** An account alert shows at the top of Home, and its close button dismisses it. */
     @Test fun seeAndDismissAlertBanner() {
         val banner = Component(id = "home_alert", loggingData = ComponentLoggingData(componentType = "AlertBannerComponent",
             componentName = "home_alert", componentPosition = 0), alertBannerComponent = AlertBannerComponent(

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 28: the checkout screen the flash sale page opens (ND.NavigateToFlashSaleCheckoutScreen) places the sale's order. */
+/** The checkout screen the flash sale page opens (ND.NavigateToFlashSaleCheckoutScreen) places the sale's order. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class FlashSaleCheckoutJobsTest : AppTest() {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class NoticeJobsTest : AppTest() {
-    /** Job 97: a pending announcement is shown full screen after the app starts. */
+    /** A pending announcement is shown full screen after the app starts. */
     @Test fun announcementModal() {
         server.store.addModal("retailer@example.com", MobileModal(token = "mm_2", description = "Spring market",
             pages = listOf(MobileModalPage(title = "Spring market is open", buttonText = "Shop now"))))
@@ -36,7 +36,7 @@ class NoticeJobsTest : AppTest() {
         awaitOnMain { server.store.modalToShow("retailer@example.com").takeIf { it.mobileModal == null } }
     }
 
-    /** Job 97: the announcement's exit icon dismisses it. */
+    /** The announcement's exit icon dismisses it. */
     @Test fun closingTheAnnouncement() {
         server.store.addModal("retailer@example.com", MobileModal(token = "mm_3", pages = listOf(MobileModalPage(title = "Spring market is open"))))
         signIn()

@@ -29,7 +29,7 @@ import server.AccountBackend
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class ChatJobsTest : AppTest() {
-    /** Job 90: Account › Messages lists the retailer's conversations with their latest message. */
+    /** Account › Messages lists the retailer's conversations with their latest message. */
     @Test fun conversations() {
         server.store.account.chats["bu_1"] = AccountBackend.Chat(BasicUser(token = "bu_1", name = "Maple Goods"),
             mutableListOf(MessengerMessage(token = "m_1", authorToken = "bu_1", text = "Your order ships Monday", createdAt = 1_000)))
@@ -43,7 +43,7 @@ class ChatJobsTest : AppTest() {
     }
 
     /**
-     * Job 91: from the inbox the retailer opens a brand's chat, reads it top to bottom, oldest first, each day's
+     * From the inbox the retailer opens a brand's chat, reads it top to bottom, oldest first, each day's
      * header above its messages and a photo as an image, and sends a message, which shows below them.
      */
     @Test fun messageBrand() {

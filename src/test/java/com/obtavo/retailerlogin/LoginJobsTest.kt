@@ -178,7 +178,7 @@ class LoginJobsTest : AppTest() {
         assertTrue(graph.authSessionProvider.get().token in server.store.sessionsOf("known@example.com"))
     }
 
-    /** Opens an invitation link (job 12's start) whose invitee already has an account, and asks for the sign-in e-mail. */
+    /** Opens an invitation link whose invitee already has an account, and asks for the sign-in e-mail. */
     @Test fun duplicateAccountAsksForSignInEmail() {
         server.store.signUp("invitee@example.com", "pw1")
         server.store.login.invitations["inv_1"] = LoginBackend.Invitation("invitee@example.com", "Ada", "Lee", "Harbor Goods")

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class NotificationJobsTest : AppTest() {
-    /** Job 108: a tapped push notification starts Launch with its link ("action"); Main then opens the linked screen. */
+    /** A tapped push notification starts Launch with its link ("action"); Main then opens the linked screen. */
     @Test fun notificationOpensItsScreen() {
         server.store.brands.addBrand("b_1", "Lumen Candle Co")
         signIn()

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class SignUpJobsTest : AppTest() {
-    /** Job 10: an e-mail with no account signs up a physical store, step by step, and sees the confirmation. */
+    /** An e-mail with no account signs up a physical store, step by step, and sees the confirmation. */
     @Test fun signUpNewStore() {
         val page = openSignUp("new@example.com")
         send<SignUpUserInfoViewModel>(page, SignUpUserInfoFragment::class.java, UserInfoAction.FirstNameChanged("Ada"),
@@ -63,7 +63,7 @@ class SignUpJobsTest : AppTest() {
             listOf(made.user?.email, made.storeType, made.shopPostalCode, made.annualSales?.minAmount?.amountCents, made.styleQuiz?.storeType))
     }
 
-    /** Job 12: an invitation link for a new e-mail leads to sign-up; the invitee picks a password and joins the store. */
+    /** An invitation link for a new e-mail leads to sign-up; the invitee picks a password and joins the store. */
     @Test fun joinTeamFromInvitation() {
         server.store.signUp("owner@example.com", "pw1")
         server.store.login.invitations["inv_2"] = LoginBackend.Invitation("newbie@example.com", "Ada", "Lee", "Harbor Goods")

@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class PaymentMethodJobsTest : AppTest() {
-    /** Job 70: choosing another linked card and confirming makes it the default. */
+    /** Choosing another linked card and confirming makes it the default. */
     @Test fun setDefaultPaymentMethod() {
         val page = openPaymentMethods().window.decorView
         clickText("Mastercard ending in 1881")
@@ -72,7 +72,7 @@ class PaymentMethodJobsTest : AppTest() {
         awaitOnMain { server.store.orders.defaultInstrument?.takeIf { it == "card_2" } }
     }
 
-    /** Job 70: swiping a linked card away and confirming unlinks it, and the list no longer shows it. */
+    /** Swiping a linked card away and confirming unlinks it, and the list no longer shows it. */
     @Test fun removePaymentMethod() {
         val page = openPaymentMethods().window.decorView
         swipeLeft("Visa ending in 4242", page)
@@ -84,7 +84,7 @@ class PaymentMethodJobsTest : AppTest() {
         awaitOnMain { screenTexts(page).takeIf { "Visa ending in 4242" !in it && "Mastercard ending in 1881" in it } }
     }
 
-    /** Job 71: Add payment method lists the kinds the store may add; a direct-debit account opens its form. */
+    /** Add payment method lists the kinds the store may add; a direct-debit account opens its form. */
     @Test fun pickPaymentMethodType() {
         server.store.orders.availableInstruments += AvailableInstrumentsResponse.AvailableInstrument(paymentProcessor = PaymentProcessor.ADYEN,
             instrumentType = InstrumentTypeEnum.InstrumentType.SEPA, displayName = "Direct debit (SEPA)")
@@ -95,7 +95,7 @@ class PaymentMethodJobsTest : AppTest() {
     }
 
     /**
-     * Job 75: a direct-debit account, its holder and IBAN given, is linked. The processor's form can't be built here
+     * A direct-debit account, its holder and IBAN given, is linked. The processor's form can't be built here
      * (the app hands the processor's SDK a placeholder client key, which it refuses): the view model the screen builds
      * gets the state the form gives, and the screen's Save.
      */
@@ -120,7 +120,7 @@ class PaymentMethodJobsTest : AppTest() {
     }
 
     /**
-     * Job 73: a card is linked once its 3-D Secure challenge is passed. As for job 75, the processor's card form and
+     * A card is linked once its 3-D Secure challenge is passed. As for direct debit, the processor's card form and
      * challenge can't be built here: the presenter the screen builds gets the form's state and the screen's tap, and the
      * challenge's result as the processor's 3-D Secure component hands it over.
      */
@@ -149,7 +149,7 @@ class PaymentMethodJobsTest : AppTest() {
     }
 
     /**
-     * Job 74: an iDEAL bank is linked once the shopper is back from the bank's redirect. As for job 75, the processor's
+     * An iDEAL bank is linked once the shopper is back from the bank's redirect. As for direct debit, the processor's
      * components can't be built here: the view model the screen builds gets the form's state and the screen's Save, and
      * the redirect's result as the processor's redirect component hands it over.
      */
@@ -171,7 +171,7 @@ class PaymentMethodJobsTest : AppTest() {
     }
 
     /**
-     * Job 76: linking a US bank account, from the kinds of payment method to add: the bank-link flow opens with the link
+     * Linking a US bank account, from the kinds of payment method to add: the bank-link flow opens with the link
      * token the server gave, and the account picked there (the bank-link SDK is a device service: the test hands in what
      * it returns, as its launcher does) is linked, with no error shown.
      */

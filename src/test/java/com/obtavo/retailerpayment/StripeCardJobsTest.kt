@@ -38,14 +38,14 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Adding a card through card processor A (job 72). The processor's SDK makes a token of the typed card by posting it
+ * Adding a card through card processor A. The processor's SDK makes a token of the typed card by posting it
  * to its own fixed host, which no test calls: its answer, the token for the typed card or its card error, is handed in
  * where the SDK returns it to the app (`StripeTokenCallable`); the app's own code does the rest.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class, qualifiers = "w411dp-h891dp", shadows = [StripeCardJobsTest.ProcessorAnswer::class])
 class StripeCardJobsTest : AppTest() {
-    /** Job 72: a card typed into the form is linked as the new default, and listed among the payment methods. */
+    /** A card typed into the form is linked as the new default, and listed among the payment methods. */
     @Test fun addCard() {
         server.store.orders.addCard("card_1", "1881", "Mastercard")
         ProcessorAnswer.answer = ::token

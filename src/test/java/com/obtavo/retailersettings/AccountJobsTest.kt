@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class AccountJobsTest : AppTest() {
-    /** Job 93: the Account tab shows its links, with the brand referral reward the backend advertises. */
+    /** The Account tab shows its links, with the brand referral reward the backend advertises. */
     @Test fun accountTab() {
         server.store.account.referralRewardCents = 250_00
         signIn(); val main = openMain()
@@ -33,7 +33,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Invoices", "Messages", "Account settings", "My team", "Invite brands new $250")))
     }
 
-    /** Job 94: Account › Account settings lists the settings; e-mail preferences open on the web. */
+    /** Account › Account settings lists the settings; e-mail preferences open on the web. */
     @Test fun accountSettings() {
         signIn(); val main = openMain()
         main.switchToTab(MainActivity.Tab.ACCOUNT)
@@ -45,7 +45,7 @@ class AccountJobsTest : AppTest() {
         assertEquals(server.url + "retailer/settings/email-preferences", web.getStringExtra("WebActivity.url"))
     }
 
-    /** Job 102: Account › Invite brands shows the advertised reward and opens the signed-in referral page. */
+    /** Account › Invite brands shows the advertised reward and opens the signed-in referral page. */
     @Test fun referBrands() {
         server.store.account.referralRewardCents = 300_00
         signIn(); val main = openMain()
@@ -57,7 +57,7 @@ class AccountJobsTest : AppTest() {
         assertEquals(server.url + "user/maker-referrals?iflt=$issued", web.getStringExtra("WebActivity.url"))
     }
 
-    /** Job 96: the list of past announcements shows the retailer's announcements; its back arrow closes it. */
+    /** The list of past announcements shows the retailer's announcements; its back arrow closes it. */
     @Test fun pastAnnouncements() {
         server.store.account.announcements += MobileModal(token = "mm_1", description = "Spring market is open", state = MobileModalStatus.ACTIVE)
         signIn(); val main = openMain()

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = RetailerApplication::class)
 class SampleRequestJobsTest : AppTest() {
 
-    /** Job 40: asking a brand for samples: a product is chosen, a message written, the request reviewed and sent. */
+    /** Asking a brand for samples: a product is chosen, a message written, the request reviewed and sent. */
     @Test fun requestSamples() {
         server.store.orders.samplePrograms["b_1"] = "Juniper Candle Co." to mapOf("p_1" to "Cedar Candle", "p_2" to "Sea Salt Candle")
         signIn()

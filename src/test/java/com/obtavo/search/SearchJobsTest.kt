@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchJobsTest : AppTest() {
     /**
-     * Job 23: searches the retailer ran from the suggestions of what they typed come back as recent searches when
+     * Searches the retailer ran from the suggestions of what they typed come back as recent searches when
      * search is opened again from Home, and each one deleted leaves the list and the store, the others staying.
      */
     @Test fun suggestionsForTypedQueryThenRecentSearchDeleted() {

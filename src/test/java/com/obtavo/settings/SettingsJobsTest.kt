@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class SettingsJobsTest : AppTest() {
-    /** Job 113: a screen's exposure to an experiment setting is assigned once on the backend, however often it is shown. */
+    /** A screen's exposure to an experiment setting is assigned once on the backend, however often it is shown. */
     @Test fun assignSettingVariant() {
         signIn(); openMain()
         val assigner = graph.launchStateProvider.get()

@@ -29,7 +29,7 @@ class CartFilterPillsTest {
         assertEquals(listOf(off, off, on), pills(SortOrder.Ascending.INSTANCE))
     }
 
-    /** Job 55, the bag's minimum filters: over the minimum keeps the carts with nothing left to go, under it the others. */
+    /** The bag's minimum filters: over the minimum keeps the carts with nothing left to go, under it the others. */
     @Test fun eachMinimumFilterKeepsItsOwnCarts() {
         val met = BrandCartV2(brandToken = "b_met", amountBelowMinimum = FaireMoney(amountCents = 0))
         val short = BrandCartV2(brandToken = "b_short", amountBelowMinimum = FaireMoney(amountCents = 5000))

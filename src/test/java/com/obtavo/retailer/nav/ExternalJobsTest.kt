@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class ExternalJobsTest : AppTest() {
-    /** Job 110: Account's social links open in the phone's browser, its licences in the licences screen. */
+    /** Account's social links open in the phone's browser, its licences in the licences screen. */
     @Test fun openExternalThings() {
         signIn(); val main = openMain()
         main.switchToTab(MainActivity.Tab.ACCOUNT)

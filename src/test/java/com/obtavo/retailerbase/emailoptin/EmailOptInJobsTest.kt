@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class EmailOptInJobsTest : AppTest() {
-    /** Job 101: the e-mail opt-in modal shows the retailer's nudge, and signing up subscribes them to marketing e-mail. */
+    /** The e-mail opt-in modal shows the retailer's nudge, and signing up subscribes them to marketing e-mail. */
     @Test fun emailOptIn() {
         server.store.account.emailOptInNudge = EmailOptInNudgeResponse.NudgeData(title = "Stay in the loop", email = "retailer@example.com")
         signIn(); val main = openMain()

@@ -20,7 +20,7 @@ class SupportChatJobsTest : AppTest() {
             "HELP_CENTER_CHAT_MESSENGER_WINDOW_TITLE_230413" to "Support", "HELP_CENTER_CHAT_MESSENGER_WINDOW_LOGO_URL_230413" to "logo.png")
     }
 
-    /** Job 92: a retailer asks for help: the chat logs them in, and "continue" leaves the sheet for the chat. */
+    /** A retailer asks for help: the chat logs them in, and "continue" leaves the sheet for the chat. */
     @Test fun continueSupportChat() {
         signIn(); val main = openMain()
         awaitOnMain { graph.supportChatRepositoryProvider.get().loggedInSubject.value?.takeIf { it } }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class TeamJobsTest : AppTest() {
-    /** Job 98: the team sheet lists the retailer's team, and a teammate is invited by e-mail. */
+    /** The team sheet lists the retailer's team, and a teammate is invited by e-mail. */
     @Test fun teamAndInvite() {
         server.store.account.teamMembers += GetRetailerUserTeamMembersResponse.Data(title = "Ann Lee")
         signIn(); val main = openMain()

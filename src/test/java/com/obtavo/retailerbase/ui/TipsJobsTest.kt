@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class TipsJobsTest : AppTest() {
-    /** Job 105: the my-brands onboarding tip shows, and closing it records that the retailer has seen it. */
+    /** The my-brands onboarding tip shows, and closing it records that the retailer has seen it. */
     @Test fun myBrandsOnboarding() {
         signIn(); val main = openMain()
         main.navigate(NavigationDestination.NavigateToMyBrandsOnboarding)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class PaymentTermJobsTest : AppTest() {
-    /** Job 66: the retailer picks paying on shipment over net 60, and the choice is saved. */
+    /** The retailer picks paying on shipment over net 60, and the choice is saved. */
     @Test fun choosePaymentTerms() {
         server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 12))
         signIn(); val main = openMain()

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = RetailerApplication::class)
 class WebPageJobsTest : AppTest() {
-    /** Job 95: a signed-in web page (Account › Terms of service) opens in the web view with a login token the backend issued. */
+    /** A signed-in web page (Account › Terms of service) opens in the web view with a login token the backend issued. */
     @Test fun signedInWebPage() {
         signIn(); val main = openMain()
         main.switchToTab(MainActivity.Tab.ACCOUNT)
