@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for invoices, messages, support, the Account tab, the team, membership, e-mail opt-in, referrals, point of sale, exclusivity, tips and banners, and the internal tools (jobs 87-106, 110-113):
+// Stands in for the marketplace backend's endpoints for invoices, messages, support, the Account tab, the team, membership, e-mail opt-in, referrals, point of sale, exclusivity, tips and banners, and the internal tools:
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 

@@ -1,7 +1,7 @@
 // Stands in for the marketplace's backend server: a local HTTP server (the JDK's com.sun.net.httpserver)
 // that answers the endpoints the app's start calls from a BackendStore, in protobuf encoded with the
 // project's own Wire messages, as the app's converter reads them. The app reaches it when the system
-// property "retailer.server.url" (NetworkConfigImpl) holds its url. Later issues add their jobs' endpoints.
+// property "retailer.server.url" (NetworkConfigImpl) holds its url. Each job area's endpoints stand in its *Backend class (BackendStore.areas).
 package server
 
 import com.obtavo.proto.data.CheckEmailAddressAndBusinessAvailabilityRequest

@@ -2,7 +2,7 @@
 // holding the client settings, the app versions it supports, the registered installs, the retailers'
 // accounts, users and sessions, their milestones and unviewed referral rewards, the Insider membership
 // offered, the modals waiting to be shown, the analytics events published and the home tab's layout.
-// Later issues add their jobs' state here.
+// Each job area's own state stands in its *Backend class (BackendStore.areas).
 package server
 
 import com.obtavo.proto.app.MobileModal

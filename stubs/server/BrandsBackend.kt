@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for brands: a brand's page, following, story, videos, search, reviews, quick add, samples, direct links and sharing (jobs 32-44):
+// Stands in for the marketplace backend's endpoints for brands: a brand's page, following, story, videos, search, reviews, quick add, samples, direct links and sharing:
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 

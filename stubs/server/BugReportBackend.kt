@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's issue-tracker endpoints the internal bug reporter files its tickets through (job 112):
+// Stands in for the marketplace backend's issue-tracker endpoints the internal bug reporter files its tickets through:
 // the tickets filed and their attachments, and the answers BackendServer gives from them, in the project's own Wire messages.
 package server
 

@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for the cart and checkout: brand carts, saved for later, review requests, checkout, promo codes, stores, EORI, shipping info, order confirmation, payment terms, addresses and tax ids (jobs 55-69):
+// Stands in for the marketplace backend's endpoints for the cart and checkout: brand carts, saved for later, review requests, checkout, promo codes, stores, EORI, shipping info, order confirmation, payment terms, addresses and tax ids:
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 

@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for the Browse tab, categories, search, filters, flash sales, collections and brand updates (jobs 19-31):
+// Stands in for the marketplace backend's endpoints for the Browse tab, categories, search, filters, flash sales, collections and brand updates:
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 

@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for signing in, signing up, team invitations, impersonation and logging out (jobs 2-16):
+// Stands in for the marketplace backend's endpoints for signing in, signing up, team invitations, impersonation and logging out:
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 

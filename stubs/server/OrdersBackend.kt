@@ -1,4 +1,4 @@
-// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments and their sharing with the team, cards (through either card processor), bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds, sample requests and the form that asks a brand for samples (jobs 40, 70-86):
+// Stands in for the marketplace backend's endpoints for payment methods and orders: linked instruments and their sharing with the team, cards (through either card processor), bank redirects, direct debit, ACH, the order list and details, cancelling, draft orders, tracking, shipping-cost adjustments, PO numbers, duties refunds, sample requests and the form that asks a brand for samples:
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
@@ -336,7 +336,7 @@ class OrdersBackend(private val store: BackendStore) : (Request) -> Reply? {
                 if (defaultInstrument == token) defaultInstrument = instruments.keys.firstOrNull()
                 Reply(answer = UnlinkInstrumentResponse())
             }
-            // payments part: adding payment methods (jobs 71-76)
+            // adding payment methods
             request.method == "POST" && path == "/api/instrument/available-instruments" ->
                 Reply(answer = AvailableInstrumentsResponse(availableInstruments = availableInstruments.toList()))
             request.method == "POST" && path == "/api/instrument/adyen/link" -> linkAdyen(LinkCardViaAdyenRequest.ADAPTER.decode(request.body))

@@ -1,5 +1,5 @@
-// Stands in for the marketplace backend's endpoints for products and the Saved tab: a product's details, images, product catalogs, stock alerts, adding to the cart, boards and reorder (jobs 45-54),
-// and the products an order's confirmation recommends (job 65):
+// Stands in for the marketplace backend's endpoints for products and the Saved tab: a product's details, images, product catalogs, stock alerts, adding to the cart, boards and reorder,
+// and the products an order's confirmation recommends:
 // their state, and the answers BackendServer gives from it, in the project's own Wire messages.
 package server
 
