@@ -164,7 +164,7 @@ import com.obtavo.SourceEventBuilder
 import com.obtavo.sdui.actions.ColorTokenHolder
 import com.obtavo.sdui.actions.SduiActionController
 import com.obtavo.sdui.actions.SduiActionHandler
-import com.obtavo.sdui.actions.SduiActionHandler2
+import com.obtavo.sdui.actions.SduiActionHandlerViewModel
 import com.obtavo.sdui.actions.SduiActionLoggers
 import com.obtavo.sdui.actions.SduiActionRepository
 import com.obtavo.sdui.builders.SduiComponentBuilder
@@ -251,13 +251,13 @@ import com.obtavo.sdui.util.ButtonVariantMapper
 import com.obtavo.sdui.element.imageoricon.ImageOrIconMapper
 import com.obtavo.sdui.util.ImagePerformanceTracer
 import com.obtavo.sdui.element.image.SduiImageDataViewStateMapper
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.sdui.element.button.ButtonViewStateMapper
 import com.obtavo.sdui.element.imageoricon.ImageOrIconViewStateMapper
 import com.obtavo.sdui.builders.SduiTileBuilder
 import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionDefinition
 import com.obtavo.sdui.section.filterablepaginated.FilterDataMapper
-import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSection2
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionViewModel
 import com.obtavo.sdui.component.filterbar.FilterBarViewModelImpl
 import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSwitchMaps
 import com.obtavo.sdui.section.filterablepaginated.data.SduiFilterablePaginatedDataRepository
@@ -269,7 +269,7 @@ import com.obtavo.sdui.component.header.HeaderComponentDataMapper
 import com.obtavo.sdui.component.header.HeaderComponentChildViewModel
 import com.obtavo.sdui.component.banner.BannerComponentDefinition
 import com.obtavo.sdui.component.banner.BannerComponentDataMapper
-import com.obtavo.sdui.component.banner.BannerComponent2
+import com.obtavo.sdui.component.banner.BannerComponentViewModel
 import com.obtavo.sdui.util.AlignmentMapper
 import com.obtavo.sdui.component.alertbanner.AlertBannerComponentFactory
 import com.obtavo.sdui.component.alertbanner.AlertBannerDataMapper
@@ -278,15 +278,15 @@ import com.obtavo.sdui.component.filterbar.FilterBarComponentFactory
 import com.obtavo.sdui.component.filterbar.FilterBarComponentDataMapper
 import com.obtavo.sdui.component.carousel.CarouselComponentFactory
 import com.obtavo.sdui.component.carousel.CarouselComponentDataMapper
-import com.obtavo.sdui.component.carousel.CarouselComponent2
+import com.obtavo.sdui.component.carousel.CarouselComponentViewModel
 import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentBinding
 import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponent
 import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentDataMapper
-import com.obtavo.sdui.component.filterablecarousel.data.FilterableCarouselRepository2
+import com.obtavo.sdui.component.filterablecarousel.data.FilterableCarouselRepositoryImpl
 import com.obtavo.sdui.component.filterablecarousel.data.RecentActivityFilterableCarouselApi
 import com.obtavo.sdui.component.grid.GridComponentFactory
 import com.obtavo.sdui.component.grid.GridComponentDataMapper
-import com.obtavo.sdui.component.grid.GridComponent2
+import com.obtavo.sdui.component.grid.GridComponentViewModel
 import com.obtavo.sdui.component.grid.GridBatchLoggingViewModel
 import com.obtavo.sdui.component.flowrow.FlowRowComponentRegistration
 import com.obtavo.sdui.component.flowrow.FlowRowComponentDataMapper
@@ -572,7 +572,7 @@ class ViewModelCImpl(
                 colorTokenMapper)
         private val sduiImageIdBuilder = ImagePerformanceTracer(ImageDataCache(), screenArguments)
         private val imageViewStateBuilder = SduiImageDataViewStateMapper(sduiImageIdBuilder)
-        private val textElementViewStateBuilder = TextElementMapper2(imageViewStateBuilder, actionStorage)
+        private val textElementViewStateBuilder = TextElementViewStateBuilder(imageViewStateBuilder, actionStorage)
         private val buttonElementViewStateBuilder = ButtonViewStateMapper(actionStorage)
         private val imageOrIconViewStateBuilder = ImageOrIconViewStateMapper(imageViewStateBuilder)
         private val eventLogger = EventLogger(singletonCImpl.peteEventsProviderProvider.get(),
@@ -603,7 +603,7 @@ class ViewModelCImpl(
                     ColumnSectionHandler(ColumnSectionDataMapper(SduiComponentBuilder(componentFilter)),
                             ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents, settingsRepository)),
                     FilterablePaginatedSectionDefinition(FilterDataMapper(),
-                            FilterablePaginatedSection2(filterStateRepository, dependencies, componentFilter,
+                            FilterablePaginatedSectionViewModel(filterStateRepository, dependencies, componentFilter,
                                     refineScreenTypeProvider, dismissedComponents,
                                     FilterablePaginatedSwitchMaps(),
                                     SduiFilterablePaginatedDataRepository(dependencies,
@@ -627,7 +627,7 @@ class ViewModelCImpl(
                             componentStyleMapper), HeaderComponentChildViewModel(dependencies, textElementViewStateBuilder)),
                     BannerComponentDefinition(BannerComponentDataMapper(colorTokenMapper, SduiImageDataMapper,
                             textElementDataMapper, buttonElementDataMapper, actionMapper, componentStyleMapper),
-                            BannerComponent2(dependencies, textElementViewStateBuilder, buttonElementViewStateBuilder,
+                            BannerComponentViewModel(dependencies, textElementViewStateBuilder, buttonElementViewStateBuilder,
                                     imageViewStateBuilder, AlignmentMapper())),
                     AlertBannerComponentFactory(AlertBannerDataMapper(actionMapper, textElementDataMapper,
                             buttonElementDataMapper, imageOrIconElementDataMapper, colorTokenMapper, componentStyleMapper),
@@ -647,19 +647,19 @@ class ViewModelCImpl(
                                             filterStateRepository, dependencies, singletonCImpl.livePromotionManagerProvider.get()))),
                     CarouselComponentFactory(CarouselComponentDataMapper(textElementDataMapper, buttonElementDataMapper,
                             spacingMapper, tileDataMapperRegistry, actionMapper, componentStyleMapper),
-                            CarouselComponent2(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                            CarouselComponentViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
                                     buttonElementViewStateBuilder)),
                     FilterableCarouselComponentBinding(FilterableCarouselComponentDataMapper(colorTokenMapper,
                             textElementDataMapper, spacingMapper, tileDataMapperRegistry, componentStyleMapper, actionMapper),
                             FilterableCarouselComponent(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
                                     tileDataMapperRegistry, actionStorage,
-                                    FilterableCarouselRepository2(singletonCImpl.retrofitProvider.get()
+                                    FilterableCarouselRepositoryImpl(singletonCImpl.retrofitProvider.get()
                                             .create(RecentActivityFilterableCarouselApi::class.java)),
                                     eventLogger, LayoutItemClickTracker(peteEventsProvider, clientEventRepository),
                                     ViewDisplayPageMapper(), loggingDataStorage)),
                     GridComponentFactory(GridComponentDataMapper(textElementDataMapper, spacingMapper, tileDataMapperRegistry,
                             actionMapper, ButtonVariantMapper(), componentStyleMapper),
-                            GridComponent2(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                            GridComponentViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
                                     actionStorage, GridBatchLoggingViewModel(dependencies, peteEventsProvider,
                                             SourceEventBuilder(), clientEventRepository, loggingDataStorage))),
                     FlowRowComponentRegistration(FlowRowComponentDataMapper(textElementDataMapper, spacingMapper,
@@ -783,7 +783,7 @@ class ViewModelCImpl(
             val displayPageMapper = DisplayPageMapper()
             val eventLogger = EventLogger(singletonCImpl.peteEventsProviderProvider.get(),
                     singletonCImpl.clientEventRepositoryProvider.get())
-            val actionHandler = SduiActionHandler2(dependencies, singletonCImpl.launchStateProvider.get(),
+            val actionHandler = SduiActionHandlerViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
                     singletonCImpl.deepLinkNavigationHelperProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
                     actionStorage, viewLayoutRepository, dismissedComponents,
                     SduiActionHandler(eventLogger, SduiActionLoggers(LayoutItemClickTracker(

@@ -51,7 +51,7 @@ import com.obtavo.search.product.SearchResultsProductTileViewModel
 import com.obtavo.search.product.pagination.SearchProductTilesViewModel
 import com.obtavo.search.product.spellcheck.SpellCheckSource
 import com.obtavo.sdui.actions.SduiActionController
-import com.obtavo.sdui.actions.SduiActionHandler2
+import com.obtavo.sdui.actions.SduiActionHandlerViewModel
 import com.obtavo.sdui.bridginglayer.LayoutElementMapper
 import com.obtavo.sdui.eventlogging.EventLogger
 import com.obtavo.sdui.impressions.ImpressionsViewModel
@@ -197,7 +197,7 @@ class BrandDetailsProvidesModule {
         fun provideSduiImpressionHandler(
             module: Any,
             dependencies: ViewModelDependencies,
-            sduiActionHandlerChildViewModel: SduiActionHandler2,
+            sduiActionHandlerChildViewModel: SduiActionHandlerViewModel,
             sduiEventLogger: EventLogger,
             sduiLayoutItemImpressionHandler: ImpressionsDependencies,
             sduiLoggingDataUtil: DisplayPageMapper,

@@ -1,7 +1,7 @@
 package com.obtavo.sdui.actions
 
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.sdui.eventlogging.EventLogger
 import com.obtavo.sdui.util.SduiComponentCache
 import io.reactivex.rxjava3.core.Scheduler
@@ -24,7 +24,7 @@ class SduiActionHandler(
      */
     fun subscribeComponent(
         componentId: SduiId.ComponentId,
-        element: ElementLoggingData2?,
+        element: SduiElementLoggingData?,
     ): Disposable {
         // No error handler is given: with Functions.ON_ERROR_MISSING, a load failure goes to
         // RxJavaPlugins.onError.
@@ -38,7 +38,7 @@ class SduiActionHandler(
 
     fun subscribeTile(
         tileId: SduiId.TileId,
-        element: ElementLoggingData2?,
+        element: SduiElementLoggingData?,
     ): Disposable {
         // Tiles are loaded through loadViewLayout, keyed by tile id, with the same scheduling and
         // error handling as components.

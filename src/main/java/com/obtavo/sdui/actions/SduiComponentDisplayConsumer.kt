@@ -1,7 +1,7 @@
 package com.obtavo.sdui.actions
 
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.sdui.util.ComponentAndComponentParentsLoggingData
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class SduiComponentDisplayConsumer(
     private val processor: SduiActionHandler,
-    private val element: ElementLoggingData2?,
+    private val element: SduiElementLoggingData?,
     private val componentId: SduiId.ComponentId,
 ) : Consumer<Optional<ComponentAndComponentParentsLoggingData>> {
 

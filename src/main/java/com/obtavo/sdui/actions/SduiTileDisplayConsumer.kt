@@ -1,7 +1,7 @@
 package com.obtavo.sdui.actions
 
 import com.obtavo.mvvmcore.stringOrEmpty
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.sdui.util.TileAndTileParentsLoggingData
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class SduiTileDisplayConsumer(
     private val processor: SduiActionHandler,
-    private val element: ElementLoggingData2?,
+    private val element: SduiElementLoggingData?,
 ) : Consumer<Optional<TileAndTileParentsLoggingData>> {
 
     override fun accept(optionalData: Optional<TileAndTileParentsLoggingData>) {

@@ -4,11 +4,11 @@ import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.dto.SduiId.ComponentId
 import com.obtavo.sdui.dto.SduiId.SectionId
 import com.obtavo.sdui.dto.SduiId.TileId
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class ViewLayoutResultConsumer(private val handler: SduiActionHandler2) : Consumer<Optional<ActionTarget.ElementActions>> {
+internal class ViewLayoutResultConsumer(private val handler: SduiActionHandlerViewModel) : Consumer<Optional<ActionTarget.ElementActions>> {
     override fun accept(p1: Optional<ActionTarget.ElementActions>) {
         // An empty Optional does nothing at all.
         val (value) = p1
@@ -25,7 +25,7 @@ internal class ViewLayoutResultConsumer(private val handler: SduiActionHandler2)
             metadata.parentIdentifier
                 .takeIf { parentIdentifier -> parentIdentifier is SduiId }
                 ?.let { parentIdentifier ->
-                    val elementLoggingData: ElementLoggingData2? = metadata.elementLoggingData
+                    val elementLoggingData: SduiElementLoggingData? = metadata.elementLoggingData
                     val sduiActionEventLogger = handler.sduiActionEventLogger
                     when (parentIdentifier) {
                         is ComponentId -> {

@@ -10,7 +10,7 @@ import com.obtavo.proto.data.ComponentLoggingData
 import com.obtavo.proto.data.SectionLoggingData
 import com.obtavo.proto.data.TileLoggingData
 import com.obtavo.proto.data.ViewLoggingData
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 
 /**
  * Logger that logs either view or element level events
@@ -85,7 +85,7 @@ class EventLogger(
         sectionLoggingData: SectionLoggingData,
         componentLoggingData: ComponentLoggingData,
         tileLoggingData: TileLoggingData?,
-        elementLoggingData: ElementLoggingData2?,
+        elementLoggingData: SduiElementLoggingData?,
     ) {
         // Same field mapping as logViewDisplay, except tiles and the element identifier come from
         // the single clicked item.

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.sdui.actions.SduiActionController
-import com.obtavo.sdui.actions.SduiActionHandler2
+import com.obtavo.sdui.actions.SduiActionHandlerViewModel
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.eventlogging.EventLogger
 import com.obtavo.sdui.util.DisplayPageMapper
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ImpressionsViewModel(
     dependencies: ViewModelDependencies,
-    internal val sduiActionHandlerChildViewModel: SduiActionHandler2,
+    internal val sduiActionHandlerChildViewModel: SduiActionHandlerViewModel,
     internal val sduiActionStorage: SduiActionController,
     internal val sduiEventLogger: EventLogger,
     internal val sduiLayoutItemImpressionHandler: ImpressionsDependencies,

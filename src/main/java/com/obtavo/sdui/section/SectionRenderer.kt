@@ -8,10 +8,10 @@ abstract class SectionRenderer {
     /**
      * Lets a caller pick a renderer for a view state before calling render.
      */
-    abstract fun canRender(sectionViewState: SectionViewModel2): Boolean
+    abstract fun canRender(sectionViewState: SduiSectionViewState): Boolean
 
     abstract fun LazyListScope.render(
-        viewState: SectionViewModel2,
+        viewState: SduiSectionViewState,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit,
     )

@@ -104,7 +104,7 @@ abstract class SectionViewModel(
     abstract fun loadComponentState(
         sduiSection: SduiSection,
         forceRefresh: Boolean
-    ): Observable<SectionViewModel2>
+    ): Observable<SduiSectionViewState>
 
 
 }

@@ -1,6 +1,6 @@
 package com.obtavo.sdui.viewlayout
 
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
@@ -26,7 +26,7 @@ public sealed class SduiViewLayoutState : ViewState() {
 
     @Parcelize
     public data class ViewLayoutSectionList(
-        val sectionList: List<SectionViewModel2>,
+        val sectionList: List<SduiSectionViewState>,
         override val isInteractive: Boolean
     ) : SduiViewLayoutState() {
         /**

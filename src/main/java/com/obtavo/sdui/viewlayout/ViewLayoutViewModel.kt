@@ -3,13 +3,13 @@ package com.obtavo.sdui.viewlayout
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.sdui.actions.SduiActionHandler2
+import com.obtavo.sdui.actions.SduiActionHandlerViewModel
 import com.obtavo.sdui.builders.SduiComponentPluginFilter
 import com.obtavo.sdui.builders.SduiTilePluginFilter
 import com.obtavo.sdui.dto.ViewLayoutData
 import com.obtavo.sdui.impressions.ImpressionsViewModel
 import com.obtavo.sdui.section.SduiSectionResolver
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.settings.repository.SettingsRepository
@@ -28,7 +28,7 @@ class ViewLayoutViewModel(
     private val sduiSectionRegistry: SduiSectionResolver,
     private val sduiComponentRegistry: SduiComponentPluginFilter,
     sduiTileRegistry: SduiTilePluginFilter,
-    actionHandlerChildViewModel: SduiActionHandler2,
+    actionHandlerChildViewModel: SduiActionHandlerViewModel,
     impressionsHandlerChildViewModel: ImpressionsViewModel,
     userSettingsRepository: SettingsRepository,
     scheduler: Scheduler
@@ -93,7 +93,7 @@ class ViewLayoutViewModel(
                             // without emitting.
                             Observable.combineLatest(
                                 it,
-                                ViewStateCombiner<SectionViewModel2, SduiViewLayoutState>(this)
+                                ViewStateCombiner<SduiSectionViewState, SduiViewLayoutState>(this)
                             ).subscribeOn(scheduler)
                         }
 

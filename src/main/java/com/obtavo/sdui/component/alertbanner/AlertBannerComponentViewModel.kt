@@ -7,7 +7,7 @@ import com.obtavo.sdui.component.SduiComponentViewModel
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.element.button.ButtonViewStateMapper
 import com.obtavo.sdui.element.imageoricon.ImageOrIconViewStateMapper
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import com.obtavo.viewcore.ViewEvent
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 
 public class AlertBannerComponentViewModel(
     coreDependencies: ViewModelDependencies,
-    private val textElementViewStateBuilder: TextElementMapper2,
+    private val textElementViewStateBuilder: TextElementViewStateBuilder,
     private val buttonElementViewStateBuilder: ButtonViewStateMapper,
     private val imageOrIconElementViewStateBuilder: ImageOrIconViewStateMapper
 ) : SduiComponentViewModel(coreDependencies) {

@@ -8,7 +8,7 @@ import com.obtavo.sdui.dto.SduiComponent
 
 internal class BannerComponentDefinition(
     private val bannerComponentDataMapper: BannerComponentDataMapper,
-    private val bannerComponentChildViewModel: BannerComponent2
+    private val bannerComponentChildViewModel: BannerComponentViewModel
 ) : ComponentFactory {
 
     /**

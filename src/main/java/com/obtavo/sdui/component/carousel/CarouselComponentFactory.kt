@@ -8,7 +8,7 @@ import com.obtavo.sdui.dto.SduiComponent
 
 class CarouselComponentFactory(
     private val carouselComponentDataMapper: CarouselComponentDataMapper,
-    private val carouselComponentChildViewModel: CarouselComponent2,
+    private val carouselComponentChildViewModel: CarouselComponentViewModel,
 ) : ComponentFactory {
     override val type: String
         get() = "CarouselComponent"

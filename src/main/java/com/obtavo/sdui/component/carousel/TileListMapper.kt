@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 
 class TileListMapper(
     private val component: SduiComponent,
-    private val viewModel: CarouselComponent2,
+    private val viewModel: CarouselComponentViewModel,
 ) : Function<List<TileViewModel>, Optional<ComponentView>> {
 
     override fun apply(tileList: List<TileViewModel>): Optional<ComponentView> {

@@ -13,7 +13,7 @@ import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiId
 import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.sdui.tile.TileViewModel
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.sdui.eventlogging.EventLogger
 import com.obtavo.sdui.legacy.ViewDisplayPageMapper
 import com.obtavo.sdui.tile.product.ProductTileViewState
@@ -36,7 +36,7 @@ class FilterableCarouselComponent(
     coreDependencies: ViewModelDependencies,
     tileChildViewModelRegistry: SduiTilePluginFilter,
     userSettingsRepository: SettingsRepository,
-    val textElementViewStateBuilder: TextElementMapper2,
+    val textElementViewStateBuilder: TextElementViewStateBuilder,
     internal val tileDataMapperRegistry: SduiTileBuilder,
     internal val sduiActionStorage: SduiActionController,
     internal val filterableCarouselFilteringService: FilterableCarouselRepository,

@@ -1,7 +1,7 @@
 package com.obtavo.sdui.component.filterablecarousel
 
 import com.obtavo.mvvmcore.stringOrEmpty
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.sdui.util.ComponentAndComponentParentsLoggingData
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
@@ -23,7 +23,7 @@ internal class ViewLoggingConsumer<T : Any>(
                 componentAndParentsLoggingData.parentSectionData,
                 componentAndParentsLoggingData.componentLoggingData,
                 null,
-                ElementLoggingData2(filterKey)
+                SduiElementLoggingData(filterKey)
             )
 
             val screenName = viewModel.displayPageTypeToOriginScreenMapper.toPageType(componentAndParentsLoggingData.viewLayoutData)

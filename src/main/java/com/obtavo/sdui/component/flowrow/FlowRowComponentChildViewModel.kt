@@ -7,7 +7,7 @@ import com.obtavo.sdui.builders.SduiTilePluginFilter
 import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.SduiTileListViewModel
 import com.obtavo.sdui.dto.SduiComponent
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
@@ -20,7 +20,7 @@ class FlowRowComponentChildViewModel(
     coreDependencies: ViewModelDependencies,
     sduiTileRegistry: SduiTilePluginFilter,
     userSettingsRepository: SettingsRepository,
-    val textElementViewStateBuilder: TextElementMapper2
+    val textElementViewStateBuilder: TextElementViewStateBuilder
 ) : SduiTileListViewModel(coreDependencies, sduiTileRegistry, userSettingsRepository) {
     override fun observeTiles(
         initialComponentData: SduiComponent

@@ -8,7 +8,7 @@ import com.obtavo.sdui.dto.SduiComponent
 
 class GridComponentFactory(
     private val gridComponentDataMapper: GridComponentDataMapper,
-    private val gridComponentChildViewModel: GridComponent2,
+    private val gridComponentChildViewModel: GridComponentViewModel,
 ) : ComponentFactory {
     override val type: String
         get() = "GridComponent"

@@ -5,7 +5,7 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 class ViewEventsTransformer(
-    private val viewModel: GridComponent2,
+    private val viewModel: GridComponentViewModel,
 ) : (Observable<ViewEvent>) -> Observable<Any> {
     /**
      * Only GridAction events survive the filter; anything else is dropped and never reaches the

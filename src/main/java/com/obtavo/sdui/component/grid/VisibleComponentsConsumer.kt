@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Pushes each id set into the grid's subject, replacing the previous set.
  */
-class VisibleComponentsConsumer(val gridComponent: GridComponent2) : Consumer<Set<SduiId.ComponentId>> {
+class VisibleComponentsConsumer(val gridComponent: GridComponentViewModel) : Consumer<Set<SduiId.ComponentId>> {
     override fun accept(it: Set<SduiId.ComponentId>) {
         gridComponent.visibleComponentIdSetSubject.onNext(it)
     }

@@ -2,7 +2,7 @@ package com.obtavo.sdui.element.button
 
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.sdui.actions.SduiAction
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 
 /**
  * Both color overrides are null when the proto has no style override.
@@ -13,5 +13,5 @@ data class ButtonElementData(
     val overriddenForegroundColor: ColorValue?,
     val buttonContent: ButtonContent,
     val onClick: List<SduiAction>,
-    val elementLoggingData: ElementLoggingData2
+    val elementLoggingData: SduiElementLoggingData
 )

@@ -3,7 +3,7 @@ package com.obtavo.sdui.element.button
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.proto.data.ButtonElement
 import com.obtavo.sdui.actions.ActionConverter
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.sdui.util.ButtonVariantMapper
 import com.obtavo.sdui.util.FaireIconMapper
 import com.obtavo.sdui.util.SlateColorSource
@@ -46,7 +46,7 @@ class ButtonElementMapper(
             elementLoggingData = with(buttonProto.loggingData) {
                 // Missing logging data still yields an ElementLoggingData, but with a null
                 // instanceIdentifier.
-                ElementLoggingData2(
+                SduiElementLoggingData(
                     instanceIdentifier = this?.instanceIdentifier
                 )
             }

@@ -1,7 +1,7 @@
 package com.obtavo.sdui.element.image
 
 import com.obtavo.sdui.actions.SduiAction
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.sdui.element.image.overlay.OverlayElementData
 
 /**
@@ -13,5 +13,5 @@ data class ImageElementData(
     val altText: String,
     val onClick: List<SduiAction>,
     val overlayElementData: OverlayElementData?,
-    val elementLoggingData: ElementLoggingData2,
+    val elementLoggingData: SduiElementLoggingData,
 )

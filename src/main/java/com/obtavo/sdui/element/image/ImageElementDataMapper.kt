@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.stringOrEmpty
 import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.ImageElement
 import com.obtavo.sdui.actions.ActionConverter
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.sdui.element.image.overlay.OverlayElementData
 import com.obtavo.sdui.element.image.overlay.OverlayElementDataMapper
 
@@ -22,7 +22,7 @@ class ImageElementDataMapper(
             token = stringOrEmpty(image.token),
             altText = stringOrEmpty(image.altText),
             onClick = actionMapper.convertAll(imageElement.onClick),
-            elementLoggingData = ElementLoggingData2(imageElement.loggingData?.instanceIdentifier),
+            elementLoggingData = SduiElementLoggingData(imageElement.loggingData?.instanceIdentifier),
             overlayElementData = imageElement.overlay?.let { overlayElement ->
                 // Opacity level mapped to an alpha value in 0..255
                 val opacity = overlayElement.opacity?.let { opacityLevel ->

@@ -9,7 +9,7 @@ import com.obtavo.mvvmcore.stringOrFallback
 import com.obtavo.proto.data.ProductSizing
 import com.obtavo.proto.data.TextElement
 import com.obtavo.sdui.actions.ActionConverter
-import com.obtavo.sdui.element.ElementLoggingData2
+import com.obtavo.sdui.element.SduiElementLoggingData
 import com.obtavo.sdui.element.image.SduiImageDataMapper
 import com.obtavo.sdui.element.imageoricon.ImageOrIconData
 import com.obtavo.sdui.util.FaireIconMapper
@@ -109,7 +109,7 @@ class TextElementMapperImpl @Inject constructor(
             TextSuffixButton(
                 text = proto.suffixCTA.stringOrFallback(""),
                 onClick = actionMapper.convertAll(proto.suffixCTAOnClick),
-                elementLoggingData = ElementLoggingData2(proto.loggingData?.instanceIdentifier)
+                elementLoggingData = SduiElementLoggingData(proto.loggingData?.instanceIdentifier)
             )
         } else {
             null

@@ -7,7 +7,7 @@ import com.obtavo.sdui.dismiss.DismissedComponentsStore
 import com.obtavo.sdui.dto.SduiSection
 import com.obtavo.sdui.section.SectionState
 import com.obtavo.sdui.section.SectionViewModel
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Observable
@@ -39,7 +39,7 @@ class ColumnSectionChildViewModel(
     override fun loadComponentState(
         initialSection: SduiSection,
         forceSync: Boolean
-    ): Observable<SectionViewModel2> {
+    ): Observable<SduiSectionViewState> {
         // The flag emits at most once, so each subscription builds one inner stream.
         return syncLoadingBehavior.switchMap(
             SectionSwitchMapper(
@@ -54,8 +54,8 @@ class ColumnSectionChildViewModel(
         private val forceSync: Boolean,
         private val initialSection: SduiSection,
         private val viewModel: ColumnSectionChildViewModel
-    ) : Function<Boolean, ObservableSource<out SectionViewModel2>> {
-        override fun apply(syncBehavior: Boolean): ObservableSource<out SectionViewModel2> {
+    ) : Function<Boolean, ObservableSource<out SduiSectionViewState>> {
+        override fun apply(syncBehavior: Boolean): ObservableSource<out SduiSectionViewState> {
             // Loading is Async only when the flag is off and forceSync is true. Every other
             // combination loads synchronously.
             val sectionState = if (syncBehavior || !forceSync) {

@@ -3,7 +3,7 @@ package com.obtavo.sdui.section.column
 import androidx.compose.foundation.lazy.LazyListScope
 import com.obtavo.sdui.builders.SduiComponentRenderer
 import com.obtavo.sdui.section.SectionRenderer
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -13,12 +13,12 @@ class ColumnSectionRenderer(
     /**
      * Returning false lets other renderers handle other section states.
      */
-    override fun canRender(sectionViewState: SectionViewModel2): Boolean {
+    override fun canRender(sectionViewState: SduiSectionViewState): Boolean {
         return sectionViewState is ColumnSectionViewState
     }
 
     override fun LazyListScope.render(
-        viewState: SectionViewModel2,
+        viewState: SduiSectionViewState,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit
     ) {

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 
 class ColumnSectionViewState(
     override val id: SduiId.SectionId,
     override val components: List<ComponentView>
-) : SectionViewModel2() {
+) : SduiSectionViewState() {
     override val isLoading: Boolean
         get() = false
 

@@ -2,7 +2,7 @@ package com.obtavo.sdui.section.column
 
 import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.dto.SduiSection
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Function
  */
 class ColumnSectionViewStateMapper(
     private val sectionData: SduiSection
-) : Function<List<ComponentView>, SectionViewModel2> {
-    override fun apply(componentViewStates: List<ComponentView>): SectionViewModel2 {
+) : Function<List<ComponentView>, SduiSectionViewState> {
+    override fun apply(componentViewStates: List<ComponentView>): SduiSectionViewState {
         return ColumnSectionViewState(
             id = sectionData.id,
             components = componentViewStates

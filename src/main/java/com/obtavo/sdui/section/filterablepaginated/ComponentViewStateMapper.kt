@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 internal class ComponentViewStateMapper(
     private val paginationState: PageState<SduiId.ComponentId, SduiComponent>,
     private val refreshFlag: Ref.BooleanRef,
-    private val section: FilterablePaginatedSection2,
+    private val section: FilterablePaginatedSectionViewModel,
     private val sectionDto: SduiSection,
 ) : Function<List<ComponentView>, PaginatedState> {
     override fun apply(componentViewStates: List<ComponentView>): PaginatedState {

@@ -8,7 +8,7 @@ import com.obtavo.sdui.section.SectionConverter
 
 class FilterablePaginatedSectionDefinition(
     private val filterDataMapper: FilterDataMapper,
-    private val filterablePaginatedSectionChildViewModel: FilterablePaginatedSection2,
+    private val filterablePaginatedSectionChildViewModel: FilterablePaginatedSectionViewModel,
 ) : SectionDefinition {
     override fun getSectionType(): String = "FilterablePaginatedSection"
 

@@ -9,7 +9,7 @@ import com.obtavo.producttile.view.ProductTileSkeleton
 import com.obtavo.retailer.R
 import com.obtavo.sdui.builders.SduiComponentRenderer
 import com.obtavo.sdui.section.SectionRenderer
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.ViewEvent
 
@@ -21,7 +21,7 @@ class FilterablePaginatedSectionRenderer(
      * Renders the current components in list order through the shared component registry.
      */
     private fun renderChildren(
-        viewState: SectionViewModel2,
+        viewState: SduiSectionViewState,
         renderer: FilterablePaginatedSectionRenderer,
         lazyListScope: LazyListScope,
         onViewAction: ((ViewAction) -> Unit)?,
@@ -34,7 +34,7 @@ class FilterablePaginatedSectionRenderer(
 
 
     override fun LazyListScope.render(
-        viewState: SectionViewModel2,
+        viewState: SduiSectionViewState,
         onViewAction: ((ViewAction) -> Unit)?,
         onViewEvent: (ViewEvent) -> Unit,
     ) {
@@ -99,5 +99,5 @@ class FilterablePaginatedSectionRenderer(
      * Must agree with the cast in render. Any other state reaching render would throw
      * ClassCastException.
      */
-    override fun canRender(sectionViewState: SectionViewModel2): Boolean = sectionViewState is PaginatedState
+    override fun canRender(sectionViewState: SduiSectionViewState): Boolean = sectionViewState is PaginatedState
 }

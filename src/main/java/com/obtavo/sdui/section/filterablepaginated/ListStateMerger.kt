@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * Scan step that keeps the component view states in line with successive pagination states.
  */
 internal class ListStateMerger(
-    private val section: FilterablePaginatedSection2,
+    private val section: FilterablePaginatedSectionViewModel,
 ) : BiFunction<
         Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>,
         PageState<SduiId.ComponentId, SduiComponent>,

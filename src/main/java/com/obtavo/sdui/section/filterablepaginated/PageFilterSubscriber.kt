@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * filter keys change.
  */
 internal class PageFilterSubscriber(
-    private val section: FilterablePaginatedSection2,
+    private val section: FilterablePaginatedSectionViewModel,
 ) : BiFunction<PageIdentifier, List<String>, Unit> {
     /**
      * t1 is the page identifier and t2 the selected filter keys. Every call starts a new load for

@@ -3,14 +3,14 @@ package com.obtavo.sdui.section.filterablepaginated
 import com.obtavo.filter.bar.FilterBarViewState
 import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
  * What a filterable paginated section shows for its paging state.
  */
-sealed class PaginatedState : SectionViewModel2() {
+sealed class PaginatedState : SduiSectionViewState() {
     abstract val sectionId: SduiId.SectionId
 
     override val id: SduiId.SectionId

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlin.jvm.functions.Function1
 
 internal class ViewEventsFunction(
-    private val receiver: FilterablePaginatedSection2,
+    private val receiver: FilterablePaginatedSectionViewModel,
 ) : Function1<Observable<Any>, Observable<Any>> {
     /**
      * The filter must run before IdentityMapper, whose cast relies on it.

@@ -5,7 +5,7 @@ import com.obtavo.sdui.impressions.ViewEvent
 import io.reactivex.rxjava3.functions.Function
 
 internal class VisibleComponentsMapper(
-    private val section: FilterablePaginatedSection2,
+    private val section: FilterablePaginatedSectionViewModel,
 ) : Function<ViewEvent.VisibleComponentsChangedViewEvent, Any> {
     override fun apply(it: ViewEvent.VisibleComponentsChangedViewEvent): Any {
         val ids = it.visibleComponents

@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.sdui.dto.SduiTile
 import com.obtavo.sdui.element.image.ImageElementDataViewStateMapper
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.sdui.tile.TileListViewModel
 import com.obtavo.sdui.tile.TileViewModel
 import com.obtavo.util.optional.Optional
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class ImageTileChildViewModel(
     coreDependencies: ViewModelDependencies,
-    val textElementViewStateBuilder: TextElementMapper2,
+    val textElementViewStateBuilder: TextElementViewStateBuilder,
     val imageElementViewStateBuilder: ImageElementDataViewStateMapper
 ) : TileListViewModel(coreDependencies) {
     override fun createViewEventHandler(): ViewModelContract.EventHandler<com.obtavo.viewcore.ViewEvent> = ViewModelContract.EventHandler.EmptyEventHandler()

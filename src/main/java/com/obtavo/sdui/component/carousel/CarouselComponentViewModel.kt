@@ -7,16 +7,16 @@ import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.SduiTileListViewModel
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.element.button.ButtonViewStateMapper
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 
-class CarouselComponent2(
+class CarouselComponentViewModel(
     coreDependencies: ViewModelDependencies,
     tileChildViewModelRegistry: SduiTilePluginFilter,
     userSettingsRepository: SettingsRepository,
-    val textElementViewStateBuilder: TextElementMapper2,
+    val textElementViewStateBuilder: TextElementViewStateBuilder,
     val buttonElementViewStateBuilder: ButtonViewStateMapper,
 ) : SduiTileListViewModel(
     coreDependencies,

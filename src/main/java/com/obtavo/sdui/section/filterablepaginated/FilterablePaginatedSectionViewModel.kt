@@ -21,7 +21,7 @@ import com.obtavo.performanceapi.ContentId
 import com.obtavo.util.optional.Optional
 import com.obtavo.sdui.section.SectionState
 import com.obtavo.sdui.section.SectionViewModel
-import com.obtavo.sdui.section.SectionViewModel2
+import com.obtavo.sdui.section.SduiSectionViewState
 import com.obtavo.sdui.section.filterablepaginated.data.PageFetchFunction
 import com.obtavo.sdui.section.filterablepaginated.data.SduiFilterSectionListRepository
 import com.obtavo.sdui.section.filterablepaginated.data.SduiFilterablePaginatedDataRepository
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref
  * Pagination changes:
  * Fetch a page, merge the new components into the list of component view states and deliver it to the UI.
  */
-class FilterablePaginatedSection2(
+class FilterablePaginatedSectionViewModel(
     filterStateRepository: FilterListViewModel,
     coreDependencies: ViewModelDependencies,
     sduiComponentRegistry: SduiComponentPluginFilter,
@@ -125,7 +125,7 @@ class FilterablePaginatedSection2(
     override fun loadComponentState(
         initialSection: SduiSection,
         shouldLoadAsync: Boolean,
-    ): Observable<SectionViewModel2> {
+    ): Observable<SduiSectionViewState> {
         val pagedRemoteState =
             initialSection as SDUIFilterablePaginatedSectionData
         // Starts true so the first load may be async. ComponentViewStateMapper clears it on the
@@ -206,9 +206,9 @@ class FilterablePaginatedSection2(
         private val refreshFlag: Ref.BooleanRef,
         private val shouldLoadAsync: Boolean,
         private val sectionDto: SduiSection,
-        private val section: FilterablePaginatedSection2,
-    ) : Function<Pair<Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>, Boolean>, Observable<out SectionViewModel2>> {
-        override fun apply(t1: Pair<Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>, Boolean>): Observable<out SectionViewModel2> {
+        private val section: FilterablePaginatedSectionViewModel,
+    ) : Function<Pair<Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>, Boolean>, Observable<out SduiSectionViewState>> {
+        override fun apply(t1: Pair<Pair<PageState<SduiId.ComponentId, SduiComponent>, List<Observable<Optional<ComponentView>>>>, Boolean>): Observable<out SduiSectionViewState> {
             val paginationStateWithComp = t1.first
             val paginationState = paginationStateWithComp.first
             val componentViewStates = paginationStateWithComp.second

@@ -3,7 +3,7 @@ package com.obtavo.sdui.component.filterablecarousel.data
 import com.obtavo.proto.data.RecentActivityFilterableCarouselResponse
 import io.reactivex.rxjava3.core.Single
 
-class FilterableCarouselRepository2(
+class FilterableCarouselRepositoryImpl(
     private val filterableCarouselFilteringApi: RecentActivityFilterableCarouselApi,
 ) : FilterableCarouselRepository {
     /**

@@ -13,8 +13,8 @@ import com.obtavo.sdui.component.ComponentView
 import com.obtavo.sdui.component.SduiTileListViewModel
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.dto.SduiId
-import com.obtavo.sdui.element.ElementLoggingData2
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.SduiElementLoggingData
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.settings.repository.SettingsRepository
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -29,11 +29,11 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Grid component that lays out grids of tiles, with different layout configurations.
  */
-class GridComponent2(
+class GridComponentViewModel(
     coreDependencies: ViewModelDependencies,
     tileChildViewModelRegistry: SduiTilePluginFilter,
     userSettingsRepository: SettingsRepository,
-    val textElementViewStateBuilder: TextElementMapper2,
+    val textElementViewStateBuilder: TextElementViewStateBuilder,
     val actionStorage: SduiActionController,
     val batchEventHandler: GridBatchLoggingViewModel
 ) : SduiTileListViewModel(coreDependencies, tileChildViewModelRegistry, userSettingsRepository, batchEventHandler) {
@@ -124,7 +124,7 @@ class GridComponent2(
                                 val action = behaviour.onClick
                                 val sduiElementActionMetadata =
                                     SduiElementActionMetadata(
-                                        ElementLoggingData2("EXPAND"),
+                                        SduiElementLoggingData("EXPAND"),
                                         initialComponentData.id
                                     )
 

@@ -11,7 +11,7 @@ import com.obtavo.sdui.element.image.SduiImageDataViewStateMapper
 import com.obtavo.sdui.element.imageoricon.ImageOrIconData
 import com.obtavo.viewcore.resource.literal
 
-class TextElementMapper2(
+class TextElementViewStateBuilder(
     private val imageElementViewStateBuilder: SduiImageDataViewStateMapper,
     private val actionStorage: SduiActionController,
 ) : TextElementBuilder {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
  * Each click starts a fetch as a side effect and returns at once. The fetch result arrives
  * asynchronously through the consumer, not through the returned holder.
  */
-internal class ActionEventFetchMapper(private val viewModel: SduiActionHandler2) : Function<OnClickTarget, EventHolder> {
+internal class ActionEventFetchMapper(private val viewModel: SduiActionHandlerViewModel) : Function<OnClickTarget, EventHolder> {
 
     override fun apply(event: OnClickTarget): EventHolder {
         when (event) {

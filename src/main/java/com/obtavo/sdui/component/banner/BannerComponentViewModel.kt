@@ -9,15 +9,15 @@ import com.obtavo.sdui.component.SduiComponentViewModel
 import com.obtavo.sdui.dto.SduiComponent
 import com.obtavo.sdui.element.button.ButtonViewStateMapper
 import com.obtavo.sdui.element.image.SduiImageDataViewStateMapper
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.sdui.util.AlignmentMapper
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.core.Observable
 
-class BannerComponent2(
+class BannerComponentViewModel(
     coreDependencies: ViewModelDependencies,
-    private val textElementViewStateBuilder: TextElementMapper2,
+    private val textElementViewStateBuilder: TextElementViewStateBuilder,
     private val buttonElementViewStateBuilder: ButtonViewStateMapper,
     private val imageElementViewStateBuilder: SduiImageDataViewStateMapper,
     private val slateContentAlignmentMapper: AlignmentMapper,

@@ -7,7 +7,7 @@ import com.obtavo.viewcore.ViewState
 /**
  * Holds the components, section id and loading flag that section renderers read.
  */
-abstract class SectionViewModel2 : ViewState() {
+abstract class SduiSectionViewState : ViewState() {
     abstract val components: List<ComponentView>
 
     abstract val id: SduiId.SectionId

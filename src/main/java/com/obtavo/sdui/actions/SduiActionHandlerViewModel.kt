@@ -48,7 +48,7 @@ import timber.log.Timber
  * Turns SDUI click actions into setting changes, navigation, milestones, logging, modals,
  * dismissals and filter resets.
  */
-class SduiActionHandler2(
+class SduiActionHandlerViewModel(
     dependencies: ViewModelDependencies,
     val settingAssigner: AssignSettingViewModel,
     val deepLinkNavigationHelper: AuthTokenManager,

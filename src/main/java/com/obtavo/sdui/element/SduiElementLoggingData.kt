@@ -4,6 +4,6 @@ package com.obtavo.sdui.element
  *  In FE domain representation of ElementLoggingData
  *  @see com.obtavo.proto.data.ElementLoggingData
  */
-data class ElementLoggingData2(
+data class SduiElementLoggingData(
     val instanceIdentifier: String?
 )
