@@ -69,7 +69,7 @@ class ScreenContentComposable internal constructor(
       DisposableEffect(fragment, ScreenDisposableEffectFactory(fragment, frameMonitor, observable, this, viewEventForwarder))
     }
     // Saved across recreation and handed to the navigation effect.
-    val hasNavigatedState = rememberSaveable(init = MutableStateFactory2)
+    val hasNavigatedState = rememberSaveable(init = NavigationBridgeStateFactory)
     // Disposed and rebuilt whenever viewModel or navigationHandler changes.
     DisposableEffect(viewModel, navigationHandler, NavigationBridgeEffectFactory(navigationBridgeFactory, navigationHandler, hasNavigatedState, viewModelLazy))
     // The delegate is read in this scope, so the theme lambda gets a plain value.

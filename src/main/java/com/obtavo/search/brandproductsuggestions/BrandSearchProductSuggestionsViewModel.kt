@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.search.brandproductsuggestions.suggestionresults.ObserveResultsConsumer
 import com.obtavo.search.brandproductsuggestions.suggestionresults.ResponseToStateMapper
 import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewModel
-import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsListViewState
 import com.obtavo.searchlibrary.searchquery.SearchQueryViewModel
 import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.repository.SettingsRepository
@@ -66,7 +66,7 @@ internal class BrandSearchProductSuggestionsViewModel(
                 suggestionsResultsChildViewModel.repository.observeResponses()
                     .map(ResponseToStateMapper(viewModel = suggestionsResultsChildViewModel))
                     .doOnSubscribe(ObserveResultsConsumer(viewModel = suggestionsResultsChildViewModel))
-                    .startWithItem(SuggestionResultsViewState2.Loading)
+                    .startWithItem(SuggestionResultsListViewState.Loading)
                     .distinctUntilChanged()
                     .let { results ->
                         Observable.combineLatest(

@@ -1,22 +1,22 @@
 package com.obtavo.search.brandproductsuggestions
 
 import com.obtavo.performancemonitor.EnabledCheck
-import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsListViewState
 import com.obtavo.viewcore.ViewState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 public data class BrandSearchProductSuggestionsViewState(
     val searchBarViewState: SearchBarViewState,
-    val resultItems: SuggestionResultsViewState2?,
+    val resultItems: SuggestionResultsListViewState?,
 ) : ViewState(), EnabledCheck {
 
     /**
      * Returns true only for Loaded results. Null and every other
-     * SuggestionResultsViewState2 return false.
+     * SuggestionResultsListViewState return false.
      */
     override fun isEnabled(): Boolean =
-        resultItems is SuggestionResultsViewState2.Loaded
+        resultItems is SuggestionResultsListViewState.Loaded
 
     /**
      * This nested type has the same name as the library's SearchBarViewState, so the wrapped

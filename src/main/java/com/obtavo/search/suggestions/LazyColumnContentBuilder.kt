@@ -32,7 +32,7 @@ class LazyColumnContentBuilder(
                         key = it.viewState.id,
                         contentType = SuggestionsResultNavigationViewState::class
                     ) {
-                        with(SuggestionItemContent3(modifier, it, onItemClick)) { invoke() }
+                        with(BannerSuggestionItemContent(modifier, it, onItemClick)) { invoke() }
                     }
                 }
                 is SuggestionResult.Brand -> {
@@ -56,7 +56,7 @@ class LazyColumnContentBuilder(
                         key = it.viewState.id,
                         contentType = SuggestionQueryViewState::class
                     ) {
-                        com.obtavo.search.suggestions.SuggestionItemContent(modifier, it, onItemClick).invoke(this)
+                        QuerySuggestionItemContent(modifier, it, onItemClick).invoke(this)
                     }
                 }
                 is SuggestionResult.TrendingSearchSuggestion -> {

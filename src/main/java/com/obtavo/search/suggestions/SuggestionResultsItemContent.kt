@@ -23,7 +23,7 @@ internal class SuggestionResultsItemContent(
     val paddedModifier = modifier.padding(vertical = dimensionResource(R.dimen.xxs))
     // The click handler is rebuilt only when the callback or the result changes.
     val onClick = remember(onEvent, suggestionResults) {
-      SuggestionClickAction3(onEvent, suggestionResults)
+      TrendingSuggestionClickAction(onEvent, suggestionResults)
     }
     // Trending rows can't be deleted, so the delete click does nothing.
     RecentQueryRow(

@@ -13,9 +13,9 @@ import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.functions.Function
 
 class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
-    Function<SuggestionResponseState, SuggestionResultsViewState2> {
+    Function<SuggestionResponseState, SuggestionResultsListViewState> {
 
-    override fun apply(dataResponse: SuggestionResponseState): SuggestionResultsViewState2 {
+    override fun apply(dataResponse: SuggestionResponseState): SuggestionResultsListViewState {
         dataResponse.queryData.traceId?.let {
             if (dataResponse is ErrorResponseState) {
                 viewModel.suggestionsPerformanceTracker
@@ -30,12 +30,12 @@ class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
         }
 
         // A Loaded state becomes a flat list of header rows and query rows.
-        val viewState: SuggestionResultsViewState2 = when (dataResponse) {
-            is LoadingResponseState -> SuggestionResultsViewState2.Loading
+        val viewState: SuggestionResultsListViewState = when (dataResponse) {
+            is LoadingResponseState -> SuggestionResultsListViewState.Loading
             is LoadedResponseState -> {
                 val latestResponse: BrandPageSearchSuggestionsResponse = dataResponse.latestResponse
                 val queryData = dataResponse.queryData
-                SuggestionResultsViewState2.Loaded(
+                SuggestionResultsListViewState.Loaded(
                     resultItems = buildList<SuggestionResultsViewState> {
                         // Each block adds its header row if it has one, then its queries, in
                         // server order.
@@ -95,12 +95,12 @@ class ResponseToStateMapper(private val viewModel: SuggestionResultsViewModel) :
                 )
             }
 
-            is ErrorResponseState -> SuggestionResultsViewState2.Error
+            is ErrorResponseState -> SuggestionResultsListViewState.Error
         }
 
         val traceId = dataResponse.queryData.traceId
         // Tracking starts only for a Loaded state that carries a trace id.
-        if (viewState is SuggestionResultsViewState2.Loaded && traceId != null) {
+        if (viewState is SuggestionResultsListViewState.Loaded && traceId != null) {
             viewModel.suggestionsPerformanceTracker
                 .startEvent(traceId)
         }

@@ -3,7 +3,7 @@ package com.obtavo.search.brandproductsuggestions.view
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsListViewState
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -11,7 +11,7 @@ import com.obtavo.viewcore.ViewEvent
  * 0x1 is always set first, so 6 becomes 7.
  */
 class BrandSuggestionsScreen(
-    private val state: SuggestionResultsViewState2.Loaded,
+    private val state: SuggestionResultsListViewState.Loaded,
     private val onAction: (ViewEvent) -> Unit,
     private val padding: PaddingValues,
     private val changedFlags: Int

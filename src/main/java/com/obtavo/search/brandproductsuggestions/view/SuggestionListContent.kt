@@ -3,7 +3,7 @@ package com.obtavo.search.brandproductsuggestions.view
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState
-import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsListViewState
 import com.obtavo.searchlibrary.suggestions.SuggestionQueryViewState
 import com.obtavo.searchlibrary.suggestions.SuggestionsResultHeaderViewState
 import com.obtavo.viewcore.ViewEvent
@@ -13,7 +13,7 @@ import com.obtavo.viewcore.ViewEvent
  * header nor a query suggestion adds nothing.
  */
 class SuggestionListContent(
-    private val state: SuggestionResultsViewState2.Loaded,
+    private val state: SuggestionResultsListViewState.Loaded,
     private val modifier: Modifier,
     private val onAction: (ViewEvent) -> Unit
 

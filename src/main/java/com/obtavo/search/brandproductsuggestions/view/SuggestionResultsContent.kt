@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import com.obtavo.faireui.list.ComposeListViewItemImpressionsEmitter
 import com.obtavo.retailer.R
-import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsListViewState
 import com.obtavo.viewcore.ViewEvent
 
 @Composable
 internal fun SuggestionResultsContent(
-    state: SuggestionResultsViewState2.Loaded,
+    state: SuggestionResultsListViewState.Loaded,
     onViewEvent: (ViewEvent) -> Unit,
     paddingValues: PaddingValues
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.obtavo.mvvmcore.mvvm.ViewStateRenderer
 import com.obtavo.search.brandproductsuggestions.BrandSearchProductSuggestionsViewState
 import com.obtavo.search.brandproductsuggestions.SuggestionsViewEvent
-import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsViewState2
+import com.obtavo.search.brandproductsuggestions.suggestionresults.SuggestionResultsListViewState
 import com.obtavo.searchlibrary.searchquery.SearchQueryBar
 import com.obtavo.searchlibrary.searchquery.SearchQueryWithCancel
 import com.obtavo.viewcore.ViewAction
@@ -50,7 +50,7 @@ internal object SuggestionsScreenRenderer : ViewStateRenderer<BrandSearchProduct
                 }
             }, content = { paddingValues ->
                 when (val resultItems = viewState.resultItems) {
-                    is SuggestionResultsViewState2.Loaded -> SuggestionResultsContent(
+                    is SuggestionResultsListViewState.Loaded -> SuggestionResultsContent(
                         state = resultItems,
                         onViewEvent = onViewEvent,
                         paddingValues = paddingValues

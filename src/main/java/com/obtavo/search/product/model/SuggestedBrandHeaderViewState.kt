@@ -14,7 +14,7 @@ import kotlinx.parcelize.RawValue
 data class SuggestedBrandHeaderViewState(
     val titleViewState: SuggestedBrandHeader,
     val brandAvatar: AvatarViewState,
-    val subtitleViewState: List<TextElement2>,
+    val subtitleViewState: List<SubtitleTextElement>,
 ) : Parcelable {
     sealed class SuggestedBrandHeader : Parcelable {
         @Parcelize

@@ -17,7 +17,7 @@ import com.obtavo.retailerbase.layout.items.CtaButtonViewState
 import com.obtavo.retailerbase.models.carousel.CarouselTile
 import com.obtavo.retailerbase.models.header.CtaHeaderViewState
 import com.obtavo.search.product.model.SuggestedBrandHeaderViewState
-import com.obtavo.search.product.model.TextElement2
+import com.obtavo.search.product.model.SubtitleTextElement
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -70,10 +70,10 @@ internal class BrandCarouselStateMapper(
         val basedInString = brand.basedIn.orDefault("")
         // A subtitle override always wins over basedIn. An empty basedIn yields no element, so no
         // separator is added later.
-        val basedIn = subtitleOverride?.let { TextElement2.InsiderText(it.literal()) }
+        val basedIn = subtitleOverride?.let { SubtitleTextElement.InsiderText(it.literal()) }
             ?: basedInString.takeIf { it.isNotEmpty() }
                 ?.let {
-                    TextElement2.Text(
+                    SubtitleTextElement.Text(
                         it.literal(),
                         ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null),
                     )
@@ -87,7 +87,7 @@ internal class BrandCarouselStateMapper(
             )
 
             add(
-                TextElement2.Text(
+                SubtitleTextElement.Text(
                     minimumOrderString,
                     ColorValue.TokenColorValue(SlateColor.CORE_TEXT_SUBDUED, null),
                 ),
@@ -95,7 +95,7 @@ internal class BrandCarouselStateMapper(
             // The separator is added only when a second element follows, giving "minimum ·
             // location" or just "minimum".
             if (basedIn != null) {
-                add(TextElement2.TextSeparator(" \u00B7 "))
+                add(SubtitleTextElement.TextSeparator(" \u00B7 "))
                 add(basedIn)
             }
         }

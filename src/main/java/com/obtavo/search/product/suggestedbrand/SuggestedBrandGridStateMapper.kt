@@ -18,7 +18,7 @@ import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.util.createTopShopAvatar
 import com.obtavo.search.product.model.SuggestedBrandHeaderViewState
-import com.obtavo.search.product.model.TextElement2
+import com.obtavo.search.product.model.SubtitleTextElement
 import com.obtavo.viewcore.resource.literal
 import com.obtavo.viewcore.resource.stringWithArgs
 import com.obtavo.viewcore.resource.stringWithLiteralArgs
@@ -81,10 +81,10 @@ internal class SuggestedBrandGridStateMapper(
         // entries (element, spacer, element, spacer, element), and none gives max(0, -1) = 0
         // entries.
         val subtitleElements =
-            buildList<TextElement2> {
+            buildList<SubtitleTextElement> {
                 brand.avgBrandReviewRating?.let { rating ->
                     add(
-                        TextElement2.Rating(
+                        SubtitleTextElement.Rating(
                             text = literal(rating),
                             textColor = ColorValue.Token(SlateColor.CORE_TEXT_DEFAULT, null),
                         ),
@@ -93,7 +93,7 @@ internal class SuggestedBrandGridStateMapper(
 
                 brand.minimumOrderAmount?.let { minimumOrderAmount ->
                     add(
-                        TextElement2.Text(
+                        SubtitleTextElement.Text(
                             text =
                                 stringWithArgs(
                                     R.string.brand_min,
@@ -105,14 +105,14 @@ internal class SuggestedBrandGridStateMapper(
                 }
 
                 brandSubtitle?.let {
-                    add(TextElement2.InsiderText(literal(it)))
+                    add(SubtitleTextElement.InsiderText(literal(it)))
                 }
             }
 
         // Subtitle elements separated by a spacer element
         val subtitleContentList =
             List(max(0, subtitleElements.size * 2 - 1)) { index ->
-                if (index % 2 == 0) subtitleElements[index / 2] else TextElement2.TextSeparator("  ")
+                if (index % 2 == 0) subtitleElements[index / 2] else SubtitleTextElement.TextSeparator("  ")
             }
 
         // The top-shop avatar is used only when the brand is a top shop and the caller asked for

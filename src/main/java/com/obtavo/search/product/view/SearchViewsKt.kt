@@ -34,7 +34,7 @@ import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.ui.views.header.HeaderContent
 import com.obtavo.search.product.model.SuggestedBrandHeaderViewState
-import com.obtavo.search.product.model.TextElement2
+import com.obtavo.search.product.model.SubtitleTextElement
 import com.obtavo.search.product.model.SuggestedBrandHeaderViewState.SuggestedBrandHeader
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.resource.stringResource
@@ -132,7 +132,7 @@ public fun SearchResultHeader(
  * and filled in from inlineContent below.
  */
 @Composable
-public fun InlineRichText(list: List<TextElement2>) {
+public fun InlineRichText(list: List<SubtitleTextElement>) {
     // These ids must match the keys of inlineContent. A placeholder whose id has no key gets no
     // icon.
     val imageInsiderId = "IMAGE_INSIDER_ID"
@@ -146,7 +146,7 @@ public fun InlineRichText(list: List<TextElement2>) {
     val iconAnnotatedString = buildAnnotatedString {
         list.forEach { textElement2 ->
             when (textElement2) {
-                is TextElement2.InsiderText -> {
+                is SubtitleTextElement.InsiderText -> {
                     withStyle(style = insiderTextStyle) {
                         append(textElement2.text.resolve(context))
                         // The insider key icon comes after its text and shares the teal span.
@@ -155,7 +155,7 @@ public fun InlineRichText(list: List<TextElement2>) {
                     }
                 }
 
-                is TextElement2.Text -> {
+                is SubtitleTextElement.Text -> {
                     withStyle(
                         style = SansTypography.Label.Regular.toTextStyle().toSpanStyle().copy(
                             color = textElement2.textColor.resolveColor(),
@@ -166,8 +166,8 @@ public fun InlineRichText(list: List<TextElement2>) {
                     }
                 }
 
-                is TextElement2.TextSeparator -> append(textElement2.separator)
-                is TextElement2.Rating -> {
+                is SubtitleTextElement.TextSeparator -> append(textElement2.separator)
+                is SubtitleTextElement.Rating -> {
                     withStyle(
                         style = SansTypography.Label.Regular.toTextStyle().toSpanStyle().copy(
                             color = textElement2.textColor.resolveColor(),

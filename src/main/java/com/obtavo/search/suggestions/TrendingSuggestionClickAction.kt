@@ -7,7 +7,7 @@ import com.obtavo.viewcore.ViewEvent
 /**
  * Implements () -> Unit, so an instance can be handed straight to any plain click callback.
  */
-class SuggestionClickAction3(
+class TrendingSuggestionClickAction(
     private val onItemClick: (ViewEvent) -> Unit,
     private val suggestionResults: SuggestionResult
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.obtavo.mvvmcore.navigation.bridge.NavigationBridge
 
-internal object MutableStateFactory2 : () -> MutableState<NavigationBridge.BridgeState?> {
+internal object NavigationBridgeStateFactory : () -> MutableState<NavigationBridge.BridgeState?> {
 
     /**
      * Each call returns a new state that starts as null, never a shared one.

@@ -11,7 +11,7 @@ import com.obtavo.search.suggestions.suggestionresults.SuggestionResult
 import com.obtavo.searchlibrary.suggestions.RecentQueryRow
 import com.obtavo.viewcore.ViewEvent
 
-class SuggestionItemContent(
+class QuerySuggestionItemContent(
     private val modifier: Modifier,
     private val suggestionResults: SuggestionResult,
     private val onItemClick: (ViewEvent) -> Unit,

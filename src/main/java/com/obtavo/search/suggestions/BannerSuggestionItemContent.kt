@@ -16,7 +16,7 @@ import com.obtavo.viewcore.ViewEvent
  * Draws a Banner result. Any other SuggestionResult makes the cast below throw ClassCastException
  * at composition.
  */
-class SuggestionItemContent3(
+class BannerSuggestionItemContent(
     private val modifier: Modifier,
     private val result: SuggestionResult,
     private val onEvent: (ViewEvent) -> Unit

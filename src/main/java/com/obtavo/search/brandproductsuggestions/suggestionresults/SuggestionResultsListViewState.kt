@@ -7,15 +7,15 @@ import kotlinx.parcelize.Parcelize
  * The three states of the suggestion list. Only Loaded carries items, as a list of
  * SuggestionResultsViewState.
  */
-sealed class SuggestionResultsViewState2 : ViewState() {
+sealed class SuggestionResultsListViewState : ViewState() {
 
     @Parcelize
-    data object Loading : SuggestionResultsViewState2()
+    data object Loading : SuggestionResultsListViewState()
 
     @Parcelize
-    data class Loaded(val resultItems: List<SuggestionResultsViewState>) : SuggestionResultsViewState2()
+    data class Loaded(val resultItems: List<SuggestionResultsViewState>) : SuggestionResultsListViewState()
 
     @Parcelize
-    data object Error : SuggestionResultsViewState2()
+    data object Error : SuggestionResultsListViewState()
 
 }
