@@ -5,7 +5,7 @@ import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.proto.data.GetAchMessagingResponse
 import com.obtavo.slate.retailer.banner.ActionIcon
-import com.obtavo.slate.retailer.banner.ActionIcon2
+import com.obtavo.slate.retailer.banner.BannerMainIcon
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
 import com.obtavo.slate.retailer.banner.IconSize
@@ -53,7 +53,7 @@ internal class BannerViewStateCombiner(
                     } else {
                         ActionIcon.CHEVRON
                     },
-                    mainIcon = ActionIcon2.Icon(
+                    mainIcon = BannerMainIcon.Icon(
                         Icon.Bank,
                         size = if (surface == GetAchMessagingResponse.Surface.INVOICES) {
                             IconSize.S

@@ -18,7 +18,7 @@ import com.obtavo.retailerbase.managers.implementations.containsRetailerMileston
 import com.obtavo.retailerbase.managers.interfaces.UserMilestoneManager
 import com.obtavo.slate.retailer.banner.ActionIcon
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
-import com.obtavo.slate.retailer.banner.ActionIcon2
+import com.obtavo.slate.retailer.banner.BannerMainIcon
 import com.obtavo.slate.retailer.banner.IconSize
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
@@ -88,7 +88,7 @@ class FilterBannerViewModel(
                             titleText = educationalBanner.title,
                             descriptionText = educationalBanner.message,
                             actionIcon = ActionIcon.CLOSE,
-                            mainIcon = ActionIcon2.Icon(Icon.Twinkle, IconSize.S, null),
+                            mainIcon = BannerMainIcon.Icon(Icon.Twinkle, IconSize.S, null),
                         )
                     )
                 )
@@ -114,7 +114,7 @@ class FilterBannerViewModel(
                                     descriptionText = tooltip.message?.let { message -> literal(message) },
                                     actionIcon = ActionIcon.CLOSE,
                                     actionText = tooltip.ctaText?.let { ctaText -> literal(ctaText) },
-                                    mainIcon = ActionIcon2.Icon(Icon.FiltersUnselected, IconSize.S, null),
+                                    mainIcon = BannerMainIcon.Icon(Icon.FiltersUnselected, IconSize.S, null),
                                 )
                             )
                         }

@@ -3,7 +3,7 @@ package com.obtavo.producttile.uistate
 import com.obtavo.faireui.image.ImageContent
 import com.obtavo.mvvmcore.orDefault
 import com.obtavo.producttile.data.ProductTileData
-import com.obtavo.slate.retailer.product.model.ProductOption2
+import com.obtavo.slate.retailer.product.model.ProductOptionsViewState
 import com.obtavo.viewcore.resource.literal
 
 class ProductTileImageMapper : ProductTileUiAction {
@@ -11,7 +11,7 @@ class ProductTileImageMapper : ProductTileUiAction {
   fun toProductImages(
     productTileData: ProductTileData,
     isExperimentTreatment: Boolean
-  ): ProductOption2? {
+  ): ProductOptionsViewState? {
     val options = productTileData.productOptionsData
     val optionImages = options?.swatchImages
     val optionsKicker = options?.otherOptionsDetailsText
@@ -29,12 +29,12 @@ class ProductTileImageMapper : ProductTileUiAction {
           optionImages
         }
         // At most MAX_PRODUCT_OPTIONS swatches are kept, e.g. 8 images show the first 5.
-        ProductOption2.Swatch(
+        ProductOptionsViewState.Swatch(
           swatchImages = images.take(MAX_PRODUCT_OPTIONS),
           remainingOptionCountText = options.formattedRemainingOptionCount?.literal,
         )
       }
-      optionsKicker != null -> ProductOption2.Other(
+      optionsKicker != null -> ProductOptionsViewState.Other(
         text = optionsKicker.orDefault("").literal
       )
       else -> null

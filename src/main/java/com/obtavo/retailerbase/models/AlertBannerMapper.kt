@@ -6,7 +6,7 @@ import com.obtavo.proto.data.AlertBannerResponse
 import com.obtavo.proto.data.AlertBannerType
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.banner.ActionIcon
-import com.obtavo.slate.retailer.banner.ActionIcon2
+import com.obtavo.slate.retailer.banner.BannerMainIcon
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.IconSize
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
@@ -61,7 +61,7 @@ fun AlertBannerResponse.mapAlertBanner(): AlertBannerState {
                 isClickable = decodedUrl != null,
                 actionText = ctaText,
                 mainIcon = alertBanner.iconUrl?.let { iconUrl ->
-                    ActionIcon2.Image(
+                    BannerMainIcon.Image(
                         image = ImageContent.UrlImage(
                             url = iconUrl.orEmpty(),
                             contentDescription = null,

@@ -12,7 +12,7 @@ import com.obtavo.faireui.tokens.ProvideFaireTokens
 import com.obtavo.kmp.slate.color.ColorValue
 import com.obtavo.kmp.slate.color.SlateColor
 import com.obtavo.kmp.slate.icon.Icon
-import com.obtavo.slate.retailer.banner.ActionIcon2
+import com.obtavo.slate.retailer.banner.BannerMainIcon
 import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
@@ -44,7 +44,7 @@ fun alertBanner(
                     titleText = titleText,
                     descriptionText = null,
                     actionText = actionText,
-                    mainIcon = ActionIcon2.Icon(
+                    mainIcon = BannerMainIcon.Icon(
                         icon = icon,
                         size = IconSize.S,
                         contentDescription = null,

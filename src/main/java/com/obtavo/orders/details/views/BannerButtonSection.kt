@@ -22,7 +22,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.RetailerUiEvent
-import com.obtavo.slate.retailer.banner.ActionIcon2
+import com.obtavo.slate.retailer.banner.BannerMainIcon
 import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
@@ -84,7 +84,7 @@ object BannerButtonSection {
         viewState = AlertBannerViewState(
           titleText = null,
           descriptionText = literal(bannerText),
-          mainIcon = ActionIcon2.Icon(
+          mainIcon = BannerMainIcon.Icon(
             icon = Icon.Caution,
             size = IconSize.S,
             contentDescription = string(R.string.content_desc_caution_icon)

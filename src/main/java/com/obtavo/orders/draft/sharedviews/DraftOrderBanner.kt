@@ -21,7 +21,7 @@ import com.obtavo.kmp.slate.icon.Icon
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
-import com.obtavo.slate.retailer.banner.ActionIcon2
+import com.obtavo.slate.retailer.banner.BannerMainIcon
 import com.obtavo.slate.retailer.banner.AlertBanner
 import com.obtavo.slate.retailer.banner.AlertBannerViewState
 import com.obtavo.slate.retailer.banner.BannerColorSchemes
@@ -82,7 +82,7 @@ internal fun DraftOrderBanner(
             viewState = AlertBannerViewState(
                 titleText = null,
                 descriptionText = literal(bannerText),
-                mainIcon = ActionIcon2.Icon(
+                mainIcon = BannerMainIcon.Icon(
                     icon = Icon.Caution,
                     size = IconSize.S,
                     contentDescription = string(

@@ -14,7 +14,7 @@ data class AlertBannerViewState(
     val isClickable: Boolean = true,
     val actionText: TextResource<String>? = null,
     val secondActionText: TextResource<String>? = null,
-    val mainIcon: ActionIcon2? = null,
+    val mainIcon: BannerMainIcon? = null,
     val theme: AlertBannerTheme = BannerColorSchemes.defaultColorScheme(),
 ) : ViewState() {
     class AlertBannerViewStateCreator : Parcelable.Creator<AlertBannerViewState> {

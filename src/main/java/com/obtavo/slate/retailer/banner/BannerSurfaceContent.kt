@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 internal fun BannerSurfaceContent(
-    surface: ActionIcon2,
+    surface: BannerMainIcon,
     state: AlertBannerViewState
 ) {
     surface.Content(

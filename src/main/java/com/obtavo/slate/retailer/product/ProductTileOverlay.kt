@@ -20,7 +20,7 @@ import com.obtavo.kmp.slate.content.HorizontalAlignment
 import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.slate.overlay.SaveButton
-import com.obtavo.slate.retailer.product.model.ProductOption2
+import com.obtavo.slate.retailer.product.model.ProductOptionsViewState
 import com.obtavo.slate.retailer.product.model.ProductTileDecorations
 import com.obtavo.viewcore.ViewAction
 import com.obtavo.viewcore.images.ImageEventDispatcher
@@ -64,11 +64,11 @@ fun ProductTileOverlay(
  * onViewAction when it is given.
  */
 @Composable
-fun ProductOptions(options: ProductOption2, onViewAction: ((ViewAction) -> Unit)? = null) {
+fun ProductOptions(options: ProductOptionsViewState, onViewAction: ((ViewAction) -> Unit)? = null) {
     val textStyle = Typography.Sans.Paragraph.Regular.toTextStyle()
     val color = LocalColors.current.coreTextSubdued
     when (options) {
-        is ProductOption2.Swatch -> {
+        is ProductOptionsViewState.Swatch -> {
             val imageEventDispatcher = onViewAction?.let { ImageEventDispatcher(it) }
             Row(
                 horizontalArrangement = Arrangement.spacedBy(SWATCH_SPACING),
@@ -87,7 +87,7 @@ fun ProductOptions(options: ProductOption2, onViewAction: ((ViewAction) -> Unit)
                 }
             }
         }
-        is ProductOption2.Other -> Text(
+        is ProductOptionsViewState.Other -> Text(
             text = stringResource(options.text),
             color = color,
             overflow = TextOverflow.Ellipsis,

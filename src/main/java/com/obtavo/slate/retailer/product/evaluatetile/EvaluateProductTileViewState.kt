@@ -7,7 +7,7 @@ import com.obtavo.kmp.slate.content.ContentScale
 import com.obtavo.slate.retailer.product.ProductBadge
 import com.obtavo.slate.retailer.product.ProductItem
 import com.obtavo.slate.retailer.product.ProductQuantityState
-import com.obtavo.slate.retailer.product.model.ProductOption2
+import com.obtavo.slate.retailer.product.model.ProductOptionsViewState
 import com.obtavo.slate.retailer.product.model.ProductPriceText
 import com.obtavo.slate.retailer.product.model.ProductTileDecorations
 import com.obtavo.slate.text.ColorTextViewState
@@ -31,7 +31,7 @@ class EvaluateProductTileViewState(
     val imageAspectRatio: ProductBadge,
     val forceEnableRipple: Boolean,
     val imageContentScale: ContentScale,
-    val productOptionsViewState: ProductOption2?,
+    val productOptionsViewState: ProductOptionsViewState?,
 ) : ViewState() {
 
     override fun describeContents(): Int {

@@ -6,15 +6,15 @@ import com.obtavo.viewcore.ViewState
 import com.obtavo.viewcore.resource.TextResource
 import kotlinx.parcelize.Parcelize
 
-sealed class ProductOption2 : ViewState() {
+sealed class ProductOptionsViewState : ViewState() {
 
   @Parcelize
   data class Swatch(
       val swatchImages: List<ImageContent>,
       val remainingOptionCountText: TextResource<String>?
-  ) : ProductOption2(), Parcelable
+  ) : ProductOptionsViewState(), Parcelable
 
   @Parcelize
   data class Other(val text: TextResource<String>) :
-      ProductOption2(), Parcelable
+      ProductOptionsViewState(), Parcelable
 }

@@ -20,20 +20,20 @@ import kotlinx.parcelize.Parcelize
  * A banner's action icon, either a vector icon or an image; both take their size from
  * size.dimension. Parcelize lets it travel with the saved view state.
  */
-sealed class ActionIcon2 : ViewState() {
+sealed class BannerMainIcon : ViewState() {
 
     @Parcelize
     data class Icon(
         val icon: com.obtavo.kmp.slate.icon.Icon,
         val size: IconSize,
         val contentDescription: TextResource<String>?,
-    ) : ActionIcon2()
+    ) : BannerMainIcon()
 
     @Parcelize
     data class Image(
         val image: ImageContent,
         val size: IconSize,
-    ) : ActionIcon2()
+    ) : BannerMainIcon()
 
     @Composable
     fun Content(
