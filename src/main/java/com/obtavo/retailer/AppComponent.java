@@ -205,7 +205,7 @@ import com.obtavo.settings.SettingsStore;
 import com.obtavo.settings.db.Settings.SettingsDatabaseImpl;
 import com.obtavo.settings.db.SettingsDatabase;
 import com.obtavo.settings.network.SettingsApi;
-import com.obtavo.settings.repository.SettingsRepository2;
+import com.obtavo.settings.repository.SettingsRepositoryImpl;
 import com.obtavo.settings.SharedPreferencesSettingsStore;
 import com.obtavo.settings.memento.MementoStore;
 import com.obtavo.settings.repository.SettingsRepository;
@@ -766,7 +766,7 @@ public final class AppComponent extends AppInitializerBase {
               c.unAuthorizedApiCallPublishSubjectProvider.get(), c.instrumentSelectionRepositoryProvider.get());
         case 10:
           // The server's client settings, with the local overrides and the memento store on top.
-          return (T) new SettingsRepository2(c.settingsOverrideStoreProvider.get(),
+          return (T) new SettingsRepositoryImpl(c.settingsOverrideStoreProvider.get(),
               c.retrofitProvider.get().create(SettingsApi.class), c.settingsDatabaseProvider.get().getSettingQueries(),
               new Gson(), c.settingsMementoStorageProvider.get(), new SettingsEnumRegistry());
         case 13:

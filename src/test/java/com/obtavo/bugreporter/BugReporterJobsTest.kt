@@ -21,7 +21,7 @@ import com.obtavo.retailer.semanticsNodes
 import com.obtavo.retailer.showScreen
 import com.obtavo.retailer.typeText
 import com.obtavo.settings.FeatureFlag
-import com.obtavo.settings.repository.SettingsRepository2
+import com.obtavo.settings.repository.SettingsRepositoryImpl
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -55,7 +55,7 @@ class BugReporterJobsTest : AppTest() {
      */
     private fun openReporter(option: String, image: Uri? = null): BugReporterActivity {
         // the setting on, as the settings override screen turns it on
-        (graph.userSettingsRepositoryProvider.get() as SettingsRepository2).sharedPrefsStorage
+        (graph.userSettingsRepositoryProvider.get() as SettingsRepositoryImpl).sharedPrefsStorage
             .putBoolean(FeatureFlag.MOBILE_IN_APP_BUG_REPORTER_VISIBILITY_221208.toString(), true)
         server.store.signUp("shop@example.com", "pw1")
         val admin = server.store.signUp("admin@example.com", "pw2")

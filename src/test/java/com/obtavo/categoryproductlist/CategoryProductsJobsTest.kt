@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.util.NavigationPath
 import com.obtavo.sduicategoryresults.SDUICategoryResultsFragment
 import com.obtavo.settings.FeatureFlag
-import com.obtavo.settings.repository.SettingsRepository2
+import com.obtavo.settings.repository.SettingsRepositoryImpl
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +34,7 @@ class CategoryProductsJobsTest : AppTest() {
         // the live promotion the product tiles wait for, fetched by its worker once the network is up
         awaitLivePromotion()
         // the SDUI category results, as the settings override screen turns them on
-        (graph.userSettingsRepositoryProvider.get() as SettingsRepository2).sharedPrefsStorage
+        (graph.userSettingsRepositoryProvider.get() as SettingsRepositoryImpl).sharedPrefsStorage
             .putBoolean(FeatureFlag.ENABLE_FILTERABLE_PAGINATED_SECTION_240325.toString(), true)
         main.navigate(NavigationDestination.NavigateToCategoryLinkProductListScreen(
             navigationPath = NavigationPath(listOf("home-decor", "candles")), pathIdentifier = "home-decor|candles"))

@@ -9,7 +9,7 @@ import com.obtavo.settings.db.SettingsQueries
 import com.obtavo.settings.memento.SharedPrefsMementoStorage
 import com.obtavo.settings.network.SettingsApi
 import com.obtavo.settings.repository.SettingsRepository
-import com.obtavo.settings.repository.SettingsRepository2
+import com.obtavo.settings.repository.SettingsRepositoryImpl
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class FeatureFlagSettingsTest {
         override fun fetchClientSettings() = Observable.just(GetClientSettingsResponse())
         override fun assignSetting(settingName: String, timestamp: Long?) = Completable.complete()
     }
-    private val repository: SettingsRepository = SettingsRepository2(
+    private val repository: SettingsRepository = SettingsRepositoryImpl(
         overrides, api, SettingsQueries(AndroidSqliteDriver(SettingsDatabaseImpl.Schema, context, null)),
         Gson(), SharedPrefsMementoStorage(prefs), SettingsEnumRegistry(),
     )

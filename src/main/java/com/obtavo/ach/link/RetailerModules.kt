@@ -80,7 +80,7 @@ import com.obtavo.settings.db.SettingsQueries
 import com.obtavo.settings.di.SettingsModule
 import com.obtavo.settings.memento.MementoStore
 import com.obtavo.settings.memento.MementoSubjectProvider
-import com.obtavo.settings.repository.SettingsRepository2
+import com.obtavo.settings.repository.SettingsRepositoryImpl
 import com.obtavo.settings.repository.UserSettingsRepository
 import com.obtavo.settings.service.SettingsService
 import retrofit2.Retrofit
@@ -335,7 +335,7 @@ object RetailerModules {
         settingsAssigner: AssignSettingViewModel,
         settingsMementoExpiredSignalConsumer: MementoSubjectProvider,
         settingsMementoStorage: MementoStore,
-    ): SettingsRepository2 = SettingsRepository2(
+    ): SettingsRepositoryImpl = SettingsRepositoryImpl(
         settingsOverrideStorage,
         userSettingQueries,
         settingsService,

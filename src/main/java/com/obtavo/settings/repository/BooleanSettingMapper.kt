@@ -7,7 +7,7 @@ import com.obtavo.settings.SettingItem
 import com.obtavo.settings.db.GetBooleanSetting
 import io.reactivex.rxjava3.functions.Function
 
-class BooleanSettingMapper<T : Any, R : Any>(private val repository: SettingsRepository2, feature: FeatureFlag, private val forceRefresh: Boolean) : Function<T, R> {
+class BooleanSettingMapper<T : Any, R : Any>(private val repository: SettingsRepositoryImpl, feature: FeatureFlag, private val forceRefresh: Boolean) : Function<T, R> {
   private val setting: SettingItem = feature
 
   override fun apply(t: T): R {

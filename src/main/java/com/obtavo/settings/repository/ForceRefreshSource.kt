@@ -4,7 +4,7 @@ import com.obtavo.proto.settings.GetClientSettingsResponse
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 
-class ForceRefreshSource<T : Any, R : Any>(private val repository: SettingsRepository2) : Function<T, R> {
+class ForceRefreshSource<T : Any, R : Any>(private val repository: SettingsRepositoryImpl) : Function<T, R> {
   override fun apply(t: T): R {
     repository.run {
       // A failed fetch becomes an empty result instead of an error, and nothing is passed to

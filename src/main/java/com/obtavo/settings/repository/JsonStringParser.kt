@@ -4,7 +4,7 @@ import com.obtavo.settings.FeatureFlag
 import com.obtavo.settings.SettingItem
 import io.reactivex.rxjava3.functions.Function
 
-class JsonStringParser<T : Any, R : Any>(private val gson: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
+class JsonStringParser<T : Any, R : Any>(private val gson: SettingsRepositoryImpl, feature: FeatureFlag) : Function<T, R> {
   private val setting: SettingItem = feature
 
   override fun apply(t: T): R {

@@ -7,7 +7,7 @@ import com.obtavo.settings.SettingKind
 import com.obtavo.settings.db.GetStringSetting
 import io.reactivex.rxjava3.functions.Function
 
-class LocalSettingLoader<T : Any, R : Any>(private val repository: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
+class LocalSettingLoader<T : Any, R : Any>(private val repository: SettingsRepositoryImpl, feature: FeatureFlag) : Function<T, R> {
   private val setting: SettingItem = feature
   private val forceRefresh: Boolean = false
 

@@ -7,7 +7,7 @@ import com.obtavo.settings.SettingItem
 import com.obtavo.settings.db.GetIntegerSetting
 import io.reactivex.rxjava3.functions.Function
 
-class LongSettingMapper<T : Any, R : Any>(private val repository: SettingsRepository2, feature: FeatureFlag) : Function<T, R> {
+class LongSettingMapper<T : Any, R : Any>(private val repository: SettingsRepositoryImpl, feature: FeatureFlag) : Function<T, R> {
   private val setting: SettingItem = feature
   private val forceRefresh: Boolean = false
 

@@ -3,7 +3,7 @@ package com.obtavo.settings.repository
 import app.cash.sqldelight.TransactionWithoutReturn
 import com.obtavo.proto.settings.GetClientSettingsResponse
 
-class SettingsCacheWriter(private val repository: SettingsRepository2, private val response: GetClientSettingsResponse) : Function1<TransactionWithoutReturn, Unit> {
+class SettingsCacheWriter(private val repository: SettingsRepositoryImpl, private val response: GetClientSettingsResponse) : Function1<TransactionWithoutReturn, Unit> {
   public override fun invoke(transaction: TransactionWithoutReturn) {
     repository.run {
       // Clears every cached row first, so settings missing from the response lose their cached

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class SettingsRepository2(
+class SettingsRepositoryImpl(
   val sharedPrefsStorage: SettingsStore,
   private val settingsApi: SettingsApi,
   val settingsQueries: SettingsQueries,
@@ -111,7 +111,7 @@ class SettingsRepository2(
   override fun streamAndPersist(featureFlag: FeatureFlag, flag: Boolean): Observable<Boolean> =
     if (flag) {
       fetchClientSettings()
-        .doOnNext { settingsQueries.transaction { SettingsCacheWriter(this@SettingsRepository2, it)(this) } }
+        .doOnNext { settingsQueries.transaction { SettingsCacheWriter(this@SettingsRepositoryImpl, it)(this) } }
         .onErrorReturnItem(GetClientSettingsResponse())
         .flatMap { loadSettings(featureFlag) }
     } else {
