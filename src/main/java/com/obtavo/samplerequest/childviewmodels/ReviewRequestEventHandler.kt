@@ -10,7 +10,7 @@ import com.obtavo.samplerequest.domain.SampleRequestAction
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.BiFunction
 
-class ViewEventHandler4(private val viewModel: SampleRequestReviewViewModel) :
+class ReviewRequestEventHandler(private val viewModel: SampleRequestReviewViewModel) :
         BiFunction<Any, Any, EventHolder> {
     override fun apply(viewEvent: Any, addressToken: Any): EventHolder {
         val view = viewEvent as ReviewRequestEvent

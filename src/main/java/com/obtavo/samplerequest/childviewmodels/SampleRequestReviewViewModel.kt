@@ -96,6 +96,6 @@ class SampleRequestReviewViewModel(
     override fun createViewEventHandler() =
         FunctionEventHandler<ViewEvent> {
             it.filter(DraftUpdatedFilter)
-                .withLatestFrom(mailingAddress, ViewEventHandler4(this))
+                .withLatestFrom(mailingAddress, ReviewRequestEventHandler(this))
         }
 }
