@@ -329,7 +329,7 @@ import com.obtavo.retailersaved.saved.view.SavedViewModel
 import com.obtavo.retailersettings.SettingsViewModel
 import com.obtavo.retailersettings.childviewmodels.CombinedSettingsViewModel
 import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel
-import com.obtavo.retailersettings.childviewmodels.SettingsViewModel2
+import com.obtavo.retailersettings.childviewmodels.SettingsAdministratorViewModel
 import com.obtavo.retailersettings.domain.RetailerInformationRepository
 import com.obtavo.retailersettings.domain.SettingsTaskExecutor
 import com.obtavo.retailersettings.domain.SocialLinks
@@ -1522,7 +1522,7 @@ class ViewModelCImpl(
                                     UserRoleUseCase(userManager), singletonCImpl.milestonesManagerProvider.get(),
                                     singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
                                     dependencies, singletonCImpl.insiderManagerProvider.get()),
-                            SettingsViewModel2(dependencies, singletonCImpl.buildInformationProvider.get(), settingsData)) as T
+                            SettingsAdministratorViewModel(dependencies, singletonCImpl.buildInformationProvider.get(), settingsData)) as T
                 }
                 // A category opened from the browse tab.
                 105 -> {

@@ -5,7 +5,7 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.retailersettings.childviewmodels.CombinedSettingsViewModel
 import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel
-import com.obtavo.retailersettings.childviewmodels.SettingsViewModel2
+import com.obtavo.retailersettings.childviewmodels.SettingsAdministratorViewModel
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
@@ -17,7 +17,7 @@ class SettingsViewModel(
     dependencies: ViewModelDependencies,
     private val settingsHeaderChildViewModel: CombinedSettingsViewModel,
     val linksChildViewModel: MainSettingsViewModel,
-    private val settingsAdministratorChildViewModel: SettingsViewModel2
+    private val settingsAdministratorChildViewModel: SettingsAdministratorViewModel
 ) : BaseViewModel<ViewState>(
     dependencies,
     settingsHeaderChildViewModel,

@@ -6,7 +6,7 @@ import com.obtavo.viewcore.resource.literal
 import io.reactivex.rxjava3.functions.Function
 
 internal class AccountHeaderMapper(
-    private val viewModel: SettingsViewModel2
+    private val viewModel: SettingsAdministratorViewModel
 ) : Function<SettingsScreenData, AdminViewState> {
 
     override fun apply(settingsData: SettingsScreenData): AdminViewState {

@@ -42,7 +42,7 @@ class MainSettingsViewModel(
     val insiderManager: InsiderManager,
 ) : PresenterViewModel(dependencies) {
 
-    val viewState: Observable<LinksViewState> = settingsCombinedDataStream.data.map(SettingsStateMapper2(this))
+    val viewState: Observable<LinksViewState> = settingsCombinedDataStream.data.map(LinksViewStateMapper(this))
 
     companion object {
         /**

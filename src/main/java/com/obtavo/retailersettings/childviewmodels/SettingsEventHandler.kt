@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import io.reactivex.rxjava3.functions.Function
 
 internal class SettingsEventHandler(
-    private val viewModel: SettingsViewModel2
+    private val viewModel: SettingsAdministratorViewModel
 ) : Function<Any, Any> {
 
     override fun apply(event: Any): Any {

@@ -4,7 +4,7 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 internal class SettingsEventStreamFactory(
-    private val viewModel: SettingsViewModel2
+    private val viewModel: SettingsAdministratorViewModel
 ) : (Observable<ViewEvent>) -> Observable<Any> {
 
     /**

@@ -14,7 +14,7 @@ import com.obtavo.viewcore.ViewEvent
  * buildInformation and settingsCombinedDataStream are public so child mappers such as
  * AccountHeaderMapper can read them.
  */
-class SettingsViewModel2(
+class SettingsAdministratorViewModel(
     dependencies: ViewModelDependencies,
     val buildInformation: AppInfoProvider,
     val settingsCombinedDataStream: RetailerSettingsDataSource,

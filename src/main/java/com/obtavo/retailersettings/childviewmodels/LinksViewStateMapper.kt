@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.Function
  * Builds the rows of the main Settings list from the combined screen data. Each apply also submits
  * analytics events, so every new emission logs them again.
  */
-internal class SettingsStateMapper2(private val viewModel: MainSettingsViewModel) : Function<SettingsScreenData, LinksViewState> {
+internal class LinksViewStateMapper(private val viewModel: MainSettingsViewModel) : Function<SettingsScreenData, LinksViewState> {
     override fun apply(settingsData: SettingsScreenData): LinksViewState {
         // Counts are widened to Long for SettingInfoWithIcon.
         val orders = SettingInfoWithIcon(
