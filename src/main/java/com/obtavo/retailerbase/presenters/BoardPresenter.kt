@@ -32,7 +32,7 @@ class BoardPresenter(
      * presenter's product context.
      */
     fun observeHeartButtonTaps(eventStream: Observable<RetailerUiEvent>) =
-        eventStream.filter(EventTypeFilter3.instance)
+        eventStream.filter(HeartButtonTappedFilter.instance)
             .map { it as RetailerUiEvent.HeartButtonTapped }
             .filter { it.saveState !is SaveState.Saved }
             .map { it to productTileEventContext }
@@ -85,7 +85,7 @@ class BoardPresenter(
      * saved yet open the board picker.
      */
     fun mapUserEvents(eventStream: Observable<RetailerUiEvent>): Observable<NavigationDestination> =
-        eventStream.filter(EventTypeFilter3.instance)
+        eventStream.filter(HeartButtonTappedFilter.instance)
             .map { it as RetailerUiEvent.HeartButtonTapped }
             .publish { taps ->
                 taps.filter { it.saveState is SaveState.Saved }

@@ -16,7 +16,7 @@ class FilterSectionsToMap(
      */
     override fun invoke(): Map<SectionFilter, List<String>> = filterSections.map { section ->
         val sortedOptionKeys: List<String> = section.options
-            .sortedWith(Comparator(FilterOptionComparator2))
+            .sortedWith(Comparator(FilterOptionComparator))
             .map { option -> option.key!! }
 
         SectionFilter.SingleSection(section.displayName!!, section.fieldName!!) to sortedOptionKeys

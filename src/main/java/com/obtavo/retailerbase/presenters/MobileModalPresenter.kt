@@ -53,7 +53,7 @@ class MobileModalPresenter(
         // Only the modal button and review-done events reach CtaEventMapper; other events are
         // ignored here.
         modalStream = eventStream
-            .filter(CheckoutEventFilter2.INSTANCE)
+            .filter(ModalButtonEventFilter.INSTANCE)
             .flatMap(CtaEventMapper(shouldSkip, eventManager, this))
     }
 

@@ -186,7 +186,7 @@ class ProductPagePresenter(
     val mergedStream: Observable<ProductScreenAction> =
         Observable.merge(
             Observable.combineLatest(
-                eventStream.filter(SupportedEventFilter2.instance),
+                eventStream.filter(ProductPageEventFilter.instance),
                 productStream.take(1),
                 EventDeliveryPairer.pairInstance,
             )

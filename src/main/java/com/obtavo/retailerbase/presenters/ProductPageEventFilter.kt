@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.presenters
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Predicate
 
-object SupportedEventFilter2 : Predicate<RetailerUiEvent> {
+object ProductPageEventFilter : Predicate<RetailerUiEvent> {
     override fun test(it: RetailerUiEvent): Boolean {
         // Only these four event types pass through. Every other RetailerUiEvent is dropped.
         return it is RetailerUiEvent.ProductTapped ||

@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.presenters
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Predicate
 
-class CheckoutEventFilter2<T> : Predicate<RetailerUiEvent> {
+class ModalButtonEventFilter<T> : Predicate<RetailerUiEvent> {
 
     /**
      * Passes only the three modal button events that MobileModalPresenter forwards to
@@ -14,6 +14,6 @@ class CheckoutEventFilter2<T> : Predicate<RetailerUiEvent> {
         || it is RetailerUiEvent.ModalSecondaryButtonTapped
 
     companion object {
-        val INSTANCE = CheckoutEventFilter2<Any>()
+        val INSTANCE = ModalButtonEventFilter<Any>()
     }
 }

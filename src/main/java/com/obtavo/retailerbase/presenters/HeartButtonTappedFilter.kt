@@ -3,7 +3,7 @@ package com.obtavo.retailerbase.presenters
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Predicate
 
-class EventTypeFilter3<T> : Predicate<Any> {
+class HeartButtonTappedFilter<T> : Predicate<Any> {
     /**
      * Passes only heart taps, so the cast that follows in BoardPresenter cannot fail.
      */
@@ -11,6 +11,6 @@ class EventTypeFilter3<T> : Predicate<Any> {
 
     companion object {
         @JvmField
-        val instance = EventTypeFilter3<Any>()
+        val instance = HeartButtonTappedFilter<Any>()
     }
 }

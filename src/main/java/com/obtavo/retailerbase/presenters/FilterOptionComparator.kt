@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.presenters
 
 import com.obtavo.proto.data.FilterOption
 
-object FilterOptionComparator2 : (FilterOption, FilterOption) -> Int {
+object FilterOptionComparator : (FilterOption, FilterOption) -> Int {
     override fun invoke(p1: FilterOption, p2: FilterOption): Int {
         // A fully selected p1 against an unselected p2 always sorts first, whatever the
         // visibility.
