@@ -220,7 +220,7 @@ class BrandCartManager(
         val source = brandCartsSubject.map(mapper).startWith(addItemsToCart(
                 CartFetchRequest.ForceRefetch(
                         CartFetchRequest.FetchType.SpecificBrandsFetch(listOf(brandToken))
-                )).map(BrandCartsMapper2(this, brandToken)).toObservable().take(1))
+                )).map(BrandProgressModelMapper(this, brandToken)).toObservable().take(1))
         return source
     }
 

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.cartV2.BrandMinimumProgressModel
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
 
-class BrandCartsMapper2(
+class BrandProgressModelMapper(
     val manager: BrandCartManager,
     val retailer: BrandToken
 ) : Function<CartV2, Optional<BrandMinimumProgressModel>> {

@@ -4,7 +4,7 @@ import com.obtavo.proto.data.CreateRetailerBoardResponse
 import com.obtavo.retailerbase.models.RetailerToken
 import io.reactivex.rxjava3.core.Single
 
-internal class BrandTokenLookup3(
+internal class BoardSavedStateToggle(
   private val manager: RetailerBoardManager,
   private val token: String?,
   private val forceRefresh: Boolean

@@ -21,9 +21,9 @@ public class BrandCacheManager public constructor(
      * Collection metadata lives five minutes and is keyed by BrandToken; the other two caches use
      * the token string and live 60000 ms, one minute.
      */
-    internal val collectionMetadataCache: KeyValueCache<BrandToken, ProductCollectionMetadataResponse> = cacheFactory.create<BrandToken, ProductCollectionMetadataResponse>(timeToLive = TimeToLive(time = 5L, timeUnit = TimeUnit.MINUTES), serviceCall = BrandTokenMapper2(this))
+    internal val collectionMetadataCache: KeyValueCache<BrandToken, ProductCollectionMetadataResponse> = cacheFactory.create<BrandToken, ProductCollectionMetadataResponse>(timeToLive = TimeToLive(time = 5L, timeUnit = TimeUnit.MINUTES), serviceCall = ProductCollectionMetadataFetcher(this))
     internal val brandCache: KeyValueCache<String, Brand> = cacheFactory.create<String, Brand>(timeToLive = TimeToLive(time = 60000L, timeUnit = TimeUnit.MILLISECONDS), serviceCall = BrandTokenHandler(this))
-    internal val brandViewCache: KeyValueCache<String, BrandViewResponse> = cacheFactory.create<String, BrandViewResponse>(timeToLive = TimeToLive(time = 60000L, timeUnit = TimeUnit.MILLISECONDS), serviceCall = BrandTokenLookup2(this))
+    internal val brandViewCache: KeyValueCache<String, BrandViewResponse> = cacheFactory.create<String, BrandViewResponse>(timeToLive = TimeToLive(time = 60000L, timeUnit = TimeUnit.MILLISECONDS), serviceCall = BrandViewFetcher(this))
     /**
      * Returns cached collection metadata, fetching only on a miss or after expiry; doOnError only
      * observes, so the error still reaches the caller.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each call goes straight to brandService. Nothing here caches results.
  */
-class BrandTokenLookup2(
+class BrandViewFetcher(
     val brandManager: BrandCacheManager
 ) : Lambda<Single<BrandViewResponse>>(1), Function1<String, Single<BrandViewResponse>> {
     override fun invoke(brandToken: String): Single<BrandViewResponse> {

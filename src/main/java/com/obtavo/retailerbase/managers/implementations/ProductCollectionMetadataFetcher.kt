@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.internal.Lambda
 
 // Fetches the product collection metadata of the given brand.
-class BrandTokenMapper2(
+class ProductCollectionMetadataFetcher(
     private val brandManager: BrandCacheManager
 ) : Lambda<Single<ProductCollectionMetadataResponse>>(1), (BrandToken) -> Single<ProductCollectionMetadataResponse> {
     /**

@@ -6,7 +6,7 @@ import com.obtavo.retailerbase.models.RegionInformationModel
 import com.obtavo.retailerbase.util.toRegionModel
 import io.reactivex.rxjava3.functions.Function
 
-object RegionInformationMapper2 : Function<RegionInformationResponse, Map<Country, RegionInformationModel>>
+object RegionInformationResponseMapper : Function<RegionInformationResponse, Map<Country, RegionInformationModel>>
 {
     override fun apply(response: RegionInformationResponse): Map<Country, RegionInformationModel>
     {

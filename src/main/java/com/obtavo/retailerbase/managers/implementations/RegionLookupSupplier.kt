@@ -10,6 +10,6 @@ class RegionLookupSupplier(val owner: AddressCacheManager) : (String) -> Single<
     override fun invoke(complex: String): Single<Map<Country, RegionInformationModel>>
     {
         // The string argument is ignored; region information is requested with null.
-        return owner.addressService.fetchRegionInformation(null).map(RegionInformationMapper2)
+        return owner.addressService.fetchRegionInformation(null).map(RegionInformationResponseMapper)
     }
 }

@@ -173,7 +173,7 @@ class RetailerBoardManager(
         productId: String?,
         includePrice: Boolean
     ) =
-        flatMapWithUser(BrandTokenLookup3(this, productId, includePrice))
+        flatMapWithUser(BoardSavedStateToggle(this, productId, includePrice))
             .observeOn(scheduler)
             .doOnSuccess(RetailerBoardCreatedConsumer(this))
 
