@@ -37,7 +37,7 @@ import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.performancemonitor.PerformanceMonitor
 import com.obtavo.producttile.data.ImpressionLogger
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.models.BrandDetailsArguments
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -70,7 +70,7 @@ class BrandDetailsViewModel(
         brandRestrictionsChildViewModel: RestrictionsViewModel,
         brandReorderChildViewModel: BrandReorderViewModel,
         faireProtectionStatusModalChildViewModel: ZipcodeViewModel,
-        cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
+        cartBrandNudgeModalChildViewModel: CartBrandNudgeModalChildViewModel,
         brandLayoutItemsChildViewModel: BrandLayoutViewModel,
         brandSearchBarChildViewModel: BrandSearchBarViewModel,
         brandFiltersChildViewModel: BrandFiltersViewModel,

@@ -11,7 +11,7 @@ import com.obtavo.filter.bar.childviewmodels.FilterBarViewModel
 import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.ViewEvent
@@ -24,7 +24,7 @@ class CategoryLinkBrandListScreenViewModel(
     private val categoryLinkAppBarChildViewModel: CategoryLinkAppBarChildViewModel,
     filtersChildViewModel: FilterBarViewModel,
     filterTopBannerChildViewModel: FilterBannerViewModel,
-    cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2
+    cartBrandNudgeModalChildViewModel: CartBrandNudgeModalChildViewModel
 ) : BaseViewModel<CategoryLinkBrandListScreenViewState>(
     dependencies,
     categoryLinkAppBarChildViewModel,

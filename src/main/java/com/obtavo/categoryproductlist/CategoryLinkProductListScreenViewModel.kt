@@ -27,7 +27,7 @@ import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logOnError
 import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.proto.category.RecordCategoryNodesVisibilityRequest
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import com.obtavo.sdui.screenspecific.arguments.CategoryLinkProductListArguments
 import com.obtavo.scaffolding.performance.ImagePerformanceChildViewModel
@@ -57,7 +57,7 @@ class CategoryLinkProductListScreenViewModel(
     categoryLinkProductListChildViewModel: CategoryProductListViewModel,
     categoryManager: CategoryManager,
     bottomBannerChildViewModel: BottomBannerViewModel,
-    cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
+    cartBrandNudgeModalChildViewModel: CartBrandNudgeModalChildViewModel,
     private val clientEventRepository: ClientEventRepository,
     private val peteEventsProvider: AnalyticsEventFactory,
     private val categoryLinkProductListApplyFiltersActionLatencyLogger: CategoryProductListContext,

@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.performanceapi.ContentId
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.layout.items.LayoutItemEvent.CarouselEvent
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
@@ -42,7 +42,7 @@ import timber.log.Timber
 class HomeScreenViewModel(
   coreDependencies: ViewModelDependencies,
   muteBrandDialogChildViewModel: MuteBrandDialogViewModel,
-  cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
+  cartBrandNudgeModalChildViewModel: CartBrandNudgeModalChildViewModel,
   searchBarButtonNavigatorChildViewModel: SearchBarViewModel,
   private val viewLayoutRepository: SduiViewLayoutViewModel,
   private val sduiViewLayoutDataStreamProvider: ViewLayoutObservableFactory,

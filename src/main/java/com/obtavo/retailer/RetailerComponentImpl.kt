@@ -19,7 +19,7 @@ import com.obtavo.retailerbase.checkout.ConfirmIdentityUrlProvider
 import com.obtavo.retailerbase.checkout.ResaleTaxIdSubmissionUrlBuilder
 import com.obtavo.retailerbase.checkout.StoredUserLoader
 import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutButtonFactory
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowButtonViewStateBuilder
 import com.obtavo.retailerbase.delivery.infoentry.usecases.DeliveryInfoEntryUseCase
 import com.obtavo.retailerbase.insider.usecases.InsiderBannerViewModel
 import com.obtavo.retailerbase.insider.usecases.InsiderEventsUseCase
@@ -120,7 +120,7 @@ class RetailerComponentImpl(
         @JvmStatic
         fun createCheckoutHandler(activityRetainedCImpl: RetailerComponentImpl): CheckoutButtonFactory {
             val singletonCImpl = activityRetainedCImpl.singletonCImpl
-            return CheckoutFlowViewModel2(singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.cartManagerProvider.get(),
+            return CheckoutFlowButtonViewStateBuilder(singletonCImpl.checkoutManagerProvider.get(), singletonCImpl.cartManagerProvider.get(),
                     Schedulers.io())
         }
 

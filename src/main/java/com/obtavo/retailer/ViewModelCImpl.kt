@@ -151,7 +151,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightApi
 import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepositoryImpl
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker
 import com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger
 import com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler
@@ -1110,7 +1110,7 @@ class ViewModelCImpl(
                         com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
                         peteEventsProvider, clientEventRepository,
                         singletonCImpl.viewedBlockingModalBrandsProvider.get(), settingsRepository))
-        val cartBrandNudge = CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+        val cartBrandNudge = CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                 ScreenName.Brand)
         val layoutItems = com.obtavo.branddetails.layoutitems.BrandLayoutViewModel(dependencies, brandService,
                 singletonCImpl.layoutModelBuilder(), singletonCImpl.layoutItemsPresenter())
@@ -1469,7 +1469,7 @@ class ViewModelCImpl(
                                             singletonCImpl.retrofitProvider.get().create(BrandInsightApi::class.java)),
                                             muteBrandDialogStateHolder),
                                     muteBrandDialogStateHolder, clientEventRepository, peteEventsProvider),
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.Home),
                             SearchBarViewModel(dependencies, clientEventRepository, SearchBarClickEventFactory(peteEventsProvider),
                                     SearchState.SearchProducts, Observable.just<Optional<String?>>(EmptyOptional), false),
@@ -1493,7 +1493,7 @@ class ViewModelCImpl(
                     CategoryGroupsViewModel(dependencies, singletonCImpl.categoryManagerProvider.get(),
                             singletonCImpl.eventManagerProvider.get(), singletonCImpl.userManagerProvider.get(),
                             singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(),
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.Category),
                             operations, operations, singletonCImpl.userSettingsRepositoryProvider.get(),
                             singletonCImpl.milestonesManagerProvider.get(),
@@ -1530,7 +1530,7 @@ class ViewModelCImpl(
                     val operations = CategoryLinkOperations(NavigationPathBuilder())
                     CategoryLinkSubtreeViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
                             singletonCImpl.categoryManagerProvider.get(), operations,
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.Category),
                             viewModelCImpl.categoryLinkViewModel(dependencies, operations),
                             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
@@ -2048,7 +2048,7 @@ class ViewModelCImpl(
                 317 -> com.obtavo.retailerpayment.stripe.AddStripePaymentViewModel(viewModelCImpl.viewModelDependencies(),
                         singletonCImpl.userSettingsRepositoryProvider.get(),
                         RetailerComponentImpl.createCheckoutHandler(viewModelCImpl.activityRetainedCImpl)
-                                as com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2,
+                                as com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowButtonViewStateBuilder,
                         singletonCImpl.checkoutManagerProvider.get(),
                         com.obtavo.retailerpayment.stripe.StripeCardRepository(singletonCImpl.eventManagerProvider.get(),
                                 com.obtavo.retailerpayment.stripe.StripeTokenizer(
@@ -2127,7 +2127,7 @@ class ViewModelCImpl(
                             categoryManager,
                             BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(), eventManager,
                                     UuidGenerator()),
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.Category),
                             clientEventRepository, peteEventsProvider,
                             com.obtavo.categoryproductlist.CategoryProductListContext(clientEventRepository, peteEventsProvider,
@@ -2755,7 +2755,7 @@ class ViewModelCImpl(
                             LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
                                     singletonCImpl.buildInformationProvider.get()),
                             searchLayout,
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.SearchResults),
                             com.obtavo.filter.bar.childviewmodels.FilterBarViewModel(
                                     com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies,

@@ -42,7 +42,7 @@ import com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel
 import com.obtavo.proto.data.ProductListType
 import com.obtavo.retailer.di.BuildConfigKeyProvider
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.implementations.AppsFlyerManager
 import com.obtavo.retailerbase.managers.interfaces.AppsFlyerUseCase
@@ -363,7 +363,7 @@ object RetailerModules {
         homeDiModule: HomeDiModule,
         dependencies: ViewModelDependencies,
         cartBrandNudgeRepository: BrandNudgeSource,
-    ): CartBrandNudgeModalViewModel2 = CartBrandNudgeModalViewModel2(dependencies, cartBrandNudgeRepository, ScreenName.Home)
+    ): CartBrandNudgeModalChildViewModel = CartBrandNudgeModalChildViewModel(dependencies, cartBrandNudgeRepository, ScreenName.Home)
 
     /**
      * Retrofit is built on networkConfig's streaming client together with the Cronet call factory

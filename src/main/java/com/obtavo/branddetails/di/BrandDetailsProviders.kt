@@ -9,7 +9,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.producttile.ProductTileEventHandlerChildViewModel
 import com.obtavo.producttile.verticalproducttile.ProductTileViewModel
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.managers.implementations.FilterStateHolder
 import com.obtavo.retailerbase.managers.implementations.ServerEventManagerImpl
@@ -71,10 +71,10 @@ object BrandDetailsProviders {
         module: Any,
         dependencies: ViewModelDependencies,
         cartBrandNudgeRepository: BrandNudgeSource
-    ): CartBrandNudgeModalViewModel2 {
+    ): CartBrandNudgeModalChildViewModel {
         // The screen name is always ScreenName.Category, whichever screen asks for this nudge view
         // model. Events tied to it are attributed to that screen.
-        return CartBrandNudgeModalViewModel2(
+        return CartBrandNudgeModalChildViewModel(
             dependencies = dependencies,
             cartBrandNudgeSource = cartBrandNudgeRepository,
             screenName = ScreenName.Category

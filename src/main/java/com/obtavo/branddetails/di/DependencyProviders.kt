@@ -22,7 +22,7 @@ import com.obtavo.networking.sharednetworkcall.SharedNetworkCallFactory
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailer.di.UserTypeProvider
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.implementations.ProductFilterManager
 import com.obtavo.retailerbase.managers.implementations.RetailerInstrumentsManager
@@ -201,9 +201,9 @@ object DependencyProviders {
     fun provideCartBrandNudge(
         dependencies: ViewModelDependencies,
         cartBrandNudgeRepository: BrandNudgeSource
-    ): CartBrandNudgeModalViewModel2 {
+    ): CartBrandNudgeModalChildViewModel {
         // The screen name is fixed to SearchResults, whatever screen requests this view model.
-        return CartBrandNudgeModalViewModel2(
+        return CartBrandNudgeModalChildViewModel(
             dependencies,
             cartBrandNudgeRepository,
             ScreenName.SearchResults

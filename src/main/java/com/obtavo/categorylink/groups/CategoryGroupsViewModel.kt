@@ -25,7 +25,7 @@ import com.obtavo.proto.data.NavigationLink
 import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.proto.data.UserMilestone
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
         val eventManager: ServiceBinder,
         userManager: UserManager,
         private val mainBottomNavBarEventUseCase: EventDispatcher,
-        cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
+        cartBrandNudgeModalChildViewModel: CartBrandNudgeModalChildViewModel,
         private val operationsUseCase: CategoryLinkOperations,
         val categoryLinkOperationsUseCase: CategoryLinkOperations,
         private val userSettingsRepository: SettingsRepository,

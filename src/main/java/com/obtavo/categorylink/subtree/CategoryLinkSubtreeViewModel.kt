@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.rx.logErrorsFlowable
 import com.obtavo.mvvmcore.rx.toggleMembers
 import com.obtavo.proto.data.NavigationLink
 import com.obtavo.proto.data.NavigationLinkGroup
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.managers.interfaces.CategoryManager
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.util.CategoryLinkId
@@ -37,7 +37,7 @@ class CategoryLinkSubtreeViewModel(
     val settingAssigner: AssignSettingViewModel,
     val categoryManager: CategoryManager,
     operationsUseCase: CategoryLinkOperations,
-    cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
+    cartBrandNudgeModalChildViewModel: CartBrandNudgeModalChildViewModel,
     val categoryLinkTappedHandlerChildViewModel: CategoryLinkViewModel,
     val clientEventRepository: ClientEventRepository,
     val peteEventsProvider: AnalyticsEventFactory,

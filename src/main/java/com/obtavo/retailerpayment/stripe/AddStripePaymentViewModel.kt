@@ -8,7 +8,7 @@ import com.obtavo.mvvmcore.mvvm.EventHolder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.retailer.R
-import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2
+import com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowButtonViewStateBuilder
 import com.obtavo.retailerbase.managers.interfaces.UserManager
 import com.obtavo.retailerbase.managers.interfaces.UserManager2
 import com.obtavo.retailerbase.models.CheckoutActions
@@ -40,7 +40,7 @@ class AddStripePaymentViewModel
 constructor(
     coreDependencies: ViewModelDependencies,
     userSettingsRepository: SettingsRepository,
-    checkoutFlowPrimaryButtonViewStateBuilder: CheckoutFlowViewModel2,
+    checkoutFlowPrimaryButtonViewStateBuilder: CheckoutFlowButtonViewStateBuilder,
     val checkoutManager: UserManager2,
     val addStripePaymentUseCase: StripePaymentOperations,
     paymentScreenActionToNavigationModelBuilder: CheckoutStartScreenResolver,

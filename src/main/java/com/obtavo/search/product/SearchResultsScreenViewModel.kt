@@ -11,7 +11,7 @@ import com.obtavo.mvvmcore.optional.mapObservableValues
 import com.obtavo.mvvmcore.rx.logErrors
 import com.obtavo.mvvmcore.rx.refCountShare
 import com.obtavo.mvvmcore.rx.shareLatest
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.modules.HttpClientProvider
 import com.obtavo.retailerbase.services.AnalyticsEvent
@@ -61,7 +61,7 @@ class SearchResultsScreenViewModel(
     internal val searchResultsHeaderUiCoordinator: SuggestedBrandUseCase,
     getLoginTokenUseCase: LoginTokenUseCase,
     searchResultsLayoutElementChildViewModel: SearchViewModel,
-    cartBrandNudgeModalChildViewModel: CartBrandNudgeModalViewModel2,
+    cartBrandNudgeModalChildViewModel: CartBrandNudgeModalChildViewModel,
     filterListChildViewModel: FilterBarViewModel,
     searchBarButtonNavigator: SearchBarViewModel,
     filterTopBannerChildViewModel: FilterBannerViewModel

@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Function
 class ButtonStateMapper(
     private val screenAction: CheckoutActions,
     private val buttonState: ButtonState
-) : Function<Optional<CheckoutFlowViewModel2.CartDataFetchContainer>, ButtonViewState> {
+) : Function<Optional<CheckoutFlowButtonViewStateBuilder.CartDataFetchContainer>, ButtonViewState> {
     /**
      * First-time checkout shows the order total and brand stack when the cart data has both;
      * every other case shows a plain primary button.
      */
-    override fun apply(cartDataFetchContainerNullable: Optional<CheckoutFlowViewModel2.CartDataFetchContainer>): ButtonViewState {
+    override fun apply(cartDataFetchContainerNullable: Optional<CheckoutFlowButtonViewStateBuilder.CartDataFetchContainer>): ButtonViewState {
         val cartDataFetchContainer = cartDataFetchContainerNullable.toNullable()
         val brandStackViewStateList = cartDataFetchContainer?.brandStackViewStateList
         val orderTotal = cartDataFetchContainer?.orderTotal

@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.functions.Function
  * Builds the brand stack and formatted total for the brands chosen for checkout. Returns
  * EmptyOptional when there is no settings source or no brand list.
  */
-class CartDataFetchMapper(val viewModel: CheckoutFlowViewModel2): Function<Pair<CartV2, CartSummaryResponseV2>, Optional<CheckoutFlowViewModel2.CartDataFetchContainer>> {
-    override fun apply(cartAndCartSummary: Pair<CartV2, CartSummaryResponseV2>): Optional<CheckoutFlowViewModel2.CartDataFetchContainer> {
+class CartDataFetchMapper(val viewModel: CheckoutFlowButtonViewStateBuilder): Function<Pair<CartV2, CartSummaryResponseV2>, Optional<CheckoutFlowButtonViewStateBuilder.CartDataFetchContainer>> {
+    override fun apply(cartAndCartSummary: Pair<CartV2, CartSummaryResponseV2>): Optional<CheckoutFlowButtonViewStateBuilder.CartDataFetchContainer> {
         val (cartV2, cartSummaryResponseV2) = cartAndCartSummary
         val requestData = viewModel.checkoutManager.getSettingsSource()
 
@@ -68,7 +68,7 @@ class CartDataFetchMapper(val viewModel: CheckoutFlowViewModel2): Function<Pair<
 
                         // The container is returned even when the total is null, so the button
                         // mapper then falls back to a plain button.
-                        return CheckoutFlowViewModel2.CartDataFetchContainer(orderTotal = orderMoney?.formatMoneyResource(FormatStyle.DEFAULT), brandStackViewStateList = brandStackViewStates) .toOptional()
+                        return CheckoutFlowButtonViewStateBuilder.CartDataFetchContainer(orderTotal = orderMoney?.formatMoneyResource(FormatStyle.DEFAULT), brandStackViewStateList = brandStackViewStates) .toOptional()
                     }
             }
         }

@@ -11,7 +11,7 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.viewcore.resource.TextResource
 import io.reactivex.rxjava3.core.Single
 
-class CheckoutFlowViewModel2(
+class CheckoutFlowButtonViewStateBuilder(
     val checkoutManager: UserManager2,
     private val cartManager: CartManager,
     backgroundScheduler: io.reactivex.rxjava3.core.Scheduler,
@@ -23,7 +23,7 @@ class CheckoutFlowViewModel2(
      */
     private val cartDataFetchSingle: Single<Optional<CartDataFetchContainer>> =
         cartManager.removeCartItems(CartFetchRequest.CartFetchAll)
-            .map(CartDataFetchMapper(this@CheckoutFlowViewModel2))
+            .map(CartDataFetchMapper(this@CheckoutFlowButtonViewStateBuilder))
             .subscribeOn(backgroundScheduler)
             .onErrorReturnItem(EmptyOptional)
             .cacheSingle<Optional<CartDataFetchContainer>>()

@@ -16,7 +16,7 @@ import timber.log.Timber
  * Navigates to the brand nudge modal the first time the repository reports a nudge carrying a
  * brand token.
  */
-class CartBrandNudgeModalViewModel2(
+class CartBrandNudgeModalChildViewModel(
     dependencies: ViewModelDependencies,
     cartBrandNudgeSource: BrandNudgeSource,
     screenName: ScreenName,
@@ -49,7 +49,7 @@ class CartBrandNudgeModalViewModel2(
 
     private class NudgeResponseConsumer(
         private val originScreen: ScreenName,
-        private val viewModel: CartBrandNudgeModalViewModel2
+        private val viewModel: CartBrandNudgeModalChildViewModel
     ) : Consumer<Optional<AbandonedBrandCartNudgeResponse?>> {
         override fun accept(response: Optional<AbandonedBrandCartNudgeResponse?>) {
             // The upstream filter passes only responses with a non-null brand token, so both
