@@ -4,7 +4,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Throws ClassCastException on any other event type, so filter with ProductEventFilter2 first.
+ * Throws ClassCastException on any other event type, so filter with IncludeTesterChangedFilter first.
  */
 object EventPayloadExtractor : Function<Any, Boolean> {
     override fun apply(event: Any): Boolean {

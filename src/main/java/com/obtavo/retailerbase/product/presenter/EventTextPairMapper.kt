@@ -8,7 +8,7 @@ internal object EventTextPairMapper : Function<Any, Any> {
 
     /**
      * This cast throws ClassCastException for any other event type, so a filter like
-     * ProductEventFilter3 has to run first.
+     * VariantSelectedFilter has to run first.
      */
     override fun apply(event: Any): Any = (event as RetailerUiEvent.ProductOptionVariantSelected).let {
         Pair(it.variantId.toString(), it.value.toString())

@@ -57,7 +57,7 @@ class ProductPresenter(
         Observables.combineLatest(
             Observables.combineLatest(
                 screenEvents
-                    .filter(ProductEventFilter3)
+                    .filter(VariantSelectedFilter)
                     .map(EventTextPairMapper)
                     .mergeWith(
                         productInfoStream.take(1)
@@ -79,7 +79,7 @@ class ProductPresenter(
      * The loading flag comes from UpdateProductLoadingState payloads.
      */
     val productLoadingStream: Observable<Optional<Boolean>> = screenEvents
-        .filter(ProductEventFilter2)
+        .filter(IncludeTesterChangedFilter)
         .map(EventPayloadExtractor)
         .toOptionalStream()
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Passes only include-tester change events, so EventPayloadExtractor's cast can follow it.
  */
-object ProductEventFilter2 : Predicate<Any> {
+object IncludeTesterChangedFilter : Predicate<Any> {
     override fun test(it: Any): Boolean {
         return it is RetailerUiEvent.ProductOptionIncludeTesterChanged
     }
