@@ -179,7 +179,7 @@ import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
 import com.obtavo.retailerbase.user.SharedPrefsLocaleStorage;
 import com.obtavo.retailerbase.user.UserLocaleManager;
 import com.obtavo.retailerbase.user.UserRepository;
-import com.obtavo.retailerbase.user.UserRepository2;
+import com.obtavo.retailerbase.user.UserRepositoryImpl;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
 import com.obtavo.retailerbase.usecase.ItemListUseCase;
 import com.obtavo.retailerbase.usecase.LoadUseCase;
@@ -949,7 +949,7 @@ public final class AppComponent extends AppInitializerBase {
         case 76:
           return (T) new AddressServiceImpl(c.retrofitProvider.get().create(AddressApi.class));
         case 77:
-          return (T) new UserRepository2(c.retailerBaseDatabaseProvider.get().getRetailerBaseQueries(), new Gson(),
+          return (T) new UserRepositoryImpl(c.retailerBaseDatabaseProvider.get().getRetailerBaseQueries(), new Gson(),
               Schedulers.io());
         case 78:
           // The integrity checker is only built when a guarded call first asks for a token.
@@ -1273,7 +1273,7 @@ public final class AppComponent extends AppInitializerBase {
         case 400:
           // One cart for the app (the cart tab, the brand carts and the product pages read it); its
           // updates are reduced one at a time on a single thread.
-          return (T) new com.obtavo.retailerbase.repository.cart.CartRepository2(c.cartServiceProvider.get(),
+          return (T) new com.obtavo.retailerbase.repository.cart.CartRepositoryImpl(c.cartServiceProvider.get(),
               c.userManagerProvider.get(), com.obtavo.retailerbase.repository.cart.usecases.CartMerger.INSTANCE,
               new com.obtavo.retailerbase.usecase.UpdateCartItemsUseCase(c.cartServiceProvider.get(), c.userManagerProvider.get(),
                   new com.obtavo.retailerbase.usecase.UseCaseRegistry()),

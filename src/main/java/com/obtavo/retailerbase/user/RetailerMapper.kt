@@ -7,7 +7,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
-internal class RetailerMapper(private val retailerQueries: UserRepository2) : Function<Query<*>, Any> {
+internal class RetailerMapper(private val retailerQueries: UserRepositoryImpl) : Function<Query<*>, Any> {
     /**
      * A missing row or a null retailer JSON gives EmptyOptional. Otherwise the JSON is parsed into
      * Retailer with the repository's Gson, and a parse failure throws.

@@ -7,7 +7,7 @@ import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
-internal class UserMapper(private val userQueries: UserRepository2) :
+internal class UserMapper(private val userQueries: UserRepositoryImpl) :
     Function<Query<*>, Any> {
     /**
      * A missing row or a null user JSON gives EmptyOptional. Otherwise the JSON is parsed into

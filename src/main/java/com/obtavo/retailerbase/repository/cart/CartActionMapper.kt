@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 
 class CartActionMapper(
     private val action: CartFetchRequest.FetchType,
-    private val repository: CartRepository2
+    private val repository: CartRepositoryImpl
 ) : Function<Any, Any> {
     /**
      * Input must be a Success; default fetches return the whole cart, brand fetches a cart
@@ -18,9 +18,9 @@ class CartActionMapper(
         return when (action) {
             is CartFetchRequest.FetchType.DefaultFetch -> DataResult.Success(cartData.data as CartV2)
             is CartFetchRequest.FetchType.SpecificBrandsFetch ->
-                DataResult.Success(CartRepository2.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token }))
+                DataResult.Success(CartRepositoryImpl.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token }))
             is CartFetchRequest.FetchType.SpecificBrandsForCheckoutFetch ->
-                DataResult.Success(CartRepository2.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token }))
+                DataResult.Success(CartRepositoryImpl.buildFilteredCart(cartData as DataResult.Success<CartV2>, action.brandTokens.map { it.token }))
         }
     }
 }

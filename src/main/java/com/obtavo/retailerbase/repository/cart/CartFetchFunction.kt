@@ -10,7 +10,7 @@ import com.obtavo.retailerbase.managers.cart.CartFetchRequest
  * brandTokens are passed through as they are.
  */
 internal class CartFetchFunction(
-    private val repository: CartRepository2,
+    private val repository: CartRepositoryImpl,
     private val filterType: CartFetchRequest.FetchType,
     private val sortBy: CartSortBy,
     private val brandTokens: List<String>?,

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class CartFetchResultHandler(
     private val fetchType: CartFetchRequest.FetchType,
-    private val repository: CartRepository2
+    private val repository: CartRepositoryImpl
 ) : Consumer<Optional<CartV2>> {
     override fun accept(cartOption: Optional<CartV2>) {
         val cartData = cartOption.get()
@@ -20,7 +20,7 @@ internal class CartFetchResultHandler(
         // of reporting an error.
         if (cartData == null) {
             repository.actionSubject
-                .onNext(CartRepository2.CartAction.ClearCartData)
+                .onNext(CartRepositoryImpl.CartAction.ClearCartData)
         } else {
             val cartUpdateData = when (fetchType) {
                 is CartFetchRequest.FetchType.DefaultFetch -> {
@@ -44,7 +44,7 @@ internal class CartFetchResultHandler(
                 }
             }
             repository.actionSubject
-                .onNext(CartRepository2.CartAction.CartDataRequestSuccess(cartUpdateData))
+                .onNext(CartRepositoryImpl.CartAction.CartDataRequestSuccess(cartUpdateData))
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.obtavo.retailerbase.repository.cart
 
 import com.obtavo.proto.carts.BrandCartV2
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction
 import io.reactivex.rxjava3.functions.Consumer
 
 class CartItemsListHandler<T : Any>(
-    private val repository: CartRepository2
+    private val repository: CartRepositoryImpl
 ) : Consumer<T> {
     /**
      * Requires a List at runtime; its items pass unchanged into the action.

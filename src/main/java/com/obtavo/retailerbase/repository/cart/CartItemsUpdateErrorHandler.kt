@@ -8,7 +8,7 @@ import timber.log.Timber
  * Error consumer for a cart item update; T must be a Throwable at runtime, or the cast throws.
  */
 class CartItemsUpdateErrorHandler<T : Any>(
-    private val repository: CartRepository2,
+    private val repository: CartRepositoryImpl,
     private val subject: CompletableSubject,
     private val cartItems: List<PackStyle>
 ) : Consumer<T> {
@@ -17,7 +17,7 @@ class CartItemsUpdateErrorHandler<T : Any>(
         subject.onError(throwable)
 
         // The failed items go into both the UpdateCartError action and the log message.
-        repository.actionSubject.onNext(CartRepository2.CartAction.UpdateCartError(cartItems))
+        repository.actionSubject.onNext(CartRepositoryImpl.CartAction.UpdateCartError(cartItems))
         Timber.e(throwable, "Error trying to update cart items: $cartItems")
     }
 }

@@ -3,34 +3,34 @@ package com.obtavo.retailerbase.repository.cart
 import com.obtavo.proto.carts.CartSortBy
 import com.obtavo.proto.carts.CartV2
 import com.obtavo.retailerbase.managers.cart.CartFetchRequest
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ClearCartData
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ClearCartSummaryData
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.CartDataRequestError
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.CartDataRequestSuccess
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.CartSummaryDataRequestError
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.CartSummaryDataRequestSuccess
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.FixCart
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.FixCartError
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.FixCartSuccess
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.HardRefetchCartData
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.HardRefetchCartSummary
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.SetCartDataFromCartManager
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.SoftRefetchCartData
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.SoftRefetchCartSummary
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ToggleBrandCartSaveForLaterState
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ToggleBrandCartSaveForLaterStateError
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.ToggleBrandCartSaveForLaterStateSuccess
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateCart
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateCartError
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateCartSuccess
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction.UpdateLocalCart
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState as CartAndSummaryState
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.CartState.Error as CartStateError
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.CartState.Initialized as CartStateInitialized
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.CartState.Stale as CartStateStale
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.CartState.Uninitialized as CartStateUninitialized
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAndSummaryDataInternalState.FetchInFlightData
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.ClearCartData
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.ClearCartSummaryData
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.CartDataRequestError
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.CartDataRequestSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.CartSummaryDataRequestError
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.CartSummaryDataRequestSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.FixCart
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.FixCartError
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.FixCartSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.HardRefetchCartData
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.HardRefetchCartSummary
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.SetCartDataFromCartManager
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.SoftRefetchCartData
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.SoftRefetchCartSummary
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.ToggleBrandCartSaveForLaterState
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.ToggleBrandCartSaveForLaterStateError
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.ToggleBrandCartSaveForLaterStateSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.UpdateCart
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.UpdateCartError
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.UpdateCartSuccess
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction.UpdateLocalCart
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAndSummaryDataInternalState as CartAndSummaryState
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAndSummaryDataInternalState.CartState.Error as CartStateError
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAndSummaryDataInternalState.CartState.Initialized as CartStateInitialized
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAndSummaryDataInternalState.CartState.Stale as CartStateStale
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAndSummaryDataInternalState.CartState.Uninitialized as CartStateUninitialized
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAndSummaryDataInternalState.FetchInFlightData
 import com.obtavo.retailerbase.repository.cart.usecases.CartMerger.CartUpdateData.SomeCarts
 import com.obtavo.retailerbase.util.buildCartItemIssueFixes
 import com.obtavo.retailerbase.util.getFixedQuantity
@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * and requests are started here, and their results come back as later actions.
  */
 internal class CartStateReducer(
-    private val repository: CartRepository2,
+    private val repository: CartRepositoryImpl,
 ) : BiFunction<CartAndSummaryState, CartAction, CartAndSummaryState> {
 
     @Suppress("ComplexMethod")
@@ -89,7 +89,7 @@ internal class CartStateReducer(
                 // always fetches all carts with unknown sort and no brand tokens.
                 val refetch = action.cartFetchRequest
                 newState = newState.copy(
-                    cartState = CartRepository2.toStaleState(newState),
+                    cartState = CartRepositoryImpl.toStaleState(newState),
                     cartFetchInFlightData = repository.fetchCartForUpdate(
                         refetch.fetchType,
                         refetch.brandCartsSortBy,
@@ -129,7 +129,7 @@ internal class CartStateReducer(
 
             is SoftRefetchCartData -> {
                 // Only fetch when the cart needs it and no fetch is already running
-                if (CartRepository2.isCartStateReady(newState.cartState) && newState.cartFetchInFlightData == null) {
+                if (CartRepositoryImpl.isCartStateReady(newState.cartState) && newState.cartFetchInFlightData == null) {
                     // The cart state is left as it is, so a soft refetch does not mark the cart
                     // stale.
                     newState = newState.copy(
@@ -153,7 +153,7 @@ internal class CartStateReducer(
             }
 
             is SoftRefetchCartSummary -> {
-                if (CartRepository2.isCartStateReady(newState.cartSummaryState) &&
+                if (CartRepositoryImpl.isCartStateReady(newState.cartSummaryState) &&
                     newState.cartSummaryFetchInFlightData == null
                 ) {
                     newState = newState.copy(
@@ -190,7 +190,7 @@ internal class CartStateReducer(
                 // The fix request takes over the cart in-flight slot below, so the running cart
                 // fetch is handled first.
                 newState.cartFetchInFlightData?.disposable?.dispose()
-                val staleState = CartRepository2.toStaleState(newState)
+                val staleState = CartRepositoryImpl.toStaleState(newState)
                 // Each request carries the item's fixed quantity, narrowed to Int.
                 val cartItems = action.cartItemList
                 // Apply the fixes locally first, then send them once the cart token is known
@@ -253,7 +253,7 @@ internal class CartStateReducer(
                 val onError = CartItemsUpdateErrorHandler<Throwable>(repository, subject, items)
                 val observer = updateRequest.subscribe(onSuccess, onError)
                 with(repository) { observer.addDisposable() }
-                newState = newState.copy(cartState = CartRepository2.toStaleState(newState))
+                newState = newState.copy(cartState = CartRepositoryImpl.toStaleState(newState))
             }
 
             is UpdateCartSuccess -> {
@@ -285,7 +285,7 @@ internal class CartStateReducer(
                 with(repository) { disposable.addDisposable() }
                 // The cart is stale while the toggle is pending. Its subscription is tracked
                 // through addDisposable, not the in-flight slot.
-                newState = newState.copy(cartState = CartRepository2.toStaleState(newState))
+                newState = newState.copy(cartState = CartRepositoryImpl.toStaleState(newState))
             }
 
             is ToggleBrandCartSaveForLaterStateSuccess -> {

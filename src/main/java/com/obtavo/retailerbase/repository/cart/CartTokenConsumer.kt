@@ -1,13 +1,13 @@
 package com.obtavo.retailerbase.repository.cart
 
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction
 import com.obtavo.retailerbase.repository.cart.models.CartRefetch
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 /**
  * A token change resets or reloads both cart and summary together.
  */
-internal class CartTokenConsumer(private val repository: CartRepository2) : Consumer<Optional<String>> {
+internal class CartTokenConsumer(private val repository: CartRepositoryImpl) : Consumer<Optional<String>> {
     override fun accept(cartTokenOptional: Optional<String>) {
         val cartToken = cartTokenOptional.orNull()
         // With no token, both are cleared. With a token, both are hard refetched with

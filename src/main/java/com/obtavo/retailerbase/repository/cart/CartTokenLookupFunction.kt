@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Despite the name, this fetches the cart summary for the given token.
  */
-internal class CartTokenLookupFunction(private val repository: CartRepository2) : (String) -> Single<CartSummaryResponseV2> {
+internal class CartTokenLookupFunction(private val repository: CartRepositoryImpl) : (String) -> Single<CartSummaryResponseV2> {
     override fun invoke(cartTokenString: String): Single<CartSummaryResponseV2> {
         return repository.cartService.fetchCartSummary(cartTokenString)
     }

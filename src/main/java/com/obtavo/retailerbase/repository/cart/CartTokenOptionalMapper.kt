@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
 class CartTokenOptionalMapper(
-    private val repository: CartRepository2,
+    private val repository: CartRepositoryImpl,
     private val cartItems: List<CartItemV2>,
     private val cartTokens: List<String>
 ) : Function<Any, Any> {
@@ -16,7 +16,7 @@ class CartTokenOptionalMapper(
      */
     override fun apply(brandTokenOptional: Any): Any {
         brandTokenOptional as Optional<*>
-        return CartRepository2.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken: String ->
+        return CartRepositoryImpl.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken: String ->
             repository.cartService.fetchCartsByIds(
                 cartItems,
                 cartTokens,

@@ -2,12 +2,12 @@ package com.obtavo.retailerbase.repository.cart
 
 import com.obtavo.proto.carts.UpdateCartResponseV2
 import com.obtavo.retailerbase.models.PackStyle
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction
 import com.obtavo.retailerbase.repository.cart.usecases.CartMerger.CartUpdateData.SomeCarts
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.CompletableSubject
 internal class CartUpdateResponseConsumer(
-    private val repository: CartRepository2,
+    private val repository: CartRepositoryImpl,
     private val subject: CompletableSubject,
     private val items: List<PackStyle>,
 ) : Consumer<UpdateCartResponseV2> {

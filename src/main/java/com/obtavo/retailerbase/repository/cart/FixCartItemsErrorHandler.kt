@@ -10,7 +10,7 @@ import timber.log.Timber
  * request item tokens.
  */
 class FixCartItemsErrorHandler<T : Any>(
-    private val repository: CartRepository2,
+    private val repository: CartRepositoryImpl,
     private val subject: CompletableSubject,
     private val cartItems: List<PackStyle>,
     private val requestItems: List<CartItemV2>
@@ -19,7 +19,7 @@ class FixCartItemsErrorHandler<T : Any>(
         throwable as Throwable
         subject.onError(throwable)
 
-        repository.actionSubject.onNext(CartRepository2.CartAction.FixCartError(cartItems))
+        repository.actionSubject.onNext(CartRepositoryImpl.CartAction.FixCartError(cartItems))
         Timber.e(
             throwable,
             "Error trying to fix cart items: ${requestItems.map { it.token }}"

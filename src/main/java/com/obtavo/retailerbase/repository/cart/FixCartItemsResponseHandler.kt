@@ -7,7 +7,7 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.CompletableSubject
 class FixCartItemsResponseHandler<T : Any>(
-    private val repository: CartRepository2,
+    private val repository: CartRepositoryImpl,
     private val subject: CompletableSubject,
     private val cartTokens: List<String>,
     private val cartItems: List<PackStyle>
@@ -18,14 +18,14 @@ class FixCartItemsResponseHandler<T : Any>(
         (response.getValue() as FixCartItemIssuesResponseV2?)
             .let { cartResponse ->
                 if (cartResponse == null) {
-                    repository.actionSubject.onNext(CartRepository2.CartAction.ClearCartData)
+                    repository.actionSubject.onNext(CartRepositoryImpl.CartAction.ClearCartData)
                     // The subject completes in both branches, so callers finish whether data was
                     // cleared or merged.
                     subject.onComplete()
                 } else {
                     subject.onComplete()
                     repository.actionSubject.onNext(
-                        CartRepository2.CartAction.FixCartSuccess(
+                        CartRepositoryImpl.CartAction.FixCartSuccess(
                             CartMerger.CartUpdateData.SomeCarts(
                                 tokensToUpdate = cartTokens,
                                 brandCarts = cartResponse.brandCarts

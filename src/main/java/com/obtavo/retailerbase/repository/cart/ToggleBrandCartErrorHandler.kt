@@ -1,12 +1,12 @@
 package com.obtavo.retailerbase.repository.cart
 
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
 class ToggleBrandCartErrorHandler<T : Any>(
     private val request: CartAction.ToggleBrandCartSaveForLaterState,
-    private val repository: CartRepository2
+    private val repository: CartRepositoryImpl
 ) : Consumer<T> {
     /**
      * Error path of the save-for-later toggle; the log message lists the toggled tokens.

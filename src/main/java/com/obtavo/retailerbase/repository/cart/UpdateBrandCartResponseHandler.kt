@@ -1,14 +1,14 @@
 package com.obtavo.retailerbase.repository.cart
 
 import com.obtavo.proto.carts.UpdateCartResponseV2
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction
 import com.obtavo.retailerbase.repository.cart.usecases.CartMerger
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
 class UpdateBrandCartResponseHandler<T : Any>(
     val request: CartAction.ToggleBrandCartSaveForLaterState,
-    private val repository: CartRepository2
+    private val repository: CartRepositoryImpl
 ) : Consumer<T> {
     override fun accept(response: T) {
         response as Optional<*>

@@ -1,12 +1,12 @@
 package com.obtavo.retailerbase.repository.cart
 
-import com.obtavo.retailerbase.repository.cart.CartRepository2.CartAction
+import com.obtavo.retailerbase.repository.cart.CartRepositoryImpl.CartAction
 import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function
 
 class UpdateBrandCartTokenMapper(
     private val request: CartAction.ToggleBrandCartSaveForLaterState,
-    private val repository: CartRepository2
+    private val repository: CartRepositoryImpl
 ) : Function<Any, Any> {
     /**
      * An empty Optional becomes a null brand token; the cart is updated with the request's tokens
@@ -14,7 +14,7 @@ class UpdateBrandCartTokenMapper(
      */
     override fun apply(brandTokenOptional: Any): Any {
         brandTokenOptional as Optional<*>
-        return CartRepository2.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken ->
+        return CartRepositoryImpl.fetchCartByToken(brandTokenOptional.getValue() as String?) { cartToken ->
             repository.cartService.updateCart(
                 cartToken,
                 request.brandTokens,

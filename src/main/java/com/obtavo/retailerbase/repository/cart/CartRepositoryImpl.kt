@@ -32,10 +32,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 
 /**
- * The CartRepository2 is responsible for managing the cart state for the full cart, as well
+ * The CartRepositoryImpl is responsible for managing the cart state for the full cart, as well
  * the [CartSummaryResponseV2]. It handles cart updates, fetches, and subscriptions to cart changes.
  */
-class CartRepository2(
+class CartRepositoryImpl(
     internal val cartService: CartService,
     internal val userManager: UserManager,
     internal val cartUpdater: CartMerger,

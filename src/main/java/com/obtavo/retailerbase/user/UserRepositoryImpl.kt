@@ -14,7 +14,7 @@ import java.util.Optional
  * The table holds at most one row: every write deletes all rows and inserts one, inside a
  * transaction, so observers never see the empty table in between.
  */
-internal class UserRepository2(
+internal class UserRepositoryImpl(
     private val userQueries: UserTableQueries,
     internal val gson: Gson,
     private val scheduler: Scheduler = Schedulers.io()
