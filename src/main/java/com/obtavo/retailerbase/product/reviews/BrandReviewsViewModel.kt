@@ -174,7 +174,7 @@ class BrandReviewsViewModel(
       languageToggledReviewIds,
       topShopCriteria,
       condensedPdpXpEnabled,
-      ReviewsSectionCombiner2(reviewSummaryViewStateBuilder, this),
+      ReviewDataCombiner(reviewSummaryViewStateBuilder, this),
     )
 
     // distinctUntilChanged stops a repeated choice of the same filter from reaching the consumer

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Function8
  * Merges the eight latest stream values into one ReviewData per review section, dropping sections
  * that have no loaded reviews. The result therefore holds zero to two entries.
  */
-class ReviewsSectionCombiner2(
+class ReviewDataCombiner(
     val sectionFactory: ReviewSummaryFactory,
     val stateFactory: BrandReviewsViewModel,
 ) : Function8<
