@@ -45,8 +45,8 @@ import com.obtavo.retailerbase.product.models.ProductOptionState
 import com.obtavo.retailerbase.product.models.ProductScreenAction
 import com.obtavo.retailerbase.product.models.RetailerCustomizationState
 import com.obtavo.retailerbase.product.usecase.ProductListUseCase
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3
+import com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel
+import com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel
 import com.obtavo.retailerbase.services.interfaces.BrandService
 import com.obtavo.retailerbase.services.interfaces.ProductPageService
 import com.obtavo.retailerbase.topshop.TopShopModalViewModel
@@ -95,8 +95,8 @@ class ProductDetailsPresenter(
     productDetailsListUseCase: ProductDetailsListStore,
     private val timeUtil: SystemTimeProvider,
     freeReturnsFAQModalChildViewModel: FreeReturnsFaqViewModel,
-    sampleRequestButtonChildViewModel: SampleRequestViewModel3,
-    sampleRequestBannerChildViewModel: SampleRequestViewModel2,
+    sampleRequestButtonChildViewModel: SampleRequestButtonChildViewModel,
+    sampleRequestBannerChildViewModel: SampleRequestBannerChildViewModel,
     val productItemGalleryViewStateRepository: GalleryDataSource,
     private val cartBrandNudgeRepository: BrandNudgeSource,
     val productDetailsAddToCartBannerViewStateBuilder: AddToCartBannerViewStateFactory,

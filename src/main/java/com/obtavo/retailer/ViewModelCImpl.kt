@@ -1125,7 +1125,7 @@ class ViewModelCImpl(
                 com.obtavo.searchlibrary.brandfilters.BrandDetailsFilterViewStateBuilder(
                         com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder())))
         val sampleRequestBanner = com.obtavo.branddetails.header.BrandHeaderViewModel(dependencies,
-                com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2(dependencies,
+                com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel(dependencies,
                         com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                         singletonCImpl.deepLinkNavigationHelperProvider.get(),
                         com.obtavo.retailerbase.samplerequest.BrandSampleRequest(brandToken),
@@ -1693,7 +1693,7 @@ class ViewModelCImpl(
                 303 -> {
                     val dependencies = viewModelCImpl.viewModelDependencies()
                     com.obtavo.productdetails.di.SampleRequestButtonChildViewModelWrapper(
-                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                            com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel(dependencies,
                                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                                     viewModelCImpl.productSampleRequest(dependencies),
                                     viewModelCImpl.productSampleProgramBanner(dependencies), ScreenName.Product,
@@ -1703,7 +1703,7 @@ class ViewModelCImpl(
                 304 -> {
                     val dependencies = viewModelCImpl.viewModelDependencies()
                     com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper(
-                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2(dependencies,
+                            com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel(dependencies,
                                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                                     singletonCImpl.deepLinkNavigationHelperProvider.get(),
                                     viewModelCImpl.productSampleRequest(dependencies),
@@ -1738,7 +1738,7 @@ class ViewModelCImpl(
                                     com.obtavo.fairecommon.mappers.BrandLocationMapper()),
                             singletonCImpl.networkConfigProvider.get(),
                             com.obtavo.retailerbase.topshop.TopShopModalViewModel(dependencies, singletonCImpl.userSettingsRepositoryProvider.get()),
-                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                            com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel(dependencies,
                                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                                     com.obtavo.retailerbase.samplerequest.BrandSampleRequest(brandToken),
                                     com.obtavo.branddetails.repositories.BrandSampleProgramRepository(brandRepository), ScreenName.Brand,
@@ -2172,7 +2172,7 @@ class ViewModelCImpl(
                             com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.VariationsViewModel(dependencies, none),
                             com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.CustomizationViewModel(dependencies, none),
                             com.obtavo.productdetails.phoenix.childviewmodels.pdptester.TesterViewModel(dependencies, none),
-                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                            com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel(dependencies,
                                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                                     com.obtavo.retailerbase.samplerequest.ProductSampleRequest(productManager, arguments.productToken),
                                     com.obtavo.productdetails.repository.BrandBannerRepository(productManager, arguments.productToken),

@@ -40,7 +40,7 @@ import com.obtavo.retailerbase.repository.SearchQueryStore
 import com.obtavo.retailerbase.insider.usecases.InsiderStatusUseCase
 import com.obtavo.retailerbase.samplerequest.ProductSampleRequest
 import com.obtavo.retailerbase.samplerequest.SampleProgramBannerSource
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
+import com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel
 import com.obtavo.retailerpayment.PaymentStateSource
 import com.obtavo.retailerpayment.linkedInstrumentPhoenix.domain.LinkedInstrumentsViewModel
 import com.obtavo.samplerequest.childviewmodels.SampleRequestRequestConfirmationViewModel
@@ -217,7 +217,7 @@ object BrandDetailsModule {
         clientEventRepository: ClientEventRepository,
         peteEventsProvider: AnalyticsEventFactory,
         originScreenToSampleRequestSourceMapper: ServiceLabelProvider,
-    ): SampleRequestViewModel2 {
+    ): SampleRequestBannerChildViewModel {
         val arguments = dependencies.stateBackup.lastValue as ProductDetailsArguments
         val productToken = arguments.productToken
         val request =
@@ -226,7 +226,7 @@ object BrandDetailsModule {
         // from. The product-level variant in BrandDetailsProductModule pins it to
         // ScreenName.Product instead.
         val screenName = arguments.originScreen
-        return SampleRequestViewModel2(
+        return SampleRequestBannerChildViewModel(
             dependencies = dependencies,
             originScreenToSampleRequestSourceMapper = originScreenToSampleRequestSourceMapper,
             navigationHelper = deepLinkNavigationHelper,

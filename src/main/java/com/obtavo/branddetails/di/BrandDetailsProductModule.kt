@@ -42,7 +42,7 @@ import com.obtavo.retailerbase.network.cronet.CronetCallFactory
 import com.obtavo.retailerbase.performance.monitoring.PerformanceMonitor
 import com.obtavo.retailerbase.samplerequest.ProductSampleRequest
 import com.obtavo.retailerbase.samplerequest.SampleProgramBannerSource
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3
+import com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.util.ServiceLabelProvider
 import com.obtavo.samplerequest.childviewmodels.ProductSelectionViewModel
@@ -255,7 +255,7 @@ object BrandDetailsProductModule {
         clientEventRepository: ClientEventRepository,
         peteEventsProvider: AnalyticsEventFactory,
         originScreenToSampleRequestSourceMapper: ServiceLabelProvider
-    ): SampleRequestViewModel3 {
+    ): SampleRequestButtonChildViewModel {
         // Only the product token is read from these arguments. They must already be stored in the
         // state backup as ProductDetailsArguments.
         val arguments = dependencies.stateBackup.lastValue as ProductDetailsArguments
@@ -265,7 +265,7 @@ object BrandDetailsProductModule {
         // Unlike provideSampleRequestBanner, the screen name here is always ScreenName.Product,
         // whatever origin the arguments hold.
         val screenName = ScreenName.Product
-        return SampleRequestViewModel3(
+        return SampleRequestButtonChildViewModel(
             dependencies = dependencies,
             originScreenToSampleRequestSourceMapper = originScreenToSampleRequestSourceMapper,
             sampleRequestTypeProvider = request,

@@ -34,7 +34,7 @@ import com.obtavo.retailerbase.modules.RetrofitProvider
 import com.obtavo.retailerbase.network.AppApi
 import com.obtavo.retailerbase.samplerequest.BrandSampleRequest
 import com.obtavo.retailerbase.samplerequest.SampleProgramBannerSource
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
+import com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.util.ServiceLabelProvider
 import com.obtavo.search.product.SearchProductTileSource
@@ -116,12 +116,12 @@ class BrandDetailsSecondaryModule {
             clientEventRepository: ClientEventRepository,
             peteEventsProvider: AnalyticsEventFactory,
             originScreenToSampleRequestSourceMapper: ServiceLabelProvider
-        ): SampleRequestViewModel2 {
+        ): SampleRequestBannerChildViewModel {
             // The cast throws unless the screen is a brand screen. The brand token is wrapped in a
             // BrandSampleRequest, and the screen name is fixed to Brand, so events are tagged as
             // coming from the brand screen.
             val brandToken = (dependencies.stateBackup.lastValue as BrandDetailsArguments).brandToken
-            return SampleRequestViewModel2(
+            return SampleRequestBannerChildViewModel(
                 dependencies,
                 originScreenToSampleRequestSourceMapper,
                 deepLinkNavigationHelper,

@@ -33,7 +33,7 @@ import com.obtavo.retailerbase.managers.interfaces.PromotionManager
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
 import com.obtavo.retailerbase.samplerequest.ProductSampleRequest
 import com.obtavo.retailerbase.samplerequest.SampleProgramBannerSource
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3
+import com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.services.implementations.AppVersionChecker as AppVersionCheckerImpl
 import com.obtavo.retailerbase.usecase.IdentifierUseCase
@@ -168,10 +168,10 @@ object BrandDetailsServiceModule {
         clientEventRepository: ClientEventRepository,
         peteEventsProvider: AnalyticsEventFactory,
         originScreenToSampleRequestSourceMapper: ServiceLabelProvider,
-    ): SampleRequestViewModel3 {
+    ): SampleRequestButtonChildViewModel {
         // The origin screen is always ScreenName.Product, whichever screen injects this view
         // model.
-        return SampleRequestViewModel3(
+        return SampleRequestButtonChildViewModel(
             dependencies, originScreenToSampleRequestSourceMapper,
             ProductSampleRequest(productManager, (dependencies.stateBackup.lastValue as PDPArguments).productToken),
             sampleRequestBannerRepository, ScreenName.Product, peteEventsProvider, clientEventRepository

@@ -3,7 +3,7 @@ package com.obtavo.branddetails.header
 import com.obtavo.mvvmcore.mvvm.PresenterViewModel
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
+import com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel
 import com.obtavo.viewcore.ViewEvent
 
 /**
@@ -11,7 +11,7 @@ import com.obtavo.viewcore.ViewEvent
  * header itself handles no view events.
  */
 class BrandHeaderViewModel(dependencies: ViewModelDependencies,
-                           val sampleRequestBannerChildViewModel: SampleRequestViewModel2
+                           val sampleRequestBannerChildViewModel: SampleRequestBannerChildViewModel
 ) : PresenterViewModel(dependencies, sampleRequestBannerChildViewModel) {
 
   override fun createViewEventHandler() = EmptyEventHandler<ViewEvent>()

@@ -30,7 +30,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.WebViewOptionalArguments
 import com.obtavo.retailerbase.models.product.LanguageToggleButtonViewState
 import com.obtavo.retailerbase.modules.HttpClientProvider
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3
+import com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel
 import com.obtavo.retailerbase.samplerequest.SampleRequestButtonViewState
 import com.obtavo.retailerbase.services.AnalyticsEvent
 import com.obtavo.retailerbase.services.interfaces.BrandContentType
@@ -60,7 +60,7 @@ class BrandStoryViewModel(
     internal val brandStoryInformationChildViewModel: BrandInformationViewModel,
     internal val networkConfig: HttpClientProvider,
     internal val topShopModalChildViewModel: TopShopModalViewModel,
-    internal val sampleRequestButtonChildViewModel: SampleRequestViewModel3,
+    internal val sampleRequestButtonChildViewModel: SampleRequestButtonChildViewModel,
     internal val clientEventRepository: ClientEventRepository,
     internal val peteEventsProvider: AnalyticsEventFactory,
     scheduler: Scheduler,

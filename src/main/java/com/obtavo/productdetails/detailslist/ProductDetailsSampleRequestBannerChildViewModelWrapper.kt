@@ -1,10 +1,10 @@
 package com.obtavo.productdetails.detailslist
 
 import androidx.lifecycle.ViewModel
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2
+import com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel
 
 class ProductDetailsSampleRequestBannerChildViewModelWrapper(
-    val sampleRequestBannerChildViewModel: SampleRequestViewModel2,
+    val sampleRequestBannerChildViewModel: SampleRequestBannerChildViewModel,
 ): ViewModel() {
 
     /**

@@ -44,7 +44,7 @@ import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.Variation
 import com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.VariationsViewModel
 import com.obtavo.productdetails.phoenix.domain.ProductDataSource
 import com.obtavo.retailerbase.samplerequest.SampleRequestButtonViewState
-import com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3
+import com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel
 import com.obtavo.slate.listitem.ListItemViewState
 import com.obtavo.slate.swatch.SwatchFill
 import com.obtavo.slate.swatch.model.SwatchModel
@@ -67,7 +67,7 @@ internal class PDPViewModel(
     private val pdpVariationsChildViewModel: VariationsViewModel,
     private val pdpCustomizationChildViewModel: CustomizationViewModel,
     private val pdpTesterChildViewModel: TesterViewModel,
-    private val sampleRequestButtonChildViewModel: SampleRequestViewModel3,
+    private val sampleRequestButtonChildViewModel: SampleRequestButtonChildViewModel,
     private val pdpProductDetailsChildViewModel: ProductDetailsChildViewModel,
     private val pdpSduiChildViewModel: PDPSduiChildViewModel,
     private val productPromoMessageRepository: ProductDataSource,

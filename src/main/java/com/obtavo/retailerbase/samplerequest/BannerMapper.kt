@@ -11,7 +11,7 @@ import com.obtavo.viewcore.resource.literalString
 import io.reactivex.rxjava3.functions.Function
 
 internal class BannerMapper(
-  private val viewModel: SampleRequestViewModel2
+  private val viewModel: SampleRequestBannerChildViewModel
 ) : Function<Optional<BrandSampleProgram.Banner>, Optional<SampleRequestBannerViewState>> {
   @Throws(Exception::class)
   override fun apply(

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
  * Wraps the handler's transformViewEvents as a Kotlin Function1, adding no logic of its own.
  */
 class ObservableTransformFunction(
-    private val handler: SampleRequestViewModel2,
+    private val handler: SampleRequestBannerChildViewModel,
 ) : Function1<Observable<ViewEvent>, Observable<EventHolder>> {
     override fun invoke(it: Observable<ViewEvent>): Observable<EventHolder> {
         return handler.transformViewEvents(it)

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 class ResolvedUrlConsumer(
     private val urlEvent: RetailerUiEvent.CtaAction,
-    private val handler: SampleRequestViewModel2,
+    private val handler: SampleRequestBannerChildViewModel,
 ) : Consumer<Optional<NavigationDestination>> {
     /**
      * An empty Optional means the CTA link did not resolve; that case only writes a debug log and

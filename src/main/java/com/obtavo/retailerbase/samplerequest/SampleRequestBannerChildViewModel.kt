@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class SampleRequestViewModel2 constructor(
+class SampleRequestBannerChildViewModel constructor(
   dependencies: ViewModelDependencies,
   originScreenToSampleRequestSourceMapper: ServiceLabelProvider,
   private val navigationHelper: AuthTokenManager,

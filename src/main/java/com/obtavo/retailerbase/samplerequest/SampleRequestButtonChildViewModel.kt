@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class SampleRequestViewModel3(
+class SampleRequestButtonChildViewModel(
     dependencies: ViewModelDependencies,
     originScreenToSampleRequestSourceMapper: ServiceLabelProvider,
     val sampleRequestTypeProvider: SampleRequestSource,

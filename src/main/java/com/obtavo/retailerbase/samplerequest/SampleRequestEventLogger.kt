@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Submits a sample request event for the source, brand and (if present) product.
  */
 class SampleRequestEventLogger(
-    private val handler: SampleRequestViewModel2,
+    private val handler: SampleRequestBannerChildViewModel,
 ) : Consumer<Pair<*, ProspectingSource>> {
     override fun accept(item: Pair<*, ProspectingSource>) {
         // The first element of the pair is ignored; only the prospecting source shapes the event.

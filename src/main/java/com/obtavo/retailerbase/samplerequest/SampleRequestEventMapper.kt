@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function
  * Either way the event is wrapped and passed on.
  */
 public class SampleRequestEventMapper(
-    private val viewModel: SampleRequestViewModel3
+    private val viewModel: SampleRequestButtonChildViewModel
 ) : Function<Any, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: Any): Any = (it as Pair<RetailerUiEvent.ProductSelectionAction, ProspectingSource>)
