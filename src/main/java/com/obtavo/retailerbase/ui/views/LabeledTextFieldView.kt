@@ -13,7 +13,7 @@ import com.obtavo.retailer.R
 import com.obtavo.retailerbase.util.dpToPx
 import com.obtavo.retailerbase.util.spToPx
 
-class LabeledTextFieldView : TextFieldView2 {
+class LabeledTextFieldView : BaseTextFieldView {
 
     /**
      * These property initializers run after the superclass constructor, so the views must exist by

@@ -13,7 +13,7 @@ import com.obtavo.retailerbase.util.setPaddingTop
  * Both ids must resolve in this view's hierarchy when init runs. A missing one fails construction
  * with a null-pointer error.
  */
-class TextFieldView(context: Context, attrs: AttributeSet?) : TextFieldView2(context, attrs) {
+class TextFieldView(context: Context, attrs: AttributeSet?) : BaseTextFieldView(context, attrs) {
 
     private val editText: EditText
 

@@ -27,7 +27,7 @@ import com.obtavo.retailerbase.databinding.TextFieldLayoutBinding
  * Base text field whose underline follows focus and error state, keeps its text across
  * instance-state saves, and configures input handling from XML attributes.
  */
-abstract class TextFieldView2 constructor(
+abstract class BaseTextFieldView constructor(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
@@ -76,7 +76,7 @@ abstract class TextFieldView2 constructor(
         // Only a field that is already focused gets the expand animation. The animator reads the
         // parent's measured width, which is 0 until the first measure pass.
         if (binding.textFieldEditText.isFocused) {
-            TextFieldView2.createUnderlineAnimator(
+            BaseTextFieldView.createUnderlineAnimator(
                 viewToAnimate = underlineViewToBeShown,
             ).apply {
                 start()
@@ -199,7 +199,7 @@ abstract class TextFieldView2 constructor(
             textFieldErrorText.text = errorMessage
             val redUnderlineView = textFieldUnderlineRed
             showUnderline(redUnderlineView)
-            TextFieldView2.createUnderlineAnimator(redUnderlineView)
+            BaseTextFieldView.createUnderlineAnimator(redUnderlineView)
             val textColor = resources.getColor(R.color.red)
             textFieldTopLabel.setTextColor(textColor)
         }
