@@ -822,7 +822,7 @@ public final class AppComponent extends AppInitializerBase {
           // Deep links resolve against the API host and the user, order, board, video, category,
           // tracking, relationship and exclusivity services; the manifest declares no custom scheme.
           return (T) new com.obtavo.retailerbase.managers.implementations.DeepLinkNavigationHelperImpl(
-              new com.obtavo.retailerbase.managers.implementations.DeepLinkResolver2(
+              new com.obtavo.retailerbase.managers.implementations.DeepLinkResolverDependencies(
                   new com.obtavo.retailerbase.managers.implementations.DeepLinkBuildConfig("obtavo", "obtavo-support",
                       c.networkConfigProvider.get().getStreamingClient().host()),
                   c.userSettingsRepositoryProvider.get(), c.userActionUseCaseProvider.get(), c.userManagerProvider.get(),

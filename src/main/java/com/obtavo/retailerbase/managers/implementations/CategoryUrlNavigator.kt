@@ -14,7 +14,7 @@ import timber.log.Timber
 @JvmSuppressWildcards
 @Suppress("UNCHECKED_CAST")
 internal class CategoryUrlNavigator(
-  private val host: DeepLinkResolver2,
+  private val host: DeepLinkResolverDependencies,
   private val url: Uri,
   private val pathSegments: List<String>?,
   private val fallbackSupplier: () -> NavigationDestination

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * links to navigation destinations. One instance lives for the whole app, so the link set on
  * launch is still there when the main activity reads it.
  */
-class DeepLinkNavigationHelperImpl(private val dependencies: DeepLinkResolver2) : AuthTokenManager {
+class DeepLinkNavigationHelperImpl(private val dependencies: DeepLinkResolverDependencies) : AuthTokenManager {
 
     @Volatile
     private var pendingLink: String? = null

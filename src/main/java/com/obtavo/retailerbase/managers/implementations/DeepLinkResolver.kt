@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.kotlin.zipWith
  * when the link is absent or its scheme is not accepted.
  */
 class DeepLinkResolver(
-    val dependencies: DeepLinkResolver2,
+    val dependencies: DeepLinkResolverDependencies,
     val linkSource: ScreenName,
 ) : Function<Optional<String>, Observable<*>> {
 
@@ -325,7 +325,7 @@ class DeepLinkResolver(
                     .map(InsiderEnrolMapper(fallback)).blockingFirst(fallback)
                 return justOptional(insiderNavigation)
             } else if (splitUriPath.first() == "search") {
-                result = DeepLinkResolver2.createSearchNavigation(
+                result = DeepLinkResolverDependencies.createSearchNavigation(
                     query = uri.getQueryParameter("q"),
                     deeplinkValuePropositions = getValuePropositions(uri),
                     isFromBrandSpecifiedLink = isFromBrandSpecifiedLink(uri),
@@ -335,7 +335,7 @@ class DeepLinkResolver(
                 // A hyphenated slug becomes the search text, for example "red-wine" gives "red
                 // wine". Without a slug the query is null.
                 val searchTerm = splitUriPath.getOrNull(1)?.replace('-', ' ')
-                result = DeepLinkResolver2.createSearchNavigation(
+                result = DeepLinkResolverDependencies.createSearchNavigation(
                     query = searchTerm,
                     deeplinkValuePropositions = getValuePropositions(uri),
                     isFromBrandSpecifiedLink = isFromBrandSpecifiedLink(uri),

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Function
  * the web.
  */
 class DirectBrandLinkMapper(
-    private val dependencies: DeepLinkResolver2,
+    private val dependencies: DeepLinkResolverDependencies,
     private val brandSpecifier: String,
     private val uri: Uri,
     private val linkSource: ScreenName,

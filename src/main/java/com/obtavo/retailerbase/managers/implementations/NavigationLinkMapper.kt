@@ -15,7 +15,7 @@ class NavigationLinkMapper(
     private val filterSections: List<FilterSection>,
     private val referrer: SearchRequestReferrer.Type,
     private val query: String,
-    private val manager: DeepLinkResolver2,
+    private val manager: DeepLinkResolverDependencies,
     private val fallback: () -> NavigationDestination
 ) : Function<List<NavigationLinkGroup>, Any> {
     /**

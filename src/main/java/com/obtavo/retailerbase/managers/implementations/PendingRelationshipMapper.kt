@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class PendingRelationshipMapper(
-    private val manager: DeepLinkResolver2,
+    private val manager: DeepLinkResolverDependencies,
     private val uri: Uri,
     private val service: ScreenName,
 ) : Function<CreatePendingRelationshipResponse, Observable<Optional<NavigationDestination>>> {

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class QrCodeRelationshipMapper(
-    private val manager: DeepLinkResolver2,
+    private val manager: DeepLinkResolverDependencies,
     private val retailerId: String,
     private val deepLink: Uri,
     private val relationshipService: ScreenName

@@ -10,7 +10,7 @@ import com.obtavo.util.optional.toOptional
 import java.io.IOException
 import io.reactivex.rxjava3.functions.Function
 
-class TrackingShipmentFilter(val owner: DeepLinkResolver2, val orderKey: BrandSource.Brand, val trackingToken: String?) : Function<Pair<EnhancedOrderResponse, TrackingNavigationSettingsDataContainer?>, Optional<*>>
+class TrackingShipmentFilter(val owner: DeepLinkResolverDependencies, val orderKey: BrandSource.Brand, val trackingToken: String?) : Function<Pair<EnhancedOrderResponse, TrackingNavigationSettingsDataContainer?>, Optional<*>>
 {
     @Throws(IOException::class)
     override fun apply(pair: Pair<EnhancedOrderResponse, TrackingNavigationSettingsDataContainer?>): Optional<*>

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.core.Single
  * accepted schemes and host, the settings, the signed-in user, the order, board, video, category
  * and relationship services, the tracking settings and the analytics event store.
  */
-class DeepLinkResolver2(
+class DeepLinkResolverDependencies(
     val buildConfig: DeepLinkBuildConfig,
     val settingsRepository: SettingsRepository,
     val performanceMonitor: PerformanceMonitor,
