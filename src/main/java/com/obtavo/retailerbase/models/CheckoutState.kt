@@ -1,15 +1,15 @@
 package com.obtavo.retailerbase.models
 
 import com.obtavo.performancemonitor.EnabledCheck
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.BrandLineItemSection
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.CheckoutBrandSummaryModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.DiscountStackingButtonText
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.InsiderBannerModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.InsiderMembershipChargeModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.ItemSummaryHeader
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.OrderActionModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.OrderLevelDisclaimerModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.TotalLineItemSection
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.BrandLineItemSection
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.CheckoutBrandSummaryModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.DiscountStackingButtonText
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.InsiderBannerModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.InsiderMembershipChargeModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.ItemSummaryHeader
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.OrderActionModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.OrderLevelDisclaimerModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.TotalLineItemSection
 import com.obtavo.viewcore.resource.TextResource
 
 sealed class CheckoutState : EnabledCheck {
@@ -37,7 +37,7 @@ sealed class CheckoutState : EnabledCheck {
     val insiderBannerModel: InsiderBannerModel?,
     val disclaimerModels: List<OrderLevelDisclaimerModel>?,
     val discountStackingButtonText: DiscountStackingButtonText?,
-    val checkoutDetailsItems: List<CheckoutSectionModel2>
+    val checkoutDetailsItems: List<CheckoutDetailsSectionModel>
   ) : CheckoutState(), EnabledCheck {
     /**
      * A body property, not a constructor one, so it stays out of equals, copy and toString, and

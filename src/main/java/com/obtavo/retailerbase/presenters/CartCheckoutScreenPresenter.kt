@@ -35,7 +35,7 @@ import com.obtavo.retailerbase.models.CartState
 import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CheckoutInitiationContext
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
 import com.obtavo.retailerbase.models.CheckoutState
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.LineItemMessage
@@ -392,7 +392,7 @@ class CartCheckoutScreenPresenter(
 
         val checkoutDetailsItems = listOfNotNull(
             data.user.getDefaultShippingAddress()?.let { buildShippingAddressSection(it) }
-                ?: CheckoutSectionModel2.DeliveryInformationModel(
+                ?: CheckoutDetailsSectionModel.DeliveryInformationModel(
                     title = string(R.string.shipping_address),
                     buttonText = string(R.string.add_shipping_address),
                     deliveryAddressModel = null,
@@ -422,7 +422,7 @@ class CartCheckoutScreenPresenter(
                     showThickDividerLine = false,
                 )
             },
-            CheckoutSectionModel2.PromoCodeSectionViewState(
+            CheckoutDetailsSectionModel.PromoCodeSectionViewState(
                 title = string(R.string.promo_code),
                 ctaText = string(R.string.add_a_promo_code),
                 promoCodes = appliedPromoCodes,
@@ -432,27 +432,27 @@ class CartCheckoutScreenPresenter(
 
         return CheckoutState.Loaded(
             appBarTitle = string(R.string.checkout),
-            orderActionModel = CheckoutSectionModel2.OrderActionModel(
+            orderActionModel = CheckoutDetailsSectionModel.OrderActionModel(
                 shortText = shortText,
                 longText = longText,
                 state = if (isBusy) ButtonState.LOADING else ButtonState.ENABLED,
                 firstTimeCheckoutTerms = null,
                 checkoutWarning = null,
             ),
-            brandLineItems = CheckoutSectionModel2.BrandLineItemSection(
+            brandLineItems = CheckoutDetailsSectionModel.BrandLineItemSection(
                 cartSummary?.brandLineItems.orEmpty().map { it.toListItem() }
             ),
-            generalLineItems = CheckoutSectionModel2.TotalLineItemSection(
+            generalLineItems = CheckoutDetailsSectionModel.TotalLineItemSection(
                 renderedSavingsText = null,
                 lineItemList = (cartSummary?.generalLineItems.orEmpty() + listOfNotNull(cartSummary?.totalLineItem))
                     .map { it.toListItem() },
             ),
             insiderMembershipChargeNotification = null,
-            itemSummaryHeader = CheckoutSectionModel2.ItemSummaryHeader(string(R.string.item_summary)),
+            itemSummaryHeader = CheckoutDetailsSectionModel.ItemSummaryHeader(string(R.string.item_summary)),
             brandSummaryModelList = data.cart.filterBrandCartsForCheckout(brandsToCheckout).map { it.toBrandSummary() },
             insiderBannerModel = null,
             disclaimerModels = summary.checkoutDisclaimers.map {
-                CheckoutSectionModel2.OrderLevelDisclaimerModel(it.toDisclaimerModel())
+                CheckoutDetailsSectionModel.OrderLevelDisclaimerModel(it.toDisclaimerModel())
             },
             discountStackingButtonText = null,
             checkoutDetailsItems = checkoutDetailsItems,

@@ -30,7 +30,7 @@ import com.obtavo.retailerbase.models.CheckoutActions
 import com.obtavo.retailerbase.models.CheckoutConfirmationOrderData
 import com.obtavo.retailerbase.models.CheckoutProductTileId
 import com.obtavo.retailerbase.models.CheckoutSectionModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
 import com.obtavo.retailerbase.models.CheckoutState
 import com.obtavo.retailerbase.models.DialogModelParcelable
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -98,8 +98,8 @@ fun buildActionLabels(
     )
 }
 
-fun buildShippingAddressSection(address: Address): CheckoutSectionModel2.DeliveryInformationModel =
-    CheckoutSectionModel2.DeliveryInformationModel(
+fun buildShippingAddressSection(address: Address): CheckoutDetailsSectionModel.DeliveryInformationModel =
+    CheckoutDetailsSectionModel.DeliveryInformationModel(
         title = string(R.string.shipping_address),
         buttonText = string(R.string.change),
         deliveryAddressModel = address.buildAddressModel(isSelectedAddress = true, isSwipeable = false, useShortFormat = false),
@@ -110,7 +110,7 @@ fun buildShippingAddressSection(address: Address): CheckoutSectionModel2.Deliver
  * A checked-out brand cart under checkout's item summary (the cart's, and a flash sale's as its brand's cart): its header,
  * and its items by shipment group.
  */
-fun BrandCartV2.toBrandSummary() = CheckoutSectionModel2.CheckoutBrandSummaryModel(
+fun BrandCartV2.toBrandSummary() = CheckoutDetailsSectionModel.CheckoutBrandSummaryModel(
     brandHeader = CheckoutSectionModel.BrandHeader(
         brandName = brandName.orEmpty().literal,
         brandToken = RetailerBaseModelMappers.brandTokenFromBrandCart(this),
@@ -184,10 +184,10 @@ fun buildPaymentMethodSection(
     checkCardExpiration: Boolean,
     instrumentLink: InstrumentLink?,
     isSelectedPaymentMethodBankTransfer: Boolean,
-): CheckoutSectionModel2.PaymentInformationModel {
+): CheckoutDetailsSectionModel.PaymentInformationModel {
     // Bank transfer returns early, so every other argument is ignored for it.
     if (isSelectedPaymentMethodBankTransfer) {
-        return CheckoutSectionModel2.PaymentInformationModel.BankTransferInformationModel(
+        return CheckoutDetailsSectionModel.PaymentInformationModel.BankTransferInformationModel(
             title = string(R.string.payment_method),
             message = string(R.string.payment_method_bank_transfer_message),
         )
@@ -227,7 +227,7 @@ fun buildPaymentMethodSection(
             )
         }
 
-    return CheckoutSectionModel2.PaymentInformationModel.InstrumentInformationModel(
+    return CheckoutDetailsSectionModel.PaymentInformationModel.InstrumentInformationModel(
         title = string(R.string.payment_method),
         buttonText = string(R.string.change),
         renderedCardNumber = instrumentLink
@@ -298,7 +298,7 @@ fun buildPaymentTermSection(
     authHoldDisclaimerText: String?,
     paymentTermSelectorData: PaymentTermSelectorData,
     showThickDividerLine: Boolean,
-): CheckoutSectionModel2.PaymentTermModel {
+): CheckoutDetailsSectionModel.PaymentTermModel {
     val instrumentSummary = paymentTermSelectorData
     val paymentTermModelData = when (isPaymentOnShipment) {
         true -> instrumentSummary.paymentOnShipmentTermData
@@ -326,7 +326,7 @@ fun buildPaymentTermSection(
         instrumentSummary.paymentTermData?.longDescription?.let { it.literal }
     }
 
-    return CheckoutSectionModel2.PaymentTermModel(
+    return CheckoutDetailsSectionModel.PaymentTermModel(
         title = string(R.string.payment_options),
         renderedText = paymentTermModelData?.payDescription,
         finePrint = getPaymentTermFinePrintDescription(),

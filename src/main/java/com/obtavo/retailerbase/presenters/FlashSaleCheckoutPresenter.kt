@@ -32,7 +32,7 @@ import com.obtavo.retailerbase.managers.interfaces.UserManager2
 import com.obtavo.retailerbase.models.CartState
 import com.obtavo.retailerbase.models.CheckoutActionType
 import com.obtavo.retailerbase.models.CheckoutActions
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
 import com.obtavo.retailerbase.models.CheckoutState
 import com.obtavo.retailerbase.models.CtaActionHolder
 import com.obtavo.retailerbase.models.DialogModelParcelable
@@ -315,7 +315,7 @@ class FlashSaleCheckoutPresenter(
             shipmentGroups = listOf(ShipmentGroup(cartItemTokens = flashSale.items.map { it.token.orEmpty() })),
         )
         val addressSection = user.getDefaultShippingAddress()?.let { buildShippingAddressSection(it) }
-            ?: CheckoutSectionModel2.DeliveryInformationModel(
+            ?: CheckoutDetailsSectionModel.DeliveryInformationModel(
                 title = string(R.string.shipping_address),
                 buttonText = string(R.string.add_shipping_address),
                 deliveryAddressModel = null,
@@ -385,17 +385,17 @@ class FlashSaleCheckoutPresenter(
 
         return CheckoutState.Loaded(
             appBarTitle = string(R.string.review_your_order),
-            orderActionModel = CheckoutSectionModel2.OrderActionModel(
+            orderActionModel = CheckoutDetailsSectionModel.OrderActionModel(
                 shortText = buttonText,
                 longText = buttonSubtext,
                 state = buttonState,
                 firstTimeCheckoutTerms = null,
                 checkoutWarning = checkoutWarning,
             ),
-            brandLineItems = CheckoutSectionModel2.BrandLineItemSection(itemRows),
-            generalLineItems = CheckoutSectionModel2.TotalLineItemSection(savingsText, costRows),
+            brandLineItems = CheckoutDetailsSectionModel.BrandLineItemSection(itemRows),
+            generalLineItems = CheckoutDetailsSectionModel.TotalLineItemSection(savingsText, costRows),
             insiderMembershipChargeNotification = null,
-            itemSummaryHeader = CheckoutSectionModel2.ItemSummaryHeader(string(R.string.item_summary)),
+            itemSummaryHeader = CheckoutDetailsSectionModel.ItemSummaryHeader(string(R.string.item_summary)),
             brandSummaryModelList = listOf(saleCart.toBrandSummary()),
             insiderBannerModel = null,
             disclaimerModels = null,

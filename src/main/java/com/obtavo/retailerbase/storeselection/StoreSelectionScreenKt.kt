@@ -17,10 +17,10 @@ import com.obtavo.faireui.buttons.ghostButtonColors
 import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.kmp.slate.typography.Typography.SansTypography
 import com.obtavo.kmp.slate.typography.toTextStyle
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel.InPageSelectionViewState
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel.MultipleStoreViewState
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel.SingleStoreViewState
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.StoreSelectionModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.StoreSelectionModel.InPageSelectionViewState
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.StoreSelectionModel.MultipleStoreViewState
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.StoreSelectionModel.SingleStoreViewState
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.models.SelectionAction
 import com.obtavo.slate.radio.RadioItem

@@ -30,23 +30,23 @@ import com.obtavo.retailerbase.informationmessage.models.InformationMessageViewS
 import com.obtavo.retailerbase.informationmessage.views.SimpleCautionView
 import com.obtavo.retailerbase.insider.compatview.InsiderBannerComposeView
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.BrandLineItemSection
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.CheckoutBrandSummaryModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.DeliveryInformationModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.DiscountStackingButtonText
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.EmptySectionModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.InsiderBannerModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.InsiderMembershipChargeModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.ItemSummaryHeader
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.OrderActionModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.OrderLevelDisclaimerModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.PaymentInformationModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.PaymentTermModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.PromoCodeSectionViewState
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.ShippingMethodModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.StoreSelectionModel
-import com.obtavo.retailerbase.models.CheckoutSectionModel2.TotalLineItemSection
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.BrandLineItemSection
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.CheckoutBrandSummaryModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.DeliveryInformationModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.DiscountStackingButtonText
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.EmptySectionModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.InsiderBannerModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.InsiderMembershipChargeModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.ItemSummaryHeader
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.OrderActionModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.OrderLevelDisclaimerModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.PaymentInformationModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.PaymentTermModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.PromoCodeSectionViewState
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.ShippingMethodModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.StoreSelectionModel
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel.TotalLineItemSection
 import com.obtavo.retailerbase.models.CheckoutSectionModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import com.obtavo.retailerbase.presenters.toButtonState
@@ -72,7 +72,7 @@ import com.obtavo.slate.utils.setVisible
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, RecyclerView.ViewHolder>() {
+class CheckoutScreenAdapter : ObservableListAdapter<CheckoutDetailsSectionModel, RecyclerView.ViewHolder>() {
 
     /**
      * Expansion is keyed by adapter position, not by item, and position 0 starts expanded.
@@ -84,7 +84,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
     // Event Listener
     var eventListener: ServiceBinder? = null
 
-    override fun setItems(listItems: List<CheckoutSectionModel2>) {
+    override fun setItems(listItems: List<CheckoutDetailsSectionModel>) {
         // A list equal to the current one changes nothing and triggers no rebind.
         if (listItems == items) return
 
@@ -99,7 +99,7 @@ class CheckoutScreenAdapter : ObservableListAdapter<CheckoutSectionModel2, Recyc
             // that keeps the size, such as [A, B, C] to [Z, A, B], rebinds all three in place.
             for ((index, item) in items.withIndex()) {
                 if (item != listItems[index]) {
-                    (items as MutableList<CheckoutSectionModel2>)[index] = listItems[index]
+                    (items as MutableList<CheckoutDetailsSectionModel>)[index] = listItems[index]
                     notifyItemChanged(index)
                 }
             }

@@ -1,11 +1,11 @@
 package com.obtavo.retailerbase.ui.adapters
 
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class SendDropdownOptionsAction(
     private val holder: CheckoutScreenAdapter.DiscountStackingViewHolder,
-    private val dropdownModel: CheckoutSectionModel2.DiscountStackingButtonText
+    private val dropdownModel: CheckoutDetailsSectionModel.DiscountStackingButtonText
 ) : () -> Unit {
   override fun invoke() {
     // Text is resolved with the holder view's context at tap time. The event gets the button

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.checkout.shippingmethod.ShippingMethodsView
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
 
 
 
@@ -14,7 +14,7 @@ import com.obtavo.retailerbase.models.CheckoutSectionModel2
  * Stateless component that displays shipping method information for the provided [state]
  */
 class ShippingMethodContent(
-    val state: CheckoutSectionModel2.ShippingMethodModel,
+    val state: CheckoutDetailsSectionModel.ShippingMethodModel,
     val callbacks: CheckoutScreenAdapter.ShippingMethodViewHolder) {
   /**
    * Draws only from state.viewState. Section events reach callbacks.eventSubject through an

@@ -2,14 +2,14 @@ package com.obtavo.retailerbase.ui.adapters
 
 import androidx.compose.runtime.Composable
 import com.obtavo.faireui.tokens.ProvideFaireTokens
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
 
 /**
  * Composable for the shipping method. Content is wrapped in ProvideFaireTokens so
  * ShippingMethodContent sees the shared tokens.
  */
 internal class SizeTableContentComposable(
-    private val state: CheckoutSectionModel2.ShippingMethodModel,
+    private val state: CheckoutDetailsSectionModel.ShippingMethodModel,
     private val callbacks: CheckoutScreenAdapter.ShippingMethodViewHolder,
 ) {
     @Composable

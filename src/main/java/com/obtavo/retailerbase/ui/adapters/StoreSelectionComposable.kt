@@ -1,7 +1,7 @@
 package com.obtavo.retailerbase.ui.adapters
 
 import androidx.compose.runtime.Composable
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
 import com.obtavo.retailerbase.storeselection.StoreSelectionContent
 
 /**
@@ -9,7 +9,7 @@ import com.obtavo.retailerbase.storeselection.StoreSelectionContent
  * SubjectOnNextRelayA.
  */
 internal class StoreSelectionComposable(
-    private val model: CheckoutSectionModel2.StoreSelectionModel,
+    private val model: CheckoutDetailsSectionModel.StoreSelectionModel,
     private val holder: CheckoutScreenAdapter.StoreSectionViewHolder,
 ) {
     @Composable

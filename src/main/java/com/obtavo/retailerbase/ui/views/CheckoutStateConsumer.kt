@@ -9,7 +9,7 @@ import com.obtavo.faireui.buttons.compat.CompatButton
 import com.obtavo.faireui.buttons.primaryButtonColors
 import com.obtavo.boards.edit.DialogClickListener
 import com.obtavo.invoices.confirm.DialogClickDispatcher
-import com.obtavo.retailerbase.models.CheckoutSectionModel2
+import com.obtavo.retailerbase.models.CheckoutDetailsSectionModel
 import com.obtavo.retailerbase.models.CheckoutState
 import com.obtavo.retailerbase.ui.activities.DialogClickHandler
 import com.obtavo.retailerbase.util.showDialogModel
@@ -48,7 +48,7 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
                     onClick = CheckoutClickLambda(view)
                 ))
 
-                val viewModels = mutableListOf<CheckoutSectionModel2>()
+                val viewModels = mutableListOf<CheckoutDetailsSectionModel>()
                 viewModels.addAll(
                     listOfNotNull(
                         model.brandLineItems,
@@ -80,9 +80,9 @@ class CheckoutStateConsumer<T : Any>(val view: CheckoutScreenView) : Consumer<T>
                 }
 
                 // Empty section rows frame the checkout details block above and below.
-                viewModels.add(CheckoutSectionModel2.EmptySectionModel)
+                viewModels.add(CheckoutDetailsSectionModel.EmptySectionModel)
                 viewModels.addAll(model.checkoutDetailsItems)
-                viewModels.add(CheckoutSectionModel2.EmptySectionModel)
+                viewModels.add(CheckoutDetailsSectionModel.EmptySectionModel)
 
                 model.itemSummaryHeader?.let { viewModels.add(it) }
 

@@ -10,15 +10,15 @@ import com.obtavo.viewcore.resource.TextResource
  * Sealed, so the subtypes listed here are the only ones. A `when` over this type can be exhaustive
  * without an else branch, and adding a subtype breaks such a `when` until it handles the new case.
  */
-sealed class CheckoutSectionModel2 {
+sealed class CheckoutDetailsSectionModel {
     /**
      * A singleton with no data, so every EmptySectionModel is the same instance and compares
      * equal.
      */
-    object EmptySectionModel : CheckoutSectionModel2()
+    object EmptySectionModel : CheckoutDetailsSectionModel()
 
     // Store Selection
-    sealed class StoreSelectionModel : CheckoutSectionModel2() {
+    sealed class StoreSelectionModel : CheckoutDetailsSectionModel() {
         /**
          * Holds exactly one store, while InPageSelectionViewState holds a list that the type
          * allows to be empty.
@@ -36,13 +36,13 @@ sealed class CheckoutSectionModel2 {
         val buttonText: TextResource<String>,
         val deliveryAddressModel: AddressModel?,
         val noDeliveryInformationText: TextResource<String>?,
-    ) : CheckoutSectionModel2()
+    ) : CheckoutDetailsSectionModel()
 
     /**
      * Nested sealed type, so a `when` can match both payment variants with one branch or split
      * them.
      */
-    sealed class PaymentInformationModel : CheckoutSectionModel2() {
+    sealed class PaymentInformationModel : CheckoutDetailsSectionModel() {
         /**
          * Each nullable field is independent, so nothing stops both a card number and a no-payment
          * text being set at once.
@@ -73,26 +73,26 @@ sealed class CheckoutSectionModel2 {
         val buttonText: TextResource<String>?,
         val authHoldDisclaimerText: String?,
         val showThickDividerLine: Boolean,
-    ) : CheckoutSectionModel2()
+    ) : CheckoutDetailsSectionModel()
 
     data class DiscountStackingButtonText(
         val ctaText: TextResource<String>,
         val descriptionText1: TextResource<String>,
         val descriptionText2: TextResource<String>,
-    ) : CheckoutSectionModel2()
+    ) : CheckoutDetailsSectionModel()
 
-    data class InsiderBannerModel(val insiderBannerViewState: InformationMessageViewState) : CheckoutSectionModel2()
-    data class ShippingMethodModel(val viewState: ShippingMethodViewState) : CheckoutSectionModel2()
-    data class BrandLineItemSection(val lineItemList: List<ListItemModel.Item>) : CheckoutSectionModel2()
-    data class ItemSummaryHeader(val title: TextResource<String>) : CheckoutSectionModel2()
-    data class TotalLineItemSection(val renderedSavingsText: TextResource<String>?, val lineItemList: List<ListItemModel.Item>) : CheckoutSectionModel2()
+    data class InsiderBannerModel(val insiderBannerViewState: InformationMessageViewState) : CheckoutDetailsSectionModel()
+    data class ShippingMethodModel(val viewState: ShippingMethodViewState) : CheckoutDetailsSectionModel()
+    data class BrandLineItemSection(val lineItemList: List<ListItemModel.Item>) : CheckoutDetailsSectionModel()
+    data class ItemSummaryHeader(val title: TextResource<String>) : CheckoutDetailsSectionModel()
+    data class TotalLineItemSection(val renderedSavingsText: TextResource<String>?, val lineItemList: List<ListItemModel.Item>) : CheckoutDetailsSectionModel()
     data class CheckoutBrandSummaryModel(
         val brandHeader: CheckoutSectionModel.BrandHeader,
         val purchaseOrderNumberDetails: CheckoutSectionModel.PurchaseOrderNumberDetails?,
         val disclaimers: List<CheckoutSectionModel.CheckoutDisclaimerModel>,
         val sectionList: List<BrandItemSection>,
         val optInCheckboxList: List<CheckoutSectionModel.OptInCheckbox>
-    ) : CheckoutSectionModel2()
+    ) : CheckoutDetailsSectionModel()
 
     data class OrderActionModel(
         val shortText: TextResource<String>,
@@ -100,13 +100,13 @@ sealed class CheckoutSectionModel2 {
         val state: ButtonState,
         val firstTimeCheckoutTerms: String?,
         val checkoutWarning: CtaActionHolder?,
-    ) : CheckoutSectionModel2()
+    ) : CheckoutDetailsSectionModel()
 
     data class OrderLevelDisclaimerModel(
         val disclaimerModel: DisclaimerModel
-    ) : CheckoutSectionModel2()
+    ) : CheckoutDetailsSectionModel()
 
-    data class InsiderMembershipChargeModel(val membershipPriceText: TextResource<String>) : CheckoutSectionModel2()
+    data class InsiderMembershipChargeModel(val membershipPriceText: TextResource<String>) : CheckoutDetailsSectionModel()
 
     /**
      * Data class equality compares promoCodes element by element, so two states that differ only
@@ -117,5 +117,5 @@ sealed class CheckoutSectionModel2 {
         val ctaText: TextResource<String>,
         val promoCodes: List<String>,
         val showThickDividerLine: Boolean,
-    ) : CheckoutSectionModel2()
+    ) : CheckoutDetailsSectionModel()
 }
