@@ -1,7 +1,7 @@
 package com.obtavo.producttile.verticalproducttile
 
 import com.obtavo.producttile.data.ProductTileData
-import com.obtavo.slate.retailer.product.ProductTileViewEvent2
+import com.obtavo.slate.retailer.product.VerticalProductTileViewEvent
 import com.obtavo.util.optional.EmptyOptional
 import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
@@ -10,7 +10,7 @@ import timber.log.Timber
 
 internal class EventProductPairMapper<T, R>(
         private val productId: String,
-        private val event: ProductTileViewEvent2
+        private val event: VerticalProductTileViewEvent
 ) : Function<Any, Optional<Any>> {
 
     /**
@@ -19,7 +19,7 @@ internal class EventProductPairMapper<T, R>(
      */
     override fun apply(o: Any): Optional<Any> {
         return (o as Optional<ProductTileData?>)
-                .value?.let { OptionalFactory.of(Pair<ProductTileViewEvent2, ProductTileData>(event, it)) }
+                .value?.let { OptionalFactory.of(Pair<VerticalProductTileViewEvent, ProductTileData>(event, it)) }
                 ?: run {
                     Timber.w("Skipping event. Id[$productId] not found in the list.")
                     EmptyOptional

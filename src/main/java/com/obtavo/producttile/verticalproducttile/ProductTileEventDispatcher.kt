@@ -3,7 +3,7 @@ package com.obtavo.producttile.verticalproducttile
 import com.obtavo.mvvmcore.mvvm.wrapEvent
 import com.obtavo.producttile.data.ProductTileData
 import com.obtavo.producttile.data.RetailerProductState
-import com.obtavo.slate.retailer.product.ProductTileViewEvent2
+import com.obtavo.slate.retailer.product.VerticalProductTileViewEvent
 import io.reactivex.rxjava3.functions.Function
 
 internal class ProductTileEventDispatcher(private val viewModel: ProductTileViewModel) :
@@ -14,14 +14,14 @@ internal class ProductTileEventDispatcher(private val viewModel: ProductTileView
      * unwrapped. Any other shape throws ClassCastException.
      */
     override fun apply(o: Any): Any {
-        val eventProductPair = o as Pair<ProductTileViewEvent2, ProductTileData>
+        val eventProductPair = o as Pair<VerticalProductTileViewEvent, ProductTileData>
         val event = eventProductPair.first
         val product = eventProductPair.second
 
-        // As an expression with no else, this when has to cover every ProductTileViewEvent2
+        // As an expression with no else, this when has to cover every VerticalProductTileViewEvent
         // subtype. A new subtype will not compile until it gets a branch here.
         return when (event) {
-            is ProductTileViewEvent2.OnClickViewEvent -> {
+            is VerticalProductTileViewEvent.OnClickViewEvent -> {
                 // The details call is made before the click is handled.
                 viewModel.productTileEventLoggerChildViewModel.showProductDetails(product.productToken)
                 viewModel.productTileEventHandlerChildViewModel.onProductTileClick(product.productToken, product.productId)
@@ -29,7 +29,7 @@ internal class ProductTileEventDispatcher(private val viewModel: ProductTileView
                 // event it handles.
                 event.wrapEvent()
             }
-            is ProductTileViewEvent2.OnSaveButtonClickedViewEvent -> {
+            is VerticalProductTileViewEvent.OnSaveButtonClickedViewEvent -> {
                 // A save click requires boardState to be LiveState. Any other state makes this
                 // cast throw, and the error goes into the stream.
                 viewModel.productTileEventHandlerChildViewModel.onSaveButtonClicked(
@@ -40,7 +40,7 @@ internal class ProductTileEventDispatcher(private val viewModel: ProductTileView
                 )
                 event.wrapEvent()
             }
-            is ProductTileViewEvent2.OnCollapsedQuantitySelectorClickedViewEvent -> {
+            is VerticalProductTileViewEvent.OnCollapsedQuantitySelectorClickedViewEvent -> {
                 // The tile update is sent to the logger before the handler reacts to the same
                 // click.
                 viewModel.productTileEventLoggerChildViewModel.updateProductTile(
@@ -50,19 +50,19 @@ internal class ProductTileEventDispatcher(private val viewModel: ProductTileView
                 viewModel.productTileEventHandlerChildViewModel.onCollapsedQuantitySelectorClicked(product.productId, product)
                 event.wrapEvent()
             }
-            is ProductTileViewEvent2.OnQuickAddIncrementViewEvent -> {
+            is VerticalProductTileViewEvent.OnQuickAddIncrementViewEvent -> {
                 viewModel.productTileEventHandlerChildViewModel.onQuickAddIncrement(product)
                 event.wrapEvent()
             }
-            is ProductTileViewEvent2.OnQuickAddDecrementViewEvent -> {
+            is VerticalProductTileViewEvent.OnQuickAddDecrementViewEvent -> {
                 viewModel.productTileEventHandlerChildViewModel.onQuickAddDecrement(product)
                 event.wrapEvent()
             }
-            is ProductTileViewEvent2.OnExpandedQuickAddLostFocus -> {
+            is VerticalProductTileViewEvent.OnExpandedQuickAddLostFocus -> {
                 viewModel.productTileEventHandlerChildViewModel.onExpandedQuickAddLostFocus(product)
                 event.wrapEvent()
             }
-            is ProductTileViewEvent2.VisibleElementChanged -> {
+            is VerticalProductTileViewEvent.VisibleElementChanged -> {
                 viewModel.productTileEventHandlerChildViewModel.onVisibleElementChanged(
                         product.productId,
                         product.productToken,

@@ -31,7 +31,7 @@ import com.obtavo.viewcore.resource.resolve
 fun ProductTile(
     modifier: Modifier = Modifier,
     viewState: VerticalProductTileViewState,
-    onViewEvent: (ProductTileViewEvent2) -> Unit,
+    onViewEvent: (VerticalProductTileViewEvent) -> Unit,
     isCompact: Boolean,
     imageOptimizationStrategy: ImageData.OptimizationStrategy = ImageData.OptimizationStrategy.DeviceBounds(),
     onCardClick: (() -> Unit)? = null,
@@ -53,12 +53,12 @@ fun ProductTile(
             interactionSource = remember { MutableInteractionSource() },
             indication = ripple(),
         ) {
-            onViewEvent(ProductTileViewEvent2.OnClickViewEvent(viewState.productTileId))
+            onViewEvent(VerticalProductTileViewEvent.OnClickViewEvent(viewState.productTileId))
             onCardClick?.invoke()
         }
     } else {
         Modifier.performantNoRippleClickable {
-            onViewEvent(ProductTileViewEvent2.OnClickViewEvent(viewState.productTileId))
+            onViewEvent(VerticalProductTileViewEvent.OnClickViewEvent(viewState.productTileId))
             onCardClick?.invoke()
         }
     }
@@ -70,7 +70,7 @@ fun ProductTile(
                 // Each visibility change is reported with the tile id, so the consumer can tell
                 // which tile entered or left view.
                 onViewEvent(
-                    ProductTileViewEvent2.VisibleElementChanged(
+                    VerticalProductTileViewEvent.VisibleElementChanged(
                         viewState.productTileId,
                         it,
                     )
@@ -115,10 +115,10 @@ fun ProductTile(
                 ProductTileSpacer()
                 QuantitySelector(
                     it,
-                    { onViewEvent(ProductTileViewEvent2.OnCollapsedQuantitySelectorClickedViewEvent(viewState.productTileId)) },
-                    { onViewEvent(ProductTileViewEvent2.OnQuickAddIncrementViewEvent(viewState.productTileId)) },
-                    { onViewEvent(ProductTileViewEvent2.OnQuickAddDecrementViewEvent(viewState.productTileId)) },
-                    { onViewEvent(ProductTileViewEvent2.OnExpandedQuickAddLostFocus(viewState.productTileId)) },
+                    { onViewEvent(VerticalProductTileViewEvent.OnCollapsedQuantitySelectorClickedViewEvent(viewState.productTileId)) },
+                    { onViewEvent(VerticalProductTileViewEvent.OnQuickAddIncrementViewEvent(viewState.productTileId)) },
+                    { onViewEvent(VerticalProductTileViewEvent.OnQuickAddDecrementViewEvent(viewState.productTileId)) },
+                    { onViewEvent(VerticalProductTileViewEvent.OnExpandedQuickAddLostFocus(viewState.productTileId)) },
                 )
             }
             viewState.primaryPromoText?.let {

@@ -32,7 +32,7 @@ import com.obtavo.kmp.slate.typography.Typography
 import com.obtavo.kmp.slate.typography.toTextStyle
 import com.obtavo.retailer.R
 import com.obtavo.slate.retailer.product.ProductTile
-import com.obtavo.slate.retailer.product.ProductTileViewEvent2
+import com.obtavo.slate.retailer.product.VerticalProductTileViewEvent
 import com.obtavo.slate.retailer.product.VerticalProductTileViewState
 import com.obtavo.viewcore.ViewEvent
 import com.obtavo.viewcore.resource.TextResource
@@ -107,8 +107,8 @@ private fun ProductList(
 
             // Only click events on a tile are forwarded as actions.
             val onProductTileClick = remember(onAction) {
-                { viewEvent: ProductTileViewEvent2 ->
-                    if (viewEvent is ProductTileViewEvent2.OnClickViewEvent) {
+                { viewEvent: VerticalProductTileViewEvent ->
+                    if (viewEvent is VerticalProductTileViewEvent.OnClickViewEvent) {
                         // The tile id travels in the action so the handler can tell which product
                         // was tapped.
                         onAction(ExclusivityActivatedAction.ProductTileTapped(viewEvent.productTileId))

@@ -6,29 +6,29 @@ import com.obtavo.viewcore.ViewEvent
  * Every event carries the ProductItem of the tile it came from, so one handler can tell tiles
  * apart.
  */
-sealed class ProductTileViewEvent2 : ViewEvent() {
+sealed class VerticalProductTileViewEvent : ViewEvent() {
 
     abstract val productTileId: ProductItem<*>
 
     data class OnClickViewEvent(
         override val productTileId: ProductItem<*>,
-    ) : ProductTileViewEvent2()
+    ) : VerticalProductTileViewEvent()
 
     data class OnExpandedQuickAddLostFocus(
         override val productTileId: ProductItem<*>,
-    ) : ProductTileViewEvent2()
+    ) : VerticalProductTileViewEvent()
 
     data class OnQuickAddIncrementViewEvent(
         override val productTileId: ProductItem<*>,
-    ) : ProductTileViewEvent2()
+    ) : VerticalProductTileViewEvent()
 
     data class OnQuickAddDecrementViewEvent(
         override val productTileId: ProductItem<*>,
-    ) : ProductTileViewEvent2()
+    ) : VerticalProductTileViewEvent()
 
     data class OnSaveButtonClickedViewEvent(
         override val productTileId: ProductItem<*>,
-    ) : ProductTileViewEvent2()
+    ) : VerticalProductTileViewEvent()
 
     /**
      * Visibility is reported as a whole-number percentage.
@@ -36,9 +36,9 @@ sealed class ProductTileViewEvent2 : ViewEvent() {
     data class VisibleElementChanged(
         override val productTileId: ProductItem<*>,
         val visibilityPercentInt: Int,
-    ) : ProductTileViewEvent2()
+    ) : VerticalProductTileViewEvent()
 
     data class OnCollapsedQuantitySelectorClickedViewEvent(
         override val productTileId: ProductItem<*>,
-    ) : ProductTileViewEvent2()
+    ) : VerticalProductTileViewEvent()
 }
