@@ -179,7 +179,7 @@ import com.obtavo.retailerbase.supportchat.repository.SupportChatController;
 import com.obtavo.retailerbase.user.SharedPrefsLocaleStorage;
 import com.obtavo.retailerbase.user.UserLocaleManager;
 import com.obtavo.retailerbase.user.UserRepository;
-import com.obtavo.retailerbase.user.UserRepository2;
+import com.obtavo.retailerbase.user.UserRepositoryImpl;
 import com.obtavo.retailerbase.usecase.EventDispatcher;
 import com.obtavo.retailerbase.usecase.ItemListUseCase;
 import com.obtavo.retailerbase.usecase.LoadUseCase;
@@ -205,7 +205,7 @@ import com.obtavo.settings.SettingsStore;
 import com.obtavo.settings.db.Settings.SettingsDatabaseImpl;
 import com.obtavo.settings.db.SettingsDatabase;
 import com.obtavo.settings.network.SettingsApi;
-import com.obtavo.settings.repository.SettingsRepository2;
+import com.obtavo.settings.repository.SettingsRepositoryImpl;
 import com.obtavo.settings.SharedPreferencesSettingsStore;
 import com.obtavo.settings.memento.MementoStore;
 import com.obtavo.settings.repository.SettingsRepository;
@@ -766,7 +766,7 @@ public final class AppComponent extends AppInitializerBase {
               c.unAuthorizedApiCallPublishSubjectProvider.get(), c.instrumentSelectionRepositoryProvider.get());
         case 10:
           // The server's client settings, with the local overrides and the memento store on top.
-          return (T) new SettingsRepository2(c.settingsOverrideStoreProvider.get(),
+          return (T) new SettingsRepositoryImpl(c.settingsOverrideStoreProvider.get(),
               c.retrofitProvider.get().create(SettingsApi.class), c.settingsDatabaseProvider.get().getSettingQueries(),
               new Gson(), c.settingsMementoStorageProvider.get(), new SettingsEnumRegistry());
         case 13:
@@ -822,7 +822,7 @@ public final class AppComponent extends AppInitializerBase {
           // Deep links resolve against the API host and the user, order, board, video, category,
           // tracking, relationship and exclusivity services; the manifest declares no custom scheme.
           return (T) new com.obtavo.retailerbase.managers.implementations.DeepLinkNavigationHelperImpl(
-              new com.obtavo.retailerbase.managers.implementations.DeepLinkResolver2(
+              new com.obtavo.retailerbase.managers.implementations.DeepLinkResolverDependencies(
                   new com.obtavo.retailerbase.managers.implementations.DeepLinkBuildConfig("obtavo", "obtavo-support",
                       c.networkConfigProvider.get().getStreamingClient().host()),
                   c.userSettingsRepositoryProvider.get(), c.userActionUseCaseProvider.get(), c.userManagerProvider.get(),
@@ -949,7 +949,7 @@ public final class AppComponent extends AppInitializerBase {
         case 76:
           return (T) new AddressServiceImpl(c.retrofitProvider.get().create(AddressApi.class));
         case 77:
-          return (T) new UserRepository2(c.retailerBaseDatabaseProvider.get().getRetailerBaseQueries(), new Gson(),
+          return (T) new UserRepositoryImpl(c.retailerBaseDatabaseProvider.get().getRetailerBaseQueries(), new Gson(),
               Schedulers.io());
         case 78:
           // The integrity checker is only built when a guarded call first asks for a token.
@@ -1273,7 +1273,7 @@ public final class AppComponent extends AppInitializerBase {
         case 400:
           // One cart for the app (the cart tab, the brand carts and the product pages read it); its
           // updates are reduced one at a time on a single thread.
-          return (T) new com.obtavo.retailerbase.repository.cart.CartRepository2(c.cartServiceProvider.get(),
+          return (T) new com.obtavo.retailerbase.repository.cart.CartRepositoryImpl(c.cartServiceProvider.get(),
               c.userManagerProvider.get(), com.obtavo.retailerbase.repository.cart.usecases.CartMerger.INSTANCE,
               new com.obtavo.retailerbase.usecase.UpdateCartItemsUseCase(c.cartServiceProvider.get(), c.userManagerProvider.get(),
                   new com.obtavo.retailerbase.usecase.UseCaseRegistry()),

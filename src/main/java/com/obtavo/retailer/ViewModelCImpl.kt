@@ -151,7 +151,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.performancemonitor.ObservableTracer
 import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightApi
 import com.obtavo.retailerbase.brandinsighttile.repository.BrandInsightRepositoryImpl
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.layout.items.actions.LayoutItemClickTracker
 import com.obtavo.retailerbase.layout.items.impressions.ImpressionsLogger
 import com.obtavo.retailerbase.layout.items.impressions.LayoutItemImpressionsHandler
@@ -164,7 +164,7 @@ import com.obtavo.SourceEventBuilder
 import com.obtavo.sdui.actions.ColorTokenHolder
 import com.obtavo.sdui.actions.SduiActionController
 import com.obtavo.sdui.actions.SduiActionHandler
-import com.obtavo.sdui.actions.SduiActionHandler2
+import com.obtavo.sdui.actions.SduiActionHandlerViewModel
 import com.obtavo.sdui.actions.SduiActionLoggers
 import com.obtavo.sdui.actions.SduiActionRepository
 import com.obtavo.sdui.builders.SduiComponentBuilder
@@ -251,13 +251,13 @@ import com.obtavo.sdui.util.ButtonVariantMapper
 import com.obtavo.sdui.element.imageoricon.ImageOrIconMapper
 import com.obtavo.sdui.util.ImagePerformanceTracer
 import com.obtavo.sdui.element.image.SduiImageDataViewStateMapper
-import com.obtavo.sdui.element.text.TextElementMapper2
+import com.obtavo.sdui.element.text.TextElementViewStateBuilder
 import com.obtavo.sdui.element.button.ButtonViewStateMapper
 import com.obtavo.sdui.element.imageoricon.ImageOrIconViewStateMapper
 import com.obtavo.sdui.builders.SduiTileBuilder
 import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionDefinition
 import com.obtavo.sdui.section.filterablepaginated.FilterDataMapper
-import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSection2
+import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSectionViewModel
 import com.obtavo.sdui.component.filterbar.FilterBarViewModelImpl
 import com.obtavo.sdui.section.filterablepaginated.FilterablePaginatedSwitchMaps
 import com.obtavo.sdui.section.filterablepaginated.data.SduiFilterablePaginatedDataRepository
@@ -269,7 +269,7 @@ import com.obtavo.sdui.component.header.HeaderComponentDataMapper
 import com.obtavo.sdui.component.header.HeaderComponentChildViewModel
 import com.obtavo.sdui.component.banner.BannerComponentDefinition
 import com.obtavo.sdui.component.banner.BannerComponentDataMapper
-import com.obtavo.sdui.component.banner.BannerComponent2
+import com.obtavo.sdui.component.banner.BannerComponentViewModel
 import com.obtavo.sdui.util.AlignmentMapper
 import com.obtavo.sdui.component.alertbanner.AlertBannerComponentFactory
 import com.obtavo.sdui.component.alertbanner.AlertBannerDataMapper
@@ -278,15 +278,15 @@ import com.obtavo.sdui.component.filterbar.FilterBarComponentFactory
 import com.obtavo.sdui.component.filterbar.FilterBarComponentDataMapper
 import com.obtavo.sdui.component.carousel.CarouselComponentFactory
 import com.obtavo.sdui.component.carousel.CarouselComponentDataMapper
-import com.obtavo.sdui.component.carousel.CarouselComponent2
+import com.obtavo.sdui.component.carousel.CarouselComponentViewModel
 import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentBinding
 import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponent
 import com.obtavo.sdui.component.filterablecarousel.FilterableCarouselComponentDataMapper
-import com.obtavo.sdui.component.filterablecarousel.data.FilterableCarouselRepository2
+import com.obtavo.sdui.component.filterablecarousel.data.FilterableCarouselRepositoryImpl
 import com.obtavo.sdui.component.filterablecarousel.data.RecentActivityFilterableCarouselApi
 import com.obtavo.sdui.component.grid.GridComponentFactory
 import com.obtavo.sdui.component.grid.GridComponentDataMapper
-import com.obtavo.sdui.component.grid.GridComponent2
+import com.obtavo.sdui.component.grid.GridComponentViewModel
 import com.obtavo.sdui.component.grid.GridBatchLoggingViewModel
 import com.obtavo.sdui.component.flowrow.FlowRowComponentRegistration
 import com.obtavo.sdui.component.flowrow.FlowRowComponentDataMapper
@@ -329,7 +329,7 @@ import com.obtavo.retailersaved.saved.view.SavedViewModel
 import com.obtavo.retailersettings.SettingsViewModel
 import com.obtavo.retailersettings.childviewmodels.CombinedSettingsViewModel
 import com.obtavo.retailersettings.childviewmodels.MainSettingsViewModel
-import com.obtavo.retailersettings.childviewmodels.SettingsViewModel2
+import com.obtavo.retailersettings.childviewmodels.SettingsAdministratorViewModel
 import com.obtavo.retailersettings.domain.RetailerInformationRepository
 import com.obtavo.retailersettings.domain.SettingsTaskExecutor
 import com.obtavo.retailersettings.domain.SocialLinks
@@ -572,7 +572,7 @@ class ViewModelCImpl(
                 colorTokenMapper)
         private val sduiImageIdBuilder = ImagePerformanceTracer(ImageDataCache(), screenArguments)
         private val imageViewStateBuilder = SduiImageDataViewStateMapper(sduiImageIdBuilder)
-        private val textElementViewStateBuilder = TextElementMapper2(imageViewStateBuilder, actionStorage)
+        private val textElementViewStateBuilder = TextElementViewStateBuilder(imageViewStateBuilder, actionStorage)
         private val buttonElementViewStateBuilder = ButtonViewStateMapper(actionStorage)
         private val imageOrIconViewStateBuilder = ImageOrIconViewStateMapper(imageViewStateBuilder)
         private val eventLogger = EventLogger(singletonCImpl.peteEventsProviderProvider.get(),
@@ -603,7 +603,7 @@ class ViewModelCImpl(
                     ColumnSectionHandler(ColumnSectionDataMapper(SduiComponentBuilder(componentFilter)),
                             ColumnSectionChildViewModel(dependencies, componentFilter, dismissedComponents, settingsRepository)),
                     FilterablePaginatedSectionDefinition(FilterDataMapper(),
-                            FilterablePaginatedSection2(filterStateRepository, dependencies, componentFilter,
+                            FilterablePaginatedSectionViewModel(filterStateRepository, dependencies, componentFilter,
                                     refineScreenTypeProvider, dismissedComponents,
                                     FilterablePaginatedSwitchMaps(),
                                     SduiFilterablePaginatedDataRepository(dependencies,
@@ -627,7 +627,7 @@ class ViewModelCImpl(
                             componentStyleMapper), HeaderComponentChildViewModel(dependencies, textElementViewStateBuilder)),
                     BannerComponentDefinition(BannerComponentDataMapper(colorTokenMapper, SduiImageDataMapper,
                             textElementDataMapper, buttonElementDataMapper, actionMapper, componentStyleMapper),
-                            BannerComponent2(dependencies, textElementViewStateBuilder, buttonElementViewStateBuilder,
+                            BannerComponentViewModel(dependencies, textElementViewStateBuilder, buttonElementViewStateBuilder,
                                     imageViewStateBuilder, AlignmentMapper())),
                     AlertBannerComponentFactory(AlertBannerDataMapper(actionMapper, textElementDataMapper,
                             buttonElementDataMapper, imageOrIconElementDataMapper, colorTokenMapper, componentStyleMapper),
@@ -647,19 +647,19 @@ class ViewModelCImpl(
                                             filterStateRepository, dependencies, singletonCImpl.livePromotionManagerProvider.get()))),
                     CarouselComponentFactory(CarouselComponentDataMapper(textElementDataMapper, buttonElementDataMapper,
                             spacingMapper, tileDataMapperRegistry, actionMapper, componentStyleMapper),
-                            CarouselComponent2(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                            CarouselComponentViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
                                     buttonElementViewStateBuilder)),
                     FilterableCarouselComponentBinding(FilterableCarouselComponentDataMapper(colorTokenMapper,
                             textElementDataMapper, spacingMapper, tileDataMapperRegistry, componentStyleMapper, actionMapper),
                             FilterableCarouselComponent(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
                                     tileDataMapperRegistry, actionStorage,
-                                    FilterableCarouselRepository2(singletonCImpl.retrofitProvider.get()
+                                    FilterableCarouselRepositoryImpl(singletonCImpl.retrofitProvider.get()
                                             .create(RecentActivityFilterableCarouselApi::class.java)),
                                     eventLogger, LayoutItemClickTracker(peteEventsProvider, clientEventRepository),
                                     ViewDisplayPageMapper(), loggingDataStorage)),
                     GridComponentFactory(GridComponentDataMapper(textElementDataMapper, spacingMapper, tileDataMapperRegistry,
                             actionMapper, ButtonVariantMapper(), componentStyleMapper),
-                            GridComponent2(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
+                            GridComponentViewModel(dependencies, tileFilter, settingsRepository, textElementViewStateBuilder,
                                     actionStorage, GridBatchLoggingViewModel(dependencies, peteEventsProvider,
                                             SourceEventBuilder(), clientEventRepository, loggingDataStorage))),
                     FlowRowComponentRegistration(FlowRowComponentDataMapper(textElementDataMapper, spacingMapper,
@@ -783,7 +783,7 @@ class ViewModelCImpl(
             val displayPageMapper = DisplayPageMapper()
             val eventLogger = EventLogger(singletonCImpl.peteEventsProviderProvider.get(),
                     singletonCImpl.clientEventRepositoryProvider.get())
-            val actionHandler = SduiActionHandler2(dependencies, singletonCImpl.launchStateProvider.get(),
+            val actionHandler = SduiActionHandlerViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
                     singletonCImpl.deepLinkNavigationHelperProvider.get(), singletonCImpl.milestonesManagerProvider.get(),
                     actionStorage, viewLayoutRepository, dismissedComponents,
                     SduiActionHandler(eventLogger, SduiActionLoggers(LayoutItemClickTracker(
@@ -1110,7 +1110,7 @@ class ViewModelCImpl(
                         com.obtavo.faireprotection.blocking.usecase.BlockingModalViewStates(),
                         peteEventsProvider, clientEventRepository,
                         singletonCImpl.viewedBlockingModalBrandsProvider.get(), settingsRepository))
-        val cartBrandNudge = CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+        val cartBrandNudge = CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                 ScreenName.Brand)
         val layoutItems = com.obtavo.branddetails.layoutitems.BrandLayoutViewModel(dependencies, brandService,
                 singletonCImpl.layoutModelBuilder(), singletonCImpl.layoutItemsPresenter())
@@ -1125,7 +1125,7 @@ class ViewModelCImpl(
                 com.obtavo.searchlibrary.brandfilters.BrandDetailsFilterViewStateBuilder(
                         com.obtavo.filter.bar.usecase.FilterBarModelMapper(com.obtavo.filter.bar.usecase.QuickFiltersBuilder())))
         val sampleRequestBanner = com.obtavo.branddetails.header.BrandHeaderViewModel(dependencies,
-                com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2(dependencies,
+                com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel(dependencies,
                         com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                         singletonCImpl.deepLinkNavigationHelperProvider.get(),
                         com.obtavo.retailerbase.samplerequest.BrandSampleRequest(brandToken),
@@ -1469,7 +1469,7 @@ class ViewModelCImpl(
                                             singletonCImpl.retrofitProvider.get().create(BrandInsightApi::class.java)),
                                             muteBrandDialogStateHolder),
                                     muteBrandDialogStateHolder, clientEventRepository, peteEventsProvider),
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.Home),
                             SearchBarViewModel(dependencies, clientEventRepository, SearchBarClickEventFactory(peteEventsProvider),
                                     SearchState.SearchProducts, Observable.just<Optional<String?>>(EmptyOptional), false),
@@ -1493,7 +1493,7 @@ class ViewModelCImpl(
                     CategoryGroupsViewModel(dependencies, singletonCImpl.categoryManagerProvider.get(),
                             singletonCImpl.eventManagerProvider.get(), singletonCImpl.userManagerProvider.get(),
                             singletonCImpl.mainBottomNavBarEventUseCaseProvider.get(),
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.Category),
                             operations, operations, singletonCImpl.userSettingsRepositoryProvider.get(),
                             singletonCImpl.milestonesManagerProvider.get(),
@@ -1522,7 +1522,7 @@ class ViewModelCImpl(
                                     UserRoleUseCase(userManager), singletonCImpl.milestonesManagerProvider.get(),
                                     singletonCImpl.peteEventsProviderProvider.get(), singletonCImpl.clientEventRepositoryProvider.get(),
                                     dependencies, singletonCImpl.insiderManagerProvider.get()),
-                            SettingsViewModel2(dependencies, singletonCImpl.buildInformationProvider.get(), settingsData)) as T
+                            SettingsAdministratorViewModel(dependencies, singletonCImpl.buildInformationProvider.get(), settingsData)) as T
                 }
                 // A category opened from the browse tab.
                 105 -> {
@@ -1530,7 +1530,7 @@ class ViewModelCImpl(
                     val operations = CategoryLinkOperations(NavigationPathBuilder())
                     CategoryLinkSubtreeViewModel(dependencies, singletonCImpl.launchStateProvider.get(),
                             singletonCImpl.categoryManagerProvider.get(), operations,
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.Category),
                             viewModelCImpl.categoryLinkViewModel(dependencies, operations),
                             singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
@@ -1693,7 +1693,7 @@ class ViewModelCImpl(
                 303 -> {
                     val dependencies = viewModelCImpl.viewModelDependencies()
                     com.obtavo.productdetails.di.SampleRequestButtonChildViewModelWrapper(
-                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                            com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel(dependencies,
                                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                                     viewModelCImpl.productSampleRequest(dependencies),
                                     viewModelCImpl.productSampleProgramBanner(dependencies), ScreenName.Product,
@@ -1703,7 +1703,7 @@ class ViewModelCImpl(
                 304 -> {
                     val dependencies = viewModelCImpl.viewModelDependencies()
                     com.obtavo.productdetails.detailslist.ProductDetailsSampleRequestBannerChildViewModelWrapper(
-                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel2(dependencies,
+                            com.obtavo.retailerbase.samplerequest.SampleRequestBannerChildViewModel(dependencies,
                                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                                     singletonCImpl.deepLinkNavigationHelperProvider.get(),
                                     viewModelCImpl.productSampleRequest(dependencies),
@@ -1738,7 +1738,7 @@ class ViewModelCImpl(
                                     com.obtavo.fairecommon.mappers.BrandLocationMapper()),
                             singletonCImpl.networkConfigProvider.get(),
                             com.obtavo.retailerbase.topshop.TopShopModalViewModel(dependencies, singletonCImpl.userSettingsRepositoryProvider.get()),
-                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                            com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel(dependencies,
                                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                                     com.obtavo.retailerbase.samplerequest.BrandSampleRequest(brandToken),
                                     com.obtavo.branddetails.repositories.BrandSampleProgramRepository(brandRepository), ScreenName.Brand,
@@ -2048,7 +2048,7 @@ class ViewModelCImpl(
                 317 -> com.obtavo.retailerpayment.stripe.AddStripePaymentViewModel(viewModelCImpl.viewModelDependencies(),
                         singletonCImpl.userSettingsRepositoryProvider.get(),
                         RetailerComponentImpl.createCheckoutHandler(viewModelCImpl.activityRetainedCImpl)
-                                as com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowViewModel2,
+                                as com.obtavo.retailerbase.checkout.checkoutflow.CheckoutFlowButtonViewStateBuilder,
                         singletonCImpl.checkoutManagerProvider.get(),
                         com.obtavo.retailerpayment.stripe.StripeCardRepository(singletonCImpl.eventManagerProvider.get(),
                                 com.obtavo.retailerpayment.stripe.StripeTokenizer(
@@ -2127,7 +2127,7 @@ class ViewModelCImpl(
                             categoryManager,
                             BottomBannerViewModel(dependencies, singletonCImpl.navigationObservableProvider.get(), eventManager,
                                     UuidGenerator()),
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.Category),
                             clientEventRepository, peteEventsProvider,
                             com.obtavo.categoryproductlist.CategoryProductListContext(clientEventRepository, peteEventsProvider,
@@ -2172,7 +2172,7 @@ class ViewModelCImpl(
                             com.obtavo.productdetails.phoenix.childviewmodels.pdpvariations.VariationsViewModel(dependencies, none),
                             com.obtavo.productdetails.phoenix.childviewmodels.pdpcustomization.CustomizationViewModel(dependencies, none),
                             com.obtavo.productdetails.phoenix.childviewmodels.pdptester.TesterViewModel(dependencies, none),
-                            com.obtavo.retailerbase.samplerequest.SampleRequestViewModel3(dependencies,
+                            com.obtavo.retailerbase.samplerequest.SampleRequestButtonChildViewModel(dependencies,
                                     com.obtavo.retailerbase.util.BannerPlacementNameMapper(),
                                     com.obtavo.retailerbase.samplerequest.ProductSampleRequest(productManager, arguments.productToken),
                                     com.obtavo.productdetails.repository.BrandBannerRepository(productManager, arguments.productToken),
@@ -2755,7 +2755,7 @@ class ViewModelCImpl(
                             LoginTokenUseCase(userManager, singletonCImpl.userTokenRepositoryProvider.get(),
                                     singletonCImpl.buildInformationProvider.get()),
                             searchLayout,
-                            CartBrandNudgeModalViewModel2(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
+                            CartBrandNudgeModalChildViewModel(dependencies, singletonCImpl.cartBrandNudgeRepositoryProvider.get(),
                                     ScreenName.SearchResults),
                             com.obtavo.filter.bar.childviewmodels.FilterBarViewModel(
                                     com.obtavo.filter.bar.childviewmodels.FilterEventHandlerChildViewModel(dependencies,

@@ -42,7 +42,7 @@ import com.obtavo.producttile.evaluateproducttile.EvaluateTileViewModel
 import com.obtavo.proto.data.ProductListType
 import com.obtavo.retailer.di.BuildConfigKeyProvider
 import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeSource
-import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalViewModel2
+import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalChildViewModel
 import com.obtavo.retailerbase.managers.cart.CartManager
 import com.obtavo.retailerbase.managers.implementations.AppsFlyerManager
 import com.obtavo.retailerbase.managers.interfaces.AppsFlyerUseCase
@@ -80,7 +80,7 @@ import com.obtavo.settings.db.SettingsQueries
 import com.obtavo.settings.di.SettingsModule
 import com.obtavo.settings.memento.MementoStore
 import com.obtavo.settings.memento.MementoSubjectProvider
-import com.obtavo.settings.repository.SettingsRepository2
+import com.obtavo.settings.repository.SettingsRepositoryImpl
 import com.obtavo.settings.repository.UserSettingsRepository
 import com.obtavo.settings.service.SettingsService
 import retrofit2.Retrofit
@@ -335,7 +335,7 @@ object RetailerModules {
         settingsAssigner: AssignSettingViewModel,
         settingsMementoExpiredSignalConsumer: MementoSubjectProvider,
         settingsMementoStorage: MementoStore,
-    ): SettingsRepository2 = SettingsRepository2(
+    ): SettingsRepositoryImpl = SettingsRepositoryImpl(
         settingsOverrideStorage,
         userSettingQueries,
         settingsService,
@@ -363,7 +363,7 @@ object RetailerModules {
         homeDiModule: HomeDiModule,
         dependencies: ViewModelDependencies,
         cartBrandNudgeRepository: BrandNudgeSource,
-    ): CartBrandNudgeModalViewModel2 = CartBrandNudgeModalViewModel2(dependencies, cartBrandNudgeRepository, ScreenName.Home)
+    ): CartBrandNudgeModalChildViewModel = CartBrandNudgeModalChildViewModel(dependencies, cartBrandNudgeRepository, ScreenName.Home)
 
     /**
      * Retrofit is built on networkConfig's streaming client together with the Cronet call factory
