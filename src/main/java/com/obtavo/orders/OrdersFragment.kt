@@ -26,8 +26,8 @@ import com.obtavo.orders.list.OrderModelMapper
 import com.obtavo.orders.list.OrderUpdateConsumer
 import com.obtavo.orders.list.OrdersListFeed
 import com.obtavo.orders.list.OrdersListTopBannerChildViewModelWrapper
-import com.obtavo.orders.list.OrdersListViewModel2
-import com.obtavo.orders.list.OrdersListViewModel3
+import com.obtavo.orders.list.OrdersListActionHandler
+import com.obtavo.orders.list.OrdersListPresenter
 import com.obtavo.orders.list.TabMapper
 import com.obtavo.orders.list.filter.DefaultFilterModelBuilder
 import com.obtavo.orders.list.sample.OrderStatusBuilder
@@ -79,7 +79,7 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
     private lateinit var fragmentWebViewLauncher: FragmentWebViewLauncher
     private val viewModel: OrdersListTopBannerChildViewModelWrapper by viewModels()
     private lateinit var ordersScreenView: OrdersScreenViewV2
-    private lateinit var presenter: OrdersListViewModel3
+    private lateinit var presenter: OrdersListPresenter
     private lateinit var eventPerformanceTracker: PerformanceEventTracker
     lateinit var clientEventRepository: ClientEventRepository
     lateinit var peteEventsProvider: AnalyticsEventFactory
@@ -163,7 +163,7 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
         // The selected keys are taken from the filter list as it stands at this resume.
         val selectedFilterOptionKeys = ArrayList(FilterOptionUtils.collectAllSectionKeys(filterSectionList))
 
-        val orderActionsViewModel = OrdersListViewModel2(
+        val orderActionsViewModel = OrdersListActionHandler(
             uiEventStreamWithRefresh
                 .filter(EventTypeFilter.INSTANCE)
                 .ofType(RetailerUiEvent::class.java),
@@ -202,7 +202,7 @@ class OrdersFragment : BaseOrdersFragment(), WebViewCallback {
             peteEventsProvider,
         )
 
-        presenter = OrdersListViewModel3(
+        presenter = OrdersListPresenter(
             uiEventStreamWithRefresh,
             userManager,
             userSettingsRepository,

@@ -1,6 +1,6 @@
 package com.obtavo.orders.components
 
-import com.obtavo.orders.details.OrderDetailsAction2
+import com.obtavo.orders.details.OrderDetailsActionButton
 import com.obtavo.proto.data.InformationMessage
 import com.obtavo.retailerbase.orders.collaborators.OrderDetailsCollaboratorPreviewViewState
 import com.obtavo.viewcore.ViewState
@@ -12,6 +12,6 @@ data class OrderDetailsHeaderViewState(
     val brandName: String,
     val orderDetailsInformationViewState: OrderDetailsInformationViewState,
     val alertMessage: InformationMessage?,
-    val buttonModel: OrderDetailsAction2?,
+    val buttonModel: OrderDetailsActionButton?,
     val collaboratorsPreviewViewState: OrderDetailsCollaboratorPreviewViewState?,
 ) : ViewState()

@@ -81,7 +81,7 @@ object OrderDetailsMapper {
         // Review takes priority, so no tracking action is shown while confirmation is pending,
         // even with shipments.
         status == OrderBrandStatus.PENDING_RETAILER_CONFIRMATION ->
-            OrderDetailsSection.OrderItemsSectionActionModel(OrderDetailsAction2.ReviewOrderAction.instance, emptyList())
+            OrderDetailsSection.OrderItemsSectionActionModel(OrderDetailsActionButton.ReviewOrderAction.instance, emptyList())
         shipmentsData.isNotEmpty() -> {
             // The count is both the plural selector and the text argument, so 3 shipments give the
             // plural form for 3, filled with "3".
@@ -91,7 +91,7 @@ object OrderDetailsMapper {
                 shipmentsData.size.toString(),
             )
             OrderDetailsSection.OrderItemsSectionActionModel(
-                OrderDetailsAction2.TrackPackage(text, brandOrderToken),
+                OrderDetailsActionButton.TrackPackage(text, brandOrderToken),
                 emptyList(),
             )
         }

@@ -195,7 +195,7 @@ class OrderDetailsPresenter(
             .map { ExperimentFlagContainer(showStoreDetails = it) }
         // The data state also waits for the first store-info flag.
         dataStream = Observables.combineLatest(dataContainerStream, experimentFlagStream)
-            .flatMap(OrderDetailsMapper2(this, eventManager))
+            .flatMap(OrderDetailsViewStateMapper(this, eventManager))
 
         val webNavigationEvents = this.eventStream
             .filter(ActionEventFilter)

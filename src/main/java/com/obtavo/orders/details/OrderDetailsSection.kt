@@ -73,8 +73,8 @@ sealed class OrderDetailsSection {
      * no buttons at all.
      */
     data class OrderItemsSectionActionModel(
-        val primaryButton: OrderDetailsAction2?,
-        val secondaryButtons: List<OrderDetailsAction2>
+        val primaryButton: OrderDetailsActionButton?,
+        val secondaryButtons: List<OrderDetailsActionButton>
     ) : OrderDetailsSection()
 
     data class PosInformationBannerSection(

@@ -2,7 +2,7 @@ package com.obtavo.orders.details
 
 class ScrollToBrandOrderAction(
     private val viewModel: ComposeViewHolder,
-    private val pendingOrder: OrderDetailsAction2
+    private val pendingOrder: OrderDetailsActionButton
 ) : Function0<Unit> {
     /**
      * Each call emits the stored event again on the holder's subject.

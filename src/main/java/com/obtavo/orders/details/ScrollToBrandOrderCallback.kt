@@ -2,7 +2,7 @@ package com.obtavo.orders.details
 
 class ScrollToBrandOrderCallback(
     private val viewModel: ComposeViewHolder,
-    private val pendingOrder: OrderDetailsAction2
+    private val pendingOrder: OrderDetailsActionButton
 ) : Function0<Unit> {
     /**
      * Each call forwards the stored event to the holder's subject again.

@@ -11,6 +11,6 @@ internal fun ShippingCostChangeContent(
     changeRequest: OrderDetailsSection.OrderItemsSectionHeader,
 ) {
     changeRequest.shippingCostChangeRequestViewState?.let {
-        Content(viewState = it, onViewEvent = OnNextForwarder2(viewModel.events))
+        Content(viewState = it, onViewEvent = RetailerUiEventForwarder(viewModel.events))
     }
 }

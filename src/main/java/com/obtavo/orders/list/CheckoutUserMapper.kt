@@ -7,7 +7,7 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-internal class CheckoutUserMapper(private val viewModel: OrdersListViewModel3) : Function<User, Observable<Optional<InstrumentLink>>> {
+internal class CheckoutUserMapper(private val viewModel: OrdersListPresenter) : Function<User, Observable<Optional<InstrumentLink>>> {
     override fun apply(it: User): Observable<Optional<InstrumentLink>> {
         // The User item is only type-checked. The result comes from the CHECKOUT instruments
         // mapped through InstrumentsOptionalMapper.

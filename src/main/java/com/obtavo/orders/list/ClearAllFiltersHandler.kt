@@ -6,7 +6,7 @@ import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Function
 
 class ClearAllFiltersHandler(
-    private val viewModel: OrdersListViewModel3,
+    private val viewModel: OrdersListPresenter,
 ) : Function<ViewEvent, PageAction> {
 
     override fun apply(event: ViewEvent): PageAction {

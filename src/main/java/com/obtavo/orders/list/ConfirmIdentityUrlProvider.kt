@@ -3,7 +3,7 @@ package com.obtavo.orders.list
 import com.obtavo.fairecommon.url.addLoginToken
 
 class ConfirmIdentityUrlProvider(
-    private val navigator: OrdersListViewModel2,
+    private val navigator: OrdersListActionHandler,
 ) : (String) -> String {
 
     override fun invoke(loginToken: String): String {

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Shows the declined-draft toast, then schedules a state reset.
  */
-internal class DraftDeclinedToastHandler(private val viewModel: OrdersListViewModel3) :
+internal class DraftDeclinedToastHandler(private val viewModel: OrdersListPresenter) :
     Consumer<DeclinedOrderUpdate> {
     override fun accept(it: DeclinedOrderUpdate) {
         val brandName = it.brandName

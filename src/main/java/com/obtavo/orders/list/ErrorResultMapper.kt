@@ -8,7 +8,7 @@ import com.obtavo.viewcore.resource.string
 import io.reactivex.rxjava3.functions.Function
 
 class ErrorResultMapper(
-    val viewModel: OrdersListViewModel3,
+    val viewModel: OrdersListPresenter,
 ) : Function<Throwable, Any> {
     /**
      * Every error maps to the same generic dialog, so the throwable's details never reach the

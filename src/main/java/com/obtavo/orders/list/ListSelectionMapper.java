@@ -7,7 +7,7 @@ public final class ListSelectionMapper<T, R> implements io.reactivex.rxjava3.fun
 
     @Override
     public final Object apply(Object it) {
-        OrdersListViewModel3.QueryData queryData = (OrdersListViewModel3.QueryData) it;
+        OrdersListPresenter.QueryData queryData = (OrdersListPresenter.QueryData) it;
         // Every query emission maps to the same shared reset action, whatever its contents.
         return PageAction.ResetPage.INSTANCE;
     }

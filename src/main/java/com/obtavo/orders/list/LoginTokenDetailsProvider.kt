@@ -4,7 +4,7 @@ import com.obtavo.orders.details.buildEditOrderUrl
 import com.obtavo.retailerbase.models.RetailerUiEvent
 
 class LoginTokenDetailsProvider(
-    private val navigator: OrdersListViewModel2,
+    private val navigator: OrdersListActionHandler,
     private val orderState: RetailerUiEvent,
 ) : (String) -> String {
 

@@ -3,7 +3,7 @@ package com.obtavo.orders.list
 import com.obtavo.retailerbase.models.MakerReferralUrls
 
 class LoginTokenRequestProvider(
-    private val navigator: OrdersListViewModel2,
+    private val navigator: OrdersListActionHandler,
 ) : (String) -> String {
 
     override fun invoke(loginToken: String): String {

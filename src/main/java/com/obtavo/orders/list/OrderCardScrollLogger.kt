@@ -6,7 +6,7 @@ import com.obtavo.orders.list.tracking.CardForwardScrollEvent
 import io.reactivex.rxjava3.functions.Consumer
 
 class OrderCardScrollLogger(
-    val parent: OrdersListViewModel3
+    val parent: OrdersListPresenter
 ): Consumer<Any> {
     override fun accept(nextEvent: Any) {
         // Any event that is not a CardForwardScrollEvent throws a ClassCastException here.

@@ -12,17 +12,17 @@ import io.reactivex.rxjava3.functions.Function4
  * request.
  */
 internal object OrderListStateCombiner :
-    Function4<PageAction, OrdersListPageRequestData.ExperimentValues, User, Optional<InstrumentLink>, OrdersListViewModel3.FetchPageData> {
+    Function4<PageAction, OrdersListPageRequestData.ExperimentValues, User, Optional<InstrumentLink>, OrdersListPresenter.FetchPageData> {
     override fun apply(
         requestPageType: PageAction,
         experimentValues: OrdersListPageRequestData.ExperimentValues,
         user: User,
         instrumentLinkOptional: Optional<InstrumentLink>,
-    ): OrdersListViewModel3.FetchPageData {
+    ): OrdersListPresenter.FetchPageData {
         val instrumentLink = instrumentLinkOptional.orNull()
         // The page number comes from the page action and may be absent; it is wrapped, not given a
         // default.
-        return OrdersListViewModel3.FetchPageData(
+        return OrdersListPresenter.FetchPageData(
             pageNumber = OptionalFactory.of(requestPageType.pageNumber),
             experimentValues = experimentValues,
             requestPageType = requestPageType,

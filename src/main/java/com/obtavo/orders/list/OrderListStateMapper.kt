@@ -9,10 +9,10 @@ import kotlin.Pair
  * data. Page number, experiments, page type and link come from the fetch data.
  */
 internal object OrderListStateMapper :
-    Function<Pair<OrdersListViewModel3.FetchPageData, OrdersListViewModel3.AuxPageRequestData>, OrdersListPageRequestData> {
+    Function<Pair<OrdersListPresenter.FetchPageData, OrdersListPresenter.AuxPageRequestData>, OrdersListPageRequestData> {
 
     override fun apply(
-        t: Pair<OrdersListViewModel3.FetchPageData, OrdersListViewModel3.AuxPageRequestData>,
+        t: Pair<OrdersListPresenter.FetchPageData, OrdersListPresenter.AuxPageRequestData>,
     ): OrdersListPageRequestData {
         val (fetchPageData, auxPageRequestData) = t
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Hands every EmptyState to orderEvents as it arrives, without mapping.
  */
-internal class OrderUpdateConsumer<T>(private val viewModel: OrdersListViewModel3) : Consumer<EmptyState> {
+internal class OrderUpdateConsumer<T>(private val viewModel: OrdersListPresenter) : Consumer<EmptyState> {
     override fun accept(it: EmptyState) {
         this.viewModel.orderEvents.onNext(it)
     }

@@ -26,7 +26,7 @@ import kotlin.Pair
  * exactly one Navigate; the branches that fetch summaries emit nothing on error.
  */
 class OrdersEventHandler(
-    private val viewModel: OrdersListViewModel2,
+    private val viewModel: OrdersListActionHandler,
     private val eventBus: ServiceBinder
 ) : io.reactivex.rxjava3.functions.Function<Pair<RetailerUiEvent, TrackingNavigationSettingsDataContainer>, Observable<EmptyState>> {
 

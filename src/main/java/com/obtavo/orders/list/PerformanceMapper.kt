@@ -5,14 +5,14 @@ import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
 internal class PerformanceMapper(
-    private val parent: OrdersListViewModel3,
-) : Function<RetailerUiEvent.SearchQueryChanged, OrdersListViewModel3.QueryData> {
+    private val parent: OrdersListPresenter,
+) : Function<RetailerUiEvent.SearchQueryChanged, OrdersListPresenter.QueryData> {
 
-    override fun apply(t: RetailerUiEvent.SearchQueryChanged): OrdersListViewModel3.QueryData {
+    override fun apply(t: RetailerUiEvent.SearchQueryChanged): OrdersListPresenter.QueryData {
         // A new trace id is drawn for every query change, so each search is traced on its own,
         // even when the query repeats.
         val traceId = parent.eventPerformanceTracker.currentEvent
-        return OrdersListViewModel3.QueryData(
+        return OrdersListPresenter.QueryData(
             query = OptionalFactory.of(t.query),
             traceId = traceId,
         )

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Maps a login token to the report-issue URL for the event.
  */
-class ReportIssueUrlBuilder(val settings: OrdersListViewModel2, val event: RetailerUiEvent) :
+class ReportIssueUrlBuilder(val settings: OrdersListActionHandler, val event: RetailerUiEvent) :
         Lambda<String>(1), Function1<String, String> {
     override fun invoke(loginToken: String): String {
         // Any event other than ReportIssueTapped throws ClassCastException.

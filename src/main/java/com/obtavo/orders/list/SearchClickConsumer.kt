@@ -5,10 +5,10 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class SearchClickConsumer(
-    private val owner: OrdersListViewModel3,
-) : Consumer<OrdersListViewModel3.QueryData> {
+    private val owner: OrdersListPresenter,
+) : Consumer<OrdersListPresenter.QueryData> {
 
-    override fun accept(t: OrdersListViewModel3.QueryData) {
+    override fun accept(t: OrdersListPresenter.QueryData) {
         // The click is recorded before the new query data is published, so the event is logged
         // ahead of any reaction to the query.
         owner.run {

@@ -15,7 +15,7 @@ import java.io.IOException
  */
 class ShipmentTrackingMapper(
     val event: RetailerUiEvent,
-    val settings: OrdersListViewModel2,
+    val settings: OrdersListActionHandler,
     val trackingNavigationSettings: TrackingNavigationSettingsDataContainer
 ) : Function<EnhancedOrderResponse, EmptyState> {
     /**

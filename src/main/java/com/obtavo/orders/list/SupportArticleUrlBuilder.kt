@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Maps a login token to a support article URL.
  */
-class SupportArticleUrlBuilder(val settings: OrdersListViewModel2) :
+class SupportArticleUrlBuilder(val settings: OrdersListActionHandler) :
         Lambda<String>(1), Function1<String, String> {
     override fun invoke(loginToken: String): String {
         // Works on a builder derived from settings.baseUrl; the login token is added after the

@@ -111,7 +111,7 @@ class SampleRequestDetailsFragment : SampleRequestDetailsFragmentBase() {
                 )
 
                 theme.Content {
-                    SampleRequestDetailsContent2(
+                    SampleRequestDetailsContent(
                         state,
                         traceId,
                         performanceTracker,

@@ -61,7 +61,7 @@ import com.obtavo.subscriptioncontext.LifecycleDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import timber.log.Timber
-import com.obtavo.orders.draft.decline.ui.BrandInvoice2
+import com.obtavo.orders.draft.decline.ui.DeclineOrderArguments
 import com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheet
 import com.obtavo.orders.samplerequestdetails.SampleRequestDetailsArguments
 import com.obtavo.orders.samplerequestdetails.SampleRequestDetailsFragment
@@ -3596,7 +3596,7 @@ class RetailerNavigator(
         traceId: TraceId,
     ) {
         Timber.d("navigateToDeclineOrderBottomSheetScreen")
-        val arguments = BrandInvoice2(destination.brandName!!, destination.brandInvoiceToken!!)
+        val arguments = DeclineOrderArguments(destination.brandName!!, destination.brandInvoiceToken!!)
         fragmentFactory.withArguments(DeclineOrderBottomSheet(), arguments).putTraceIdToFragment(traceId)
             .show(navHost.fragmentManager, "main.activity.decline.order.bottom.sheet.fragment")
     }

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
- * View model of the decline sheet. The saved state holds the sheet's BrandInvoice2 arguments.
+ * View model of the decline sheet. The saved state holds the sheet's DeclineOrderArguments.
  */
 internal class DeclineOrderBottomSheetViewModel(
     dependencies: ViewModelDependencies,
@@ -33,7 +33,7 @@ internal class DeclineOrderBottomSheetViewModel(
 
     enum class State { NO_CONTENT, LOADING, HAS_CONTENT }
 
-    val arguments = stateBackup.lastValue as BrandInvoice2
+    val arguments = stateBackup.lastValue as DeclineOrderArguments
     val errorState: BehaviorSubject<State> = BehaviorSubject.createDefault(State.NO_CONTENT)
     private val reasonText = BehaviorSubject.createDefault("")
     private val expandedState = BehaviorSubject.createDefault(ModalBottomSheetValue.Expanded)

@@ -31,7 +31,7 @@ import java.util.Locale
  * Turns the presenter's data and experiment flags into one loaded state, and emits nothing when
  * the order response is absent.
  */
-class OrderDetailsMapper2(
+class OrderDetailsViewStateMapper(
     val vm: OrderDetailsPresenter,
     val collaboratorManager: ServiceBinder,
 ) : Function<Pair<DataContainer, ExperimentFlagContainer>, Observable<OrderDetailsViewState>> {
@@ -134,7 +134,7 @@ class OrderDetailsMapper2(
                 status != null && postCheckoutStatuses.contains(status)
             }
         ) {
-            OrderDetailsAction2.BuyAgainAction.instance
+            OrderDetailsActionButton.BuyAgainAction.instance
         } else {
             null
         }

@@ -27,7 +27,7 @@ import okhttp3.HttpUrl
  * Turns the order list's action events into the states they lead to (mostly navigation), through
  * OrdersEventHandler, with the latest tracking settings alongside each event.
  */
-class OrdersListViewModel2(
+class OrdersListActionHandler(
     eventStream: Observable<RetailerUiEvent>,
     val orderManager: OrderManager,
     val getLoginTokenUseCase: LoginUseCase,

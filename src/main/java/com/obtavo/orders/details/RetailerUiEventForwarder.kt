@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Lets composables push UI events into the subject through a plain function.
  */
-internal class OnNextForwarder2(private val subject: PublishSubject<RetailerUiEvent>) : (RetailerUiEvent) -> Unit {
+internal class RetailerUiEventForwarder(private val subject: PublishSubject<RetailerUiEvent>) : (RetailerUiEvent) -> Unit {
     override fun invoke(event: RetailerUiEvent) {
         subject.onNext(event)
     }

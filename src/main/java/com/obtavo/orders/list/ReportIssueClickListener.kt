@@ -10,7 +10,7 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 /**
  * Builds a ReportIssueTapped event from the order, its actions and its token, and emits it on tap.
  */
-internal class BrandOrderClickListener2(
+internal class ReportIssueClickListener(
     private val viewModel: OrderActionsViewHolder,
     private val brandOrderModel: OrderDetailsModel.OrderDetailsResult,
     private val orderActions: OrderActions,

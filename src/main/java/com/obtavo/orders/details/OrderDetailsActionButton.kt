@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
  * Base for the order details call-to-action buttons. Each subtype pairs its button text with the
  * RetailerUiEvent sent when the button is tapped.
  */
-sealed class OrderDetailsAction2(
+sealed class OrderDetailsActionButton(
     open val ctaText: TextResource<String>,
     val event: RetailerUiEvent,
 ) : ViewState() {
@@ -26,7 +26,7 @@ sealed class OrderDetailsAction2(
      * Singleton. The constructor is private and createFromParcel returns the shared instance, so a
      * restored action is the same object as the original.
      */
-    class BuyAgainAction private constructor() : OrderDetailsAction2(
+    class BuyAgainAction private constructor() : OrderDetailsActionButton(
         ctaText = string(R.string.buy_again_cta),
         event = OpenSizeSelectorTapped,
     ) {
@@ -58,7 +58,7 @@ sealed class OrderDetailsAction2(
     /**
      * Singleton with the same parcel format as BuyAgainAction.
      */
-    class ReviewOrderAction private constructor() : OrderDetailsAction2(
+    class ReviewOrderAction private constructor() : OrderDetailsActionButton(
         ctaText = string(R.string.review_order_cta),
         event = OrderDetailsSupportTapped,
     ) {
@@ -92,7 +92,7 @@ sealed class OrderDetailsAction2(
     data class TrackPackage(
         override val ctaText: TextResource<String>,
         val brandOrderToken: BrandRequest,
-    ) : OrderDetailsAction2(ctaText, event = OrderDetailsTrackOrderButtonTapped(brandOrderToken))
+    ) : OrderDetailsActionButton(ctaText, event = OrderDetailsTrackOrderButtonTapped(brandOrderToken))
 
     private companion object {
         const val Version1 = 1

@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so the brand name and invoice token can be passed in a Bundle.
  */
 @Parcelize
-class BrandInvoice2(val brandName: String, val brandInvoiceToken: String) : Parcelable
+class DeclineOrderArguments(val brandName: String, val brandInvoiceToken: String) : Parcelable

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * Turns view events, order changes and user changes into page loads for the orders list; every
  * subscription made here lives in the bag until dispose.
  */
-class OrdersListViewModel3(
+class OrdersListPresenter(
   eventStream: Observable<ViewEvent>,
   userManager: UserManager,
   userSettingsRepository: SettingsRepository,

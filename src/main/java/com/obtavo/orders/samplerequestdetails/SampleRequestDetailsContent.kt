@@ -18,7 +18,7 @@ import com.obtavo.slate.screen.LoadingIndicator
 import androidx.compose.foundation.layout.fillMaxSize
 
 @Composable
-fun SampleRequestDetailsContent2(
+fun SampleRequestDetailsContent(
   viewModel: ScreenState<SampleRequestDetailsViewState>,
   performanceTracker: TraceId?,
   performanceMetadata: PerformanceTracker,
