@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Base for BrandDetailsFragment2; unlike the sheet bases, it owns its component manager, which generatedComponent()
+ * Base for BrandDetailsFragmentV2; unlike the sheet bases, it owns its component manager, which generatedComponent()
  * builds lazily.
  */
 public abstract class BrandDetailsBaseFragmentV2 extends Fragment implements GeneratedComponentManager<Object> {
@@ -64,7 +64,7 @@ public abstract class BrandDetailsBaseFragmentV2 extends Fragment implements Gen
             injected = true;
             BrandDetailsV2Injector injector = (BrandDetailsV2Injector) generatedComponent();
             // Checks the concrete fragment type before injecting
-            BrandDetailsFragment2 brandDetailsFragment2 = (BrandDetailsFragment2) this;
+            BrandDetailsFragmentV2 brandDetailsFragment2 = (BrandDetailsFragmentV2) this;
             injector.inject();
         }
     }
@@ -85,7 +85,7 @@ public abstract class BrandDetailsBaseFragmentV2 extends Fragment implements Gen
             injected = true;
             BrandDetailsV2Injector injector = (BrandDetailsV2Injector) generatedComponent();
             // Checks the concrete fragment type before injecting
-            BrandDetailsFragment2 brandDetailsFragment2 = (BrandDetailsFragment2) this;
+            BrandDetailsFragmentV2 brandDetailsFragment2 = (BrandDetailsFragmentV2) this;
             injector.inject();
         }
     }

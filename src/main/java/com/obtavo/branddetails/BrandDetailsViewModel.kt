@@ -4,7 +4,7 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.bottombanner.BottomBannerViewModel
 import com.obtavo.branddetails.collections.CollectionsViewModel
 import com.obtavo.branddetails.header.BannerViewStateMapper
-import com.obtavo.branddetails.header.BrandDetailsViewModel2
+import com.obtavo.branddetails.header.BrandDetailsHeaderViewModel
 import com.obtavo.branddetails.header.BrandHeaderViewModel
 import com.obtavo.branddetails.header.BrandHeaderViewState
 import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewModel
@@ -59,9 +59,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class BrandDetailsViewModel(
         coreDependencies: ViewModelDependencies,
         faireDirectShareInfoChildViewModel: ShareInfoViewModel,
-        brandAppBarChildViewModel: com.obtavo.branddetails.appbar.BrandDetailsViewModel2,
-        brandHeaderChildViewModel: BrandDetailsViewModel2,
-        brandDetailsInfoChildViewModel: com.obtavo.branddetails.info.BrandDetailsViewModel2,
+        brandAppBarChildViewModel: com.obtavo.branddetails.appbar.BrandAppBarViewModel,
+        brandHeaderChildViewModel: BrandDetailsHeaderViewModel,
+        brandDetailsInfoChildViewModel: com.obtavo.branddetails.info.BrandDetailsInfoViewModel,
         productListChildViewModel: BrandProductListChildViewModel,
         reviewsChildViewModel: BrandReviewsViewModel,
         onPauseChildViewModel: BrandOnPauseViewModel,

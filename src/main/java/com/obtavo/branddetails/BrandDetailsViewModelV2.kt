@@ -2,7 +2,7 @@ package com.obtavo.branddetails
 
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.bottombanner.BottomBannerViewModel
-import com.obtavo.branddetails.appbar.BrandDetailsViewModel2
+import com.obtavo.branddetails.appbar.BrandAppBarViewModel
 import com.obtavo.branddetails.collections.CollectionsViewModel
 import com.obtavo.branddetails.header.BannerViewStateMapper
 import com.obtavo.branddetails.header.BrandHeaderViewModel
@@ -60,9 +60,9 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class BrandDetailsViewModelV2(
     coreDependencies: ViewModelDependencies,
     faireDirectShareInfoChildViewModel: ShareInfoViewModel,
-    brandAppBarChildViewModel: BrandDetailsViewModel2,
-    brandHeaderChildViewModel: com.obtavo.branddetails.header.BrandDetailsViewModel2,
-    brandDetailsInfoChildViewModel: com.obtavo.branddetails.info.BrandDetailsViewModel2,
+    brandAppBarChildViewModel: BrandAppBarViewModel,
+    brandHeaderChildViewModel: com.obtavo.branddetails.header.BrandDetailsHeaderViewModel,
+    brandDetailsInfoChildViewModel: com.obtavo.branddetails.info.BrandDetailsInfoViewModel,
     productListChildViewModel: BrandProductListChildViewModel,
     reviewsChildViewModel: BrandReviewsViewModel,
     onPauseChildViewModel: BrandOnPauseViewModel,

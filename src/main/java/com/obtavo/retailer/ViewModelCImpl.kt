@@ -1068,15 +1068,15 @@ class ViewModelCImpl(
                 singletonCImpl.toastControllerProvider.get(),
                 com.obtavo.fairedirectshareinfo.usecases.ShareInfoEventLogger(peteEventsProvider, clientEventRepository),
                 com.obtavo.retailer.di.BuildConfigInfo(), dependencies)
-        val appBar = com.obtavo.branddetails.appbar.BrandDetailsViewModel2(dependencies, brandChatRepository(), networkConfig,
+        val appBar = com.obtavo.branddetails.appbar.BrandAppBarViewModel(dependencies, brandChatRepository(), networkConfig,
                 brandRepository, userManager, multiUserInvitation, eventManager, muteBrandDialogStateHolder, brandInsightPreference,
                 com.obtavo.branddetails.mutebranddialog.MuteBrandDialogParams(brandToken, brandRepository,
                         muteBrandDialogStateHolder, brandInsightPreference))
-        val header = com.obtavo.branddetails.header.BrandDetailsViewModel2(dependencies, brandRepository, brandChatRepository(),
+        val header = com.obtavo.branddetails.header.BrandDetailsHeaderViewModel(dependencies, brandRepository, brandChatRepository(),
                 eventManager, singletonCImpl.followBrandsManagerProvider.get(), com.obtavo.fairecommon.mappers.BrandLocationMapper(),
                 networkConfig, clientEventRepository, peteEventsProvider, multiUserInvitation, imageIdRepository,
                 AndroidSchedulers.mainThread())
-        val info = com.obtavo.branddetails.info.BrandDetailsViewModel2(dependencies, brandService, userManager, settingsRepository,
+        val info = com.obtavo.branddetails.info.BrandDetailsInfoViewModel(dependencies, brandService, userManager, settingsRepository,
                 brandRepository, networkConfig, zipcodeProtectionManager, eventManager, insiderStatus,
                 singletonCImpl.livePromotionManagerProvider.get(),
                 com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory(),

@@ -4,7 +4,7 @@ import android.graphics.ColorSpace
 import android.os.Bundle
 import android.util.Log
 import android.view.Display
-import com.obtavo.branddetails.BrandDetailsFragment2
+import com.obtavo.branddetails.BrandDetailsFragmentV2
 import com.obtavo.filter.bar.FilterBarEvent
 
 /**
@@ -37,8 +37,8 @@ public class c2(@JvmField public val b_4: Any) :
   }
 
   override fun e(bundle: Bundle, key: String) {
-    b_4 as BrandDetailsFragment2
-    val default = BrandDetailsFragment2.DEFAULT_VALUE
+    b_4 as BrandDetailsFragmentV2
+    val default = BrandDetailsFragmentV2.DEFAULT_VALUE
     b_4.scaffolding.value.sendEvent(FilterBarEvent.ReturnedFromFilterScreen)
   }
 

@@ -11,17 +11,17 @@ import io.reactivex.rxjava3.functions.Function5
  * The argument order must match the withLatestFrom sources: event, retailer, conversation token,
  * brand, insight preference.
  */
-internal object PipelineDataFactory : Function5<ViewEvent, Retailer, Optional<String>, Brand, Optional<RetailerBrandInsightPreference>, BrandDetailsViewModel2.ViewEventPipelineData> {
+internal object PipelineDataFactory : Function5<ViewEvent, Retailer, Optional<String>, Brand, Optional<RetailerBrandInsightPreference>, BrandAppBarViewModel.ViewEventPipelineData> {
         override fun apply(
             viewEvent: ViewEvent,
             retailer: Retailer,
             chatOtherPartyToken: Optional<String>,
             brand: Brand,
             insightPreference: Optional<RetailerBrandInsightPreference>
-        ): BrandDetailsViewModel2.ViewEventPipelineData {
+        ): BrandAppBarViewModel.ViewEventPipelineData {
             // Each value is passed through unchanged into the pipeline data, one field per
             // argument.
-            return BrandDetailsViewModel2.ViewEventPipelineData(
+            return BrandAppBarViewModel.ViewEventPipelineData(
                 viewEvent,
                 retailer,
                 chatOtherPartyToken,

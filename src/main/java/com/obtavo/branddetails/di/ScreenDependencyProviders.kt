@@ -4,7 +4,7 @@ import com.obtavo.SourceEventPropertyProvider
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.brandquickadd.presenters.SearchQuickAddProductsSource
 import com.obtavo.brandquickadd.producttile.quickaddproducttile.QuickAddProductTileBuilders
-import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselViewModel2
+import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselTileLoggerViewModel
 import com.obtavo.branddetails.journeyawarecarousel.ProductTileCarouselViewModel
 import com.obtavo.bugreporter.BugReporterUtils
 import com.obtavo.cart.brandPhoenix.BrandProductTileSource
@@ -186,13 +186,13 @@ object ScreenDependencyProviders {
 
     @JvmStatic
     fun provideEvaluateProductTile(module: BrandDetailsDiModule, dependencies: ViewModelDependencies, journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel, productTileEventHandlerChildViewModel: ProductTileEventHandlerChildViewModel, layoutItemActionsLogger: LayoutItemClickTracker, scheduler: Scheduler): EvaluateTileViewModel {
-        // One ProductTileCarouselViewModel instance feeds both the JourneyAwareCarouselViewModel2
-        // built here and EvaluateTileViewModel directly. A new JourneyAwareCarouselViewModel2 is
+        // One ProductTileCarouselViewModel instance feeds both the JourneyAwareCarouselTileLoggerViewModel
+        // built here and EvaluateTileViewModel directly. A new JourneyAwareCarouselTileLoggerViewModel is
         // created on each call.
         return EvaluateTileViewModel(
             dependencies,
             productTileEventHandlerChildViewModel,
-            JourneyAwareCarouselViewModel2(
+            JourneyAwareCarouselTileLoggerViewModel(
                 layoutItemActionsLogger,
                 journeyAwareCarouselProductTileDataStreamProvider,
                 scheduler,

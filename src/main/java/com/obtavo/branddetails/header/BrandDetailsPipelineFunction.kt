@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.rx.logOnError
 import io.reactivex.rxjava3.core.Observable
 
 class BrandDetailsPipelineFunction(
-    private val brandViewModel: BrandDetailsViewModel2,
+    private val brandViewModel: BrandDetailsHeaderViewModel,
 ) : (Observable<*>) -> Observable<*> {
 
     override fun invoke(events: Observable<*>): Observable<*> {
@@ -20,7 +20,7 @@ class BrandDetailsPipelineFunction(
                     ViewEventPipelineCombiner,
                 )
                 .observeOn(scheduler)
-                .logOnError("Failed to handle ViewEvent in ${BrandDetailsViewModel2::class.java.name}.")
+                .logOnError("Failed to handle ViewEvent in ${BrandDetailsHeaderViewModel::class.java.name}.")
                 .flatMap(ViewEventHandler(this))
         }
     }

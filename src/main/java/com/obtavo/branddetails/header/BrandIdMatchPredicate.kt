@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Keeps only follow updates whose brand token equals this view model's brandId.
  */
-class BrandIdMatchPredicate(private val brandViewModel: BrandDetailsViewModel2) : Predicate<FollowBrandUpdate> {
+class BrandIdMatchPredicate(private val brandViewModel: BrandDetailsHeaderViewModel) : Predicate<FollowBrandUpdate> {
     override fun test(t: FollowBrandUpdate): Boolean {
         return t.brandToken == brandViewModel.brandId
     }

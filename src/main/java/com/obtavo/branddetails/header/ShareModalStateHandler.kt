@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.functions.Function
  * The result is the tap as an update.
  */
 class ShareModalStateHandler(
-    private val brandViewModel: BrandDetailsViewModel2,
-    private val brandViewResponse: BrandDetailsViewModel2.ViewEventPipelineData
+    private val brandViewModel: BrandDetailsHeaderViewModel,
+    private val brandViewResponse: BrandDetailsHeaderViewModel.ViewEventPipelineData
 ) : Function<MultiUserAdoptionState, Any> {
 
     override fun apply(shareModalState: MultiUserAdoptionState): Any {
@@ -54,7 +54,7 @@ class ShareModalStateHandler(
                         sharedItemViewState = brandView.brand!!.let {
                             RetailerExperienceViewState.SharedItemViewState(
                                 image = ImageContent.UrlImage(
-                                    BrandDetailsViewModel2.getBrandImageUrl(brandView.brand!!).orDefault(""),
+                                    BrandDetailsHeaderViewModel.getBrandImageUrl(brandView.brand!!).orDefault(""),
                                     null,
                                     null,
                                 ),

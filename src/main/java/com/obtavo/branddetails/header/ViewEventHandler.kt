@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Turns each follow-button event into its side effects plus an update carrying the tap.
  */
-class ViewEventHandler(private val brandViewModel: BrandDetailsViewModel2) :
-    Function<BrandDetailsViewModel2.ViewEventPipelineData, Observable<Any>> {
+class ViewEventHandler(private val brandViewModel: BrandDetailsHeaderViewModel) :
+    Function<BrandDetailsHeaderViewModel.ViewEventPipelineData, Observable<Any>> {
 
-    override fun apply(event: BrandDetailsViewModel2.ViewEventPipelineData): Observable<Any> {
+    override fun apply(event: BrandDetailsHeaderViewModel.ViewEventPipelineData): Observable<Any> {
         val unhandledEvent = event.viewEvent
         val brandId = brandViewModel.brandId
         return when {
@@ -26,7 +26,7 @@ class ViewEventHandler(private val brandViewModel: BrandDetailsViewModel2) :
                 val binder = RetailerUiEvent.BrandFollowButtonTapped(
                     token = brandId,
                     isFollowing = unhandledEvent.isFollowing == true,
-                    brandImageUrl = event.brandView.brand?.let { BrandDetailsViewModel2.getBrandImageUrl(it) },
+                    brandImageUrl = event.brandView.brand?.let { BrandDetailsHeaderViewModel.getBrandImageUrl(it) },
                 )
                 brandViewModel.addDisposable(
                     brandViewModel.followBrandsManager.executeAction(binder, PageSource.BRAND).subscribe(),

@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.functions.Function3
  * to emit ViewEvents and the second to emit BrandViewResponses.
  */
 object ViewEventPipelineCombiner :
-    Function3<Any, Any, Optional<String>, BrandDetailsViewModel2.ViewEventPipelineData> {
+    Function3<Any, Any, Optional<String>, BrandDetailsHeaderViewModel.ViewEventPipelineData> {
     override fun apply(
         viewEvent: Any,
         brandView: Any,
         chatOtherPartyToken: Optional<String>,
-    ): BrandDetailsViewModel2.ViewEventPipelineData {
-        return BrandDetailsViewModel2.ViewEventPipelineData(
+    ): BrandDetailsHeaderViewModel.ViewEventPipelineData {
+        return BrandDetailsHeaderViewModel.ViewEventPipelineData(
             viewEvent as ViewEvent,
             brandView as BrandViewResponse,
             chatOtherPartyToken,

@@ -18,7 +18,7 @@ object BrandDetailsCombiner : Function5<Any, Any, Any, Any, Any, Any> {
         t3: Any,
         t4: Any,
         t5: Any
-    ) = BrandDetailsViewModel2.ViewEventPipelineData(
+    ) = BrandDetailsInfoViewModel.ViewEventPipelineData(
         t1 as ViewEvent,
         t2 as BrandViewResponse,
         t3 as InsiderData,

@@ -17,10 +17,10 @@ import io.reactivex.rxjava3.functions.Function
  * event wrapped. Anything other than ViewEventPipelineData throws ClassCastException.
  */
 class BrandDetailsEventMapper(
-    private val viewModel: BrandDetailsViewModel2
+    private val viewModel: BrandDetailsInfoViewModel
 ) : Function<Any, Any> {
     override fun apply(t: Any): Any {
-        val pipelineData = t as BrandDetailsViewModel2.ViewEventPipelineData
+        val pipelineData = t as BrandDetailsInfoViewModel.ViewEventPipelineData
         val viewEvent = pipelineData.viewEvent
         val brandView = pipelineData.brandView
         val retailerIdentifier = viewModel.retailerIdentifier
@@ -124,7 +124,7 @@ class BrandDetailsEventMapper(
             }
             is BrandDetailsEvent.GetItByTapped -> {
                 // If the brand view has no get-it-by message, the tap neither logs nor navigates.
-                BrandDetailsViewModel2
+                BrandDetailsInfoViewModel
                     .findGetItByMessage(brandView)
                     ?.let {
                         val brand = retailerIdentifier.token

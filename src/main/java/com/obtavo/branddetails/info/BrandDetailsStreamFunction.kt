@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlin.jvm.functions.Function1
 
 class BrandDetailsStreamFunction(
-    private val viewModel: BrandDetailsViewModel2
+    private val viewModel: BrandDetailsInfoViewModel
 ) : (Observable<ViewEvent>) -> Observable<*> {
 
     /**

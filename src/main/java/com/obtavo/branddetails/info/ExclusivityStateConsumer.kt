@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * cast with ClassCastException.
  */
 class ExclusivityStateConsumer<T : Any>(
-    private val viewModel: BrandDetailsViewModel2
+    private val viewModel: BrandDetailsInfoViewModel
 ) : Consumer<T> {
     override fun accept(t: T) {
         val (exclusivityState) = t as Optional<AvailabilityState>

@@ -8,7 +8,7 @@ import com.obtavo.boards.picker.BoardPickerBottomSheetDialogFragment
 import com.obtavo.boards.sortby.BoardsSortByBottomSheetDialogFragment
 import com.obtavo.brandinsight.BrandInsightFragment
 import com.obtavo.branddetails.BrandDetailsFragment
-import com.obtavo.branddetails.BrandDetailsFragment2
+import com.obtavo.branddetails.BrandDetailsFragmentV2
 import com.obtavo.bugreporter.model.BugReporterNavigation
 import com.obtavo.delivery.AddDeliveryInformationActivity
 import com.obtavo.delivery.AddDeliveryInformationV2Activity
@@ -623,7 +623,7 @@ class RetailerNavigator(
     // The flag only chooses the fragment class. Both classes receive the same viewModelArgs and
     // trace id.
     val fragment = (if (isBrandPageNavigationRedesignEnabled.value) {
-        BrandDetailsFragment2()
+        BrandDetailsFragmentV2()
     } else {
         BrandDetailsFragment()
     }).let { navigationExtensions.withArguments(it, viewModelArgs) }
@@ -3693,7 +3693,7 @@ class RetailerNavigator(
             traceId = traceId,
         )
         val fragment: Fragment = if (isBrandPageNavigationRedesignEnabled.value) {
-            fragmentFactory.withArguments(BrandDetailsFragment2(), arguments)
+            fragmentFactory.withArguments(BrandDetailsFragmentV2(), arguments)
         } else {
             fragmentFactory.withArguments(BrandDetailsFragment(), arguments)
         }.putTraceIdToFragment(traceId)

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.functions.Function4
  * View Model for brands screen in retailer app
  * Refreshes follow state and brand details when brand follow / unfollow / first populate
  */
-class BrandDetailsViewModel2 constructor(
+class BrandDetailsHeaderViewModel constructor(
     dependencies: ViewModelDependencies,
     val brandRepository: BrandRepository,
     chatButtonUseCase: BrandChatRepository,
@@ -181,7 +181,7 @@ class BrandDetailsViewModel2 constructor(
             },
         ).startWithItem(BrandHeaderState.Loading)
             .observeOn(viewScheduler)
-            .logOnError("Error in ${BrandDetailsViewModel2::class.java.name} for brand ($brandId)")
+            .logOnError("Error in ${BrandDetailsHeaderViewModel::class.java.name} for brand ($brandId)")
             .onErrorResumeWith(Observable.empty())
     }
 

@@ -4,7 +4,7 @@ import com.obtavo.mvvmcore.mvvm.BaseViewModel
 import com.obtavo.viewcore.ViewAction
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class ViewModelEventCollector2(
+internal class ViewModelSystemEventBinder(
     private val eventSubject: PublishSubject<ViewAction>,
     private val viewModel: Lazy<BaseViewModel<*>>
 ) {

@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class BrandDetailsViewModel2(
+class BrandAppBarViewModel(
     dependencies: ViewModelDependencies,
     chatButtonUseCase: BrandChatRepository,
     networkConfig: HttpClientProvider,

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Hosts the brand details screen in a ComposeView and wires view events, view actions, navigation
  * and frame timing to BrandDetailsViewModelV2.
  */
-class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
+class BrandDetailsFragmentV2 : BrandDetailsBaseFragmentV2() {
 
     private val scaffolding: EventChannel by lazy(EventChannelFactory)
 
@@ -95,8 +95,8 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
                 val lastScreenId = rememberSaveable { mutableStateOf<Int?>(null) }
                 // The id is kept with rememberSaveable, so recomposition or restored state for the
                 // same fragment id does not begin a second trace event.
-                if (lastScreenId.value != this@BrandDetailsFragment2.id) {
-                    lastScreenId.value = this@BrandDetailsFragment2.id
+                if (lastScreenId.value != this@BrandDetailsFragmentV2.id) {
+                    lastScreenId.value = this@BrandDetailsFragmentV2.id
                     screenKey?.let {
                         performanceCoordinator.beginEvent(it)
                     }
@@ -119,11 +119,11 @@ class BrandDetailsFragment2 : BrandDetailsBaseFragmentV2() {
                     // Events sent on the channel reach the view model only while the content is on
                     // screen; onDispose stops frame timing and removes the listener, so later
                     // events queue in the channel.
-                    DisposableEffect(this@BrandDetailsFragment2) {
+                    DisposableEffect(this@BrandDetailsFragmentV2) {
                         eventChannel.setListener(onViewEvent)
 
                         onDispose {
-                            with(frameLevelPerformanceMonitor) { this@BrandDetailsFragment2.detach() }
+                            with(frameLevelPerformanceMonitor) { this@BrandDetailsFragmentV2.detach() }
                             eventChannel.setListener(null)
                         }
                     }

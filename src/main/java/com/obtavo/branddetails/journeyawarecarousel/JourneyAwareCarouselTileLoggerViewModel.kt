@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler
  * Logs brand-page clicks on carousel tiles by matching the clicked token against the current tile
  * stream.
  */
-class JourneyAwareCarouselViewModel2(
+class JourneyAwareCarouselTileLoggerViewModel(
     private val layoutItemActionsLogger: LayoutItemClickTracker,
     private val journeyAwareCarouselProductTileDataStreamProvider: ProductTileCarouselViewModel,
     scheduler: Scheduler,

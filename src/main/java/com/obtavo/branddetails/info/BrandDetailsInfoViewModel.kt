@@ -65,7 +65,7 @@ import io.reactivex.rxjava3.core.Scheduler
 
 import java.util.concurrent.TimeUnit
 
-class BrandDetailsViewModel2(
+class BrandDetailsInfoViewModel(
     dependencies: ViewModelDependencies,
     brandService: BrandService,
     userManager: UserManager,
@@ -511,7 +511,7 @@ class BrandDetailsViewModel2(
             .startWithItem(BrandDetailsInfoState.Loading)
             .observeOn(viewStateScheduler)
             .logErrors(
-                "Error in ${BrandDetailsViewModel2::class.java.name} for brand ($retailerIdentifier)"
+                "Error in ${BrandDetailsInfoViewModel::class.java.name} for brand ($retailerIdentifier)"
             )
             .onErrorResumeWith(Observable.empty())
 

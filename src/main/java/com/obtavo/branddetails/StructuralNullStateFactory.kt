@@ -7,7 +7,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 /**
  * Starts at null; with structural equality, setting an equal value notifies no readers.
  */
-internal object MutableStateFactory3 : () -> MutableState<Any?> {
+internal object StructuralNullStateFactory : () -> MutableState<Any?> {
     override fun invoke(): MutableState<Any?> {
         return mutableStateOf(null, structuralEqualityPolicy())
     }
