@@ -2,7 +2,7 @@ package com.obtavo.address
 
 import com.obtavo.autogen.PeteEventsProvider
 import com.obtavo.branddetails.journeyawarecarousel.JourneyAwareCarouselRepository
-import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenter2
+import com.obtavo.brandquickadd.presenters.BrandQuickAddProductListViewModel
 import com.obtavo.brandquickadd.presenters.BrandQuickAddProductsFetchPageProvider
 import com.obtavo.brandquickadd.presenters.SearchQuickAddProductsSource
 import com.obtavo.brandquickadd.producttile.GroupedProductCartInventory
@@ -38,7 +38,7 @@ import com.obtavo.networking.cronet.EmptyBodyContentTypeInterceptor
 import com.obtavo.networking.cronet.SentRequestAndReceivedResponseMillisInterceptor
 import com.obtavo.networking.querymap.MultiValuedQueryMapInterceptor
 import com.obtavo.performancemonitor.ObservableTracer
-import com.obtavo.performancemonitor.PerformanceMonitor2
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater
 import com.obtavo.performancemonitor.PerformanceReporter
 import com.obtavo.performancemonitor.PerformanceMarker
 import com.obtavo.performancemonitor.PerformanceDataProvider

@@ -1,6 +1,6 @@
 package com.obtavo.address
 
-import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenter2
+import com.obtavo.brandquickadd.presenters.BrandQuickAddProductListViewModel
 import com.obtavo.brandquickadd.presenters.BrandQuickAddProductsFetchPageProvider
 import com.obtavo.brandquickadd.presenters.SearchQuickAddProductsSource
 import com.obtavo.brandquickadd.producttile.GroupedProductCartInventory
@@ -8,7 +8,7 @@ import com.obtavo.brandquickadd.producttile.QuickAddTileViewStateFactory
 import com.obtavo.delivery.infoentry.usecases.DeliveryAddressEventForwarder
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
-import com.obtavo.performancemonitor.PerformanceMonitor2
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
@@ -40,14 +40,14 @@ internal object ScreenProvidersModule {
         buyItAgainQuickAddProductsFetchPageProvider: BrandQuickAddProductsFetchPageProvider,
         paginatedDataRepositoryFactory: PageFetcherFactory,
         quickAddEventHandlerChildViewModel: QuickAddViewModel,
-        screenPerformanceStateUpdater: PerformanceMonitor2,
-    ): BrandQuickAddPresenter2 {
+        screenPerformanceStateUpdater: PaginatedListPerformanceStateUpdater,
+    ): BrandQuickAddProductListViewModel {
         // The new-products flag and the trace id are read by name: they are the third and the
         // sixth properties of BrandQuickAddArguments.
         val arguments = dependencies.stateBackup.lastValue as BrandQuickAddArguments
         val onlyShowNewProducts = arguments.onlyShowNewProducts
         val traceId = arguments.traceId
-        return BrandQuickAddPresenter2(
+        return BrandQuickAddProductListViewModel(
             dependencies,
             eventManager,
             livePromotionManager,

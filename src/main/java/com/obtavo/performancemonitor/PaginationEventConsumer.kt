@@ -1,12 +1,12 @@
 package com.obtavo.performancemonitor
 
 import com.obtavo.mvvmcore.pagination.PageState
-import com.obtavo.performancemonitor.PerformanceMonitor2.RequestData
-import com.obtavo.performancemonitor.PerformanceMonitor2.RequestEvent
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater.RequestData
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater.RequestEvent
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class PaginationEventConsumer(
-    private val monitor: PerformanceMonitor2,
+    private val monitor: PaginatedListPerformanceStateUpdater,
     private val requestData: RequestData
 ) : Consumer<PageState<*, *>> {
     /**

@@ -1,12 +1,12 @@
 package com.obtavo.performancemonitor
 
-import com.obtavo.performancemonitor.PerformanceMonitor2.FetchState
-import com.obtavo.performancemonitor.PerformanceMonitor2.RequestEvent
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater.FetchState
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater.RequestEvent
 import io.reactivex.rxjava3.functions.BiFunction
 
 // Reports a request's start once per trace and content, and its end when it completes or fails
 internal class StateReducer(
-    private val monitor: PerformanceMonitor2
+    private val monitor: PaginatedListPerformanceStateUpdater
 ) : BiFunction<FetchState, RequestEvent, FetchState> {
     override fun apply(previousState: FetchState, t2: RequestEvent): FetchState =
         with(monitor) {

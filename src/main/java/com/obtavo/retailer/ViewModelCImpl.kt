@@ -8,7 +8,7 @@ import com.obtavo.brandquickadd.BrandTileSource
 import com.obtavo.brandquickadd.di.BrandQuickAddProductsViewModelWrapper
 import com.obtavo.brandquickadd.network.BuyItAgainApi
 import com.obtavo.brandquickadd.network.BuyItAgainApiWrapper
-import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenter2
+import com.obtavo.brandquickadd.presenters.BrandQuickAddProductListViewModel
 import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenterZipcodeCheck
 import com.obtavo.brandquickadd.presenters.BrandQuickAddProductsFetchPageProvider
 import com.obtavo.brandquickadd.presenters.SearchQuickAddProductsSource
@@ -26,7 +26,7 @@ import com.obtavo.delivery.infoentry.usecases.AddDeliveryInfoUseCase
 import com.obtavo.delivery.infoentry.usecases.DeliveryAddressEventForwarder
 import com.obtavo.delivery.infoentry.usecases.DeliveryInfoStateSource
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
-import com.obtavo.performancemonitor.PerformanceMonitor2
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailerbase.delivery.infoentry.usecases.CheckoutSummaryUseCase
 import com.obtavo.retailerbase.managers.cart.CartInventoryViewModel
@@ -822,7 +822,7 @@ class ViewModelCImpl(
      * picks one by the new-products flag), searched products through the brand service and the
      * product API, bought-again products through their own API.
      */
-    fun brandQuickAddPresenter(): BrandQuickAddPresenter2 {
+    fun brandQuickAddPresenter(): BrandQuickAddProductListViewModel {
         val dependencies = viewModelDependencies()
         val arguments = dependencies.stateBackup.lastValue as BrandQuickAddArguments
         val retrofit = singletonCImpl.retrofitProvider.get()
@@ -841,7 +841,7 @@ class ViewModelCImpl(
                                 BuyItAgainProductTileQuickAddTypeBuilder()), arguments.brandToken),
                 PageFetcherFactory(),
                 QuickAddViewModel(dependencies, BrandTileSource(arguments.brandToken, arguments.onlyShowNewProducts), cartManager),
-                PerformanceMonitor2(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()))
+                PaginatedListPerformanceStateUpdater(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()))
     }
 
     /**
@@ -1435,7 +1435,7 @@ class ViewModelCImpl(
                 // The bug reporter files its ticket through the Jira endpoints and sends the
                 // screenshot through the app's file uploads.
                 1100 -> com.obtavo.bugreporter.BugReporterViewModel(viewModelCImpl.viewModelDependencies(),
-                        com.obtavo.bugreporter.usecase.BugReportUseCase2(com.obtavo.bugreporter.usecase.DeviceInfoProvider()),
+                        com.obtavo.bugreporter.usecase.BugReportUseCaseImpl(com.obtavo.bugreporter.usecase.DeviceInfoProvider()),
                         com.obtavo.retailerbase.bugreporter.BugReportInfoService(singletonCImpl.userManagerProvider.get(),
                                 com.obtavo.retailerbase.usecase.AppVersionProvider()),
                         com.obtavo.bugreporter.service.JiraIssueCreator(com.obtavo.bugreporter.di.ApiServiceProvider
@@ -2292,7 +2292,7 @@ class ViewModelCImpl(
                                     singletonCImpl.toastControllerProvider.get(), dependencies),
                             com.obtavo.invoices.list.childviewmodels.list.InvoiceListViewModel(invoiceListRepository, filterOptions,
                                     com.obtavo.fairecommon.time.DateFormatter(),
-                                    PerformanceMonitor2(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()),
+                                    PaginatedListPerformanceStateUpdater(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()),
                                     dependencies),
                             ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()), dependencies) as T
                 }
@@ -2465,7 +2465,7 @@ class ViewModelCImpl(
                                             com.obtavo.retailerbase.util.FaireUiImageBuilder(), clientEventRepository, peteEventsProvider,
                                             viewModelCImpl.cartCollaboratorManager(), com.obtavo.cart.request.EventSubjectHolder()),
                                     com.obtavo.cart.bag.usecases.CheckoutAlertValidator(cartBrandFilters),
-                                    com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel2(dependencies),
+                                    com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewModel(dependencies),
                                     com.obtavo.cart.bag.childviewmodels.BagTabViewModel(dependencies), peteEventsProvider,
                                     clientEventRepository, viewModelCImpl.activityRetainedCImpl.eoriInteractorProvider.get(),
                                     viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get()),
@@ -2721,7 +2721,7 @@ class ViewModelCImpl(
                             com.obtavo.retailerbase.layout.items.utils.FontItemStyle())
                     com.obtavo.search.product.SearchResultsScreenViewModel(dependencies,
                             com.obtavo.search.product.productlist.SearchResultsProductListChildViewModel(dependencies, settingsRepository,
-                                    UuidGenerator(), brandTokens, PerformanceMonitor2(performanceCoordinator, Schedulers.computation()),
+                                    UuidGenerator(), brandTokens, PaginatedListPerformanceStateUpdater(performanceCoordinator, Schedulers.computation()),
                                     ProductImageHelper(), imageIdRepository, dataLayer, discoveryMapper(), primaryPages,
                                     discoveryTiles(primaryPages, primaryQuickAdd)),
                             com.obtavo.search.product.relatedproductlist.SearchRelatedResultsChildViewModel(dependencies, productList,

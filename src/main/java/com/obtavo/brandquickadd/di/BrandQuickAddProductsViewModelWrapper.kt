@@ -1,13 +1,13 @@
 package com.obtavo.brandquickadd.di
 
 import androidx.lifecycle.ViewModel
-import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenter2
+import com.obtavo.brandquickadd.presenters.BrandQuickAddProductListViewModel
 
 /**
  * Ties the child view model's close to this ViewModel's lifecycle.
  */
 internal class BrandQuickAddProductsViewModelWrapper(
-    val brandQuickAddProductListChildViewModel: BrandQuickAddPresenter2)
+    val brandQuickAddProductListChildViewModel: BrandQuickAddProductListViewModel)
   : ViewModel() {
 
   /**

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 class BrandQuickAddPresenter(
   val brandToken: BrandToken,
-  val brandQuickAddProductListChildViewModel: BrandQuickAddPresenter2,
+  val brandQuickAddProductListChildViewModel: BrandQuickAddProductListViewModel,
   private val screenBuilder: BrandQuickAddDiModule,
   private val brandActionBottomBarViewStateProvider: BrandActionBottomBarViewStateProviderImpl,
   val isNewArrivals: Boolean,

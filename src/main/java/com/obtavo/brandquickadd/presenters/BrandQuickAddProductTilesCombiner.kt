@@ -9,7 +9,7 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Function3
 
 class BrandQuickAddProductTilesCombiner(
-    private val presenter: BrandQuickAddPresenter2
+    private val presenter: BrandQuickAddProductListViewModel
 ) : Function3<List<QuickAddTileData>, Optional<LivePromotionModel>, ExpandedStateMap, List<BrandQuickAddProductTileViewState>> {
     override fun apply(
         productTileList: List<QuickAddTileData>,

@@ -7,7 +7,7 @@ import com.obtavo.retailerbase.services.interfaces.ScreenName;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class NavigateToProductsConsumer<T> implements Consumer {
-    public final BrandQuickAddPresenter2 presenter;
+    public final BrandQuickAddProductListViewModel presenter;
 
     @Override
     public final void accept(Object t) {
@@ -18,7 +18,7 @@ public final class NavigateToProductsConsumer<T> implements Consumer {
         this.presenter.getEventManager().addServiceListener(new AnalyticsEvent.ScreenNavigationEvent(this.presenter.getOnlyShowNewProducts() ? ScreenName.BrandNewArrivalsScreen : ScreenName.BrandQuickAddProductsScreen, style.getProductOptionToken()));
     }
 
-    public NavigateToProductsConsumer(BrandQuickAddPresenter2 brandQuickAddPresenter2) {
+    public NavigateToProductsConsumer(BrandQuickAddProductListViewModel brandQuickAddPresenter2) {
         this.presenter = brandQuickAddPresenter2;
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Consumes NavigationRequestInstance and sets the navigated flag to true.
  */
 class NavigationCompletedConsumer(
-    private val presenter: BrandQuickAddPresenter2
+    private val presenter: BrandQuickAddProductListViewModel
 ) : Consumer<NavigationRequestInstance> {
     /**
      * Any navigation request sets the flag, whatever its destination; nothing here sets it back to

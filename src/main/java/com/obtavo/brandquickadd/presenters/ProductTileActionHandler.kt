@@ -11,7 +11,7 @@ import com.obtavo.retailerbase.services.interfaces.ScreenName
 import io.reactivex.rxjava3.functions.Function
 
 class ProductTileActionHandler(
-    private val presenter: BrandQuickAddPresenter2
+    private val presenter: BrandQuickAddProductListViewModel
 ) : Function<Pair<ProductEvent, List<QuickAddTileData>?>, EventHolder> {
     override fun apply(t: Pair<ProductEvent, List<QuickAddTileData>?>): EventHolder {
         val event = t.first

@@ -5,7 +5,7 @@ import com.obtavo.viewcore.FaireViewEvent
 import io.reactivex.rxjava3.core.Observable
 
 class ViewEventsHandlerReference(
-    private val presenter: BrandQuickAddPresenter2,
+    private val presenter: BrandQuickAddProductListViewModel,
 ) : (Observable<FaireViewEvent>) -> Observable<EventHolder> {
     /**
      * Lets the Transforming handler forward the view event stream to the presenter's

@@ -3,7 +3,7 @@ package com.obtavo.cart.checkout
 import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.cart.bag.ModalState
 import com.obtavo.cart.bag.childviewmodels.BagTabViewModel
-import com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel2
+import com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewModel
 import com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewState
 import com.obtavo.cart.bag.childviewmodels.IssueModalMapper
 import com.obtavo.cart.bag.childviewmodels.ModalMapper
@@ -55,7 +55,7 @@ class CheckoutViewModel(
     val brandCartUtil: CartBrandFilters,
     val checkoutRequestModalChildViewModel: CheckoutRequestViewModel,
     val checkoutActionValidator: CartSummaryBuilder,
-    val checkoutBlockedAlertDialogChildViewModel: BrandSelectionViewModel2,
+    val checkoutBlockedAlertDialogChildViewModel: CheckoutBlockedAlertDialogViewModel,
     val cartItemIssueModalChildViewModel: BagTabViewModel,
     val peteEventsProvider: AnalyticsEventFactory,
     val clientEventRepository: ClientEventRepository,

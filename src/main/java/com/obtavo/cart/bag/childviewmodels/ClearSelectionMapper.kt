@@ -5,7 +5,7 @@ import com.obtavo.util.optional.EmptyOptional
 import io.reactivex.rxjava3.functions.Function
 
 internal class ClearSelectionMapper(
-    private val viewModel: BrandSelectionViewModel2,
+    private val viewModel: CheckoutBlockedAlertDialogViewModel,
 ) : Function<BagDialogAction, Any> {
 
     override fun apply(it: BagDialogAction): Any {

@@ -50,12 +50,12 @@ class SaveForLaterViewModel(
     val saveForLaterStateSubject: PublishSubject<SaveForLaterState> = PublishSubject.create()
 
     /**
-     * Only events accepted by BrandEventFilter2 pass. Each is paired with the current checked
+     * Only events accepted by SaveForLaterEventFilter pass. Each is paired with the current checked
      * brands, and nothing is emitted until the repository state has emitted once.
      */
     val stateStream =
         ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> { loadCheckedBrands ->
-            loadCheckedBrands.filter(BrandEventFilter2(this))
+            loadCheckedBrands.filter(SaveForLaterEventFilter(this))
                 .withLatestFrom(checkedBrandsRepository.state, CheckedBrandsCombiner(this))
         }
 

@@ -6,7 +6,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelContract.EventHandler.EmptyEventHandler
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.performanceapi.ContentId
-import com.obtavo.performancemonitor.PerformanceMonitor2
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater
 import com.obtavo.performancescaffolding.ImageDataCache
 import com.obtavo.producttile.data.ProductImageHelper
 import com.obtavo.producttile.discoveryproducttile.DiscoveryProductTileMapper
@@ -29,7 +29,7 @@ class SearchResultsProductListChildViewModel(
     userSettingsRepository: SettingsRepository,
     private val uuidGenerator: UuidProvider,
     val getBrandProtectedForAnotherRetailerMapper: BrandTokensUseCase,
-    private val screenPerformanceStateUpdater: PerformanceMonitor2,
+    private val screenPerformanceStateUpdater: PaginatedListPerformanceStateUpdater,
     val productImageHelper: ProductImageHelper,
     val imageIdRepository: ImageDataCache,
     private val searchProductResultsRepository: SearchDataLayer,

@@ -16,7 +16,7 @@ class BrandCartShippingItemsDataSource(
             .observeState()
             .filter( SomeOptionalFilter )
             .map(
-                BrandCartShippingItemsMapper2(this)
+                BrandCartShippingItemsDataMapper(this)
             )
             .map(FlattenShippingItemsMapper)
     }

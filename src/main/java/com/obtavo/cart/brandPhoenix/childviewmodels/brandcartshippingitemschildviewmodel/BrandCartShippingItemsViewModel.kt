@@ -50,7 +50,7 @@ class BrandCartShippingItemsViewModel(
         brandCartShippingItemsDataStreamProvider.brandCartCombinedDataStream
             .observeState()
             .filter(SomeOptionalFilter)
-            .map(BrandCartShippingItemsMapper2(brandCartShippingItemsDataStreamProvider))
+            .map(BrandCartShippingItemsDataMapper(brandCartShippingItemsDataStreamProvider))
             .shareLatest()
 
     init {

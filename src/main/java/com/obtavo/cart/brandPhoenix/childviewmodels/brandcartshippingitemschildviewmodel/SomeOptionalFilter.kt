@@ -5,7 +5,7 @@ import com.obtavo.util.optional.Some
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
- * Passes only states holding a brand cart, so the cast to Some in BrandCartShippingItemsMapper2
+ * Passes only states holding a brand cart, so the cast to Some in BrandCartShippingItemsDataMapper
  * cannot fail.
  */
 object SomeOptionalFilter : Predicate<BrandCartCombinedData> {

@@ -10,7 +10,7 @@ import com.obtavo.mvvmcore.mvvm.ViewModelContract
 import com.obtavo.mvvmcore.mvvm.ViewModelDependencies
 import com.obtavo.mvvmcore.pagination.PageState
 import com.obtavo.performanceapi.ContentId
-import com.obtavo.performancemonitor.PerformanceMonitor2
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater
 import com.obtavo.retailer.R
 import com.obtavo.retailerbase.models.payment.InvoiceListArguments
 import com.obtavo.scaffolding.performance.traceIdOrFallback
@@ -22,7 +22,7 @@ class InvoiceListViewModel(
     val invoiceListRepository: InvoiceListRepository,
     val invoiceListFilterOptionsChildViewModel: FilterOptionsViewModel,
     val timeMillisToStringMapper: DateFormatter,
-    paginatedListPerformanceStateUpdater: PerformanceMonitor2,
+    paginatedListPerformanceStateUpdater: PaginatedListPerformanceStateUpdater,
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {
 

@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.util.hasExpectedShipDate
 import com.obtavo.util.optional.Some
 import io.reactivex.rxjava3.functions.Function
 
-class BrandCartShippingItemsMapper2(
+class BrandCartShippingItemsDataMapper(
     private val stream: BrandCartShippingItemsDataSource,
 ) : Function<BrandCartCombinedData, BrandCartShippingItemsData> {
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * selectedBrandsSubject is only written here to clear the selection when the dialog is dismissed.
  */
-class BrandSelectionViewModel2(
+class CheckoutBlockedAlertDialogViewModel(
     dependencies: ViewModelDependencies,
 ) : PresenterViewModel(dependencies) {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.Closeable
 
-class PerformanceMonitor2(
+class PaginatedListPerformanceStateUpdater(
     val performanceCoordinator: PerformanceTracker,
     scheduler: Scheduler
 ) : Closeable {
@@ -62,7 +62,7 @@ class PerformanceMonitor2(
         traceId: TraceId
     ): Observable<T> = RequestData(traceId, screenId).run {
         tilesObservable.doOnNext(
-            PaginationEventConsumer(this@PerformanceMonitor2, this)
+            PaginationEventConsumer(this@PaginatedListPerformanceStateUpdater, this)
         )
     }
 

@@ -6,7 +6,7 @@ import com.obtavo.bugreporter.model.ValidationState
 import com.obtavo.retailer.R
 import com.obtavo.viewcore.resource.string
 
-class BugReportUseCase2(private val deviceInfoUseCase: DeviceInfoProvider) : BugReportUseCase() {
+class BugReportUseCaseImpl(private val deviceInfoUseCase: DeviceInfoProvider) : BugReportUseCase() {
 
     override fun buildDescription(
         description: String,

@@ -5,7 +5,7 @@ import com.obtavo.retailerbase.cartV2.CartButtonViewState
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.functions.Predicate
 
-internal class BrandEventFilter2(
+internal class SaveForLaterEventFilter(
     private val viewModel: SaveForLaterViewModel,
 ) : Predicate<ViewEvent> {
 

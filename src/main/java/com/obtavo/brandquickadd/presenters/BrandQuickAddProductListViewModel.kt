@@ -14,7 +14,7 @@ import com.obtavo.mvvmcore.pagination.PagingController
 import com.obtavo.mvvmcore.rx.shareLatest
 import com.obtavo.performanceapi.ContentId
 import com.obtavo.performanceapi.TraceId
-import com.obtavo.performancemonitor.PerformanceMonitor2
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailerbase.managers.interfaces.MessageStreamProvider
 import com.obtavo.retailerbase.managers.interfaces.ServiceBinder
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * of taking the data from the paginated repository, transforming its domain data into view data using
  * builders, and forwarding the state to the view.
  */
-class BrandQuickAddPresenter2(
+class BrandQuickAddProductListViewModel(
     dependencies: ViewModelDependencies,
     val eventManager: ServiceBinder,
     private val livePromotionManager: MessageStreamProvider,
@@ -39,7 +39,7 @@ class BrandQuickAddPresenter2(
     quickAddTileDataCartStateUpdater: GroupedProductCartInventory,
     val quickAddEventHandlerChildViewModel: QuickAddViewModel,
     paginatedDataRepositoryFactory: PageFetcherFactory,
-    private val screenPerformanceStateUpdater: PerformanceMonitor2,
+    private val screenPerformanceStateUpdater: PaginatedListPerformanceStateUpdater,
     launchTraceId: TraceId?,
     val onlyShowNewProducts: Boolean
 ) : PresenterViewModel(dependencies, quickAddEventHandlerChildViewModel) {
