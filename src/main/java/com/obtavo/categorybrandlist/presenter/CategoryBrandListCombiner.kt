@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Function4
  * the combineLatest combiner, it runs again whenever any of the four inputs emits.
  */
 class CategoryBrandListCombiner(
-    presenter: CategoryBrandListPresenter2,
+    presenter: CategoryBrandListPresenterImpl,
 ) : Function4<SearchBrandsV2Response, Optional<LivePromotionModel>, Optional<LivePromotionModel>,
         CategoryLinkBrandUserAndExperimentSettings, CategoryBrandListViewAction> {
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * hands the result to the model builder.
  */
 class CategoryLayoutCombiner(
-    layoutContext: CategoryBrandListPresenter3,
+    layoutContext: CategoryBrandListLayoutItemsPresenter,
 ) : BiFunction<List<FilterSection>, InsiderData, Observable<*>> {
 
     val layoutContext = layoutContext

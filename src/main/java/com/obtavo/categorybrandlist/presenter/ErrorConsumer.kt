@@ -4,7 +4,7 @@ import timber.log.Timber
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorConsumer(private val presenter: CategoryBrandListPresenter3) :
+class ErrorConsumer(private val presenter: CategoryBrandListLayoutItemsPresenter) :
     Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {

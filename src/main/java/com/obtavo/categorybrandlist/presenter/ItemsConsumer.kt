@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Every built item list replaces the previous one in the presenter's itemsSubject.
  */
-class ItemsConsumer(private val presenter: CategoryBrandListPresenter3) :
+class ItemsConsumer(private val presenter: CategoryBrandListLayoutItemsPresenter) :
     Consumer<List<LayoutItem>> {
 
     override fun accept(items: List<LayoutItem>) {

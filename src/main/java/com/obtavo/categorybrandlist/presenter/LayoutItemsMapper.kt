@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Turns each built layout result into list items through the presenter's model builder.
  */
-class LayoutItemsMapper(private val presenter: CategoryBrandListPresenter3) :
+class LayoutItemsMapper(private val presenter: CategoryBrandListLayoutItemsPresenter) :
     Function<LayoutItemModelBuildResult, List<LayoutItem>> {
 
     override fun apply(modelResult: LayoutItemModelBuildResult): List<LayoutItem> {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  * state.
  */
 class LivePromotionCombiner(
-    private val presenter: CategoryBrandListPresenter2,
+    private val presenter: CategoryBrandListPresenterImpl,
 ) : BiFunction<List<FilterSection>, Optional<LivePromotionModel>, CategoryBrandListViewAction.FiltersIntermediateStateModel> {
     override fun apply(
         t1: List<FilterSection>,

@@ -12,8 +12,8 @@ import com.obtavo.autogen.AnalyticsEventFactory
 import com.obtavo.categorybrandlist.CategoryLinkBrandListAnalytics
 import com.obtavo.categorybrandlist.databinding.CategoryBrandListScreenBinding
 import com.obtavo.categorybrandlist.model.CategoryBrandListViewAction
-import com.obtavo.categorybrandlist.presenter.CategoryBrandListPresenter2
-import com.obtavo.categorybrandlist.presenter.CategoryBrandListPresenter3
+import com.obtavo.categorybrandlist.presenter.CategoryBrandListPresenterImpl
+import com.obtavo.categorybrandlist.presenter.CategoryBrandListLayoutItemsPresenter
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarBuilder
 import com.obtavo.categorylink.appbar.CategoryLinkAppBarPresenter
 import com.obtavo.categorylink.common.NavigationLinkMapper
@@ -176,7 +176,7 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
             disposables.add(appBarPresenter)
         }
 
-        val presenter = CategoryBrandListPresenter2(
+        val presenter = CategoryBrandListPresenterImpl(
             eventStream = clientEvents.cast(ViewEvent::class.java),
             eventManager = eventManager,
             categoryManager = categoryManager,
@@ -205,7 +205,7 @@ class CategoryBrandListFragment : CategoryBrandListHiltFragment() {
 
         // Layout items read the presenter's filterSectionsSubject, so the presenter must be built
         // before this presenter.
-        val layoutItemsPresenter = CategoryBrandListPresenter3(
+        val layoutItemsPresenter = CategoryBrandListLayoutItemsPresenter(
             navigationPath = navigationPath,
             modelBuilder = layoutModelBuilder,
             pathIdentifier = pathIdentifier,

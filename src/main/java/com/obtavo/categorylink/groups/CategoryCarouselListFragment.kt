@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class CategoryCarouselListFragment : CategoryGroupsFragment2() {
+class CategoryCarouselListFragment : CategoryCarouselListHiltFragment() {
 
   lateinit var categoryGroupId: CategoryGroupId
 

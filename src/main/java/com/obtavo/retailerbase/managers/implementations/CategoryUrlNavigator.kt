@@ -2,7 +2,7 @@ package com.obtavo.retailerbase.managers.implementations
 
 import android.net.Uri
 import com.obtavo.categorylink.common.NavigationPathBuilder
-import com.obtavo.categorylink.metadata.CategoryMetadataMapper2
+import com.obtavo.categorylink.metadata.CategoryNavigationDestinationMapper
 import com.obtavo.categorylink.metadata.CategoryNavigationProvider
 import com.obtavo.categorylink.metadata.ParentCategoryFallback
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -41,7 +41,7 @@ internal class CategoryUrlNavigator(
         } else {
           metadataRepository.observeMetadata(navigationPath)
             .flatMap(ParentCategoryFallback(this, navigationPath))
-            .map(CategoryMetadataMapper2(navigationPath, this, url, path))
+            .map(CategoryNavigationDestinationMapper(navigationPath, this, url, path))
         }
         categoryObservable.map(OptionalFallbackMapper<Any, Any>(fallbackSupplier))
       }

@@ -56,7 +56,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Presenter for a category's brand list. It fetches pages, merges filter-section updates, logs
  * impressions and category visibility, and times filter application.
  */
-class CategoryBrandListPresenter2(
+class CategoryBrandListPresenterImpl(
     eventStream: Observable<ViewEvent>,
     eventManager: ServiceBinder,
     categoryManager: CategoryManager,

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Maps the category data found for a navigation path to the navigation destination of its link type.
  */
-class CategoryMetadataMapper2(
+class CategoryNavigationDestinationMapper(
     private val navigationPath: NavigationPath,
     private val repository: CategoryNavigationProvider,
     private val uri: Uri,

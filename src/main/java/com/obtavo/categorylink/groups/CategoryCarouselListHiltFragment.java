@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for CategoryCarouselListFragment. Injection goes through the injectIfNeeded hook.
  */
-public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
+public abstract class CategoryCarouselListHiltFragment extends AbstractScreenFragment {
 
     public ContextWrapper componentManager13;
 
@@ -57,7 +57,7 @@ public abstract class CategoryGroupsFragment2 extends AbstractScreenFragment {
     public final void inject() {
         if (!injected13) {
             injected13 = true;
-            ((GroupsInjector) generatedComponent()).inject((CategoryCarouselListFragment) CategoryGroupsFragment2.this);
+            ((GroupsInjector) generatedComponent()).inject((CategoryCarouselListFragment) CategoryCarouselListHiltFragment.this);
         }
     }
 

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Builds the brand list model from filter and insider streams. Item-level actions are delegated to
  * layoutItemEventHandler.
  */
-class CategoryBrandListPresenter3(
+class CategoryBrandListLayoutItemsPresenter(
     val navigationPath: NavigationPath,
     val modelBuilder: LayoutItemFactory,
     val pathIdentifier: String,
@@ -75,7 +75,7 @@ class CategoryBrandListPresenter3(
             layoutItemEventHandler.observeItemList(),
             ItemsCombiner
         )
-            .logErrorsFlowable("${CategoryBrandListPresenter3::class.java.simpleName} failed to load model")
+            .logErrorsFlowable("${CategoryBrandListLayoutItemsPresenter::class.java.simpleName} failed to load model")
             .onErrorReturnItem(listOf())
     }
 
@@ -91,7 +91,7 @@ class CategoryBrandListPresenter3(
      * Adds the disposable to this presenter's bag so dispose() releases it.
      */
     fun <T : Disposable> T.addToSubscriptionContext(): T {
-        return with(this@CategoryBrandListPresenter3.subscriptionContext) { this@addToSubscriptionContext.addDisposable() }
+        return with(this@CategoryBrandListLayoutItemsPresenter.subscriptionContext) { this@addToSubscriptionContext.addDisposable() }
     }
 
 }
