@@ -2,7 +2,7 @@ package com.obtavo.faireui.inputfields
 
 import androidx.compose.runtime.MutableState
 
-internal class TextChangeHandler2(
+internal class MaskedTextChangeHandler(
     private val transformer: InputFieldTransform,
     private val currentText: String,
     private val onValueChange: (String) -> Unit,
