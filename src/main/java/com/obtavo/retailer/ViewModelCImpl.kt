@@ -2264,7 +2264,7 @@ class ViewModelCImpl(
                     val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
                     val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
                     val scrollPosition = com.obtavo.fairecommon.scroll.ScrollPositionState()
-                    val invoiceListRepository = com.obtavo.invoices.list.data.InvoiceListRepository2(
+                    val invoiceListRepository = com.obtavo.invoices.list.data.InvoiceListRepositoryImpl(
                             singletonCImpl.invoiceServiceProvider.get() as com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl,
                             singletonCImpl.invoiceManagerProvider.get(), PageFetcherFactory(), scrollPosition)
                     val filterStateRepository = com.obtavo.invoices.di.InvoiceListFilterRepositoryFactory.create(

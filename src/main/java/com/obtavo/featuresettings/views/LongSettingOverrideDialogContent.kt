@@ -23,7 +23,7 @@ import com.obtavo.kmp.slate.button.ButtonViewState
 import com.obtavo.retailer.R
 
 /**
- * Edit form for one long override, as FeatureSettingsContent2 is for a string one: the typed value
+ * Edit form for one long override, as StringSettingOverrideDialogContent is for a string one: the typed value
  * lives in valueState; the buttons send ScreenClosedAction, LongSettingOverrideValue or
  * LongSettingServerButtonTapped.
  */

@@ -63,7 +63,7 @@ class RefinedFiltersMapper(
             isLoading = isLoading,
         )
 
-        val optionMapper = FilterSectionMapper2(expandStateMap, useCase.filterOptionGroupBuilder)
+        val optionMapper = FilterOptionGroupMapper(expandStateMap, useCase.filterOptionGroupBuilder)
         // Sections that map to null are dropped, and the rest keep their original order.
         val optionGroups = groupFilters.mapNotNull(optionMapper::invoke)
         val toggles = useCase.quickFiltersBuilder.buildQuickFilters(

@@ -5,7 +5,7 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-internal class FetchFiltersFunction(private val owner: InvoiceListRepository2) :
+internal class FetchFiltersFunction(private val owner: InvoiceListRepositoryImpl) :
     Function<Pair<*, *>, Single<FilterListResult.Success>> {
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * searchQuery is fixed per instance, so each new query text needs a new mapper.
  */
 internal class FetchInvoicesPageFlatMapper(
-    private val owner: InvoiceListRepository2,
+    private val owner: InvoiceListRepositoryImpl,
     private val searchQuery: String?,
 ) : Function<Any, Single<InvoiceListPageResponse>> {
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Called once per query text, which goes unchanged into the search request.
  */
-internal class SearchQueryFunction(private val owner: InvoiceListRepository2) : Function1<String?, Single<PagedResult<String, InvoiceListElement, String>>> {
+internal class SearchQueryFunction(private val owner: InvoiceListRepositoryImpl) : Function1<String?, Single<PagedResult<String, InvoiceListElement, String>>> {
     // Pairs the current summary with the selected filters once, then loads the page.
     override fun invoke(searchQuery: String?): Single<PagedResult<String, InvoiceListElement, String>> {
         return Observable

@@ -5,7 +5,7 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-internal class SummaryLoadFunction(private val owner: InvoiceListRepository2) :
+internal class SummaryLoadFunction(private val owner: InvoiceListRepositoryImpl) :
     Function<InvoicePaymentUpdate, Single<Optional<InvoiceListSummary>>> {
 
     /**

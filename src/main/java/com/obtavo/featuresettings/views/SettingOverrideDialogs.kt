@@ -32,7 +32,7 @@ fun LongSettingOverrideDialog(
 }
 
 /**
- * The string counterpart of LongSettingOverrideDialog; the edited text lives in FeatureSettingsContent2's
+ * The string counterpart of LongSettingOverrideDialog; the edited text lives in StringSettingOverrideDialogContent's
  * state until Done sends it.
  */
 @Composable
@@ -44,6 +44,6 @@ fun StringSettingOverrideDialog(
     Dialog(
         onDismissRequest = { onViewEvent(FeatureSettingsAction.ScreenClosedAction) },
     ) {
-        Surface { FeatureSettingsContent2(viewState, currentValue, onViewEvent) }
+        Surface { StringSettingOverrideDialogContent(viewState, currentValue, onViewEvent) }
     }
 }

@@ -24,7 +24,7 @@ import timber.log.Timber
  * Holds the latest summary and selected filters; filter options, screen routes and paged results
  * are all derived from the latest pair of the two.
  */
-class InvoiceListRepository2(
+class InvoiceListRepositoryImpl(
   val invoiceService: InvoiceServiceImpl,
   invoiceManager: InvoiceManager,
   paginatedDataRepositoryFactory: PageFetcherFactory,

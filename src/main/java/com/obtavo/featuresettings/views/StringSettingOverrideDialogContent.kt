@@ -28,7 +28,7 @@ import com.obtavo.retailer.R
  * buttons send Close, ConfirmInput or Reset actions.
  */
 @Composable
-fun FeatureSettingsContent2(
+fun StringSettingOverrideDialogContent(
     settings: StringSettingOverride,
     titleState: MutableState<String>,
     onAction: (FeatureSettingsAction) -> Unit,

@@ -17,7 +17,7 @@ import timber.log.Timber
  * Maps one filter section to its option group state. It returns null when no options are built, no
  * selection mode exists, or any step throws.
  */
-internal class FilterSectionMapper2(
+internal class FilterOptionGroupMapper(
     private val expandStates: Map<SectionFilter, FilterSectionExpandState>,
     private val groupBuilder: FilterSectionMapper,
 ) : (FilterSection) -> RefineFiltersOptionGroupViewState? {
