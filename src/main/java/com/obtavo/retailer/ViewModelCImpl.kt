@@ -2645,7 +2645,7 @@ class ViewModelCImpl(
                                             com.obtavo.productbasedcollections.details.VideoEventsLogger(dependencies,
                                                     com.obtavo.retailerbase.videos.VideosApiHolder(singletonCImpl.retrofitProvider.get()
                                                             .create(com.obtavo.retailerbase.network.VideoEventApi::class.java))))),
-                            com.obtavo.productbasedcollections.details.childviewmodels.ProductBasedCollectionDetailsViewModel2(dependencies,
+                            com.obtavo.productbasedcollections.details.childviewmodels.MoreCollectionListViewModel(dependencies,
                                     singletonCImpl.brandManagerProvider.get(), repository, com.obtavo.retailerbase.collections.CollectionTileMapper(),
                                     clientEventRepository, peteEventsProvider,
                                     com.obtavo.producttile.data.ProductTileNetworkSource(

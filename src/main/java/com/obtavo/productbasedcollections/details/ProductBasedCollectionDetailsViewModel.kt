@@ -15,7 +15,7 @@ import com.obtavo.productbasedcollections.details.childviewmodels.CollectionPage
 import com.obtavo.productbasedcollections.details.childviewmodels.CollectionQuickAddChildViewModel
 import com.obtavo.productbasedcollections.details.childviewmodels.HorizontalProductTilesMapper
 import com.obtavo.productbasedcollections.details.childviewmodels.HorizontalProductTilesViewModel
-import com.obtavo.productbasedcollections.details.childviewmodels.ProductBasedCollectionDetailsViewModel2
+import com.obtavo.productbasedcollections.details.childviewmodels.MoreCollectionListViewModel
 import com.obtavo.productbasedcollections.details.childviewmodels.MoreCollectionsMapper
 import com.obtavo.productbasedcollections.details.childviewmodels.PairListsCombiner
 import com.obtavo.productbasedcollections.details.childviewmodels.ProductTilesMapper
@@ -40,7 +40,7 @@ class ProductBasedCollectionDetailsViewModel(
     productBasedCollectionDetailsListInterlacer: ProductDetailsStub,
     productBasedCollectionDetailsHorizontalProductListViewModel: HorizontalProductTilesViewModel,
     productBasedCollectionDetailsVideoChildViewModel: VideoCarouselViewModel,
-    productBasedCollectionDetailsMoreCollectionListChildViewModel: ProductBasedCollectionDetailsViewModel2,
+    productBasedCollectionDetailsMoreCollectionListChildViewModel: MoreCollectionListViewModel,
     productBasedCollectionDetailsEventLoggerChildViewModel: CollectionQuickAddChildViewModel,
 ) : BaseViewModel<ProductBasedCollectionDetailsViewState>(
     coreDependencies,
@@ -143,7 +143,7 @@ class ProductBasedCollectionDetailsViewModel(
                 .map(MoreCollectionsMapper(moreCollectionListChildViewModel))
                 .logErrorsObservable(
                     "Failed to get collection metadata response in " +
-                        ProductBasedCollectionDetailsViewModel2::class.java.name + " in " +
+                        MoreCollectionListViewModel::class.java.name + " in " +
                         moreCollectionListChildViewModel.component.token
                 )
                 .onErrorResumeWith(Observable.empty())

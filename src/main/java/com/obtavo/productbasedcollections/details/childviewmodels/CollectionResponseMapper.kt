@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
 
 class CollectionResponseMapper(
     val brandManager: BrandManager,
-    val viewModel: ProductBasedCollectionDetailsViewModel2
+    val viewModel: MoreCollectionListViewModel
 ) : Function<RetailerProductBasedCollectionResponse, SingleSource<ProductCollectionMetadataResponse>> {
     override fun apply(
         it: RetailerProductBasedCollectionResponse

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 
 object EventCaster : Function<ViewEvent, CollectionEvent> {
     /**
-     * Unchecked cast, so ViewEventFilter3 must run first or other events throw ClassCastException.
+     * Unchecked cast, so CollectionEventFilter must run first or other events throw ClassCastException.
      */
     override fun apply(it: ViewEvent): CollectionEvent = it as CollectionEvent
 }

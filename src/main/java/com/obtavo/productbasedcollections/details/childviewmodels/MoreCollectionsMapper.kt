@@ -17,7 +17,7 @@ import kotlin.Pair
  * Builds the more-collections tiles and leaves out the collection currently shown.
  */
 class MoreCollectionsMapper(
-    private val viewModel: ProductBasedCollectionDetailsViewModel2
+    private val viewModel: MoreCollectionListViewModel
 ) : Function<
     Pair<ProductCollectionMetadataResponse, RetailerProductBasedCollectionResponse>,
     Optional<List<ProductBasedCollectionDetailsViewState.ItemViewState.CollectionTileItemViewState>>

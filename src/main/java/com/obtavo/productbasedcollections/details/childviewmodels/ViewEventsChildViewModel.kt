@@ -26,10 +26,10 @@ class ViewEventsChildViewModel(
     val viewEventStream = EventHandler.FunctionEventHandler<ViewEvent> {
         // Filtering and casting happen before observeOn, so the handler runs on scheduler and sees
         // only ProductDetailsEvent values.
-        it.filter(ViewEventFilter2)
-            .map(IdentityMapper2)
+        it.filter(ProductDetailsEventTypeFilter)
+            .map(ProductDetailsEventCaster)
             .observeOn(scheduler)
             .logErrors("Failed to handle ViewEvent in ${ViewEventsChildViewModel::class.java.name}.")
-            .map(ViewEventHandler2(viewModel = this))
+            .map(ProductDetailsViewEventHandler(viewModel = this))
     }
 }

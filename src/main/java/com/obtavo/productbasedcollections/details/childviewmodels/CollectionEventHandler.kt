@@ -9,7 +9,7 @@ import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.models.ProductBasedCollectionToken
 import io.reactivex.rxjava3.functions.Function
 
-class ViewEventHandler3(val viewModel: ProductBasedCollectionDetailsViewModel2) :
+class CollectionEventHandler(val viewModel: MoreCollectionListViewModel) :
     Function<CollectionEvent, EventHolder> {
     override fun apply(it: CollectionEvent): EventHolder {
         // Only CollectionItemTapped has side effects. Other CollectionEvent subtypes still reach

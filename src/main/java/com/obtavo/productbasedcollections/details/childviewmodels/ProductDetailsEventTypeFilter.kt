@@ -4,8 +4,8 @@ import com.obtavo.productbasedcollections.details.ProductDetailsEvent
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
- * Passes only ProductDetailsEvent values, so the cast in IdentityMapper2 holds.
+ * Passes only ProductDetailsEvent values, so the cast in ProductDetailsEventCaster holds.
  */
-internal object ViewEventFilter2 : Predicate<Any> {
+internal object ProductDetailsEventTypeFilter : Predicate<Any> {
     override fun test(it: Any): Boolean = it is ProductDetailsEvent
 }

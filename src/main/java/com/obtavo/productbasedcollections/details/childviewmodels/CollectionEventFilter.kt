@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only CollectionEvent instances. Every other ViewEvent is dropped here, before EventCaster
  * runs.
  */
-object ViewEventFilter3 : Predicate<ViewEvent> {
+object CollectionEventFilter : Predicate<ViewEvent> {
     override fun test(it: ViewEvent): Boolean {
         return it is CollectionEvent
     }

@@ -16,7 +16,7 @@ import com.obtavo.retailerbase.managers.interfaces.BrandManager
 import com.obtavo.viewcore.ViewEvent
 import io.reactivex.rxjava3.core.Single
 
-class ProductBasedCollectionDetailsViewModel2(
+class MoreCollectionListViewModel(
     dependencies: ViewModelDependencies,
     brandManager: BrandManager,
     productBasedCollectionDetailsRepository: ProductBasedCollectionRepository,
@@ -30,7 +30,7 @@ class ProductBasedCollectionDetailsViewModel2(
     val collectionsListUseCase: CollectionTileMapper = buildCollectionsListUseCase
 
     /**
-     * Held as the interface type. ViewEventHandler3 casts it back to
+     * Held as the interface type. CollectionEventHandler casts it back to
      * ProductTileNetworkSource, which is the type the constructor receives.
      */
     val freeDisplayCollectionUrlBuilder: ProductTileItem = freeDisplayCollectionUrlBuilder
@@ -47,20 +47,20 @@ class ProductBasedCollectionDetailsViewModel2(
         repository.collectionSingle
             .flatMap(CollectionResponseMapper(brandManager, this))
             .logErrorsSingle(
-                "Failed to get product based collection response in ${ProductBasedCollectionDetailsViewModel2::class.java.name} with ${component.token}"
+                "Failed to get product based collection response in ${MoreCollectionListViewModel::class.java.name} with ${component.token}"
             )
             .onErrorResumeWith(Single.never())
 
     val uiStateHolder =
         ViewModelContract.EventHandler.FunctionEventHandler<ViewEvent> {
-            // Order matters. Filter before the cast, and observeOn before ViewEventHandler3 so
+            // Order matters. Filter before the cast, and observeOn before CollectionEventHandler so
             // navigation and event submission run on scheduler.
             it
-                .filter(ViewEventFilter3)
+                .filter(CollectionEventFilter)
                 .map(EventCaster)
                 .observeOn(scheduler)
-                .logErrors("Failed to handle ViewEvent in ${ProductBasedCollectionDetailsViewModel2::class.java.name}.")
-                .map(ViewEventHandler3(this))
+                .logErrors("Failed to handle ViewEvent in ${MoreCollectionListViewModel::class.java.name}.")
+                .map(CollectionEventHandler(this))
         }
 
     /**

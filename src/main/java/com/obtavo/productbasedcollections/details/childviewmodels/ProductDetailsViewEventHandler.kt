@@ -5,7 +5,7 @@ import com.obtavo.productbasedcollections.details.ProductDetailsEvent
 import com.obtavo.mvvmcore.mvvm.EventHolder
 import io.reactivex.rxjava3.functions.Function
 
-internal class ViewEventHandler2(
+internal class ProductDetailsViewEventHandler(
     private val viewModel: ViewEventsChildViewModel,
 ) : Function<ProductDetailsEvent, EventHolder> {
     /**
