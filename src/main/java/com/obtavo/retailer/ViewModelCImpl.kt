@@ -53,7 +53,7 @@ import com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheetViewModel
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetStateMapper
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetViewModel
 import com.obtavo.productdetails.productitemgallery.ProductItemGalleryViewModel
-import com.obtavo.productdetails.productitemgallery.ProductItemGalleryViewModel2
+import com.obtavo.productdetails.productitemgallery.GalleryDataSourceImpl
 import com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedScreenViewModel
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.diagnostics.ErrorExceptionHandler
@@ -1414,7 +1414,7 @@ class ViewModelCImpl(
                         singletonCImpl.clientEventRepositoryProvider.get(),
                         SignUpErrorMapper(singletonCImpl.apiErrorParserProvider.get())) as T
                 31 -> ProductItemGalleryViewModel(viewModelCImpl.viewModelDependencies(),
-                        singletonCImpl.productManagerProvider.get(), ProductItemGalleryViewModel2(),
+                        singletonCImpl.productManagerProvider.get(), GalleryDataSourceImpl(),
                         singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
                 // Both share-modal children share the modal's dependencies and publish on the global relay.
                 32 -> {

@@ -5,7 +5,7 @@ import com.obtavo.util.optional.Optional
 import com.obtavo.util.optional.OptionalFactory
 import io.reactivex.rxjava3.functions.Function
 
-object OptionalProductMapper3 : Function<ProductCustomizationState, Optional<ProductCustomizationState>> {
+object OptionalCustomizationStateMapper : Function<ProductCustomizationState, Optional<ProductCustomizationState>> {
 
     /**
      * Always wraps the state as present, so it never yields an empty Optional.

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Turns a quantity type into a stream of quantity types that follows the user's quantity events.
  */
-class ViewStateToPairMapper(val source: Observable<UiEvent>) : Function<QuantityType, Observable<*>> {
+class QuantityTypeStreamMapper(val source: Observable<UiEvent>) : Function<QuantityType, Observable<*>> {
 
     override fun apply(quantityType: QuantityType): Observable<*> {
         // Single and multi unit types are driven by matching events from the source. A fixed type

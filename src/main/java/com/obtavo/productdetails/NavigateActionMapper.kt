@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Function
  * Turns every navigation destination into a Navigate action, passing the destination through as
  * is.
  */
-internal object ProductModelMapper2 : Function<NavigationDestination, ProductScreenAction> {
+internal object NavigateActionMapper : Function<NavigationDestination, ProductScreenAction> {
     override fun apply(it: NavigationDestination): ProductScreenAction = ProductScreenAction.Navigate(it)
 }

@@ -4,9 +4,9 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Predicate
 
-object ProductEventFilter2 : Predicate<ViewEvent> {
+object IncludeTesterChangedFilter : Predicate<ViewEvent> {
     override fun test(t: ViewEvent): Boolean {
-        // Passes only include-tester change events. EventPayloadMapper2 relies on this, since it
+        // Passes only include-tester change events. IncludeTesterChangedMapper relies on this, since it
         // casts to that type.
         return t is RetailerUiEvent.ProductOptionIncludeTesterChanged
     }

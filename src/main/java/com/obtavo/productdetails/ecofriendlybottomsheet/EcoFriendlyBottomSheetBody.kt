@@ -35,7 +35,7 @@ import com.obtavo.viewcore.resource.stringResource
  * learn-more button and an optional banner.
  */
 @Composable
-internal fun EcoFriendlyBottomSheetContent2(
+internal fun EcoFriendlyBottomSheetBody(
     onAction: (ViewEvent) -> Unit,
     viewState: EcoFriendlyBottomSheetViewState,
 ) {

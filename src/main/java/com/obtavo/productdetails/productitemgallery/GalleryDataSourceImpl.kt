@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.LinkedHashMap
 
-internal class ProductItemGalleryViewModel2 : GalleryDataSource() {
+internal class GalleryDataSourceImpl : GalleryDataSource() {
     private val quantities: MutableMap<String, Int> = LinkedHashMap()
     private val quantitiesSubject: BehaviorSubject<Map<String, Int>> = BehaviorSubject.createDefault(quantities)
 

@@ -4,10 +4,10 @@ import com.obtavo.viewcore.ViewEvent
 import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Function
 
-object EventPayloadMapper2 : Function<ViewEvent, Boolean> {
+object IncludeTesterChangedMapper : Function<ViewEvent, Boolean> {
     override fun apply(t: ViewEvent): Boolean {
         // Throws ClassCastException for any other event type. Run it only after
-        // ProductEventFilter2.
+        // IncludeTesterChangedFilter.
         return (t as RetailerUiEvent.ProductOptionIncludeTesterChanged).newIncludesTester
     }
 }

@@ -92,6 +92,6 @@ internal fun renderContent(
     // Wraps the sheet in ProvideFaireTokens, so everything inside draws under the Faire token
     // theme.
     ThemeProvider.ProvideFaireTokens {
-        EcoFriendlyBottomSheetContent2(onViewEvent, viewState)
+        EcoFriendlyBottomSheetBody(onViewEvent, viewState)
     }
 }
