@@ -8,7 +8,7 @@ import com.obtavo.brandquickadd.BrandTileSource
 import com.obtavo.brandquickadd.di.BrandQuickAddProductsViewModelWrapper
 import com.obtavo.brandquickadd.network.BuyItAgainApi
 import com.obtavo.brandquickadd.network.BuyItAgainApiWrapper
-import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenter2
+import com.obtavo.brandquickadd.presenters.BrandQuickAddProductListViewModel
 import com.obtavo.brandquickadd.presenters.BrandQuickAddPresenterZipcodeCheck
 import com.obtavo.brandquickadd.presenters.BrandQuickAddProductsFetchPageProvider
 import com.obtavo.brandquickadd.presenters.SearchQuickAddProductsSource
@@ -26,7 +26,7 @@ import com.obtavo.delivery.infoentry.usecases.AddDeliveryInfoUseCase
 import com.obtavo.delivery.infoentry.usecases.DeliveryAddressEventForwarder
 import com.obtavo.delivery.infoentry.usecases.DeliveryInfoStateSource
 import com.obtavo.mvvmcore.pagination.PageFetcherFactory
-import com.obtavo.performancemonitor.PerformanceMonitor2
+import com.obtavo.performancemonitor.PaginatedListPerformanceStateUpdater
 import com.obtavo.producttile.cart.QuickAddViewModel
 import com.obtavo.retailerbase.delivery.infoentry.usecases.CheckoutSummaryUseCase
 import com.obtavo.retailerbase.managers.cart.CartInventoryViewModel
@@ -53,7 +53,7 @@ import com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheetViewModel
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetStateMapper
 import com.obtavo.productdetails.ecofriendlybottomsheet.EcoFriendlyBottomSheetViewModel
 import com.obtavo.productdetails.productitemgallery.ProductItemGalleryViewModel
-import com.obtavo.productdetails.productitemgallery.ProductItemGalleryViewModel2
+import com.obtavo.productdetails.productitemgallery.GalleryDataSourceImpl
 import com.obtavo.insiderenrollment.failedpayment.InsiderPaymentFailedScreenViewModel
 import com.obtavo.mvvmcore.SystemClock2
 import com.obtavo.mvvmcore.diagnostics.ErrorExceptionHandler
@@ -822,7 +822,7 @@ class ViewModelCImpl(
      * picks one by the new-products flag), searched products through the brand service and the
      * product API, bought-again products through their own API.
      */
-    fun brandQuickAddPresenter(): BrandQuickAddPresenter2 {
+    fun brandQuickAddPresenter(): BrandQuickAddProductListViewModel {
         val dependencies = viewModelDependencies()
         val arguments = dependencies.stateBackup.lastValue as BrandQuickAddArguments
         val retrofit = singletonCImpl.retrofitProvider.get()
@@ -841,7 +841,7 @@ class ViewModelCImpl(
                                 BuyItAgainProductTileQuickAddTypeBuilder()), arguments.brandToken),
                 PageFetcherFactory(),
                 QuickAddViewModel(dependencies, BrandTileSource(arguments.brandToken, arguments.onlyShowNewProducts), cartManager),
-                PerformanceMonitor2(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()))
+                PaginatedListPerformanceStateUpdater(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()))
     }
 
     /**
@@ -1068,15 +1068,15 @@ class ViewModelCImpl(
                 singletonCImpl.toastControllerProvider.get(),
                 com.obtavo.fairedirectshareinfo.usecases.ShareInfoEventLogger(peteEventsProvider, clientEventRepository),
                 com.obtavo.retailer.di.BuildConfigInfo(), dependencies)
-        val appBar = com.obtavo.branddetails.appbar.BrandDetailsViewModel2(dependencies, brandChatRepository(), networkConfig,
+        val appBar = com.obtavo.branddetails.appbar.BrandAppBarViewModel(dependencies, brandChatRepository(), networkConfig,
                 brandRepository, userManager, multiUserInvitation, eventManager, muteBrandDialogStateHolder, brandInsightPreference,
                 com.obtavo.branddetails.mutebranddialog.MuteBrandDialogParams(brandToken, brandRepository,
                         muteBrandDialogStateHolder, brandInsightPreference))
-        val header = com.obtavo.branddetails.header.BrandDetailsViewModel2(dependencies, brandRepository, brandChatRepository(),
+        val header = com.obtavo.branddetails.header.BrandDetailsHeaderViewModel(dependencies, brandRepository, brandChatRepository(),
                 eventManager, singletonCImpl.followBrandsManagerProvider.get(), com.obtavo.fairecommon.mappers.BrandLocationMapper(),
                 networkConfig, clientEventRepository, peteEventsProvider, multiUserInvitation, imageIdRepository,
                 AndroidSchedulers.mainThread())
-        val info = com.obtavo.branddetails.info.BrandDetailsViewModel2(dependencies, brandService, userManager, settingsRepository,
+        val info = com.obtavo.branddetails.info.BrandDetailsInfoViewModel(dependencies, brandService, userManager, settingsRepository,
                 brandRepository, networkConfig, zipcodeProtectionManager, eventManager, insiderStatus,
                 singletonCImpl.livePromotionManagerProvider.get(),
                 com.obtavo.networking.sharednetworkcall.DefaultSharedNetworkCallFactory(),
@@ -1414,7 +1414,7 @@ class ViewModelCImpl(
                         singletonCImpl.clientEventRepositoryProvider.get(),
                         SignUpErrorMapper(singletonCImpl.apiErrorParserProvider.get())) as T
                 31 -> ProductItemGalleryViewModel(viewModelCImpl.viewModelDependencies(),
-                        singletonCImpl.productManagerProvider.get(), ProductItemGalleryViewModel2(),
+                        singletonCImpl.productManagerProvider.get(), GalleryDataSourceImpl(),
                         singletonCImpl.clientEventRepositoryProvider.get(), singletonCImpl.peteEventsProviderProvider.get()) as T
                 // Both share-modal children share the modal's dependencies and publish on the global relay.
                 32 -> {
@@ -1435,7 +1435,7 @@ class ViewModelCImpl(
                 // The bug reporter files its ticket through the Jira endpoints and sends the
                 // screenshot through the app's file uploads.
                 1100 -> com.obtavo.bugreporter.BugReporterViewModel(viewModelCImpl.viewModelDependencies(),
-                        com.obtavo.bugreporter.usecase.BugReportUseCase2(com.obtavo.bugreporter.usecase.DeviceInfoProvider()),
+                        com.obtavo.bugreporter.usecase.BugReportUseCaseImpl(com.obtavo.bugreporter.usecase.DeviceInfoProvider()),
                         com.obtavo.retailerbase.bugreporter.BugReportInfoService(singletonCImpl.userManagerProvider.get(),
                                 com.obtavo.retailerbase.usecase.AppVersionProvider()),
                         com.obtavo.bugreporter.service.JiraIssueCreator(com.obtavo.bugreporter.di.ApiServiceProvider
@@ -2264,7 +2264,7 @@ class ViewModelCImpl(
                     val peteEventsProvider = singletonCImpl.peteEventsProviderProvider.get()
                     val clientEventRepository = singletonCImpl.clientEventRepositoryProvider.get()
                     val scrollPosition = com.obtavo.fairecommon.scroll.ScrollPositionState()
-                    val invoiceListRepository = com.obtavo.invoices.list.data.InvoiceListRepository2(
+                    val invoiceListRepository = com.obtavo.invoices.list.data.InvoiceListRepositoryImpl(
                             singletonCImpl.invoiceServiceProvider.get() as com.obtavo.retailerbase.services.implementations.InvoiceServiceImpl,
                             singletonCImpl.invoiceManagerProvider.get(), PageFetcherFactory(), scrollPosition)
                     val filterStateRepository = com.obtavo.invoices.di.InvoiceListFilterRepositoryFactory.create(
@@ -2292,7 +2292,7 @@ class ViewModelCImpl(
                                     singletonCImpl.toastControllerProvider.get(), dependencies),
                             com.obtavo.invoices.list.childviewmodels.list.InvoiceListViewModel(invoiceListRepository, filterOptions,
                                     com.obtavo.fairecommon.time.DateFormatter(),
-                                    PerformanceMonitor2(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()),
+                                    PaginatedListPerformanceStateUpdater(singletonCImpl.performanceCoordinatorProvider.get(), Schedulers.computation()),
                                     dependencies),
                             ObservableTracer(singletonCImpl.performanceCoordinatorProvider.get()), dependencies) as T
                 }
@@ -2465,7 +2465,7 @@ class ViewModelCImpl(
                                             com.obtavo.retailerbase.util.FaireUiImageBuilder(), clientEventRepository, peteEventsProvider,
                                             viewModelCImpl.cartCollaboratorManager(), com.obtavo.cart.request.EventSubjectHolder()),
                                     com.obtavo.cart.bag.usecases.CheckoutAlertValidator(cartBrandFilters),
-                                    com.obtavo.cart.bag.childviewmodels.BrandSelectionViewModel2(dependencies),
+                                    com.obtavo.cart.bag.childviewmodels.CheckoutBlockedAlertDialogViewModel(dependencies),
                                     com.obtavo.cart.bag.childviewmodels.BagTabViewModel(dependencies), peteEventsProvider,
                                     clientEventRepository, viewModelCImpl.activityRetainedCImpl.eoriInteractorProvider.get(),
                                     viewModelCImpl.activityRetainedCImpl.eoriUseCaseProvider.get()),
@@ -2645,7 +2645,7 @@ class ViewModelCImpl(
                                             com.obtavo.productbasedcollections.details.VideoEventsLogger(dependencies,
                                                     com.obtavo.retailerbase.videos.VideosApiHolder(singletonCImpl.retrofitProvider.get()
                                                             .create(com.obtavo.retailerbase.network.VideoEventApi::class.java))))),
-                            com.obtavo.productbasedcollections.details.childviewmodels.ProductBasedCollectionDetailsViewModel2(dependencies,
+                            com.obtavo.productbasedcollections.details.childviewmodels.MoreCollectionListViewModel(dependencies,
                                     singletonCImpl.brandManagerProvider.get(), repository, com.obtavo.retailerbase.collections.CollectionTileMapper(),
                                     clientEventRepository, peteEventsProvider,
                                     com.obtavo.producttile.data.ProductTileNetworkSource(
@@ -2721,7 +2721,7 @@ class ViewModelCImpl(
                             com.obtavo.retailerbase.layout.items.utils.FontItemStyle())
                     com.obtavo.search.product.SearchResultsScreenViewModel(dependencies,
                             com.obtavo.search.product.productlist.SearchResultsProductListChildViewModel(dependencies, settingsRepository,
-                                    UuidGenerator(), brandTokens, PerformanceMonitor2(performanceCoordinator, Schedulers.computation()),
+                                    UuidGenerator(), brandTokens, PaginatedListPerformanceStateUpdater(performanceCoordinator, Schedulers.computation()),
                                     ProductImageHelper(), imageIdRepository, dataLayer, discoveryMapper(), primaryPages,
                                     discoveryTiles(primaryPages, primaryQuickAdd)),
                             com.obtavo.search.product.relatedproductlist.SearchRelatedResultsChildViewModel(dependencies, productList,

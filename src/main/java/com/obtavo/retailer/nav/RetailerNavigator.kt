@@ -8,7 +8,7 @@ import com.obtavo.boards.picker.BoardPickerBottomSheetDialogFragment
 import com.obtavo.boards.sortby.BoardsSortByBottomSheetDialogFragment
 import com.obtavo.brandinsight.BrandInsightFragment
 import com.obtavo.branddetails.BrandDetailsFragment
-import com.obtavo.branddetails.BrandDetailsFragment2
+import com.obtavo.branddetails.BrandDetailsFragmentV2
 import com.obtavo.bugreporter.model.BugReporterNavigation
 import com.obtavo.delivery.AddDeliveryInformationActivity
 import com.obtavo.delivery.AddDeliveryInformationV2Activity
@@ -61,7 +61,7 @@ import com.obtavo.subscriptioncontext.LifecycleDisposableBag
 import com.obtavo.subscriptioncontext.SubscriptionContext
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import timber.log.Timber
-import com.obtavo.orders.draft.decline.ui.BrandInvoice2
+import com.obtavo.orders.draft.decline.ui.DeclineOrderArguments
 import com.obtavo.orders.draft.decline.ui.DeclineOrderBottomSheet
 import com.obtavo.orders.samplerequestdetails.SampleRequestDetailsArguments
 import com.obtavo.orders.samplerequestdetails.SampleRequestDetailsFragment
@@ -623,7 +623,7 @@ class RetailerNavigator(
     // The flag only chooses the fragment class. Both classes receive the same viewModelArgs and
     // trace id.
     val fragment = (if (isBrandPageNavigationRedesignEnabled.value) {
-        BrandDetailsFragment2()
+        BrandDetailsFragmentV2()
     } else {
         BrandDetailsFragment()
     }).let { navigationExtensions.withArguments(it, viewModelArgs) }
@@ -3596,7 +3596,7 @@ class RetailerNavigator(
         traceId: TraceId,
     ) {
         Timber.d("navigateToDeclineOrderBottomSheetScreen")
-        val arguments = BrandInvoice2(destination.brandName!!, destination.brandInvoiceToken!!)
+        val arguments = DeclineOrderArguments(destination.brandName!!, destination.brandInvoiceToken!!)
         fragmentFactory.withArguments(DeclineOrderBottomSheet(), arguments).putTraceIdToFragment(traceId)
             .show(navHost.fragmentManager, "main.activity.decline.order.bottom.sheet.fragment")
     }
@@ -3693,7 +3693,7 @@ class RetailerNavigator(
             traceId = traceId,
         )
         val fragment: Fragment = if (isBrandPageNavigationRedesignEnabled.value) {
-            fragmentFactory.withArguments(BrandDetailsFragment2(), arguments)
+            fragmentFactory.withArguments(BrandDetailsFragmentV2(), arguments)
         } else {
             fragmentFactory.withArguments(BrandDetailsFragment(), arguments)
         }.putTraceIdToFragment(traceId)
