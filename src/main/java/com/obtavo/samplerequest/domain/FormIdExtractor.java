@@ -6,8 +6,8 @@ public final class FormIdExtractor<T, R> implements Function {
   public static final FormIdExtractor instance = new FormIdExtractor<>();
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object apply(Object formModel) {
     // Yields the current page id; any other element type throws ClassCastException.
-    return ((SampleRequestFormModel) obj).getCurrentPageId();
+    return ((SampleRequestFormModel) formModel).getCurrentPageId();
   }
 }

@@ -9,8 +9,8 @@ public final class FormItemsExtractor<T, R> implements Function {
   public static final FormItemsExtractor instance = new FormItemsExtractor<>();
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object apply(Object formModel) {
     // Throws ClassCastException unless the element is a SampleRequestFormModel.
-    return ((SampleRequestFormModel) obj).getSelectProductsPageFormData();
+    return ((SampleRequestFormModel) formModel).getSelectProductsPageFormData();
   }
 }

@@ -6,8 +6,8 @@ public final class FormStatusExtractor<T, R> implements Function {
   public static final FormStatusExtractor instance = new FormStatusExtractor<>();
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object apply(Object formModel) {
     // Any element that is not a SampleRequestFormModel throws ClassCastException here.
-    return ((SampleRequestFormModel) obj).getRetailerMessagePageFormData();
+    return ((SampleRequestFormModel) formModel).getRetailerMessagePageFormData();
   }
 }

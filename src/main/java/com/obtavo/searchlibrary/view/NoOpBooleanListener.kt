@@ -4,7 +4,7 @@ package com.obtavo.searchlibrary.view
  * One shared instance used as a default focus listener. It ignores every change.
  */
 internal object NoOpBooleanListener : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(hasFocus: Boolean) {
         // No-op
     }
 }

@@ -5,7 +5,7 @@ package com.obtavo.searchlibrary.view
  */
 internal object NoOpStringListener : (String) -> Unit {
 
-    override fun invoke(p1: String) {
+    override fun invoke(query: String) {
         // No-op
     }
 }

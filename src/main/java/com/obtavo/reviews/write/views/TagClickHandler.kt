@@ -11,7 +11,7 @@ class TagClickHandler constructor(
     /**
      * The passed selection state is ignored. Only the metric's name is sent.
      */
-    override fun invoke(p1: FilterSelectionState) {
+    override fun invoke(selectionState: FilterSelectionState) {
         onSelect.invoke(RetailerUiEvent.WriteAReviewMetricTapped(tag.metricName?.name))
     }
 }
