@@ -5,5 +5,5 @@ object NullEventMapper : (Any?) -> Any? {
     /**
      * Ignores its argument and returns null for every input.
      */
-    override fun invoke(p1: Any?): Any? { return null }
+    override fun invoke(event: Any?): Any? { return null }
 }

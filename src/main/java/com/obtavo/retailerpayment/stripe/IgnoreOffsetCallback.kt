@@ -6,5 +6,5 @@ import androidx.compose.ui.geometry.Offset
  * Shared no-op tap callback; the tap offset is discarded.
  */
 internal object IgnoreOffsetCallback : (Offset) -> Unit{
-    override fun invoke(p1: Offset) = Unit
+    override fun invoke(offset: Offset) = Unit
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.input.pointer.PointerInputChange
  * Shared no-op drag callback; the change and offset are discarded.
  */
 internal object IgnorePointerCallback : Function2<PointerInputChange, Offset, Unit> {
-    override fun invoke(p1: PointerInputChange, p2: Offset) = Unit
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) = Unit
 }

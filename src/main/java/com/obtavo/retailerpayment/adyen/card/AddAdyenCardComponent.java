@@ -4,5 +4,5 @@ package com.obtavo.retailerpayment.adyen.card;
  * AddAdyenCardActivityBase casts m() to this type to inject itself once.
  */
 public interface AddAdyenCardComponent {
-  void injectAddAdyenCard(AddAdyenCardActivity p0);
+  void injectAddAdyenCard(AddAdyenCardActivity addAdyenCardActivity);
 }

@@ -40,13 +40,13 @@ public abstract class AddAdyenIdealAction {
         }
 
         @Override
-        public final boolean equals(Object p0) {
-            if (this == p0) {
+        public final boolean equals(Object obj) {
+            if (this == obj) {
                 return true;
-            } else if (!(p0 instanceof AddAdyenIdealAction.OnCheckboxTapped)) {
+            } else if (!(obj instanceof AddAdyenIdealAction.OnCheckboxTapped)) {
                 return false;
             } else {
-                AddAdyenIdealAction.OnCheckboxTapped other = (AddAdyenIdealAction.OnCheckboxTapped) p0;
+                AddAdyenIdealAction.OnCheckboxTapped other = (AddAdyenIdealAction.OnCheckboxTapped) obj;
                 return this.isChecked == other.isChecked;
             }
         }

@@ -4,5 +4,5 @@ package com.obtavo.retailerpayment.adyen.ideal;
  * AddAdyenIdealActivityBase casts m() to this type to inject itself once.
  */
 public interface AddAdyenIdealComponent {
-  void injectAddAdyenIdeal(AddAdyenIdealActivity p0);
+  void injectAddAdyenIdeal(AddAdyenIdealActivity addAdyenIdealActivity);
 }

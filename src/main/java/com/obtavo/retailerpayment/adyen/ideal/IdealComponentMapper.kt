@@ -14,7 +14,7 @@ class IdealComponentMapper(
      */
     override fun apply(idealComponentViewParams: Any): Observable<IdealViewState> {
         val (installmentOptions, firstOrderTotal, viewStateData) = idealComponentViewParams as Triple<List<com.adyen.checkout.components.model.paymentmethods.PaymentMethod>, FaireMoney?, IdealViewModel.ViewStateDataContainer>
-        // When stored iDEAL payment details exist, i0.b_4 is returned and no loaded state is
+        // When stored iDEAL payment details exist, an empty Observable is returned and no loaded state is
         // built.
         return (if (viewModel.adyenStorage.actionData != null) Observable.empty<IdealViewState>() else null) ?: try {
             // A null first-order total throws inside this try, so it is logged and rethrown as an

@@ -4,5 +4,5 @@ package com.obtavo.retailerpayment.adyen.sepa;
  * AddAdyenSepaActivityBase casts m() to this type to inject itself once.
  */
 public interface AddAdyenSepaComponent {
-  void injectAddAdyenSepa(AddAdyenSepaActivity p0);
+  void injectAddAdyenSepa(AddAdyenSepaActivity addAdyenSepaActivity);
 }

@@ -5,10 +5,10 @@ implements io.reactivex.rxjava3.functions.Consumer<Boolean> {
     public final LinkedInstrumentsViewModel viewModel;
 
     @Override
-    public final void accept(Boolean o) {
+    public final void accept(Boolean sharingEnabled) {
         // This unboxes the emission, so a null value throws NullPointerException and the sharing
         // state is not updated.
-        boolean enabled = o;
+        boolean enabled = sharingEnabled;
         viewModel.getSharingState().onNext(enabled);
     }
 

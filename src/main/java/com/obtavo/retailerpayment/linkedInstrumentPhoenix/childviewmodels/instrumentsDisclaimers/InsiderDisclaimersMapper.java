@@ -13,10 +13,10 @@ public final class InsiderDisclaimersMapper implements Function<Boolean, Observa
     public final InstrumentDisclaimersViewModel viewModel;
 
     @Override
-    public final Observable<Boolean> apply(Boolean o) {
+    public final Observable<Boolean> apply(Boolean isInsiderUnpaid) {
         Observable<Boolean> result;
         // A null flag throws NullPointerException on unboxing.
-        if (o) {
+        if (isInsiderUnpaid) {
             Observable<com.obtavo.insidercore.data.InsiderData> insiderStatus = this.viewModel.getBuildInsiderDataBuilder().observeInsiderState();
             UnpaidInsiderFilter filter = new UnpaidInsiderFilter();
             result = insiderStatus.map(filter);

@@ -17,9 +17,9 @@ public final class SettingsDisclaimersMapper implements Function<Boolean, Observ
     public final InstrumentDisclaimersViewModel viewModel;
 
     @Override
-    public final Observable<Optional<Disclaimer>> apply(Boolean o) {
+    public final Observable<Optional<Disclaimer>> apply(Boolean billingAddressEnabled) {
         // A null flag throws NullPointerException on unboxing.
-        if (o) {
+        if (billingAddressEnabled) {
             InstrumentDisclaimersViewModel vm = viewModel;
             if (((LinkedInstrumentListFragmentArgs) vm.getStateBackup().getLastValue()).getPaymentContext()
                     == PaymentScreenSource.SETTINGS) {
