@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 internal class LongBooleanZipper : BiFunction<Long, Boolean, Pair<Long?, Boolean?>> {
 
-    override fun apply(p0: Long, p1: Boolean): Pair<Long?, Boolean?> = Pair(p0, p1)
+    override fun apply(makerCount: Long, isLoading: Boolean): Pair<Long?, Boolean?> = Pair(makerCount, isLoading)
 
     companion object {
         val instance: LongBooleanZipper = LongBooleanZipper()

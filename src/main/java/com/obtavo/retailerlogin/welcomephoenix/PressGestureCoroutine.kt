@@ -23,8 +23,8 @@ internal class PressGestureCoroutine {
      */
     class PointerLambda private constructor() : (PointerInputChange, Offset) -> Unit {
         override fun invoke(
-            p1: PointerInputChange,
-            p2: Offset,
+            change: PointerInputChange,
+            dragAmount: Offset,
         ) {}
 
         companion object {
@@ -36,7 +36,7 @@ internal class PressGestureCoroutine {
      * Shared no-op tap handler. One instance is reused on every call.
      */
     class OffsetLambda private constructor() : (Offset) -> Unit {
-        override fun invoke(p1: Offset) {}
+        override fun invoke(offset: Offset) {}
 
         companion object {
             val instance: OffsetLambda = OffsetLambda()

@@ -4,5 +4,5 @@ package com.obtavo.retailerlogin.welcomephoenix;
  * WelcomePhoenixContextListener casts the activity's generatedComponent() result to this type.
  */
 public interface WelcomePhoenixComponent {
-  void injectWelcomePhoenix(WelcomeActivity p0);
+  void injectWelcomePhoenix(WelcomeActivity welcomeActivity);
 }

@@ -4,5 +4,5 @@ package com.obtavo.retailerlogin.welcomephoenix;
  * WelcomePhoenixFragmentBase casts generatedComponent() to this type to inject itself once on attach.
  */
 public interface WelcomePhoenixFragmentComponent {
-  void injectFragment(WelcomeFragment p0);
+  void injectFragment(WelcomeFragment welcomeFragment);
 }

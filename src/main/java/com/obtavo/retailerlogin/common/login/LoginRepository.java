@@ -12,6 +12,6 @@ public interface LoginRepository{
     /**
      * Both calls need non-null credentials; the string argument carries no non-null annotation.
      */
-    @NotNull Observable<NavigationDestination> loginObservable(@NotNull Credentials credentials, String str);
-    @NotNull Observable<NavigationDestination> loginStream(@NotNull Credentials credentials, String str);
+    @NotNull Observable<NavigationDestination> loginObservable(@NotNull Credentials credentials, String source);
+    @NotNull Observable<NavigationDestination> loginStream(@NotNull Credentials credentials, String source);
 }

@@ -9,12 +9,12 @@ public final class LoginResultCombiner implements BiFunction<Boolean, Boolean, N
     public final LoginResult.LinkSocialAccountRequired credentials;
 
     @Override
-    public final NavigationDestination apply(Boolean obj, Boolean obj2) {
-        boolean firstResult = obj.booleanValue();
-        boolean secondResult = obj2.booleanValue();
+    public final NavigationDestination apply(Boolean ssoWithPasswordEnabled, Boolean passwordMigrationEnabled) {
+        boolean ssoWithPassword = ssoWithPasswordEnabled.booleanValue();
+        boolean passwordMigration = passwordMigrationEnabled.booleanValue();
         // Only when both inputs are true does it go to password login; otherwise it links a social
         // account. The two constructors take token and email in opposite orders.
-        return (firstResult && secondResult) ? new NavigationDestination.NavigateToLoginWithPasswordScreen(this.credentials.getUserEmail(), this.credentials.getSsoToken()) : new NavigationDestination.NavigateToLinkSocialAccount(this.credentials.getSsoToken(), this.credentials.getUserEmail(), this.credentials.getUserImageUrl());
+        return (ssoWithPassword && passwordMigration) ? new NavigationDestination.NavigateToLoginWithPasswordScreen(this.credentials.getUserEmail(), this.credentials.getSsoToken()) : new NavigationDestination.NavigateToLinkSocialAccount(this.credentials.getSsoToken(), this.credentials.getUserEmail(), this.credentials.getUserImageUrl());
     }
 
     public LoginResultCombiner(LoginResult.LinkSocialAccountRequired credentials) {

@@ -9,5 +9,5 @@ public interface LoginResultFactory{
     /**
      * Both arguments must be non-null, and a destination is always returned.
      */
-    @NotNull NavigationDestination createLoginResult(@NotNull LoginData loginData, @NotNull String str);
+    @NotNull NavigationDestination createLoginResult(@NotNull LoginData loginData, @NotNull String email);
 }

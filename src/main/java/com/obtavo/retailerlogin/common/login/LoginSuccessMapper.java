@@ -10,8 +10,8 @@ public final class LoginSuccessMapper implements Function<Boolean, NavigationDes
 
 
     @Override
-    public final NavigationDestination apply(Boolean obj) {
-        obj.booleanValue();
+    public final NavigationDestination apply(Boolean userInitResult) {
+        userInitResult.booleanValue();
         // True and false both map to the same destination.
         return new NavigationDestination.NavigateToLaunch(null, false);
     }

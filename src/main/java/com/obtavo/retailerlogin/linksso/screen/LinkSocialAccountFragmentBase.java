@@ -79,15 +79,15 @@ public abstract class LinkSocialAccountFragmentBase extends androidx.fragment.ap
 
     @Override
     public final void onAttach(Activity activity) {
-        boolean z5 = true;
+        boolean sameActivity = true;
         super.onAttach(activity);
         android.content.ContextWrapper componentManager = this.componentManager;
-        // z5 turns false only when a manager already exists for a different activity than the one
-        // now attaching.
+        // sameActivity turns false only when a manager already exists for a different activity than
+        // the one now attaching.
         if (componentManager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) != activity) {
-            z5 = false;
+            sameActivity = false;
         }
-        dagger.hilt.internal.Preconditions.checkState(z5, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
         if (!injected) {
             injected = true;
