@@ -10,9 +10,9 @@ internal class BrandSearchScreenEventConsumer(
   private val callback: KFunction1<*, *>,
 ) : Consumer<Any> {
 
-  override fun accept(o: Any) {
+  override fun accept(event: Any) {
     // Throws ClassCastException for a non-ViewEvent; the upstream filter keeps that out.
-    o as ViewEvent
+    event as ViewEvent
     // The event itself is not handed to callback.
     scaffold.execute(
       callback,

@@ -23,7 +23,7 @@ internal class DisposableEffectBlock(
     private val navigationHandlerState: State<((ViewEvent) -> Unit)?>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         // The observer and the handle share this holder, because the handle exists before any
         // subscription does.
         val subscriptionRef = Ref.ObjectRef<Disposable?>()

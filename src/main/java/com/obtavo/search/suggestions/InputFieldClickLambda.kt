@@ -9,7 +9,7 @@ class InputFieldClickLambda(private val onEvent: (ViewEvent) -> Unit) :
     /**
      * Any keyboard action from the field sends a retry event, and the scope is unused.
      */
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(keyboardActionScope: KeyboardActionScope) {
         onEvent(SuggestionEvent.RetryEvent)
     }
 }

@@ -14,7 +14,7 @@ class NavigationBridgeEffect(
     private val navigationState: MutableState<BridgeState?>,
     private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         // Reading value creates the view model here if it has not been created yet.
         val viewModel = viewModelLazy.value
         // The bridge state is read once per effect run, so later changes reach a bridge only when

@@ -24,7 +24,7 @@ class SuggestionsEffectFactory(
      * A fresh ref per effect run is shared between the observer, which writes the subscription,
      * and the handle, which disposes it.
      */
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         val disposableRef = Ref.ObjectRef<Disposable?>()
         val observer = SearchSuggestionsObserver(
             disposableRef = disposableRef,

@@ -47,11 +47,11 @@ class SuggestionsViewModel(
     @Suppress("UNCHECKED_CAST")
     private inner class VisibleElementsTransform : Function1<Observable<ViewEvent>, Observable<*>> {
         override fun invoke(
-            p1: Observable<ViewEvent>,
+            viewEvents: Observable<ViewEvent>,
         ): Observable<*> {
             // withLatestFrom drops visibility events that arrive before observeSuggestions has
             // emitted anything.
-            return (p1.filter(VisibleItemPredicate)
+            return (viewEvents.filter(VisibleItemPredicate)
                 .map<Any> { it }
                 .withLatestFrom(
                     dataProvider

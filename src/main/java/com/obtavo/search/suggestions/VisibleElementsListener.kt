@@ -8,7 +8,7 @@ import com.obtavo.viewcore.ViewEvent
  */
 class VisibleElementsListener(private val onVisibleElementsChanged: (ViewEvent) -> Unit) :
     Function1<VisibleElementsChanged, Unit> {
-    override fun invoke(p1: VisibleElementsChanged) {
-        onVisibleElementsChanged(p1)
+    override fun invoke(event: VisibleElementsChanged) {
+        onVisibleElementsChanged(event)
     }
 }

@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.functions.Function3
  */
 object PageStateCombiner : Function3<PageState<*, *>, List<String>, Boolean, Triple<PageState<*, *>, List<String>, Boolean>> {
     override fun apply(
-        p0: PageState<*, *>,
-        p1: List<String>,
-        p2: Boolean
+        pageState: PageState<*, *>,
+        discoveryTiles: List<String>,
+        enableProductInfoTooltip: Boolean
     ): Triple<PageState<*, *>, List<String>, Boolean> {
-        return Triple(p0, p1, p2)
+        return Triple(pageState, discoveryTiles, enableProductInfoTooltip)
     }
 }

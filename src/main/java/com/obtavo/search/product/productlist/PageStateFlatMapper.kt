@@ -14,10 +14,10 @@ import timber.log.Timber
 class PageStateFlatMapper(
     private val viewModel: SearchResultsProductListChildViewModel,
 ) : Function<Triple<PageState<*, *>, List<String>, Boolean>, Observable<ProductListState>> {
-    override fun apply(p1: Triple<PageState<*, *>, List<String>, Boolean>): Observable<ProductListState> {
-        val pageState = p1.first
-        val discoveryTiles = p1.second
-        val enableProductInfoTooltip = p1.third
+    override fun apply(combined: Triple<PageState<*, *>, List<String>, Boolean>): Observable<ProductListState> {
+        val pageState = combined.first
+        val discoveryTiles = combined.second
+        val enableProductInfoTooltip = combined.third
         // While a refresh is loading, only placeholder tiles are shown, whatever data the state
         // holds.
         return when (pageState) {

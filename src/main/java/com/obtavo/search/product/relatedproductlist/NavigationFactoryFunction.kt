@@ -7,7 +7,7 @@ import com.obtavo.search.navigation.SearchArgsStateBackup
  * Wraps the SavedStateHandle in the backup used to restore the search arguments.
  */
 internal object NavigationFactoryFunction : Function1<SavedStateHandle, SearchArgsStateBackup> {
-  override fun invoke(p1: SavedStateHandle): SearchArgsStateBackup {
-    return SearchArgsStateBackup(p1)
+  override fun invoke(savedStateHandle: SavedStateHandle): SearchArgsStateBackup {
+    return SearchArgsStateBackup(savedStateHandle)
   }
 }

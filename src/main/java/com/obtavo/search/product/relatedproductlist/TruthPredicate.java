@@ -9,8 +9,8 @@ public final class TruthPredicate<T> implements Predicate {
     public static final TruthPredicate INSTANCE = new TruthPredicate<>();
 
     @Override
-    public final boolean test(Object o) {
+    public final boolean test(Object value) {
         // Throws if the emission is not a Boolean; a null emission fails on unboxing.
-        return (Boolean) o;
+        return (Boolean) value;
     }
 }

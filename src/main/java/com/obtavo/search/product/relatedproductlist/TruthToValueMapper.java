@@ -19,10 +19,10 @@ public final class TruthToValueMapper implements Function<Boolean, Observable<Op
     }
 
     @Override
-    public final Observable<Optional<PageState<String, ProductTileData>>> apply(Boolean o) {
+    public final Observable<Optional<PageState<String, ProductTileData>>> apply(Boolean isLoading) {
         Observable<Optional<PageState<String, ProductTileData>>> result;
         // A null input throws here, before either branch runs.
-        if (o) {
+        if (isLoading) {
             // Tiles are read on each true emission, so every one sees the provider's current
             // value.
             Observable<PageState<String, ProductTileData>> placeholderTiles = this.owner.getPaginatedListProviderChildViewModel().getSearchTilesLazy().getValue();

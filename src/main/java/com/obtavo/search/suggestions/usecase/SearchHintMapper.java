@@ -19,9 +19,9 @@ public final class SearchHintMapper implements Function<Long, TextResource<Strin
     }
 
     @Override
-    public final TextResource<String> apply(Long o) {
+    public final TextResource<String> apply(Long tickCount) {
         // Accepts any Number; only its long value is used.
-        long tick = ((Number) o).longValue();
+        long tick = ((Number) tickCount).longValue();
         if (!this.hints.isEmpty()) {
             // Hints cycle with the tick: with 3 hints, ticks 0, 1, 2, 3 pick indexes 0, 1, 2, 0.
             return ResourceStringsKt.stringWithLiteralArgs(new String[]{this.hints.get((int) tick % this.hints.size())}, com.obtavo.retailer.R.string.search_for_hint);
