@@ -23,13 +23,13 @@ public final class ComponentSecondaryActionsMapper<T, R> implements Function {
     public final Object apply(Object t) {
         Map map = (Map) t;
         SduiId.TileId tileId = this.componentId;
-        Object obj = map.get(tileId);
+        Object entry = map.get(tileId);
         List list = null;
         // A missing key or any entry that is not ComponentOrTileActions counts as absent.
-        if (!(obj instanceof ActionTarget.ComponentOrTileActions)) {
-            obj = null;
+        if (!(entry instanceof ActionTarget.ComponentOrTileActions)) {
+            entry = null;
         }
-        ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) obj;
+        ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) entry;
         if (componentOrTileActions != null) {
             List onViewActionList = componentOrTileActions.getOnViewActionList();
             if (onViewActionList != null) {

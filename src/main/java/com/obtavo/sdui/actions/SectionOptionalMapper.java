@@ -18,8 +18,8 @@ public final class SectionOptionalMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object t) {
-        Object obj = ((Map) t).get(this.key);
+        Object entry = ((Map) t).get(this.key);
         // Entries of any other type become null before wrapping, the same as a missing key.
-        return OptionalFactory.ofNullable(obj instanceof ActionTarget.ElementActions ? (ActionTarget.ElementActions) obj : null);
+        return OptionalFactory.ofNullable(entry instanceof ActionTarget.ElementActions ? (ActionTarget.ElementActions) entry : null);
     }
 }

@@ -24,14 +24,14 @@ public final class SectionPrimaryActionsMapper<T, R> implements Function {
     public final Object apply(Object t) {
         Map map = (Map) t;
         SduiId.ComponentId componentId = this.sectionId;
-        Object obj = map.get(componentId);
+        Object entry = map.get(componentId);
         List list = null;
         // Only ComponentOrTileActions entries count; other kinds or a missing key fall through to
         // null.
-        if (!(obj instanceof ActionTarget.ComponentOrTileActions)) {
-            obj = null;
+        if (!(entry instanceof ActionTarget.ComponentOrTileActions)) {
+            entry = null;
         }
-        ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) obj;
+        ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) entry;
         if (componentOrTileActions != null) {
             List onClickActionList = componentOrTileActions.getOnClickActionList();
             if (onClickActionList != null) {

@@ -24,13 +24,13 @@ public final class SectionSecondaryActionsMapper<T, R> implements Function {
     public final Object apply(Object t) {
         Map map = (Map) t;
         SduiId.ComponentId componentId = this.sectionId;
-        Object obj = map.get(componentId);
+        Object entry = map.get(componentId);
         List list = null;
         // A missing key or an entry of another ActionTarget kind is treated as absent.
-        if (!(obj instanceof ActionTarget.ComponentOrTileActions)) {
-            obj = null;
+        if (!(entry instanceof ActionTarget.ComponentOrTileActions)) {
+            entry = null;
         }
-        ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) obj;
+        ActionTarget.ComponentOrTileActions componentOrTileActions = (ActionTarget.ComponentOrTileActions) entry;
         if (componentOrTileActions != null) {
             List onViewActionList = componentOrTileActions.getOnViewActionList();
             if (onViewActionList != null) {

@@ -9,9 +9,9 @@ import com.obtavo.util.optional.Optional
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class ViewLayoutResultConsumer(private val handler: SduiActionHandler2) : Consumer<Optional<ActionTarget.ElementActions>> {
-    override fun accept(p1: Optional<ActionTarget.ElementActions>) {
+    override fun accept(optionalActions: Optional<ActionTarget.ElementActions>) {
         // An empty Optional does nothing at all.
-        val (value) = p1
+        val (value) = optionalActions
         value?.let { elementActions ->
             val metadata = elementActions.metadata
             // Actions are handled against the parent identifier, never the target's own

@@ -9,8 +9,8 @@ internal class ViewEventsFunction(
     /**
      * The filter must run before IdentityMapper, whose cast relies on it.
      */
-    override fun invoke(p: Observable<Any>): Observable<Any> {
-        return p.filter(VisibleEventFilter)
+    override fun invoke(viewEvents: Observable<Any>): Observable<Any> {
+        return viewEvents.filter(VisibleEventFilter)
             .map(IdentityMapper)
             .map(VisibleComponentsMapper(receiver))
     }

@@ -13,8 +13,8 @@ public final class ProductTileSubscriber<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ViewLayoutData data = (ViewLayoutData) obj;
+    public final void accept(Object layoutData) {
+        ViewLayoutData data = (ViewLayoutData) layoutData;
         // Each emission sends ClearUpdate to the data layer's update subject, whatever the layout
         // data holds.
         viewModel.updateSubject.onNext(ProductTileDataLayer.ProductTileUpdate.ClearUpdate.INSTANCE);

@@ -17,8 +17,8 @@ public final class ProductTileValuesMapper<T, R> implements Function {
     private ProductTileValuesMapper() { }
 
     @Override
-    public final Object apply(Object obj) {
-        Map map = (Map) obj;
+    public final Object apply(Object tileDataByKey) {
+        Map map = (Map) tileDataByKey;
         Iterable iter = map.values();
         // map.values() is a collection, so its size presizes the list. The 10 applies only to
         // non-collections.

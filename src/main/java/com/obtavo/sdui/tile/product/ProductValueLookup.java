@@ -18,8 +18,8 @@ public final class ProductValueLookup<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Map map = (Map) obj;
+    public final Object apply(Object tileDataByKey) {
+        Map map = (Map) tileDataByKey;
         SduiProductTileData uiProductTileData = (SduiProductTileData) map.get(key);
 
         // A missing key and a null value both give an empty optional instead of throwing.
