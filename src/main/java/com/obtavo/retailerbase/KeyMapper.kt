@@ -4,7 +4,7 @@ internal object KeyMapper : (String?) -> GetUserJson {
     /**
      * Wraps the possibly null value in GetUserJson without any check.
      */
-    override fun invoke(p1: String?): GetUserJson {
-        return GetUserJson(p1)
+    override fun invoke(user_json: String?): GetUserJson {
+        return GetUserJson(user_json)
     }
 }

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 public interface CategoriesView {
     void showEmptyState();
 
-    void showError(@NotNull String str);
+    void showError(@NotNull String navigationTreeHashCode);
 }

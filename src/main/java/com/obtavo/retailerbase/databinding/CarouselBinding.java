@@ -43,16 +43,16 @@ public final class CarouselBinding implements ViewBinding {
         FrameLayout frameLayout = (FrameLayout) inflate;
         // Lookups run after addView. If the dots indicator or pager id is missing, the exception
         // is thrown with the view already added to viewGroup.
-        int i2 = R.id.carousel_dots_indicator;
+        int id = R.id.carousel_dots_indicator;
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.carousel_dots_indicator);
         if (tabLayout != null) {
-            i2 = R.id.image_view_pager;
+            id = R.id.image_view_pager;
             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.image_view_pager);
             if (viewPager2 != null) {
                 return new CarouselBinding(frameLayout, frameLayout, tabLayout, viewPager2);
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

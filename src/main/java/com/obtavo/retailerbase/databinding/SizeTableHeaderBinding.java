@@ -34,21 +34,21 @@ public final class SizeTableHeaderBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         // bottom_border is only checked for presence, yet a layout without it still throws. After
-        // it, the two TextViews are looked up in this order, and i2 names whichever id was
+        // it, the two TextViews are looked up in this order, and id names whichever id was
         // missing.
-        int i2 = R.id.bottom_border;
+        int id = R.id.bottom_border;
         if (ViewBindings.findChildViewById(inflate, R.id.bottom_border) != null) {
-            i2 = R.id.min_quantity_textview;
+            id = R.id.min_quantity_textview;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.min_quantity_textview);
             if (textView != null) {
-                i2 = R.id.size_label_textview;
+                id = R.id.size_label_textview;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.size_label_textview);
                 if (textView2 != null) {
                     return new SizeTableHeaderBinding((RelativeLayout) inflate, textView, textView2);
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

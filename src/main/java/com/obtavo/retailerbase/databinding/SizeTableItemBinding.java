@@ -57,25 +57,25 @@ public final class SizeTableItemBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         // The barrier and the three borders are only checked for presence. A missing one ends the
-        // chain just like a missing kept view, leaving i2 naming it for the exception.
-        int i2 = R.id.barrier;
+        // chain just like a missing kept view, leaving id naming it for the exception.
+        int id = R.id.barrier;
         if ((Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier) != null) {
-            i2 = R.id.bottom_border;
+            id = R.id.bottom_border;
             if (ViewBindings.findChildViewById(inflate, R.id.bottom_border) != null) {
-                i2 = R.id.left_border;
+                id = R.id.left_border;
                 if (ViewBindings.findChildViewById(inflate, R.id.left_border) != null) {
-                    i2 = R.id.low_inventory_textview;
+                    id = R.id.low_inventory_textview;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.low_inventory_textview);
                     if (textView != null) {
-                        i2 = R.id.preorder_date_textview;
+                        id = R.id.preorder_date_textview;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.preorder_date_textview);
                         if (textView2 != null) {
-                            i2 = R.id.price_textview;
+                            id = R.id.price_textview;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.price_textview);
                             if (textView3 != null) {
-                                i2 = R.id.right_border;
+                                id = R.id.right_border;
                                 if (ViewBindings.findChildViewById(inflate, R.id.right_border) != null) {
-                                    i2 = R.id.size_quantity_incrementer;
+                                    id = R.id.size_quantity_incrementer;
                                     SizeQuantityIncrementerView sizeQuantityIncrementerView = (SizeQuantityIncrementerView) ViewBindings.findChildViewById(inflate,
                                             R.id.size_quantity_incrementer);
                                     if (sizeQuantityIncrementerView != null) {
@@ -84,7 +84,7 @@ public final class SizeTableItemBinding implements ViewBinding {
                                         // fails with ClassCastException instead of the missing-id
                                         // error.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        i2 = R.id.size_textview;
+                                        id = R.id.size_textview;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.size_textview);
                                         if (textView4 != null) {
                                             return new SizeTableItemBinding(constraintLayout, textView, textView2, textView3,
@@ -98,7 +98,7 @@ public final class SizeTableItemBinding implements ViewBinding {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -40,21 +40,21 @@ public final class ThreeImageBinding implements ViewBinding {
      */
     @NonNull
     public static ThreeImageBinding bind(@NonNull View view) {
-        int i2 = R.id.bottom_image;
+        int id = R.id.bottom_image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bottom_image);
         if (imageView != null) {
-            i2 = R.id.highlight_image;
+            id = R.id.highlight_image;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.highlight_image);
             if (imageView2 != null) {
-                i2 = R.id.top_image;
+                id = R.id.top_image;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.top_image);
                 if (imageView3 != null) {
                     return new ThreeImageBinding((ConstraintLayout) view, imageView, imageView2, imageView3);
                 }
             }
         }
-        // i2 holds the id of the first child view that was not found
-        String resourceName = view.getResources().getResourceName(i2);
+        // id holds the id of the first child view that was not found
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

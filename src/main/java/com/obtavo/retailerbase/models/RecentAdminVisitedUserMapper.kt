@@ -9,9 +9,9 @@ class RecentAdminVisitedUserMapper(arity: Int) : Lambda<ImpersonateRetailerModel
      * Any failure, such as a bad cast or a null name hitting !!, is logged and turns into null
      * instead of propagating.
      */
-    override fun invoke(p1: Any?): ImpersonateRetailerModel? {
+    override fun invoke(value: Any?): ImpersonateRetailerModel? {
         try {
-            val user = p1 as RecentAdminVisitedUser
+            val user = value as RecentAdminVisitedUser
             // Only users with a non-blank userToken and a token starting with "r_" are mapped.
             // Everyone else gives null.
             if (!user.userToken.isNullOrBlank() && !user.token.isNullOrBlank() && user.token!!.startsWith("r_")) {
@@ -19,9 +19,9 @@ class RecentAdminVisitedUserMapper(arity: Int) : Lambda<ImpersonateRetailerModel
             }
         } catch (e: Exception) {
             Timber.e(e)
-            // Building the message calls toString on p1, which may itself throw.
+            // Building the message calls toString on value, which may itself throw.
             try {
-                Timber.d("safeMapNotNull failed on: $p1")
+                Timber.d("safeMapNotNull failed on: $value")
             } catch (e: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

@@ -7,7 +7,7 @@ public final class CountAboveFiveFilter<T, R> implements io.reactivex.rxjava3.fu
     public static final CountAboveFiveFilter INSTANCE = new CountAboveFiveFilter<>();
 
     @Override
-    public final Object apply(Object obj) {
-        return ((Number) obj).longValue() > 5L;
+    public final Object apply(Object milestoneCount) {
+        return ((Number) milestoneCount).longValue() > 5L;
     }
 }

@@ -7,7 +7,7 @@ public final class ExperienceStateMapper<T, R> implements io.reactivex.rxjava3.f
     public static final ExperienceStateMapper INSTANCE = new ExperienceStateMapper<>();
 
     @Override
-    public final Object apply(Object obj) {
-        return ((Boolean) obj).booleanValue() ? MultiUserAdoptionState.SHOW_UNADOPTED_EXPERIENCE : MultiUserAdoptionState.DEFAULT;
+    public final Object apply(Object showUnadoptedExperience) {
+        return ((Boolean) showUnadoptedExperience).booleanValue() ? MultiUserAdoptionState.SHOW_UNADOPTED_EXPERIENCE : MultiUserAdoptionState.DEFAULT;
     }
 }

@@ -7,7 +7,7 @@ public final class InvertBooleanFilter<T, R> implements io.reactivex.rxjava3.fun
     public static final InvertBooleanFilter INSTANCE = new InvertBooleanFilter<>();
 
     @Override
-    public final Object apply(Object obj) {
-        return !(Boolean) obj;
+    public final Object apply(Object value) {
+        return !(Boolean) value;
     }
 }

@@ -11,7 +11,7 @@ public abstract class MultiUserInvitationViewModel {
     }
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.Observable<MultiUserAdoptionState> observeInvitations(boolean z10);
+    public abstract io.reactivex.rxjava3.core.Observable<MultiUserAdoptionState> observeInvitations(boolean trackMilestone);
 
     @NotNull
     public abstract io.reactivex.rxjava3.core.Observable observeAdoption();

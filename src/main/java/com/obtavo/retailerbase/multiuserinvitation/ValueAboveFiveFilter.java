@@ -7,7 +7,7 @@ public final class ValueAboveFiveFilter<T, R> implements io.reactivex.rxjava3.fu
     public static final ValueAboveFiveFilter INSTANCE = new ValueAboveFiveFilter<>();
 
     @Override
-    public final Object apply(Object obj) {
-        return ((Number) obj).longValue() > 5L;
+    public final Object apply(Object milestoneCount) {
+        return ((Number) milestoneCount).longValue() > 5L;
     }
 }

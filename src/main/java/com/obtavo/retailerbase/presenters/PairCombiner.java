@@ -13,8 +13,8 @@ public final class PairCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object t1, Object t2) {
-        List t12 = (List) t1;
-        ButtonState t22 = (ButtonState) t2;
-        return new Pair<>(t12, t22);
+        List items = (List) t1;
+        ButtonState buttonState = (ButtonState) t2;
+        return new Pair<>(items, buttonState);
     }
 }

@@ -22,10 +22,10 @@ internal class ProductActionMapper(
      * and product-page branches throw if it is.
      */
     override fun apply(
-        p1: Pair<Pair<RetailerUiEvent, BrandToken?>, ProductPageMoreFromBrandWithLeanResponse>,
+        eventAndResponse: Pair<Pair<RetailerUiEvent, BrandToken?>, ProductPageMoreFromBrandWithLeanResponse>,
     ):
     ProductScreenAction {
-        val (pair, result) = p1
+        val (pair, result) = eventAndResponse
         val event = pair.first
         val brandToken = pair.second
         return when (event) {

@@ -17,5 +17,5 @@ public interface SearchQueryStore {
     @NotNull
     Observable<Optional<String>> observeQueries();
 
-    void saveQuery(@NotNull String str);
+    void saveQuery(@NotNull String query);
 }

@@ -10,5 +10,5 @@ public interface SampleRequestSource {
      * The String argument must not be null; emits ProspectingSource values.
      */
     @NotNull
-    Observable<ProspectingSource> getSampleRequest(@NotNull String str);
+    Observable<ProspectingSource> getSampleRequest(@NotNull String source);
 }

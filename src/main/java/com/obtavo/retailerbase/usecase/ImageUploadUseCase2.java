@@ -16,9 +16,9 @@ public abstract class ImageUploadUseCase2 extends androidx.arch.core.executor.d 
      */
     public abstract void clear();
 
-    public abstract void setCaption(@NotNull String str);
+    public abstract void setCaption(@NotNull String uri);
 
-    public abstract void setImageUrl(@NotNull String str);
+    public abstract void setImageUrl(@NotNull String uri);
 
     public abstract void setTags(@NotNull List<String> list);
 

@@ -12,5 +12,5 @@ public abstract class CheckoutSingleMapper {
     }
 
     @NotNull
-    public abstract <T> Single<T> map(@NotNull T obj);
+    public abstract <T> Single<T> map(@NotNull T response);
 }

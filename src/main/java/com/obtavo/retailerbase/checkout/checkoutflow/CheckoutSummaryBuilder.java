@@ -18,5 +18,5 @@ public abstract class CheckoutSummaryBuilder {
      * the instrument link may arrive null, so implementations have to accept that.
      */
     @NotNull
-    public abstract CheckoutActions.FirstTimeCheckoutActions buildSummary(@NotNull User user, @NotNull CartState cartState, PaymentTermSelectorData paymentTermSelectorData, boolean z, CheckoutSummaryResponseV2.BlockedInstrumentAction blockedInstrumentAction, InstrumentLink instrumentLink, boolean z2);
+    public abstract CheckoutActions.FirstTimeCheckoutActions buildSummary(@NotNull User user, @NotNull CartState cartState, PaymentTermSelectorData paymentTermSelectorData, boolean isPaymentTermLocked, CheckoutSummaryResponseV2.BlockedInstrumentAction blockedInstrumentAction, InstrumentLink instrumentLink, boolean isInstrumentLocked);
 }

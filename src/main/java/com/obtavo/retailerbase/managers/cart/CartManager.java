@@ -21,7 +21,7 @@ public interface CartManager {
   io.reactivex.rxjava3.subjects.BehaviorSubject getCartUpdates();
 
   @NotNull
-  io.reactivex.rxjava3.core.Observable observeBrandCart(@NotNull String str);
+  io.reactivex.rxjava3.core.Observable observeBrandCart(@NotNull String brandToken);
 
   @NotNull
   io.reactivex.rxjava3.core.Single fetchInventory();

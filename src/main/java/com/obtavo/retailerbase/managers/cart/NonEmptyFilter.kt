@@ -6,5 +6,5 @@ object NonEmptyFilter : Predicate<List<CartEntry>> {
     /**
      * Passes only lists with at least one entry.
      */
-    override fun test(p1: List<CartEntry>): Boolean = p1.isNotEmpty()
+    override fun test(entries: List<CartEntry>): Boolean = entries.isNotEmpty()
 }

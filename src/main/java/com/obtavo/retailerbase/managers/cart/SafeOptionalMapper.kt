@@ -11,9 +11,9 @@ class SafeOptionalMapper(
      * If the map has the brand token, its first state replaces the input, which may be null. Any
      * failure, including a bad cast, is logged and yields null.
      */
-    override fun invoke(p1: Any): CartBrandState? {
+    override fun invoke(value: Any): CartBrandState? {
         return try {
-            val state = p1 as CartBrandState
+            val state = value as CartBrandState
             if (map.containsKey(state.brandToken.token)) {
                 map.get(state.brandToken.token)?.firstOrNull()
             } else {
@@ -21,9 +21,9 @@ class SafeOptionalMapper(
             }
         } catch (ex: Exception) {
             Timber.e(ex)
-            // Formatting p1 can itself throw, hence the second guard.
+            // Formatting value can itself throw, hence the second guard.
             try {
-                Timber.d("safeMapNotNull failed on: $p1")
+                Timber.d("safeMapNotNull failed on: $value")
             } catch (ex: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

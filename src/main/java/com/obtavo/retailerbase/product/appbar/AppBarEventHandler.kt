@@ -33,41 +33,41 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
     Function<Pair<ViewEvent, Optional<ViewEventPipelineData>>, EventHolder> {
 
     override fun apply(pair: Pair<ViewEvent, Optional<ViewEventPipelineData>>): EventHolder {
-        val b1 = pair.first
-        val c2 = pair.second
+        val event = pair.first
+        val optionalPipelineData = pair.second
         // Branches match on event type. Any type not listed reaches the throw at the end, which
         // ends the Rx stream with an error.
         return when {
-            b1 is RetailerUiEvent.FiltersOpened -> {
+            event is RetailerUiEvent.FiltersOpened -> {
                 // FiltersOpened sets isEnabledSubject to false and SortOptionsOpened sets it back
                 // to true.
                 viewModel.isEnabledSubject.onNext(false)
-                b1.wrapEvent()
+                event.wrapEvent()
             }
-            b1 is RetailerUiEvent.SortOptionsOpened -> {
+            event is RetailerUiEvent.SortOptionsOpened -> {
                 viewModel.isEnabledSubject.onNext(true)
-                b1.wrapEvent()
+                event.wrapEvent()
             }
-            b1 is RetailerUiEvent.ProductSearchAction.ProductSearchCleared -> {
+            event is RetailerUiEvent.ProductSearchAction.ProductSearchCleared -> {
                 viewModel.navigate(NavigationDestination.EmptyDestination)
-                b1.wrapEvent()
+                event.wrapEvent()
             }
-            b1 is RetailerUiEvent.ProductSearchAction.ProductSearchSubmitted -> {
+            event is RetailerUiEvent.ProductSearchAction.ProductSearchSubmitted -> {
                 // Submitting a search sets isDisabledSubject to true and tapping the filter sets
                 // it to false.
                 viewModel.isDisabledSubject.onNext(true)
-                b1.wrapEvent()
+                event.wrapEvent()
             }
-            b1 is RetailerUiEvent.ProductSearchAction.ProductSearchFilterTapped -> {
+            event is RetailerUiEvent.ProductSearchAction.ProductSearchFilterTapped -> {
                 viewModel.isDisabledSubject.onNext(false)
-                b1.wrapEvent()
+                event.wrapEvent()
             }
-            b1 is RetailerUiEvent.ProductSearchAction.ProductSearchFocused ||
-                    b1 is RetailerUiEvent.ProductSearchAction.ProductSearchSortTapped ||
-                    b1 is RetailerUiEvent.ProductSearchAction.ProductSearchVoiceTapped -> {
+            event is RetailerUiEvent.ProductSearchAction.ProductSearchFocused ||
+                    event is RetailerUiEvent.ProductSearchAction.ProductSearchSortTapped ||
+                    event is RetailerUiEvent.ProductSearchAction.ProductSearchVoiceTapped -> {
                 // While the state is still empty, these three events do nothing but are still
                 // emitted at the end.
-                c2.orNull()?.let { pipelineData ->
+                optionalPipelineData.orNull()?.let { pipelineData ->
                     val productsResponse = pipelineData.productsResponseOptional.orNull()
                     val product = productsResponse?.product
                     val brand = productsResponse?.brand
@@ -75,7 +75,7 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
 
                     // Focus toggles the board save. A saved product is removed from its board, and
                     // an unsaved one opens the board picker.
-                    if (b1 is RetailerUiEvent.ProductSearchAction.ProductSearchFocused) {
+                    if (event is RetailerUiEvent.ProductSearchAction.ProductSearchFocused) {
                         product?.let { product ->
                             when (val selectState = product.toBoardTokenState()) {
                                 is SaveState.Saved -> {
@@ -114,7 +114,7 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                 }
                             }
                         }
-                    } else if (b1 is RetailerUiEvent.ProductSearchAction.ProductSearchSortTapped) {
+                    } else if (event is RetailerUiEvent.ProductSearchAction.ProductSearchSortTapped) {
                         // Reporting the brand needs both product and brand. Without them the tap
                         // does nothing, and missing tokens are sent as "".
                         if (product != null && brand != null) {
@@ -139,7 +139,7 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                                 )
                             )
                         }
-                    } else if (b1 is RetailerUiEvent.ProductSearchAction.ProductSearchVoiceTapped) {
+                    } else if (event is RetailerUiEvent.ProductSearchAction.ProductSearchVoiceTapped) {
                         if (product != null && brand != null) {
                             val productTitle = NullSafeDefaults.stringOrFallback(product.name?.translated, "")
                             val brandName = NullSafeDefaults.stringOrFallback(brand.name, "")
@@ -203,9 +203,9 @@ class AppBarEventHandler(private val viewModel: ProductDetailsAppBarChildViewMod
                     }
                 }
                 // Every handled branch emits the original event, even when it did nothing.
-                b1.wrapEvent()
+                event.wrapEvent()
             }
-            else -> throw UnsupportedOperationException("Unknown event $b1")
+            else -> throw UnsupportedOperationException("Unknown event $event")
         }
     }
 }

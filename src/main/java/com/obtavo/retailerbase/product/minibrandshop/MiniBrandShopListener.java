@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Each callback takes a ProductToken as its first argument, and no argument may be null.
  */
 public interface MiniBrandShopListener {
-    void onFilterApplied(@NotNull ProductToken productToken, @NotNull List<String> list, @NotNull String str);
+    void onFilterApplied(@NotNull ProductToken productToken, @NotNull List<String> viewedProductTokenList, @NotNull String requestId);
 
     void onProductTapped(@NotNull ProductToken productToken, @NotNull ProductCartDetails productCartDetails);
 

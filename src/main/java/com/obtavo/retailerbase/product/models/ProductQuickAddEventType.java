@@ -21,8 +21,8 @@ public enum ProductQuickAddEventType {
         return entries;
     }
 
-    private ProductQuickAddEventType(String str) {
-        this.eventType = str;
+    private ProductQuickAddEventType(String eventType) {
+        this.eventType = eventType;
     }
 
     @NotNull

@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.functions.Function
 class QuantityOptionsMapper(
     private val event: RetailerUiEvent.ProductOptionQuantityTapped
 ) : Function<Pair<LeanPDPProduct, RetailerCustomizationState>, NavigationDestination> {
-    override fun apply(obj: Pair<LeanPDPProduct, RetailerCustomizationState>): NavigationDestination {
-        val (product, customization) = obj
+    override fun apply(productWithCustomization: Pair<LeanPDPProduct, RetailerCustomizationState>): NavigationDestination {
+        val (product, customization) = productWithCustomization
         // Throws a NullPointerException if the product has no option for the event's token.
         val productOption = product.options[event.productOptionToken]!!
         val title = string(R.string.quantity)

@@ -10,9 +10,9 @@ public final class QuickAddItemPredicate<T> implements Predicate {
     public static final QuickAddItemPredicate INSTANCE = new QuickAddItemPredicate<>();
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object event) {
         // Passes quick-add states, option events and UI events; anything else, including null,
         // fails the test.
-        return obj instanceof QuickAddState ? true : obj instanceof ProductOptionEvent ? true : obj instanceof RetailerUiEvent;
+        return event instanceof QuickAddState ? true : event instanceof ProductOptionEvent ? true : event instanceof RetailerUiEvent;
     }
 }

@@ -5,5 +5,5 @@ package com.obtavo.retailerbase.product.reviews
  * unchanged.
  */
 object IntValueMapper : (Number) -> Int {
-    override fun invoke(p1: Number) = p1.toInt()
+    override fun invoke(fullWidth: Number) = fullWidth.toInt()
 }

@@ -5,5 +5,5 @@ object NegateInt : (Number) -> Int {
     /**
      * toInt truncates first, so 2.7 maps to -2. Int.MIN_VALUE overflows back to itself.
      */
-    override operator fun invoke(p1: Number): Int { return -p1.toInt() }
+    override operator fun invoke(value: Number): Int { return -value.toInt() }
 }

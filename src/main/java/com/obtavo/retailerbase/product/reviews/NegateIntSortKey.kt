@@ -5,5 +5,5 @@ object NegateIntSortKey : (Number) -> Int {
     /**
      * Negated keys make an ascending sort run largest first, e.g. 5 before 3.
      */
-    override operator fun invoke(p1: Number): Int { return -p1.toInt() }
+    override operator fun invoke(value: Number): Int { return -value.toInt() }
 }

@@ -8,11 +8,11 @@ import androidx.compose.animation.togetherWith
 
 object ReviewPageTransitionSpec : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
     override fun invoke(
-        p1: AnimatedContentTransitionScope<Int>
+        transitionScope: AnimatedContentTransitionScope<Int>
     ): ContentTransform {
         // A higher target index counts as moving forward. The new page enters from the right, at
         // offset +fullWidth, and the old one leaves to the left. Going back mirrors this.
-        return if (p1.targetState > p1.initialState) {
+        return if (transitionScope.targetState > transitionScope.initialState) {
             slideInHorizontally(initialOffsetX = IntValueMapper) togetherWith
                 slideOutHorizontally(targetOffsetX = { -it })
         } else {

@@ -30,7 +30,7 @@ class AnimatedPromotionContent(
      * R.dimen.l.
      */
     @Composable
-    operator fun invoke(p1: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Requires a non-null languageToggleButton; the same product and onEvent go to
         // ProductClickAction, which reads the toggle state again when tapped.
         languageToggle(

@@ -24,7 +24,7 @@ class ProductContent(
      * Forwards modifier, product and onEvent to ProductOptionRow unchanged; the Composer and key
      * arguments are ignored, so every call uses the values captured at construction.
      */
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         ProductOptionRow(modifier = modifier, product = product, onEvent = onEvent)
     }
 }

@@ -20,7 +20,7 @@ class ProductListContent(
      * Ignores the Composer and key arguments and passes chips and modifier unchanged to
      * ChipFlowRow on every call.
      */
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         ChipFlowRow(chips = chips, modifier = modifier)
     }
 }

@@ -17,7 +17,7 @@ class TextLayoutAction(
     private val showPopUp: MutableState<Boolean>,
 ) : Function1<TextLayoutResult, Unit> {
 
-    override operator fun invoke(p1: TextLayoutResult) {
+    override operator fun invoke(textLayoutResult: TextLayoutResult) {
         // Only the first layout result sets showPopUp; later layouts, such as after expanding,
         // leave it unchanged.
         if (!hasBeenDisplayed.value) {
@@ -26,7 +26,7 @@ class TextLayoutAction(
             // section has expandable elements.
             showPopUp.value =
                 product.expansionButton != null &&
-                    (p1.hasVisualOverflow || product.hasExpandableElements)
+                    (textLayoutResult.hasVisualOverflow || product.hasExpandableElements)
         }
     }
 }

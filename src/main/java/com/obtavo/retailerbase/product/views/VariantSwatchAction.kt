@@ -20,11 +20,11 @@ class VariantSwatchAction(
      * Emits on the handler's relay instead of a callback; the event pairs the variant id with the
      * tapped swatch's uniqueId, both wrapped as literals.
      */
-    override operator fun invoke(p1: SwatchModel) {
+    override operator fun invoke(swatch: SwatchModel) {
         handler.eventRelay.emit(
             RetailerUiEvent.ProductOptionVariantSelected(
                 variant.variantId.literal,
-                p1.uniqueId.literal,
+                swatch.uniqueId.literal,
             )
         )
     }

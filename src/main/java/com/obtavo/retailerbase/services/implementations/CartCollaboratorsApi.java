@@ -12,30 +12,30 @@ import org.jetbrains.annotations.NotNull;
 
 public interface CartCollaboratorsApi {
     @NotNull
-    Single<GetCartCollaboratorsResponse> getCartCollaborators(@NotNull String str, @NotNull String str2);
+    Single<GetCartCollaboratorsResponse> getCartCollaborators(@NotNull String orderToken, @NotNull String brandToken);
 
     @NotNull
-    Single<GetCartCollaboratorsResponse> getCollaboratorsByUser(@NotNull String str, @NotNull String str2);
+    Single<GetCartCollaboratorsResponse> getCollaboratorsByUser(@NotNull String cartToken, @NotNull String brandToken);
 
     @NotNull
-    Single<GetCartCollaboratorsResponse> getCollaboratorsForCart(@NotNull String str);
+    Single<GetCartCollaboratorsResponse> getCollaboratorsForCart(@NotNull String brandOrderToken);
 
     @NotNull
-    Single<GetPotentialBrandCartReviewersResponse> getPotentialReviewers(@NotNull String str);
+    Single<GetPotentialBrandCartReviewersResponse> getPotentialReviewers(@NotNull String cartToken);
 
     @NotNull
-    Single<GetPotentialBrandCartReviewersResponse> getPotentialReviewersByBrand(@NotNull String str);
+    Single<GetPotentialBrandCartReviewersResponse> getPotentialReviewersByBrand(@NotNull String cartToken);
 
     /**
      * Emits Unit, which signals completion and carries no payload.
      */
     @NotNull
-    Single<Unit> removeCollaborators(@NotNull String str, @NotNull List<String> list);
+    Single<Unit> removeCollaborators(@NotNull String cartToken, @NotNull List<String> userRequestedForReviewTokens);
 
     /**
      * Returns a raw type, so the element type is unchecked; both lists and the String must be
      * non-null, though the lists may be empty.
      */
     @NotNull
-    Single updateCollaborators(@NotNull List list, @NotNull List list2, @NotNull String str);
+    Single updateCollaborators(@NotNull List brandTokens, @NotNull List userRequestedForReviewTokens, @NotNull String cartToken);
 }

@@ -41,7 +41,7 @@ public interface BrandOrderService {
     Single<CancellationReasonsResponse> getCancellationReasons(@NotNull String brandToken);
 
     @NotNull
-    Single<CondensedOrderCheckoutSummary.BrandOrderSummary> getBrandOrderSummary(@NotNull String str);
+    Single<CondensedOrderCheckoutSummary.BrandOrderSummary> getBrandOrderSummary(@NotNull String brandOrderToken);
 
     @NotNull
     Single<CompensateDutiesBillResponse> compensateDuties(@NotNull String orderToken, @NotNull FaireMoney compensationAmount);
@@ -62,7 +62,7 @@ public interface BrandOrderService {
      * Returns a raw type; the String argument may be null, but the draft must not.
      */
     @NotNull
-    Single<ConfirmDraftOrderResponse> getOrderDetails(@NotNull BrandSource.Draft draft, String str);
+    Single<ConfirmDraftOrderResponse> getOrderDetails(@NotNull BrandSource.Draft draft, String note);
 
     @NotNull
     Single<EnhancedOrderResponse> getEnhancedOrder(@NotNull BrandSource.Brand orderDisplayToken);
@@ -77,10 +77,10 @@ public interface BrandOrderService {
     Single<ShippingCostAdjustmentResponse> getShippingAdjustment(@NotNull String pageSize);
 
     @NotNull
-    Single<RetailerSampleRequest> getSampleRequest(@NotNull String str);
+    Single<RetailerSampleRequest> getSampleRequest(@NotNull String sampleRequestToken);
 
     @NotNull
-    Single<ProductsFromSimilarBrandsResponse> getSimilarBrandProducts(@NotNull String str);
+    Single<ProductsFromSimilarBrandsResponse> getSimilarBrandProducts(@NotNull String orderToken);
 
     /**
      * page may be null, while limit is a primitive int that always has a value; query may be null,
@@ -115,5 +115,5 @@ public interface BrandOrderService {
     Single<RejectBrandInvoiceResponse> rejectInvoice(@NotNull String invoiceToken, @NotNull String rejectionReason);
 
     @NotNull
-    Single<RetailerSampleReviewResponse> submitSampleReview(@NotNull String str, @NotNull RetailerSampleReviewRequest retailerSampleReviewRequest);
+    Single<RetailerSampleReviewResponse> submitSampleReview(@NotNull String sampleRequestToken, @NotNull RetailerSampleReviewRequest retailerSampleReviewRequest);
 }

@@ -10,5 +10,5 @@ public interface ClickTrackingService {
      */
     void logClick(@NotNull ClickInfo clickInfo);
 
-    void logScreen(@NotNull String str);
+    void logScreen(@NotNull String eventString);
 }

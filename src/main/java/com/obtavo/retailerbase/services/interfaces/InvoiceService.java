@@ -15,13 +15,13 @@ public interface InvoiceService {
      * The only method here whose result is not a proto response type.
      */
     @NotNull
-    Single<retrofit2.Response<okhttp3.ResponseBody>> downloadInvoicePdf(@NotNull String str);
+    Single<retrofit2.Response<okhttp3.ResponseBody>> downloadInvoicePdf(@NotNull String brandOrderToken);
 
     @NotNull
-    Single<InvoiceDetailsV2> getInvoiceDetails(@NotNull String str);
+    Single<InvoiceDetailsV2> getInvoiceDetails(@NotNull String brandOrderToken);
 
     @NotNull
-    Single<InvoicesResponse> getInvoices(@NotNull String str, @NotNull String str2);
+    Single<InvoicesResponse> getInvoices(@NotNull String instrumentToken, @NotNull String brandOrderToken);
 
     /**
      * Both the status and the String list must be non-null.

@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
 
 public interface MessengerService {
     @NotNull
-    Single<MessengerConversation> createConversation(@NotNull ContactDepartment contactDepartment, @NotNull String str, @NotNull String str2, @NotNull String str3);
+    Single<MessengerConversation> createConversation(@NotNull ContactDepartment contactDepartment, @NotNull String otherPartyToken, @NotNull String messageText, @NotNull String messageToken);
 
     @NotNull
-    Single<MessengerConversation> getConversation(@NotNull String str);
+    Single<MessengerConversation> getConversation(@NotNull String otherPartyToken);
 
     /**
      * The only method returning a plain value rather than a stream, so it answers synchronously.
@@ -38,5 +38,5 @@ public interface MessengerService {
      * The request may be null, but the String argument may not.
      */
     @NotNull
-    Single<GetMessengerMessagesResponse> fetchMessages(@NotNull String str, GetMessengerMessagesRequest getMessengerMessagesRequest);
+    Single<GetMessengerMessagesResponse> fetchMessages(@NotNull String otherPartyToken, GetMessengerMessagesRequest getMessengerMessagesRequest);
 }

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
 
 public interface MilestoneService {
     @NotNull
-    Single<GetUserMilestonesResponse> getMilestones(@NotNull String str);
+    Single<GetUserMilestonesResponse> getMilestones(@NotNull String userToken);
 
     /**
      * Takes the String plus the full milestone and emits the resulting milestone.
      */
     @NotNull
-    Single<UserMilestone> updateMilestone(@NotNull String str, @NotNull UserMilestone userMilestone);
+    Single<UserMilestone> updateMilestone(@NotNull String userToken, @NotNull UserMilestone userMilestone);
 }

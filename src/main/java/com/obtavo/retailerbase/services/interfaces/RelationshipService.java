@@ -12,8 +12,8 @@ public interface RelationshipService {
      * The Long may be null; both Strings and the request type are required.
      */
     @NotNull
-    Single<CreatePendingRelationshipResponse> createRelationship(@NotNull String str, @NotNull String str2, Long l, @NotNull CreatePendingRelationshipRequestType createPendingRelationshipRequestType);
+    Single<CreatePendingRelationshipResponse> createRelationship(@NotNull String retailerToken, @NotNull String brandAlias, Long scannedAt, @NotNull CreatePendingRelationshipRequestType createPendingRelationshipRequestType);
 
     @NotNull
-    Completable getRelationship(@NotNull String str);
+    Completable getRelationship(@NotNull String brandToken);
 }

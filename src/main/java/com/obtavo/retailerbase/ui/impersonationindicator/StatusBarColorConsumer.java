@@ -17,12 +17,12 @@ public final class StatusBarColorConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean isImpersonating = ((Boolean) obj).booleanValue();
         Window window = this.window;
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for setStatusBarColor to take effect
         window.addFlags(Integer.MIN_VALUE);
         // true selects green and false selects white.
-        if (booleanValue) {
+        if (isImpersonating) {
             // opaque green
             window.setStatusBarColor(-16711936);
         } else {

@@ -15,11 +15,11 @@ public final class CharacterCountWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         CharacterCountEditText characterCountEditText = this.editText;
         // null text counts as zero. The count is stored before updateCharacterCountText so the
         // label shows the new value.

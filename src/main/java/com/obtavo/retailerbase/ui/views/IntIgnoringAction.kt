@@ -5,7 +5,7 @@ package com.obtavo.retailerbase.ui.views
  * value.
  */
 public object IntIgnoringAction : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(value: Int) {
         // The value is ignored.
     }
 }

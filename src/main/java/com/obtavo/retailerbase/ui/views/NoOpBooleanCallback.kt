@@ -5,5 +5,5 @@ object NoOpBooleanCallback : Function1<Boolean, Unit> {
     /**
      * A single stateless instance that any caller can share.
      */
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(value: Boolean) {}
 }

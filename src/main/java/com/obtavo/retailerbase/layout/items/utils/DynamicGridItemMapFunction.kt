@@ -9,19 +9,19 @@ class DynamicGridItemMapFunction(
     private val urlFunction: ((String) -> String)?
 ) : Function1<Any?, DynamicGridItem?> {
 
-    override fun invoke(p1: Any?): DynamicGridItem? {
+    override fun invoke(element: Any?): DynamicGridItem? {
         return try {
-            p1 as LayoutElementData
+            element as LayoutElementData
 
             // Rectangle is checked first, so an element carrying both kinds maps as a rectangle.
             when {
-                p1.dynamicGridItemRectangle != null -> mapper.toRectangleItem(
-                    item = p1.dynamicGridItemRectangle!!,
+                element.dynamicGridItemRectangle != null -> mapper.toRectangleItem(
+                    item = element.dynamicGridItemRectangle!!,
                     urlFunction = urlFunction
                 )
 
-                p1.dynamicGridItemCircle != null -> mapper.toCircleItem(
-                    item = p1.dynamicGridItemCircle!!,
+                element.dynamicGridItemCircle != null -> mapper.toCircleItem(
+                    item = element.dynamicGridItemCircle!!,
                     urlFunction = urlFunction
                 )
 
@@ -33,7 +33,7 @@ class DynamicGridItemMapFunction(
         } catch (e: Exception) {
             Timber.e(e)
             try {
-                Timber.d("safeMapNotNull failed on: $p1")
+                Timber.d("safeMapNotNull failed on: $element")
             } catch (e1: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

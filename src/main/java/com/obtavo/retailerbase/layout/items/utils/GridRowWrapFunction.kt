@@ -9,19 +9,19 @@ import timber.log.Timber
  */
 internal class GridRowWrapFunction : Function1<Any?, LayoutItem.DynamicGrid.Row?> {
 
-    override fun invoke(p1: Any?): LayoutItem.DynamicGrid.Row? {
+    override fun invoke(items: Any?): LayoutItem.DynamicGrid.Row? {
         return try {
             // Because of erasure, only the List type is checked here and the element types are
             // not. A non-list input is logged and gives null.
-            p1 as List<DynamicGridItem>
+            items as List<DynamicGridItem>
 
             LayoutItem.DynamicGrid.Row(
-                items = p1,
+                items = items,
             )
         } catch (e: Exception) {
             Timber.e(e)
             try {
-                Timber.d("safeMapNotNull failed on: $p1")
+                Timber.d("safeMapNotNull failed on: $items")
             } catch (e1: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

@@ -13,17 +13,17 @@ class ImageMapFunction : Function1<Any?, ImageContent.UrlImage?> {
      * A non-Image input is logged and gives null. A missing url becomes an empty string, and
      * imageId is always null here.
      */
-    override fun invoke(p1: Any?): ImageContent.UrlImage? {
+    override fun invoke(image: Any?): ImageContent.UrlImage? {
         return try {
-            p1 as Image
-            ImageContent.UrlImage(contentDescription = p1.altText?.literal,
-                url = NullSafeDefaults.orDefault(p1.url, ""),
+            image as Image
+            ImageContent.UrlImage(contentDescription = image.altText?.literal,
+                url = NullSafeDefaults.orDefault(image.url, ""),
                 imageId = null,
             )
         } catch (e: Exception) {
             Timber.e(e)
             try {
-                Timber.d("safeMapNotNull failed on: $p1")
+                Timber.d("safeMapNotNull failed on: $image")
             } catch (e1: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

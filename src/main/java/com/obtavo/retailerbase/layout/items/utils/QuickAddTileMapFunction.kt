@@ -16,18 +16,19 @@ class QuickAddTileMapFunction(
      * Any failure while mapping is logged and the element is dropped rather than thrown. This
      * covers a non-LayoutElementData input and a missing required field in the mapper.
      */
-    override fun invoke(p1: Any?): ProductCarouselTileViewState? {
+    override fun invoke(element: Any?): ProductCarouselTileViewState? {
         return try {
-            p1 as LayoutElementData
+            element as LayoutElementData
             // Elements without a quick-add tile give null without any logging.
-            p1.quickAddProductTile?.let {
+            element.quickAddProductTile?.let {
                 tileMapper.buildQuickAddItem(it, promotion, cartManager)
             }
         } catch (e: Exception) {
             Timber.e(e)
-            // Printing p1 calls its toString, which may itself throw, so it gets its own guard.
+            // Printing element calls its toString, which may itself throw, so it gets its own
+            // guard.
             try {
-                Timber.d("safeMapNotNull failed on: $p1")
+                Timber.d("safeMapNotNull failed on: $element")
             } catch (e1: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }
