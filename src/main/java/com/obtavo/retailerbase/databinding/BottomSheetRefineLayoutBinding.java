@@ -56,39 +56,39 @@ public final class BottomSheetRefineLayoutBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_refine_layout, viewGroup, false);
         viewGroup.addView(inflate);
         // Each required child is looked up by id; the first missing one is reported.
-        int i = R.id.action_button;
+        int id = R.id.action_button;
         // action_button is bound as a TextView. The field named actionButton is therefore a
         // TextView, not a CompatButton.
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
-            i = R.id.bottom_sheet_x;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.bottom_sheet_x;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView != null) {
-                i = R.id.divider;
+                id = R.id.divider;
                 // divider must exist, but it is only null-checked and never stored.
-                if (ViewBindings.findChildViewById(inflate, i) != null) {
-                    i = R.id.refine_banner;
-                    CompatAlertBanner compatAlertBanner = (CompatAlertBanner) ViewBindings.findChildViewById(inflate, i);
+                if (ViewBindings.findChildViewById(inflate, id) != null) {
+                    id = R.id.refine_banner;
+                    CompatAlertBanner compatAlertBanner = (CompatAlertBanner) ViewBindings.findChildViewById(inflate, id);
                     if (compatAlertBanner != null) {
                         // The root cast happens only after the first four children are found. A
                         // wrong root type therefore surfaces as ClassCastException only at that
                         // point.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i = R.id.refine_filter_section_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.refine_filter_section_title;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView2 != null) {
-                            i = R.id.refine_primary_button;
-                            CompatButton compatButton = (CompatButton) ViewBindings.findChildViewById(inflate, i);
+                            id = R.id.refine_primary_button;
+                            CompatButton compatButton = (CompatButton) ViewBindings.findChildViewById(inflate, id);
                             if (compatButton != null) {
-                                i = R.id.refine_primary_button_divider;
+                                id = R.id.refine_primary_button_divider;
                                 // refine_primary_button_divider is required like divider, but it
                                 // has no field.
-                                if (ViewBindings.findChildViewById(inflate, i) != null) {
-                                    i = R.id.refine_recycler_view;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                                if (ViewBindings.findChildViewById(inflate, id) != null) {
+                                    id = R.id.refine_recycler_view;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
                                     if (recyclerView != null) {
-                                        i = R.id.refine_search_bar;
-                                        SearchBarView searchBarView = (SearchBarView) ViewBindings.findChildViewById(inflate, i);
+                                        id = R.id.refine_search_bar;
+                                        SearchBarView searchBarView = (SearchBarView) ViewBindings.findChildViewById(inflate, id);
                                         if (searchBarView != null) {
                                             return new BottomSheetRefineLayoutBinding(constraintLayout, textView, imageView, compatAlertBanner, textView2, compatButton, recyclerView, searchBarView);
                                         }
@@ -100,9 +100,9 @@ public final class BottomSheetRefineLayoutBinding implements ViewBinding {
                 }
             }
         }
-        // i names the first id that was not found. Later ids are never tried, so only one missing
+        // id names the first id that was not found. Later ids are never tried, so only one missing
         // child is reported at a time.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override

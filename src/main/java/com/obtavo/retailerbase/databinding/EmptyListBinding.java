@@ -43,22 +43,22 @@ public final class EmptyListBinding implements ViewBinding {
     @NonNull
     public static EmptyListBinding bind(@NonNull View view) {
         // Each required child is looked up by id; the first missing one is reported.
-        int i = R.id.empty_list_body;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.empty_list_body;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            i = R.id.empty_list_button;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            id = R.id.empty_list_button;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
-                i = R.id.empty_list_secondary_button;
+                id = R.id.empty_list_secondary_button;
                 // The secondary and tertiary buttons are both cast to CompatButton. Only their
                 // order in the constructor call keeps them apart.
-                CompatButton compatButton = (CompatButton) ViewBindings.findChildViewById(view, i);
+                CompatButton compatButton = (CompatButton) ViewBindings.findChildViewById(view, id);
                 if (compatButton != null) {
-                    i = R.id.empty_list_tertiary_button;
-                    CompatButton compatButton2 = (CompatButton) ViewBindings.findChildViewById(view, i);
+                    id = R.id.empty_list_tertiary_button;
+                    CompatButton compatButton2 = (CompatButton) ViewBindings.findChildViewById(view, id);
                     if (compatButton2 != null) {
-                        i = R.id.empty_list_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.empty_list_title;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // The root cast runs only after all children are found. The title is
                             // passed last, although it is declared before the buttons.
@@ -68,7 +68,7 @@ public final class EmptyListBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

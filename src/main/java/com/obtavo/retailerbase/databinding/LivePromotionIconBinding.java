@@ -36,16 +36,16 @@ public final class LivePromotionIconBinding implements ViewBinding {
     public static LivePromotionIconBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent) {
         View inflate = layoutInflater.inflate(R.layout.live_promotion_icon, parent, false);
         parent.addView(inflate);
-        int i = R.id.badge_image;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.badge_image;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
-            i = R.id.promotion_icon_view;
-            LivePromotionIconView livePromotionIconView = (LivePromotionIconView) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.promotion_icon_view;
+            LivePromotionIconView livePromotionIconView = (LivePromotionIconView) ViewBindings.findChildViewById(inflate, id);
             if (livePromotionIconView != null) {
                 return new LivePromotionIconBinding(inflate, livePromotionIconView, imageView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override

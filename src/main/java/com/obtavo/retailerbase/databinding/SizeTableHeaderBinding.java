@@ -28,9 +28,9 @@ public final class SizeTableHeaderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SizeTableHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SizeTableHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.size_table_header_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // bottom_border is only checked for presence, yet a layout without it still throws. After

@@ -51,9 +51,9 @@ public final class SizeTableItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SizeTableItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SizeTableItemBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.size_table_item_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // The barrier and the three borders are only checked for presence. A missing one ends the

@@ -49,20 +49,20 @@ public final class StarRatingLayoutBinding implements ViewBinding {
         // the view is already in viewGroup.
         viewGroup.addView(inflate);
         // Each required child is looked up by id; the first missing one is reported.
-        int i = R.id.star1;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.star1;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
-            i = R.id.star2;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.star2;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView2 != null) {
-                i = R.id.star3;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                id = R.id.star3;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView3 != null) {
-                    i = R.id.star4;
-                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.star4;
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView4 != null) {
-                        i = R.id.star5;
-                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.star5;
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                         if (imageView5 != null) {
                             return new StarRatingLayoutBinding((LinearLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5);
                         }
@@ -70,9 +70,9 @@ public final class StarRatingLayoutBinding implements ViewBinding {
                 }
             }
         }
-        // i holds the id tried last, so the message names the first missing star. For example, it
+        // id holds the id tried last, so the message names the first missing star. For example, it
         // names star3 if star1 and star2 were found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override

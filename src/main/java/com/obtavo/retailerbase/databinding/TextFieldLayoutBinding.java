@@ -56,38 +56,38 @@ public final class TextFieldLayoutBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(R.layout.text_field_layout, viewGroup, false);
         viewGroup.addView(inflate);
         // Each required child is looked up by id; the first missing one is reported.
-        int i = R.id.input_field;
+        int id = R.id.input_field;
         // input_field must exist but is only null-checked. No field keeps it.
-        if ((FrameLayout) ViewBindings.findChildViewById(inflate, i) != null) {
-            i = R.id.text_field_action;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+        if ((FrameLayout) ViewBindings.findChildViewById(inflate, id) != null) {
+            id = R.id.text_field_action;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (textView != null) {
-                i = R.id.text_field_dashed_underline_gray1;
+                id = R.id.text_field_dashed_underline_gray1;
                 // The underline views are kept as plain View, so no cast can fail for them. Any
                 // view type with these ids is accepted.
-                View view = ViewBindings.findChildViewById(inflate, i);
+                View view = ViewBindings.findChildViewById(inflate, id);
                 if (view != null) {
-                    i = R.id.text_field_edit_text;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.text_field_edit_text;
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
                     if (editText != null) {
-                        i = R.id.text_field_error_text;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.text_field_error_text;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView2 != null) {
-                            i = R.id.text_field_top_label;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            id = R.id.text_field_top_label;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (textView3 != null) {
-                                i = R.id.text_field_underline;
+                                id = R.id.text_field_underline;
                                 // text_field_underline, like input_field, must be present but is
                                 // not stored. Removing it from the layout makes inflate throw.
-                                if ((FrameLayout) ViewBindings.findChildViewById(inflate, i) != null) {
-                                    i = R.id.text_field_underline_faire_black;
-                                    View view2 = ViewBindings.findChildViewById(inflate, i);
+                                if ((FrameLayout) ViewBindings.findChildViewById(inflate, id) != null) {
+                                    id = R.id.text_field_underline_faire_black;
+                                    View view2 = ViewBindings.findChildViewById(inflate, id);
                                     if (view2 != null) {
-                                        i = R.id.text_field_underline_gray1;
-                                        View view3 = ViewBindings.findChildViewById(inflate, i);
+                                        id = R.id.text_field_underline_gray1;
+                                        View view3 = ViewBindings.findChildViewById(inflate, id);
                                         if (view3 != null) {
-                                            i = R.id.text_field_underline_red;
-                                            View view4 = ViewBindings.findChildViewById(inflate, i);
+                                            id = R.id.text_field_underline_red;
+                                            View view4 = ViewBindings.findChildViewById(inflate, id);
                                             if (view4 != null) {
                                                 // Reached only when all ten ids are found. Eight of
                                                 // them are passed on; the two FrameLayouts checked
@@ -103,9 +103,9 @@ public final class TextFieldLayoutBinding implements ViewBinding {
                 }
             }
         }
-        // i names the first id that was not found. For example, if text_field_error_text is
+        // id names the first id that was not found. For example, if text_field_error_text is
         // missing, the message names it and the later ids are never tried.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Predicate;
 public final class ActiveItemFilter<T> implements Predicate {
     public final boolean includeAll;
 
-    public ActiveItemFilter(boolean z) {
-        this.includeAll = z;
+    public ActiveItemFilter(boolean includeAll) {
+        this.includeAll = includeAll;
     }
 
     @Override

@@ -19,10 +19,10 @@ public abstract class ItemListUseCase extends androidx.arch.core.executor.d {
     public abstract io.reactivex.rxjava3.subjects.PublishSubject getItemsSubject();
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.Observable observeCount(boolean z);
+    public abstract io.reactivex.rxjava3.core.Observable observeCount(boolean supplierCart);
 
     @NotNull
-    public abstract io.reactivex.rxjava3.core.Observable observeItems(boolean z);
+    public abstract io.reactivex.rxjava3.core.Observable observeItems(boolean returnSupplierCart);
 
     public abstract void removeItem(@NotNull PackStyle packStyle);
 

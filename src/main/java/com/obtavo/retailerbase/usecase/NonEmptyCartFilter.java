@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Predicate;
 public final class NonEmptyCartFilter<T> implements Predicate {
     public final boolean includeAll;
 
-    public NonEmptyCartFilter(boolean z) {
-        this.includeAll = z;
+    public NonEmptyCartFilter(boolean includeAll) {
+        this.includeAll = includeAll;
     }
 
     @Override

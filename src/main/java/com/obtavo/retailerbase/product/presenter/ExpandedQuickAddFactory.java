@@ -21,5 +21,5 @@ public interface ExpandedQuickAddFactory {
             @NotNull ProductCustomizationState productCustomizationState,
             @NotNull ButtonViewState buttonViewState,
             @NotNull AvailabilityState availabilityState,
-            boolean z);
+            boolean includeOutOfStock);
 }

@@ -4,5 +4,5 @@ public interface TextChangedListener {
     /**
      * CharacterCountWatcher passes null here when the text becomes empty.
      */
-    void onTextChanged(String str);
+    void onTextChanged(String text);
 }
