@@ -35,12 +35,12 @@ public final class ForgotPasswordScreenBinding implements ViewBinding {
     @NonNull
     public static ForgotPasswordScreenBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.forgot_password_screen, null, false);
-        int i = R.id.forgot_password_screen;
-        ForgotPasswordScreenView forgotPasswordScreenView = ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.forgot_password_screen;
+        ForgotPasswordScreenView forgotPasswordScreenView = ViewBindings.findChildViewById(inflate, id);
         if (forgotPasswordScreenView != null) {
             return new ForgotPasswordScreenBinding((FrameLayout) inflate, forgotPasswordScreenView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

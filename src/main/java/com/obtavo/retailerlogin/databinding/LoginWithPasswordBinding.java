@@ -35,12 +35,12 @@ public final class LoginWithPasswordBinding implements ViewBinding {
     @NonNull
     public static LoginWithPasswordBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.login_with_password, null, false);
-        int i = R.id.login_with_password_view;
-        LoginWithPasswordView loginWithPasswordView = ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.login_with_password_view;
+        LoginWithPasswordView loginWithPasswordView = ViewBindings.findChildViewById(inflate, id);
         if (loginWithPasswordView != null) {
             return new LoginWithPasswordBinding((FrameLayout) inflate, loginWithPasswordView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -50,20 +50,20 @@ public final class LoginWithPasswordViewBinding implements ViewBinding {
     public static LoginWithPasswordViewBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.login_with_password_view, viewGroup, false);
         viewGroup.addView(inflate);
-        int i = R.id.title_text;
-        TextView textView = ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.title_text;
+        TextView textView = ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
-            i = R.id.subtitle_text;
-            TextView textView2 = ViewBindings.findChildViewById(inflate, i);
+            id = R.id.subtitle_text;
+            TextView textView2 = ViewBindings.findChildViewById(inflate, id);
             if (textView2 != null) {
-                i = R.id.labeled_text_field;
-                LabeledTextFieldView labeledTextFieldView = ViewBindings.findChildViewById(inflate, i);
+                id = R.id.labeled_text_field;
+                LabeledTextFieldView labeledTextFieldView = ViewBindings.findChildViewById(inflate, id);
                 if (labeledTextFieldView != null) {
-                    i = R.id.compose_view;
-                    ComposeView composeView = ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.compose_view;
+                    ComposeView composeView = ViewBindings.findChildViewById(inflate, id);
                     if (composeView != null) {
-                        i = R.id.action_button;
-                        CompatButton compatButton = ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.action_button;
+                        CompatButton compatButton = ViewBindings.findChildViewById(inflate, id);
                         if (compatButton != null) {
                             return new LoginWithPasswordViewBinding((LinearLayout) inflate, textView, textView2, labeledTextFieldView, composeView, compatButton);
                         }
@@ -71,7 +71,7 @@ public final class LoginWithPasswordViewBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override

@@ -55,20 +55,20 @@ public final class PasswordResetScreenBinding implements ViewBinding {
     public static PasswordResetScreenBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.password_reset_screen, viewGroup, false);
         viewGroup.addView(inflate);
-        int i = R.id.app_bar;
-        CompatAppBar compatAppBar = ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.app_bar;
+        CompatAppBar compatAppBar = ViewBindings.findChildViewById(inflate, id);
         if (compatAppBar != null) {
-            i = R.id.submit_button;
-            CompatButton compatButton = ViewBindings.findChildViewById(inflate, i);
+            id = R.id.submit_button;
+            CompatButton compatButton = ViewBindings.findChildViewById(inflate, id);
             if (compatButton != null) {
-                i = R.id.input_field;
-                LabeledTextFieldView labeledTextFieldView = ViewBindings.findChildViewById(inflate, i);
+                id = R.id.input_field;
+                LabeledTextFieldView labeledTextFieldView = ViewBindings.findChildViewById(inflate, id);
                 if (labeledTextFieldView != null) {
-                    i = R.id.title_view;
-                    TextView textView = ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.title_view;
+                    TextView textView = ViewBindings.findChildViewById(inflate, id);
                     if (textView != null) {
-                        i = R.id.description_view;
-                        TextView textView2 = ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.description_view;
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, id);
                         if (textView2 != null) {
                             return new PasswordResetScreenBinding((RelativeLayout) inflate, compatAppBar, compatButton, labeledTextFieldView, textView, textView2);
                         }
@@ -76,7 +76,7 @@ public final class PasswordResetScreenBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding
