@@ -11,9 +11,9 @@ class ArrayToListMapper() : Function<Any, Any> {
     /**
      * Expects an Array; any other input throws ClassCastException.
      */
-    override fun apply(o: Any): Any {
+    override fun apply(array: Any): Any {
         // A null element throws NullPointerException, so the resulting list never holds nulls.
-        return (o as Array<*>).asList().map { element ->
+        return (array as Array<*>).asList().map { element ->
             element ?: throw NullPointerException("null cannot be cast to non-null type T")
         }
     }

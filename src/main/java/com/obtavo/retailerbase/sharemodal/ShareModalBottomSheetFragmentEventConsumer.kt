@@ -11,10 +11,10 @@ class ShareModalBottomSheetFragmentEventConsumer(
 ) : Consumer<Any>
 {
   @Suppress("UNCHECKED_CAST")
-  override fun accept(o: Any)
+  override fun accept(event: Any)
   {
     // Throws ClassCastException for anything but a HostEvent; the event is otherwise unused.
-    o as ViewEvent.HostEvent
+    event as ViewEvent.HostEvent
     // The same action is dispatched whichever HostEvent arrived.
     screenHost.dispatch(action as (Any?) -> Unit)
   }

@@ -13,10 +13,10 @@ internal class TileEventSettingsMapper(
     private val event: RetailerUiEvent.OnTileViewed,
     private val viewModel: TileViewModel,
 ): Function<Optional<TileKeys>, ViewEvent> {
-    override fun apply(o: Optional<TileKeys>): ViewEvent {
+    override fun apply(optionalTileKeys: Optional<TileKeys>): ViewEvent {
         // An empty Optional, or null tileIds, assigns nothing but still lets the wrapped event
         // through.
-        val (tileKeys) = o
+        val (tileKeys) = optionalTileKeys
         // Every fetched id is assigned in list order before the event is passed on.
         tileKeys?.tileIds?.forEach { tileId ->
             viewModel.settingAssigner.assignSettingById(tileId)

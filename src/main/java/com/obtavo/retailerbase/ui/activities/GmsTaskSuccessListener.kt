@@ -6,11 +6,11 @@ class GmsTaskSuccessListener(
     private val kind: Int,
     private val callback: (Any?) -> Unit
 ) : OnSuccessListener<Any> {
-  override fun onSuccess(o: Any?) {
+  override fun onSuccess(result: Any?) {
     // Both kinds pass the success result, which may be null, to callback.
     when (kind) {
-      0 -> callback(o)
-      else -> callback(o)
+      0 -> callback(result)
+      else -> callback(result)
     }
   }
 }

@@ -15,10 +15,10 @@ class LoginTokenUrlLoader<T : Any>(
     private val activity: WebActivity,
     private val url: String
 ) : Consumer<T> {
-  override fun accept(o: T) {
+  override fun accept(optionalLoginResult: T) {
     // orNull pulls the possibly null LoginResult out of the Optional. Any input that is not
     // an Optional throws ClassCastException.
-    val loginResult = (o as Optional<LoginResult>).orNull()
+    val loginResult = (optionalLoginResult as Optional<LoginResult>).orNull()
     var urlToLoad = url
     when (loginResult) {
       is LoginResult.Successful -> {

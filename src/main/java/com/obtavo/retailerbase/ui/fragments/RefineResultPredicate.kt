@@ -7,8 +7,8 @@ import com.obtavo.retailerbase.models.RefineNavigation
  * RefineNavigation throws ClassCastException.
  */
 object RefineResultPredicate : io.reactivex.rxjava3.functions.Predicate<Any> {
-    override fun test(o: Any): Boolean {
-        val k = o as RefineNavigation
-        return k is RefineNavigation.SetFilterSectionsNavigateBack || k is RefineNavigation.Dismiss || k is RefineNavigation.Navigate
+    override fun test(result: Any): Boolean {
+        val navigation = result as RefineNavigation
+        return navigation is RefineNavigation.SetFilterSectionsNavigateBack || navigation is RefineNavigation.Dismiss || navigation is RefineNavigation.Navigate
     }
 }

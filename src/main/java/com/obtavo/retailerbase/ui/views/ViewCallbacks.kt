@@ -25,8 +25,8 @@ class ViewCallbacks : g.b, m.a, l, f.a {
     return t is AbsoluteSizeSpan || t is RelativeSizeSpan
   }
 
-  override fun apply(o: Any?): Any? {
-    val e = o as Throwable
+  override fun apply(error: Any?): Any? {
+    val e = error as Throwable
     // Never returns: the input is cast to Throwable and becomes the cause of the timeout error.
     throw com.google.android.datatransport.runtime.synchronization.a("Timed out while trying to acquire the lock.", e)
   }

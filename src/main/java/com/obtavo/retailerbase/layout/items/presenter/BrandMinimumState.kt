@@ -26,10 +26,10 @@ class BrandMinimumState(
     /**
      * Any exception, including a non-LayoutElementData input, is logged and becomes a null result.
      */
-    override fun invoke(o: Any?): FeedTile? {
+    override fun invoke(element: Any?): FeedTile? {
         try {
             return presenter.toBrandTileModel(
-                (o as LayoutElementData),
+                (element as LayoutElementData),
                 key, livePromotion, cartInventoryItemList, groupedByProductCartInventory,
                 userAndExperimentSettings, layoutElement.brandsByToken, enabled, layoutItemId.clickEventContainerName,
                 buildData
@@ -38,7 +38,7 @@ class BrandMinimumState(
             Timber.e(e)
             // Printing the input may throw too, so it has its own guard.
             try {
-                Timber.d("safeMapNotNull failed on: $o")
+                Timber.d("safeMapNotNull failed on: $element")
             } catch (e2: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

@@ -18,12 +18,12 @@ class CarouselModelBuilder(
         private val groupedByProductCartInventory: Map<*, *>,
         private val carouselFlag: Boolean,
 ) : (Any?) -> CarouselTile? {
-    override fun invoke(o: Any?): CarouselTile? {
+    override fun invoke(element: Any?): CarouselTile? {
         try {
             // A null element type fails the !! check and is caught like any other error. A missing
             // main text color is passed as null.
             return presenter.toCarouselTileViewState(
-                    (o as LayoutElementData),
+                    (element as LayoutElementData),
                     key, layoutElement.type!!, enabled, layoutElement.mainTextColor?.let { ColorValue.StringColorValue(it, null) },
                     groupedByProductCartInventory,
                     carouselFlag
@@ -31,7 +31,7 @@ class CarouselModelBuilder(
         } catch (e: Exception) {
             Timber.e(e)
             try {
-                Timber.d("safeMapNotNull failed on: $o")
+                Timber.d("safeMapNotNull failed on: $element")
             } catch (e2: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

@@ -26,10 +26,10 @@ class ElementModelBuilderBrandsFallback(
      * Exceptions, including a failed cast to LayoutElementData, are logged and give null instead
      * of propagating.
      */
-    override fun invoke(o: Any?): FeedTile? {
+    override fun invoke(element: Any?): FeedTile? {
         try {
             return presenter.toBrandTileModel(
-                (o as LayoutElementData),
+                (element as LayoutElementData),
                 key, livePromotion, cartInventoryItemList, groupedByProductCartInventory,
                 userAndExperimentSettings, layoutElement.brandsByToken, false, layoutItemId.clickEventContainerName,
                 buildData
@@ -38,7 +38,7 @@ class ElementModelBuilderBrandsFallback(
             Timber.e(e)
             // Printing the input may throw, so it is guarded separately.
             try {
-                Timber.d("safeMapNotNull failed on: $o")
+                Timber.d("safeMapNotNull failed on: $element")
             } catch (e2: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

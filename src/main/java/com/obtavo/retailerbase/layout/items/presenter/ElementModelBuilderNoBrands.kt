@@ -25,10 +25,10 @@ class ElementModelBuilderNoBrands(
     /**
      * Any exception, a failed cast included, is logged and returns null rather than propagating.
      */
-    override fun invoke(o: Any?): FeedTile? {
+    override fun invoke(element: Any?): FeedTile? {
         try {
             return presenter.toBrandTileModel(
-                (o as LayoutElementData),
+                (element as LayoutElementData),
                 key, livePromotion, cartInventoryItemList, groupedByProductCartInventory,
                 userAndExperimentSettings, layoutElement.brandsByToken, false, layoutItemId.clickEventContainerName,
                 buildData
@@ -37,7 +37,7 @@ class ElementModelBuilderNoBrands(
             Timber.e(e)
             // Printing the input can throw, hence the nested guard.
             try {
-                Timber.d("safeMapNotNull failed on: $o")
+                Timber.d("safeMapNotNull failed on: $element")
             } catch (e2: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

@@ -24,12 +24,12 @@ class ElementModelBuilderWithPromotion(
     private val layoutItemId: LayoutItemId,
     private val buildData: LayoutItemModelBuildData
 ) : (Any?) -> FeedTile? {
-    override fun invoke(o: Any?): FeedTile? {
+    override fun invoke(element: Any?): FeedTile? {
         try {
             // The constructor's enabled flag is passed through here, where some other builders
             // pass false.
             return presenter.toBrandTileModel(
-                (o as LayoutElementData),
+                (element as LayoutElementData),
                 key, livePromotion, cartInventoryItemList, groupedByProductCartInventory,
                 userAndExperimentSettings, layoutElement.brandsByToken, enabled, layoutItemId.clickEventContainerName,
                 buildData
@@ -38,7 +38,7 @@ class ElementModelBuilderWithPromotion(
             Timber.e(e)
             // Printing the input may throw, hence its own guard.
             try {
-                Timber.d("safeMapNotNull failed on: $o")
+                Timber.d("safeMapNotNull failed on: $element")
             } catch (e2: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

@@ -26,10 +26,10 @@ class ElementModelBuilderWithoutFlag(
      * Any exception, a non-LayoutElementData input included, is logged and turns into a null
      * result.
      */
-    override fun invoke(o: Any?): FeedTile? {
+    override fun invoke(element: Any?): FeedTile? {
         try {
             return presenter.toBrandTileModel(
-                (o as LayoutElementData),
+                (element as LayoutElementData),
                 key, livePromotion, cartInventoryItemList, groupedByProductCartInventory,
                 userAndExperimentSettings, layoutElement.brandsByToken, false, layoutItemId.clickEventContainerName,
                 buildData
@@ -38,7 +38,7 @@ class ElementModelBuilderWithoutFlag(
             // The second guard exists because printing the input can itself throw.
             Timber.e(e)
             try {
-                Timber.d("safeMapNotNull failed on: $o")
+                Timber.d("safeMapNotNull failed on: $element")
             } catch (e2: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }
