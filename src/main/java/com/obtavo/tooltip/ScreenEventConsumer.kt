@@ -9,7 +9,7 @@ class ScreenEventConsumer<T>(val target: ScreenHost, val action: KFunction<*>) :
     /**
      * The received event is not used. Only the stored action goes to target.
      */
-    override fun accept(o: ViewEvent) {
+    override fun accept(event: ViewEvent) {
         @Suppress("UNCHECKED_CAST")
         target.perform(action as (ViewEvent) -> Unit)
     }
