@@ -41,7 +41,7 @@ class SampleRequestViewModel2 constructor(
     // Only the first refresh counts. Logging waits for the first CtaViewed and for the sample
     // source, then runs for each source emitted afterwards.
     val firstRefresh = refreshSubject.take(1)
-    val d = Observables.combineLatest(
+    val disposable = Observables.combineLatest(
       firstRefresh,
       sampleRequestTypeProvider.getSampleRequest(requestSource)
     )
@@ -50,7 +50,7 @@ class SampleRequestViewModel2 constructor(
           handler = this
         )
       )
-    addDisposable(d)
+    addDisposable(disposable)
   }
 
   /**

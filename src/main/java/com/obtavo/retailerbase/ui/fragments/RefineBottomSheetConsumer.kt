@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class RefineBottomSheetConsumer(val fragment: ExposedFilterBottomSheetDialogFragment) : Consumer<Any> {
     override fun accept(model: Any) {
-        when (val m = model as RefineNavigation) {
+        when (val navigation = model as RefineNavigation) {
             is RefineNavigation.SetFilterSectionsNavigateBack -> {
                 // Filter sections are stored before the target fragment receives its result, so it
                 // reads the new sections.
-                val data = m.let { model ->
+                val data = navigation.let { model ->
                     Intent().also {
                         fragment.orderManager.setFilterSections(model.filterSectionList.orEmpty())
                         fragment.targetFragment?.onActivityResult(
@@ -36,7 +36,7 @@ internal class RefineBottomSheetConsumer(val fragment: ExposedFilterBottomSheetD
                 fragment.dismiss()
             }
             is RefineNavigation.Navigate -> {
-                fragment.navigate(m.navigationModel)
+                fragment.navigate(navigation.navigationModel)
             }
             // Clear and LoadedModel need no action here.
             RefineNavigation.Clear -> {
