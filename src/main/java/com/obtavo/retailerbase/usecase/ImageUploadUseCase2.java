@@ -20,7 +20,7 @@ public abstract class ImageUploadUseCase2 extends androidx.arch.core.executor.d 
 
     public abstract void setImageUrl(@NotNull String uri);
 
-    public abstract void setTags(@NotNull List<String> list);
+    public abstract void setTags(@NotNull List<String> uris);
 
     public abstract void uploadImage(@NotNull Image image);
 }

@@ -26,10 +26,10 @@ public abstract class ItemListUseCase extends androidx.arch.core.executor.d {
 
     public abstract void removeItem(@NotNull PackStyle packStyle);
 
-    public abstract void updateItem(@NotNull PackStyle packStyle, @NotNull List<CartInventoryItem> list);
+    public abstract void updateItem(@NotNull PackStyle packStyle, @NotNull List<CartInventoryItem> cartInventoryItemList);
 
     /**
      * Items and pack styles arrive as two separate lists, both non-null.
      */
-    public abstract void updateItems(@NotNull List<CartInventoryItem> list, @NotNull List<? extends PackStyle> list2);
+    public abstract void updateItems(@NotNull List<CartInventoryItem> cartInventoryItemList, @NotNull List<? extends PackStyle> cartItemRequests);
 }

@@ -14,5 +14,5 @@ public interface FilterState {
 
   String getFilterQuery();
 
-  void setFilterSections(List<FilterSection> list);
+  void setFilterSections(List<FilterSection> filterSections);
 }

@@ -32,7 +32,7 @@ public final class FilterStateHolder implements FilterState {
   }
 
   @Override
-  public final void setFilterSections(List<FilterSection> list) {
-    this.filterSections = list;
+  public final void setFilterSections(List<FilterSection> filterSections) {
+    this.filterSections = filterSections;
   }
 }

@@ -22,13 +22,13 @@ public interface CartRepository {
     io.reactivex.rxjava3.core.Observable<DataResult<CartSummaryResponseV2>> observeCartState();
 
     @NotNull
-    io.reactivex.rxjava3.subjects.CompletableSubject setSelected(@NotNull List<String> list, boolean selected);
+    io.reactivex.rxjava3.subjects.CompletableSubject setSelected(@NotNull List<String> brandTokens, boolean selected);
 
     @NotNull
     io.reactivex.rxjava3.subjects.CompletableSubject updateCart(@NotNull CartV2 cart);
 
     @NotNull
-    io.reactivex.rxjava3.subjects.CompletableSubject updateItems(@NotNull List<PackStyle> list);
+    io.reactivex.rxjava3.subjects.CompletableSubject updateItems(@NotNull List<PackStyle> itemRequestList);
 
     /**
      * replaceItems needs both lists non-null, even when one of them is empty.

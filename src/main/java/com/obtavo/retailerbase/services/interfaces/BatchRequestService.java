@@ -11,5 +11,5 @@ public interface BatchRequestService {
      * The section list must not be null.
      */
     @NotNull
-    Single<?> fetchByIds(@NotNull List<FilterSection> list);
+    Single<?> fetchByIds(@NotNull List<FilterSection> filterSectionList);
 }

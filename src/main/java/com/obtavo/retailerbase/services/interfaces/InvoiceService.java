@@ -27,5 +27,5 @@ public interface InvoiceService {
      * Both the status and the String list must be non-null.
      */
     @NotNull
-    Single<InvoicesSearchFiltersResponse> searchInvoices(@NotNull InvoiceStatus invoiceStatus, @NotNull List<String> list);
+    Single<InvoicesSearchFiltersResponse> searchInvoices(@NotNull InvoiceStatus invoiceStatus, @NotNull List<String> filterKeys);
 }

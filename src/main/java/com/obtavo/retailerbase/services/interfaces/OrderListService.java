@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 public interface OrderListService {
     /**
-     * num may be null, but page is a primitive int and always has a value.
+     * page may be null, but pageSize is a primitive int and always has a value.
      */
     @NotNull
-    Single getFlashSales(@NotNull ArrayList items, @NotNull QueryFlashSalesRequest.SaleSource saleSource, Integer num, int page);
+    Single getFlashSales(@NotNull ArrayList filterOptionKeys, @NotNull QueryFlashSalesRequest.SaleSource saleSource, Integer page, int pageSize);
 
     /**
      * query is the only nullable parameter of getOrders.
