@@ -14,10 +14,10 @@ public final class Http3ToggleConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object http3Enabled) {
         // A non-Boolean value throws ClassCastException; a null throws NullPointerException when
         // unboxed.
-        boolean enabled = ((Boolean) obj).booleanValue();
+        boolean enabled = ((Boolean) http3Enabled).booleanValue();
         CronetCallFactory cronetCallFactory = this.owner;
         // Only the shared reference is swapped; later reads of it see the newly chosen client.
         AtomicReference<Call.Factory> atomicReference = cronetCallFactory.getActiveCallFactory();

@@ -16,8 +16,8 @@ public final class StatusBarColorConsumer<T> implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        boolean isImpersonating = ((Boolean) obj).booleanValue();
+    public final void accept(Object impersonating) {
+        boolean isImpersonating = ((Boolean) impersonating).booleanValue();
         Window window = this.window;
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for setStatusBarColor to take effect
         window.addFlags(Integer.MIN_VALUE);

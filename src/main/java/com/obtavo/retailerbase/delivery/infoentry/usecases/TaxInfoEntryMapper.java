@@ -25,9 +25,9 @@ public final class TaxInfoEntryMapper implements Function<Boolean, Single<Naviga
     }
 
     @Override
-    public final Single<NavigationDestination> apply(Boolean obj) {
+    public final Single<NavigationDestination> apply(Boolean needsTaxNumber) {
         // The input must be a non-null Boolean; a null fails on unboxing.
-        boolean needsTaxInfo = obj;
+        boolean needsTaxInfo = needsTaxNumber;
         SummaryType summaryType = this.service;
         CheckoutActions.FirstTimeCheckoutActions request = this.request;
         CheckoutSummaryUseCase useCase = this.useCase;
