@@ -87,9 +87,8 @@ public abstract class BugReporterHiltFragment extends Fragment
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new h is built on each call from the inflater, not from componentManager.
-        LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
+        return layoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));
-        return cloneContextInFlater;
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.cash.sqldelight.db.SqlCursor
 object CursorStringMapper : Function1<SqlCursor, String> {
     override fun invoke(cursor: SqlCursor): String {
         // Reads only column 0 and throws if it is NULL.
-        val value = cursor.getString(0)!!
-        return value
+        return cursor.getString(0)!!
     }
 }

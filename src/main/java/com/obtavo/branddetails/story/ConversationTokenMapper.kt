@@ -11,8 +11,7 @@ class ConversationTokenMapper : Function<Optional<MessengerConversation>, Option
         // A missing conversation or otherParty gives a null token, which is then passed to
         // OptionalFactory.of.
         val token = messengerConversation?.otherParty?.token
-        val optional = OptionalFactory.of(token)
-        return optional
+        return OptionalFactory.of(token)
     }
 
     companion object {

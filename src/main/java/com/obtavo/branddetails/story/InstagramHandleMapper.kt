@@ -10,8 +10,7 @@ class InstagramHandleMapper : Function<BrandViewResponse, Optional<String>> {
         // Throws when the response has no brand; the handle itself is passed on even if null.
         val responseBrand = it.brand!!
         val instagramHandle = responseBrand.instagramHandle
-        val optional = OptionalFactory.of(instagramHandle)
-        return optional
+        return OptionalFactory.of(instagramHandle)
     }
 
     companion object {

@@ -10,8 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  */
 class ShowroomValueOptionalMapper : Function<ShowroomValueDetailsResponse, Optional<ShowroomValueDetailsResponse>> {
     override fun apply(it: ShowroomValueDetailsResponse): Optional<ShowroomValueDetailsResponse> {
-        val optional = OptionalFactory.of(it)
-        return optional
+        return OptionalFactory.of(it)
     }
 
     companion object {

@@ -64,9 +64,8 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
+        return layoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));
-        return cloneContextInFlater;
     }
 
     @Override

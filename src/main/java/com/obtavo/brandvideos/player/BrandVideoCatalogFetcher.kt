@@ -3,7 +3,6 @@ package com.obtavo.brandvideos.player
 import com.obtavo.proto.data.ProductCatalogsResponse
 import com.obtavo.proto.video.GetBrandVideoPageDataResponse
 import com.obtavo.retailerbase.models.ProductCatalogToken
-import com.obtavo.retailerbase.services.interfaces.ProductPageService
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
@@ -18,8 +17,7 @@ class BrandVideoCatalogFetcher(private val presenter: BrandVideoPlayerPresenter)
    * and fails the stream instead of emitting.
    */
   override fun apply(brandVideoPageDataResponse: GetBrandVideoPageDataResponse): Observable<ProductCatalogsResponse> {
-    val productService: ProductPageService = presenter.productService
-    return productService
+    return presenter.productService
       .getCatalogs(ProductCatalogToken(brandVideoPageDataResponse.brandVideo!!.productCatalogToken!!))
       .subscribeOn(presenter.scheduler)
       .toObservable()

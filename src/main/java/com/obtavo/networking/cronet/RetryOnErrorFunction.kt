@@ -19,7 +19,6 @@ internal class RetryOnErrorFunction(
     // Once the predicate fails the error stream completes, which completes the Completable without
     // another try.
     val retryFlowable = errors.takeWhile(retryPredicate)
-    val backoffByDelayFlowable = retryFlowable.flatMap(BackoffDelayFunction(retryCount, cronetClient))
-    return backoffByDelayFlowable
+    return retryFlowable.flatMap(BackoffDelayFunction(retryCount, cronetClient))
   }
 } // class RetryOnErrorFunction

@@ -60,8 +60,7 @@ fun OrderCardContent(
             // alertMessage on every recomposition.
             AndroidView(
                 factory = { context ->
-                    val promoElementView = PromoElementView(context)
-                    promoElementView
+                    PromoElementView(context)
                 },
                 modifier = modifier2,
                 update = { promoElementView ->

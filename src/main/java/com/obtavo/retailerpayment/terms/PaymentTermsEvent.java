@@ -46,8 +46,7 @@ public abstract class PaymentTermsEvent extends ViewEvent {
 
         @Override
         public int hashCode() {
-            int result = Integer.hashCode(index);
-            return result;
+            return Integer.hashCode(index);
         }
 
     }

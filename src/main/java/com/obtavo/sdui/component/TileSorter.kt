@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.functions.Function
 internal class TileSorter(private val order: List<SduiTile>) : Function<List<TileViewModel>, List<TileViewModel>> {
     override fun apply(viewStateList: List<TileViewModel>): List<TileViewModel> {
         // sortedWith is stable, so entries at equal positions keep their arrival order.
-        val res = viewStateList.sortedWith(TileOrderComparator(order))
-        return res
+        return viewStateList.sortedWith(TileOrderComparator(order))
     }
 }

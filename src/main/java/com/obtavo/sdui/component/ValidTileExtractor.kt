@@ -10,7 +10,6 @@ internal object ValidTileExtractor : Function<List<Optional<TileViewModel>>, Lis
      * Input order is kept, and the result is shorter by the number of empty Optionals.
      */
     override fun apply(tiles: List<Optional<TileViewModel>>): List<TileViewModel> {
-        val res = tiles.mapNotNull { it.get() }
-        return res
+        return tiles.mapNotNull { it.get() }
     }
 }

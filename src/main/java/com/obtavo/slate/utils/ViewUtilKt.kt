@@ -68,8 +68,7 @@ fun parseColorOrDefault(hexString: String?, default: Color): Color {
         // parseColor.
         hexString ?: return default
         val colorWithHash = if (hexString.startsWith("#")) hexString else "#$hexString"
-        val color: Color = Color(android.graphics.Color.parseColor(colorWithHash))
-        color
+        Color(android.graphics.Color.parseColor(colorWithHash))
     }.getOrDefault(default)
 }
 

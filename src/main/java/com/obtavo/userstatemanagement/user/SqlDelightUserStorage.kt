@@ -31,8 +31,7 @@ class SqlDelightUserStorage(
     override fun observeUser(): Observable<Optional<User?>> {
         val queryObservable = userQueries.getUserJson()
             .asObservable(scheduler)
-        val userObservable = queryObservable.map(UserMapper(this))
-        return userObservable
+        return queryObservable.map(UserMapper(this))
     }
 
     override fun saveUser(user: User) {

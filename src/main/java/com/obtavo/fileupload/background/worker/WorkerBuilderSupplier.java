@@ -10,7 +10,6 @@ public final class WorkerBuilderSupplier implements Supplier<ListenableWorker.Re
    */
   @Override
   public final ListenableWorker.Result get() {
-    ListenableWorker.Result result = ListenableWorker.Result.success();
-    return result;
+    return ListenableWorker.Result.success();
   }
 }

@@ -27,8 +27,7 @@ class PaginationScrollListener(
     // least partly visible, and lastVisible stays 0 when none is.
     for (i in layoutManager.childCount - 1 downTo 0) {
       if (layoutManager.getChildAt(i)?.run {
-          val partiallyInBounds = layoutManager.isViewPartiallyVisible(this, false, true)
-          partiallyInBounds
+          layoutManager.isViewPartiallyVisible(this, false, true)
         } == true) {
         lastVisible = layoutManager.getPosition(layoutManager.getChildAt(i)!!)
         break

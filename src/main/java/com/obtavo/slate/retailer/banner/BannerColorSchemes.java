@@ -20,8 +20,7 @@ public final class BannerColorSchemes {
     ColorValue cardOverlay$iv = (($changed & 0x40) != 0) ? null : cardOverlay;
     // The fifth argument ignores every input and is fixed to CORE_ICON_DEFAULT. cardOverlay
     // defaults to transparent.
-    AlertBannerTheme scheme = new AlertBannerTheme((background$iv == null ? new ColorValue.ResourceColorValue(com.obtavo.retailer.R.color.background_tertiary, null) : background$iv), (title$iv == null ? new ColorValue.ResourceColorValue(com.obtavo.retailer.R.color.text, null) : title$iv), (actionText$iv == null ? new ColorValue.ResourceColorValue(com.obtavo.retailer.R.color.text, null) : actionText$iv), (leadingIcon$iv == null ? new ColorValue.ResourceColorValue(com.obtavo.retailer.R.color.icon_primary, null) : leadingIcon$iv), new ColorValue.TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null), (action2Icon$iv == null ? new ColorValue.TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null) : action2Icon$iv), (cardOverlay$iv == null ? ColorValue.TransparentColorValue.INSTANCE : cardOverlay$iv));
-    return scheme;
+    return new AlertBannerTheme((background$iv == null ? new ColorValue.ResourceColorValue(com.obtavo.retailer.R.color.background_tertiary, null) : background$iv), (title$iv == null ? new ColorValue.ResourceColorValue(com.obtavo.retailer.R.color.text, null) : title$iv), (actionText$iv == null ? new ColorValue.ResourceColorValue(com.obtavo.retailer.R.color.text, null) : actionText$iv), (leadingIcon$iv == null ? new ColorValue.ResourceColorValue(com.obtavo.retailer.R.color.icon_primary, null) : leadingIcon$iv), new ColorValue.TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null), (action2Icon$iv == null ? new ColorValue.TokenColorValue(SlateColor.CORE_ICON_DEFAULT, null) : action2Icon$iv), (cardOverlay$iv == null ? ColorValue.TransparentColorValue.INSTANCE : cardOverlay$iv));
   }
 
   @NotNull
