@@ -78,8 +78,7 @@ public abstract class BugReporterHiltFragment extends Fragment
             injected = true;
             BugReporterFragmentComponent component = (BugReporterFragmentComponent) generatedComponent();
             BugReporterFragment fragment = (BugReporterFragment) this;
-            BugReporterFragmentComponent retailerFragmentComponent = (BugReporterFragmentComponent) component;
-            retailerFragmentComponent.inject();
+            component.inject();
         }
     }
 
@@ -105,8 +104,7 @@ public abstract class BugReporterHiltFragment extends Fragment
             injected = true;
             BugReporterFragmentComponent component = (BugReporterFragmentComponent) generatedComponent();
             BugReporterFragment fragment = (BugReporterFragment) this;
-            BugReporterFragmentComponent retailerFragmentComponent = (BugReporterFragmentComponent) component;
-            retailerFragmentComponent.inject();
+            component.inject();
         }
     }
 }

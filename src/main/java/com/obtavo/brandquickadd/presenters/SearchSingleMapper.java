@@ -15,9 +15,7 @@ public final class SearchSingleMapper implements Function<String, Single<BrandQu
 
     @Override
     public final Single<BrandQuickAddProductTilePage> apply(String it) {
-        // Any input that is not a String throws ClassCastException here.
-        String searchQuery = (String) it;
-        Single<SearchQuickAddProductsResponse> searchResults = this.request.getBrandProductManager().searchProducts(this.request.getBrandToken(), this.pageSize, searchQuery, this.request.getOrderedProductTokens());
+        Single<SearchQuickAddProductsResponse> searchResults = this.request.getBrandProductManager().searchProducts(this.request.getBrandToken(), this.pageSize, it, this.request.getOrderedProductTokens());
         SearchQuickAddProductsResponseMapper searchQuickAddProductsResponseMapper = new SearchQuickAddProductsResponseMapper(this.request);
         // Throws NullPointerException here if searchProducts returned null, before any wrapping.
         searchResults.getClass();

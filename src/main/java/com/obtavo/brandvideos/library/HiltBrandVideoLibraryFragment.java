@@ -49,8 +49,7 @@ public abstract class HiltBrandVideoLibraryFragment extends AbstractScreenFragme
             // Set before injecting, so the two onAttach overrides inject only once between them.
             injected9 = true;
             BrandVideoFragmentComponent generated = ((BrandVideoFragmentComponent) generatedComponent());
-            BrandVideoFragmentComponent retailerFragmentComponent = (BrandVideoFragmentComponent) generated;
-            retailerFragmentComponent.inject((BrandVideoLibraryFragment) this);
+            generated.inject((BrandVideoLibraryFragment) this);
         }
     }
 

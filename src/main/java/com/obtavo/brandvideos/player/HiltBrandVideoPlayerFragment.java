@@ -49,8 +49,7 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
             // Set before injecting, so the two onAttach overrides inject only once between them.
             injected10 = true;
             BrandVideoPlayerComponent generated = ((BrandVideoPlayerComponent) generatedComponent());
-            BrandVideoPlayerComponent retailerFragmentComponent = (BrandVideoPlayerComponent) generated;
-            retailerFragmentComponent.inject((BrandVideoPlayerFragment) this);
+            generated.inject((BrandVideoPlayerFragment) this);
         }
     }
 

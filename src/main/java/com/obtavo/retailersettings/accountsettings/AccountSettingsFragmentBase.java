@@ -81,7 +81,7 @@ public abstract class AccountSettingsFragmentBase extends AbstractScreenFragment
     // False only when a manager already exists and FragmentComponentManager.findActivity(componentManager) is a different activity
     // from this one.
     boolean isValid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
-    dagger.hilt.internal.Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{});
+    dagger.hilt.internal.Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
     initComponentManager();
     inject();
   }

@@ -75,7 +75,7 @@ public abstract class SettingsModalListFragmentBase extends AbstractScreenFragme
     // False only when a manager already exists and FragmentComponentManager.findActivity(componentManager) differs from the given
     // activity.
     boolean isValid = componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity;
-    dagger.hilt.internal.Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[])new Object[]{});
+    dagger.hilt.internal.Preconditions.checkState(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
     initComponentManager();
     inject();
   }

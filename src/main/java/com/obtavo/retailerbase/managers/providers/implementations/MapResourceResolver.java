@@ -12,7 +12,7 @@ public final class MapResourceResolver {
      * get null.
      */
     public static final <TKey> LiteralString resolveStringResource(TKey resourceKey, Map<TKey, String> stringMap) {
-        String resolvedString = (String) stringMap.get(resourceKey);
+        String resolvedString = stringMap.get(resourceKey);
         if (resolvedString == null || resolvedString.length() == 0) {
             timber.log.Timber.d("Expected non-null string in map but got null");
             resolvedString = "";
