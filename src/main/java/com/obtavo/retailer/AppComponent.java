@@ -930,7 +930,7 @@ public final class AppComponent extends AppInitializerBase {
         case 71:
           // The settings overrides, in the same private preferences file the settings screens use.
           return (T) new SharedPreferencesSettingsStore(
-              c.context().getSharedPreferences("faire.settingsOverrideSharedPref", 0), new Gson());
+              c.context().getSharedPreferences("faire.settingsOverrideSharedPref", Context.MODE_PRIVATE), new Gson());
         case 72:
           // One Retrofit for the app's services, over the Cronet call factory; the converter
           // follows the protobuf serialization setting.

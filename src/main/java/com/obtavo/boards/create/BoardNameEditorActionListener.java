@@ -1,6 +1,7 @@
 package com.obtavo.boards.create;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.obtavo.retailerbase.models.RetailerUiEvent;
@@ -14,8 +15,7 @@ public final class BoardNameEditorActionListener implements TextView.OnEditorAct
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6 && !kotlin.text.StringsKt.isBlank(screenView.getBinding().nameEditText.getTextFieldEditText().getText())) {
+        if (actionId == EditorInfo.IME_ACTION_DONE && !kotlin.text.StringsKt.isBlank(screenView.getBinding().nameEditText.getTextFieldEditText().getText())) {
             screenView.getBoardEvents().onNext(RetailerUiEvent.BoardNameSubmitted.INSTANCE);
             return true;
         }

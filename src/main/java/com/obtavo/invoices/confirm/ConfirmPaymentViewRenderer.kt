@@ -1,6 +1,7 @@
 package com.obtavo.invoices.confirm
 
 import android.text.Html
+import android.view.View
 import androidx.core.text.HtmlCompat
 import com.obtavo.faireui.appbar.AppBarNavigation
 import com.obtavo.faireui.appbar.NavigationIcon
@@ -46,10 +47,10 @@ class ConfirmPaymentViewRenderer<T : Any>(private val view: InvoiceConfirmPaymen
                 )
                 val paymentState = model.action
                 // Each payment-state branch sets only its own views. NoAction hides the secondary
-                // button (8 is View.GONE) and shows an app bar without a back icon.
+                // button and shows an app bar without a back icon.
                 view.binding.iconImage.setVisible(paymentState is ConfirmPaymentState.Confirm.Action.InsiderUnpaidAction)
                 if (paymentState is ConfirmPaymentState.Confirm.Action.None) {
-                    view.binding.secondaryButton.setVisibility(8)
+                    view.binding.secondaryButton.setVisibility(View.GONE)
                     view.binding.appBar.bindViewState(CompatAppBar.ViewState(literal("")))
                 } else if (paymentState is ConfirmPaymentState.Confirm.Action.ViewMembership) {
                     // In the banner variant, both the secondary button and the back icon dismiss

@@ -7,8 +7,8 @@ import com.obtavo.retailer.R
 fun replaceHomeFragment(fragmentManager: FragmentManager, fragment: Fragment, tag: String) {
     // Clear the whole back stack for home itself, otherwise pop back down to home
     if (tag == "main.activity.home.fragment") {
-        // Flag 1 is POP_BACK_STACK_INCLUSIVE; with a null name it pops every entry.
-        fragmentManager.popBackStack(null, 1)
+        // With a null name the inclusive pop takes every entry.
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     } else {
         // Flag 0 keeps the home entry and pops only what is above it; nothing happens if home
         // isn't on the stack.

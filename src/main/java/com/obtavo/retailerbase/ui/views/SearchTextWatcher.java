@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.ui.views;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.obtavo.retailerbase.databinding.SearchFieldBinding;
 
@@ -22,14 +23,13 @@ public final class SearchTextWatcher implements TextWatcher {
         if (searchQueryListener != null) {
             searchQueryListener.onQueryChanged(string);
         }
-        // When the text is blank, the title is shown (0 = VISIBLE) and the icon is gone (8 =
-        // GONE). Otherwise they swap.
+        // When the text is blank, the title is shown and the icon is gone. Otherwise they swap.
         if (kotlin.text.StringsKt.isBlank(string)) {
-            this.binding.titleText.setVisibility(0);
-            this.binding.clearSearchButton.setVisibility(8);
+            this.binding.titleText.setVisibility(View.VISIBLE);
+            this.binding.clearSearchButton.setVisibility(View.GONE);
         } else {
-            this.binding.titleText.setVisibility(8);
-            this.binding.clearSearchButton.setVisibility(0);
+            this.binding.titleText.setVisibility(View.GONE);
+            this.binding.clearSearchButton.setVisibility(View.VISIBLE);
         }
     }
 
