@@ -10,9 +10,6 @@ import com.obtavo.viewcore.ViewState
  * Bridges the generic renderer interface to the typed screen renderer.
  */
 public object EcoFriendlyDefinitionRenderer : ViewStateRenderer<EcoFriendlyDefinitionBottomSheetViewState> {
-  /**
-   * The cast throws ClassCastException if any other ViewState type is passed in.
-   */
   @Composable
   override fun render(
     viewState: EcoFriendlyDefinitionBottomSheetViewState,
@@ -20,7 +17,7 @@ public object EcoFriendlyDefinitionRenderer : ViewStateRenderer<EcoFriendlyDefin
     onViewAction: (ViewAction) -> Unit,
   ) =
     renderScreen(
-      viewState as EcoFriendlyDefinitionBottomSheetViewState,
+      viewState,
       onViewEvent,
       onViewAction,
     )

@@ -29,7 +29,6 @@ class BrandVideoListDelegate(model: BrandVideoLibraryListItem) : ListComponent<B
                 contentLayout.setOnClickListener { publish(RetailerUiEvent.BrandVideoTapped(model.token)) }
             }
         }
-        // Throws ClassCastException unless the model is a BrandVideoLibraryListItem.
-        view.render(model as BrandVideoLibraryListItem)
+        view.render(model)
     }
 }

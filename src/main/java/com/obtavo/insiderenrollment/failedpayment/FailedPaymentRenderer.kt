@@ -13,9 +13,8 @@ object FailedPaymentRenderer : ViewStateRenderer<InsiderPaymentFailedViewState> 
         onViewEvent: (ViewEvent) -> Unit,
         onAction: (ViewAction) -> Unit,
     ) {
-        // Any ViewState other than InsiderPaymentFailedViewState throws ClassCastException here.
         renderScreen(
-            viewState = viewState as InsiderPaymentFailedViewState,
+            viewState = viewState,
             onViewEvent = onViewEvent,
             onAction = onAction,
         )

@@ -32,9 +32,8 @@ object DraftOrderDetailsComposable : ViewStateRenderer<DraftOrderDetailsViewStat
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
     ) {
-        // Throws ClassCastException for any state other than DraftOrderDetailsViewState.
         Content(
-            viewState as DraftOrderDetailsViewState,
+            viewState,
             onViewEvent,
             onViewAction
         )

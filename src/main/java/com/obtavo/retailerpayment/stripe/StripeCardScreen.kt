@@ -32,8 +32,7 @@ internal object StripeCardScreen : ViewStateRenderer<AddStripePaymentViewState> 
         onViewEvent: (ViewEvent) -> Unit,
         onViewAction: (ViewAction) -> Unit,
     ) {
-        // The cast throws if any other ViewState is passed.
-        Content(viewState as AddStripePaymentViewState, onViewEvent, onViewAction)
+        Content(viewState, onViewEvent, onViewAction)
     }
 
     @Composable

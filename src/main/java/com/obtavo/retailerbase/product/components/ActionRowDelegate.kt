@@ -26,8 +26,8 @@ class ActionRowDelegate(model: VariantModel.SingleValueModel) : ListComponent<Pr
     }
 
     override fun onBind(view: ProductOptionVariantView) {
-        val productOptionVariantView = view as ProductOptionVariantView
-        val singleValueModel = model as VariantModel.SingleValueModel
+        val productOptionVariantView = view
+        val singleValueModel = model
 
         with(productOptionVariantView.binding) {
             title.setTextOrHide(singleValueModel.title)

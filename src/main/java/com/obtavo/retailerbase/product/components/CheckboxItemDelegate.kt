@@ -25,8 +25,8 @@ class CheckboxItemDelegate(model: TesterModel) : ListComponent<ProductTesterView
     }
 
     override fun onBind(view: ProductTesterView) {
-        val productTesterView = view as ProductTesterView
-        val testerModel = model as TesterModel
+        val productTesterView = view
+        val testerModel = model
 
         with(productTesterView.binding.checkBox) {
             val addTesterText = testerModel.renderedIncludeTesterText.resolve(context)

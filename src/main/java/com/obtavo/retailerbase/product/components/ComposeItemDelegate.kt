@@ -26,8 +26,8 @@ class ComposeItemDelegate(model: VariantModel.SwatchListModel) : ListComponent<S
     }
 
     override fun onBind(view: SwatchesView) {
-        val swatchesView = view as SwatchesView
-        val swatchListModel = model as VariantModel.SwatchListModel
+        val swatchesView = view
+        val swatchListModel = model
 
         // Each bind replaces the content with the current swatch list model and passes this view
         // as the target.

@@ -29,8 +29,8 @@ class CustomPriceItemDelegate(model: CustomizationOption) : ListComponent<Custom
     }
 
     override fun onBind(view: CustomizeProductView) {
-        val target = view as CustomizeProductView
-        val option = model as CustomizationOption
+        val target = view
+        val option = model
         val textListener = CustomizeTextListener(option, target)
         with(target.binding) {
             // The checked state comes from the option type. The custom text field is shown only

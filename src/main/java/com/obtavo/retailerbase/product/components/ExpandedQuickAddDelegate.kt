@@ -26,8 +26,8 @@ class ExpandedQuickAddDelegate(model: AddToCartModel) : ListComponent<AddToCartV
     }
 
     override fun onBind(view: AddToCartView) {
-        val addToCartView = view as AddToCartView
-        val addToCartModel = model as AddToCartModel
+        val addToCartView = view
+        val addToCartModel = model
         with(addToCartView.binding) {
             title.setResourceText(addToCartModel.productOptionQuantityModel.title)
             // Each bind replaces the Compose content so that it reflects the current model.

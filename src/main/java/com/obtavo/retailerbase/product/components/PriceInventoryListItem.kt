@@ -29,8 +29,8 @@ class PriceInventoryListItem(model: SizeTableEntry.SizeTableItem) : ListComponen
     }
 
     override fun onBind(view: ExpandedQuickAddBannerView) {
-        (view as ExpandedQuickAddBannerView).let {
-            val sizeTableItemModel = model as SizeTableEntry.SizeTableItem
+        view.let {
+            val sizeTableItemModel = model
             val binding = it.binding
 
             binding.sizeTextView.apply {

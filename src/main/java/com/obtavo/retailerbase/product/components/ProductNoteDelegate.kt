@@ -33,8 +33,8 @@ class ProductNoteDelegate(model: ProductNoteModel) : ListComponent<ExpandedQuick
     }
 
     override fun onBind(view: ExpandedQuickAddNoteView) {
-        val noteView = view as ExpandedQuickAddNoteView
-        val productNoteModel = model as ProductNoteModel
+        val noteView = view
+        val productNoteModel = model
 
         val preorderInfoModel = productNoteModel.preorderInfoModel
         val noteViewBinding = noteView.binding

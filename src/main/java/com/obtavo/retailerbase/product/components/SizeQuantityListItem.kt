@@ -24,8 +24,8 @@ class SizeQuantityListItem(model: SizeTableEntry.SizeTableHeader) : ListComponen
     }
 
     override fun onBind(view: ExpandedQuickAddContainerView) {
-        (view as ExpandedQuickAddContainerView).let {
-            val sizeTableHeaderModel = model as SizeTableEntry.SizeTableHeader
+        view.let {
+            val sizeTableHeaderModel = model
             val binding = it.binding
             binding.sizeLabelTextView.setResourceText(sizeTableHeaderModel.sizeLabel)
             binding.minQuantityTextView.setResourceText(sizeTableHeaderModel.minQuantityLabel)
