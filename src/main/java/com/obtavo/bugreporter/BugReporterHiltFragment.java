@@ -78,8 +78,7 @@ public abstract class BugReporterHiltFragment extends Fragment
             injected = true;
             BugReporterFragmentComponent component = (BugReporterFragmentComponent) generatedComponent();
             BugReporterFragment fragment = (BugReporterFragment) this;
-            BugReporterFragmentComponent retailerFragmentComponent = (BugReporterFragmentComponent) component;
-            retailerFragmentComponent.inject();
+            component.inject();
         }
     }
 
@@ -87,9 +86,8 @@ public abstract class BugReporterHiltFragment extends Fragment
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new h is built on each call from the inflater, not from componentManager.
-        LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
+        return layoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));
-        return cloneContextInFlater;
     }
 
     @Override
@@ -106,8 +104,7 @@ public abstract class BugReporterHiltFragment extends Fragment
             injected = true;
             BugReporterFragmentComponent component = (BugReporterFragmentComponent) generatedComponent();
             BugReporterFragment fragment = (BugReporterFragment) this;
-            BugReporterFragmentComponent retailerFragmentComponent = (BugReporterFragmentComponent) component;
-            retailerFragmentComponent.inject();
+            component.inject();
         }
     }
 }

@@ -49,8 +49,7 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
             // Set before injecting, so the two onAttach overrides inject only once between them.
             injected10 = true;
             BrandVideoPlayerComponent generated = ((BrandVideoPlayerComponent) generatedComponent());
-            BrandVideoPlayerComponent retailerFragmentComponent = (BrandVideoPlayerComponent) generated;
-            retailerFragmentComponent.inject((BrandVideoPlayerFragment) this);
+            generated.inject((BrandVideoPlayerFragment) this);
         }
     }
 
@@ -64,9 +63,8 @@ public abstract class HiltBrandVideoPlayerFragment extends AbstractScreenFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneContextInFlater = layoutInflater.cloneInContext(
+        return layoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));
-        return cloneContextInFlater;
     }
 
     @Override
