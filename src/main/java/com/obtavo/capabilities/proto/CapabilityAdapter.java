@@ -25,12 +25,12 @@ public final class CapabilityAdapter extends EnumAdapter {
    * makes that constant decode as null.
    */
   @Override
-  public final WireEnum fromValue(int i5) {
+  public final WireEnum fromValue(int value) {
     // The returned class is discarded. The call only dereferences Capability2.ADAPTER, so it
     // throws NullPointerException before any lookup if that field is still null. It also makes
     // sure Capability2 has been initialized before its constants are read.
     Capability2.ADAPTER.getClass();
-    switch (i5) {
+    switch (value) {
       // Zero maps to a named constant rather than to null. An encoded zero therefore decodes to
       // CAPABILITY_ENUM_UNKNOWN instead of being reported as an unrecognised number.
       case 0:

@@ -16,8 +16,8 @@ public final class EmailEnumAdapter extends EnumAdapter {
     }
 
     @Override
-    public WireEnum fromValue(int n) {
+    public WireEnum fromValue(int value) {
         // Each number is resolved through EmailTemplate.Companion.fromValue.
-        return EmailTemplate.Companion.fromValue(n);
+        return EmailTemplate.Companion.fromValue(value);
     }
 }

@@ -13,10 +13,10 @@ public final class SendEmailChannelAdapter extends EnumAdapter {
     }
 
     @Override
-    public WireEnum fromValue(int n) {
+    public WireEnum fromValue(int value) {
         // Only numbers 0 to 5 map to constants, and 0 gives the unknown channel. Any other number
         // returns null, so callers must handle a missing value.
-        switch (n) {
+        switch (value) {
             case 5: {
                 return SendEmailChannel.RELAY;
             }

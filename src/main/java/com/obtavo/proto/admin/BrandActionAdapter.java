@@ -13,11 +13,11 @@ public final class BrandActionAdapter extends EnumAdapter {
     }
 
     @Override // com.squareup.wire.EnumAdapter
-    public WireEnum fromValue(int i) {
+    public WireEnum fromValue(int value) {
         // Reading Companion forces BrandDeactivationAction to initialize before any constant is
         // returned.
         BrandDeactivationAction.Companion.getClass();
-        switch (i) {
+        switch (value) {
             // Changing a number here changes which action existing encoded values decode to.
             case 0:
                 return BrandDeactivationAction.BRAND_ACTION_UNKNOWN;

@@ -13,10 +13,10 @@ public final class ReviewQueueAdapter extends EnumAdapter {
     }
 
     @Override // com.squareup.wire.EnumAdapter
-    public WireEnum fromValue(int i) {
+    public WireEnum fromValue(int value) {
         // Reading Companion forces ReviewQueue to initialize before any constant is returned.
         ReviewQueue.Companion.getClass();
-        switch (i) {
+        switch (value) {
             // Changing a number here changes which queue existing encoded values decode to.
             case 0:
                 return ReviewQueue.REVIEW_QUEUE_UNKNOWN;

@@ -13,22 +13,22 @@ public final class SubjectAreaAdapter extends EnumAdapter {
     }
 
     @Override // com.squareup.wire.EnumAdapter
-    public WireEnum fromValue(int i) {
+    public WireEnum fromValue(int value) {
         SubjectArea.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return SubjectArea.SUBJECT_AREA_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return SubjectArea.BACKEND;
         }
-        if (i == 2) {
+        if (value == 2) {
             return SubjectArea.FRONTEND;
         }
-        if (i == 3) {
+        if (value == 3) {
             return SubjectArea.DATA_SCIENCE;
         }
         // Any int other than 0 to 4 returns null, distinct from SUBJECT_AREA_UNKNOWN at 0.
-        if (i != 4) {
+        if (value != 4) {
             return null;
         }
         return SubjectArea.MOBILE;

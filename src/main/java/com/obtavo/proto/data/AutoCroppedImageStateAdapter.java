@@ -15,9 +15,9 @@ public final class AutoCroppedImageStateAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         AutoCroppedImageState autoCroppedImageState = null;
-        switch (i) {
+        switch (value) {
             case 0:
                 autoCroppedImageState = AutoCroppedImageState.AUTO_CROPPED_IMAGE_STATE_UNKNOWN;
                 break;

@@ -15,9 +15,9 @@ public final class BannerVariantAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         BannerVariant bannerVariant = null;
-        switch (i) {
+        switch (value) {
             case 0:
                 bannerVariant = BannerVariant.BANNER_VARIANT_UNKNOWN;
                 break;

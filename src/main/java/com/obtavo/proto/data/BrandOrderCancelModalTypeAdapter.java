@@ -12,8 +12,8 @@ public final class BrandOrderCancelModalTypeAdapter extends EnumAdapter {
      * changes what stored messages decode to.
      */
     @Override
-    public final WireEnum fromValue(int i16) {
-        switch (i16) {
+    public final WireEnum fromValue(int value) {
+        switch (value) {
             // Zero on the wire decodes to the UNKNOWN constant rather than to null.
             case 0:
                 return BrandOrderCancelModalType.BRAND_ORDER_CANCEL_MODAL_TYPE_UNKNOWN;

@@ -13,18 +13,18 @@ public final class BrandPackingSlipItemSortAdapter extends EnumAdapter {
      * Only 1 to 4 decode. 0 has no constant here and returns null, like any out-of-range number.
      */
     @Override
-    public final WireEnum fromValue(int i) {
-        if (i == 1) {
+    public final WireEnum fromValue(int value) {
+        if (value == 1) {
             return BrandPackingSlipItemSort.SORT_BY_PRODUCT_NAME;
         }
-        if (i == 2) {
+        if (value == 2) {
             return BrandPackingSlipItemSort.SORT_BY_SKU;
         }
-        if (i == 3) {
+        if (value == 3) {
             return BrandPackingSlipItemSort.SORT_BY_CATEGORY_AND_PRODUCT_NAME;
         }
         // Every test checks one exact value, so the order of the checks does not matter.
-        if (i != 4) {
+        if (value != 4) {
             return null;
         }
         return BrandPackingSlipItemSort.SORT_BY_CATEGORY_AND_SKU;

@@ -10,9 +10,9 @@ public final class BrandRestrictionAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // Read the chain from the left: 0 unknown, 1 ONLINE_ONLY_RETAILER_BANNED, 2
         // SOCIAL_SELLER_RETAILER_BANNED, 3 RETAILER_REGION_BANNED. Anything else gives null.
-        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? null : BrandRestriction.RETAILER_REGION_BANNED : BrandRestriction.SOCIAL_SELLER_RETAILER_BANNED : BrandRestriction.ONLINE_ONLY_RETAILER_BANNED : BrandRestriction.BRAND_RESTRICTION_UNKNOWN;
+        return value != 0 ? value != 1 ? value != 2 ? value != 3 ? null : BrandRestriction.RETAILER_REGION_BANNED : BrandRestriction.SOCIAL_SELLER_RETAILER_BANNED : BrandRestriction.ONLINE_ONLY_RETAILER_BANNED : BrandRestriction.BRAND_RESTRICTION_UNKNOWN;
     }
 }

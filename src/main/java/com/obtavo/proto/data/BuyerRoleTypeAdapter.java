@@ -15,9 +15,9 @@ public final class BuyerRoleTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         BuyerRole buyerRole = null;
-        switch (i) {
+        switch (value) {
             case 0:
                 buyerRole = BuyerRole.BUYER_ROLE_TYPE_UNKNOWN;
                 break;

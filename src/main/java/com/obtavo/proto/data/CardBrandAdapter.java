@@ -15,9 +15,9 @@ public final class CardBrandAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         CardBrand cardBrand = null;
-        switch (i) {
+        switch (value) {
             // There is no case for 0, so 0 returns null rather than UNKNOWN.
             case 1:
                 cardBrand = CardBrand.UNKNOWN;

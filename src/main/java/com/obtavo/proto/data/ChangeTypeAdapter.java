@@ -10,12 +10,12 @@ import kotlin.reflect.KClass;
  */
 public final class ChangeTypeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // Dereferencing the companion has no effect on the mapping below.
         ChangeType.Companion.getClass();
         // 0 falls to the default and returns null. This differs from adapters here whose 0 maps to
         // an UNKNOWN constant.
-        switch (i) {
+        switch (value) {
             case 1:
                 return ChangeType.CREATE_TYPE;
             case 2:

@@ -10,9 +10,9 @@ public final class CollectionTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // Read the chain from the left: 0 is the unknown constant, 1 COLLECTION, 2 LINE_SHEET, and
         // any other number gives null.
-        return i != 0 ? i != 1 ? i != 2 ? null : CollectionType.LINE_SHEET : CollectionType.COLLECTION : CollectionType.PRODUCT_BASED_COLLECTION_TYPE_UNKNOWN;
+        return value != 0 ? value != 1 ? value != 2 ? null : CollectionType.LINE_SHEET : CollectionType.COLLECTION : CollectionType.PRODUCT_BASED_COLLECTION_TYPE_UNKNOWN;
     }
 }

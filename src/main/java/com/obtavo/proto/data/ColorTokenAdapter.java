@@ -12,10 +12,10 @@ import kotlin.reflect.KClass;
  */
 public final class ColorTokenAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // Dereferencing the companion has no bearing on which constant is returned.
         Color2.Companion.getClass();
-        switch (i) {
+        switch (value) {
             // 0 maps to COLOR_TOKEN_KEY_UNKNOWN, which is a real constant, not null.
             case 0:
                 return Color2.COLOR_TOKEN_KEY_UNKNOWN;

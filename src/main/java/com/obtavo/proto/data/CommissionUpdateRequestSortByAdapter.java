@@ -8,8 +8,8 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link CommissionUpdateRequestSortBy} constants; unknown values yield null. */
 public final class CommissionUpdateRequestSortByAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
-        switch (i16) {
+    public final WireEnum fromValue(int value) {
+        switch (value) {
             case 0:
                 return CommissionUpdateRequestSortBy.COMMISSION_UPDATE_REQUEST_SORT_BY_UNKNOWN;
             case 1:

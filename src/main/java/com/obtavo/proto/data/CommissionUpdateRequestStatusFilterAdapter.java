@@ -8,8 +8,8 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link CommissionUpdateRequestStatusFilter} constants; unknown values yield null. */
 public final class CommissionUpdateRequestStatusFilterAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
-        switch (i16) {
+    public final WireEnum fromValue(int value) {
+        switch (value) {
             // Zero maps to the UNKNOWN constant, not to UNRESOLVED or RESOLVED, so a zero never
             // selects either status.
             case 0:

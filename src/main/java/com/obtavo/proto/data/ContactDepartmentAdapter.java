@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link ContactDepartment} constants; unknown values yield null. */
 public final class ContactDepartmentAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // There is no case 0, so a zero on the wire yields null just like an unlisted number.
         // Valid values are 1 to 4.
-        switch (i16) {
+        switch (value) {
             case 1:
                 return ContactDepartment.SUPPORT;
             case 2:

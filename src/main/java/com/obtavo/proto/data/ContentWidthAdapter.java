@@ -8,9 +8,9 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link ContentWidth} constants; unknown values yield null. */
 public final class ContentWidthAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Only 0 and 1 are recognised. Any other width number returns null.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return ContentWidth.CONTENT_WIDTH_UNKNOWN;
             case 1:

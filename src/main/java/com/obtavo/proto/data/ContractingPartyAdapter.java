@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link ContractingParty} constants; unknown values yield null. */
 public final class ContractingPartyAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Case numbers must stay in step with stored wire values. 0 is UNKNOWN, 1 to 3 are the
         // named constants, and anything else yields null.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return ContractingParty.CONTRACTING_PARTY_UNKNOWN;
             case 1:

@@ -8,9 +8,9 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link Entity} constants; unknown values yield null. */
 public final class EntityAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Only 1 and 2 are recognised. Zero, like every other number, yields null.
-        switch (i16) {
+        switch (value) {
             case 1:
                 return Entity.FAIRE_ENTITY;
             case 2:

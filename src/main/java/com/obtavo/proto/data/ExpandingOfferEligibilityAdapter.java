@@ -15,9 +15,9 @@ public final class ExpandingOfferEligibilityAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         ExpandingOfferEligibility expandingOfferEligibility = null;
-        switch (i) {
+        switch (value) {
             case 0:
                 expandingOfferEligibility = ExpandingOfferEligibility.EXPANDING_OFFER_ELIGIBILITY_UNKNOWN;
                 break;

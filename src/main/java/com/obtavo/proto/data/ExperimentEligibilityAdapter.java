@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link ExperimentEligibility} constants; unknown values yield null. */
 public final class ExperimentEligibilityAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Valid values are 1 to 5. There is no case 0, so a zero on the wire returns null, the
         // same as an unlisted number.
-        switch (i16) {
+        switch (value) {
             case 1:
                 return ExperimentEligibility.NOT_IN_EXPERIMENT;
             case 2:

@@ -14,9 +14,9 @@ public final class FilterSectionDisplayOrderAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         FilterSectionDisplayOrder filterSectionDisplayOrder = null;
-        switch (i) {
+        switch (value) {
             case 0:
                 filterSectionDisplayOrder = FilterSectionDisplayOrder.FILTER_SECTION_DISPLAY_ORDER_UNKNOWN;
                 break;

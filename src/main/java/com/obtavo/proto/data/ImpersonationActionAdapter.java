@@ -13,20 +13,20 @@ public final class ImpersonationActionAdapter extends EnumAdapter {
      * Only 1 to 5 map to actions. 0 has no constant and returns null, as does any other number.
      */
     @Override
-    public final WireEnum fromValue(int i) {
-        if (i == 1) {
+    public final WireEnum fromValue(int value) {
+        if (value == 1) {
             return ImpersonationAction.IMPERSONATE;
         }
-        if (i == 2) {
+        if (value == 2) {
             return ImpersonationAction.UNIMPERSONATE;
         }
-        if (i == 3) {
+        if (value == 3) {
             return ImpersonationAction.VISIT;
         }
-        if (i == 4) {
+        if (value == 4) {
             return ImpersonationAction.FAVORITE;
         }
-        if (i != 5) {
+        if (value != 5) {
             return null;
         }
         return ImpersonationAction.UNFAVORITE;

@@ -10,22 +10,22 @@ import kotlin.reflect.KClass;
  */
 public final class IntegrationSourceAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         IntegrationSource.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return IntegrationSource.POS_INTEGRATION_SOURCE;
         }
-        if (i == 1) {
+        if (value == 1) {
             return IntegrationSource.FAIRE_RETAILER;
         }
-        if (i == 2) {
+        if (value == 2) {
             return IntegrationSource.FAIRE_MAKER;
         }
-        if (i == 3) {
+        if (value == 3) {
             return IntegrationSource.NBH_RETAILER;
         }
-        // Reaching this check means i is not 0 to 3, so only 4 still has a constant.
-        if (i != 4) {
+        // Reaching this check means value is not 0 to 3, so only 4 still has a constant.
+        if (value != 4) {
             return null;
         }
         return IntegrationSource.SHOPIFY_SALES_CHANNEL_BRAND;

@@ -10,9 +10,9 @@ import kotlin.reflect.KClass;
  */
 public final class LoginStateAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         LoginState.Companion.getClass();
-        switch (i) {
+        switch (value) {
             case 0:
                 return LoginState.LOGIN_STATE_UNKNOWN;
             case 1:

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link MarketingSmsPreference} constants; unknown values yield null. */
 public final class MarketingSmsPreferenceAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Each case must match its wire number exactly, because encoded data carries only the
         // number.
-        switch (i16) {
+        switch (value) {
             case 0:
                 // UNKNOWN (0) and UNDECIDED (4) are distinct constants, so comparing against one
                 // never matches the other.

@@ -8,9 +8,9 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link MfaMethod} constants; unknown values yield null. */
 public final class MfaMethodAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // 0 decodes to MFA_METHOD_UNKNOWN, not null. Only numbers outside 0 to 3 yield null.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return MfaMethod.MFA_METHOD_UNKNOWN;
             case 1:

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link NavigationCriteriaKey} constants; unknown values yield null. */
 public final class NavigationCriteriaKeyAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Wire numbers 0 to 28 are contiguous, and each returns one constant. A number once
         // assigned must keep its constant, because encoded messages store only the number.
-        switch (i16) {
+        switch (value) {
             // 0 yields the UNKNOWN constant rather than null.
             case 0:
                 return NavigationCriteriaKey.NAVIGATION_CRITERIA_KEY_UNKNOWN;

@@ -14,27 +14,27 @@ public final class OpacityAdapter extends EnumAdapter {
      * OPACITY_50.
      */
     @Override
-    public final WireEnum fromValue(int i) {
-        if (i == 0) {
+    public final WireEnum fromValue(int value) {
+        if (value == 0) {
             return Opacity.OPACITY_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return Opacity.OPACITY_NONE;
         }
-        if (i == 2) {
+        if (value == 2) {
             return Opacity.OPACITY_5;
         }
-        if (i == 3) {
+        if (value == 3) {
             return Opacity.OPACITY_20;
         }
-        if (i == 4) {
+        if (value == 4) {
             return Opacity.OPACITY_30;
         }
-        if (i == 5) {
+        if (value == 5) {
             return Opacity.OPACITY_50;
         }
         // Numbers outside 0 to 6 return null.
-        if (i != 6) {
+        if (value != 6) {
             return null;
         }
         return Opacity.OPACITY_100;

@@ -10,16 +10,16 @@ import kotlin.reflect.KClass;
  */
 public final class OptInStatusAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         BrandMarketingEmailsPreference.Companion.getClass();
         // A value of 0 matches none of these checks, so it returns null like any unlisted number.
-        if (i == 1) {
+        if (value == 1) {
             return BrandMarketingEmailsPreference.UNDECIDED;
         }
-        if (i == 2) {
+        if (value == 2) {
             return BrandMarketingEmailsPreference.OPTED_IN;
         }
-        if (i != 3) {
+        if (value != 3) {
             return null;
         }
         return BrandMarketingEmailsPreference.OPTED_OUT;

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link OptionType} constants; unknown values yield null. */
 public final class OptionTypeAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Valid values are 1 to 4. There is no case 0, so a zero returns null like any unlisted
         // number.
-        switch (i16) {
+        switch (value) {
             case 1:
                 return OptionType.CUSTOM;
             case 2:

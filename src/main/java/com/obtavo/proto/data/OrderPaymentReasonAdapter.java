@@ -13,8 +13,8 @@ public final class OrderPaymentReasonAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
-        switch (i) {
+    public final WireEnum fromValue(int value) {
+        switch (value) {
             case 1:
                 return OrderPaymentReason.ALREADY_EXTENDED;
             case 2:

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link OrderStatus} constants; unknown values yield null. */
 public final class OrderStatusAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Only 1 to 4 are valid. 0 has no case and yields null, so an order status of zero counts
         // as unrecognised.
-        switch (i16) {
+        switch (value) {
             case 1:
                 return OrderStatus.NEW;
             case 2:

@@ -14,13 +14,13 @@ public final class PageTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         PageType pageType = null;
         // The nested checks act as a switch on 0, 5 and 6, and any other number leaves pageType
         // null.
-        if (i != 0) {
-            if (i != 5) {
-                if (i == 6) {
+        if (value != 0) {
+            if (value != 5) {
+                if (value == 6) {
                     pageType = PageType.DISCOVER_PAGE;
                 }
             } else {

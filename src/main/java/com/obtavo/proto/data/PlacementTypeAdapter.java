@@ -12,8 +12,8 @@ public final class PlacementTypeAdapter extends EnumAdapter {
      * null.
      */
     @Override
-    public final WireEnum fromValue(int i16) {
-        switch (i16) {
+    public final WireEnum fromValue(int value) {
+        switch (value) {
             case 1:
                 return CustomerSource.MARKETPLACE;
             case 2:

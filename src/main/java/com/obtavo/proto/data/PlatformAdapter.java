@@ -10,8 +10,8 @@ public final class PlatformAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // 1 is IOS and 2 ANDROID. 0 and every other number return null.
-        return i != 1 ? i != 2 ? null : OperatingSystem.ANDROID : OperatingSystem.IOS;
+        return value != 1 ? value != 2 ? null : OperatingSystem.ANDROID : OperatingSystem.IOS;
     }
 }

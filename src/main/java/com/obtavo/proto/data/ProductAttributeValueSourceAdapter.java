@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link ProductAttributeValueSource} constants; unknown values yield null. */
 public final class ProductAttributeValueSourceAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Each case number is the stored value. Constants are ordered by number, not by kind, so
         // new ones take 7 or higher.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return ProductAttributeValueSource.PRODUCT_ATTRIBUTE_VALUE_SOURCE_UNKNOWN;
             case 1:

@@ -10,11 +10,11 @@ import kotlin.reflect.KClass;
  */
 public final class ProductBadgeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         HeadingType.Companion.getClass();
         // Neither 0 nor 8 has a case. Both return null, along with every number beyond 21 and
         // every negative number.
-        switch (i) {
+        switch (value) {
             case 1:
                 return HeadingType.ECO_FRIENDLY;
             case 2:

@@ -8,9 +8,9 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link ProductBasedCollectionShareState} constants; unknown values yield null. */
 public final class ProductBasedCollectionShareStateAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Only 0 and 1 decode. 0 gives the UNKNOWN constant, and every other number returns null.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return ProductBasedCollectionShareState.PRODUCT_BASED_COLLECTION_SHARE_STATE_UNKNOWN;
             case 1:

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link ProductBasedCollectionState} constants; unknown values yield null. */
 public final class ProductBasedCollectionStateAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // 0 yields the UNKNOWN constant, and DRAFT to DELETED are 1 to 4. Numbers must not be
         // reassigned, since stored messages keep only the number.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return ProductBasedCollectionState.PRODUCT_BASED_COLLECTION_STATE_UNKNOWN;
             case 1:

@@ -11,10 +11,10 @@ import kotlin.reflect.KClass;
  */
 public final class ProductQualityIssueTypeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // This only dereferences the companion. The switch below alone decides the result.
         ProductQualityIssueType.Companion.getClass();
-        switch (i) {
+        switch (value) {
             case 0:
                 return ProductQualityIssueType.PRODUCT_QUALITY_ISSUE_TYPE_UNKNOWN;
             case 1:

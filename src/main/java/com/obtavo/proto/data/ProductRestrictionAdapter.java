@@ -14,10 +14,10 @@ public final class ProductRestrictionAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // PERISHABLE (13) and UNDERWEAR_OR_SWIMWEAR (14) sit beside the narrower PERISHABLE_*,
         // UNDERWEAR and SWIMWEAR cases. Each number still maps to exactly one constant.
-        switch (i) {
+        switch (value) {
             case 1:
                 return NotResellableOverrideReason.SEASONAL;
             case 2:

@@ -11,10 +11,10 @@ import kotlin.reflect.KClass;
  */
 public final class ProductSafetyViolationTypeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // This only dereferences the companion and does not change the lookup.
         ProductSafetyKeywordType.Companion.getClass();
-        switch (i) {
+        switch (value) {
             case 0:
                 return ProductSafetyKeywordType.PRODUCT_SAFETY_VIOLATION_TYPE_UNKNOWN;
             case 1:

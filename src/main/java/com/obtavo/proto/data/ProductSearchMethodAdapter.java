@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link ProductSearchMethod} constants; unknown values yield null. */
 public final class ProductSearchMethodAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Numbers 0 to 5 are contiguous. A new constant must take an unused number, or old encoded
         // data would decode to it.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return ProductSearchMethod.PRODUCT_SEARCH_METHOD_UNKNOWN;
             case 1:

@@ -20,10 +20,10 @@ public final class PromoModalTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // Starts as null so the default branch can return it without assigning it.
         PromoModalType promoModalType = null;
-        switch (i) {
+        switch (value) {
             // 0 has its own constant, so it decodes to PROMO_MODAL_TYPE_UNKNOWN, not to null.
             case 0:
                 promoModalType = PromoModalType.PROMO_MODAL_TYPE_UNKNOWN;

@@ -11,11 +11,11 @@ import kotlin.reflect.KClass;
  */
 public final class PromotionTypeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // The getClass() call only dereferences the companion object. It has no effect on which
         // constant is returned.
         ItemTextStyle.Companion.getClass();
-        switch (i) {
+        switch (value) {
             case 0:
                 return ItemTextStyle.DEFAULT;
             case 1:

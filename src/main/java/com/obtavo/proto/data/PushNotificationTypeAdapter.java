@@ -16,10 +16,10 @@ public final class PushNotificationTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // Stays null unless a case assigns it, and the single return at the end relies on that.
         PushNotificationType pushNotificationType = null;
-        switch (i) {
+        switch (value) {
             case 0:
                 pushNotificationType = PushNotificationType.PUSH_NOTIFICATION_TYPE_UNKNOWN;
                 break;

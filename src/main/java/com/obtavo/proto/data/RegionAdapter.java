@@ -14,8 +14,8 @@ public final class RegionAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
-        switch (i) {
+    public final WireEnum fromValue(int value) {
+        switch (value) {
             case 1:
                 return CountryGroup.EUROPEAN_UNION;
             case 2:

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link RetailerRejectionReason} constants; unknown values yield null. */
 public final class RetailerRejectionReasonAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Cases 0 to 16 are contiguous. Each number must keep its constant, because encoded
         // messages hold only the number.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return RetailerRejectionReason.RETAILER_REJECTION_REASON_UNKNOWN;
             case 1:

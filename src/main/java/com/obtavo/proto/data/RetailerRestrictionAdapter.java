@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link Restriction} constants; unknown values yield null. */
 public final class RetailerRestrictionAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // 0 gives RETAILER_RESTRICTION_UNKNOWN rather than null. Only numbers outside 0 to 4
         // return null.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return Restriction.RETAILER_RESTRICTION_UNKNOWN;
             case 1:

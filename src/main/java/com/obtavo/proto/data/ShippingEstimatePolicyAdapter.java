@@ -10,32 +10,32 @@ public final class ShippingEstimatePolicyAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // 0 decodes to the explicit unknown policy, so only numbers outside 0 to 7 give null.
-        if (i == 0) {
+        if (value == 0) {
             return ShippingEstimatePolicy.SHIPPING_ESTIMATE_POLICY_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return ShippingEstimatePolicy.ESTIMATE_ONLY;
         }
-        if (i == 2) {
+        if (value == 2) {
             return ShippingEstimatePolicy.GUARANTEED_PRELOAD;
         }
-        if (i == 3) {
+        if (value == 3) {
             return ShippingEstimatePolicy.GUARANTEED_FULL;
         }
         // 4 to 7 are the prefixed variants of the policies at 1 to 3, plus a preload-only one at
         // 7. Each check matches one exact value, so reordering them changes nothing.
-        if (i == 4) {
+        if (value == 4) {
             return ShippingEstimatePolicy.EASYPOST_ESTIMATES_ONLY;
         }
-        if (i == 5) {
+        if (value == 5) {
             return ShippingEstimatePolicy.EASYPOST_GUARANTEED_PRELOAD;
         }
-        if (i == 6) {
+        if (value == 6) {
             return ShippingEstimatePolicy.EASYPOST_GUARANTEED_FULL;
         }
-        if (i != 7) {
+        if (value != 7) {
             return null;
         }
         return ShippingEstimatePolicy.EASYPOST_PRELOAD;

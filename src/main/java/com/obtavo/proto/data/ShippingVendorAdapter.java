@@ -10,8 +10,8 @@ public final class ShippingVendorAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // 0 gives the unknown vendor and 1 the one named vendor. Every other number gives null.
-        return i != 0 ? i != 1 ? null : ShippingVendor.EASYPOST : ShippingVendor.SHIPPING_API_VENDOR_UNKNOWN;
+        return value != 0 ? value != 1 ? null : ShippingVendor.EASYPOST : ShippingVendor.SHIPPING_API_VENDOR_UNKNOWN;
     }
 }

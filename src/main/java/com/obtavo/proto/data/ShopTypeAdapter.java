@@ -10,16 +10,16 @@ import kotlin.reflect.KClass;
  */
 public final class ShopTypeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         ShopType.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return ShopType.VERTICALIZED_LANDING_PAGE_SHOP_TYPE_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return ShopType.SPA_SALON;
         }
         // With 0 and 1 handled above, any number other than 2 gives null.
-        if (i != 2) {
+        if (value != 2) {
             return null;
         }
         return ShopType.CAFE_RESTAURANT;

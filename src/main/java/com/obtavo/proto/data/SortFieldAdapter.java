@@ -11,10 +11,10 @@ public final class SortFieldAdapter extends EnumAdapter {
      * Returns SortBy constants, whatever the adapter's name.
      */
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Numbers 5 and 6 have no case and yield null, as does 0. Valid inputs are 1 to 4 and 7 to
         // 9.
-        switch (i16) {
+        switch (value) {
             case 1:
                 return SortBy.NAME;
             case 2:

@@ -15,9 +15,9 @@ public final class SpacingSizeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         GridSpacing gridSpacing = null;
-        switch (i) {
+        switch (value) {
             case 0:
                 gridSpacing = GridSpacing.SPACING_UNKNOWN;
                 break;

@@ -14,9 +14,9 @@ public final class StateMachineTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         StateMachineType stateMachineType = null;
-        switch (i) {
+        switch (value) {
             case 0:
                 stateMachineType = StateMachineType.STATE_MACHINE_TYPE_UNKNOWN;
                 break;

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link TaxCertificate} constants; unknown values yield null. */
 public final class TaxCertificateAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Valid values are 1 to 4. There is no case 0, so zero and every other unlisted number
         // return null.
-        switch (i16) {
+        switch (value) {
             case 1:
                 return TaxCertificate.OTR368;
             case 2:

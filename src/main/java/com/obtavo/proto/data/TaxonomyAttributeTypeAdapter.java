@@ -11,9 +11,9 @@ import kotlin.reflect.KClass;
  */
 public final class TaxonomyAttributeTypeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         TaxonomyAttributeType.Companion.getClass();
-        switch (i) {
+        switch (value) {
             case 0:
                 return TaxonomyAttributeType.TAXONOMY_ATTRIBUTE_TYPE_UNKNOWN;
             case 1:

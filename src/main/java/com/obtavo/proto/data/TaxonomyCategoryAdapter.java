@@ -12,8 +12,8 @@ public final class TaxonomyCategoryAdapter extends EnumAdapter {
      * exactly once.
      */
     @Override
-    public final WireEnum fromValue(int i16) {
-        switch (i16) {
+    public final WireEnum fromValue(int value) {
+        switch (value) {
             // There is no case 0, so a zero on the wire yields null.
             case 1:
                 return QuestionType.AESTHETIC;

@@ -10,16 +10,16 @@ import kotlin.reflect.KClass;
  */
 public final class TaxonomyKeywordTypeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         KeywordType.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return KeywordType.TAXONOMY_ATTRIBUTE_VALUE_KEYWORD_TYPE_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return KeywordType.SYNONYM;
         }
         // Only 2 remains unmatched at this point. Every other number returns null.
-        if (i != 2) {
+        if (value != 2) {
             return null;
         }
         return KeywordType.ANTONYM;

@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link TermsOfServiceVersion} constants; unknown values yield null. */
 public final class TermsOfServiceVersionAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // Each case number is what encoded messages store, so changing the constant a number
         // returns changes how existing data reads.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return TermsOfServiceVersion.TERMS_OF_SERVICE_VERSION_UNKNOWN;
             case 1:

@@ -8,9 +8,9 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link Decorator} constants; unknown values yield null. */
 public final class TextDecoratorAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // 0 gives TEXT_DECORATOR_UNKNOWN, not null. Only values outside 0 to 3 return null.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return Decorator.TEXT_DECORATOR_UNKNOWN;
             case 1:

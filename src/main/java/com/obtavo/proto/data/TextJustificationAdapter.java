@@ -8,10 +8,10 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link TextJustification} constants; unknown values yield null. */
 public final class TextJustificationAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // 0 gives TEXT_JUSTIFICATION_UNKNOWN, and START, CENTER and END are 1 to 3. Anything else
         // returns null.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return TextJustification.TEXT_JUSTIFICATION_UNKNOWN;
             case 1:

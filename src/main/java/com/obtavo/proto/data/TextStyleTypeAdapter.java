@@ -8,9 +8,9 @@ import kotlin.reflect.KClass;
 /** Maps wire values to {@link TextStyleType} constants; unknown values yield null. */
 public final class TextStyleTypeAdapter extends EnumAdapter {
     @Override
-    public final WireEnum fromValue(int i16) {
+    public final WireEnum fromValue(int value) {
         // 0 to 10 are contiguous, and 0 yields the UNKNOWN constant, not null.
-        switch (i16) {
+        switch (value) {
             case 0:
                 return TextStyleType.TEXT_STYLE_TYPE_UNKNOWN;
             case 1:

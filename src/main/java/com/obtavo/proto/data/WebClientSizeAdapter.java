@@ -10,22 +10,22 @@ import kotlin.reflect.KClass;
  */
 public final class WebClientSizeAdapter extends EnumAdapter {
     @Override // com.squareup.wire.EnumAdapter
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         WebClientSize.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return WebClientSize.WEB_CLIENT_SIZE_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return WebClientSize.MOBILE;
         }
-        if (i == 2) {
+        if (value == 2) {
             return WebClientSize.TABLET;
         }
-        if (i == 3) {
+        if (value == 3) {
             return WebClientSize.DESKTOP;
         }
         // Only 4 is left after the checks above. Every other number returns null.
-        if (i != 4) {
+        if (value != 4) {
             return null;
         }
         return WebClientSize.XLARGE_DESKTOP;

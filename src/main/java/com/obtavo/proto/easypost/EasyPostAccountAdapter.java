@@ -11,9 +11,9 @@ public final class EasyPostAccountAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // 0 gives the unknown account, and 1 and 2 the two named accounts in that order. Any other
         // number returns null.
-        return i != 0 ? i != 1 ? i != 2 ? null : EasyPostAccount.CANDELA : EasyPostAccount.FAIRE : EasyPostAccount.EASY_POST_ACCOUNT_UNKNOWN;
+        return value != 0 ? value != 1 ? value != 2 ? null : EasyPostAccount.CANDELA : EasyPostAccount.FAIRE : EasyPostAccount.EASY_POST_ACCOUNT_UNKNOWN;
     }
 }

@@ -11,9 +11,9 @@ public final class EasyPostModeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // 0 is the unknown mode, 1 the lowercase test constant and 2 production. Any other number
         // decodes to null.
-        return i != 0 ? i != 1 ? i != 2 ? null : AddressMode.production : AddressMode.test : AddressMode.EASY_POST_MODE_UNKNOWN;
+        return value != 0 ? value != 1 ? value != 2 ? null : AddressMode.production : AddressMode.test : AddressMode.EASY_POST_MODE_UNKNOWN;
     }
 }

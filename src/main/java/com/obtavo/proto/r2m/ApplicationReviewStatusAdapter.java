@@ -15,11 +15,11 @@ public final class ApplicationReviewStatusAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         ApplicationReviewStatus.Companion.getClass();
         // Numbering starts at 1. So 0 has no constant and yields null, and UNKNOWN is 4 rather
         // than the zero value.
-        switch (i) {
+        switch (value) {
             case 1:
                 return ApplicationReviewStatus.BEING_REVIEWED;
             case 2:

@@ -14,23 +14,23 @@ public final class ReorderSortByAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         ReorderSortBy.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return ReorderSortBy.SEARCH_REORDER_SORT_BY_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return ReorderSortBy.ORDERS_COUNT;
         }
-        if (i == 2) {
+        if (value == 2) {
             return ReorderSortBy.RECENT_ORDER;
         }
-        if (i == 3) {
+        if (value == 3) {
             return ReorderSortBy.ZIPCODE_EXPIRY;
         }
         // Any other number, including negatives, returns null, which tells the base EnumAdapter
         // that no constant matches.
-        if (i != 4) {
+        if (value != 4) {
             return null;
         }
         return ReorderSortBy.NAME;

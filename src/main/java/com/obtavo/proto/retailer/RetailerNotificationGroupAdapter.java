@@ -15,9 +15,9 @@ public final class RetailerNotificationGroupAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         NotificationGroup.Companion.getClass();
-        switch (i) {
+        switch (value) {
             case 0:
                 return NotificationGroup.RETAILER_USER_NOTIFICATION_GROUP_UNKNOWN;
             case 1:

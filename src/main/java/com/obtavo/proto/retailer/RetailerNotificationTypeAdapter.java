@@ -15,10 +15,10 @@ public final class RetailerNotificationTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         RetailerNotificationType.Companion.getClass();
         // Cases run without gaps from 0, and 0 is the unknown type.
-        switch (i) {
+        switch (value) {
             case 0:
                 return RetailerNotificationType.RETAILER_USER_NOTIFICATION_TYPE_UNKNOWN;
             case 1:

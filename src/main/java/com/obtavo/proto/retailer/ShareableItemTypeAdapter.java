@@ -14,22 +14,22 @@ public final class ShareableItemTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         ShareableItemType.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return ShareableItemType.SHAREABLE_ITEM_TYPE_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return ShareableItemType.PRODUCT;
         }
-        if (i == 2) {
+        if (value == 2) {
             return ShareableItemType.BRAND;
         }
-        if (i == 3) {
+        if (value == 3) {
             return ShareableItemType.INVOICE;
         }
         // Every other number, including negatives, returns null.
-        if (i != 4) {
+        if (value != 4) {
             return null;
         }
         return ShareableItemType.BRAND_ORDER;

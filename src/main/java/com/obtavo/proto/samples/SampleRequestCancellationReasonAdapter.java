@@ -15,9 +15,9 @@ public final class SampleRequestCancellationReasonAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         CancellationReason.Companion.getClass();
-        switch (i) {
+        switch (value) {
             case 0:
                 return CancellationReason.SAMPLE_REQUEST_CANCELLATION_REASON_UNKNOWN;
             case 1:

@@ -14,29 +14,29 @@ public final class SampleRequestStateAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         SampleRequestState.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return SampleRequestState.SAMPLE_REQUEST_STATE_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return SampleRequestState.NEW;
         }
-        if (i == 2) {
+        if (value == 2) {
             return SampleRequestState.CANCELED;
         }
         // 3 has no constant. It falls through to the final check and returns null, like any number
         // outside 0–2 and 4–7.
-        if (i == 4) {
+        if (value == 4) {
             return SampleRequestState.FULFILLED;
         }
-        if (i == 5) {
+        if (value == 5) {
             return SampleRequestState.SHIPPED;
         }
-        if (i == 6) {
+        if (value == 6) {
             return SampleRequestState.DELIVERED;
         }
-        if (i != 7) {
+        if (value != 7) {
             return null;
         }
         return SampleRequestState.NEW_TO_EXPIRE;

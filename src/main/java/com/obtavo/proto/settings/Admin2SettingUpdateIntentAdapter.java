@@ -14,23 +14,23 @@ public final class Admin2SettingUpdateIntentAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         Admin2SettingUpdateIntent.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return Admin2SettingUpdateIntent.ADMIN2_SETTING_UPDATE_INTENT_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return Admin2SettingUpdateIntent.ONE_TIME_VALUE_UPDATE;
         }
-        if (i == 2) {
+        if (value == 2) {
             return Admin2SettingUpdateIntent.TERMINATE_EXPERIMENT;
         }
-        if (i == 3) {
+        if (value == 3) {
             return Admin2SettingUpdateIntent.TRAFFIC_SEGMENT_OR_BUCKETING_UPDATE;
         }
         // Any number outside 0 to 4 returns null, so PERFORMANCE_TESTING is returned only for
         // exactly 4.
-        if (i != 4) {
+        if (value != 4) {
             return null;
         }
         return Admin2SettingUpdateIntent.PERFORMANCE_TESTING;

@@ -15,22 +15,22 @@ public final class Admin2SettingUpdateReasonAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         Admin2SettingUpdateReason.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return Admin2SettingUpdateReason.ADMIN2_SETTING_UPDATE_REASON_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return Admin2SettingUpdateReason.NOT_FAMILIAR_WITH_FSL;
         }
-        if (i == 2) {
+        if (value == 2) {
             return Admin2SettingUpdateReason.UNSURE_ABOUT_FSL_VIABILITY;
         }
-        if (i == 3) {
+        if (value == 3) {
             return Admin2SettingUpdateReason.FSL_PR_AND_DEPLOY_PROCESS_SLOW;
         }
         // Numbers outside 0 to 4 return null rather than the unknown reason.
-        if (i != 4) {
+        if (value != 4) {
             return null;
         }
         return Admin2SettingUpdateReason.CAN_ONLY_USE_ADMIN2;

@@ -14,25 +14,25 @@ public final class ApprovalTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         AdjustmentApprovalType.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return AdjustmentApprovalType.APPROVAL_TYPE_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return AdjustmentApprovalType.RETAILER_APPROVED;
         }
-        if (i == 2) {
+        if (value == 2) {
             return AdjustmentApprovalType.ADMIN_APPROVED;
         }
-        if (i == 3) {
+        if (value == 3) {
             return AdjustmentApprovalType.AUTO_APPROVED;
         }
-        if (i == 4) {
+        if (value == 4) {
             return AdjustmentApprovalType.AUTO_APPROVED_DOWNWARDS;
         }
         // Anything outside 0 to 5 returns null. Only 5 reaches AUTO_APPROVED_FREE_SHIPPING.
-        if (i != 5) {
+        if (value != 5) {
             return null;
         }
         return AdjustmentApprovalType.AUTO_APPROVED_FREE_SHIPPING;

@@ -14,20 +14,20 @@ public final class ShippingCostAdjustmentBrandReasonAdapter extends EnumAdapter 
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         ShippingCostAdjustmentBrandReason.Companion.getClass();
-        if (i == 0) {
+        if (value == 0) {
             return ShippingCostAdjustmentBrandReason.SHIPPING_COST_ADJUSTMENT_BRAND_REASON_UNKNOWN;
         }
-        if (i == 1) {
+        if (value == 1) {
             return ShippingCostAdjustmentBrandReason.SHIPPING_COSTS_TOO_HIGH;
         }
-        if (i == 2) {
+        if (value == 2) {
             return ShippingCostAdjustmentBrandReason.RETAILER_REQUESTED;
         }
         // Numbers outside 0 to 3 return null. OTHER is returned only for exactly 3 and never as a
         // catch-all.
-        if (i != 3) {
+        if (value != 3) {
             return null;
         }
         return ShippingCostAdjustmentBrandReason.OTHER;

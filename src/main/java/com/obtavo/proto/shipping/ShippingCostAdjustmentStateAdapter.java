@@ -14,11 +14,11 @@ public final class ShippingCostAdjustmentStateAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         AdjustmentState.Companion.getClass();
         // States are numbered without gaps from 0. A new state needs a case here matching its wire
         // number.
-        switch (i) {
+        switch (value) {
             case 0:
                 return AdjustmentState.SHIPPING_COST_ADJUSTMENT_STATE_UNKNOWN;
             case 1:

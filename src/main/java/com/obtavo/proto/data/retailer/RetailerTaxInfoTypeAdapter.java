@@ -11,11 +11,11 @@ public final class RetailerTaxInfoTypeAdapter extends EnumAdapter {
     }
 
     @Override
-    public final WireEnum fromValue(int i) {
+    public final WireEnum fromValue(int value) {
         // For nonzero numbers, 1 is the reseller certificate, 2 is Canada sales tax and the rest
         // are null. 0 falls through to the unknown constant below.
-        if (i != 0) {
-            return i != 1 ? i != 2 ? null : CollectableTaxInfo.CANADA_SALES_TAX : CollectableTaxInfo.RESELLER_CERTIFICATE;
+        if (value != 0) {
+            return value != 1 ? value != 2 ? null : CollectableTaxInfo.CANADA_SALES_TAX : CollectableTaxInfo.RESELLER_CERTIFICATE;
         }
         return CollectableTaxInfo.RETAILER_STORE_COLLECTABLE_TAX_INFO_TYPE_UNKNOWN;
     }
