@@ -126,23 +126,23 @@ class TaxableBrandOrderInvoiceEligibilityResponse(
                 }
 
                 @Throws(IOException::class)
-                override fun encode(l1: ProtoWriter, value: TaxableBrandOrderInvoiceEligibilityResponse) {
+                override fun encode(writer: ProtoWriter, value: TaxableBrandOrderInvoiceEligibilityResponse) {
                     // Known fields are written in ascending tag order, and preserved unknown bytes
                     // are written last.
-                    ProtoAdapter.BOOL.encodeWithTag(l1, 1, value.hasOrderInvoice)
-                    ProtoAdapter.BOOL.encodeWithTag(l1, 2, value.hasCommissionInvoice)
-                    ProtoAdapter.BOOL.encodeWithTag(l1, 3, value.isProforma)
-                    l1.writeBytes(value.unknownFields)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasOrderInvoice)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.hasCommissionInvoice)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isProforma)
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 @Throws(IOException::class)
-                override fun encode(n: ReverseProtoWriter, value: TaxableBrandOrderInvoiceEligibilityResponse) {
+                override fun encode(writer: ReverseProtoWriter, value: TaxableBrandOrderInvoiceEligibilityResponse) {
                     // The reverse writer fills from the end, so steps run in the opposite order to
                     // produce the same byte layout as the forward encode.
-                    n.writeBytes(value.unknownFields)
-                    ProtoAdapter.BOOL.encodeWithTag(n, 3, value.isProforma)
-                    ProtoAdapter.BOOL.encodeWithTag(n, 2, value.hasCommissionInvoice)
-                    ProtoAdapter.BOOL.encodeWithTag(n, 1, value.hasOrderInvoice)
+                    writer.writeBytes(value.unknownFields)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.isProforma)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.hasCommissionInvoice)
+                    ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.hasOrderInvoice)
                 }
 
                 override fun encodedSize(value: TaxableBrandOrderInvoiceEligibilityResponse): Int {

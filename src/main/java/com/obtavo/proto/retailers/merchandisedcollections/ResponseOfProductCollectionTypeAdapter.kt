@@ -26,53 +26,53 @@ class ResponseOfProductCollectionTypeAdapter(
         ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, LeanProductTile.Brand.ADAPTER)
     }
 
-    override fun decode(v: ProtoReader): ResponseOfProductCollectionType {
+    override fun decode(reader: ProtoReader): ResponseOfProductCollectionType {
         val productTiles = mutableListOf<LeanProductTile>()
         val brandsByToken = mutableMapOf<String, LeanProductTile.Brand>()
-        val beginToken = v.beginMessage()
+        val beginToken = reader.beginMessage()
         while (true) {
-            val tag = v.nextTag()
+            val tag = reader.nextTag()
             if (tag == -1) {
                 break
             } else {
                 when (tag) {
                     // Repeated tag 1 entries are appended in the order read.
-                    1 -> productTiles.add(LeanProductTile.ADAPTER.decode(v))
+                    1 -> productTiles.add(LeanProductTile.ADAPTER.decode(reader))
                     // Each tag 2 entry is merged into the map, so a repeated token replaces the
                     // brand read earlier.
-                    2 -> brandsByToken += brandsAdapter.value.decode(v)
-                    else -> v.readUnknownField(tag)
+                    2 -> brandsByToken += brandsAdapter.value.decode(reader)
+                    else -> reader.readUnknownField(tag)
                 }
             }
         }
         return ResponseOfProductCollectionType(
             productTiles = productTiles,
             brandsByToken = brandsByToken,
-            unknownFields = v.endMessageAndGetUnknownFields(beginToken)
+            unknownFields = reader.endMessageAndGetUnknownFields(beginToken)
         )
     }
 
     override fun encode(
-        w: ProtoWriter,
+        writer: ProtoWriter,
         `value`: ResponseOfProductCollectionType
     ) {
-        LeanProductTile.ADAPTER.asRepeated().encodeWithTag(w, 1, value.productTiles)
-        brandsAdapter.value.encodeWithTag(w, 2, value.brandsByToken)
-        w.writeBytes(value.unknownFields)
+        LeanProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productTiles)
+        brandsAdapter.value.encodeWithTag(writer, 2, value.brandsByToken)
+        writer.writeBytes(value.unknownFields)
     }
 
     override fun encode(
-        w: ReverseProtoWriter,
+        writer: ReverseProtoWriter,
         `value`: ResponseOfProductCollectionType
     ) {
-        w.writeBytes(value.unknownFields)
-        // This is the reverse of c: unknown fields first, then tag 2 before tag 1.
-        brandsAdapter.value.encodeWithTag(w, 2, value.brandsByToken)
-        LeanProductTile.ADAPTER.asRepeated().encodeWithTag(w, 1, value.productTiles)
+        writer.writeBytes(value.unknownFields)
+        // The reverse of the ProtoWriter encode: unknown fields first, then tag 2 before tag 1.
+        brandsAdapter.value.encodeWithTag(writer, 2, value.brandsByToken)
+        LeanProductTile.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.productTiles)
     }
 
     /**
-     * The size must match what c writes: both the tile list and the brand map, plus unknown
+     * The size must match what encode writes: both the tile list and the brand map, plus unknown
      * fields.
      */
     override fun encodedSize(`value`: ResponseOfProductCollectionType): Int =
