@@ -17,12 +17,10 @@ public final class BagItemStateConsumer implements Consumer<DeleteBrandsViewMode
     }
 
     @Override
-    public final void accept(DeleteBrandsViewModel.ToastEvent obj) {
-        DeleteBrandsViewModel.ToastEvent toastEvent = obj;
-        boolean z = toastEvent instanceof DeleteBrandsViewModel.ToastEvent.DismissEvent;
+    public final void accept(DeleteBrandsViewModel.ToastEvent toastEvent) {
         CartBagViewModel cartBagViewModel = this.viewModel;
         // DismissEvent marks checkout as loading and sends nothing else.
-        if (z) {
+        if (toastEvent instanceof DeleteBrandsViewModel.ToastEvent.DismissEvent) {
             cartBagViewModel.isCheckoutLoading().onNext(Boolean.TRUE);
         } else if (toastEvent instanceof DeleteBrandsViewModel.ToastEvent.Complete) {
             // Loading is cleared before BrandDeleted is sent, matching BagStateConsumer.

@@ -16,9 +16,9 @@ public final class BagOptionalConsumer implements Consumer<MultiBrandActionFilte
     }
 
     @Override
-    public final void accept(MultiBrandActionFilterType obj) {
-        // Wrapped with OptionalFactory.of; a ClassCastException is thrown if obj is not
+    public final void accept(MultiBrandActionFilterType filterType) {
+        // Wrapped with OptionalFactory.of; a ClassCastException is thrown if filterType is not
         // MultiBrandActionFilterType.
-        this.viewModel.getModalStateSubject().onNext(OptionalFactory.of(obj.getBrandFilterType()));
+        this.viewModel.getModalStateSubject().onNext(OptionalFactory.of(filterType.getBrandFilterType()));
     }
 }

@@ -17,12 +17,10 @@ public final class BagStateConsumer implements Consumer<SaveForLaterViewModel.Sa
     }
 
     @Override
-    public final void accept(SaveForLaterViewModel.SaveForLaterState obj) {
-        SaveForLaterViewModel.SaveForLaterState saveForLaterState = obj;
-        boolean z = saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Idle;
+    public final void accept(SaveForLaterViewModel.SaveForLaterState saveForLaterState) {
         CartBagViewModel cartBagViewModel = this.viewModel;
         // Idle marks checkout as loading; no event is sent.
-        if (z) {
+        if (saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Idle) {
             cartBagViewModel.isCheckoutLoading().onNext(Boolean.TRUE);
         } else if (saveForLaterState instanceof SaveForLaterViewModel.SaveForLaterState.Complete) {
             // Loading is cleared before the event so listeners already see it as false.

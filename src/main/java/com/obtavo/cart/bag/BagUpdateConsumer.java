@@ -15,8 +15,8 @@ public final class BagUpdateConsumer implements Consumer<SortFilterType> {
     }
 
     @Override
-    public final void accept(SortFilterType obj) {
-        // obj must be a SortFilterType, or the cast throws.
-        this.viewModel.getSortOrderSubject().onNext(obj);
+    public final void accept(SortFilterType sortFilterType) {
+        // sortFilterType must be a SortFilterType, or the cast throws.
+        this.viewModel.getSortOrderSubject().onNext(sortFilterType);
     }
 }

@@ -13,7 +13,7 @@ public final class ClearErrorConsumer implements Consumer<String> {
     }
 
     @Override
-    public final void accept(String obj) {
+    public final void accept(String brandToken) {
         CartBagViewModel cartBagViewModel = this.viewModel;
         // Tab index is set before the loading flag.
         cartBagViewModel.getSelectedTabIndexSubject().onNext(0);

@@ -16,7 +16,7 @@ public final class ExpandItemIssueConsumer implements Consumer<Unit> {
     }
 
     @Override
-    public final void accept(Unit obj) {
+    public final void accept(Unit unit) {
         // The incoming object is ignored; only the event itself matters.
         this.viewModel.getSortFilterOptionsModalChildViewModel().getSortModalState().onNext(ModalBottomSheetValue.Expanded);
     }

@@ -17,10 +17,10 @@ public final class ListUpdateConsumer implements Consumer<List<String>> {
     }
 
     @Override
-    public final void accept(List<String> obj) {
+    public final void accept(List<String> selectedFilterKeys) {
         CartBagViewModel cartBagViewModel = this.viewModel;
         // The list is stored before the event so listeners read the new keys.
-        cartBagViewModel.getSelectedFilterKeysSubject().onNext(obj);
+        cartBagViewModel.getSelectedFilterKeysSubject().onNext(selectedFilterKeys);
         cartBagViewModel.getCartEventSubject().onNext(CartEvent.SelectedFilterKeysChanged.INSTANCE);
     }
 }

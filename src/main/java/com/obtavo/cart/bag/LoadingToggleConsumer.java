@@ -13,10 +13,10 @@ public final class LoadingToggleConsumer implements Consumer<Integer> {
     }
 
     @Override
-    public final void accept(Integer obj) {
+    public final void accept(Integer tabIndex) {
         io.reactivex.rxjava3.subjects.BehaviorSubject<Boolean> subject = this.viewModel.getCartEoriBannerChildViewModel().getBannerVisibleRelay();
         // Only exactly 0 sets loading; every other value, including negatives, clears it.
-        if (obj.intValue() == 0) {
+        if (tabIndex.intValue() == 0) {
             subject.onNext(Boolean.TRUE);
         } else {
             subject.onNext(Boolean.FALSE);

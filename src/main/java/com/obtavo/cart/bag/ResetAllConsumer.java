@@ -16,7 +16,7 @@ public final class ResetAllConsumer implements Consumer<Unit> {
     }
 
     @Override
-    public final void accept(Unit obj) {
+    public final void accept(Unit unit) {
         // The payload is ignored.
         this.viewModel.getCartEventSubject().onNext(CartEvent.Other.INSTANCE);
     }

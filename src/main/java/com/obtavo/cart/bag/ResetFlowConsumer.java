@@ -16,7 +16,7 @@ public final class ResetFlowConsumer implements Consumer<Unit> {
     }
 
     @Override
-    public final void accept(Unit obj) {
+    public final void accept(Unit unit) {
         // The payload is ignored; the shared INSTANCE is sent every time.
         this.viewModel.getCartEventSubject().onNext(CartEvent.UndoAutoMovedCarts.INSTANCE);
     }

@@ -14,7 +14,7 @@ public final class ShowBadgeConsumer implements Consumer<Unit> {
     }
 
     @Override
-    public final void accept(Unit obj) {
+    public final void accept(Unit unit) {
         // The value received is ignored; index 1 is written every time.
         this.viewModel.getSelectedTabIndexSubject().onNext(1);
     }

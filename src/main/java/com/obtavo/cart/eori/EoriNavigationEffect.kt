@@ -18,7 +18,7 @@ class EoriNavigationEffect(
     private val navigationState: MutableState<NavigationBridge.BridgeState>,
     private val viewModelProvider: Lazy<BaseViewModel<*>>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         // The view model is taken from the Lazy only when the effect runs. The bridge starts from
         // whatever state navigationState holds at that moment.
         val bridge = navigationBridge.create(

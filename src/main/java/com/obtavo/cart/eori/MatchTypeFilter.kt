@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only RetailerUiEvent.InputEvent instances.
  */
 object MatchTypeFilter : Predicate<Any> {
-    override fun test(p1: Any): Boolean {
+    override fun test(event: Any): Boolean {
         // Subtypes of InputEvent also pass; every other event is dropped.
-        return p1 is RetailerUiEvent.InputEvent
+        return event is RetailerUiEvent.InputEvent
     }
 }

@@ -18,7 +18,7 @@ class PointerInputCoroutine {
      */
     private object PointerOffsetIgnorer :
         Function1<Offset, Unit> {
-        override fun invoke(p1: Offset) {
+        override fun invoke(offset: Offset) {
 
         }
     }
@@ -28,7 +28,7 @@ class PointerInputCoroutine {
      */
     private object PointerNoOpHandler :
         Function2<PointerInputChange, Offset, Unit> {
-        override fun invoke(p1: PointerInputChange, p2: Offset) {
+        override fun invoke(change: PointerInputChange, dragAmount: Offset) {
 
         }
     }

@@ -18,8 +18,8 @@ public final class IssueModalMapper<T, R> implements Function {
     public static final IssueModalMapper INSTANCE = new IssueModalMapper<>();
 
     @Override
-    public final Object apply(Object obj) {
-        ModalBottomSheetValue state = (ModalBottomSheetValue) obj;
+    public final Object apply(Object sheetValue) {
+        ModalBottomSheetValue state = (ModalBottomSheetValue) sheetValue;
         // null maps to -1, and unmapped ordinals read as 0; both give EmptyOptional.
         int i = state == null ? -1 : WhenMappings.$SwitchMap$androidx$compose$material$n4[state.ordinal()];
         // Branches 1 and 2 build the same view state, always marked Expanded.

@@ -15,9 +15,9 @@ public final class ModalMapper<T, R> implements Function {
     public static final ModalMapper INSTANCE = new ModalMapper<>();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object blockStateOptional) {
         // Calls get() on the Optional without checking whether it is empty first.
-        BlockState blockState = (BlockState) ((Optional) obj).get();
+        BlockState blockState = (BlockState) ((Optional) blockStateOptional).get();
         // Blocked supplies its own message with an OK button; every other state gives
         // EmptyOptional.
         return blockState instanceof BlockState.Blocked ? OptionalFactory.of(new CheckoutBlockedAlertDialogViewState(((BlockState.Blocked) blockState).getMessage(), ResourceStringsKt.string(com.obtavo.retailer.R.string.ok))) : EmptyOptional.INSTANCE;

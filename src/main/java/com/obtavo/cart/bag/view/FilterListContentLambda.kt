@@ -13,15 +13,15 @@ internal class FilterListContentLambda(
     private val changed: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
-     * p2 is ignored. FilterRow gets the changed value stored at construction with its lowest bit
-     * set, together with this call's composer.
+     * ignoredChanged is not used. FilterRow gets the changed value stored at construction with its
+     * lowest bit set, together with this call's composer.
      */
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, ignoredChanged: Int) {
         FilterRow(
             count = count,
             filters = filters,
             onViewEvent = onViewEvent,
-            composer = p1,
+            composer = composer,
             changed = updateChangedFlags(changed or 1),
         )
     }

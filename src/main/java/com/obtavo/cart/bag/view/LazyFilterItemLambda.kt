@@ -18,32 +18,32 @@ internal class LazyFilterItemLambda(
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
         itemScope: LazyItemScope,
-        p1: Composer,
+        composer: Composer,
         changed: Int,
     ) {
         // The skip test matches the swipe lambda's test, with the same mask and value.
-        if ((changed and 0x51) == 0x10 && p1.skipping) {
-            p1.skipToGroupEnd()
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else if (filters.isNotEmpty()) {
             // Each branch sits in its own replaceable group with its own key. When the list
             // switches between empty and non-empty, the old content is replaced rather than
             // reused.
-            p1.startReplaceableGroup(1178126673)
+            composer.startReplaceableGroup(1178126673)
             FilterRow(
                 count = count,
                 onViewEvent = onViewEvent,
                 filters = filters,
-                composer = p1,
+                composer = composer,
                 changed = 8,
             )
-            p1.endReplaceableGroup()
+            composer.endReplaceableGroup()
         } else {
-            p1.startReplaceableGroup(1178126884)
+            composer.startReplaceableGroup(1178126884)
             Spacer(
-                Modifier.height(dimensionResource(R.dimen.r, p1)),
-                p1,
+                Modifier.height(dimensionResource(R.dimen.r, composer)),
+                composer,
             )
-            p1.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
     }
 }

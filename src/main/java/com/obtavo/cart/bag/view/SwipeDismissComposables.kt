@@ -15,13 +15,13 @@ internal object SwipeDismissComposables {
             val instance = SwipeDismissLambda(3)
         }
 
-        override fun invoke(rowScope: RowScope, p1: Composer, p2: Int) {
+        override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
             // Skips when the masked flags equal 0x10 and the composer allows it. Otherwise the
             // trash icon is drawn with its defaults.
-            if ((p2 and 0x51) == 0x10 && p1.skipping) {
-                p1.skipToGroupEnd()
+            if ((changed and 0x51) == 0x10 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                TrashIcon(null, p1, 0, 1)
+                TrashIcon(null, composer, 0, 1)
             }
         }
     }

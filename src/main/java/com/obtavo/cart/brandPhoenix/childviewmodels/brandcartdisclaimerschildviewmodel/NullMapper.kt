@@ -4,5 +4,5 @@ internal object NullMapper : (Any?) -> Any? {
     /**
      * Returns null for every input, whatever its type.
      */
-    override fun invoke(p1: Any?) = null
+    override fun invoke(item: Any?) = null
 }

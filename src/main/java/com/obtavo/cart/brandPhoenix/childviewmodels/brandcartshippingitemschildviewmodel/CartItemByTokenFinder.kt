@@ -8,12 +8,12 @@ class CartItemByTokenFinder(
     private val cartStore: CartItemsState,
 ) : (Any?) -> ProductOptionCartInventoryItem? {
     /**
-     * Returns the first in-cart item whose cart item token equals obj. A null or non-String obj,
+     * Returns the first in-cart item whose cart item token equals item. A null or non-String item,
      * or any lookup failure, is logged and gives null, so mapNotNull skips it.
      */
-    override fun invoke(obj: Any?): ProductOptionCartInventoryItem? {
+    override fun invoke(item: Any?): ProductOptionCartInventoryItem? {
         try {
-            val cartItemToken = obj as String
+            val cartItemToken = item as String
 
             return cartStore.itemList
                 .firstOrNull { inventoryItem ->
@@ -23,7 +23,7 @@ class CartItemByTokenFinder(
         } catch (e: Exception) {
             Timber.e(e)
             try {
-                Timber.d("safeMapNotNull failed on: $obj")
+                Timber.d("safeMapNotNull failed on: $item")
             } catch (e1: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }
