@@ -7,8 +7,8 @@ public final class BooleanToStateFunction implements io.reactivex.rxjava3.functi
     public static final BooleanToStateFunction INSTANCE = new BooleanToStateFunction();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object showStoreDetails) {
         // A null input throws NullPointerException on unboxing.
-        return new OrderDetailsPresenter.ExperimentFlagContainer(((Boolean) obj).booleanValue());
+        return new OrderDetailsPresenter.ExperimentFlagContainer(((Boolean) showStoreDetails).booleanValue());
     }
 }

@@ -9,7 +9,7 @@ class BrandTokenFilter(
     /**
      * Keeps only updates whose order identifier equals this screen's identifier.
      */
-    override fun test(o: PackingSlipNoteUpdate): Boolean {
-        return o.orderIdentifier == vm.orderIdentifier
+    override fun test(update: PackingSlipNoteUpdate): Boolean {
+        return update.orderIdentifier == vm.orderIdentifier
     }
 }

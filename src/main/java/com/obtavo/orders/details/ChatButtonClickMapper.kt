@@ -15,8 +15,8 @@ class ChatButtonClickMapper(
      * The first element of the pair is ignored. Each `!!` throws if the conversation has no other
      * party or no token, but the click event has already been submitted by then.
      */
-    override fun apply(p: Pair<Any, MessengerConversation>): Any {
-        val conversation = p.second
+    override fun apply(pair: Pair<Any, MessengerConversation>): Any {
+        val conversation = pair.second
         val eventFactory = model.peteEventsProvider
         val eventName = "retailer_order_management-chat_button-click"
         // The timestamp is read before the event is built, so it records the click rather than the

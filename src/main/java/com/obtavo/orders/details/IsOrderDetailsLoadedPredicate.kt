@@ -4,8 +4,8 @@ import com.obtavo.retailerbase.models.RetailerUiEvent
 import io.reactivex.rxjava3.functions.Predicate
 
 internal class IsOrderDetailsLoadedPredicate : Predicate<Any> {
-    override fun test(obj: Any): Boolean {
-        return obj is RetailerUiEvent.OrderDetailsLoaded
+    override fun test(event: Any): Boolean {
+        return event is RetailerUiEvent.OrderDetailsLoaded
     }
 
     companion object {

@@ -11,9 +11,9 @@ public final class ToUnitFunction<T, R> implements io.reactivex.rxjava3.function
     public static final ToUnitFunction INSTANCE = new ToUnitFunction<>();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object noteUpdate) {
         // A value of another type throws ClassCastException here; null passes the cast.
-        PackingSlipNoteUpdate packingSlipNoteUpdate = (PackingSlipNoteUpdate) obj;
+        PackingSlipNoteUpdate packingSlipNoteUpdate = (PackingSlipNoteUpdate) noteUpdate;
         return Unit.INSTANCE;
     }
 }

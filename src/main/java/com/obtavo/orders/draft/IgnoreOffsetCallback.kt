@@ -7,5 +7,5 @@ import kotlin.Unit
  * A single shared instance keeps the callback identical across recompositions.
  */
 object IgnoreOffsetCallback : (Offset) -> Unit {
-    override fun invoke(p1: Offset) = Unit
+    override fun invoke(offset: Offset) = Unit
 }

@@ -8,5 +8,5 @@ import kotlin.Unit
  * Drag changes and deltas are discarded; one shared instance serves every caller.
  */
 object IgnorePointerCallback : (PointerInputChange, Offset) -> Unit {
-    override fun invoke(p1: PointerInputChange, p2: Offset) = Unit
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) = Unit
 }

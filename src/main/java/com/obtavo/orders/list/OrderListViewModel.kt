@@ -103,9 +103,9 @@ class OrderListViewModel(
     /**
      * Loading is set before the stream is subscribed and is cleared on completion, error or dispose.
      */
-    fun fetchOrders(r: OrdersListPageRequestData): Observable<EmptyState> {
+    fun fetchOrders(pageRequestData: OrdersListPageRequestData): Observable<EmptyState> {
         loadingSubject.onNext(true)
-        val params = r.pageRequestParams
+        val params = pageRequestData.pageRequestParams
         // Page number null or 0 both count as the first page here.
         val pageStream = if (
             (params.pageNumber.get() == null || params.pageNumber.get() == 0) &&
@@ -133,19 +133,19 @@ class OrderListViewModel(
                 }
                 .map { it.response }
                 .distinctUntilChanged()
-                .flatMap { buildOrdersPage(it, r, isCachedResponse) }
+                .flatMap { buildOrdersPage(it, pageRequestData, isCachedResponse) }
         } else {
             // Any other page, type, query or filter is a single network search with no cache step.
             orderManager.searchOrders(
-                r.pageRequestParams.pageNumber.get(),
+                pageRequestData.pageRequestParams.pageNumber.get(),
                 pageSize,
-                r.pageRequestParams.orderType,
-                r.pageRequestParams.query.get(),
-                r.pageRequestParams.appliedFilters,
+                pageRequestData.pageRequestParams.orderType,
+                pageRequestData.pageRequestParams.query.get(),
+                pageRequestData.pageRequestParams.appliedFilters,
             )
-                .trackPerformance(r.traceId)
+                .trackPerformance(pageRequestData.traceId)
                 .toObservable()
-                .flatMap { buildOrdersPage(it, r) }
+                .flatMap { buildOrdersPage(it, pageRequestData) }
         }
         return pageStream
             .doOnComplete { loadingSubject.onNext(false) }
@@ -153,32 +153,32 @@ class OrderListViewModel(
             .doOnDispose { loadingSubject.onNext(false) }
     }
 
-    fun buildPageStream(r: OrdersListPageRequestData): Observable<EmptyState> {
-        val pageStream = when (r.pageRequestParams.orderType) {
+    fun buildPageStream(pageRequestData: OrdersListPageRequestData): Observable<EmptyState> {
+        val pageStream = when (pageRequestData.pageRequestParams.orderType) {
             OrderType.ALL,
             OrderType.SHIPPED,
             OrderType.NOT_SHIPPED
             -> {
                 // Fetch first and subsequent pages of ALL / unshipped / shipped orders
-                fetchOrders(r)
+                fetchOrders(pageRequestData)
             }
             OrderType.ACTION_REQUIRED -> {
                 // Load draft orders together with the first page only when no search query is applied
                 if (
-                    r.pageRequestParams.pageNumber.get() == null &&
-                    r.pageRequestParams.query.get().isNullOrEmpty()
+                    pageRequestData.pageRequestParams.pageNumber.get() == null &&
+                    pageRequestData.pageRequestParams.query.get().isNullOrEmpty()
                 ) {
                     // The search result is zipped with the order totals; an error from either
                     // fails the whole page.
                     val requestsTotalSegment = orderManager
                         .searchOrders(
-                            r.pageRequestParams.pageNumber.get(),
+                            pageRequestData.pageRequestParams.pageNumber.get(),
                             pageSize,
-                            r.pageRequestParams.orderType,
-                            r.pageRequestParams.query.get(),
-                            r.pageRequestParams.appliedFilters,
+                            pageRequestData.pageRequestParams.orderType,
+                            pageRequestData.pageRequestParams.query.get(),
+                            pageRequestData.pageRequestParams.appliedFilters,
                         )
-                        .trackPerformance(r.traceId)
+                        .trackPerformance(pageRequestData.traceId)
                         .toObservable()
                     val requestsExistAtAllSegment = orderManager.getOrderTotals().toObservable()
                     Observable.zip(
@@ -190,14 +190,14 @@ class OrderListViewModel(
                             // request data.
                             buildOrdersPage(
                                 it,
-                                r,
+                                pageRequestData,
                                 true
                             )
                         }
                 } else {
                     // A later page or any non-empty query goes through fetchOrders, which always
                     // searches for this type.
-                    fetchOrders(r)
+                    fetchOrders(pageRequestData)
                 }
             }
             // Errors end this stream with no page, and the loading flag is never touched on this
@@ -205,10 +205,10 @@ class OrderListViewModel(
             OrderType.SAMPLE_REQUESTS -> {
                 @Suppress("UNCHECKED_CAST")
                 (orderManager
-                    .getOrdersPage(pageSize, r.pageRequestParams.pageNumber.get()) as Single<ListRetailerSampleRequestsResponse>)
-                    .trackPerformance(r.traceId)
+                    .getOrdersPage(pageSize, pageRequestData.pageRequestParams.pageNumber.get()) as Single<ListRetailerSampleRequestsResponse>)
+                    .trackPerformance(pageRequestData.traceId)
                     .toObservable()
-                    .map(SampleRequestsMapper<ListRetailerSampleRequestsResponse, EmptyState>(this, r, r))
+                    .map(SampleRequestsMapper<ListRetailerSampleRequestsResponse, EmptyState>(this, pageRequestData, pageRequestData))
                     .logErrorsFlowable("Failed to fetch sample requests list")
                     .onErrorResumeWith(Observable.empty())
             }
@@ -217,12 +217,12 @@ class OrderListViewModel(
         // Fires for every emitted page, so a cached page followed by a fresh one reports twice for
         // one trace.
         return pageStream
-            .doOnNext { performanceCoordinator.endEvent(r.traceId) }
+            .doOnNext { performanceCoordinator.endEvent(pageRequestData.traceId) }
     }
 
     fun buildOrdersPage(
         response: ListOrdersByBrandOrderResponse,
-        r: OrdersListPageRequestData,
+        pageRequestData: OrdersListPageRequestData,
         shouldApplyOptions: Boolean = false,
     ): Observable<EmptyState> {
         val filterSections = response.filterSections
@@ -232,20 +232,20 @@ class OrderListViewModel(
         // through the mapper.
         val orderDetailEntitiesStream = if (
             response.orders.isEmpty() &&
-            r.pageRequestParams.pageNumber.get() == null
+            pageRequestData.pageRequestParams.pageNumber.get() == null
         ) {
             Observable.zip(
                 emptyOrdersPlaceholder.value.toObservable(),
                 sampleRequestsPlaceholder.value.toObservable(),
             ) { hasInventory, hasSavedProducts ->
-                ListStateCombiner<Boolean, Boolean, EmptyState>(r).apply(hasInventory, hasSavedProducts) as EmptyState
+                ListStateCombiner<Boolean, Boolean, EmptyState>(pageRequestData).apply(hasInventory, hasSavedProducts) as EmptyState
             }
         } else {
             modelBuilderUseCase.observeOrderDetails(
                 response = response,
-                orderType = r.pageRequestParams.orderType,
-                canCancel = r.experimentValues.isEnabled,
-                requestPageType = r.pageType
+                orderType = pageRequestData.pageRequestParams.orderType,
+                canCancel = pageRequestData.experimentValues.isEnabled,
+                requestPageType = pageRequestData.pageType
             ).map { it as EmptyState }
         }
         return orderDetailEntitiesStream

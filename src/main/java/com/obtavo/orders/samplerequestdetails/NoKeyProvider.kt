@@ -5,5 +5,5 @@ package com.obtavo.orders.samplerequestdetails
  */
 @Suppress("UNUSED_PARAMETER")
 internal object NoKeyProvider : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

@@ -144,8 +144,8 @@ internal class SampleRequestDetailsReviewNoteViewModel(
     )
 
     private object ViewEventPairer : BiFunction<NoteViewEvent, String, ViewEventPipelineData> {
-        override fun apply(p1: NoteViewEvent, p2: String): ViewEventPipelineData {
-            return ViewEventPipelineData(p1, p2)
+        override fun apply(viewEvent: NoteViewEvent, reviewNote: String): ViewEventPipelineData {
+            return ViewEventPipelineData(viewEvent, reviewNote)
         }
     }
 
