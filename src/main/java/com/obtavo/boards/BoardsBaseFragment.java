@@ -66,8 +66,8 @@ public abstract class BoardsBaseFragment extends AbstractScreenFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // False only when an existing wrapper belongs to a different activity than this one.
-        boolean b = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -82,11 +82,11 @@ public abstract class BaseOrdersFragment extends AbstractScreenFragment
     public final void onAttach(Activity activity)
     {
         super.onAttach(activity);
-        // z is true on first attach, when componentManager is still null. Otherwise z compares
-        // f.b(componentManager) with the new activity, and the result is handed to o0.i with the
-        // message.
-        boolean z = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // sameActivity is true on first attach, when componentManager is still null. Otherwise it
+        // compares the activity of componentManager with the new activity, and the result is handed
+        // to Preconditions.checkState with the message.
+        boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -73,10 +73,10 @@ public abstract class HiltProductFragment extends BaseFragment {
     @Override // com.obtavo.retailerbase.ui.fragments.BaseFragment, androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper hVar = this.componentManager;
+        ContextWrapper context = this.componentManager;
         // The condition is true on first attach, before any manager exists; after that it compares
         // against this activity.
-        Preconditions.checkState(hVar == null || FragmentComponentManager.findActivity(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

@@ -94,10 +94,10 @@ public abstract class UnimpersonateBaseFragment extends Fragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // b is false only when a wrapper already exists and f.b of it is a different activity, the
-        // retained-fragment case the message names.
-        boolean b = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
-        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // sameActivity is false only when a wrapper already exists and its activity is a different
+        // one, the retained-fragment case the message names.
+        boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;

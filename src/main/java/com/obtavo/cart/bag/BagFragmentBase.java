@@ -71,14 +71,14 @@ public abstract class BagFragmentBase extends AbstractScreenFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // z turns false only when componentContext already exists and its activity is not this
-        // activity.
-        boolean z = true;
+        // sameActivity turns false only when componentContext already exists and its activity is
+        // not this activity.
+        boolean sameActivity = true;
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         inject();
     }

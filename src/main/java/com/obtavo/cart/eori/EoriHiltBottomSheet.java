@@ -78,15 +78,15 @@ public abstract class EoriHiltBottomSheet extends BottomSheetDialogFragment impl
 
     @Override
     public final void onAttach(Activity activity) {
-        boolean z = true;
+        boolean sameActivity = true;
         super.onAttach(activity);
-        // z stays true when no wrapper exists yet or the wrapper was built for this same activity.
-        // It is passed along with the retained-fragment message.
-        android.content.ContextWrapper hVar = this.componentManager;
-        if (hVar != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hVar) != activity) {
-            z = false;
+        // sameActivity stays true when no wrapper exists yet or the wrapper was built for this
+        // same activity. It is passed along with the retained-fragment message.
+        android.content.ContextWrapper context = this.componentManager;
+        if (context != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) != activity) {
+            sameActivity = false;
         }
-        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -71,14 +71,14 @@ public abstract class DetailsHiltFragment extends AbstractScreenFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper gVar = this.componentContext;
-        boolean z = true;
-        // z is false only when a componentContext already exists and f.b of it is not this
-        // activity.
-        if (gVar != null && FragmentComponentManager.findActivity(gVar) != activity) {
-            z = false;
+        ContextWrapper context = this.componentContext;
+        boolean sameActivity = true;
+        // sameActivity is false only when a componentContext already exists and its activity
+        // is not this activity.
+        if (context != null && FragmentComponentManager.findActivity(context) != activity) {
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -63,15 +63,15 @@ public abstract class DutiesRefundBaseFragment extends Fragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        boolean z = true;
+        boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // z turns false when an earlier wrapper was built for a different activity than this
-        // attach.
+        // sameActivity turns false when an earlier wrapper was built for a different activity
+        // than this attach.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach; the flag keeps injection to a single
         // call.
