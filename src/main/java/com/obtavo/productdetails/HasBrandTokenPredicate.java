@@ -11,8 +11,8 @@ public final class HasBrandTokenPredicate<T> implements io.reactivex.rxjava3.fun
     public static final HasBrandTokenPredicate INSTANCE = new HasBrandTokenPredicate<>();
 
     @Override // io.reactivex.rxjava3.functions.Predicate
-    public final boolean test(Object obj) {
-        Optional it = (Optional) obj;
+    public final boolean test(Object optionalResponse) {
+        Optional it = (Optional) optionalResponse;
         AbandonedBrandCartNudgeResponse response = (AbandonedBrandCartNudgeResponse) it.orNull();
         return response != null && response.getBrandToken() != null;
     }

@@ -11,8 +11,8 @@ public final class ManagerOptionalMapper<T, R> implements io.reactivex.rxjava3.f
     public static final ManagerOptionalMapper INSTANCE = new ManagerOptionalMapper<>();
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object apply(Object obj) {
-        LeanPDPResponse it = (LeanPDPResponse) obj;
-        return OptionalFactory.of(it);
+    public final Object apply(Object value) {
+        LeanPDPResponse response = (LeanPDPResponse) value;
+        return OptionalFactory.of(response);
     }
 }

@@ -11,8 +11,8 @@ public final class OptionalProductMapper2<T, R> implements io.reactivex.rxjava3.
     public static final OptionalProductMapper2 INSTANCE = new OptionalProductMapper2<>();
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object apply(Object obj) {
-        ProductLoadStatus loadStatus = (ProductLoadStatus) obj;
+    public final Object apply(Object value) {
+        ProductLoadStatus loadStatus = (ProductLoadStatus) value;
         return OptionalFactory.of(loadStatus);
     }
 }

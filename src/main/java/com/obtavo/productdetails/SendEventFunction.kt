@@ -7,5 +7,5 @@ internal class SendEventFunction(private  val view: ProductDetailsView) : (UserE
     /**
      * Keeps a strong reference to the view while this function is held.
      */
-    override fun invoke(p0: UserEvent) = view.sendEvent(p0)
+    override fun invoke(event: UserEvent) = view.sendEvent(event)
 }

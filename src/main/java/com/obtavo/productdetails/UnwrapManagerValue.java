@@ -10,8 +10,8 @@ public final class UnwrapManagerValue<T, R> implements io.reactivex.rxjava3.func
     public static final UnwrapManagerValue INSTANCE = new UnwrapManagerValue<>();
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object apply(Object obj) {
-        LeanPDPResponse it = (LeanPDPResponse) obj;
-        return it.getProduct();
+    public final Object apply(Object value) {
+        LeanPDPResponse response = (LeanPDPResponse) value;
+        return response.getProduct();
     }
 }

@@ -10,10 +10,10 @@ import kotlin.Pair
  */
 object ViewStateToPairMapper : Function<ViewEvent, Map<String, Int?>> {
 
-    override fun apply(o: ViewEvent): Map<String, Int?> {
+    override fun apply(event: ViewEvent): Map<String, Int?> {
         // Any event other than OpenSizeQuantityChanged throws ClassCastException, as does a missing
         // option token. Token t with quantity 2 gives {t=2}.
-        return (o as RetailerUiEvent.OpenSizeQuantityChanged).let {
+        return (event as RetailerUiEvent.OpenSizeQuantityChanged).let {
             mapOf(Pair(it.productOptionToken!!, it.index))
         }
     }

@@ -27,7 +27,7 @@ internal class GalleryPointerInputCoroutine(private val pointerScope: PointerInp
      */
     private class TapOffsetIgnoringHandler : Lambda<Unit>(1), (Offset) -> Unit {
 
-        override fun invoke(p1: Offset) = Unit
+        override fun invoke(offset: Offset) = Unit
 
         companion object {
             val instance = TapOffsetIgnoringHandler()
@@ -39,7 +39,7 @@ internal class GalleryPointerInputCoroutine(private val pointerScope: PointerInp
      */
     private class PointerChangeHandler : Lambda<Unit>(2), Function2<PointerInputChange, Offset, Unit> {
 
-        override fun invoke(p1: PointerInputChange, p2: Offset) = Unit
+        override fun invoke(change: PointerInputChange, dragAmount: Offset) = Unit
 
         companion object {
             val instance = PointerChangeHandler()

@@ -29,48 +29,48 @@ internal class EvaluateTileBuilder(
     private val livePromotionEnabled: Boolean
 ) : (Any) -> EvaluateProductTileViewState? {
 
-    override fun invoke(p1: Any): EvaluateProductTileViewState? {
+    override fun invoke(tileData: Any): EvaluateProductTileViewState? {
         val builders = this.builders
         try {
-            p1 as ProductTileData
+            tileData as ProductTileData
             return EvaluateProductTileViewState(
-                productTileId = ProductTileInstanceId(p1.productId),
+                productTileId = ProductTileInstanceId(tileData.productId),
                 productTileImage = if (useFullImage) {
-                    UrlV2Image(p1.productImageData.url, p1.productImageData.tags, null, p1.productImageData.imageId)
+                    UrlV2Image(tileData.productImageData.url, tileData.productImageData.tags, null, tileData.productImageData.imageId)
                 } else {
-                    UrlImage(p1.productImageData.url, null, p1.productImageData.imageId)
+                    UrlImage(tileData.productImageData.url, null, tileData.productImageData.imageId)
                 },
-                productName = p1.productName,
+                productName = tileData.productName,
                 productPriceModel = builders.priceModelStateBuilder.toPriceModel(
-                    p1.productPriceData, FormatStyle.HIDE_FRACTIONAL_IF_ZERO, true
+                    tileData.productPriceData, FormatStyle.HIDE_FRACTIONAL_IF_ZERO, true
                 ),
                 productTileDecorations = builders.decorationBuilder
-                    .toProductBadgeModel(p1, livePromotion.value),
-                isSaved = p1.retailerProductState.boardState.saveState is SaveState.Saved,
-                quantitySelectorViewState = if (!brandsProtected.contains(p1.brandToken) && p1.isAvailableForSale) {
-                    builders.quantitySelectorStateBuilder.toCartTile(p1)
+                    .toProductBadgeModel(tileData, livePromotion.value),
+                isSaved = tileData.retailerProductState.boardState.saveState is SaveState.Saved,
+                quantitySelectorViewState = if (!brandsProtected.contains(tileData.brandToken) && tileData.isAvailableForSale) {
+                    builders.quantitySelectorStateBuilder.toCartTile(tileData)
                 } else {
                     null
                 },
-                caseSizeText = p1.caseSizeText,
-                availabilityInfoText = p1.availabilityInfoText?.let {
+                caseSizeText = tileData.caseSizeText,
+                availabilityInfoText = tileData.availabilityInfoText?.let {
                     ColorTextViewState(
                         text = it,
                         textColor = TokenColorValue(
-                            if (p1.isAvailableForSale) SlateColor.CORE_TEXT_SUBDUED else SlateColor.CORE_TEXT_CRITICAL,
+                            if (tileData.isAvailableForSale) SlateColor.CORE_TEXT_SUBDUED else SlateColor.CORE_TEXT_CRITICAL,
                             null
                         )
                     )
                 },
                 imageAspectRatio = if (verticalLayout) ProductBadge.VERTICAL else ProductBadge.SQUARE,
                 forceEnableRipple = false,
-                imageContentScale = p1.productImageData.contentScale,
-                productOptionsViewState = builders.optionViewStateBuilder.toProductImages(p1, livePromotionEnabled),
+                imageContentScale = tileData.productImageData.contentScale,
+                productOptionsViewState = builders.optionViewStateBuilder.toProductImages(tileData, livePromotionEnabled),
             )
         } catch (e: Exception) {
             Timber.e(e)
-            val productToken = (p1 as ProductTileData).productToken
-            Timber.d("Failed to build evaluate product tile from product tile data $productToken, discarded.", p1)
+            val productToken = (tileData as ProductTileData).productToken
+            Timber.d("Failed to build evaluate product tile from product tile data $productToken, discarded.", tileData)
             return null
         }
     }

@@ -17,8 +17,8 @@ internal class EventProductPairMapper<T, R>(
      * Input must be an Optional, or the cast throws. A missing tile is logged and turned into an
      * empty optional instead of an error, so one unknown id does not end the event stream.
      */
-    override fun apply(o: Any): Optional<Any> {
-        return (o as Optional<ProductTileData?>)
+    override fun apply(optionalTileData: Any): Optional<Any> {
+        return (optionalTileData as Optional<ProductTileData?>)
                 .value?.let { OptionalFactory.of(Pair<ProductTileViewEvent2, ProductTileData>(event, it)) }
                 ?: run {
                     Timber.w("Skipping event. Id[$productId] not found in the list.")

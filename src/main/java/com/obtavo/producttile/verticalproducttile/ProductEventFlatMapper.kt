@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class ProductEventFlatMapper(private val viewModel: ProductTileViewModel) : Function<Any, SingleSource<Optional<Any>>> {
 
-    override fun apply(o: Any): SingleSource<Optional<Any>> {
-        val event = o as ProductTileViewEvent2
+    override fun apply(viewEvent: Any): SingleSource<Optional<Any>> {
+        val event = viewEvent as ProductTileViewEvent2
         // The lookup takes the id as a String, so the tile id is converted before the lookup.
         val productId = event.productTileId.id.toString()
         // Each event starts its own lookup. The result is paired with this same event, so the

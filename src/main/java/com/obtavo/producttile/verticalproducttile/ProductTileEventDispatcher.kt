@@ -13,8 +13,8 @@ internal class ProductTileEventDispatcher(private val viewModel: ProductTileView
      * Input must be the Pair(event, tile) built by EventProductPairMapper, after the Optional is
      * unwrapped. Any other shape throws ClassCastException.
      */
-    override fun apply(o: Any): Any {
-        val eventProductPair = o as Pair<ProductTileViewEvent2, ProductTileData>
+    override fun apply(eventAndProduct: Any): Any {
+        val eventProductPair = eventAndProduct as Pair<ProductTileViewEvent2, ProductTileData>
         val event = eventProductPair.first
         val product = eventProductPair.second
 

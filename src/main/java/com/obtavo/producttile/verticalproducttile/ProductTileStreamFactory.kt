@@ -12,8 +12,8 @@ internal class ProductTileStreamFactory(private val viewModel: ProductTileViewMo
      * flatMapSingle, so the lookups and handler calls run on viewModel.scheduler.
      * mapObservableValues must yield plain pairs, which the dispatcher casts to.
      */
-    override fun invoke(o: Observable<ViewEvent>): Observable<*> {
-        return (o as Observable<Any>)
+    override fun invoke(viewEvents: Observable<ViewEvent>): Observable<*> {
+        return (viewEvents as Observable<Any>)
                 .filter(RetailerProductEventFilter.instance)
                 .map(IdentityMapper.instance)
                 .observeOn(viewModel.scheduler)

@@ -15,15 +15,15 @@ class VerticalProductTileBuilder(
     private val usesBrandImage: Boolean,
 ): Function1<Any, Any?> {
     /**
-     * p1 must be ProductTileData.
+     * tileData must be ProductTileData.
      */
-    override fun invoke(p1: Any): Any? {
+    override fun invoke(tileData: Any): Any? {
         return try {
             // Any Exception thrown while building is logged and turned into null, so mapNotNull in
             // ProductTileListBuilder drops that tile and keeps the rest. isDebugMode is always
             // true on this path.
             tileBuilder.createVerticalTile(
-                productData = p1 as ProductTileData,
+                productData = tileData as ProductTileData,
                 livePromotion = livePromotion,
                 isVerticalLayout = isVerticalLayout,
                 brandsProtectedForAnotherRetailer = brandsProtectedForAnotherRetailer,
@@ -32,7 +32,7 @@ class VerticalProductTileBuilder(
             )
         } catch (e: Exception) {
             Timber.e(e)
-            Timber.d("Failed to build vertical product tile from product tile data ${(p1 as ProductTileData).productToken}, discarded.", p1)
+            Timber.d("Failed to build vertical product tile from product tile data ${(tileData as ProductTileData).productToken}, discarded.", tileData)
             null
         }
     }
