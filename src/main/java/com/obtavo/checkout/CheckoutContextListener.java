@@ -13,7 +13,7 @@ public final class CheckoutContextListener implements androidx.activity.contexta
     }
 
     @Override
-    public final void onContextAvailable(Context p0) {
+    public final void onContextAvailable(Context context) {
         checkoutActivity.injectIfNeeded();
     }
 }

@@ -19,19 +19,19 @@ class DispatchClickListener(
     when (kind) {
       0 -> {
         val receiver = owner as AddDeliveryInformationScreenView
-        val arg1 = model as AddDeliveryInformationState.AddressSchemaModel
+        val addressSchema = model as AddDeliveryInformationState.AddressSchemaModel
 
         receiver.eventSubject.onNext(
-            RetailerUiEvent.CountrySelectorTapped(arg1.countryCodeSelectorData.selectedKey)
+            RetailerUiEvent.CountrySelectorTapped(addressSchema.countryCodeSelectorData.selectedKey)
         )
       }
 
       else -> {
         val receiver = owner as ExposedFilterPillAdapter.FilterSectionPillHolder
-        val arg1 = model as FilterOptionItem.FilterSection
+        val filterSection = model as FilterOptionItem.FilterSection
         receiver.subject.onNext(
             RetailerUiEvent.SingleFilterSectionPillTapped(
-                SectionFilter.SingleSection(arg1.filterSectionId, arg1.fieldName),
+                SectionFilter.SingleSection(filterSection.filterSectionId, filterSection.fieldName),
                 receiver.sectionId
             )
         )

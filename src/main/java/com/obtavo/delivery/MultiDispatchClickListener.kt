@@ -21,31 +21,31 @@ class MultiDispatchClickListener(
     when (kind) {
       0 -> {
         val receiver = owner as AddDeliveryInformationScreenView
-        val arg1 = model as AddDeliveryInformationState.AddressSchemaModel
+        val addressSchema = model as AddDeliveryInformationState.AddressSchemaModel
         receiver.eventSubject.onNext(
-            RetailerUiEvent.CallingCodeSelectorTapped(arg1.callingCodeSelectorData.selectedKey)
+            RetailerUiEvent.CallingCodeSelectorTapped(addressSchema.callingCodeSelectorData.selectedKey)
         )
       }
       1 -> {
         val receiver = owner as OrderActionsViewHolder
-        val arg1 = model as TokenRequest
+        val tokenRequest = model as TokenRequest
         // The model must be a BrandRequest, not just any TokenRequest, or this cast throws.
         receiver.actionsSubject.onNext(
-            RetailerUiEvent.GetHelpTapped((arg1 as TokenRequest.BrandRequest).token)
+            RetailerUiEvent.GetHelpTapped((tokenRequest as TokenRequest.BrandRequest).token)
         )
       }
 
       2 -> {
         val receiver = owner as ProductImageTile
-        val arg1 = model as ProductImageTile.Model
-        receiver.publish(RetailerUiEvent.ProductTapped(arg1.productToken.token, arg1.brandToken.token))
+        val productModel = model as ProductImageTile.Model
+        receiver.publish(RetailerUiEvent.ProductTapped(productModel.productToken.token, productModel.brandToken.token))
       }
 
       else -> {
         val receiver = owner as ExposedFilterPillAdapter.FilterTogglePillHolder
-        val arg1 = model as FilterOptionItem.FilterOption
+        val filterOption = model as FilterOptionItem.FilterOption
         receiver.eventRelay.publish(
-            RetailerUiEvent.SingleFilterOptionPillTapped(arg1.key, receiver.sectionId)
+            RetailerUiEvent.SingleFilterOptionPillTapped(filterOption.key, receiver.sectionId)
         )
       }
     }

@@ -12,8 +12,8 @@ class BrandDetailsStreamFunction(
      * withLatestFrom emits only on events and drops any event that arrives before all four sources
      * have emitted once. Mapping then runs on scheduler4.
      */
-    override fun invoke(p1: Observable<ViewEvent>): Observable<*> =
-        (p1 as Observable<Any>)
+    override fun invoke(viewEvents: Observable<ViewEvent>): Observable<*> =
+        (viewEvents as Observable<Any>)
             .filter(ViewEventFilter)
             .map(ObjectIdentityMapper)
             .withLatestFrom(

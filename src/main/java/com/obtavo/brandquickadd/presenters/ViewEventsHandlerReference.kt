@@ -12,6 +12,6 @@ class ViewEventsHandlerReference(
      * handleViewEvents.
      */
     override fun invoke(
-        p0: Observable<FaireViewEvent>,
-    ): Observable<EventHolder> = presenter.handleViewEvents(p0)
+        viewEvents: Observable<FaireViewEvent>,
+    ): Observable<EventHolder> = presenter.handleViewEvents(viewEvents)
 }

@@ -9,7 +9,7 @@ class AppBarActionHandler(private val screen: CategoryBrandListScreenView) :
     /**
      * Every back tap becomes SimpleEventEight on the screen's viewEvents.
      */
-    override fun invoke(p1: AppBarEvent.OnBackTapped) {
+    override fun invoke(event: AppBarEvent.OnBackTapped) {
         screen.viewEvents.onNext(RetailerUiEvent.SimpleEventEight)
     }
 

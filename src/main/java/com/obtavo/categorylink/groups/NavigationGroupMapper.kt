@@ -9,11 +9,11 @@ class NavigationGroupMapper(
     val showAll: Boolean,
     val groups: List<Any?>,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         try {
             // A value that is not a NavigationLinkGroup throws here, and the catch below turns
             // that into null.
-            val navigationLinkGroup = p1 as NavigationLinkGroup
+            val navigationLinkGroup = item as NavigationLinkGroup
             return when (navigationLinkGroup.style) {
                 NavigationLinkGroup.GroupStyle.GRID,
                 NavigationLinkGroup.GroupStyle.HORIZONTAL_CAROUSEL,
@@ -34,9 +34,9 @@ class NavigationGroupMapper(
         } catch (e: Exception) {
             Timber.e(e)
             try {
-                // Building this string calls p1's toString, which can itself throw; the inner
+                // Building this string calls item's toString, which can itself throw; the inner
                 // catch keeps that from escaping.
-                Timber.d("safeMapNotNull failed on: $p1")
+                Timber.d("safeMapNotNull failed on: $item")
             } catch (e1: Exception) {
                 Timber.d("safeMapNotNull failed, can't print object")
             }

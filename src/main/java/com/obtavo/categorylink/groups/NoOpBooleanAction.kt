@@ -4,5 +4,5 @@ package com.obtavo.categorylink.groups
  * Ignores focus changes where a focus callback is required.
  */
 object NoOpBooleanAction : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = Unit
+    override fun invoke(focused: Boolean) = Unit
 }

@@ -6,5 +6,5 @@ import com.obtavo.viewcore.ViewAction
  * Discards every ViewAction where an action callback is required.
  */
 object NoOpViewEventAction : (ViewAction) -> Unit {
-    override fun invoke(p1: ViewAction) = Unit
+    override fun invoke(action: ViewAction) = Unit
 }

@@ -8,11 +8,11 @@ import timber.log.Timber
 
 internal class ThumbnailItemMapper(private val viewModel: CategoryGroupsViewModel) :
     Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         // Any failure, such as input that is not a NavigationLink or a null name, is logged and
         // yields null.
         return try {
-            val thumbnailLink = p1 as NavigationLink
+            val thumbnailLink = item as NavigationLink
             val linkInfo = NavigationLinkUtils.linkInfo(thumbnailLink)
             // Hidden links keep their link info and skip the name check.
             if (thumbnailLink.styleGroup == NavigationLink.StyleGroup.INVISIBLE_FOR_ASSIGNMENT) {
@@ -26,7 +26,7 @@ internal class ThumbnailItemMapper(private val viewModel: CategoryGroupsViewMode
             }
         } catch (e: Exception) {
             Timber.e(e)
-            Timber.d("Failed to build thumbnail category item for link $p1")
+            Timber.d("Failed to build thumbnail category item for link $item")
             null
         }
     }

@@ -6,7 +6,7 @@ package com.obtavo.checkout.confirmation
 class ConfirmationActionCallback internal constructor(
   private val callback: (ConfirmationEvent) -> Unit,
 ) : (ConfirmationEvent) -> Unit {
-  public override fun invoke(p1: ConfirmationEvent) {
-    return callback(p1)
+  public override fun invoke(event: ConfirmationEvent) {
+    return callback(event)
   }
 }

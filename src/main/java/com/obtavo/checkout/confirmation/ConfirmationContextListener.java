@@ -14,7 +14,7 @@ public final class ConfirmationContextListener implements androidx.activity.cont
     }
 
     @Override
-    public final void onContextAvailable(Context p0) {
+    public final void onContextAvailable(Context context) {
         checkoutActivity.injectIfNeeded();
     }
 }

@@ -17,7 +17,7 @@ class ConfirmationScreenLambda(
      * Reruns RelevantProductsSection with the captured arguments, setting bit 0 of the stored
      * changed flags first. The incoming Int is ignored.
      */
-    override fun invoke(composer: Composer, p1: Int) {
+    override fun invoke(composer: Composer, ignoredChanged: Int) {
         RelevantProductsSection(items, modifier, onViewEvent, composer, updateChangedFlags(`$changed` or 1), `$default`)
     }
 }

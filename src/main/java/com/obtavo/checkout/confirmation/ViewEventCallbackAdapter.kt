@@ -9,7 +9,7 @@ public class ViewEventCallbackAdapter
 public constructor(
   private val callback: ((ViewEvent) -> Unit),
 ) : (ViewEvent) -> Unit {
-  public override fun invoke(p1: ViewEvent) {
-    return callback(p1)
+  public override fun invoke(viewEvent: ViewEvent) {
+    return callback(viewEvent)
   }
 }

@@ -9,5 +9,5 @@ internal object NoOpOffsetCallback : (Offset) -> Unit {
     /**
      * Empty body: a detected tap leads to no action.
      */
-    override fun invoke(p1: Offset) {}
+    override fun invoke(offset: Offset) {}
 }

@@ -10,7 +10,7 @@ internal object NoOpPointerOffsetCallback : (PointerInputChange, Offset) -> Unit
     /**
      * Empty body: a detected drag and its amount cause no action.
      */
-    override fun invoke(p1: PointerInputChange, p2: Offset) {
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) {
         // no-op
     }
 }

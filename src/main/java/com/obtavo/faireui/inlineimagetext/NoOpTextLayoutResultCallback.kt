@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult
  * One shared instance is the default onTextLayout, and it ignores every layout result.
  */
 object NoOpTextLayoutResultCallback : (TextLayoutResult) -> Unit {
-    override fun invoke(p1: TextLayoutResult) {
+    override fun invoke(layoutResult: TextLayoutResult) {
 
     }
 }

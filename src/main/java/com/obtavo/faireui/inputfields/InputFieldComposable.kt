@@ -40,7 +40,7 @@ internal class InputFieldComposable(
      * updateChangedFlags, so the text field runs again with the same captured arguments. The
      * defaults mask is passed on unchanged, and the Int argument given here is not used.
      */
-    override fun invoke(composer: Composer, p1: Int) =
+    override fun invoke(composer: Composer, ignoredChanged: Int) =
         BaseInputTextField(
             text,
             onValueChange,

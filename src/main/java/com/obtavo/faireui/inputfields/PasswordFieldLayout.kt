@@ -87,7 +87,7 @@ private object ParentConstraintBlock : (ConstrainScope) -> Unit {
     /**
      * No width is set, so the box takes its own width and is centred between the parent's edges.
      */
-    override fun invoke(p1: ConstrainScope): Unit = with(p1) {
+    override fun invoke(scope: ConstrainScope): Unit = with(scope) {
         start.linkTo(parent.start)
         end.linkTo(parent.end)
         top.linkTo(parent.top)
@@ -96,7 +96,7 @@ private object ParentConstraintBlock : (ConstrainScope) -> Unit {
 
 // Link start and end to the parent, placed between the dropdown and the spacer
 private class LinkedConstraintBlock(private val dropdownRef: ConstrainedLayoutReference, private val spacerRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope): Unit = with(p1) {
+    override fun invoke(scope: ConstrainScope): Unit = with(scope) {
         start.linkTo(parent.start)
         end.linkTo(parent.end)
         top.linkTo(dropdownRef.bottom)
@@ -107,7 +107,7 @@ private class LinkedConstraintBlock(private val dropdownRef: ConstrainedLayoutRe
 
 // Link start and end to the parent and the bottom to the parent's bottom
 private object DividerConstraintBlock : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope): Unit = with(p1) {
+    override fun invoke(scope: ConstrainScope): Unit = with(scope) {
         start.linkTo(parent.start)
         end.linkTo(parent.end)
         bottom.linkTo(parent.bottom)

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 internal class RefineSectionContentLambda(private val state: RefineFiltersFooterViewState, private val onEvent: (RefineEvent) -> Unit, private val changedFlags: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        // The incoming p2 is ignored. The stored flags are passed instead, with the lowest bit
+    override fun invoke(composer: Composer, changed: Int) {
+        // changed is ignored. The stored flags are passed instead, with the lowest bit
         // set.
-        SubmitButtonBar(state, onEvent, p1, updateChangedFlags(changedFlags or 1))
+        SubmitButtonBar(state, onEvent, composer, updateChangedFlags(changedFlags or 1))
 
     }
 

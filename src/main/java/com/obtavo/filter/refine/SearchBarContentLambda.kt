@@ -9,14 +9,14 @@ internal class SearchBarContentLambda(
 ) :
     Function2<Composer, Int, Unit> {
     /**
-     * The incoming p2 is ignored. FilterSheetHeader gets the flags captured at creation, with the
+     * changed is ignored. FilterSheetHeader gets the flags captured at creation, with the
      * lowest bit set.
      */
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         FilterSheetHeader(
             header = searchState,
             onEvent = onEvent,
-            p1,
+            composer,
             updateChangedFlags(changedFlags or 1)
         )
 

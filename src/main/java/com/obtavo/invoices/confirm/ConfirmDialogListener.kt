@@ -8,7 +8,7 @@ internal class ConfirmDialogListener(private val screen: InvoiceConfirmPaymentSc
     /**
      * Every dialog button sends ContactSupportTapped, whatever its index.
      */
-    override fun onClick(dialog: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         screen.viewEvents.onNext(RetailerUiEvent.ContactSupportTapped)
     }
 }

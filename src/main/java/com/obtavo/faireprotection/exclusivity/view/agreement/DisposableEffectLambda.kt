@@ -20,7 +20,7 @@ internal class DisposableEffectLambda(
     private val viewModelLazy: Lazy<BaseViewModel<*>>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
         // The lazy view model is resolved here, when the effect runs, not when this object is
         // built.
         val viewModel = viewModelLazy.value

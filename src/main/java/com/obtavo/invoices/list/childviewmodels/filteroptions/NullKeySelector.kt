@@ -4,5 +4,5 @@ package com.obtavo.invoices.list.childviewmodels.filteroptions
  * Returns null for every item, so all items share one content type.
  */
 object NullKeySelector : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }
