@@ -11,8 +11,8 @@ public final class OptionalLoadStatusMapper<T, R> implements io.reactivex.rxjava
     public static final OptionalLoadStatusMapper INSTANCE = new OptionalLoadStatusMapper<>();
 
     @Override // io.reactivex.rxjava3.functions.Function
-    public final Object apply(Object obj) {
-        ProductLoadStatus loadStatus = (ProductLoadStatus) obj;
+    public final Object apply(Object value) {
+        ProductLoadStatus loadStatus = (ProductLoadStatus) value;
         return OptionalFactory.of(loadStatus);
     }
 }
