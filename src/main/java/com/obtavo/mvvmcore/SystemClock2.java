@@ -7,14 +7,14 @@ public final class SystemClock2 implements Clock2 {
      * throws and (3, 1) passes.
      */
     public static final void requireValidSizeAndStep(int size, int step) {
-        String str;
+        String message;
         if (size <= 0 || step <= 0) {
             if (size != step) {
-                str = "Both size " + size + " and step " + step + " must be greater than zero.";
+                message = "Both size " + size + " and step " + step + " must be greater than zero.";
             } else {
-                str = "size " + size + " must be greater than zero.";
+                message = "size " + size + " must be greater than zero.";
             }
-            throw new IllegalArgumentException(str.toString());
+            throw new IllegalArgumentException(message);
         }
     }
 

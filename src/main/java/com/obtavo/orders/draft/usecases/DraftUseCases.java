@@ -19,11 +19,11 @@ public abstract class DraftUseCases extends d {
 
     public abstract void setAddress(@NotNull BrandToken brandToken);
 
-    public abstract void setCurrency(String str);
+    public abstract void setCurrency(String currency);
 
-    public abstract void setNote(String str);
+    public abstract void setNote(String note);
 
-    public abstract void setPaymentMethod(String str);
+    public abstract void setPaymentMethod(String paymentMethod);
 
-    public abstract void setPromoCode(String str);
+    public abstract void setPromoCode(String promoCode);
 }
