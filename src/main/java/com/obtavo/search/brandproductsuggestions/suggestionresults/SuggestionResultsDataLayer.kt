@@ -62,7 +62,11 @@ class SuggestionResultsDataLayer(
                     if (enabled) {
                         val queryMapper = SearchQueryMapper(this)
                         queryThrottle.value
-                            .switchMapMaybe { query -> queryMapper.apply(query).onErrorComplete() }
+                            .switchMap { query ->
+                                Observable.just(query)
+                                    .switchMapSingle(queryMapper)
+                                    .onErrorComplete()
+                            }
                             .observeOn(scheduler)
                     } else {
                         // Emits nothing and never completes, keeping the chain alive without
