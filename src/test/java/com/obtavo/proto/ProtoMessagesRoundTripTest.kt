@@ -1,5 +1,7 @@
 package com.obtavo.proto
 
+import com.obtavo.proto.data.ProductCollection
+import com.obtavo.proto.data.ProductCollectionItem
 import com.obtavo.proto.geo.AddressValidationSchema
 import com.obtavo.proto.geo.AddressValidationSchema.Field
 import com.obtavo.proto.geo.AddressValidationSchema.Field.AddressField
@@ -57,5 +59,11 @@ class ProtoMessagesRoundTripTest {
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
             assertEquals(9999, e.value)
         }
+    }
+
+    @Test
+    fun redactClearsTheFieldsThatToStringMasks() {
+        val item = ProductCollectionItem(token = "pci_1", createdAt = 1L, updatedAt = 2L, childProductCollection = ProductCollection())
+        assertEquals(ProductCollectionItem(token = "pci_1"), ProductCollectionItem.ADAPTER.redact(item))
     }
 }

@@ -351,11 +351,14 @@ class ProductCollectionItem(
                     + (INT32.encodedSizeWithTag(13, value.ordering)
                     + Product.ProductLifecycleState.ADAPTER.encodedSizeWithTag(14, value.productLifecycleState))))))))))))))))
 
-            // Nested messages are redacted by their own adapters, and the unknown fields are
-            // dropped because their contents cannot be inspected. The other fields are copied
+            // createdAt, updatedAt and childProductCollection, which toString masks, are cleared.
+            // The other nested messages are redacted by their own adapters, and the unknown fields
+            // are dropped because their contents cannot be inspected. The other fields are copied
             // unchanged.
             override fun redact(value: ProductCollectionItem): ProductCollectionItem = value.copy(
-                childProductCollection = value.childProductCollection?.let(ProductCollection.ADAPTER::redact),
+                createdAt = null,
+                updatedAt = null,
+                childProductCollection = null,
                 image = value.image?.let(Image.ADAPTER::redact),
                 productOption = value.productOption?.let(ProductOption.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
