@@ -3,13 +3,29 @@ package com.obtavo.admin.unimpersonate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.obtavo.scaffolding.ScreenHost
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
 
-internal class UnimpersonateScreenObserver : LifecycleEventObserver {
+internal class UnimpersonateScreenObserver(
+    private val disposableRef: Ref.ObjectRef<Disposable?>,
+    private val source: Observable<Any>,
+    private val screen: ScreenHost,
+    private val callback: KFunction<*>,
+) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        // Every lifecycle event other than ON_CREATE is ignored.
+        // Only ON_CREATE acts: it hands the callback to the screen once the first view event
+        // arrives, and keeps the subscription in disposableRef. Every other event is ignored.
         when (event) {
-            Lifecycle.Event.ON_CREATE -> throw NullPointerException()
+            Lifecycle.Event.ON_CREATE -> disposableRef.element = this.source
+                .filter(UnimpersonateEventFilter)
+                .map(UnimpersonateEventUnwrapper)
+                .firstOrError()
+                .doOnSuccess(UnimpersonateEventConsumer(screen, callback))
+                .subscribe()
             else -> {}
         }
     }
