@@ -12,6 +12,9 @@ import com.obtavo.retailerbase.cartV2.brandnudge.BrandNudgeType
 import com.obtavo.retailerbase.cartV2.brandnudge.CartBrandNudgeModalFragment
 import com.obtavo.retailerbase.services.interfaces.ScreenName
 import com.obtavo.retailerbase.ui.activities.MainActivity
+import com.obtavo.settings.FeatureFlag
+import com.obtavo.settings.repository.SettingsRepositoryImpl
+import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,6 +79,21 @@ class CartJobsTest : AppTest() {
         // within the toast's 5 s, as a user taps its Undo
         clickText("Undo", cart.requireActivity().window.decorView)
         assertEquals(false, awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.savedForLater?.takeIf { !it } })
+    }
+
+    /** The bag screen (the cart rewrite turned off) takes a saved brand back into the bag and logs it as such. */
+    @Test fun bagLogsTakingASavedBrandBack() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3), savedForLater = true)
+        val main = openMainWithCart()
+        (graph.userSettingsRepositoryProvider.get() as SettingsRepositoryImpl).sharedPrefsStorage
+            .putBoolean(FeatureFlag.CART_PHOENIX_REWRITE_240313.toString(), false)
+        main.navigate(NavigationDestination.NavigateToCartScreen())
+        val bag = awaitFragment(main, com.obtavo.cart.bag.CartFragment::class.java)
+        // the result the navigator hands the bag when a brand's cart toggles its save-for-later state
+        bag.parentFragmentManager.setFragmentResult("CartFragment.ToggleBrandStateRequestCode", bundleOf("CartFragment.ToggleBrandStateToken" to "b_1"))
+        assertEquals(false, awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.savedForLater?.takeIf { !it } })
+        val logged = awaitOnMain { server.store.publishedEvents.flatMap { it.events }.map { it.path }.filter { it?.endsWith("SaveForLater") == true }.ifEmpty { null } }
+        assertEquals(listOf("RemoveSaveForLater"), logged)
     }
 
     @Test fun abandonedBrandCartNudge() {

@@ -23,8 +23,8 @@ class CartActionEmitter(
             )
         )
 
-        // Picked from the savedForLater value passed in at construction.
-        val event = if (savedForLater) {
+        // savedForLater is the state before the toggle: a brand not yet saved is being saved.
+        val event = if (!savedForLater) {
             AnalyticsEvent.SaveForLater(brandToken)
         } else {
             AnalyticsEvent.RemoveSaveForLater(brandToken)
