@@ -28,9 +28,9 @@ class GroupClickListener(
                 val viewHolder = parent as CategoryGroupAdapter.CarouselViewHolder
                 val carousel = listModel as CategoryGroup.CarouselTileList
                 // The carousel's seeAllButton must be a CategoryGroupItem.SeeAllButton here; its
-                // tracking params travel with the tap event.
+                // category link travels with the tap event.
                 val seeAllModel = carousel.seeAllButton as CategoryGroupItem.SeeAllButton
-                viewHolder.events.onNext(RetailerUiEvent.CategoryLinkTapped(seeAllModel.trackingParams))
+                viewHolder.events.onNext(RetailerUiEvent.CategoryLinkTapped(seeAllModel.categoryLinkId))
             }
 
             ForLearnMoreLink -> {
