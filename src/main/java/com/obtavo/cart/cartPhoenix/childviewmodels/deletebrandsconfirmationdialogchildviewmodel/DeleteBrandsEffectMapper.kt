@@ -23,14 +23,14 @@ class DeleteBrandsEffectMapper(
                     // it still holds the tokens to delete.
                     cartDeleteBrandsVisibilityStream.pendingDeletion.onNext(DeleteConfirmationState.HiddenState)
 
-                    // Only the success or error consumer of the request below resets this flag.
-                    cartUserInputRepository.isLoading.onNext(true)
-
                     if (deleteAction !is DeleteConfirmationState.HiddenState) {
+                        // Only the success or error consumer of the request below resets this flag.
+                        cartUserInputRepository.isLoading.onNext(true)
+
                         // DeleteBrandsConsumer runs in doOnEvent, before
                         // DeleteBrandsSuccessConsumer.
                         val disposable = deleteBrandsUseCase
-                            .loadCartsAsSingleList(deleteAction.brandTokens)
+                            .loadCartsAsSingle(deleteAction.brandTokens)
                             .doOnEvent(DeleteBrandsConsumer<List<BrandCartV2>?, Throwable?>(this, deleteAction))
                             .subscribe(
                                 DeleteBrandsSuccessConsumer(viewModel = this, deleteAction = deleteAction),
