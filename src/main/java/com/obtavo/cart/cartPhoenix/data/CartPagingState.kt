@@ -16,11 +16,11 @@ class CartPagingState(
     cartRepository: CartRepository,
     paginatorFactory: PageFetcherFactory
 ) {
-    lateinit var bagBrandTokens: List<String>
     /**
-     * Both fetch functions read this each time they run, so a change applies to the next fetch of
-     * either tab.
+     * Each tab's fetch function reads its own list each time it runs, so a change applies to that
+     * tab's next fetch.
      */
+    var bagBrandTokens: List<String> = listOf()
     var savedForLaterBrandTokens: List<String> = listOf()
 
     private val userCartStream = userManager.getCartTokenSubject().distinctUntilChanged()

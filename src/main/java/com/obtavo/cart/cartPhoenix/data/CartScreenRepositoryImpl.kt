@@ -93,21 +93,21 @@ class CartScreenRepositoryImpl(
     }
 
     /**
-     * A null bagFilter runs both branches and gives both token lists the same filterKeys; true or
-     * false runs only one branch.
+     * A null isSavedForLater runs both branches and gives both token lists the same filterKeys;
+     * true reloads only the saved-for-later tab, false only the bag tab.
      */
     override fun refresh(
-        bagFilter: Boolean?,
+        isSavedForLater: Boolean?,
         filterKeys: List<String>
     ) {
-        val displayBagTab = bagFilter == true
-        if (displayBagTab || bagFilter == null) {
-            paginator.bagBrandTokens = filterKeys
-            paginator.savedForLaterPaginator.refresh()
-        }
-        if (bagFilter == false || bagFilter == null) {
+        val savedForLaterTab = isSavedForLater == true
+        if (savedForLaterTab || isSavedForLater == null) {
             paginator.savedForLaterBrandTokens = filterKeys
-            paginator.bagPaginator.refresh()
+            paginator.savedForLaterPaginator.clear()
+        }
+        if (isSavedForLater == false || isSavedForLater == null) {
+            paginator.bagBrandTokens = filterKeys
+            paginator.bagPaginator.clear()
         }
         // No error consumer is passed, so a failure here goes to RxJava's global error handler.
         cartRepository.observeCartState().subscribe().addDisposable()

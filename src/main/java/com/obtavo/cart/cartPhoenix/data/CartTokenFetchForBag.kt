@@ -12,14 +12,14 @@ class CartTokenFetchForBag(
     private val pagingState: CartPagingState
 ) : Function<String, SingleSource<CartV2>> {
     /**
-     * Reads savedForLaterBrandTokens at each call, so a fetch uses the list as it is then. Differs
-     * from CartTokenFetchForLater only in the last argument.
+     * Reads bagBrandTokens at each call, so a fetch uses the list as it is then. Differs from
+     * CartTokenFetchForLater only in the token list and the last argument.
      */
     override fun apply(cartToken: String): SingleSource<CartV2> = cartService.fetchCart(
         cartToken,
         CartFetchRequest.FetchType.DefaultFetch,
         CartSortBy.UPDATED_AT,
-        pagingState.savedForLaterBrandTokens,
+        pagingState.bagBrandTokens,
         false
     )
 }

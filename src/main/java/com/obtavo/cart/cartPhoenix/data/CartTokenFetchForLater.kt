@@ -12,8 +12,8 @@ class CartTokenFetchForLater(
     private val pagingState: CartPagingState
 ) : Function<String, SingleSource<CartV2>> {
     /**
-     * Same request as CartTokenFetchForBag, except that the last argument is true. The token list
-     * is read when each fetch starts.
+     * Same request as CartTokenFetchForBag, except that it sends savedForLaterBrandTokens and the
+     * last argument is true. The token list is read when each fetch starts.
      */
     override fun apply(cartToken: String): SingleSource<CartV2> = cartService.fetchCart(
         cartToken,
