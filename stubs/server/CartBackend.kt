@@ -110,6 +110,9 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The orders the retailers placed at checkout (as the app sent them), oldest first. */
     val placedOrders = mutableListOf<CreateOrderRequest>()
 
+    /** Each cart fetch's tab (saved_for_later: true, false, or null for both) and the filter keys it named, oldest first. */
+    val cartFetches = mutableListOf<Pair<Boolean?, String?>>()
+
     /** The brand cart of [brandToken] in the retailer's cart, if it holds one. */
     @Synchronized
     fun brandCart(retailerToken: String, brandToken: String): BrandCartV2? = carts[cartToken(retailerToken)]?.get(brandToken)
@@ -202,6 +205,7 @@ class CartBackend(private val store: BackendStore) : (Request) -> Reply? {
         return when (request.method + " " + rest.joinToString("/")) {
             "GET " -> {
                 val saved = request.query["saved_for_later"]?.toBoolean()
+                cartFetches += saved to request.query["filter_brand_carts_by_keys"]
                 val shown = brands.values.filter { saved == null || (it.savedForLater == true) == saved }
                 Reply(200, CartV2(token = cartToken, brandCarts = shown, cartStats = stats(brands.values)))
             }

@@ -20,6 +20,12 @@ import com.obtavo.cart.cartPhoenix.CartViewModel
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartTab
 import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
+import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersViewEvent
+import com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel.DeleteBrandsAction
+import com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel.DeleteBrandsDialogViewModel
+import com.obtavo.proto.data.FilterOption
+import com.obtavo.proto.data.FilterSection
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -76,6 +82,37 @@ class CartJobsTest : AppTest() {
         // within the toast's 5 s, as a user taps its Undo
         clickText("Undo", cart.requireActivity().window.decorView)
         assertEquals(false, awaitOnMain { server.store.cart.brandCart("r_1", "b_1")?.savedForLater?.takeIf { !it } })
+    }
+
+    /** Swiping a bag brand away and confirming deletes it; a confirm that comes after, with the dialog already hidden, leaves the cart not loading. */
+    @Test fun confirmingTheDeleteDialogDeletesTheBrand() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3))
+        val cart = openCart()
+        awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
+        val viewModel = ViewModelProvider(cart)[CartViewModel::class.java]
+        val taps = screenEvents(viewModel)
+        taps.onNext(CartBrandsListChildViewEvent.BrandSwipedToDelete(CartTab.BAG, "b_1"))
+        taps.onNext(DeleteBrandsAction.ConfirmButtonTapped.INSTANCE)
+        awaitOnMain { Unit.takeIf { server.store.cart.brandCart("r_1", "b_1") == null } }
+        val loading = ReflectionHelpers.getField<DeleteBrandsDialogViewModel>(viewModel, "cartDeleteBrandsConfirmationDialogChildViewModel")
+            .cartUserInputRepository.isLoading
+        awaitOnMain { Unit.takeIf { loading.value == false } }
+        taps.onNext(DeleteBrandsAction.ConfirmButtonTapped.INSTANCE)
+        val settled = System.currentTimeMillis() + 1000; awaitOnMain { Unit.takeIf { System.currentTimeMillis() > settled } }
+        assertEquals(false, loading.value)
+    }
+
+    /** A filter chosen for the saved-for-later tab (as the exposed filter sheet hands it back) reloads that tab with the filter's key. */
+    @Test fun savedTabFilterReloadsTheSavedTab() {
+        server.store.cart.addBrandCart("r_1", "b_1", "Juniper Candle Co.", mapOf("po_1" to 3))
+        server.store.cart.addBrandCart("r_1", "b_2", "Harbor Linen", mapOf("po_3" to 1), savedForLater = true)
+        val cart = openCart()
+        awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
+        val taps = screenEvents(ViewModelProvider(cart)[CartViewModel::class.java])
+        graph.productFilterManager.setFilterSections(listOf(FilterSection(fieldName = FilterSection.FieldName.MAKER_VALUE,
+            options = listOf(FilterOption(key = "made_in_usa", selectionState = FilterOption.SelectionState.FULLY_SELECTED)))))
+        taps.onNext(CartFiltersViewEvent.ExposedFiltersUpdated(CartTab.SAVED))
+        awaitOnMain { server.store.cart.cartFetches.toList().firstOrNull { it == (true to "made_in_usa") } }
     }
 
     @Test fun abandonedBrandCartNudge() {
