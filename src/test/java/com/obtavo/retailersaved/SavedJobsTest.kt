@@ -23,7 +23,7 @@ class SavedJobsTest : AppTest() {
         server.store.products.followedBrands["r_1"] = linkedMapOf("b_1" to "Juniper Candle Co.")
         server.store.products.addProduct(ProductsBackend.Product("p_1", "Beeswax Candle", "b_1", "Juniper Candle Co."))
         server.store.products.addBoard("r_1", "Holiday picks", "p_1")
-        signIn(); val main = openMain()
+        signIn(); val main = openMain(); awaitLivePromotion()
         main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
         val saved = awaitFragment(main, SavedFragment::class.java)
         clickText("Followed brands", saved.requireView())
@@ -40,7 +40,7 @@ class SavedJobsTest : AppTest() {
     @Test fun followedBrandsLoadTheNextPage() {
         // the backend lists the brands followed last first: Wick Works 1 first, 25 last
         server.store.products.followedBrands["r_1"] = (25 downTo 1).associateTo(linkedMapOf()) { "b_$it" to "Wick Works $it" }
-        signIn(); val main = openMain()
+        signIn(); val main = openMain(); awaitLivePromotion()
         main.navigate(NavigationDestination.NavigateToSavedScreen(SavedFilter.FOLLOWED_BRANDS))
         val saved = awaitFragment(main, SavedFragment::class.java).requireView()
         clickText("Followed brands", saved)
