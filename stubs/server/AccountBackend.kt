@@ -163,6 +163,9 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
     /** The reward advertised for referring a brand, in cents of USD. */
     var referralRewardCents = 100_00L
 
+    /** What the retailer's direct-debit (SEPA) limit has left, in cents of USD; below zero it is over its limit. Unset: none is told. */
+    var instrumentLimitAvailableCents: Long? = null
+
     /** The retailer's invoices by brand order token: unpaid until paid (invoiceState PAID). */
     val invoices = linkedMapOf<String, InvoiceSummary>()
 
@@ -245,7 +248,8 @@ class AccountBackend(private val store: BackendStore) : (Request) -> Reply? {
                 invoices[parts[2]]?.let { Reply(200, FileBody(invoicePdf(it))) } ?: Reply(404)
             request.method == "POST" && request.path == "/api/retailer/invoices-search/filters" -> Reply(200, InvoicesSearchFiltersResponse())
             request.method == "GET" && request.path == "/api/retailer/instrument-limit-summary" ->
-                Reply(200, RetailerInstrumentLimitSummary(hasAlternativeInstrument = store.orders.instruments.size > 1))
+                Reply(200, RetailerInstrumentLimitSummary(hasAlternativeInstrument = store.orders.instruments.size > 1,
+                    availableAmount = instrumentLimitAvailableCents?.let { FaireMoney(amountCents = it, currency = "USD") }))
             request.method == "POST" && request.path == "/api/payment/pay-invoices" -> payInvoices(PayInvoicesRequest.ADAPTER.decode(request.body))
             request.method == "POST" && request.path == "/api/messenger/list-conversations" -> {
                 val brand = GetMessengerConversationsRequest.ADAPTER.decode(request.body).brandToken

@@ -7,6 +7,7 @@ import com.obtavo.invoices.details.ui.InvoiceDetailsFragment
 import com.obtavo.invoices.list.InvoiceListFragment
 import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.InstrumentLink
+import com.obtavo.proto.data.InstrumentTypeEnum
 import com.obtavo.proto.data.Invoice
 import com.obtavo.proto.data.InvoiceSummary
 import com.obtavo.proto.data.User
@@ -17,11 +18,13 @@ import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailerbase.models.NavigationDestination
 import com.obtavo.retailerbase.ui.activities.MainActivity
+import com.obtavo.retailerpayment.instrument.InstrumentListActivity
 import com.obtavo.retailersettings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
@@ -70,5 +73,26 @@ class InvoiceJobsTest : AppTest() {
         clickText("Confirm payment", page.requireView())
         awaitOnMain { server.store.account.invoices["bo_1"]?.takeIf { it.invoiceState == Invoice.InvoiceState.PAID } }
         assertEquals("i_1", server.store.account.invoicePayments.single().instrumentToken)
+    }
+
+    /** Paying with a direct debit over its limit while another method is linked: Select payment method opens the payment methods. */
+    @Test fun payInvoiceOverLimitSelectsAnotherMethod() {
+        server.store.account.invoices["bo_1"] = InvoiceSummary(brandOrderToken = "bo_1", brandName = "Maple Goods",
+            retailerBalance = FaireMoney(amountCents = 120_00, currency = "USD"))
+        server.store.orders.instruments["i_1"] = InstrumentLink(token = "i_1", displayName = "SEPA 3000", type = InstrumentTypeEnum.InstrumentType.SEPA)
+        server.store.orders.instruments["i_2"] = InstrumentLink(token = "i_2", displayName = "Visa 4242")
+        server.store.orders.defaultInstrument = "i_1"
+        server.store.account.instrumentLimitAvailableCents = -5_00
+        signIn(); val main = openMain()
+        graph.userRepositoryProvider.get().setUser(User(email = "retailer@example.com", token = "u_1", retailerToken = "r_1",
+            capabilities = listOf(Capability2.PAY_RETAILER_INVOICES)))
+        main.navigate(NavigationDestination.NavigateToInvoiceDetails(brandOrderToken = "bo_1"))
+        val details = awaitFragment(main, InvoiceDetailsFragment::class.java).requireView()
+        clickText("Pay invoice", details)
+        val page = awaitFragment(main, InvoiceConfirmPaymentFragment::class.java)
+        awaitOnMain { screenTexts(page.requireView()).takeIf { "Select payment method" in it } }
+        clickText("Select payment method", page.requireView())
+        val list = awaitOnMain { shadowOf(main).nextStartedActivity }
+        assertEquals(InstrumentListActivity::class.java.name, list.component?.className)
     }
 }

@@ -15,8 +15,8 @@ internal object ConfirmEventFilter : Predicate<ViewEvent> {
                 || it is RetailerUiEvent.EmptyAction
                 || it is RetailerUiEvent.PaymentFlowDismissed
                 || it is RetailerUiEvent.DismissTapped
-                || it is RetailerUiEvent.PlainAction
-                || it is RetailerUiEvent.PlainEvent
+                || it is RetailerUiEvent.SelectPaymentMethodTapped
+                || it is RetailerUiEvent.ContactSupportTapped
                 || it is RetailerUiEvent.SimpleEventEight
                 || it is ConfirmPaymentAction.FinePrintTapped
     }
