@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obtavo.cart.cartPhoenix.CartViewModel
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartbrandslistchildviewmodel.CartBrandsListChildViewEvent
 import com.obtavo.cart.cartPhoenix.domain.CartTab
+import com.obtavo.cart.cartPhoenix.domain.DeleteBrandsConfirmationViewModel.DeleteConfirmationState
 import com.obtavo.cart.cartPhoenix.views.CartTabViewEvent
 import com.obtavo.cart.cartPhoenix.childviewmodels.carttabschildviewmodel.cartfilterschildviewmodel.CartFiltersViewEvent
 import com.obtavo.cart.cartPhoenix.childviewmodels.deletebrandsconfirmationdialogchildviewmodel.DeleteBrandsAction
@@ -109,11 +110,13 @@ class CartJobsTest : AppTest() {
         awaitOnMain { screenTexts(cart.requireView()).takeIf { "Juniper Candle Co." in it } }
         val viewModel = ViewModelProvider(cart)[CartViewModel::class.java]
         val taps = screenEvents(viewModel)
+        val dialog = ReflectionHelpers.getField<DeleteBrandsDialogViewModel>(viewModel, "cartDeleteBrandsConfirmationDialogChildViewModel")
         taps.onNext(CartBrandsListChildViewEvent.BrandSwipedToDelete(CartTab.BAG, "b_1"))
+        // the dialog shows before its button is tapped
+        awaitOnMain { Unit.takeIf { dialog.cartDeleteBrandsVisibilityStream.pendingDeletion.value !is DeleteConfirmationState.HiddenState } }
         taps.onNext(DeleteBrandsAction.ConfirmButtonTapped.INSTANCE)
         awaitOnMain { Unit.takeIf { server.store.cart.brandCart("r_1", "b_1") == null } }
-        val loading = ReflectionHelpers.getField<DeleteBrandsDialogViewModel>(viewModel, "cartDeleteBrandsConfirmationDialogChildViewModel")
-            .cartUserInputRepository.isLoading
+        val loading = dialog.cartUserInputRepository.isLoading
         awaitOnMain { Unit.takeIf { loading.value == false } }
         taps.onNext(DeleteBrandsAction.ConfirmButtonTapped.INSTANCE)
         val settled = System.currentTimeMillis() + 1000; awaitOnMain { Unit.takeIf { System.currentTimeMillis() > settled } }

@@ -39,6 +39,6 @@ class CheckoutJobsTest : AppTest() {
         typeText("GB123456789", screen.window.decorView)
         clickText("Save and continue", screen.window.decorView)
         assertEquals(listOf(BusinessIdentifier(identifierType = BusinessIdentifier.BusinessIdentifierType.VAT, identifierValue = "GB123456789")),
-            awaitOnMain { server.store.cart.businessIdentifiers["r_1"]?.toList() })
+            awaitOnMain { server.store.cart.businessIdentifiers["r_1"]?.toList()?.ifEmpty { null } })
     }
 }
