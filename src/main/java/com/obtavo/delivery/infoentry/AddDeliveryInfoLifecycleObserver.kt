@@ -3,12 +3,33 @@ package com.obtavo.delivery.infoentry
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.obtavo.mvvmcore.mvvm.ViewEvent
+import com.obtavo.scaffolding.ScreenHost
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
 
-internal class AddDeliveryInfoLifecycleObserver : LifecycleEventObserver {
+internal class AddDeliveryInfoLifecycleObserver(
+    private val disposableRef: Ref.ObjectRef<Disposable?>,
+    private val source: Observable<Any>,
+    private val screen: ScreenHost,
+    private val callback: KFunction<*>,
+) : LifecycleEventObserver {
+    @Suppress("UNCHECKED_CAST")
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Only ON_CREATE is acted on; every other lifecycle event returns without effect.
+        // ON_CREATE hands the callback to the screen once the first view event arrives, and keeps
+        // the subscription in disposableRef. The mapper passes items on as Any; the filter lets
+        // only ViewEvents reach the consumer.
         if (event == Lifecycle.Event.ON_CREATE) {
-            throw NullPointerException()
+            disposableRef.element = this.source
+                .filter(AddDeliveryInfoEventFilter)
+                .map(AddDeliveryInfoEventMapper)
+                .firstOrError()
+                .doOnSuccess(AddDeliveryInfoEventConsumer(screen, callback) as Consumer<Any>)
+                .subscribe()
         }
     }
 }

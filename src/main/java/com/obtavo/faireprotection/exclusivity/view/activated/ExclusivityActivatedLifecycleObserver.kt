@@ -3,12 +3,32 @@ package com.obtavo.faireprotection.exclusivity.view.activated
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.obtavo.scaffolding.ScreenHost
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
 
-internal class ExclusivityActivatedLifecycleObserver : LifecycleEventObserver {
+internal class ExclusivityActivatedLifecycleObserver(
+  private val disposableRef: Ref.ObjectRef<Disposable?>,
+  private val source: Observable<Any>,
+  private val screen: ScreenHost,
+  private val callback: KFunction<*>,
+) : LifecycleEventObserver {
+  @Suppress("UNCHECKED_CAST")
   override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
     // Only ON_CREATE is acted on; every other lifecycle event returns without effect.
+    // ON_CREATE hands the callback to the screen once the first view event arrives, and keeps
+    // the subscription in disposableRef. The mapper passes items on as Any; the filter lets
+    // only ViewEvents reach the consumer.
     if (event == Lifecycle.Event.ON_CREATE) {
-      throw NullPointerException()
+      disposableRef.element = this.source
+        .filter(ExclusivityActivatedEventFilter)
+        .map(ExclusivityActivatedEventMapper)
+        .firstOrError()
+        .doOnSuccess(ExclusivityActivatedEventConsumer(screen, callback) as Consumer<Any>)
+        .subscribe()
     }
   }
 }

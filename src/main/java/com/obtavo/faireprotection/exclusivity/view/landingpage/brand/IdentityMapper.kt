@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Returns the same instance unchanged, so nothing is copied or converted.
  */
-private object IdentityMapper : Function<Any, Any> {
+internal object IdentityMapper : Function<Any, Any> {
     override fun apply(it: Any): Any = it
 }

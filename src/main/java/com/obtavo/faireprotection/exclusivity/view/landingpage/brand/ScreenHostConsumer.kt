@@ -5,7 +5,7 @@ import com.obtavo.scaffolding.ScreenHost
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.KFunction
 
-private class ScreenHostConsumer(
+internal class ScreenHostConsumer(
     private val screenHost: ScreenHost,
     private val reference: KFunction<*>
 ) :

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Predicate
 /**
  * Passes only ViewEvent instances; items of any other type are dropped.
  */
-private object ViewEventPredicate : Predicate<Any> {
+internal object ViewEventPredicate : Predicate<Any> {
     override fun test(it: Any): Boolean {
         return it is ViewEvent
     }
