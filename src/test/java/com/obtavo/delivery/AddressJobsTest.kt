@@ -24,6 +24,8 @@ import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.views
 import android.view.View
+import androidx.compose.ui.text.AnnotatedString
+import com.obtavo.faireui.inputfields.PhoneNumberFieldTransformer
 import android.widget.RadioButton
 import android.widget.TextView
 import com.obtavo.retailerbase.models.NavigationDestination
@@ -90,5 +92,25 @@ class AddressJobsTest : AppTest() {
         events.onNext(ContinueClicked)
         val saved = awaitOnMain { server.store.account.addresses(email).singleOrNull() }
         assertEquals(listOf("Ada Shop", "9 Shore Rd", "Portland", "04101", "USA"), listOf(saved.recipientName, saved.addressLine1, saved.city, saved.postalCode, saved.countryCode))
+    }
+
+    /**
+     * The form's phone field shows the typed digits in the selected calling code's country format, the cursor after the
+     * last digit: the field's transformation with the form's selected calling code (the screen can't be shown, see
+     * addAddress), checked as the text field checks it.
+     */
+    @Test fun phoneNumberFormat() {
+        signIn(); openMain()
+        initUser()
+        val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java).apply { isAccessible = true }.newInstance(null)
+        val args = SavedStateHandle(mapOf("VIEW_MODEL_ARGS" to AddDeliveryInformationScreenArguments(CheckoutActions.EmptyCheckoutActions, SummaryType.CART, false)))
+        val form = ViewModelCImpl(graph, RetailerComponentImpl(graph, holder), args, RetainedLifecycleImpl())
+            .getHiltViewModelMap()[AddDeliveryInformationScreenViewModel::class.java]!!.get() as AddDeliveryInformationScreenViewModel
+        val states = form.viewStates.test()
+        val codes = awaitOnMain { states.values().lastOrNull()?.countryCallingCodeViewState }
+        val shown = PhoneNumberFieldTransformer(codes.countryCallingCodes[codes.countryCallingCodeSelectedIndex].countryCode)
+            .visualTransformation.filter(AnnotatedString("2075550100"))
+        assertEquals("+1 207-555-0100", shown.text.text)
+        assertEquals(listOf(15, 10), listOf(shown.offsetMapping.originalToTransformed(10), shown.offsetMapping.transformedToOriginal(15)))
     }
 }

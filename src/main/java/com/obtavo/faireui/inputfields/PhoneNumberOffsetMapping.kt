@@ -17,7 +17,7 @@ class PhoneNumberOffsetMapping(
      * Counts the matching characters among the first [offset] characters of [mask]. Decorators
      * (like parentheses, brackets, spaces, etc.) that don't match are ignored.
      */
-    override fun originalToTransformed(offset: Int): Int {
+    override fun transformedToOriginal(offset: Int): Int {
         // The calling code is consumed one character per match; once it is used up it becomes an
         // empty string, not null, so nothing further matches.
         var remainingCallingCode = countryCallingCode
@@ -34,10 +34,10 @@ class PhoneNumberOffsetMapping(
     }
 
     /**
-     * Reverses `originalToTransformed`: returns the position just after the [offset]-th matching
+     * Reverses `transformedToOriginal`: returns the position just after the [offset]-th matching
      * character of [mask], at most the length of the mask.
      */
-    override fun transformedToOriginal(offset: Int): Int {
+    override fun originalToTransformed(offset: Int): Int {
         val offsetToMap = abs(offset)
         // Offset zero maps to zero without scanning the mask.
         if (offsetToMap == 0) return 0
