@@ -74,7 +74,7 @@ abstract class PresenterViewModel(
             }
 
             // With no children and an EmptyEventHandler the list is empty; the merge completes at
-            // once and completes viewEvents.
+            // once and adds nothing to viewEvents.
             Observable.merge(
               eventHandlers.filterNotNull()
             )
@@ -85,9 +85,8 @@ abstract class PresenterViewModel(
                 },
                 SubjectErrorConsumer(viewEvents),
                 {
-                  // Completion or error from any one stream terminates viewEvents for all streams,
-                  // and later items are dropped.
-                  viewEvents.onComplete()
+                  // One stream completing leaves viewEvents open for the other and later streams;
+                  // an error from any one stream still terminates it for all.
                 }
               )
               .addToDisposables()
@@ -129,7 +128,7 @@ abstract class PresenterViewModel(
                 },
                 SubjectErrorHandler(systemEvents),
                 {
-                  systemEvents.onComplete()
+                  // As for viewEvents: one stream completing leaves systemEvents open for the others.
                 }
               )
               .addToDisposables()

@@ -56,4 +56,20 @@ class EventHandlerDispatchTest {
 
         handled.assertNoValues()
     }
+
+    /** A view's stream that ends (a torn-down view's) leaves the handled events of the other views' streams flowing. */
+    @Test
+    fun anEndedViewStreamLeavesTheOthersHandled() {
+        val model = TapCounter(dependencies, ViewModelContract.EventHandler.FunctionEventHandler { events ->
+            events.filter { it === Tapped }
+        })
+        val viewEvents = PublishSubject.create<ViewEvent>()
+        val handled = model.subscribeViewEvents(viewEvents).test()
+
+        model.subscribeViewEvents(Observable.just(Tapped))
+        viewEvents.onNext(Tapped)
+
+        assertEquals(2, handled.values().size)
+        handled.assertNotComplete()
+    }
 }
