@@ -46,8 +46,8 @@ class HomeFragment : HiltHomeFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // When a result is posted under this key, the home screen gets OrderReviewSuccess, so the
-        // sender must use the same key.
+        // When a result is posted under this key, the home screen gets RefreshHome and reloads its
+        // layout, so the sender must use the same key.
         parentFragmentManager.setFragmentResultListener(
             "WriteAReviewFragment.FragmentRequestCode",
             this
