@@ -3,7 +3,6 @@ package com.obtavo.delivery.infoentry
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.obtavo.mvvmcore.mvvm.ViewEvent
 import com.obtavo.scaffolding.ScreenHost
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
