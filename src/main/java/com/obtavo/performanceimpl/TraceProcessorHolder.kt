@@ -55,11 +55,12 @@ class TraceProcessorHolder(
             when (event) {
                 is PerformanceEvent.TraceConfigurationReceived -> {
                     val traceId = event.traceData.traceId
-                    // Configuration for an id not already in the list is ignored, not added.
+                    // Configuration for an id not already in the list adds a new, unstarted trace.
                     if (state.hasTrace(traceId)) {
                         state.replaceTrace(traceId, TraceConfigurationStep(owner, event))
                     } else {
-                        state
+                        val initial = TraceState(traceId, ConfigurationState.Initial, null, null, listOf(), listOf(), null, timestampProvider.timestamp, false)
+                        state.copy(traceList = state.traceList + TraceConfigurationStep(owner, event)(initial))
                     }
                 }
                 is PerformanceEvent.AppEvent.AppBackgrounded -> applyEndTime(state, event.timestamp)
