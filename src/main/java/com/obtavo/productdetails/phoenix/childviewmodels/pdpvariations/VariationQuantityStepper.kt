@@ -129,7 +129,7 @@ public fun QuantityStepper(
             edge = ButtonEdge.End,
             viewState = ButtonViewState(
                 text = "".literal,
-                state = when (buttonEnabled) {
+                state = when (variationQuantityViewState.incrementEnabled) {
                     true -> ButtonState.ACTIVE
                     false -> ButtonState.DISABLED
                 },
