@@ -47,12 +47,12 @@ fun NoticeContent(
             tint = LocalColorSystem.current.decorativeShadeOrange,
         )
 
-        // Tapping the exclusivity label sends RetailerUiEvent.ProductShareTapped through
+        // Tapping the exclusivity label sends RetailerUiEvent.ExclusivityBannerTapped through
         // onViewEvent.
         Button(
             modifier = Modifier.padding(start = dimensionResource(R.dimen.xxs)),
             viewState = ButtonViewState(text = viewState.exclusivityText),
-            onClick = { onViewEvent(RetailerUiEvent.ProductShareTapped) },
+            onClick = { onViewEvent(RetailerUiEvent.ExclusivityBannerTapped) },
             colors =
                 ghostButtonColors(
                     textColor = ColorValue.TokenColorValue(SlateColor.DECORATIVE_SHADE_ORANGE, null),
