@@ -28,6 +28,7 @@ import com.obtavo.proto.data.FaireMoney
 import com.obtavo.proto.data.Image
 import com.obtavo.proto.data.LeanProductTile
 import com.obtavo.proto.data.Product
+import com.obtavo.proto.data.PromoDisplayText
 import com.obtavo.proto.data.PaginationData
 import com.obtavo.proto.data.ProductCollectionMetadataResponse
 import com.obtavo.proto.data.SearchBrandLeanProductTilesResponse
@@ -70,6 +71,8 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
     val sharedInfo = mutableMapOf<String, MutableSet<String>>()
     /** The brands each retailer follows, by retailer token. */
     val follows = mutableMapOf<String, MutableSet<String>>()
+    /** The promotions each brand's page tells of, by brand token. */
+    val promotions = mutableMapOf<String, List<PromoDisplayText>>()
 
     /** Adds a brand based in [country] with products of the given names, for sale at $10 wholesale; the products' tokens are p_<brand>_<n>. */
     @Synchronized
@@ -99,7 +102,7 @@ class BrandsBackend(private val store: BackendStore) : (Request) -> Reply? {
         val retailer = request.user?.retailerToken
         return when {
             request.method == "GET" && p.size == 3 && p[0] == "api" && p[1] == "brand-view" ->
-                brandFor(p[2], retailer)?.let { Reply(200, BrandViewResponse(brand = it)) } ?: Reply(404)
+                brandFor(p[2], retailer)?.let { Reply(200, BrandViewResponse(brand = it, promoDisplayTexts = promotions[p[2]].orEmpty())) } ?: Reply(404)
             request.method == "GET" && p.size == 5 && p[1] == "brand" && p[2] == "reviews" && p[4] == "summary" ->
                 Reply(200, reviewSummary(reviews[p[3]].orEmpty()))
             request.method == "GET" && p.size == 4 && p[1] == "brand" && p[2] == "reviews" && p[3] != "template" -> {

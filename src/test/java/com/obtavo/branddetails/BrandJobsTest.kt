@@ -24,6 +24,8 @@ import com.obtavo.branddetails.story.BrandStoryFragment
 import com.obtavo.proto.data.Brand
 import com.obtavo.proto.data.BrandOrder
 import com.obtavo.proto.data.BrandReview
+import com.obtavo.proto.data.PromoDisplayText
+import com.obtavo.proto.data.PromoText
 import com.obtavo.proto.data.UserTranslatedString
 import com.obtavo.reviews.write.WriteReviewFragment
 import com.obtavo.retailerbase.models.BrandToken
@@ -62,6 +64,16 @@ class BrandJobsTest : AppTest() {
         val product = awaitFragment(page.findFragment<BrandDetailsFragment>().requireActivity(), ProductDetailsFragment::class.java)
         // the page of the tapped product (its texts don't show here after the brand page, even opened straight: see the report)
         assertEquals("p_b_1_2", product.requireArguments().getParcelable<PDPArguments>("VIEW_MODEL_ARGS")?.productToken?.token)
+    }
+
+    /** A promotion of two messages shows, once its card is opened, both messages' lines under the first one's title. */
+    @Test fun readBrandPromotion() {
+        server.store.brands.addBrand("b_1", "Lumen Candle Co")
+        server.store.brands.promotions["b_1"] = listOf(PromoDisplayText(type = PromoDisplayText.Type.BRAND_PROMOTION,
+            messages = listOf(PromoText(title = "Tiered sale", combinedLine = "10% off over $100"), PromoText(combinedLine = "20% off over $200"))))
+        val page = openBrand("b_1")
+        clickText("Tiered sale", page)
+        awaitOnMain { screenTexts(page).takeIf { "10% off over $100\n20% off over $200" in it } }
     }
 
     @Test fun followAndUnfollowBrand() {

@@ -66,10 +66,10 @@ class DisplayTextMapper(
         return if (lines <= 1) {
             literal(stringOrEmpty(promoDisplayText.messages.firstOrNull()?.let { it.combinedLine ?: it.description }))
         } else {
-            // The first message is the title, so only the rest are joined: three messages give
-            // lines two and three, newline-separated.
+            // Every message's line is joined, the title's message included: three messages give
+            // lines one to three, newline-separated.
             val subListIncludingTitle = promoDisplayText.messages
-                .subList(1, lines)
+                .subList(0, lines)
                 .mapNotNull(CombinedLineMapper())
                 .joinToString("\n")
             literal(subListIncludingTitle)
