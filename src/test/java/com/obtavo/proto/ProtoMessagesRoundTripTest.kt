@@ -1,7 +1,9 @@
 package com.obtavo.proto
 
+import com.obtavo.proto.data.FlashSaleItem
 import com.obtavo.proto.data.ProductCollection
 import com.obtavo.proto.data.ProductCollectionItem
+import com.obtavo.proto.data.ProductInformationSection
 import com.obtavo.proto.geo.AddressValidationSchema
 import com.obtavo.proto.geo.AddressValidationSchema.Field
 import com.obtavo.proto.geo.AddressValidationSchema.Field.AddressField
@@ -65,5 +67,8 @@ class ProtoMessagesRoundTripTest {
     fun redactClearsTheFieldsThatToStringMasks() {
         val item = ProductCollectionItem(token = "pci_1", createdAt = 1L, updatedAt = 2L, childProductCollection = ProductCollection())
         assertEquals(ProductCollectionItem(token = "pci_1"), ProductCollectionItem.ADAPTER.redact(item))
+        val sections = listOf(ProductInformationSection(sectionHeader = "Materials"))
+        val sale = FlashSaleItem(token = "fs_1", returnOrderToken = "ro_1", createdAt = 1L, productInformationSections = sections)
+        assertEquals(FlashSaleItem(token = "fs_1", productInformationSections = sections), FlashSaleItem.ADAPTER.redact(sale))
     }
 }

@@ -10,6 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -408,7 +409,7 @@ class FlashSaleItem(
             // their own adapters' redact, and null nested values stay null. returnOrderToken,
             // createdAt and updatedAt, which toString masks, are cleared, and unknown fields are
             // dropped. Every other field is copied unchanged.
-            override fun redact(`value`: FlashSaleItem): FlashSaleItem = `value`.copy(returnOrderToken = null, createdAt = null, updatedAt = null, originalPrice = `value`.originalPrice?.let(FaireMoney.ADAPTER::redact), price = `value`.price?.let(FaireMoney.ADAPTER::redact), productImage = `value`.productImage?.let(Image.ADAPTER::redact), productOptionImage = `value`.productOptionImage?.let(Image.ADAPTER::redact), suggestedRetailPrice = `value`.suggestedRetailPrice?.let(FaireMoney.ADAPTER::redact), productInformationSections = `value`.productInformationSections.let(ProductInformationSection.ADAPTER.asRepeated()::redact), unknownFields = ByteString.EMPTY)
+            override fun redact(`value`: FlashSaleItem): FlashSaleItem = `value`.copy(returnOrderToken = null, createdAt = null, updatedAt = null, originalPrice = `value`.originalPrice?.let(FaireMoney.ADAPTER::redact), price = `value`.price?.let(FaireMoney.ADAPTER::redact), productImage = `value`.productImage?.let(Image.ADAPTER::redact), productOptionImage = `value`.productOptionImage?.let(Image.ADAPTER::redact), suggestedRetailPrice = `value`.suggestedRetailPrice?.let(FaireMoney.ADAPTER::redact), productInformationSections = `value`.productInformationSections.redactElements(ProductInformationSection.ADAPTER), unknownFields = ByteString.EMPTY)
         }
 
         // Parcels are written and read through ADAPTER, so the parcel form follows the same tag
