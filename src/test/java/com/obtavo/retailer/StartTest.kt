@@ -28,10 +28,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.obtavo.home.HomeFragment
+import com.obtavo.integrity.ClientIntegrityManager
 import com.obtavo.proto.data.BasicUser
 import com.obtavo.proto.data.MessengerMessage
 import com.obtavo.proto.data.Retailer
 import com.obtavo.proto.data.User
+import com.obtavo.retailer.init.ClientIntegrityInitializer
 import com.obtavo.retailer.init.WorkManagerInitializer
 import com.obtavo.retailerbase.ui.activities.MainActivity
 import com.obtavo.retailerlogin.launch.LaunchActivity
@@ -94,6 +96,15 @@ class StartTest : AppTest() {
         val orders = main.getString(R.string.orders_and_reviews_app_bar_title)
         val texts = awaitOnMain { screenTexts(account).takeIf { "2" in it && orders in it } }
         assertEquals("1" to "2", texts[texts.indexOf(orders) + 1] to texts[texts.indexOf("Messages") + 1])
+    }
+
+    /** Signing in leaves the integrity checker holding its manager, which guarded calls such as login combine with. */
+    @Test fun signedInStartKeepsTheIntegrityManager() {
+        // androidx.startup runs its initializers for the JVM's first app only: run this one for this test's
+        ClientIntegrityInitializer().create(ApplicationProvider.getApplicationContext())
+        signIn()
+        openMain()
+        assertTrue(graph.integrityCheckerProvider.get().subject.value is ClientIntegrityManager)
     }
 
     @Test fun loggedOutStartShowsWelcome() {

@@ -16,20 +16,19 @@ class ClientIntegrityInitializer : Initializer<Unit> {
         StartupInitializerList.initializerClasses
 
     /**
-     * Subscribes to the user manager's stream and hands each value to the integrity checker.
+     * Checks whether a user is logged in and, on a logged-out start, starts the integrity check.
      */
     override fun create(context: Context) {
         val entryPoint =
             EntryPointAccessors.fromApplication(
                 context.applicationContext,
                 ClientIntegrityEntryPoint::class.java)
-        // The token source is looked up again for every value the user manager emits. Each emitted
-        // value is passed to the subject, and LoginCheckErrorConsumer is passed in alongside that
-        // handler.
+        // The logged-in check's result goes to ClientIntegrityCallback, which looks up the token
+        // source only when no user is logged in; LoginCheckErrorConsumer logs a failed check.
         entryPoint.getIntegrityRepository()
-            .observeUser()
+            .observeLoggedIn()
             .subscribe(
-                { token -> entryPoint.getIntegrityChecker().subject.onNext(token) },
+                ClientIntegrityCallback<Any>(entryPoint),
                 LoginCheckErrorConsumer,
             )
         // The tag is recorded once the subscription is set up, not when the first value arrives.
