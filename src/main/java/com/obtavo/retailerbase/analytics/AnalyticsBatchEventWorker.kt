@@ -43,8 +43,8 @@ internal class AnalyticsBatchEventWorker(
     }
 
     override fun createWork(): Single<Result> {
-        // Keys are read once; the submit and retry actions remove the head key after its last
-        // batch, so the list must stay mutable.
+        // Keys are read once; the submit action removes the head key after its last batch, so the
+        // list must stay mutable.
         val eventKeys = analyticsEventsQueries
             .getEventKeys()
             .executeAsList()
@@ -76,15 +76,15 @@ internal class AnalyticsBatchEventWorker(
                     .doOnComplete(BatchSubmitAction(this, batch, eventKeys))
                     .onErrorResumeNext { throwable ->
                         Timber.e(throwable, "Failed to call record client events api")
-                        // The error is logged and swallowed so the repeat loop keeps going;
-                        // BatchRetryAction then updates the keys and rows.
+                        // The error is logged; BatchRetryAction then keeps the batch's rows and
+                        // fails the pass, which ends the repeat loop.
                         Completable.fromAction(BatchRetryAction(this, batch, eventKeys))
                     }
             }
             // Done once every key's events are sent.
             .repeatUntil { eventKeys.isEmpty() }
             .toSingle(WorkConfigurationSupplier())
-            // A failure outside a batch (reading the stored events) leaves them for a later run.
+            // A failed send, or a failure reading the stored events, leaves them for a later run.
             .onErrorReturn { Result.retry() }
     }
 

@@ -2,6 +2,7 @@ package com.obtavo.retailerbase.analytics
 
 import com.obtavo.retailerbase.AnalyticsEvents
 import io.reactivex.rxjava3.functions.Action
+import java.io.IOException
 
 internal class BatchRetryAction(
     private val worker: AnalyticsBatchEventWorker,
@@ -9,17 +10,11 @@ internal class BatchRetryAction(
     private val eventKeys: MutableList<String>
 ) : Action {
     /**
-     * Runs after a failed send, yet drops the batch exactly like a successful one, so those events
-     * are not resent.
+     * Runs after a failed send. The batch's rows stay stored and the pass fails, so the worker
+     * ends with Result.retry() and those events are resent on the next run.
      */
     override fun run() {
-        if (batch.size < worker.batchSize.value) {
-            eventKeys.removeAt(0)
-        }
-
-        worker
-            .analyticsEventsQueries
-            .deleteByIds(batch.map { event -> event.id })
+        throw IOException("${batch.size} events of ${eventKeys.first()} not sent")
     }
 
 }
