@@ -1,17 +1,23 @@
 package com.obtavo.categorybrandlist
 
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obtavo.categorybrandlist.views.CategoryBrandListFragment
 import com.obtavo.categorylink.groups.CategoryGroupsFragment
 import com.obtavo.proto.data.NavigationLink
 import com.obtavo.proto.data.NavigationLinkGroup
 import com.obtavo.retailer.AppTest
+import com.obtavo.retailer.R
 import com.obtavo.retailer.RetailerApplication
 import com.obtavo.retailer.awaitOnMain
 import com.obtavo.retailer.clickText
 import com.obtavo.retailer.screenTexts
 import com.obtavo.retailer.scrollTo
 import com.obtavo.retailerbase.models.NavigationDestination
+import com.obtavo.retailerbase.ui.adapters.BrandListAdapter
+import com.obtavo.viewcore.ViewAction
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +57,14 @@ class CategoryBrandsJobsTest : AppTest() {
         val page = awaitFragment(main, CategoryBrandListFragment::class.java).requireView()
         awaitOnMain { screenTexts(page).takeIf { "Wick Works 1" in it } }
         scrollTo("Wick Works 12", page) // the last brand of page 2
+    }
+
+    /** A category banner row made, a brand card's view action still passes through the list once, not fed back into itself. */
+    @Test fun bannerRowKeepsViewActionsFlowing() {
+        val adapter = BrandListAdapter(null)
+        adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)), R.layout.category_banner_layout)
+        val seen = adapter.systemEvents.test()
+        adapter.systemEvents.onNext(object : ViewAction() {})
+        seen.assertValueCount(1)
     }
 }

@@ -137,7 +137,6 @@ class BrandListAdapter(
                 val binding = CategoryBannerLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SimpleEventViewHolder(binding).apply {
                     events.subscribe(resultSubject)
-                    systemEvents.subscribe(systemEvents)
                 }
             }
             R.layout.dismissible_banner_layout -> {
