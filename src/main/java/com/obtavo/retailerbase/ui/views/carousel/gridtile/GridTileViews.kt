@@ -102,8 +102,8 @@ fun gridTile(modifier: Modifier = Modifier, viewState: CarouselTile.GridTile, is
             // avatar row's bottom edge.
             val (avatarRowRef, tileColumnRef) = createRefs()
 
-            // The avatar receives onAvatarTapped under the name onTileTapped. Both callbacks are
-            // called with the same tileCtaLink.
+            // The avatar receives onAvatarTapped under the name onTileTapped. The tile is called
+            // with tileCtaLink, the avatar with its own avatarCtaLink.
             avatarRow(
                 modifier = Modifier.constrainAs(avatarRowRef) { top.linkTo(parent.top) },
                 viewState = viewState,
@@ -180,7 +180,7 @@ fun avatarRow(modifier: Modifier, viewState: CarouselTile.GridTile, onTileTapped
         Avatar(
             avatarContent = AvatarContent.Image(viewState.avatarImage),
             avatarSize = AvatarSize.S,
-            onClick = { onTileTapped(viewState.tileCtaLink) },
+            onClick = { onTileTapped(viewState.avatarCtaLink.orEmpty()) },
         )
 
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.s)))
