@@ -78,7 +78,7 @@ internal class AnalyticsBatchEventWorker(
                         Timber.e(throwable, "Failed to call record client events api")
                         // The error is logged; BatchRetryAction then keeps the batch's rows and
                         // fails the pass, which ends the repeat loop.
-                        Completable.fromAction(BatchRetryAction(this, batch, eventKeys))
+                        Completable.fromAction(BatchRetryAction(batch, eventKeys))
                     }
             }
             // Done once every key's events are sent.

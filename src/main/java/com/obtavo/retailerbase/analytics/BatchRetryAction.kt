@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.functions.Action
 import java.io.IOException
 
 internal class BatchRetryAction(
-    private val worker: AnalyticsBatchEventWorker,
     private val batch: List<AnalyticsEvents>,
     private val eventKeys: MutableList<String>
 ) : Action {
